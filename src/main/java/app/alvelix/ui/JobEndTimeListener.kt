@@ -1,0 +1,21 @@
+package app.alvelix.ui
+
+import app.picker.TextInputListener
+import app.util2.DateUtils
+import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
+
+class JobEndTimeListener(
+    private val views: AlveLixAdapter.AlveLixViewHolder,
+    private val description: AlveLixDescriptionData1
+) : TextInputListener {
+
+    override fun onTimePicked(time: String?) {
+        views.jobEnd.text = DateUtils.formatDateTimeWithAmPm(time)
+        // Job end edits set the calculate flag, as job start does.
+        description.setCalculateImp(true)
+        // The ISO value comes from the formatted view text, so that text must be assigned first.
+        description.setJOBENDTIME(
+            DateUtils.convertDateTimeToIso(views.jobEnd.text.toString())
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.alvelix.ui
+
+import app.picker.TextInputListener
+import app.util2.DateUtils
+import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
+
+class JobStartGeofenceListener(
+    private val views: AlveLixAdapter.AlveLixViewHolder,
+    private val description: AlveLixDescriptionData1
+) : TextInputListener {
+
+    override fun onTimePicked(time: String?) {
+        views.jobStartGeofence.text = DateUtils.formatDateTimeWithAmPm(time)
+        // Geofence start edits set the calculate flag, like job start and end.
+        description.setCalculateImp(true)
+        // Stores the ISO form parsed from the formatted view text.
+        description.setJOBSTARTGEO(
+            DateUtils.convertDateTimeToIso(views.jobStartGeofence.text.toString())
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.alvelix.ui
+
+import android.util.Log
+import app.picker.TextInputListener
+import app.util2.DateUtils
+import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
+
+class JobStartTimeListener(
+    private val views: AlveLixAdapter.AlveLixViewHolder,
+    private val description: AlveLixDescriptionData1
+) : TextInputListener {
+
+    override fun onTimePicked(time: String?) {
+        // Logs the raw picked value for comparison with the stored one logged below.
+        Log.e("time", time)
+        views.jobStart.text = DateUtils.formatDateTimeWithAmPm(time)
+        description.setCalculateImp(true)
+        // The ISO value is parsed back from the formatted text set above, not from the raw time.
+        description.setJOBSTARTTIME(
+            DateUtils.convertDateTimeToIso(views.jobStart.text.toString())
+        )
+        Log.e("timeaftetr", "" + description.getJOBSTARTTIME())
+    }
+}

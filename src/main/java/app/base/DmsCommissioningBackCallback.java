@@ -1,0 +1,28 @@
+package app.base;
+
+import app.contextaware.ContextAvailableListener;
+
+import com.solrito.wms.ui.activity.DmsCommissioningActivity;
+
+public final class DmsCommissioningBackCallback implements ContextAvailableListener {
+
+    public final BaseActivity2 target;
+
+    public DmsCommissioningBackCallback(BaseActivity2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onContextAvailable(androidx.activity.j_2 callback) {
+        BaseActivity2 activity = target;
+        // The flag makes injection run only once, even if the context becomes available again.
+        if (!activity.injected) {
+            activity.injected = true;
+            DmsCommissioningInjector presenter = (DmsCommissioningInjector) activity.generatedComponent();
+            // Throws ClassCastException unless the target is a DmsCommissioningActivity.
+            DmsCommissioningActivity view = (DmsCommissioningActivity) activity;
+            // Throws NullPointerException when no component was generated.
+            presenter.getClass();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.callback
+
+import android.app.Application
+import app.network.interceptors.WmsApi
+
+/**
+ * Holds a [WmsApi] service client. The [Application] is only taken as a constructor argument.
+ */
+class ApplicationServicesHolder(context: Application, val wmsServices: WmsApi)

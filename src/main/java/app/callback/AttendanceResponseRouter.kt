@@ -1,0 +1,80 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.attendance.vendor.PostJdrAttendenceGetVendorResponse
+import com.solrito.wms.service.response.closurephase.GetAllEmployeesRAResponseNew
+import com.solrito.wms.service.response.executionphase.LogOneResponse
+import com.solrito.wms.service.response.welmerix.GetOMSSaveActivityResponse
+import com.solrito.wms.service.response.welmerix.ViewAllJobResponse
+import com.solrito.wms.service.response.safetyphase.IncidentReoprtingResponse
+
+/**
+ * Indexes 0 to 4 each expect one body type; every other index expects IncidentReoprtingResponse.
+ */
+class AttendanceResponseRouter(
+    val liveData: F_2<Any?>,
+    val responseIndex: Int
+) : ResponseListener {
+    /**
+     * The error string is ignored, and every index gives liveData null.
+     */
+    override fun onFailure(error: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * Nothing reaches liveData when the body is null. A body that does not match the type chosen
+     * by responseIndex throws ClassCastException.
+     */
+    override fun onSuccess(result: ApiResponse<*>) {
+        when (responseIndex) {
+            0 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as PostJdrAttendenceGetVendorResponse)
+            }
+            1 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetAllEmployeesRAResponseNew)
+            }
+            2 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetOMSSaveActivityResponse)
+            }
+            3 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as LogOneResponse)
+            }
+            4 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as ViewAllJobResponse)
+            }
+            else -> {
+                val response = result.body
+                if (response != null) liveData.k(response as IncidentReoprtingResponse)
+            }
+        }
+    }
+
+    /**
+     * The message text is ignored; each index gives null, the same as a failure.
+     */
+    override fun onMessage(msg: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

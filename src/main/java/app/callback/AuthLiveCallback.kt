@@ -1,0 +1,82 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.material.table.GenerateMRNResponse
+import com.solrito.wms.service.response.talrodex.GetOtherDeptCapexDocumentByIdResp
+import com.solrito.wms.service.response.closurephase.GetShiftDropdownDataLineClear
+import com.solrito.wms.service.response.dashboard.AuthenticateUserResponse
+import com.solrito.wms.service.response.executionphase.LogOneResponse
+import com.solrito.wms.service.response.safetyphase.SafetyAttendanceMarkingResponse
+
+// kind selects which response type is delivered to liveData
+class AuthLiveCallback(
+    private val liveData: F_2<*>,
+    private val kind: Int
+) : ResponseListener {
+
+    /**
+     * Kinds 0 to 4 pick the body type; any other value, negatives included, becomes
+     * SafetyAttendanceMarkingResponse. A null body posts nothing, so success never delivers null.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            // A body of another type throws ClassCastException; the liveData cast is unchecked
+            // under erasure, so a liveData of the wrong type is not detected here.
+            0 -> (apiResponse.body as AuthenticateUserResponse?)?.let {
+                (liveData as F_2<AuthenticateUserResponse?>).k(it)
+            }
+
+            1 -> (apiResponse.body as GenerateMRNResponse?)?.let {
+                (liveData as F_2<GenerateMRNResponse?>).k(it)
+            }
+
+            2 -> (apiResponse.body as GetShiftDropdownDataLineClear?)?.let {
+                (liveData as F_2<GetShiftDropdownDataLineClear?>).k(it)
+            }
+
+            3 -> (apiResponse.body as LogOneResponse?)?.let {
+                (liveData as F_2<LogOneResponse?>).k(it)
+            }
+
+            4 -> (apiResponse.body as GetOtherDeptCapexDocumentByIdResp?)?.let {
+                (liveData as F_2<GetOtherDeptCapexDocumentByIdResp?>).k(it)
+            }
+
+            else -> (apiResponse.body as SafetyAttendanceMarkingResponse?)?.let {
+                (liveData as F_2<SafetyAttendanceMarkingResponse?>).k(it)
+            }
+        }
+    }
+
+    /**
+     * The error text is not used; each kind gets null, and since success never sends null, null on
+     * liveData comes only from this method or onMessage.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<AuthenticateUserResponse?>).k(null)
+            1 -> (liveData as F_2<GenerateMRNResponse?>).k(null)
+            2 -> (liveData as F_2<GetShiftDropdownDataLineClear?>).k(null)
+            3 -> (liveData as F_2<LogOneResponse?>).k(null)
+            4 -> (liveData as F_2<GetOtherDeptCapexDocumentByIdResp?>).k(null)
+            else -> (liveData as F_2<SafetyAttendanceMarkingResponse?>).k(null)
+        }
+    }
+
+    /**
+     * Treated the same as onFailure; the message is discarded.
+     */
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<AuthenticateUserResponse?>).k(null)
+            1 -> (liveData as F_2<GenerateMRNResponse?>).k(null)
+            2 -> (liveData as F_2<GetShiftDropdownDataLineClear?>).k(null)
+            3 -> (liveData as F_2<LogOneResponse?>).k(null)
+            4 -> (liveData as F_2<GetOtherDeptCapexDocumentByIdResp?>).k(null)
+            else -> (liveData as F_2<SafetyAttendanceMarkingResponse?>).k(null)
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.service.GetNineteenPointOneDocResponse
+import com.solrito.wms.service.response.challan.GetChallanDataResponse
+import com.solrito.wms.service.response.closurephase.VehicleCallToMMIResponse
+import com.solrito.wms.service.response.executionphase.TokenHandOverResponse
+import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
+
+/**
+ * Aggregated challan LiveData callback:
+ *   0 = GetChallanDataResponse
+ *   1 = GetNineteenPointOneDocResponse
+ *   2 = VehicleCallToMMIResponse
+ *   3 = TokenHandOverResponse
+ *   4 = SnicTimeExceedReasonResponse
+ *   else = BaseResponse
+ */
+class ChallanLiveDataCallback(private val liveData: F_2<Any>, private val kind: Int) : ResponseListener {
+    /**
+     * Null for every kind, so the kind makes no difference on failure.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * Kind selects the expected response type. Null data skips liveData.k entirely, while a
+     * non-null value of another type throws ClassCastException.
+     */
+    override fun onSuccess(response: ApiResponse<*>) {
+        when (kind) {
+            0 -> {
+                val res = response.data as GetChallanDataResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            1 -> {
+                val res = response.data as GetNineteenPointOneDocResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            2 -> {
+                val res = response.data as VehicleCallToMMIResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            3 -> {
+                val res = response.data as TokenHandOverResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            4 -> {
+                val res = response.data as SnicTimeExceedReasonResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            else -> {
+                // Every kind other than 0 to 4, negative values included, is treated as a plain
+                // BaseResponse.
+                val res = response.data as BaseResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+        }
+    }
+
+    /**
+     * A message is treated like a failure and passes null for all kinds.
+     */
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.closurephase.GetVendorPopupActivityItemsResponse
+import com.solrito.wms.service.response.executionphase.LogOneChecklistResponse
+import com.solrito.wms.service.response.welmerix.InboxIntimationJobListResponse
+import com.solrito.wms.service.response.letters.SubmitSubCodeResponse
+import com.solrito.wms.service.response.letters.WcDropdownResponse
+
+/**
+ * kind picks the body type. 0 to 3 are as listed, and any other value expects WcDropdownResponse.
+ * A mismatch throws ClassCastException.
+ */
+class ChecklistResponseCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+    ResponseListener {
+
+    /**
+     * Every kind gives the same null result, so k cannot tell which request failed from this value
+     * alone.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (kind) {
+            0 -> apiResponse.body?.let {
+                liveData.k(it as GetVendorPopupActivityItemsResponse)
+            }
+            1 -> apiResponse.body?.let {
+                liveData.k(it as LogOneChecklistResponse)
+            }
+            // Kind 2 casts the body directly instead of skipping a null body as the other kinds
+            // do.
+            2 -> liveData.k(apiResponse.body as InboxIntimationJobListResponse)
+            3 -> apiResponse.body?.let {
+                liveData.k(it as SubmitSubCodeResponse)
+            }
+            else -> apiResponse.body?.let {
+                liveData.k(it as WcDropdownResponse)
+            }
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.service.ServiceDropdownModel
+import com.solrito.wms.service.response.GenericBaseResponse
+import com.solrito.wms.service.response.closurephase.JobCLoserSiteImageResponse
+import com.solrito.wms.service.response.safetyphase.SafetyMaterialMailListResponse
+import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
+
+/**
+ * Selector 0 to 3 each fix the body type that onSuccess expects. Any other value, negative ones
+ * included, reads the body as SafetyMaterialMailListResponse.
+ */
+class ClosureSiteImageCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (selector) {
+            0-> {
+                // The nullable cast lets a null body through, and then nothing reaches liveData. A
+                // body of any other class throws ClassCastException here.
+                val baseResponse = apiResponse.body as JobCLoserSiteImageResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+            1->{
+                val baseResponse = apiResponse.body as VendorSiteImageResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+            2->{
+                val baseResponse = apiResponse.body as GenericBaseResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+            3->{
+                val baseResponse = apiResponse.body as ServiceDropdownModel?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+            else ->{
+                val baseResponse = apiResponse.body as SafetyMaterialMailListResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+
+        }
+
+    }
+
+    /**
+     * Null is sent whatever the selector, and the message text is not passed on.
+     */
+    override fun onMessage(message: String) {
+      when (selector) {
+            0-> {
+                liveData.k(null)
+            }
+          1->{
+              liveData.k(null)
+          }
+          2->{
+              liveData.k(null)
+          }
+          3->{
+              liveData.k(null)
+          }
+          else ->{
+              liveData.k(null)
+
+            }
+        }
+    }
+
+    /**
+     * As in onMessage, null goes out for every selector and the error text is dropped.
+     */
+    override fun onFailure(error: String) {
+        when (selector) {
+           0-> {
+                liveData.k(null)
+            }
+            1->{
+                liveData.k(null)
+            }
+            2->{
+                liveData.k(null)
+            }
+            3->{
+                liveData.k(null)
+            }
+            else ->{
+                liveData.k(null)
+
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.welmerix.GetSysConditionResponse
+import com.solrito.wms.service.response.assetpatrolling.lt.MeterCabinResponse
+import com.solrito.wms.service.response.closurephase.EmployeeListResponse
+import com.solrito.wms.service.response.closurephase.GetPlannedActivitiesResponse
+import com.solrito.wms.service.response.complaint.GetComplaintDataResponse
+
+// kind selects which response type is delivered to liveData
+class ComplaintDataLiveCallback(
+    private val liveData: F_2<*>,
+    private val kind: Int
+) : ResponseListener {
+
+    /**
+     * Kinds 0 to 4 pick the body type; any other value, negatives included, becomes
+     * MeterCabinResponse. A null body posts nothing, so success never delivers null.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            // A body of another type throws ClassCastException; the liveData cast is unchecked
+            // under erasure, so a mismatched liveData passes here.
+            0 -> (apiResponse.body as GetComplaintDataResponse?)?.let {
+                (liveData as F_2<GetComplaintDataResponse?>).k(it)
+            }
+
+            1 -> (apiResponse.body as EmployeeListResponse?)?.let {
+                (liveData as F_2<EmployeeListResponse?>).k(it)
+            }
+
+            2 -> (apiResponse.body as GetPlannedActivitiesResponse?)?.let {
+                (liveData as F_2<GetPlannedActivitiesResponse?>).k(it)
+            }
+
+            3 -> (apiResponse.body as BaseResponse?)?.let {
+                (liveData as F_2<BaseResponse?>).k(it)
+            }
+
+            4 -> (apiResponse.body as GetSysConditionResponse?)?.let {
+                (liveData as F_2<GetSysConditionResponse?>).k(it)
+            }
+
+            else -> (apiResponse.body as MeterCabinResponse?)?.let {
+                (liveData as F_2<MeterCabinResponse?>).k(it)
+            }
+        }
+    }
+
+    /**
+     * The error string is ignored; null is delivered, using the same kind-to-type mapping as
+     * onSuccess.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetComplaintDataResponse?>).k(null)
+
+            1 -> (liveData as F_2<EmployeeListResponse?>).k(null)
+
+            2 -> (liveData as F_2<GetPlannedActivitiesResponse?>).k(null)
+
+            3 -> (liveData as F_2<BaseResponse?>).k(null)
+
+            4 -> (liveData as F_2<GetSysConditionResponse?>).k(null)
+
+            else -> (liveData as F_2<MeterCabinResponse?>).k(null)
+        }
+    }
+
+    /**
+     * Mirrors onFailure: the message text is discarded and null is delivered.
+     */
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetComplaintDataResponse?>).k(null)
+
+            1 -> (liveData as F_2<EmployeeListResponse?>).k(null)
+
+            2 -> (liveData as F_2<GetPlannedActivitiesResponse?>).k(null)
+
+            3 -> (liveData as F_2<BaseResponse?>).k(null)
+
+            4 -> (liveData as F_2<GetSysConditionResponse?>).k(null)
+
+            else -> (liveData as F_2<MeterCabinResponse?>).k(null)
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.welmerix.GetCustomerNonComplianceCountsResponse
+import com.solrito.wms.service.response.closurephase.GetSaveVendorQuantumResponse
+import com.solrito.wms.service.response.driver.DriverjobListResponse
+import com.solrito.wms.service.response.executionphase.GetLog2RootResponse
+import com.solrito.wms.service.response.letters.LetterResponse
+import com.solrito.wms.service.response.safetyphase.AuditDevisionHeadResponse
+
+/**
+ * responseIndex 0 to 4 picks the expected body type; any other value, including negatives, expects
+ * AuditDevisionHeadResponse.
+ */
+class DriverResponseRouter(
+    val liveData: F_2<Any?>,
+    val responseIndex: Int
+) : ResponseListener {
+    /**
+     * The error text is not passed on; every index gives liveData null.
+     */
+    override fun onFailure(error: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * A null body gives liveData nothing. A body of the wrong type for responseIndex throws
+     * ClassCastException inside this callback.
+     */
+    override fun onSuccess(result: ApiResponse<*>) {
+        when (responseIndex) {
+            0 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as DriverjobListResponse)
+            }
+            1 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetSaveVendorQuantumResponse)
+            }
+            2 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetLog2RootResponse)
+            }
+            3 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetCustomerNonComplianceCountsResponse)
+            }
+            4 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as LetterResponse)
+            }
+            else -> {
+                val response = result.body
+                if (response != null) liveData.k(response as AuditDevisionHeadResponse)
+            }
+        }
+    }
+
+    /**
+     * msg is ignored; all indexes give null, as on failure.
+     */
+    override fun onMessage(msg: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

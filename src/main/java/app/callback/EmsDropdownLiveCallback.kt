@@ -1,0 +1,78 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.service.response.closurephase.GetEMSdataResponse
+import com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse
+import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
+import com.solrito.wms.service.response.safetyphase.VSRDeleteResponse
+
+// kind selects which response type is delivered to liveData
+class EmsDropdownLiveCallback(
+    private val liveData: F_2<*>,
+    private val kind: Int
+) : ResponseListener {
+
+    /**
+     * Kinds 0 to 4 pick the body type; any other value takes the else branch as VSRDeleteResponse.
+     * A null body posts nothing, so success never delivers null.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            // A body of another type throws ClassCastException; the liveData cast is unchecked
+            // under erasure and does not detect a mismatched liveData.
+            0 -> (apiResponse.body as GetComplaintDropDownResponse?)?.let {
+                (liveData as F_2<GetComplaintDropDownResponse?>).k(it)
+            }
+
+            1 -> (apiResponse.body as GetEMSdataResponse?)?.let {
+                (liveData as F_2<GetEMSdataResponse?>).k(it)
+            }
+
+            // Kinds 2 and 3 are handled identically, both as BaseResponse.
+            2 -> (apiResponse.body as BaseResponse?)?.let {
+                (liveData as F_2<BaseResponse?>).k(it)
+            }
+
+            3 -> (apiResponse.body as BaseResponse?)?.let {
+                (liveData as F_2<BaseResponse?>).k(it)
+            }
+
+            4 -> (apiResponse.body as WelmeRixDropDownResponse?)?.let {
+                (liveData as F_2<WelmeRixDropDownResponse?>).k(it)
+            }
+
+            else -> (apiResponse.body as VSRDeleteResponse?)?.let {
+                (liveData as F_2<VSRDeleteResponse?>).k(it)
+            }
+        }
+    }
+
+    /**
+     * Error text is dropped; null goes to liveData for every kind.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetComplaintDropDownResponse?>).k(null)
+            1 -> (liveData as F_2<GetEMSdataResponse?>).k(null)
+            2 -> (liveData as F_2<BaseResponse?>).k(null)
+            3 -> (liveData as F_2<BaseResponse?>).k(null)
+            4 -> (liveData as F_2<WelmeRixDropDownResponse?>).k(null)
+            else -> (liveData as F_2<VSRDeleteResponse?>).k(null)
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetComplaintDropDownResponse?>).k(null)
+            1 -> (liveData as F_2<GetEMSdataResponse?>).k(null)
+            2 -> (liveData as F_2<BaseResponse?>).k(null)
+            3 -> (liveData as F_2<BaseResponse?>).k(null)
+            4 -> (liveData as F_2<WelmeRixDropDownResponse?>).k(null)
+            else -> (liveData as F_2<VSRDeleteResponse?>).k(null)
+        }
+    }
+
+}

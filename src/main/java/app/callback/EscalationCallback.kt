@@ -1,0 +1,96 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.service.GetViewAllDocForOther
+import com.solrito.wms.service.response.EscalationFilterResponse
+import com.solrito.wms.service.response.closurephase.GetActivityDataPointResponse
+import com.solrito.wms.service.response.safetyphase.EmergencyRequestTeamResponse
+
+/**
+ * Selector chooses the cast in onSuccess. Values above 3 or below 0 are read as
+ * EmergencyRequestTeamResponse.
+ */
+class EscalationCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (selector) {
+            0-> {
+                // A null body sends nothing, unlike onMessage and onFailure, which send null. A
+                // body of the wrong type throws ClassCastException.
+                val baseResponse = apiResponse.body as EscalationFilterResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+            1->{
+                val baseResponse = apiResponse.body as GetActivityDataPointResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+            2->{
+                // This BaseResponse is the one from app.ui.base.
+                val baseResponse = apiResponse.body as BaseResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+            3->{
+                val baseResponse = apiResponse.body as GetViewAllDocForOther?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+            else ->{
+                val baseResponse = apiResponse.body as EmergencyRequestTeamResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+        }
+
+    }
+
+    /**
+     * Null is sent for any selector, and the message is not forwarded.
+     */
+    override fun onMessage(message: String) {
+      when (selector) {
+            0-> {
+                liveData.k(null)
+            }
+          1->{
+              liveData.k(null)
+          }
+          2->{
+              liveData.k(null)
+          }
+          3->{
+              liveData.k(null)
+          }
+          else ->{
+              liveData.k(null)
+
+            }
+        }
+    }
+
+    /**
+     * Null is sent for any selector, and the error text is not forwarded.
+     */
+    override fun onFailure(error: String) {
+        when (selector) {
+           0-> {
+                liveData.k(null)
+            }
+            1->{
+                liveData.k(null)
+            }
+            2->{
+                liveData.k(null)
+            }
+            3->{
+                liveData.k(null)
+            }
+            else ->{
+                liveData.k(null)
+
+            }
+        }
+
+    }
+
+}

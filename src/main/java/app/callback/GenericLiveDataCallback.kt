@@ -1,0 +1,72 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.material.table.SaveMaterialReconResponse
+import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
+import com.solrito.wms.service.response.closurephase.GetShiftDropdownData
+import com.solrito.wms.service.response.executionphase.AttendanceListResponse
+import com.solrito.wms.service.response.executionphase.GetAttendanceLocationMapUrlResponse
+import com.solrito.wms.service.response.safetyphase.SafetyDivisionResponse
+
+// type selects the response class the body is cast to.
+class GenericLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : ResponseListener {
+
+    /**
+     * Every branch passes null, so type changes nothing on failure.
+     */
+    override fun onFailure(error: String?) {
+        when (type) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * Type 0 casts to GetAttendanceLocationMapUrlResponse, 1 GetShiftDropdownData, 2
+     * SaveMaterialReconResponse, 3 AttendanceListResponse, 4 DirectLineClearDropdownResponse; any
+     * other value, negatives included, SafetyDivisionResponse. A null body gives nothing; a
+     * mismatched body throws ClassCastException.
+     */
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (type) {
+            0 -> apiResponse.body?.let {
+                liveData.k(it as GetAttendanceLocationMapUrlResponse)
+            }
+            1 -> apiResponse.body?.let {
+                liveData.k(it as GetShiftDropdownData)
+            }
+            2 -> apiResponse.body?.let {
+                liveData.k(it as SaveMaterialReconResponse)
+            }
+            3 -> apiResponse.body?.let {
+                liveData.k(it as AttendanceListResponse)
+            }
+            4 -> apiResponse.body?.let {
+                liveData.k(it as DirectLineClearDropdownResponse)
+            }
+            else -> apiResponse.body?.let {
+                liveData.k(it as SafetyDivisionResponse)
+            }
+        }
+    }
+
+    /**
+     * As on failure, every type passes null for a message.
+     */
+    override fun onMessage(message: String?) {
+        when (type) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.GenericBaseResponse
+import com.solrito.wms.service.response.talrodex.GetCapexDocumentByIdResp
+import com.solrito.wms.service.response.closurephase.GetDropdownResponse
+import com.solrito.wms.service.response.executionphase.IRValuesBaseRespone
+import com.solrito.wms.service.response.letters.AttachNotificationResponse
+import com.solrito.wms.service.response.safetyphase.AuditActivityStatusChangeResponse
+
+/**
+ * kind 0 to 4 select the listed body types, and any other value expects
+ * AuditActivityStatusChangeResponse. The cast throws ClassCastException on a mismatch.
+ */
+class GenericResponseCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+    ResponseListener {
+
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (kind) {
+            0 -> apiResponse.body?.let {
+                liveData.k(it as GenericBaseResponse)
+            }
+            1 -> apiResponse.body?.let {
+                liveData.k(it as GetDropdownResponse)
+            }
+            // Kind 2 is the one branch that does not check the body for null before the cast.
+            2 -> liveData.k(apiResponse.body as IRValuesBaseRespone)
+            3 -> apiResponse.body?.let {
+                liveData.k(it as GetCapexDocumentByIdResp)
+            }
+            4 -> apiResponse.body?.let {
+                liveData.k(it as AttachNotificationResponse)
+            }
+            else -> apiResponse.body?.let {
+                liveData.k(it as AuditActivityStatusChangeResponse)
+            }
+        }
+    }
+
+    /**
+     * The message text is dropped, and k receives null for every kind, just as on failure.
+     */
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.misc.MiscClDetailsResponse
+import com.solrito.wms.model.lineclear.lineclear.GetFaultRoutePillarDataResponse
+import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.GetJobListTileResponse
+import com.solrito.wms.service.response.welmerix.UnClubJobResponse
+
+/**
+ * Selector 0 to 3 picks the body type for onSuccess. Every other value reads the body as
+ * UnClubJobResponse.
+ */
+class JobListCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (selector) {
+            0-> {
+                // A null body is skipped with no call to liveData.k. A body of any other class
+                // throws ClassCastException.
+                val baseResponse = apiResponse.body as GetJobListTileResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+            1->{
+                val baseResponse = apiResponse.body as MiscClDetailsResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+
+            2->{
+                val baseResponse = apiResponse.body as GetFaultRoutePillarDataResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+
+            3->{
+                val baseResponse = apiResponse.body as GetServiceDocsDataResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+
+            else ->{
+                val baseResponse = apiResponse.body as UnClubJobResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+        }
+
+    }
+
+    /**
+     * All branches do the same thing: null goes to liveData and the message is unused.
+     */
+    override fun onMessage(message: String) {
+      when (selector) {
+            0-> {
+                liveData.k(null)
+            }
+          1->{
+              liveData.k(null)
+          }
+          2->{
+              liveData.k(null)
+          }
+          3->{
+              liveData.k(null)
+          }
+          else ->{
+              liveData.k(null)
+
+            }
+        }
+    }
+
+    /**
+     * Failure also delivers null, so observers cannot tell it apart from onMessage. A successful
+     * call with a null body delivers nothing at all.
+     */
+    override fun onFailure(error: String) {
+        when (selector) {
+           0-> {
+                liveData.k(null)
+            }
+            1->{
+                liveData.k(null)
+            }
+            2->{
+                liveData.k(null)
+            }
+            3->{
+                liveData.k(null)
+            }
+            else ->{
+                liveData.k(null)
+
+            }
+        }
+
+    }
+
+}

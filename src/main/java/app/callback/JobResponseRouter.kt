@@ -1,0 +1,81 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
+import com.solrito.wms.service.response.driver.GetPickUpJobResponse
+import com.solrito.wms.service.response.executionphase.GetLogStatusResponse
+import com.solrito.wms.service.response.letters.GetDashboardResponse
+import com.solrito.wms.service.response.letters.GetLettersDropdownResponse
+import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
+
+/**
+ * responseIndex 0 to 4 maps to one body type each; all other values, negative ones included,
+ * expect DiscardAuditFormResponse.
+ */
+class JobResponseRouter(
+    val liveData: F_2<Any?>,
+    val responseIndex: Int
+) : ResponseListener {
+    /**
+     * No failure detail is kept; every index gives liveData null.
+     */
+    override fun onFailure(error: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * A null body gives liveData nothing. A body whose runtime type differs from the one chosen
+     * here throws ClassCastException.
+     */
+    override fun onSuccess(result: ApiResponse<*>) {
+        when (responseIndex) {
+            0 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetPickUpJobResponse)
+            }
+            1 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as ResourceAfterTeamSelectResponse)
+            }
+            2 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetLogStatusResponse)
+            }
+            3 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetDashboardResponse)
+            }
+            4 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetLettersDropdownResponse)
+            }
+            else -> {
+                val response = result.body
+                if (response != null) liveData.k(response as DiscardAuditFormResponse)
+            }
+        }
+    }
+
+    /**
+     * msg is not read; every index gives null, as in onFailure.
+     */
+    override fun onMessage(msg: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

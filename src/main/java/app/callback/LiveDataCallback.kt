@@ -1,0 +1,69 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.model.ResponseData
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.closurephase.GetJobClosureDataResponse
+import com.solrito.wms.service.response.dashboard.ForceUpdateResponse
+import com.solrito.wms.service.response.lineclear.BackFeedingResponse
+import com.solrito.wms.service.response.safetyphase.AuditApprovalDeniedResponse
+import com.solrito.wms.service.response.safetyphase.VSRListResponse
+
+/**
+ * Posts the body of a successful response to the live data; errors and messages post null.
+ */
+@Suppress("UNCHECKED_CAST")
+class LiveDataCallback<T>(
+    val liveData: F_2<T?>,
+    val methodType: Int,
+
+    ) : ResponseListener {
+    /**
+     * Every methodType passes null on failure, so observers cannot tell failures apart by type.
+     */
+    override fun onFailure(error: String) {
+        when (methodType) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * A null body makes no call on liveData at all, unlike failure and message, which pass null.
+     */
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        val any = apiResponse.body
+        when (methodType) {
+            // methodType picks the expected body type: 0 ForceUpdate, 1 JobClosure, 2 BackFeeding,
+            // 3 ResponseData, 4 AuditApprovalDenied, any other VSRList. A mismatched body throws
+            // ClassCastException here. The cast to T is unchecked.
+            0 -> if (any != null) liveData.k(any as ForceUpdateResponse as T)
+            1 -> if (any != null) liveData.k(any as GetJobClosureDataResponse as T)
+            2 -> if (any != null) liveData.k(any as BackFeedingResponse as T)
+            3 -> if (any != null) liveData.k(any as ResponseData as T)
+            4 -> if (any != null) liveData.k(any as AuditApprovalDeniedResponse as T)
+            else -> if (any != null) liveData.k(any as VSRListResponse as T)
+        }
+
+    }
+
+    /**
+     * Messages are treated like failures: null for every methodType.
+     */
+    override fun onMessage(message: String) {
+        when (methodType) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.talrodex.GetCapexDocumentForOtherDeptResp
+import com.solrito.wms.service.response.talrodex.UploadServiceDocSapResponse
+import com.solrito.wms.service.response.closurephase.OTReasonAPIResponse
+import com.solrito.wms.service.response.dashboard.NotificationDeviceRegistraionResponse
+import com.solrito.wms.service.response.executionphase.HTCFTestingResponse
+
+/**
+ * kind selects the expected body type. 0 to 3 are as listed, and any other value falls through to
+ * UploadServiceDocSapResponse. A body of a different type throws ClassCastException.
+ */
+class LiveDataResponseCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+    ResponseListener {
+
+    /**
+     * Failure and message both pass null to k whatever the kind, so null means there is no usable
+     * result.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (kind) {
+            // A null body sends nothing, so k is not called at all.
+            0 -> apiResponse.body?.let {
+                liveData.k(it as NotificationDeviceRegistraionResponse)
+            }
+            1 -> apiResponse.body?.let {
+                liveData.k(it as OTReasonAPIResponse)
+            }
+            2 -> apiResponse.body?.let {
+                liveData.k(it as HTCFTestingResponse)
+            }
+            3 -> apiResponse.body?.let {
+                liveData.k(it as GetCapexDocumentForOtherDeptResp)
+            }
+            else -> apiResponse.body?.let {
+                liveData.k(it as UploadServiceDocSapResponse)
+            }
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

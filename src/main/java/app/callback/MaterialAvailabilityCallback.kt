@@ -1,0 +1,83 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.material.table.CheckAvailabilityResponse
+import com.solrito.wms.model.welmerix.WelmeRixDetailDropdown
+import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
+import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
+
+/**
+ * Only selectors 0, 1 and 2 have their own type. Selector 3 and every other value read
+ * CreatePmActivityResponse.
+ */
+class MaterialAvailabilityCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (selector) {
+            0-> {
+                // A null body makes no call. A body of another class throws ClassCastException.
+                val baseResponse = apiResponse.body as CheckAvailabilityResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)
+            }
+            1->{
+                val baseResponse = apiResponse.body as GetSpfDropdownResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+            2->{
+                val baseResponse = apiResponse.body as WelmeRixDetailDropdown?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+            else ->{
+                val baseResponse = apiResponse.body as CreatePmActivityResponse?
+                if (baseResponse != null)
+                liveData.k(baseResponse)}
+        }
+
+    }
+
+    /**
+     * Null is sent for every selector, and the message is ignored.
+     */
+    override fun onMessage(message: String) {
+      when (selector) {
+            0-> {
+                liveData.k(null)
+            }
+          1->{
+              liveData.k(null)
+          }
+          2->{
+              liveData.k(null)
+          }
+          else ->{
+              liveData.k(null)
+
+            }
+        }
+    }
+
+    /**
+     * Null is sent on failure too, and the error text is ignored.
+     */
+    override fun onFailure(error: String) {
+        when (selector) {
+           0-> {
+                liveData.k(null)
+            }
+            1->{
+                liveData.k(null)
+            }
+            2->{
+                liveData.k(null)
+            }
+            else ->{
+                liveData.k(null)
+
+            }
+        }
+
+    }
+
+}

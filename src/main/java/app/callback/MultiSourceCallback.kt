@@ -1,0 +1,71 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.dialog.TextInputListener
+import app.emergency.IncidentReportFragment
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.execution.timeSheet.JobExecutionTimeSheetData
+import com.solrito.wms.service.response.letters.GetDownloadedFileResponse
+import com.solrito.wms.service.response.pmactivityresponse.MeterNoCaNoResponse
+import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditToCCMailListResponse
+import com.solrito.wms.service.response.timesheet.TimesheetPendingResponse
+
+/**
+ * One listener with two roles. For the ResponseListener methods, target must be an F_2 and kind
+ * picks the body type. For onTextChanged, target must be an IncidentReportFragment. A target of
+ * the wrong type throws ClassCastException on the first call.
+ */
+class MultiSourceCallback(private val target: Any, private val kind: Int) :
+    ResponseListener,
+    TextInputListener {
+
+    /**
+     * Every kind reports failure the same way, by passing null to k.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (target as F_2<Any?>).k(null)
+            1 -> (target as F_2<Any?>).k(null)
+            2 -> (target as F_2<Any?>).k(null)
+            3 -> (target as F_2<Any?>).k(null)
+            else -> (target as F_2<Any?>).k(null)
+        }
+    }
+
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (kind) {
+            0 -> apiResponse.body?.let {
+                (target as F_2<Any?>).k(it as TimesheetPendingResponse)
+            }
+            1 -> apiResponse.body?.let {
+                (target as F_2<Any?>).k(it as JobExecutionTimeSheetData)
+            }
+            // Kind 2 casts the body directly, without the null skip the other kinds use.
+            2 -> (target as F_2<Any?>).k(apiResponse.body as MeterNoCaNoResponse)
+            3 -> apiResponse.body?.let {
+                (target as F_2<Any?>).k(it as GetDownloadedFileResponse)
+            }
+            else -> apiResponse.body?.let {
+                (target as F_2<Any?>).k(it as GetAuditToCCMailListResponse)
+            }
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (target as F_2<Any?>).k(null)
+            1 -> (target as F_2<Any?>).k(null)
+            2 -> (target as F_2<Any?>).k(null)
+            3 -> (target as F_2<Any?>).k(null)
+            else -> (target as F_2<Any?>).k(null)
+        }
+    }
+
+    override fun onTextChanged(text: String) {
+        val fragment = target as IncidentReportFragment
+        fragment.binding.statusText.setText(text)
+        // Clears any error still shown on the field once new text is set.
+        fragment.binding.statusText.error = null
+    }
+}

@@ -1,0 +1,81 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.material.table.DeleteMaterialResponse
+import com.solrito.wms.model.execution.ncForm.NCFormResponse
+import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
+import com.solrito.wms.service.response.dashboard.NotificationDataResponse
+import com.solrito.wms.service.response.letters.GetLettersDropdownTypeResponse
+import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
+
+/**
+ * responseIndex 0 to 4 selects one body type; every other value expects DiscardAuditFormResponse,
+ * as in JobResponseRouter.
+ */
+class NotificationResponseRouter(
+    val liveData: F_2<Any?>,
+    val responseIndex: Int
+) : ResponseListener {
+    /**
+     * Failures give liveData null for every index, and the error text is dropped.
+     */
+    override fun onFailure(error: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * Index 1 expects the same type as JobResponseRouter index 1. A null body gives liveData
+     * nothing; a mismatched type throws ClassCastException.
+     */
+    override fun onSuccess(result: ApiResponse<*>) {
+        when (responseIndex) {
+            0 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as NotificationDataResponse)
+            }
+            1 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as ResourceAfterTeamSelectResponse)
+            }
+            2 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as NCFormResponse)
+            }
+            3 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as DeleteMaterialResponse)
+            }
+            4 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as GetLettersDropdownTypeResponse)
+            }
+            else -> {
+                val response = result.body
+                if (response != null) liveData.k(response as DiscardAuditFormResponse)
+            }
+        }
+    }
+
+    /**
+     * msg is never read; all indexes give null.
+     */
+    override fun onMessage(msg: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

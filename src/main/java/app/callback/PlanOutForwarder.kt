@@ -1,0 +1,60 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.service.response.closurephase.GetAvailableClResponse
+import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
+import com.solrito.wms.service.response.welmerix.DropDownResponse
+import com.solrito.wms.service.response.lineclear.PlanOutDropDownResponse
+import com.solrito.wms.service.response.safetyphase.GetSafetySubmitBooleanResponse
+
+/**
+ * kind chooses the type: 0 PlanOutDropDownResponse, 1 GetAvailableClResponse, 2
+ * GetSubmitBooleanResponse, 3 BaseResponse, 4 DropDownResponse, and any other value
+ * GetSafetySubmitBooleanResponse.
+ */
+class PlanOutForwarder(
+    val liveData: F_2<*>,
+    val kind: Int
+) : ResponseListener {
+
+    /**
+     * A failure passes null, so liveData must accept null.
+     */
+    override fun onFailure(error: String) = when (kind) {
+        0 -> (liveData as F_2<PlanOutDropDownResponse?>).k(null)
+        1 -> (liveData as F_2<GetAvailableClResponse?>).k(null)
+        2 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
+        3 -> (liveData as F_2<BaseResponse?>).k(null)
+        // This is the welmerix DropDownResponse, a different type from PlanOutDropDownResponse
+        // at kind 0.
+        4 -> (liveData as F_2<DropDownResponse?>).k(null)
+        else -> (liveData as F_2<GetSafetySubmitBooleanResponse?>).k(null)
+    }
+
+    override fun onSuccess(response: ApiResponse) {
+        when (kind) {
+            // A null body sends nothing, and a body of the wrong type throws ClassCastException.
+            0 -> response.body?.let { (liveData as F_2<PlanOutDropDownResponse>).k(it as PlanOutDropDownResponse) }
+            1 -> response.body?.let { (liveData as F_2<GetAvailableClResponse>).k(it as GetAvailableClResponse) }
+            2 -> response.body?.let { (liveData as F_2<GetSubmitBooleanResponse>).k(it as GetSubmitBooleanResponse) }
+            3 -> response.body?.let { (liveData as F_2<BaseResponse>).k(it as BaseResponse) }
+            4 -> response.body?.let { (liveData as F_2<DropDownResponse>).k(it as DropDownResponse) }
+            else -> response.body?.let { (liveData as F_2<GetSafetySubmitBooleanResponse>).k(it as GetSafetySubmitBooleanResponse) }
+        }
+    }
+
+    /**
+     * Matches onFailure.
+     */
+    override fun onMessage(message: String) = when (kind) {
+        0 -> (liveData as F_2<PlanOutDropDownResponse?>).k(null)
+        1 -> (liveData as F_2<GetAvailableClResponse?>).k(null)
+        2 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
+        3 -> (liveData as F_2<BaseResponse?>).k(null)
+        4 -> (liveData as F_2<DropDownResponse?>).k(null)
+        else -> (liveData as F_2<GetSafetySubmitBooleanResponse?>).k(null)
+    }
+}

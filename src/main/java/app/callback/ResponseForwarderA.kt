@@ -1,0 +1,63 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown
+import com.solrito.wms.model.closure.misc.GetMiscContractorsMasterDataResponse
+import com.solrito.wms.service.response.closurephase.GetDropdownData
+import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
+import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
+import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
+
+// Posts an API result to the live data; kind selects the expected response type.
+class ResponseForwarderA(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+    /**
+     * A null body skips k entirely, so nothing is passed on. Failures and messages below pass null
+     * instead.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            // The body cast is checked and throws ClassCastException if the body is not the type
+            // that kind selects. The cast of liveData is unchecked, because its type argument is
+            // erased.
+            0 -> apiResponse.body?.let { (liveData as F_2<GetDropdownData>).k(it as GetDropdownData) }
+
+            1 -> apiResponse.body?.let { (liveData as F_2<GetMiscContractorsMasterDataResponse>).k(it as GetMiscContractorsMasterDataResponse) }
+
+            2 -> apiResponse.body?.let { (liveData as F_2<NotificationRejectResponse>).k(it as NotificationRejectResponse) }
+
+            3 -> apiResponse.body?.let { (liveData as F_2<StoreLocationMaterialDropdown>).k(it as StoreLocationMaterialDropdown) }
+
+            // Kinds outside 0 to 4, including negatives, take the else branch and expect
+            // SubmitFireGenericResponse.
+            4 -> apiResponse.body?.let { (liveData as F_2<GetSubmitBooleanResponse>).k(it as GetSubmitBooleanResponse) }
+            else -> apiResponse.body?.let { (liveData as F_2<SubmitFireGenericResponse>).k(it as SubmitFireGenericResponse) }
+        }
+    }
+
+    /**
+     * The error text is dropped, so a failure looks the same as onMessage.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetDropdownData>).k(null)
+            1 -> (liveData as F_2<GetMiscContractorsMasterDataResponse>).k(null)
+            2 -> (liveData as F_2<NotificationRejectResponse>).k(null)
+            3 -> (liveData as F_2<StoreLocationMaterialDropdown>).k(null)
+            4 -> (liveData as F_2<GetSubmitBooleanResponse>).k(null)
+            else -> (liveData as F_2<SubmitFireGenericResponse>).k(null)
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetDropdownData>).k(null)
+            1 -> (liveData as F_2<GetMiscContractorsMasterDataResponse>).k(null)
+            2 -> (liveData as F_2<NotificationRejectResponse>).k(null)
+            3 -> (liveData as F_2<StoreLocationMaterialDropdown>).k(null)
+            4 -> (liveData as F_2<GetSubmitBooleanResponse>).k(null)
+            else -> (liveData as F_2<SubmitFireGenericResponse>).k(null)
+        }
+    }
+}

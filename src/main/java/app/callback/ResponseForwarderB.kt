@@ -1,0 +1,53 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import base.BaseApiResponse
+import com.solrito.wms.model.closure.alvelix.JobMaterialList
+import com.solrito.wms.model.welmerix.CheckSnicTimeExceedResponse
+import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
+import com.solrito.wms.service.response.dashboard.NotificationDataResponse
+
+// Posts an API result to the live data; kind selects the expected response type.
+class ResponseForwarderB(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+    /**
+     * Kind numbers are local to each forwarder. Here 2 means DirectLineClearDropdownResponse,
+     * while in ResponseForwarderA it means NotificationRejectResponse.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            0 -> apiResponse.body?.let { (liveData as F_2<NotificationDataResponse>).k(it as NotificationDataResponse) }
+            1 -> apiResponse.body?.let { (liveData as F_2<JobMaterialList>).k(it as JobMaterialList) }
+            2 -> apiResponse.body?.let { (liveData as F_2<DirectLineClearDropdownResponse>).k(it as DirectLineClearDropdownResponse) }
+            // Kinds other than 0 to 3 expect BaseApiResponse. In any branch, a null body passes
+            // nothing on.
+            3 -> apiResponse.body?.let { (liveData as F_2<CheckSnicTimeExceedResponse>).k(it as CheckSnicTimeExceedResponse) }
+            else -> apiResponse.body?.let { (liveData as F_2<BaseApiResponse>).k(it as BaseApiResponse) }
+        }
+    }
+
+    /**
+     * Failure and message both pass null whatever kind is. The branches differ only in static
+     * type, since the generic cast is erased.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<NotificationDataResponse>).k(null)
+            1 -> (liveData as F_2<JobMaterialList>).k(null)
+            2 -> (liveData as F_2<DirectLineClearDropdownResponse>).k(null)
+            3 -> (liveData as F_2<CheckSnicTimeExceedResponse>).k(null)
+            else -> (liveData as F_2<BaseApiResponse>).k(null)
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<NotificationDataResponse>).k(null)
+            1 -> (liveData as F_2<JobMaterialList>).k(null)
+            2 -> (liveData as F_2<DirectLineClearDropdownResponse>).k(null)
+            3 -> (liveData as F_2<CheckSnicTimeExceedResponse>).k(null)
+            else -> (liveData as F_2<BaseApiResponse>).k(null)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.closurephase.GetActivityDataPointResponse
+import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
+import com.solrito.wms.service.response.executionphase.LogOneResponse
+import com.solrito.wms.service.response.welmerix.OpenNotificationResponse
+import com.solrito.wms.service.response.safetyphase.auditMgmt.AuditManagmentMasterResponse
+
+// Posts an API result to the live data; kind selects the expected response type.
+class ResponseForwarderE(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+    /**
+     * Kinds other than 0 to 3 fall through to AuditManagmentMasterResponse. A null body in any
+     * branch passes nothing on.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            0 -> apiResponse.body?.let { (liveData as F_2<GetActivityDataPointResponse>).k(it as GetActivityDataPointResponse) }
+            // GetSubmitBooleanResponse is kind 1 here but kind 4 in ResponseForwarderA, so a kind
+            // number only means something together with its class.
+            1 -> apiResponse.body?.let { (liveData as F_2<GetSubmitBooleanResponse>).k(it as GetSubmitBooleanResponse) }
+            // LogOneResponse is kind 2 here and also kind 2 in ResponseForwarderG.
+            2 -> apiResponse.body?.let { (liveData as F_2<LogOneResponse>).k(it as LogOneResponse) }
+            3 -> apiResponse.body?.let { (liveData as F_2<OpenNotificationResponse>).k(it as OpenNotificationResponse) }
+            else -> apiResponse.body?.let { (liveData as F_2<AuditManagmentMasterResponse>).k(it as AuditManagmentMasterResponse) }
+        }
+    }
+
+    /**
+     * Error and message are both reduced to null, so whoever reads the value cannot tell them
+     * apart.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetActivityDataPointResponse>).k(null)
+            1 -> (liveData as F_2<GetSubmitBooleanResponse>).k(null)
+            2 -> (liveData as F_2<LogOneResponse>).k(null)
+            3 -> (liveData as F_2<OpenNotificationResponse>).k(null)
+            else -> (liveData as F_2<AuditManagmentMasterResponse>).k(null)
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetActivityDataPointResponse>).k(null)
+            1 -> (liveData as F_2<GetSubmitBooleanResponse>).k(null)
+            2 -> (liveData as F_2<LogOneResponse>).k(null)
+            3 -> (liveData as F_2<OpenNotificationResponse>).k(null)
+            else -> (liveData as F_2<AuditManagmentMasterResponse>).k(null)
+        }
+    }
+}

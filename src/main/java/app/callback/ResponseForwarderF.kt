@@ -1,0 +1,53 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown
+import com.solrito.wms.service.response.GenericBaseResponse
+import com.solrito.wms.service.response.closurephase.GetEngSupervisorListDataResponse
+import com.solrito.wms.service.response.dashboard.GetModuleJobDataResponse
+import com.solrito.wms.service.response.welmerix.SubmitReplanJobResponse
+
+// Posts an API result to the live data; kind selects the expected response type.
+class ResponseForwarderF(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+    /**
+     * Kinds other than 0 to 3 expect SubmitReplanJobResponse. A null body in any branch passes
+     * nothing on.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            0 -> apiResponse.body?.let { (liveData as F_2<GetModuleJobDataResponse>).k(it as GetModuleJobDataResponse) }
+            // StoreLocationMaterialDropdown is kind 1 here but kind 3 in ResponseForwarderA,
+            // because kind numbers are per class.
+            1 -> apiResponse.body?.let { (liveData as F_2<StoreLocationMaterialDropdown>).k(it as StoreLocationMaterialDropdown) }
+            2 -> apiResponse.body?.let { (liveData as F_2<GetEngSupervisorListDataResponse>).k(it as GetEngSupervisorListDataResponse) }
+            // GenericBaseResponse is also used by ResponseForwarderC, where it is kind 2.
+            3 -> apiResponse.body?.let { (liveData as F_2<GenericBaseResponse>).k(it as GenericBaseResponse) }
+            else -> apiResponse.body?.let { (liveData as F_2<SubmitReplanJobResponse>).k(it as SubmitReplanJobResponse) }
+        }
+    }
+
+    /**
+     * The error text is not forwarded, and k always gets null here whatever kind is.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetModuleJobDataResponse>).k(null)
+            1 -> (liveData as F_2<StoreLocationMaterialDropdown>).k(null)
+            2 -> (liveData as F_2<GetEngSupervisorListDataResponse>).k(null)
+            3 -> (liveData as F_2<GenericBaseResponse>).k(null)
+            else -> (liveData as F_2<SubmitReplanJobResponse>).k(null)
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetModuleJobDataResponse>).k(null)
+            1 -> (liveData as F_2<StoreLocationMaterialDropdown>).k(null)
+            2 -> (liveData as F_2<GetEngSupervisorListDataResponse>).k(null)
+            3 -> (liveData as F_2<GenericBaseResponse>).k(null)
+            else -> (liveData as F_2<SubmitReplanJobResponse>).k(null)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.closure.alvelix.SaveAlveLixDataResponse
+import com.solrito.wms.service.response.closurephase.GetActivityNameDrpdwnResponse
+import com.solrito.wms.service.response.executionphase.LogOneResponse
+import com.solrito.wms.service.response.welmerix.PillarDataFromCoIdResponse
+import com.solrito.wms.service.response.safetyphase.DepartmentResponse
+
+// Posts an API result to the live data; kind selects the expected response type.
+class ResponseForwarderG(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+    /**
+     * Kinds other than 0 to 3 expect DepartmentResponse, for example kind 4 or kind 7.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            // The body cast is checked at runtime, but the cast to F_2 of a type is not, because
+            // the type argument is erased.
+            0 -> apiResponse.body?.let { (liveData as F_2<GetActivityNameDrpdwnResponse>).k(it as GetActivityNameDrpdwnResponse) }
+            1 -> apiResponse.body?.let { (liveData as F_2<SaveAlveLixDataResponse>).k(it as SaveAlveLixDataResponse) }
+            // This is the same kind and type as kind 2 in ResponseForwarderE.
+            2 -> apiResponse.body?.let { (liveData as F_2<LogOneResponse>).k(it as LogOneResponse) }
+            3 -> apiResponse.body?.let { (liveData as F_2<PillarDataFromCoIdResponse>).k(it as PillarDataFromCoIdResponse) }
+            else -> apiResponse.body?.let { (liveData as F_2<DepartmentResponse>).k(it as DepartmentResponse) }
+        }
+    }
+
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetActivityNameDrpdwnResponse>).k(null)
+            1 -> (liveData as F_2<SaveAlveLixDataResponse>).k(null)
+            2 -> (liveData as F_2<LogOneResponse>).k(null)
+            3 -> (liveData as F_2<PillarDataFromCoIdResponse>).k(null)
+            else -> (liveData as F_2<DepartmentResponse>).k(null)
+        }
+    }
+
+    /**
+     * The message string is dropped. The branches differ only in static type, and all of them pass
+     * null.
+     */
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<GetActivityNameDrpdwnResponse>).k(null)
+            1 -> (liveData as F_2<SaveAlveLixDataResponse>).k(null)
+            2 -> (liveData as F_2<LogOneResponse>).k(null)
+            3 -> (liveData as F_2<PillarDataFromCoIdResponse>).k(null)
+            else -> (liveData as F_2<DepartmentResponse>).k(null)
+        }
+    }
+}

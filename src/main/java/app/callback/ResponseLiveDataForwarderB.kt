@@ -1,0 +1,103 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.lineclear.COIDResponse
+import com.solrito.wms.service.response.closurephase.GetJobStatusResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.GetContractorJobListTileResponse
+import com.solrito.wms.service.response.welmerix.SaveDataForJDRResponse
+import com.solrito.wms.service.response.safetyphase.IncidentInvestigationDataResponse
+
+/**
+ * ResponseListener that pushes the response body, cast to the type selected by caseIndex,
+ * into liveData; errors and messages push null.
+ */
+class ResponseLiveDataForwarderB(
+    val liveData: F_2,
+    val caseIndex: Int
+) : ResponseListener {
+
+    /**
+     * All caseIndex values push null here; the error text is discarded.
+     */
+    override fun onFailure(error: String) {
+        when (caseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * A null body is skipped without pushing, while failure and message push null. A body of
+     * another type than the one for caseIndex throws ClassCastException.
+     */
+    override fun onSuccess(response: ApiResponse) {
+        when (caseIndex) {
+            0 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as GetContractorJobListTileResponse
+                    liveData.k(resp)
+                }
+            }
+            1 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as GetJobStatusResponse
+                    liveData.k(resp)
+                }
+            }
+            2 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as COIDResponse
+                    liveData.k(resp)
+                }
+            }
+            3 -> {
+                val data = response.body
+                if (data != null) {
+                    // Any BaseResponse or subtype passes this cast.
+                    val resp = data as BaseResponse
+                    liveData.k(resp)
+                }
+            }
+            4 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as SaveDataForJDRResponse
+                    liveData.k(resp)
+                }
+            }
+            else -> {
+                // Every caseIndex outside 0 to 4, negatives included, expects
+                // IncidentInvestigationDataResponse.
+                val data = response.body
+                if (data != null) {
+                    val resp = data as IncidentInvestigationDataResponse
+                    liveData.k(resp)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same as onFailure: message text dropped, null pushed.
+     */
+    override fun onMessage(message: String) {
+        when (caseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

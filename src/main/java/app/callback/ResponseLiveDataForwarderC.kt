@@ -1,0 +1,102 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SubstationGridResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendorSupResponse
+import com.solrito.wms.service.response.welmerix.GetWotClMappedWithJFLResponse
+import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
+import com.solrito.wms.service.response.safetyphase.FireLocationResponse
+
+/**
+ * ResponseListener that pushes the response body, cast to the type selected by caseIndex,
+ * into liveData; errors and messages push null.
+ */
+class ResponseLiveDataForwarderC(
+    val liveData: F_2,
+    val caseIndex: Int
+) : ResponseListener {
+
+    /**
+     * Every caseIndex pushes null; the error text is not passed on.
+     */
+    override fun onFailure(error: String) {
+        when (caseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * A null body pushes nothing, whereas failure and message push null. A body of a type other
+     * than the one selected by caseIndex throws ClassCastException.
+     */
+    override fun onSuccess(response: ApiResponse) {
+        when (caseIndex) {
+            0 -> {
+                val data = response.body
+                if (data != null) {
+                    // Accepts any BaseResponse or subtype.
+                    val resp = data as BaseResponse
+                    liveData.k(resp)
+                }
+            }
+            1 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as GetWotClMappedWithJFLResponse
+                    liveData.k(resp)
+                }
+            }
+            2 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as SubstationGridResponse
+                    liveData.k(resp)
+                }
+            }
+            3 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as WelmeRixDropDownResponse
+                    liveData.k(resp)
+                }
+            }
+            4 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as GetDeleteVendorSupResponse
+                    liveData.k(resp)
+                }
+            }
+            else -> {
+                // Reached by every caseIndex outside 0 to 4, negatives included.
+                val data = response.body
+                if (data != null) {
+                    val resp = data as FireLocationResponse
+                    liveData.k(resp)
+                }
+            }
+        }
+    }
+
+    /**
+     * Handled like a failure: null is pushed and the message is dropped.
+     */
+    override fun onMessage(message: String) {
+        when (caseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

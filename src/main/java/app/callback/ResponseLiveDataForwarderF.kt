@@ -1,0 +1,92 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.service.ServiceDropdownModel
+import com.solrito.wms.service.response.escalation_deviation.GetDropdownDataEscDevFilter
+import com.solrito.wms.service.response.executionphase.GetJobExecutionSubExecutorListResponse
+import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
+
+/**
+ * ResponseListener that pushes the response body, cast to the type selected by caseIndex,
+ * into liveData; errors and messages push null.
+ */
+class ResponseLiveDataForwarderF(
+    val liveData: F_2,
+    val caseIndex: Int
+) : ResponseListener {
+
+    /**
+     * All caseIndex values push null; the error text is discarded.
+     */
+    override fun onFailure(error: String) {
+        when (caseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * A null body pushes nothing, unlike failure and message, which push null. A body not of the
+     * type for caseIndex throws ClassCastException.
+     */
+    override fun onSuccess(response: ApiResponse) {
+        when (caseIndex) {
+            0 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as GetDropdownDataEscDevFilter
+                    liveData.k(resp)
+                }
+            }
+            1 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as ServiceDropdownModel
+                    liveData.k(resp)
+                }
+            }
+            2 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as GetSpfDropdownResponse
+                    liveData.k(resp)
+                }
+            }
+            3 -> {
+                val data = response.body
+                if (data != null) {
+                    val resp = data as GetJobExecutionSubExecutorListResponse
+                    liveData.k(resp)
+                }
+            }
+            else -> {
+                // Every caseIndex outside 0 to 3, negatives included, expects a BaseResponse or
+                // subtype.
+                val data = response.body
+                if (data != null) {
+                    val resp = data as BaseResponse
+                    liveData.k(resp)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same as onFailure: message dropped, null pushed.
+     */
+    override fun onMessage(message: String) {
+        when (caseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

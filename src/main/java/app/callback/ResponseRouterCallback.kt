@@ -1,0 +1,69 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.service.ServiceDocumentModelResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.GetContractorDetailsResponse
+import com.solrito.wms.service.response.executionphase.GetPillarNumberResponse
+import com.solrito.wms.service.response.welmerix.VehicleTypeResponse
+import com.solrito.wms.service.response.letters.LetterFileUploadResponse
+import com.solrito.wms.service.response.safetyphase.SaveOrDraftAuditFormResponse
+
+/**
+ * kind 0 to 4 map to the listed body types. Any other value, including a negative one, is treated
+ * as SaveOrDraftAuditFormResponse. A mismatched body throws ClassCastException.
+ */
+class ResponseRouterCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+    ResponseListener {
+
+    /**
+     * All kinds report failure with the same null, so from this value alone k cannot tell a
+     * failure from a message.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (kind) {
+            // Null bodies are skipped rather than forwarded, so nothing is passed to k.
+            0 -> apiResponse.body?.let {
+                liveData.k(it as VehicleTypeResponse)
+            }
+            1 -> apiResponse.body?.let {
+                liveData.k(it as GetPillarNumberResponse)
+            }
+            2 -> apiResponse.body?.let {
+                liveData.k(it as ServiceDocumentModelResponse)
+            }
+            3 -> apiResponse.body?.let {
+                liveData.k(it as LetterFileUploadResponse)
+            }
+            4 -> apiResponse.body?.let {
+                liveData.k(it as GetContractorDetailsResponse)
+            }
+            else -> apiResponse.body?.let {
+                liveData.k(it as SaveOrDraftAuditFormResponse)
+            }
+        }
+    }
+
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import com.solrito.wms.service.response.closurephase.VehicleCallToMMIResponse
+import com.solrito.wms.service.response.closurephase.VendorSupRAResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.MICLResponse
+import com.solrito.wms.service.response.executionphase.GetIntimationByNotificationResponse
+import com.solrito.wms.service.response.executionphase.GetSPFResponse
+import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
+import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
+import app.rx.core.ApiResponse
+import app.network.interceptors.ResponseListener
+
+/**
+ * Routes typed LiveData callbacks based on the [selector] integer.
+ */
+class SafetyLiveDataCallback(
+    @JvmField val liveData: F_2<*>,
+    @JvmField val selector: Int
+) : ResponseListener {
+
+    /**
+     * Selectors 0–5 pick the body type, and any other value is read as FireEquipmentResponse.
+     * Selector 4 expects LineClearListResponse, as selector 4 of ClosureLiveDataCallback does. A
+     * body of another type throws ClassCastException.
+     */
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (selector) {
+            // A null body skips the let, so k is not called.
+            0 -> (apiResponse.body as VehicleCallToMMIResponse?)?.let { (liveData as F_2<VehicleCallToMMIResponse>).k(it) }
+            1 -> (apiResponse.body as VendorSupRAResponse?)?.let { (liveData as F_2<VendorSupRAResponse>).k(it) }
+            2 -> (apiResponse.body as GetSPFResponse?)?.let { (liveData as F_2<GetSPFResponse>).k(it) }
+            3 -> (apiResponse.body as GetIntimationByNotificationResponse?)?.let { (liveData as F_2<GetIntimationByNotificationResponse>).k(it) }
+            4 -> (apiResponse.body as LineClearListResponse?)?.let { (liveData as F_2<LineClearListResponse>).k(it) }
+            5 -> (apiResponse.body as MICLResponse?)?.let { (liveData as F_2<MICLResponse>).k(it) }
+            else -> (apiResponse.body as FireEquipmentResponse?)?.let { (liveData as F_2<FireEquipmentResponse>).k(it) }
+        }
+    }
+
+    /**
+     * Every selector passes null to k, and the error text is not forwarded.
+     */
+    override fun onFailure(error: String) {
+        when (selector) {
+            0 -> (liveData as F_2<Any?>).k(null)
+            1 -> (liveData as F_2<Any?>).k(null)
+            2 -> (liveData as F_2<Any?>).k(null)
+            3 -> (liveData as F_2<Any?>).k(null)
+            4 -> (liveData as F_2<Any?>).k(null)
+            5 -> (liveData as F_2<Any?>).k(null)
+            else -> (liveData as F_2<Any?>).k(null)
+        }
+    }
+
+    /**
+     * Same as onFailure: null goes to k and the message is dropped.
+     */
+    override fun onMessage(message: String) {
+        when (selector) {
+            0 -> (liveData as F_2<Any?>).k(null)
+            1 -> (liveData as F_2<Any?>).k(null)
+            2 -> (liveData as F_2<Any?>).k(null)
+            3 -> (liveData as F_2<Any?>).k(null)
+            4 -> (liveData as F_2<Any?>).k(null)
+            5 -> (liveData as F_2<Any?>).k(null)
+            else -> (liveData as F_2<Any?>).k(null)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.welmerix.GetInboxJobListResponse
+import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
+import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
+import com.solrito.wms.service.response.closurephase.GetVendorPopupDetailsResponse
+import com.solrito.wms.service.response.welmerix.SendClToMiscResponse
+import com.solrito.wms.service.response.letters.ValidCANumberResponse
+import com.solrito.wms.service.response.safetyphase.GetFireAuditMgmtDivisionResponseNew
+
+// kind selects which response type is delivered to liveData
+class ServiceDocsLiveCallback(
+    private val liveData: F_2<*>,
+    private val kind: Int
+) : ResponseListener {
+
+    /**
+     * Kinds 0 to 5 pick the body type; any other value, negatives included, becomes
+     * GetFireAuditMgmtDivisionResponseNew. A null body posts nothing, so success never delivers
+     * null.
+     */
+    override fun onSuccess(apiResponse: ApiResponse) {
+        when (kind) {
+            // A body of another type throws ClassCastException; the liveData cast is unchecked
+            // under erasure, so pairing a kind with the wrong liveData is not caught here.
+            0 -> (apiResponse.body as SendClToMiscResponse?)?.let {
+                (liveData as F_2<SendClToMiscResponse?>).k(it)
+            }
+
+            1 -> (apiResponse.body as GetVendorPopupDetailsResponse?)?.let {
+                (liveData as F_2<GetVendorPopupDetailsResponse?>).k(it)
+            }
+
+            2 -> (apiResponse.body as GetServiceDocsDataOtherResponse?)?.let {
+                (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(it)
+            }
+
+            3 -> (apiResponse.body as GetInboxJobListResponse?)?.let {
+                (liveData as F_2<GetInboxJobListResponse?>).k(it)
+            }
+
+            4 -> (apiResponse.body as ValidCANumberResponse?)?.let {
+                (liveData as F_2<ValidCANumberResponse?>).k(it)
+            }
+
+            5 -> (apiResponse.body as GetSubmitBooleanResponse?)?.let {
+                (liveData as F_2<GetSubmitBooleanResponse?>).k(it)
+            }
+
+            else -> (apiResponse.body as GetFireAuditMgmtDivisionResponseNew?)?.let {
+                (liveData as F_2<GetFireAuditMgmtDivisionResponseNew?>).k(it)
+            }
+        }
+    }
+
+    /**
+     * The error text is dropped; null is delivered with the same kind mapping, so null on liveData
+     * only ever means onFailure or onMessage ran.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> (liveData as F_2<SendClToMiscResponse?>).k(null)
+            1 -> (liveData as F_2<GetVendorPopupDetailsResponse?>).k(null)
+            2 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
+            3 -> (liveData as F_2<GetInboxJobListResponse?>).k(null)
+            4 -> (liveData as F_2<ValidCANumberResponse?>).k(null)
+            5 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
+            else -> (liveData as F_2<GetFireAuditMgmtDivisionResponseNew?>).k(null)
+        }
+    }
+
+    /**
+     * Same handling as onFailure; the message string is ignored.
+     */
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> (liveData as F_2<SendClToMiscResponse?>).k(null)
+            1 -> (liveData as F_2<GetVendorPopupDetailsResponse?>).k(null)
+            2 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
+            3 -> (liveData as F_2<GetInboxJobListResponse?>).k(null)
+            4 -> (liveData as F_2<ValidCANumberResponse?>).k(null)
+            5 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
+            else -> (liveData as F_2<GetFireAuditMgmtDivisionResponseNew?>).k(null)
+        }
+    }
+
+}

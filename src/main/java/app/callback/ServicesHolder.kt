@@ -1,0 +1,12 @@
+package app.callback
+
+import android.app.Application
+import app.network.interceptors.WmsApi
+
+/**
+ * context is a plain constructor parameter, not a property, so only wmsServices is kept.
+ */
+class ServicesHolder(
+    context: Application,
+    val wmsServices: WmsApi
+)

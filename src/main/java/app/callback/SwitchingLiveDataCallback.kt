@@ -1,0 +1,72 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.welmerix.GetCompanyNonComplianceCountsResponse
+import com.solrito.wms.model.lineclear.lineclear.LineClearResponse
+import com.solrito.wms.service.response.closurephase.GetDropdownData
+import com.solrito.wms.service.response.driver.FinishOnGoingTripresponse
+import com.solrito.wms.service.response.letters.DataForRTalroDexSuggResponse
+import com.solrito.wms.service.response.safetyphase.DataOnJobChangeResponse
+
+// type selects the response class the body is cast to.
+class SwitchingLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : ResponseListener {
+
+    /**
+     * All branches pass null, so failure looks the same for every type.
+     */
+    override fun onFailure(error: String?) {
+        when (type) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * Type 0 casts to FinishOnGoingTripresponse, 1 GetDropdownData, 2 LineClearResponse, 3
+     * GetCompanyNonComplianceCountsResponse, 4 DataForRTalroDexSuggResponse; anything else,
+     * negatives included, DataOnJobChangeResponse. A null body gives nothing; a mismatched one
+     * throws ClassCastException.
+     */
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        when (type) {
+            0 -> apiResponse.body?.let {
+                liveData.k(it as FinishOnGoingTripresponse)
+            }
+            1 -> apiResponse.body?.let {
+                liveData.k(it as GetDropdownData)
+            }
+            2 -> apiResponse.body?.let {
+                liveData.k(it as LineClearResponse)
+            }
+            3 -> apiResponse.body?.let {
+                liveData.k(it as GetCompanyNonComplianceCountsResponse)
+            }
+            4 -> apiResponse.body?.let {
+                liveData.k(it as DataForRTalroDexSuggResponse)
+            }
+            else -> apiResponse.body?.let {
+                liveData.k(it as DataOnJobChangeResponse)
+            }
+        }
+    }
+
+    /**
+     * Same as failure: a message always gives null.
+     */
+    override fun onMessage(message: String?) {
+        when (type) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

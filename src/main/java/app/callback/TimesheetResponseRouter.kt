@@ -1,0 +1,81 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.closure.material.AssignMaterialVO
+import com.solrito.wms.service.response.welmerix.WelmeRixMapViewResponse
+import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
+import com.solrito.wms.service.response.safetyphase.UnitResponse
+import com.solrito.wms.service.response.timesheet.SaveTimeSheetResponse
+
+/**
+ * Indexes 0 to 4 each map to one body type; any other value, negatives included, expects
+ * UnitResponse.
+ */
+class TimesheetResponseRouter(
+    val liveData: F_2<Any?>,
+    val responseIndex: Int
+) : ResponseListener {
+    /**
+     * The error text is not forwarded; every index gives liveData null.
+     */
+    override fun onFailure(error: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * A null body gives liveData nothing. A body that is not of the type chosen for responseIndex
+     * throws ClassCastException.
+     */
+    override fun onSuccess(result: ApiResponse<*>) {
+        when (responseIndex) {
+            0 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as BaseResponse)
+            }
+            1 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as AssignMaterialVO)
+            }
+            2 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as SaveTimeSheetResponse)
+            }
+            3 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as BackFeedingSaveResponse)
+            }
+            4 -> {
+                val response = result.body
+                if (response != null) liveData.k(response as WelmeRixMapViewResponse)
+            }
+            else -> {
+                val response = result.body
+                if (response != null) liveData.k(response as UnitResponse)
+            }
+        }
+    }
+
+    /**
+     * msg is ignored; every index gives null, matching onFailure.
+     */
+    override fun onMessage(msg: String) {
+        when (responseIndex) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
+import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
+import com.solrito.wms.service.response.dashboard.NotificationDataResponse
+import com.solrito.wms.service.response.driver.TrackVehicleResponse
+import com.solrito.wms.service.response.letters.LetterPillerNumberResponse
+import com.solrito.wms.service.response.safetyphase.AuditJobDescriptionResponse
+
+/**
+ * Forwards each response to liveData through k, with kind choosing the type: 0
+ * TrackVehicleResponse, 1 GetServiceDocsDataOtherResponse, 2 NotificationDataResponse, 3
+ * DirectLineClearDropdownResponse, 4 LetterPillerNumberResponse, and any other value
+ * AuditJobDescriptionResponse.
+ */
+class TrackingForwarder(
+    val liveData: F_2<*>,
+    val kind: Int
+) : ResponseListener {
+
+    /**
+     * A failure passes null, so liveData must accept null. Keep this kind mapping the same in all
+     * three methods.
+     */
+    override fun onFailure(error: String) = when (kind) {
+        0 -> (liveData as F_2<TrackVehicleResponse?>).k(null)
+        1 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
+        2 -> (liveData as F_2<NotificationDataResponse?>).k(null)
+        3 -> (liveData as F_2<DirectLineClearDropdownResponse?>).k(null)
+        4 -> (liveData as F_2<LetterPillerNumberResponse?>).k(null)
+        else -> (liveData as F_2<AuditJobDescriptionResponse?>).k(null)
+    }
+
+    override fun onSuccess(response: ApiResponse) {
+        when (kind) {
+            // A null body sends nothing. The liveData cast is unchecked, but the body cast throws
+            // ClassCastException when the type differs.
+            0 -> response.body?.let { (liveData as F_2<TrackVehicleResponse>).k(it as TrackVehicleResponse) }
+            1 -> response.body?.let { (liveData as F_2<GetServiceDocsDataOtherResponse>).k(it as GetServiceDocsDataOtherResponse) }
+            2 -> response.body?.let { (liveData as F_2<NotificationDataResponse>).k(it as NotificationDataResponse) }
+            3 -> response.body?.let { (liveData as F_2<DirectLineClearDropdownResponse>).k(it as DirectLineClearDropdownResponse) }
+            4 -> response.body?.let { (liveData as F_2<LetterPillerNumberResponse>).k(it as LetterPillerNumberResponse) }
+            else -> response.body?.let { (liveData as F_2<AuditJobDescriptionResponse>).k(it as AuditJobDescriptionResponse) }
+        }
+    }
+
+    /**
+     * Handled like a failure, and the message text is dropped.
+     */
+    override fun onMessage(message: String) = when (kind) {
+        0 -> (liveData as F_2<TrackVehicleResponse?>).k(null)
+        1 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
+        2 -> (liveData as F_2<NotificationDataResponse?>).k(null)
+        3 -> (liveData as F_2<DirectLineClearDropdownResponse?>).k(null)
+        4 -> (liveData as F_2<LetterPillerNumberResponse?>).k(null)
+        else -> (liveData as F_2<AuditJobDescriptionResponse?>).k(null)
+    }
+}

@@ -1,0 +1,115 @@
+package app.callback
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.stLineClear.STLineClearResponse
+import com.solrito.wms.service.response.closurephase.GetVendorColorIconStatusResponse
+import com.solrito.wms.service.response.closurephase.GetVendorDrpListResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.GetLabourListResponse
+import com.solrito.wms.service.response.executionphase.GetJobExecutionListResponse
+import com.solrito.wms.service.response.welmerix.HTEquipmentResponse
+import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
+
+/**
+ * Aggregated vendor LiveData callback (kind 0-6):
+ *   0 = generic BaseResponse
+ *   1 = vendor DRP list
+ *   2 = STLineClearResponse
+ *   3 = HT equipment
+ *   4 = inward letters (SearchCaCoInwardResponse)
+ *   5 = Labour list
+ *   6 = Job execution list
+ *   else = Get vendor color icon status
+ */
+class VendorLiveDataCallback(
+    private val liveData: F_2<Any>,
+    private val kind: Int,
+) : ResponseListener {
+    /**
+     * Every kind passes null here, so observers cannot tell which request failed from the value
+     * alone.
+     */
+    override fun onFailure(error: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            5 -> liveData.k(null)
+            6 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+
+    /**
+     * Kind must match the request's response type. The nullable cast throws ClassCastException
+     * when data is non-null but of another type.
+     */
+    override fun onSuccess(response: ApiResponse<*>) {
+        when (kind) {
+            0 -> {
+                // Null data returns without calling liveData.k, so observers see nothing at all. A
+                // failure, by contrast, delivers null.
+                val res = response.data as BaseResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            1 -> {
+                val res = response.data as GetVendorDrpListResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            2 -> {
+                val res = response.data as STLineClearResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            3 -> {
+                val res = response.data as HTEquipmentResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            4 -> {
+                val res = response.data as SearchCaCoInwardResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            5 -> {
+                val res = response.data as GetLabourListResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            6 -> {
+                val res = response.data as GetJobExecutionListResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+            else -> {
+                // Any kind outside 0 to 6, including negative values, lands here and is read as a
+                // color icon status response.
+                val res = response.data as GetVendorColorIconStatusResponse?
+                if (null == res) return
+                liveData.k(res)
+            }
+        }
+    }
+
+    /**
+     * A server message is handled exactly like a failure: null for every kind.
+     */
+    override fun onMessage(message: String) {
+        when (kind) {
+            0 -> liveData.k(null)
+            1 -> liveData.k(null)
+            2 -> liveData.k(null)
+            3 -> liveData.k(null)
+            4 -> liveData.k(null)
+            5 -> liveData.k(null)
+            6 -> liveData.k(null)
+            else -> liveData.k(null)
+        }
+    }
+}

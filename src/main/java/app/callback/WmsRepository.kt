@@ -1,0 +1,9 @@
+package app.callback
+
+import app.base.BaseRepository
+import app.network.interceptors.ApiService
+
+/**
+ * Every coroutine extension in this package calls through this service.
+ */
+class WmsRepository (val service: ApiService) : BaseRepository()

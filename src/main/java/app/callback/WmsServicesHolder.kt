@@ -1,0 +1,12 @@
+package app.callback
+
+import android.app.Application
+import app.network.interceptors.WmsApi
+
+class WmsServicesHolder(application: Application, wmsServices: WmsApi) {
+
+    /**
+     * Keeps the given WmsApi reference itself; the application is not stored.
+     */
+    val services: WmsApi = wmsServices
+}

@@ -1,0 +1,9 @@
+package app.callback
+
+import android.app.Application
+import app.network.interceptors.WmsApi
+
+/**
+ * The context parameter is not kept as a property. Only wmsServices is retained.
+ */
+class WmsServicesHolder3(context: Application, val wmsServices: WmsApi)

@@ -1,0 +1,62 @@
+package app.callback2
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.callback.SwitchingLiveDataCallback
+import app.network.ApiCallHelper
+import app.network.interceptors.WmsApi
+import app.storage.MessagingClient
+import app.storage.SuccessContinuations
+import app.storage.TaskExecutors
+import app.tasks.OnCompleteCallback
+import app.tasks.Task
+import app.text.StringUtils2
+import app.util2.AppUtils
+import app.util2.BooleanCallback
+import com.solrito.wms.service.request.driver.FinishOnGoingTripRequest
+import com.solrito.wms.service.response.driver.FinishOnGoingTripresponse
+
+/**
+ * Serves two roles. As a BooleanCallback, target is an OnGoingTripFragment and extra a Dialog. As
+ * an OnCompleteCallback, target is a MessagingClient and extra a Bundle.
+ */
+class FinishTripCallback(private val target: Any, private val extra: Any) : BooleanCallback, OnCompleteCallback {
+    override fun onResult(confirmed: Boolean) {
+        // Declining only dismisses the dialog, and no request is sent.
+        if (confirmed) {
+            val fragment = target as OnGoingTripFragment
+            if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
+                fragment.showProgress()
+                val viewModel = fragment.viewModel
+                // Both labels are trimmed and sent along with the fragment's tripId.
+                val labelOneText = StringUtils2.trim(fragment.binding.metaLabelOne.text.toString()).toString()
+                val labelFourText = StringUtils2.trim(fragment.binding.metaLabelFour.text.toString()).toString()
+                val request = FinishOnGoingTripRequest(labelOneText, labelFourText, fragment.tripId)
+                val repository = viewModel.repository
+                val liveData = MutableLiveData<FinishOnGoingTripresponse>()
+                val call = (repository.api as WmsApi).finishOnGoingTrip(request)
+                ApiCallHelper.enqueue(call, SwitchingLiveDataCallback(liveData, 0))
+                // The fragment is the lifecycle owner, so updates stop once it is destroyed.
+                liveData.observe(fragment, OnGoingTripFragment.FunctionObserver(ApiErrorHandler(fragment, 0)))
+            } else {
+                fragment.showMessageDialog("No internet connection.")
+            }
+        } else {
+            (extra as Dialog).dismiss()
+        }
+    }
+
+    override fun then(task: Task<*>): Any? {
+        val client = target as MessagingClient
+        if (task.p()) {
+            val bundle = task.l() as Bundle?
+            // A messenger-backed result is sent again through the client
+            if (bundle != null && bundle.containsKey("google.messenger")) {
+                return client.fetchBundle(extra as Bundle).q(TaskExecutors.DIRECT, SuccessContinuations.PASS_THROUGH)
+            }
+        }
+        // Any other task is returned unchanged.
+        return task
+    }
+}

@@ -1,0 +1,33 @@
+package app.callback2
+
+import android.widget.Toast
+import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
+import app.ui.base.BaseActivity
+
+class RejectResponseHandler(
+    val fragment: CallbackRunnable,
+    val finish: Boolean,
+) : Function1<NotificationRejectResponse?, Unit> {
+    override fun invoke(it: NotificationRejectResponse?) {
+        val ctx = fragment
+        // Progress is dismissed first, so it also closes on a null response or an unhandled status
+        // code.
+        ctx.dismissProgress()
+        it?.let {
+            // Only codes 5 and 2 are handled. Any other code does nothing further.
+            when (it.responseStatusCode) {
+                5 -> ctx.showMessageDialog(it.message)
+                2 -> {
+                    Toast.makeText(fragment.context, "" + it.message, Toast.LENGTH_LONG).show()
+                    if (finish) {
+                        (ctx.activity as BaseActivity<*, *>).replaceFragment(
+                            CallbackRunnable(),
+                            CallbackRunnable::class.java.name,
+                            "DashboardModulesIdConst.DASHBOARD_fragment"
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

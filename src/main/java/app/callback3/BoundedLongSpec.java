@@ -1,0 +1,53 @@
+package app.callback3;
+
+import app.network.CheckListener;
+
+import com.google.android.gms.internal.vision.C1_2;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Inert Transport: counts are zero, decoded strings are empty, and no response is parsed.
+ */
+public final class BoundedLongSpec extends Transport {
+
+    @Override
+    public int writeString(String value, byte[] buffer, int offset, int maxByteLength) {
+        return 0;
+    }
+
+    @Override
+    public void addSuppressedError(Throwable primary, Throwable error) {
+    }
+
+    @Override
+    public com.android.volley.toolbox.e_2 parseResponse(CheckListener httpResponse, Map cachedHeaders) throws IOException {
+        return null;
+    }
+
+    @Override
+    public int readBytes(byte[] buffer, int offset, int length) {
+        return 0;
+    }
+
+    @Override
+    public String decodeString(byte[] bytes, int offset, int length) throws C1_2 {
+        return "";
+    }
+
+    public static final BoundedLongSpec INSTANCE = new BoundedLongSpec(0);
+
+    public BoundedLongSpec(int kind) {
+        super(kind);
+    }
+
+    static {
+        // Both literals are parsed at class load. A NumberFormatException here would fail class
+        // initialization.
+        String min = "-549755813888";
+        Long.parseLong(min);
+        String max = "549755813887";
+        Long.parseLong(max);
+    }
+}

@@ -1,0 +1,48 @@
+package app.callback3;
+
+import android.graphics.Typeface;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * ProviderBridge that ignores every callback, reports zero bytes for reads and writes, and
+ * resolves nothing.
+ */
+public final class DefaultBridge extends ProviderBridge {
+    @Override
+    public void onTypefaceLoaded(Typeface typeface, boolean isBold) {
+    }
+
+    @Override
+    public void onError(int errorCode) {
+    }
+
+    @Override
+    public int readBytes(byte[] buffer, int offset, int length) {
+        return 0;
+    }
+
+    @Override
+    public int writeString(String value, byte[] buffer, int offset, int maxByteLength) {
+        return 0;
+    }
+
+    @Override
+    public void writeBytes(byte[] bytes, int offset, int length) {
+    }
+
+    public static final DefaultBridge INSTANCE = new DefaultBridge();
+
+    public DefaultBridge() {
+        super(0);
+    }
+
+    @Override
+    public List resolve(String authority, List queries) throws SSLPeerUnverifiedException {
+        // Immutable empty list. Callers must copy it before adding entries.
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,625 @@
+package app.callbacks
+
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import app.callbacks2.ExecutionFragment
+import app.callbacks2.JobChecklistFragment
+import app.callbacks2.JobLogFragment
+import app.callbacks2.Log2Fragment
+import app.capex.AttachedDocumentsFragment
+import app.capex.TalroDexListFragment
+import app.capex.SapDocumentsFragment
+import app.click.EndTimeValidator
+import app.closure.ui3.AlveLixClosureFragment
+import app.databinding.HtLtJointFailureFilterBinding
+import app.fragments.HtLtJointFailureFragment
+import app.welmerix.JobPlanDetailFragment
+import app.welmerix.LogSheetFilterFragment
+import app.welmerix.PmPlanningFragment
+import app.letters.DropDownSelectionListener
+import app.letters.LetterDetailFragment
+import app.lineclear2.PlannedOutageFragment
+import app.livedata.LiveDataCallback
+import app.network.ApiCallHelper
+import app.network.interceptors.WmsApi
+import app.safety.AttendanceSheetFragment
+import app.safety.audit.AuditClosureFragment
+import app.sap.SapFragment
+import app.settings.SettingsHandler
+import app.timesheet.TimesheetFragment
+import app.ui.dropdown.SingleSelectDialogFragment
+import app.util2.AppState2
+import app.util2.AppUtils
+import app.util2.DateUtils
+import app.util2.TimesheetExcelWriter
+import app.util2.showShortToast
+import app.wms.handlers.SafetyRemoteSource
+import com.solrito.wms.R
+import com.solrito.wms.base.BaseActivity
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.closure.alvelix.AddContractorListRequest
+import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest
+import com.solrito.wms.service.request.safetyphase.AuditFormListRequest
+import com.solrito.wms.service.response.executionphase.GetLogStatusModel
+import com.solrito.wms.ui.activity.HomeActivity
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import wa.g_2
+
+/**
+ * One listener serves many screens, and action picks the branch. target must be the type that
+ * branch casts to, or the cast throws ClassCastException.
+ */
+class ClickDispatcher(
+    val target: Any,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                val fragment = target as HomeDrawerFragment
+                (fragment.getActivity() as HomeActivity).getDrawer().setDrawerLockMode(2)
+            }
+            1 -> (target as JobChecklistFragment).checkStoragePermissionAndChoose()
+            2 -> {
+                val fragment = target as ExecutionFragment
+                // Only VISIBLE counts as expanded. INVISIBLE or GONE both lead to expanding the
+                // panel.
+                if (fragment.getBinding().row1.detailsPanel.getVisibility() == View.VISIBLE) {
+                    fragment.getBinding().row1.detailsPanel
+                        .setVisibility(View.GONE)
+                    fragment.getBinding().toggleIcon
+                        .setImageResource(R.drawable.ic_chevron_right)
+                } else {
+                    fragment.getBinding().row1.detailsPanel
+                        .setVisibility(View.VISIBLE)
+                    fragment.getBinding().toggleIcon
+                        .setImageResource(R.drawable.ic_chevron_down)
+                }
+            }
+            3 -> {
+                val fragment = target as Log2Fragment
+                // A null model means the status data has not arrived yet, so the dialog is not
+                // opened.
+                if (fragment.logStatusModel == null) {
+                    showShortToast(
+                        fragment.requireContext(),
+                        "Loading necessary data ! Please try again after 30 seconds !"
+                    )
+                } else {
+                    fragment.getLogStatusList()
+                    // Authorization comes from the first entry only. This branch checks
+                    // logStatusModel, not the list, so an empty list throws here.
+                    if ((fragment.getLogStatusList()[0] as GetLogStatusModel).getIsExecutorAuthorized()) {
+                        fragment.openLogDialog()
+                    } else {
+                        Toast.makeText(
+                            fragment.getContext(),
+                            fragment.getString(R.string.you_are_not_authorized_to_add_log),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                }
+            }
+            // The !! throws if signature has not been set.
+            4 -> (target as JobLogFragment).signature!!.clear()
+            5 -> {
+                val fragment = target as HtLtJointFailureFragment
+                // The difference is zero or more when toDate is the same day as fromDate or later.
+                // Equal dates are accepted.
+                if (DateUtils.parseDateToMillis(fragment.filterModel.toDate)
+                        .minus(DateUtils.parseDateToMillis(fragment.filterModel.fromDate)) >= 0L
+                ) {
+                    // uidNum is written into the shared filterModel before the screen closes, so
+                    // loadJobs receives the updated model.
+                    fragment.filterModel
+                        .uidNum = (fragment.binding!! as HtLtJointFailureFilterBinding).inputField.getText()
+                        .trim().toString()
+                    // The filter screen is popped before the job list reloads with the new filter.
+                    fragment.requireActivity().onBackPressed()
+                    fragment.listener
+                        .loadJobs(fragment.filterModel)
+                } else {
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        "From Date should be lesser than or equal to To Date",
+                        Toast.LENGTH_SHORT
+                    )
+                        .show()
+                }
+            }
+            6 -> {
+                (target as HomeActivity).getOnBackPressedDispatcher().b()
+            }
+            7 -> {
+                val fragment = target as JobPlanDetailFragment
+                if (fragment.jobGrid != null) {
+                    // This is an exact, case-sensitive match. Any other value, including null,
+                    // goes to the SAP documents screen.
+                    if (fragment.deptId == "SERVICE") {
+                        val docsFragment: Fragment =
+                            AttachedDocumentsFragment()
+                        val bundle = Bundle()
+                        // Both values are read through jobGrid!!, which is non-null inside this
+                        // branch.
+                        bundle.putString("job_no", fragment.jobGrid!!.notificationNo)
+                        bundle.putBoolean("view_docs", true)
+                        bundle.putString("Order_Number", fragment.jobGrid!!.orderNumber)
+                        docsFragment.setArguments(bundle)
+                        (fragment.getActivity() as BaseActivity).loadFragment(
+                            docsFragment,
+                            AttachedDocumentsFragment::class.java.name,
+                            "DashboardModulesIdConst.DASHBOARD_fragment"
+                        )
+                    } else {
+                        val sapFragment: Fragment =
+                            SapDocumentsFragment()
+                        val bundle = Bundle()
+                        bundle.putString(
+                            "NOTIFICATIONNUMBER",
+                            fragment.jobGrid!!.notificationNo
+                        )
+                        sapFragment.setArguments(bundle)
+                        (fragment.getActivity() as BaseActivity).loadFragment(
+                            sapFragment,
+                            SapDocumentsFragment::class.java.name,
+                            "DashboardModulesIdConst.DASHBOARD_fragment"
+                        )
+                    }
+                } else {
+                    AppUtils.showToast(
+                        fragment.requireActivity(),
+                        "Some error occurred."
+                    )
+                }
+            }
+            8 -> {
+                val fragment = target as LogSheetFilterFragment
+                // Every field is trimmed before conversion, so blank input arrives as an empty
+                // string.
+                val startDate = fragment.getBinding().fromDate.getText().toString().trim().toString()
+                val endDate = fragment.getBinding().toDate.getText().toString().trim().toString()
+                val coId = fragment.getBinding().coId.getText().toString().trim().toString()
+                val department = fragment.getBinding().dept.getText().toString().trim().toString()
+                val statusIds = fragment.categoryIds
+                val filters = ArrayList<LTLogSheetFilterRequest>()
+                filters.add(
+                    LTLogSheetFilterRequest(
+                        DateUtils.convertDisplayToIsoDate(startDate),
+                        DateUtils.convertDisplayToIsoDate(endDate), coId, department, statusIds,
+                        fragment.faultIds,
+                        fragment.typeIds,
+                        fragment.getBinding().extra1.getText().toString().trim().toString(),
+                        fragment.getBinding().extra2.getText().toString().trim().toString(),
+                        fragment.getBinding().extra3.getText().toString().trim().toString()
+                    )
+                )
+                // The callback receives this stored instance, not the one added to filters above.
+                AppState2.logSheetFilter =
+                    LTLogSheetFilterRequest(
+                        DateUtils.convertDisplayToIsoDate(startDate),
+                        DateUtils.convertDisplayToIsoDate(endDate),
+                        coId, department, statusIds, fragment.faultIds,
+                        fragment.typeIds,
+                        fragment.getBinding().extra1.getText().toString().trim().toString(),
+                        fragment.getBinding().extra2.getText().toString().trim().toString(),
+                        fragment.getBinding().extra3.getText().toString().trim().toString()
+                    )
+                LogSheetFilterFragment.callBack
+                    .applyFilter(AppState2.logSheetFilter)
+                (fragment.getActivity() as BaseActivity).supportFragmentManager
+                    .T("LTLogsheetFilterFragment")
+            }
+            9 -> {
+                val fragment = target as PmPlanningFragment
+                fragment.showDropDownDialog(
+                    fragment.getBinding().extraLabelB,
+                    fragment.getBinding().firstStatus,
+                    fragment.getBinding().divider1,
+                    fragment.groupList,
+                    fragment.getString(R.string.status),
+                    false
+                )
+            }
+            10 -> {
+                val fragment = target as LetterDetailFragment
+                // With a null or empty list the click does nothing and shows no message.
+                if (fragment.dropDownItems != null && !fragment.dropDownItems!!
+                        .isEmpty()
+                ) {
+                    SingleSelectDialogFragment(
+                        fragment.getString(R.string.select),
+                        fragment.dropDownItems!!,
+                        DropDownSelectionListener(fragment)
+                    )
+                        .show(
+                            fragment.requireActivity().supportFragmentManager,
+                            "dialog"
+                        )
+                }
+            }
+            11 -> {
+                val fragment = target as PlannedOutageFragment
+                // This only switches visibility. No request is sent from this branch.
+                fragment.getBinding().progressLayout.setVisibility(View.VISIBLE)
+                fragment.getBinding().submitButton.setVisibility(View.GONE)
+            }
+            12 -> {
+                val fragment = target as AttendanceSheetFragment
+                AppUtils.showTimePicker(
+                    fragment.requireContext(),
+                    EndTimeValidator(fragment)
+                )
+            }
+            13 -> {
+                val fragment = target as AuditClosureFragment
+                val selectedPillars = ArrayList<DropDownModel>()
+                // Only items whose selected flag is set are sent. When none are set, the pillar
+                // message is shown.
+                for (pillar in fragment.selectedItems) {
+                    if (pillar.selected) {
+                        selectedPillars.add(pillar)
+                    }
+                }
+                // The category is checked before the pillars. Blank text and the placeholder
+                // "Select" both count as no category.
+                if (fragment.binding
+                        .emptyText.getText().toString().trim()
+                        .isNullOrEmpty() || fragment.binding
+                        .emptyText.getText().toString().trim() == "Select"
+                ) {
+                    Toast.makeText(
+                        fragment.activity,
+                        fragment.resources.getString(R.string.please_select_category), Toast.LENGTH_SHORT
+                    )
+                        .show()
+                } else if (selectedPillars.isEmpty()) {
+                    Toast.makeText(
+                        fragment.activity,
+                        fragment.resources.getString(R.string.please_select_pillar), Toast.LENGTH_SHORT
+                    )
+                        .show()
+                } else {
+                    val ids = ArrayList<String>()
+                    for (model in selectedPillars) {
+                        // Ids keep the order of selectedItems before AppUtils.joinIds combines
+                        // them.
+                        ids.add(model.id.toString())
+                    }
+                    val selectedZoneId = fragment.selectedId
+                    val subCategoryId = AppUtils.joinIds(ids)
+                    // When no network is available, nothing happens and no message is shown.
+                    if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
+                        fragment.showProgress()
+                        val requestModel =
+                            AuditFormListRequest(
+                                selectedZoneId,
+                                subCategoryId, "2"
+                            )
+                        val viewModel = fragment.viewModel
+                        val repository = viewModel.repository
+                        // Each click creates a new LiveData and observer, bound to the fragment's
+                        // lifecycle. Repeated clicks each enqueue their own call.
+                        val responseLiveData = MutableLiveData<Any?>()
+                        val auditCall =
+                            (repository.apiService as WmsApi).getAuditFormList(requestModel)
+                        ApiCallHelper.enqueue(auditCall, LiveDataCallback(responseLiveData, 5))
+                        responseLiveData.observe(
+                            fragment,
+                            AuditClosureFragment.ClosureZoneObserver(
+                                ResponseHandler(
+                                    fragment,
+                                    6
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+            14 -> {
+                val fragment =
+                    target as SapFragment
+                // The time text returns to the normal color before the picker opens.
+                fragment.binding
+                    .timeSection.timeText
+                    .setTextColor(fragment.colorNormal)
+                AppUtils.showTimePicker(
+                    fragment.requireContext(),
+                    SafetyRemoteSource(fragment)
+                )
+            }
+            15 -> {
+                val fragment = target as TimesheetFragment
+                // Tab 0 exports contractor data and tab 1 exports team data. Any other selected
+                // tab makes the click do nothing.
+                if (fragment.getBinding().tabLayout.getSelectedTabPosition() == 0) {
+                    // The export stops only when both contractor lists are null or empty. One
+                    // non-empty list is enough to continue.
+                    if (fragment.getTimesheetAllData()
+                            .timesheetContractorWithoutTool == null || fragment.getTimesheetAllData()
+                            .timesheetContractorWithoutTool.isEmpty()
+                    ) {
+                        if (fragment.getTimesheetAllData()
+                                .timesheetContractorWithTool == null ||
+                            fragment.getTimesheetAllData()
+                                .timesheetContractorWithTool.isEmpty()
+                        ) {
+                            AppUtils.showToast(
+                                fragment.requireContext(),
+                                fragment.getString(R.string.no_timesheet_data_to_export)
+                            )
+                            // This returns from onClick itself, so no workbook or file is created.
+                            return
+                        }
+                    }
+
+                    // a missing list is exported as an empty one
+                    val contractorWithoutTool =
+                        fragment.getTimesheetAllData()
+                            .timesheetContractorWithoutTool ?: emptyList()
+                    val contractorWithTool =
+                        fragment.getTimesheetAllData()
+                            .timesheetContractorWithTool ?: emptyList()
+                    val context = fragment.requireContext()
+                    val date = fragment.selectedDate
+                    val contractorWorkbook =
+                        g_2()
+                    // The name carries a timestamp to the second, so two exports in the same
+                    // second get the same name.
+                    val fileName =
+                        "Timesheet_Contractor" + SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
+                            .format(Date().time) + ".xls"
+                    val contractorSheet = contractorWorkbook.d("Contractor_Sheet")
+                    // A title is written only for a non-empty list, but both list sizes are always
+                    // passed to it.
+                    if (!contractorWithoutTool.isEmpty()) {
+                        TimesheetExcelWriter.writeTitleRow(
+                            contractorWorkbook, contractorSheet, 0, date,
+                            contractorWithoutTool.size,
+                            contractorWithTool.size
+                        )
+                        TimesheetExcelWriter.writeContractorRows(
+                            contractorWorkbook,
+                            contractorSheet, contractorWithoutTool, 0, 0
+                        )
+                    }
+                    if (!contractorWithTool.isEmpty()) {
+                        // The second block starts five past the end of the first when the first
+                        // has rows: 10 rows without tools put this title at 15. When the first
+                        // list is empty, it starts at 0 instead.
+                        val offset =
+                            if (contractorWithoutTool.isEmpty()) 0 else contractorWithoutTool.size + 5
+                        TimesheetExcelWriter.writeTitleRow(
+                            contractorWorkbook, contractorSheet, offset, date,
+                            contractorWithoutTool.size,
+                            contractorWithTool.size
+                        )
+                        TimesheetExcelWriter.writeContractorRows(
+                            contractorWorkbook,
+                            contractorSheet, contractorWithTool,
+                            contractorWithoutTool.size,
+                            1
+                        )
+                    }
+                    // DIRECTORY_DOWNLOADS is a directory name constant, not a full path. The File
+                    // built from it is relative, and that is the absolutePath passed on below.
+                    val directory = Environment.DIRECTORY_DOWNLOADS
+                    val file = File(directory, fileName)
+                    val saved = TimesheetExcelWriter.saveWorkbook(
+                        file, contractorWorkbook, context,
+                        fileName
+                    )
+                    val path = file.absolutePath
+                    TimesheetExcelWriter.showDownloadResult(
+                        context, saved,
+                        1, path
+                    )
+                } else if (fragment.getBinding().tabLayout
+                        .getSelectedTabPosition() == 1
+                ) {
+                    if (fragment.getTimesheetAllData()
+                            .timesheetTeam == null || fragment.getTimesheetAllData()
+                            .timesheetTeam.isEmpty()
+                    ) {
+                        AppUtils.showToast(
+                            fragment.requireContext(),
+                            fragment.getString(R.string.no_team_timesheet_data_to_export)
+                        )
+                        return
+                    }
+                    val teamData =
+                        fragment.getTimesheetAllData()
+                            .timesheetTeam
+                    val context = fragment.requireContext()
+                    val date = fragment.selectedDate
+                    val teamWorkbook = g_2()
+                    val fileName =
+                        "Timesheet_Team" + SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
+                            .format(Date().time) + ".xls"
+                    val directory = Environment.DIRECTORY_DOWNLOADS
+                    val file = File(directory, fileName)
+                    val teamSheet = teamWorkbook.d("Team_Sheet")
+                    // teamData is non-null and non-empty here because of the check above, so index
+                    // 0 exists.
+                    val workCenterCode = teamData[0].workCenterCode
+                    teamSheet.a(0).a(0).e("Date: " + date + "          Work Center: " + workCenterCode)
+                    teamSheet.a(1).a(0).e("Employee Time Card")
+                    val contentRows = teamSheet.a(2)
+                    val headerFormat = teamWorkbook.b()
+                    headerFormat.a()
+                    val srNoHeader = contentRows.a(0)
+                    srNoHeader.e("Sr No")
+                    srNoHeader.c(headerFormat)
+                    headerFormat.a()
+                    val orderNoHeader = contentRows.a(1)
+                    orderNoHeader.e("Order No")
+                    orderNoHeader.c(headerFormat)
+                    val prNoHeader = contentRows.a(2)
+                    prNoHeader.e("PR NO")
+                    prNoHeader.c(headerFormat)
+                    val employeeNameHeader = contentRows.a(3)
+                    employeeNameHeader.e("Employee Name")
+                    employeeNameHeader.c(headerFormat)
+                    val jobDetailsHeader = contentRows.a(4)
+                    jobDetailsHeader.e("Job Details")
+                    jobDetailsHeader.c(headerFormat)
+                    val shiftHeader = contentRows.a(5)
+                    shiftHeader.e("Shift")
+                    shiftHeader.c(headerFormat)
+                    val otHeader = contentRows.a(6)
+                    otHeader.e("OT")
+                    otHeader.c(headerFormat)
+                    val supervisorHeader = contentRows.a(7)
+                    supervisorHeader.e("Supervisor")
+                    supervisorHeader.c(headerFormat)
+                    val skilledLaborHeader = contentRows.a(8)
+                    skilledLaborHeader.e("Skilled Labor")
+                    skilledLaborHeader.c(headerFormat)
+                    var totalOtMinutes = 0
+                    for (index in teamData.indices) {
+                        // The offset 3 skips indices 0, 1 and 2, which the date line, the title
+                        // and the header labels passed to teamSheet.a above already use.
+                        val rowIndex = index + 3
+                        val dataRow = teamSheet.a(rowIndex)
+                        val srNoCell = dataRow.a(0)
+                        srNoCell.e((index + 1).toString())
+                        // The +5 pads the serial number: "12" gives (2 + 5) * 256 = 1792. The call
+                        // is made again on every row.
+                        teamSheet.c(0, (srNoCell.b().length + 5) * 256)
+                        val orderNoCell = dataRow.a(1)
+                        orderNoCell.e(teamData[index].orderNo)
+                        if (orderNoCell.b().length > 0) {
+                            teamSheet.c(
+                                1, orderNoCell.b().length * 256
+                            )
+                        } else {
+                            // The fallback is also a multiple of 256 (9 × 256), matching the scale
+                            // of the length-based value. The other columns use the same pattern:
+                            // 5, 15, 12, 10, 6, 11 and 15 times 256.
+                            teamSheet.c(1, 2304)
+                        }
+                        val prNoCell = dataRow.a(2)
+                        prNoCell.e(teamData[index].prNumber)
+                        if (prNoCell.b().length > 0) {
+                            teamSheet.c(
+                                2, prNoCell.b().length * 256
+                            )
+                        } else {
+                            teamSheet.c(2, 1280)
+                        }
+                        val employeeNameCell = dataRow.a(3)
+                        employeeNameCell.e(teamData[index].employeeName)
+                        if (employeeNameCell.b().length > 0) {
+                            teamSheet.c(
+                                3, employeeNameCell.b().length * 256
+                            )
+                        } else {
+                            teamSheet.c(3, 3840)
+                        }
+                        val jobDetailsCell = dataRow.a(4)
+                        jobDetailsCell.e(teamData[index].jobDetails)
+                        if (jobDetailsCell.b().length > 0) {
+                            teamSheet.c(
+                                4, jobDetailsCell.b().length * 256
+                            )
+                        } else {
+                            teamSheet.c(4, 3072)
+                        }
+                        val shiftCell = dataRow.a(5)
+                        shiftCell.e(teamData[index].shiftName)
+                        if (shiftCell.b().length > 0) {
+                            teamSheet.c(
+                                5, shiftCell.b().length * 256
+                            )
+                        } else {
+                            teamSheet.c(5, 2560)
+                        }
+                        val overTimeCell = dataRow.a(6)
+                        overTimeCell.e(teamData[index].overTime)
+                        val overTimeText = overTimeCell.b()
+                        if (overTimeText == null || overTimeText.isEmpty()) {
+                            teamSheet.c(6, 1536)
+                        } else {
+                            teamSheet.c(
+                                6, overTimeCell.b().length * 256
+                            )
+                            // overtime is "hours:minutes"
+                            totalOtMinutes += teamData[index].overTime!!.split(":")[0].toInt() * 60
+                            totalOtMinutes += teamData[index].overTime!!.split(":")[1].toInt()
+                        }
+                        val supervisorCell = dataRow.a(7)
+                        supervisorCell.e(teamData[index].supervisor)
+                        if (supervisorCell.b().length > 0) {
+                            teamSheet.c(
+                                7, supervisorCell.b().length * 256
+                            )
+                        } else {
+                            teamSheet.c(7, 2816)
+                        }
+                        val skilledLaborCell = dataRow.a(8)
+                        skilledLaborCell.e(teamData[index].skilledLabor)
+                        if (skilledLaborCell.b().length > 0) {
+                            teamSheet.c(
+                                8, skilledLaborCell.b().length * 256
+                            )
+                        } else {
+                            teamSheet.c(8, 3840)
+                        }
+                    }
+                    // This is the first index after the data: with 4 entries the data uses 3 to 6
+                    // and the total goes at 7.
+                    val totalRow =
+                        teamSheet.a(teamData.size + 3)
+                    totalRow.a(5)
+                        .e("Total:")
+                    val totalHoursCell =
+                        totalRow.a(6)
+                    val hours = totalOtMinutes / 60
+                    val minutes = totalOtMinutes % 60
+                    // This yields hours and minutes each padded to at least two digits: 125
+                    // minutes gives "02:05", 70 gives "01:10", 605 gives "10:05" and 615 gives
+                    // "10:15". Hours are never wrapped at 24, so 1500 minutes gives "25:00".
+                    val formattedTime =
+                        if (hours < 10 || minutes < 10) if (hours < 10 && minutes >= 10) "0$hours:$minutes" else if (hours < 10) "0$hours:0" + totalOtMinutes % 60 else if (minutes < 10) hours.toString() + ":0" + totalOtMinutes % 60 else hours.toString() + ":" + totalOtMinutes % 60 else "$hours:$minutes"
+                    totalHoursCell.e(formattedTime)
+                    val saved = TimesheetExcelWriter.saveWorkbook(
+                        file, teamWorkbook, context,
+                        fileName
+                    )
+                    val path = file.absolutePath
+                    TimesheetExcelWriter.showDownloadResult(
+                        context, saved,
+                        0, path
+                    )
+                }
+            }
+            16 -> {
+                val fragment = target as TalroDexListFragment
+                AppUtils.showDatePickerRange(
+                    fragment.requireContext(),
+                    fragment.fromDateMillis,
+                    0L,
+                    SettingsHandler(fragment, 4)
+                )
+            }
+            else -> {
+                // Every action outside 0 to 16 ends here, so an unexpected value still casts
+                // target to AlveLixClosureFragment.
+                val fragment = target as AlveLixClosureFragment
+                val clubId = fragment.clubId.toString()
+                val wmsJobSrNo = fragment.wmsJobSrNo.toString()
+                val withoutRequest =
+                    AddContractorListRequest(clubId, wmsJobSrNo, "Without")
+                // The request type "Without" and the label "without" differ only in case, and both
+                // are passed as given.
+                fragment.addContractorList(withoutRequest, "without")
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.callbacks
+
+import R9.m0_2
+import app.forms.adapter.FormAdapter
+import app.letters.LetterDetailFragment
+import app.util2.AppState2
+import app.util2.AppUtils
+import app.util2.ImageListFragment
+import com.solrito.wms.ui.activity.HomeActivity
+
+class MainThreadTask (
+    val obj:Any,
+    val type:Int
+) : Runnable {
+    override fun run() {
+        when(type) {
+            0 -> {
+                val fragment = obj as DefaultFragment
+                fragment.userRole?.let {
+                    // Only the Driver role gets handleDriverNotification. The count is updated for
+                    // every role.
+                    if (it == "Driver")
+                        fragment.handleDriverNotification()
+                }
+                fragment.getPrefs().getValue("notificationCount", true)
+                val currentCount = fragment.getPrefs().getValue("notificationCount", true)
+                // The count is stored as a string, so a stored "4" becomes "5".
+                fragment.getPrefs().putValue(
+                    "notificationCount",
+                    (if (currentCount != null) currentCount.toInt() + 1 else null).toString(), true)
+                fragment.updateNotificationCount(fragment.getPrefs().getValue("notificationCount", true)!!.toInt())
+            }
+            1 -> {
+                val fragment = obj as LetterDetailFragment
+                try {
+                    // The flag is cleared before going back, so one sync causes one back
+                    // navigation. requireActivity throws IllegalStateException when the fragment
+                    // is detached, which is logged here.
+                    if (AppState2.isSyncing) {
+                        AppState2.isSyncing = false
+                        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                    }
+                } catch (e: IllegalStateException) {
+                    AppUtils.logException(e)
+                }
+            }
+            2 -> {
+                val adapter = obj as FormAdapter
+                adapter.notifyDataSetChanged()
+            }
+            3 -> {
+                val fragment = obj as ImageListFragment
+                // If the recycler view or its adapter is null, nothing is refreshed.
+                fragment.binding.recyclerView?.adapter?.notifyDataSetChanged()
+            }
+            else -> {
+                val callback = obj as m0_2
+                // Type 4 and any other unmatched type land here and call b(null) on obj.
+                callback.b(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.solrito.wms.service.response.dashboard.NotificationData;
+
+import app.text.StringUtils2;
+import app.ui.binding.DialogEditBinding;
+
+public final class RejectReasonClickListener implements View.OnClickListener {
+    public final DialogEditBinding binding;
+    public final AlertDialog dialog;
+    public final DefaultFragment fragment;
+    public final NotificationData notification;
+
+    public RejectReasonClickListener(DialogEditBinding dialogEditBinding, AlertDialog alertDialog, DefaultFragment defaultFragment, NotificationData notificationData) {
+        this.binding = dialogEditBinding;
+        this.dialog = alertDialog;
+        this.fragment = defaultFragment;
+        this.notification = notificationData;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DialogEditBinding binding = this.binding;
+        CharSequence text = binding.inputField.getText();
+        AppCompatEditText inputField = binding.inputField;
+        // Empty input keeps the dialog open and shows an error instead of submitting. The check
+        // counts raw characters, so text made only of spaces passes it before trimming.
+        if (text != null && text.length() != 0) {
+            // The dialog is dismissed before the response is sent.
+            this.dialog.dismiss();
+            String reason = StringUtils2.trim(String.valueOf(inputField.getText())).toString();
+            this.fragment.respondToRequest(reason, false, this.notification);
+        } else {
+            inputField.setError("Enter Request Rejection Reason");
+        }
+    }
+}

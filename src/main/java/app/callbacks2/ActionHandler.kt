@@ -1,0 +1,143 @@
+package app.callbacks2
+
+import android.util.Log
+import app.closure.ui3.MiscClDetailsFragment
+import app.compat.PermissionChecker
+import app.emergency.IncidentInvestigationFragment
+import app.json.JsonEncoderConfig
+import app.json.JsonValueWriter
+import app.listeners.DialogCallback
+import app.listeners.TextInputListener
+import app.registry.RegistryEntry
+import app.tasks.CompletionListener
+import app.tasks.TaskHandle
+import app.tasks.TaskSource
+import app.util2.DateUtils
+import com.solrito.wms.model.closure.GetMiscClDetailsReq
+import java.io.IOException
+import java.io.StringWriter
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.LinkedHashSet
+
+/**
+ * Behaviour depends on both `mode` and the runtime type of `target`; every method casts `target`,
+ * so a mismatched pair throws ClassCastException.
+ */
+class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInputListener, CompletionListener {
+
+    /**
+     * The no-arg form wraps an empty LinkedHashSet, the only target type that remove() accepts.
+     */
+    constructor() : this(LinkedHashSet<RegistryEntry>(), 5)
+
+    override fun requestLocationPermission() {
+        val fragment = target as JobDetailFragment
+        fragment.dependency.editor.let { it.putBoolean("firsttimescreen2", false); it.apply() }
+        fragment.dependency.editor.let { it.putBoolean("manage image log3", true); it.apply() }
+        fragment.dependency.editor.let { it.putBoolean("firsttimescreen2", false); it.apply() }
+        fragment.dependency.editor.let { it.putBoolean("manage image log3", true); it.apply() }
+        val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION")
+        // A result of 0 equals PackageManager.PERMISSION_GRANTED, so the request runs only when
+        // that check fails. The answer comes back through onRequestPermissionsResult with
+        // Locationrequestcode.
+        if (PermissionChecker.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            fragment.requestPermissions(permissions, fragment.Locationrequestcode)
+            fragment.dependency.editor.let { it.putBoolean("firsttimescreen2", false); it.apply() }
+            fragment.dependency.editor.let { it.putBoolean("manage image log3", true); it.apply() }
+        }
+    }
+
+    override fun onDismiss() {
+    }
+
+    override fun onCancel() {
+    }
+
+    /**
+     * Synchronized on this handler, so removals through the same handler run one at a time.
+     */
+    @Synchronized
+    fun remove(entry: RegistryEntry) {
+        @Suppress("UNCHECKED_CAST")
+        (target as LinkedHashSet<RegistryEntry>).remove(entry)
+    }
+
+    override fun onValueChanged(value: String) {
+        when (mode) {
+            // Only mode 3 targets the incident fragment; every other mode expects a
+            // MiscClDetailsFragment.
+            3 -> {
+                (target as IncidentInvestigationFragment).binding.irDetails.etIrId.setText(value)
+            }
+            else -> {
+                val fragment = target as MiscClDetailsFragment
+                fragment.binding.etDate.setText(value)
+                // Text in "dd MMM yyyy" form is re-emitted as "yyyy-MM-dd" before trimMonthName
+                // runs. Empty input skips parsing and yields "".
+                val outputDateString =
+                    if (value.isNotEmpty()) {
+                        val myDateFormat: DateFormat =
+                            SimpleDateFormat("dd MMM yyyy", DateUtils.locale)
+                        val myDateFormatyyyy_MM_DD: DateFormat =
+                            SimpleDateFormat("yyyy-MM-dd", DateUtils.locale)
+                        var date: Date? = null
+                        try {
+                            date = myDateFormat.parse(value)
+                        } catch (e: ParseException) {
+                            e.message?.let { Log.d("DATA::", it) }
+                            e.printStackTrace()
+                        }
+                        // If parsing failed, the catch only logs, `date` stays null, and `!!`
+                        // throws here.
+                        DateUtils.trimMonthName(myDateFormatyyyy_MM_DD.format(date!!))
+                    } else {
+                        ""
+                    }
+
+                // The formatted and raw forms are both stored before the fetch starts, so the
+                // fetch and any later reader see the same date.
+                fragment.dependency.putSecureString("SaveMiscClDetailsDate", outputDateString, true)
+                fragment.dependency.putSecureString("SaveMiscClDetailsDateUnFormatted", value, true)
+                fragment.FetchMiscClDetails(GetMiscClDetailsReq(outputDateString))
+            }
+        }
+    }
+
+    /**
+     * Only failures are forwarded. A failed task must carry an exception, otherwise `!!` throws.
+     */
+    override fun onComplete(task: TaskHandle<*>) {
+        if (!task.isSuccessful) {
+            val exception = task.exception!!
+            (target as TaskSource).setException(exception)
+        }
+    }
+
+    /**
+     * Encoders come from a JsonEncoderConfig target. An IOException is swallowed, and whatever was
+     * written so far is returned, possibly empty.
+     */
+    fun toJson(inputValues: Any?): String {
+        val stringWriter = StringWriter()
+        try {
+            val config = target as JsonEncoderConfig
+            val valueWriter = JsonValueWriter(
+                stringWriter,
+                config.objectEncoders,
+                config.valueEncoders,
+                config.fallbackEncoder,
+                config.ignoreNullValues
+            )
+            // finish() runs before flush() so all pending output reaches the StringWriter.
+            valueWriter.write(inputValues)
+            valueWriter.finish()
+            valueWriter.jsonWriter.flush()
+        } catch (e: IOException) {
+        }
+        return stringWriter.toString()
+    }
+
+}

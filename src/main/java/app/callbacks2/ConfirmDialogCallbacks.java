@@ -1,0 +1,38 @@
+package app.callbacks2;
+
+import app.dialogs.DialogCallback;
+import app.dialogs.TextInputListener;
+import app.lineclear2.PlannedOutageFragment;
+import app.ui.base.BaseViewModelFragment;
+
+/**
+ * callbacks is cast per method. The positive and negative buttons expect an ExecutionLogFragment,
+ * and text entry expects a PlannedOutageFragment.
+ */
+public final class ConfirmDialogCallbacks implements DialogCallback, TextInputListener {
+    public final BaseViewModelFragment callbacks;
+
+    public ConfirmDialogCallbacks(BaseViewModelFragment callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onPositive() {
+        // The positive button answers "yes" and the negative one "no"; cancel sends nothing.
+        ExecutionLogFragment.requestVehicle((ExecutionLogFragment) ConfirmDialogCallbacks.this.callbacks, "yes");
+    }
+
+    @Override
+    public void onNegative() {
+        ExecutionLogFragment.requestVehicle((ExecutionLogFragment) ConfirmDialogCallbacks.this.callbacks, "no");
+    }
+
+    @Override
+    public void onTextEntered(String text) {
+        ((PlannedOutageFragment) ConfirmDialogCallbacks.this.callbacks).getBinding().enteredText.setText(text);
+    }
+}

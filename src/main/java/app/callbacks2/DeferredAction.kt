@@ -1,0 +1,53 @@
+package app.callbacks2
+
+import androidx.activity.j_2
+import app.welmerix.WelmeRixFragment5
+import app.lineclear2.GatePassFragment
+import app.util2.AppUtils
+import app.ui.click.ResponseHandler2
+import com.solrito.wms.service.request.dashboard.NotificationDataRequest
+
+/**
+ * The runtime type of target must match kind; a mismatch throws ClassCastException at the cast.
+ */
+class DeferredAction(val target: Any, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val fragment = target as Log2Fragment
+                // runOnUiThread runs the task at once when already on the main thread, otherwise
+                // posts it.
+                fragment.requireActivity().runOnUiThread(ToolbarCollapseTask(fragment, 0))
+            }
+            1 -> {
+                val fragment = target as WelmeRixFragment5
+                fragment.jobAdapter?.notifyDataSetChanged()
+            }
+            2 -> {
+                val fragment = target as GatePassFragment
+                // Without network no request is sent and progress is never shown.
+                if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
+                    fragment.showProgress()
+                    val viewModel = fragment.viewModel47.value
+                    viewModel.fetchNotifications(NotificationDataRequest()).observe(
+                        fragment.viewLifecycleOwner,
+                        GatePassFragment.CallbackObserver(ResponseHandler2(fragment, 4)),
+                    )
+                } else {
+                    fragment.showErrorDialog("No internet connection.")
+                }
+            }
+            else -> {
+                // Every kind other than 0, 1 and 2 lands here.
+                val executor = target as j_2.j_3
+                // The pending task runs at most once per set; it is cleared only after run
+                // returns, so if run throws it stays set.
+                val pending = executor.n
+                if (pending != null) {
+                    pending.run()
+                    executor.n = null
+                }
+            }
+        }
+    }
+}

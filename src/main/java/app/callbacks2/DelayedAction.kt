@@ -1,0 +1,33 @@
+package app.callbacks2
+
+import android.view.View
+import app.capex.TalroDexListFragment
+import app.capex.CloseJobStatusFragment
+import app.ui.base.BaseViewModelFragment
+
+class DelayedAction(
+    private val target: BaseViewModelFragment,
+    private val type: Int
+) : Runnable {
+
+    override fun run() {
+
+        // Type 0 needs an ExpandableFragment target and any other type needs a
+        // CloseJobStatusFragment. A mismatched target throws ClassCastException.
+        when (type) {
+            0 -> {
+                val expFragment = target as ExpandableFragment
+                expFragment.viewPager!!.b(3)
+            }
+            else -> {
+                val frag = target as CloseJobStatusFragment
+                frag.binding.overlayView.setVisibility(View.GONE);
+                frag.activity
+                    ?.supportFragmentManager
+                    ?.T(TalroDexListFragment::class.java.getName())
+            }
+        }
+
+    }
+
+}

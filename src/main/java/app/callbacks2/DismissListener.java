@@ -1,0 +1,18 @@
+package app.callbacks2;
+
+import android.content.DialogInterface;
+
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final ExecutionFragment fragment;
+
+    public DismissListener(ExecutionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Dismissing the dialog also triggers back navigation. requireActivity throws if the
+        // fragment is detached.
+        this.fragment.requireActivity().onBackPressed();
+    }
+}

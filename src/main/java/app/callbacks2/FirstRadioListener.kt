@@ -1,0 +1,28 @@
+package app.callbacks2
+
+import android.widget.RadioGroup
+import com.solrito.wms.R
+
+class FirstRadioListener(
+    val fragment: ExecutionFragment
+) : RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+
+        val selectedId =
+            fragment.vlftanDeltaBinding.groupTwo.checkedRadioButtonId
+        val checkBox =
+            fragment.vlftanDeltaBinding.checkBox
+
+        // Picking any option in this group clears a checked checkbox and resets cableSelection3 to
+        // -1.
+        if (checkBox.isChecked) {
+            fragment.cableSelection3 = -1
+            checkBox.isChecked = false
+        }
+
+        // cableSelection1 is 1 for balfin and 0 for any other id.
+        fragment.cableSelection1 =
+            if (checkedId == R.id.balfin) 1 else 0
+    }
+}

@@ -1,0 +1,20 @@
+package app.callbacks2
+
+import app.location.LocationCallbackBase
+import com.google.android.gms.location.LocationResult
+
+/**
+ * Feeds each streamed fix into [ExecutionFragment.remarkOne] (latitude) and
+ * [ExecutionFragment.remarkTwo] (longitude).
+ */
+internal class LocationUpdateCallback(
+    private val owner: ExecutionFragment
+) : LocationCallbackBase() {
+    override fun onLocationResult(locationResult: LocationResult) {
+        // Each fix overwrites the previous one, so after a batch only the last location is kept.
+        for (location in locationResult.locations) {
+            owner.remarkOne = location.latitude.toString() + ""
+            owner.remarkTwo = location.longitude.toString() + ""
+        }
+    }
+}

@@ -1,0 +1,457 @@
+package app.callbacks2
+
+import android.location.LocationManager
+import android.os.Build
+import android.util.Log
+import android.widget.Toast
+import app.closure.ui3.ActivityNameComparator
+import app.closure.ui3.ClosureActivityFragment
+import app.closure.ui3.DynamicFormFragment
+import app.closure.ui3.PlannedActivityFragment
+import app.collections.ArrayUtils
+import app.collections.CollectionUtils2
+import app.emergency.EmergencyReportingFragment
+import app.feedback.PermissionSpec
+import app.form2.DynamicFormAdapter
+import app.form2.NamedCode
+import app.image.CircleCropTransform
+import app.welmerix.WelmeRixFragment3
+import app.welmerix.WelmeRixFragment5
+import app.welmerix.WelmeRixHelper
+import app.json.JsonLogger
+import ui.account.TalroDexFragment
+import app.safety.audit2.AuditFormFragment3
+import app.text.StringUtils2
+import app.ui.base.BaseViewModelFragment
+import app.ui.closure.ViewUtils
+import app.util2.AppState
+import app.util2.AppState2
+import app.util2.AppUtils
+import app.util2.ConfirmDialog
+import app.util2.showShortToast
+import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.closure.PlannedActivityData
+import com.solrito.wms.service.response.closurephase.GetActivityNameDrpdwnResponse
+import com.solrito.wms.service.response.closurephase.GetSaveActivityResponse
+import com.solrito.wms.service.response.dashboard.GetUserProfileResponse
+import com.solrito.wms.service.response.dashboard.UserProfile
+import com.solrito.wms.service.response.executionphase.GetIntimationByNotificationResponse
+import com.solrito.wms.service.response.executionphase.GetLog2Response
+import com.solrito.wms.service.response.executionphase.GetLog2RootResponse
+import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
+import com.solrito.wms.service.response.welmerix.SubmitReplanJobResponse
+import com.solrito.wms.service.response.safetyphase.DepartmentResponse
+import com.solrito.wms.service.response.safetyphase.ResultReporting
+import com.solrito.wms.service.response.safetyphase.SaveOrDraftAuditFormResponse
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import parser.util.ParserUtils
+
+// Callback for API responses and the location permission result; branchId selects the fragment and handling
+class ResponseHandler15(
+    private val fragment: BaseViewModelFragment?,
+    private val branchId: Int
+) : Function1<Any?, Unit> {
+
+    /**
+     * branchId decides both the expected payload type and the fragment type. A mismatched
+     * fragment, or a null fragment, throws at the cast before any handling runs.
+     */
+    override fun invoke(p1: Any?): Unit {
+        // 0 is intimations, 1 is the token log, 2 is replan submit, 3 is the priority dropdown and
+        // 4 is audit save. 5 is departments, 6 is the user profile, 7 is activity names and 8 is
+        // the location permission flag. Any other value is a saved activity.
+        when (branchId) {
+            0 -> {
+                var response = p1 as GetIntimationByNotificationResponse?
+                var context1 = fragment as JobExecutionFragment
+                // The progress indicator is cleared before the null check, so it also goes away
+                // when no response arrives.
+                context1.dismissProgress()
+                if (response != null) {
+                    if (response.getResponseStatusCode() == 2) {
+                        // The list is stored even when empty, but the dialog opens only for a
+                        // non-empty list.
+                        context1.intimations = response.getResults()
+
+                        if (context1.intimations != null && context1.intimations!!.isNotEmpty())
+                        {
+                            context1.showIntimationDialog(2)
+                            Log.i("Intimation", "List----->" + context1.intimations!![0].getIntimationNo())
+                        }else{
+                            Toast.makeText(context1.context, "No Data found", Toast.LENGTH_SHORT).show()
+                        }
+                    } else if (response.getResponseStatusCode() == 3) {
+                        context1.showIntimationDialog(3)
+                    } else {
+                        context1.getString(R.string.data_not_found)
+                    }
+                }
+            }
+            1 -> {
+                var response = p1 as GetLog2RootResponse?
+                var context1 = fragment as TokenHandoverFragment
+                context1.dismissProgress()
+                // A null response ends here silently, after the progress indicator is dismissed.
+                if (response == null) return
+                if (response.getResponseStatusCode() == 2) {
+                    // Status 2 must carry at least one result, or this index throws. A null
+                    // handover list leaves the previous handOvers in place.
+                    if ((response.getResults()[0] as GetLog2Response).tokenHandoverData == null) {
+                        if ((response.getResults()[0] as GetLog2Response).tokenHandoverData?.isNotEmpty() == true)
+                        {
+                            context1.handOvers = (response.getResults()[0] as GetLog2Response).tokenHandoverData!!
+                        }
+                    } else {
+                        context1.handOvers = (response.getResults()[0] as GetLog2Response).tokenHandoverData!!
+                    }
+
+                    // The same rule applies to returns: a null list keeps the earlier
+                    // tokenReturns.
+                    if ((response.getResults()[0] as GetLog2Response).tokenReturnData == null) {
+                        if ((response.getResults()[0] as GetLog2Response).tokenReturnData?.isNotEmpty() == true)
+                        {
+                            context1.tokenReturns = (response.getResults()[0] as GetLog2Response).tokenReturnData!!
+                        }
+                    } else {
+                        context1.tokenReturns = (response.getResults()[0] as GetLog2Response).tokenReturnData!!
+                    }
+
+                    // Views refresh only after both lists have been settled.
+                    context1.updateViews()
+                }
+            }
+
+            2 -> {
+                var response = p1 as SubmitReplanJobResponse?
+                var context1 = fragment as WelmeRixFragment5
+                context1.dismissProgress()
+                if (response == null) {
+                    AppUtils.showToast(context1.requireActivity(), context1.getString(R.string.responce_not_found))
+                } else if (response.getResponseStatusCode() == 5) {
+                    AppUtils.showToast(context1.requireContext(), response.getMessage())
+                } else if (response.getResponseStatusCode() == 4) {
+                    AppUtils.showToast(context1.requireContext(), response.getMessage())
+                } else if (response.getResponseStatusCode() == 2) {
+                    // On status 2 progressDialog must be non-null. It is closed here on top of
+                    // dismissProgress.
+                    if (context1.progressDialog!!.isShowing) {
+                        context1.progressDialog!!.dismiss()
+                    }
+                    AppUtils.showSuccessToast(context1.requireContext(), response.getMessage())
+                    // A null or empty result forces a full refetch marked as a first run.
+                    // Otherwise the returned jobs are merged through updateJobLists.
+                    if (response.getResult() == null || response.getResult().isEmpty()) {
+                        AppState2.firstRun = true
+                        // No refetch happens when jobRequest is null.
+                        context1.jobRequest?.let { context1.fetchJobs(it, false) }
+                    } else {
+                        context1.updateJobLists(response.getResult(), "")
+                    }
+                }
+            }
+            3 -> {
+                var response = p1 as WelmeRixDropDownResponse?
+                var context1 = fragment as WelmeRixFragment3
+                context1.dismissProgress()
+                if (response == null){
+                    showShortToast(context1.requireContext(), context1.getString(R.string.responce_not_found))
+                }else if (response.getResponseStatusCode() != 2) {
+                    if (response.getResponseStatusCode() == 3) {
+                        val context = context1.requireContext()
+                        WelmeRixHelper.showResponseMessage(context, "requireContext(...)", response, context)
+                    }
+                    else if (response.getResponseStatusCode() == 4)
+                    {
+                        ConfirmDialog(
+                            context1.requireActivity(),
+                            context1.resources.getString(R.string.alert),
+                            response.getMessage(),
+                            null
+                        ).show()
+                    }
+                } else {
+                    val list = ArrayList<DropDownModel>()
+                    for (dropDownModel in response.getResults()) {
+                        list.add(DropDownModel(dropDownModel.text, dropDownModel.value))
+                    }
+                    // Each successful response appends to the shared priorityOptions. Nothing here
+                    // clears it first.
+                    AppState.getInstance()!!.priorityOptions.addAll(list)
+                    context1.showListDialog(list, "priority")
+                }
+            }
+            4 -> {
+                var response = p1 as SaveOrDraftAuditFormResponse?
+                var context1 = fragment as AuditFormFragment3
+                context1.dismissProgress()
+                if (response != null) {
+                    if (response.getResponseStatusCode() == 2) {
+                        // An empty or null server message is replaced by a fixed draft-saved text.
+                        if (response.getMessage().isNullOrEmpty()) {
+                            ConfirmDialog(
+                                context1.requireActivity(),
+                                "Success",
+                                "Audit data is saved in draft.",
+                                null
+                            ).show()
+                        } else {
+                            ConfirmDialog(
+                                context1.requireActivity(),
+                                "Success",
+                                response.getMessage(),
+                                null
+                            ).show()
+                        }
+                    } else {
+                        ConfirmDialog(
+                            context1.requireActivity(),
+                            context1.resources.getString(R.string.alert),
+                            response.getMessage(),
+                            null
+                        ).show()
+                    }
+                } else {
+                    AppUtils.showToast(context1.requireActivity(), context1.getString(R.string.failed_to_retrivedata))
+                }
+            }
+            5 -> {
+                var response = p1 as DepartmentResponse?
+                var context1 = fragment as EmergencyReportingFragment
+                context1.dismissProgress()
+
+                response.toString()
+
+                if (response == null)
+                {
+                    AppUtils.showToast(context1.requireActivity(), "Some error occurred.")
+                }else if (response.getResponseStatusCode() == 5) {
+                    AppUtils.showToast(context1.requireActivity(), response.getMessage())
+                } else if (response.getResponseStatusCode() == 2) {
+                    val out = ArrayList<NamedCode>()
+                    // Departments and divisions are both read from the first result, which must be
+                    // a ResultReporting.
+                    for (department in (response.getResults()[0] as ResultReporting).getDepartments()) {
+                        out.add(NamedCode(java.lang.String.valueOf(department.getDEPT_CODE()), department.getDEPT_NAME()))
+                    }
+
+                    val out2 = ArrayList<NamedCode>()
+                    for (division in (response.getResults()[0] as ResultReporting).getDivision()) {
+                        out2.add(NamedCode(java.lang.String.valueOf(division.getDIVISION_CODE()), division.getDIVISION_NAME()))
+                    }
+
+                    // Fields 101 take the divisions, fields 102 the departments
+                    context1.fieldList.getItems()!!
+                        .filter { item -> item.getViewId() == 101 }
+                        .map { it.setApiValueMapping(out2) }
+                    // map runs here only for the setter's side effect; the returned list is not
+                    // used.
+                    context1.fieldList.getItems()!!
+                        .filter { item -> item.getViewId() == 102 }
+                        .map { it.setApiValueMapping(out) }
+                    (context1.binding.recyclerView.getAdapter() as DynamicFormAdapter).notifyDataSetChanged()
+                }
+                else{
+                    AppUtils.showToast(context1.requireActivity(), "Some error occurred.")
+                }
+            }
+            6 -> {
+
+                var response = p1 as GetUserProfileResponse?
+                var context1 = fragment as TalroDexFragment
+                context1.dismissProgress()
+                // A null profile response returns silently after the progress indicator is
+                // dismissed.
+                if (response == null) return
+                if (response.getResponseStatusCode() != 2) {
+                    AppUtils.showToast(context1.requireContext(), "Data not found.")
+                    return
+                }
+
+                if (response.getResults() != null && response.getResults().isNotEmpty()) {
+                    val profile = response.getResults()[0] as UserProfile
+                    if (profile.getDept_Code()?.isNotEmpty() == true) {
+                        // Roles 16, 17 and 18 skip the work center check
+                        if (profile.getRole_ID() != Integer.parseInt("16") && profile.getRole_ID() != Integer.parseInt("17") && profile.getRole_ID() != Integer.parseInt("18")) {
+                            // Outside roles 16–18 the profile needs a non-zero, non-null work
+                            // center code and a non-empty name. Otherwise nothing is saved or
+                            // shown.
+                            if (!(profile.getWC_Code() != 0 && profile.getWC_Name()?.isNotEmpty() == true && profile.getWC_Code() != null)
+                            ) {
+                                return
+                            }
+                        }
+                        // Profile fields are saved only when the user has at least one module.
+                        if (profile.getUserModules() != null && profile.getUserModules()?.isNotEmpty() == true) {
+                            val defaultValue = false
+                            // The flag is read before saving. When it is true, the stored user_wc
+                            // and WC_Code are kept rather than overwritten with server values.
+                            val WCChangeFlag = context1.getPrefManager().sharedPreferences?.getBoolean(
+                                "wc_change_flag", defaultValue
+                            ) ?: defaultValue
+                            context1.getPrefManager().saveString("user_profile_image", (response.getResults()[0] as UserProfile).getProfile_image(), true)
+                            context1.getPrefManager().saveString("user_email", (response.getResults()[0] as UserProfile).getEmail_Id(), true)
+                            context1.getPrefManager().saveString("user_mobile", (response.getResults()[0] as UserProfile).getMobile_No(), true)
+                            context1.getPrefManager().saveString("user_position", (response.getResults()[0] as UserProfile).getRole_Name(), true)
+                            if (!WCChangeFlag) {
+                                context1.getPrefManager().saveString("user_wc", (response.getResults()[0] as UserProfile).getWC_Name(), true)
+                                context1.getPrefManager().saveString("WC_Code", java.lang.String.valueOf((response.getResults()[0] as UserProfile).getWC_Code()), true)
+                            }
+
+                            // Views are filled from preferences, not from the profile, so a kept
+                            // work center still shows.
+                            val userName = context1.getPrefManager().getString("USER_NAME", true)
+                            context1.getBinding().reviewsText.setText(userName)
+                            context1.getBinding().nameText.setText(context1.getPrefManager().getString("user_email", true))
+                            context1.getBinding().cityText.setText(context1.getPrefManager().getString("user_mobile", true))
+                            context1.getBinding().zipText.setText(context1.getPrefManager().getString("user_position", true))
+                            context1.getBinding().followersText.setText(context1.getPrefManager().getString("user_wc", true))
+
+                            val profileImage = context1.getPrefManager().getString("user_profile_image", true)
+                            if (profileImage != null && !StringUtils2.isBlank(profileImage)) {
+                                // A profile_image of "img/a.png" gives baseUrl + "/img/a.png".
+                                val url = ParserUtils.baseUrl + "/" + profileImage
+                                (Glide.with(context1.requireContext())
+                                    .load(url)
+                                    .b(Y3.h.B())
+                                    .b(Y3.h.A(CircleCropTransform.DEFAULT))
+                                    .e() as RequestBuilder<*>)
+                                    .into(context1.getBinding().avatarImage)
+                            }
+                        }
+                    }
+                }
+            }
+            7 -> {
+                var response = p1 as GetActivityNameDrpdwnResponse?
+                var context1 = fragment as ClosureActivityFragment
+                context1.dismissProgress()
+                if (response == null) {
+                    // The toast and the follow-up call on the fragment manager run only while the
+                    // fragment is attached.
+                    if (context1.activity != null) {
+                        AppUtils.showToast(context1.requireContext(), context1.getActivity()
+                            ?.getResources()!!.getString(R.string.responce_not_found)
+                        )
+                        if (context1.getActivity() != null && context1.getActivity()
+                                ?.getSupportFragmentManager() != null
+                        ) {
+                            context1.getActivity()?.getSupportFragmentManager()?.R()
+                        }
+                    }
+                } else {
+                    JsonLogger().toJson(response)
+                    if (response.getResponseStatusCode() == 5) {
+                        AppUtils.showToast(context1.requireContext(), response.getMessage())
+                    } else if (response.getResponseStatusCode() == 2) {
+                        val plannedActivities = response.getResults()
+                        // Activities are sorted before being stored, so statusOptions follows the
+                        // same order.
+                        val sortedActivityList = CollectionUtils2.sortedWith(ActivityNameComparator<PlannedActivityData>(), plannedActivities)
+                        context1.plannedActivities = sortedActivityList
+                        for (item in context1.plannedActivities) {
+                            // Options are appended to statusOptions, and ids become strings by
+                            // concatenation.
+                            context1.statusOptions.add(DropDownModel("" + item.getActivityID(),
+                                    item.getActivityName()))
+                        }
+                    } else {
+                        ViewUtils.showStringToast(context1.activity?.resources, R.string.failed_etc, context1.requireContext())
+                    }
+                }
+            }
+            8 ->{
+                // p1 must be a non-null Boolean here.
+                var shouldRequest = p1 as Boolean
+                var context1 = fragment as DynamicFormFragment
+                val locationPermission: PermissionSpec = PermissionSpec.LocationPermission
+                if (shouldRequest) {
+                    // The check is strictly greater, so API level 23 itself takes the direct
+                    // location path below.
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                        ArrayUtils.addAll(context1.weakRefHolder.pendingPermissions, arrayOf<PermissionSpec>(locationPermission))
+                        context1.weakRefHolder.rationale = context1.getString(R.string.rationale_message_calendar)
+                        // The permission result is delivered to DivisionObserverFactory with id 7.
+                        context1.weakRefHolder.onResult = DivisionObserverFactory(context1, 7)
+                        context1.weakRefHolder.requestPermissions()
+                    } else {
+                        // "location", "gps" and "network" are the values of
+                        // Context.LOCATION_SERVICE, GPS_PROVIDER and NETWORK_PROVIDER.
+                        context1.locationManager = context1.context?.getSystemService("location") as LocationManager
+                        if (!context1.locationManager.isProviderEnabled("gps")) {
+                            // With GPS off, only the settings dialog is shown and no updates are
+                            // requested.
+                            AppUtils.showLocationSettingsDialog(context1.requireActivity())
+                        } else if (F.a_2.a(context1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || F.a_2.a(context1.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                            // A minimum time of 0 ms and a minimum distance of 0 m deliver updates
+                            // as often as the provider sends them.
+                            context1.locationManager.requestLocationUpdates("network", 0L, 0.0f, context1.locationListener)
+                            // If neither location check passes, nothing is requested and no picker
+                            // opens.
+                            AppUtils.pickImageDefault(context1, 0, 4)
+                        }
+                    }
+                } else {
+                    // When no request is wanted, the location spec is still queued, but
+                    // requestPermissions is not called.
+                    ArrayUtils.addAll(context1.weakRefHolder.pendingPermissions, arrayOf<PermissionSpec>(locationPermission))
+                }
+            }
+            else -> {
+                var response = p1 as GetSaveActivityResponse?
+                var context1 = fragment as PlannedActivityFragment
+                context1.dismissProgress()
+                // The uploading state is cleared before the null check, so it is reset even
+                // without a response.
+                context1.removeUploadingInProgress()
+                if (response == null) {
+                    ViewUtils.showStringToast(context1.context?.resources, R.string.responce_not_found, context1.requireContext())
+                } else {
+                    JsonLogger().toJson(response)
+                    // Status 6 shows the server's own message as an alert.
+                    if (response.getResponseStatusCode() == 6) {
+                        ConfirmDialog(
+                            context1.requireActivity(),
+                            context1.resources.getString(R.string.alert),
+                            response.getMessage(),
+                            null
+                        ).show()
+                    } else if (response.getResponseStatusCode() == 2) {
+                        JsonLogger().toJson(response.getResults())
+                        // Completed activities are collected before the shared data-changed flags
+                        // are raised.
+                        context1.collectCompletedActivities()
+                        AppState2.isChecked = true
+                        context1.getSharedViewModel()
+                        context1.getSharedViewModel().dataChanged = true
+                        AppUtils.showSuccessToast(context1.requireContext(), context1.context?.resources!!.getString(R.string.combat))
+                        // Execution and no-line-clear flows record FROM_ACTIVITY and then close
+                        // the host activity. The activity is finished only when still attached.
+                        if (context1.isExecution || context1.isNoLineClear) {
+                            val edit2 = context1.getPrefManager().editor
+                            edit2.putBoolean("FROM_ACTIVITY", true)
+                            // apply updates the in-memory preferences at once, so the flag is
+                            // visible before finish even though the disk write is asynchronous.
+                            edit2.apply()
+                            if (context1.activity != null) {
+                                context1.getActivity()?.finish()
+                                return
+                            }
+                        }
+                    } else {
+                        ConfirmDialog(
+                            context1.requireActivity(),
+                            context1.resources.getString(R.string.alert),
+                            if (context1.context == null) null else context1.getString(R.string.try_again_later),
+                            null
+                        ).show()
+                        response.getResponseStatusCode()
+                        response.getMessage()
+                    }
+                }
+            }
+        }
+    }
+
+}

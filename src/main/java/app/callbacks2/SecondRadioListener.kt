@@ -1,0 +1,26 @@
+package app.callbacks2
+
+import android.widget.RadioGroup
+import com.solrito.wms.R
+
+class SecondRadioListener(
+    val fragment: ExecutionFragment
+) : RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+
+        val checkBox =
+            fragment.vlftanDeltaBinding.checkBox
+
+        // This follows the same rule as the first group: a change here clears the checkbox and
+        // resets cableSelection3 to -1.
+        if (checkBox.isChecked) {
+            checkBox.isChecked = false
+            fragment.cableSelection3 = -1
+        }
+
+        // cableSelection2 is 1 only for balfout.
+        fragment.cableSelection2 =
+            if (checkedId == R.id.balfout) 1 else 0
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks2;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.lifecycle.F_2;
+
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import app.callback.ReportServicesHolder;
+import app.components.ComponentCreator;
+import app.components.ComponentLookup;
+
+public final class SessionComponent implements ComponentCreator {
+
+    /**
+     * apply() writes asynchronously, so the value may not be on disk when the log line is written.
+     * str3 is logged at error level under tag str2.
+     */
+    public static void putBooleanAndLog(SharedPreferences.Editor editor, String str, boolean z, String str2, String str3) {
+        editor.putBoolean(str, z);
+        editor.apply();
+        Log.e(str2, str3);
+    }
+
+    @Override
+    public Object create(ComponentLookup lookup) {
+        return FirebaseSessionsRegistrar.f(lookup);
+    }
+
+    /**
+     * getClass() only forces a NullPointerException for a null argument. The returned factory does
+     * not use it.
+     */
+    public static F_2 createDefaultFactory(ReportServicesHolder defaultViewModelProviderFactory) {
+        defaultViewModelProviderFactory.getClass();
+        return new F_2<>();
+    }
+}

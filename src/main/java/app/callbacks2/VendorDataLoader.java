@@ -1,0 +1,37 @@
+package app.callbacks2;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Z_2;
+
+import app.ui.callbacks.ResponseHandler7;
+import parser.util.ParserUtils;
+import app.viewmodel2.ExecutionViewModel;
+import app.viewmodel2.VendorImageLoadTask;
+
+import com.solrito.wms.model.vendor.VendorReq;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class VendorDataLoader implements Function0 {
+    public final ChecklistFragment fragment;
+    public final VendorReq request;
+
+    public VendorDataLoader(ChecklistFragment checklistFragment, VendorReq vendorReq) {
+        this.fragment = checklistFragment;
+        this.request = vendorReq;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ExecutionViewModel viewModel = this.fragment.createViewModel();
+        VendorReq request = this.request;
+        F_2 liveData = new F_2<>();
+        ParserUtils.startCoroutine(Z_2.a(viewModel), null, new VendorImageLoadTask(liveData, request, viewModel, null), 3);
+        ChecklistFragment checklistFragment = this.fragment;
+        LifecycleOwner viewLifecycleOwner = checklistFragment.getViewLifecycleOwner();
+        liveData.e(viewLifecycleOwner, new ChecklistFragment.LiveDataObserver(new ResponseHandler7(checklistFragment, 2)));
+        return Unit.INSTANCE;
+    }
+}

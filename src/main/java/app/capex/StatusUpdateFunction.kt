@@ -1,0 +1,13 @@
+package app.capex
+
+/**
+ * Adapts a (docNo, uploadedBy) callback to the fragment's removeDocItem, returning Unit.
+ */
+class StatusUpdateFunction(
+    private val fragment: CapexDocumentFragment
+) : Function2<Int, String, Unit> {
+
+    override fun invoke(docNo: Int, uploadedByStr: String) {
+        fragment.removeDocItem(docNo, uploadedByStr)
+    }
+}

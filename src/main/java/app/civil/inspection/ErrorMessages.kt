@@ -1,0 +1,14 @@
+package app.civil.inspection
+
+import androidx.fragment.app.FragmentActivity
+import app.ui.base.BaseResponse
+import app.util2.AppUtils
+
+object ErrorMessages {
+    /**
+     * Shows only response.message as a toast on the activity passed last.
+     */
+    fun showError(source: FragmentActivity, expression: String, response: BaseResponse, activity: FragmentActivity) {
+        AppUtils.showToast(activity, response.message)
+    }
+}

@@ -1,0 +1,18 @@
+package app.closure.ui
+
+import android.text.Editable
+import com.solrito.wms.model.closure.misc.MiscEmployeeTimesheetData
+
+class OtReasonTextWatcher(val data: MiscEmployeeTimesheetData) : android.text.TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable) {
+        // Every edit writes the reason, passed through Q9.o_2.H, straight into data, so the model
+        // follows the field on each change.
+        data.setOtReasonName(Q9.o_2.H(s.toString()).toString())
+    }
+}

@@ -1,0 +1,35 @@
+package app.closure.ui
+
+import app.input.TextInputListener
+import app.text.StringUtils2
+import app.ui.base.BaseViewHolder
+import app.ui.binding.DetailBinding4
+
+class WorkEndTimeListener(
+  private val binding: DetailBinding4,
+  private val adapter: ClosureDetailsAdapter,
+  private val holder: BaseViewHolder<DetailBinding4>
+) : TextInputListener {
+
+  /**
+   * Stores the picked time on the row. Overtime is recomputed only when the row has a non-blank
+   * shift start, and then the row is rebound.
+   */
+  override fun onWorkEndTimeChanged(time: String?) {
+    binding.workEndTIme.setText(time)
+    val details = adapter.items
+    details[holder.getAdapterPosition()].workendTime = time
+    val shiftStart: String? = details[holder.getAdapterPosition()].shiftStartTime
+    if (shiftStart != null && !StringUtils2.isBlankText(shiftStart)) {
+      val shiftEnd: String? = details[holder.getAdapterPosition()].shiftEndTime
+      adapter.calculateOtHours(
+        time,
+        shiftStart,
+        shiftEnd,
+        binding.overTime,
+        holder.adapterPosition
+      )
+    }
+    adapter.notifyItemChanged(holder.adapterPosition)
+  }
+}

@@ -1,0 +1,20 @@
+package app.closure.ui2
+
+import app.form.FormAdapter2
+import app.form2.DynamicFormAdapter
+
+/**
+ * target must match kind, or the cast in run throws ClassCastException.
+ */
+class ChecklistRunnable(
+    private val target: Any,
+    private val kind: Int
+) : Runnable {
+    // kind 0 refreshes the closure form list, any other kind refreshes a FormAdapter2
+    override fun run() {
+        when (kind) {
+            0 -> ((target as ClosurePhaseFragment).binding.recycler.adapter as DynamicFormAdapter).notifyDataSetChanged()
+            else -> (target as FormAdapter2).notifyDataSetChanged()
+        }
+    }
+}

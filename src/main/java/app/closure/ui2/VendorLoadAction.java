@@ -1,0 +1,43 @@
+package app.closure.ui2;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.welmerix.SnicResponseHandler;
+
+import com.solrito.wms.model.vendor.VendorReq;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * position plays no part in the request. It is only handed to the response handler along with the
+ * fragment.
+ */
+public final class VendorLoadAction implements Function0 {
+    public final ClosurePhaseFragment fragment;
+    public final VendorReq request;
+    public final ArrayList list;
+    public final Integer position;
+
+    public VendorLoadAction(ClosurePhaseFragment closurePhaseFragment, VendorReq vendorReq, ArrayList arrayList, Integer num) {
+        fragment = closurePhaseFragment;
+        request = vendorReq;
+        list = arrayList;
+        position = num;
+    }
+
+    @Override
+    public final Object invoke() {
+        ClosurePhaseFragment closurePhaseFragment = this.fragment;
+        // Set before the request is made.
+        closurePhaseFragment.loading = true;
+        B_2 vendorData = closurePhaseFragment.createViewModel().fetchVendorData(request, list);
+        LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
+        SnicResponseHandler snicResponseHandler = new SnicResponseHandler(1, position, closurePhaseFragment);
+        vendorData.e(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(snicResponseHandler));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.closure.ui3;
+
+import java.util.Comparator;
+
+import app.compare.ComparableUtil;
+import app.form2.FormItemModel;
+
+/**
+ * Orders FormItemModel items by display sequence; other element types throw ClassCastException.
+ */
+public final class DisplaySequenceComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object object, Object object2) {
+        return ComparableUtil.compareValues(((FormItemModel) object).getDisplaySequence(), ((FormItemModel) object2).getDisplaySequence());
+    }
+}

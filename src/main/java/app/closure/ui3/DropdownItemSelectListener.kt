@@ -1,0 +1,14 @@
+package app.closure.ui3
+
+import app.ui.dropdown.SingleSelectDialogFragment
+import com.solrito.wms.model.DropDownModel
+
+class DropdownItemSelectListener(val owner: JobClosureFragment3) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+    override fun onSelectSingleItem(selectedItem: DropDownModel, id: Int) {
+        // The dialog's id argument is stored as the position; the model's own id goes to
+        // selectedId.
+        owner.setSelectedPosition(id)
+        owner.setSelectedId(selectedItem.getId())
+        owner.getBinding().selectedValueText.setText(selectedItem.getValue())
+    }
+}

@@ -1,0 +1,39 @@
+package app.closure.ui3
+
+import android.app.Dialog
+import com.solrito.wms.service.response.closurephase.IntimationDatum
+import app.ui.binding.StatusItemBinding2
+import app.util2.AppUtils
+import app.util2.DialogCallback
+
+internal class IntimationPdfPicker(
+    private val position: Int,
+    private val dialog: Dialog,
+    private val datum: IntimationDatum,
+    private val previewBinding: StatusItemBinding2,
+    private val fragment: IntimationDetailFragment
+) : DialogCallback {
+
+    override fun onCancel() {
+        // no-op
+    }
+
+    override fun onConfirm() {
+        // MF is read from the screen when the user confirms, not when the file was picked.
+        val mf = fragment.binding1.valueText1.text.toString()
+        val iconImage = previewBinding.iconImage
+
+        fragment.uploadIntimationPdf(mf, datum, iconImage)
+        fragment.adapter?.notifyItemChanged(position)
+
+        AppUtils.dismissSafely(dialog)
+        // The URI is cleared after the upload call, so the next pick starts empty.
+        datum.intimationPdfUri = null
+    }
+
+    override fun onClear() {
+        // Clearing resets both the chosen file and its label.
+        datum.intimationPdfUri = null
+        previewBinding.titleText.text = "No file Chosen"
+    }
+}

@@ -1,0 +1,364 @@
+package app.closure.ui3
+
+import android.os.Bundle
+import android.util.Log
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.JobLiveDataCallback
+import app.callback.LiveDataCallback
+import app.di.ViewModelResolver
+import app.listener.JobFilterListener
+import app.listener.TextInputListener
+import app.rx.core.ApiCall
+import app.ui.base.BaseActivity
+import app.ui.base.BaseViewModelFragment
+import app.ui.binding.DashboardBindingBase2
+import app.util2.AppUtils
+import app.util2.DateUtils
+import app.util2.hide
+import app.util2.hideGroup
+import app.util2.show2
+import app.util2.showGroup
+import app.viewmodel2.ClosureViewModel
+import com.solrito.wms.R
+import com.solrito.wms.model.closure.JobClosureData
+import com.solrito.wms.model.complaint.ComplaintInfo
+import com.solrito.wms.service.request.closurephase.JobClosureListRequest
+import com.solrito.wms.service.response.closurephase.GetJobClosureDataResponse
+import com.solrito.wms.ui.activity.HomeActivity
+
+/**
+ * Lists job closures for a date range. When opened with tag "JCPenHRS" it shows the time card
+ * completed list instead and hides the date controls.
+ */
+class JobClosureFragment2 : BaseViewModelFragment(),
+    JobFilterListener {
+
+    private val closureViewModel by lazy {
+        ViewModelResolver.resolve(this, ClosureViewModel::class)
+    }
+
+    /**
+     * Picker bounds: the from picker is capped at toDateMillis and the to picker starts at
+     * fromDateMillis. Both stay 0 until a date is set.
+     */
+    private var fromDateMillis: Long = 0
+    private var toDateMillis: Long = 0
+    lateinit var binding: DashboardBindingBase2
+    private var jobClosures: List<JobClosureData>? = null
+    private var showSePendingCount: Boolean = false
+    private var fromDate: String? = ""
+    private var toDate: String? = ""
+    private var listRequest: JobClosureListRequest = JobClosureListRequest()
+
+    /**
+     * newInstance keeps its flags here, not in arguments, so every instance shares them until the
+     * next newInstance call. Its fromDate and toDate parameters are not read; dates come from
+     * arguments.
+     */
+    companion object {
+        private var applyDatesOnce = false
+        private var sourceTag: String? = null
+
+        fun newInstance(
+            applyDates: Boolean = false,
+            fromDate: String = "",
+            toDate: String = "",
+            tag: String? = null
+        ): JobClosureFragment2 {
+            applyDatesOnce = applyDates
+            sourceTag = tag
+            return JobClosureFragment2()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_job_closure
+
+    override fun createViewModel() = closureViewModel
+
+    /**
+     * The date list and the JCPenHRS list each have their own error view; the source tag decides
+     * which one is updated.
+     */
+    private fun updateErrorVisibility() {
+        if (jobClosures.isNullOrEmpty()) {
+            binding.tvError.show2()
+        } else {
+            binding.tvError.hide()
+        }
+    }
+
+    private fun updatePendingErrorVisibility() {
+        if (jobClosures.isNullOrEmpty()) {
+            binding.tvErrorPending.show2()
+        } else {
+            binding.tvErrorPending.hide()
+        }
+    }
+
+    /**
+     * The picked date is shown in display form and sent in ISO form. The list reloads only when
+     * both date fields hold text.
+     */
+    private fun openFromDatePicker() {
+        Log.d("TAG", "FROM DATE FUN CALLED ")
+        AppUtils.showDatePicker(requireContext(), 0, toDateMillis, object :
+            TextInputListener {
+            override fun onTextSelected(date: String) {
+                binding.tvFromDate.setText(date)
+                fromDateMillis = DateUtils.parseDateToMillis(date)
+                fromDate = binding.tvFromDate.text.toString()
+                toDate = binding.tvToDate.text.toString()
+                listRequest.setFromDate(DateUtils.convertDisplayToIsoDate(date))
+
+                if (!toDate.isNullOrBlank() && !fromDate.isNullOrBlank()) {
+
+                    fetchJobClosures(listRequest)
+                }
+            }
+
+        })
+
+    }
+
+    /**
+     * Each call observes a new LiveData, so one search never receives another search's response.
+     * Without network only a toast appears and the current list is kept.
+     */
+    private fun fetchJobClosures(request: JobClosureListRequest) {
+        try {
+            if (AppUtils.isNetworkAvailable(requireActivity()))
+            {
+                showProgress()
+                val repository = closureViewModel.repository
+                val liveData = MutableLiveData<GetJobClosureDataResponse>()
+                ApiCall.enqueue(
+                    repository.apiService.getJobClosureData(request),
+                    JobLiveDataCallback(liveData, 1)
+                )
+                liveData.observe(viewLifecycleOwner) { response ->
+                    hideProgress()
+                    // A null response or null data leaves jobClosures null, which shows the error
+                    // view.
+                    jobClosures = response?.data
+                    updateErrorVisibility()
+                }
+            } else {
+                AppUtils.showNoInternetToast(requireActivity(), resources.getString(R.string.check_your_internet_connection))
+            }
+        } catch (e: Exception) {
+            com.google.android.gms.internal.clearcut.l_2.b(e, "", "Execption")
+        }
+    }
+
+    /**
+     * position indexes jobClosures as last loaded. Calling before any load, or with a null
+     * WMSJobSrNo, throws. A null ClubID is sent as 0.
+     */
+    fun openJobDetail(position: Int) {
+        ClosureTimeCardFragment().apply {
+            arguments = Bundle().apply {
+                putInt("WMS_Job_SrNo", (jobClosures!!)[position].WMSJobSrNo!!)
+                putInt("JobType", (jobClosures!!)[position].JobType)
+                putString("WMS_Sys_JobStatus", (jobClosures!!)[position].WMS_Sys_JobStatus)
+                putString("NotificationNo", (jobClosures!!)[position].NotificationNo)
+                putInt("Club_ID", (jobClosures!![position].ClubID?.toInt() ?: 0))
+                putInt("Is_ZH_Flag_For_Planner", (jobClosures!!)[position].IsZHFlag)
+                putInt("JTCClouser", (jobClosures!!)[position].TimeCard_Closer_Flag)
+                putString("planDate", (jobClosures!!)[position].PlannedDate)
+            }
+        }.also { detailFragment ->
+            (activity as BaseActivity).loadFragment(detailFragment, ClosureTimeCardFragment::class.java.name,
+
+                JobClosureFragment2::class.java.name)
+        }
+    }
+
+    /**
+     * Replaces the whole request, including any dates set earlier, and does not reload.
+     */
+    override fun setListRequest(jobClosureListRequest: JobClosureListRequest) {
+        this.listRequest = jobClosureListRequest
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.filter_menu, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+
+        return when (item.itemId) {
+            R.id.filterOption -> {
+
+                val complaintInfoArrayList = ArrayList<ComplaintInfo>()
+                // Filter codes do not follow display order: Close is 3 and QE pending is 4.
+                complaintInfoArrayList.add(ComplaintInfo(getString(R.string.all), "", 1))
+                complaintInfoArrayList.add(ComplaintInfo(getString(R.string.closure_pending), "", 2))
+                complaintInfoArrayList.add(ComplaintInfo(getString(R.string.qe_pending), "", 4))
+                complaintInfoArrayList.add(ComplaintInfo(getString(R.string.close), "", 3))
+                AppUtils.showFilterDialog(
+                    requireContext(),
+                    complaintInfoArrayList
+                )
+
+                super.onOptionsItemSelected(item)
+            }
+
+            else -> super.onOptionsItemSelected(item)
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reads the shared companion tag, so the title follows the most recent newInstance call.
+        if (sourceTag != null && sourceTag == "JCPenHRS") {
+            (activity as HomeActivity).toolbarBinding.toolbarTitle.text =
+                getString(R.string.time_card_jcpenhrs)
+        } else {
+            (activity as HomeActivity).toolbarBinding.toolbarTitle.text =
+                getString(R.string.title_ow_compleated_job)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A null dataBinding, or one of another type, throws here.
+        binding = dataBinding!! as DashboardBindingBase2
+        setHasOptionsMenu(true)
+        (activity as HomeActivity).setToolbarMode("back_arrow")
+        getSharedViewModel()
+        getSharedViewModel().showSearch = false
+        getSharedViewModel().showFilter = false
+        getSharedViewModel().showNotification = false
+        getSharedViewModel().showProfile = false
+
+        // getBoolean returns false for a missing key, so this check only guards against missing
+        // arguments.
+        if (arguments?.getBoolean("isSEPendingCount") != null)
+            showSePendingCount = requireArguments().getBoolean("isSEPendingCount")
+        fromDate = arguments?.getString("fromDate")
+        toDate = arguments?.getString("toDate")
+
+        // The flag goes into the request before the branch, so both list calls carry it.
+        listRequest.setSEPendingCount(showSePendingCount)
+
+        if (sourceTag != null && sourceTag.equals("JCPenHRS")) {
+            binding.llCal.hideGroup()
+            binding.jobclosingRL.hideGroup()
+            binding.jobclosingPendingRL.showGroup()
+
+            val request = listRequest
+            try {
+                if (AppUtils.isNetworkAvailable(requireActivity())) {
+                    showProgress()
+                    val repository = closureViewModel.repository
+                    val liveData = MutableLiveData<GetJobClosureDataResponse>()
+                    // This list uses LiveDataCallback, while the date search uses
+                    // JobLiveDataCallback.
+                    ApiCall.enqueue(
+                        repository.apiService.getTimeCardJCPenHRSCompletedList(request),
+                        LiveDataCallback(liveData, 1)
+                    )
+                    liveData.observe(viewLifecycleOwner) { response ->
+                        hideProgress()
+                        jobClosures = response?.data
+                        updatePendingErrorVisibility()
+                    }
+                } else {
+                    AppUtils.showNoInternetToast(requireActivity(), resources.getString(R.string.check_your_internet_connection))
+                }
+            } catch (e: Exception) {
+                com.google.android.gms.internal.clearcut.l_2.b(e, "", "Execption")
+            }
+        } else {
+            binding.llCal.showGroup()
+            binding.jobclosingPendingRL.hideGroup()
+            binding.jobclosingRL.showGroup()
+            binding.jobClosureList.layoutManager = LinearLayoutManager(requireActivity())
+            // Argument dates are applied once, with job status 3. Clearing the flag means only the
+            // first view created after newInstance applies them.
+            if (applyDatesOnce) {
+                listRequest.setFromDate(DateUtils.convertDisplayToIsoDate(fromDate))
+                listRequest.setToDate(DateUtils.convertDisplayToIsoDate(toDate))
+                listRequest.setJobStatus(3)
+                applyDatesOnce = false
+            }
+            // Date precedence is dates already in the request, then argument dates, then today for
+            // both. If only one argument date is set, no branch runs and nothing loads.
+            if (!listRequest.getFromDate().isNullOrBlank() && !listRequest.getToDate().isNullOrBlank()) {
+                val fromDateUi = DateUtils.formatIsoDateAsDisplay(listRequest.getFromDate()!!)
+                val toDateUi = DateUtils.formatIsoDateAsDisplay(listRequest.getToDate()!!)
+                binding.tvFromDate.setText(fromDateUi.toString())
+                binding.tvToDate.setText(toDateUi.toString())
+                // The millis bounds are parsed from display form, the same form the pickers
+                // return.
+                toDateMillis = DateUtils.parseDateToMillis(toDateUi.toString())
+                fromDateMillis = DateUtils.parseDateToMillis(fromDateUi.toString())
+                Log.e("Block executed",listRequest.getFromDate().toString())
+
+                fetchJobClosures(listRequest)
+
+            } else if (!fromDate.isNullOrBlank() && !toDate.isNullOrBlank()) {
+                binding.tvFromDate.setText(fromDate)   // ui ke liye
+                binding.tvToDate.setText(toDate)
+
+                val isoToDate = DateUtils.convertDisplayToIsoDate(toDate!!)
+                val isoFromDate = DateUtils.convertDisplayToIsoDate(fromDate!!)
+                listRequest.setToDate(isoToDate)
+                listRequest.setFromDate(isoFromDate)
+                fetchJobClosures(listRequest)
+
+            } else if (fromDate.isNullOrBlank() && toDate.isNullOrBlank()) {
+                /* Set Default Current Date*/
+                val todayIso = DateUtils.getTodayIsoDate()
+                val todayUi = DateUtils.formatIsoDateAsDisplayOrNull(todayIso)
+                // If today's date cannot be formatted for display, this throws.
+                binding.tvToDate.setText(todayUi!!.toString())
+                binding.tvFromDate.setText(todayUi.toString())
+                listRequest.setToDate(todayIso)
+                listRequest.setFromDate(todayIso)
+                toDateMillis = DateUtils.parseDateToMillis(todayUi.toString())
+                fromDateMillis = DateUtils.parseDateToMillis(todayUi.toString())
+                fetchJobClosures(listRequest)
+            }
+        }
+
+        /*Listeners*/
+
+        binding.tvFromDate.setOnClickListener { openFromDatePicker() }
+
+        binding.tvFrom.setOnClickListener { openFromDatePicker() }
+        // The To label and calendar icon reuse the To field's handler via performClick.
+        binding.tvTo.setOnClickListener { binding.tvToDate.performClick() }
+        binding.tvToDate.setOnClickListener {
+            // The To date can range from the chosen from date up to now.
+            AppUtils.showDatePicker(requireContext(), fromDateMillis, System.currentTimeMillis(), object :
+                TextInputListener {
+                override fun onTextSelected(date: String) {
+                    binding.tvToDate.setText(date)
+                    toDateMillis = DateUtils.parseDateToMillis(date)
+                    fromDate = binding.tvFromDate.text.toString()
+                    toDate = binding.tvToDate.text.toString()
+                    listRequest.setToDate(DateUtils.convertDisplayToIsoDate(date))
+
+                    if (!toDate.isNullOrBlank() && !fromDate.isNullOrBlank()) {
+                        fetchJobClosures(listRequest)
+                    }
+                }
+            })
+        }
+        binding.ivToCalendar.setOnClickListener { binding.tvToDate.performClick() }
+        binding.ivFromCalendar.setOnClickListener { openFromDatePicker() }
+        // Search resends the current request without checking that both dates are set.
+        binding.btnSearch.setOnClickListener { fetchJobClosures(listRequest) }
+
+    }
+
+}

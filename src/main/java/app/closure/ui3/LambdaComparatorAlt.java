@@ -1,0 +1,17 @@
+package app.closure.ui3;
+
+import java.util.Comparator;
+
+/**
+ * Adapts AlphaNumericFilter's invoke to Comparator, narrowing the Number result with intValue.
+ */
+public final class LambdaComparatorAlt implements Comparator {
+    public LambdaComparatorAlt(AlphaNumericFilter comparator) {
+        this.comparator = comparator;
+    }
+    @Override
+    public final int compare(Object o1, Object o2) {
+        return ((Number) comparator.invoke(o1, o2)).intValue();
+    }
+    public final AlphaNumericFilter comparator;
+}

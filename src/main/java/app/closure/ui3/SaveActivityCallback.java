@@ -1,0 +1,28 @@
+package app.closure.ui3;
+
+import com.solrito.wms.service.request.closurephase.SaveActivityRequest;
+
+import java.util.ArrayList;
+
+public final class SaveActivityCallback implements app.dialog.DialogCallback {
+    public final PlannedActivityFragment fragment;
+    public SaveActivityCallback(PlannedActivityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPreSave() {
+    }
+    /**
+     * Builds the request from the fragment's fields when the save runs, so the latest saveMode,
+     * cardDistToCon and bfDetailUpdate are sent.
+     */
+    @Override
+    public final void saveActivities() {
+        PlannedActivityFragment fragment = this.fragment;
+        PlannedActivityFragment.saveActivity(fragment, new SaveActivityRequest(fragment.jobSrNo, fragment.saveMode, fragment.plannedActivities, 0, fragment.cardDistToCon, fragment.bfDetailUpdate), new ArrayList<>());
+    }
+    @Override
+    public final void onPostSave() {
+    }
+}

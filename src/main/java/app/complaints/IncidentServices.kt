@@ -1,0 +1,10 @@
+package app.complaints
+
+import app.network.interceptors.WmsApi
+
+/**
+ * Holds the WmsApi it is given and declares no members of its own.
+ */
+class IncidentServices (val wmsServices: WmsApi) {
+
+}

@@ -1,0 +1,32 @@
+package app.complaints
+
+import androidx.lifecycle.MutableLiveData
+import app.network.interceptors.ResponseListener
+import app.rx.core.ApiResponse
+import com.solrito.wms.service.response.peldeRia.GetSiteNumberFromPillarResponse
+
+/**
+ * Both properties must be set before any callback fires, because each !! throws if either is still
+ * null.
+ */
+class SiteNumberCallback : ResponseListener {
+    var liveData: MutableLiveData<GetSiteNumberFromPillarResponse>? = null
+    var response: GetSiteNumberFromPillarResponse? = null
+    override fun onFailure(error: String) {
+        response!!.setMessage(error)
+        liveData!!.value = response
+    }
+
+    override fun onSuccess(response: ApiResponse<*>) {
+        if (response.body != null) {
+            // A non-null body of another type throws ClassCastException on this cast.
+            val body = response.body as GetSiteNumberFromPillarResponse?
+            liveData!!.value = body!!
+        }
+    }
+
+    override fun onMessage(message: String) {
+        response!!.setMessage(message)
+        liveData!!.value = response
+    }
+}

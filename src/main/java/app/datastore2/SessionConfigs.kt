@@ -1,0 +1,6 @@
+package app.datastore2
+
+/**
+ * Every field is nullable, so readers must handle missing values.
+ */
+data class SessionConfigs(val sessionEnabled: Boolean?, val sessionSamplingRate: Double?, val sessionRestartTimeout: Int?, val cacheDuration: Int?, val cacheUpdatedTime: Long?)

@@ -1,0 +1,108 @@
+package app.di
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import app.callbacks2.ServiceContextWrapper
+import app.network.interceptors.ApiService
+import app.network.interceptors.AppInterceptor
+import app.rx.core.RetrofitBuilder
+import com.google.android.gms.internal.measurement.a2_2
+import core.CameraUpdateHelper
+import core.ConfigSet
+import telnoro.GsonConverterFactory
+import httpclient.OkHttpClient
+import httputil.DurationUtils
+import inject.Provider
+import inject.Providers
+import interceptor.RequestInterceptor
+import json.JsonLogger
+import parser.util.ParserUtils
+import java.util.concurrent.TimeUnit
+
+class AppModule(val component: ServiceContextWrapper, val contextHolder: CameraUpdateHelper) :
+    WelmeRixFragment2() {
+    val selfRef: AppModule = this
+    /**
+     * Nothing is built here; each SwitchingProvider creates its object only on the first get(),
+     * and the cached wrapper returns that same instance afterwards.
+     */
+    val sharedPreferencesProvider: Provider<SharedPreferences> =
+        Providers.cached(SwitchingProvider<SharedPreferences>(this, 0))
+    val okHttpClientProvider: Provider<OkHttpClient> =
+        Providers.cached(SwitchingProvider<OkHttpClient>(this, 3))
+    val converterFactoryProvider: Provider<GsonConverterFactory> =
+        Providers.cached(SwitchingProvider<GsonConverterFactory>(this, 4))
+    val retrofitProvider: Provider<RetrofitBuilder> =
+        Providers.cached(SwitchingProvider<RetrofitBuilder>(this, 2))
+    val apiServiceProvider: Provider<ApiService> =
+        Providers.cached(SwitchingProvider<ApiService>(this, 1))
+
+    override fun provideConfig(): ConfigSet {
+        return ConfigSet.DEFAULT
+    }
+
+    override fun provideDeletion(): DeletionUnsupported {
+        return DeletionUnsupported(selfRef)
+    }
+
+    // Creates the dependency selected by id; the module's fields wrap each one so it is built only once.
+    class SwitchingProvider<T>(val module: AppModule, val id: Int) : Provider<T> {
+
+        /**
+         * Ids map as 0 preferences, 1 ApiService, 2 RetrofitBuilder, 3 OkHttpClient, 4
+         * GsonConverterFactory. Any other id throws AssertionError.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            return when (id) {
+                0 -> {
+                    // A null source throws NullPointerException. A source that is not an
+                    // AppContext fails the cast first.
+                    val context: Context = (module.component.source as AppContext?)
+                        ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                    // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same, or earlier
+                    // saved preferences are no longer read.
+                    context.getSharedPreferences("com.solrito.wms.shared_pref", 0) as T
+                }
+                1 -> {
+                    // Resolving ApiService pulls in Retrofit, which in turn pulls in the client
+                    // and converter factory. All of them are shared through the cached fields.
+                    val retrofit = module.retrofitProvider.get()
+                    retrofit.create(ApiService::class.java) as T
+                }
+                2 -> {
+                    val client = module.okHttpClientProvider.get()
+                    val converterFactory = module.converterFactoryProvider.get()
+                    val builder = RetrofitBuilder.Builder()
+                    builder.baseUrl(ParserUtils.baseUrl)
+                    builder.client = client
+                    builder.addConverterFactory(converterFactory)
+                    builder.build() as T
+                }
+                3 -> {
+                    // This follows the same null rule as id 0: a null result from a2_2.c throws
+                    // before any client is built.
+                    val app: Application = a2_2.c(module.component.source as AppContext?)
+                        ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                    val interceptor = AppInterceptor(app)
+                    val requestInterceptor = RequestInterceptor()
+                    val builder = OkHttpClient.Builder()
+                    builder.addInterceptor(interceptor)
+                    builder.addInterceptor(requestInterceptor)
+                    val unit = TimeUnit.SECONDS
+                    // Read, write and connect timeouts are all 120 seconds, each passed through
+                    // DurationUtils.checkDuration.
+                    builder.readTimeout = DurationUtils.checkDuration(120L, unit)
+                    builder.writeTimeout = DurationUtils.checkDuration(120L, unit)
+                    builder.connectTimeout = DurationUtils.checkDuration(120L, unit)
+                    OkHttpClient(builder) as T
+                }
+                4 -> {
+                    GsonConverterFactory(JsonLogger()) as T
+                }
+                else -> throw AssertionError(id)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.draw.path;
+
+/**
+ * Declares no members, so it adds nothing beyond Object.
+ */
+public class ArcBase {
+}

@@ -1,0 +1,22 @@
+package app.emergency
+
+import android.widget.CompoundButton
+
+class YesNoCheckListener(private val fragment: IncidentInvestigationFragment) :
+    CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
+        if (isChecked) {
+            fragment.answerSix = "yes"
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE.
+            fragment.binding.answerSixFirstLayout.root.visibility = 0
+            fragment.binding.answerSixSecondLayout.root.visibility = 0
+            return
+        }
+        fragment.answerSix = "no"
+        fragment.binding.answerSixFirstLayout.root.visibility = 8
+        fragment.binding.answerSixSecondLayout.root.visibility = 8
+        // Hidden answers are emptied so text typed before switching to "no" is not kept.
+        fragment.binding.answerSixFirstLayout.inputText.setText("")
+        fragment.binding.answerSixSecondLayout.inputText.setText("")
+    }
+}

@@ -1,0 +1,36 @@
+package app.form
+
+import android.os.Handler
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+internal class RadioCheckListener
+    (
+    private val radioGroup: RadioGroup,
+    private val adapter: FormAdapter, private val holder: FormAdapter.RadioViewHolder
+) : RadioGroup.OnCheckedChangeListener{
+    // Reads the group's checked button instead of checkedId. The button's plain tag must be an
+    // Int, and with codeKey other than "name" it also needs a tag under R.string.app_name.
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        val selectedId = group.checkedRadioButtonId
+        val radioSelected = radioGroup.findViewById<View>(selectedId) as RadioButton
+        if (radioSelected.isChecked) {
+            if (adapter.codeKey == "name") {
+                adapter.fields[holder.itemPosition].setViewValue(
+                    StringUtils2.trimText(radioSelected.text
+                        .toString()).toString()
+                )
+            } else {
+                adapter.fields[holder.itemPosition].setViewValue(
+                    radioSelected.getTag(R.string.app_name).toString()
+                )
+            }
+            adapter.fields[holder.itemPosition].setSelectedPosition(
+                radioSelected.tag as Int
+            )
+            // Posting runs the refresh after this callback returns, not inside it.
+            Handler().post { adapter.notifyDataSetChanged() }
+        }
+    }
+}

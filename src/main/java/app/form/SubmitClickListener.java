@@ -1,0 +1,30 @@
+package app.form;
+
+import android.view.View;
+
+import app.form2.FormItem;
+import app.form2.FormItemModel;
+
+import java.util.List;
+
+public final class SubmitClickListener implements View.OnClickListener {
+    public final int position;
+    public final FormAdapter2 adapter;
+
+    public SubmitClickListener(int position, FormAdapter2 formAdapter2) {
+        this.position = position;
+        this.adapter = formAdapter2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FormAdapter2 adapter = this.adapter;
+        List<FormItemModel> items = adapter.items;
+        int position = this.position;
+        int viewId = items.get(position).getViewId();
+        // "submit" separates this click from the other FormAdapter2 actions, such as "cc" and
+        // "Group_View_Delete". The position must still index items.
+        FormItem formItem = new FormItem("", position, viewId, "submit", 0);
+        adapter.onItemAction.invoke(formItem);
+    }
+}

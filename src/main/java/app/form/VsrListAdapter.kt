@@ -1,0 +1,42 @@
+package app.form
+
+import androidx.recyclerview.widget.RecyclerView
+import app.util2.DateTimeUtils
+import app.ui.binding.VsrItemBinding
+
+class VsrListAdapter : BaseListAdapter<VSRListModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.vsr_item
+    }
+
+
+
+    /**
+     * All three click targets report the same position to onItemClickListener.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val vsrItemBinding: VsrItemBinding =
+            (holder as BaseViewHolder).containerView as VsrItemBinding
+        vsrItemBinding.vsrModel=items[position]
+        val dateToDisplay=DateTimeUtils.formatDisplayDate(items[position].vsrDate)
+        vsrItemBinding.countText.text= dateToDisplay
+        // teamMember is joined with a comma separator for display.
+        val value=StringUtils2.formatWithSeparator(items[position].teamMember,",")
+        vsrItemBinding.statusText.text=value
+
+        // position is fixed at bind time. After inserts or removals without a rebind, clicks
+        // report the old index.
+        vsrItemBinding.leadingIcon.setOnClickListener{
+            val viewPosition=position
+            onItemClickListener(it,viewPosition)
+        }
+        vsrItemBinding.trailingIcon.setOnClickListener{
+            val viewPosition=position
+            onItemClickListener(it,viewPosition)
+        }
+        vsrItemBinding.root.setOnClickListener{
+            val viewPosition=position
+            onItemClickListener(it,viewPosition)
+        }
+    }
+}

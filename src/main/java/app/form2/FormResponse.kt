@@ -1,0 +1,50 @@
+package app.form2
+
+import android.os.Parcel
+import android.os.Parcelable
+import k7.b_2
+
+class FormResponse : Parcelable {
+    @field:b_2("responseData")
+    var responseData: List<FormItemModel>? = null
+
+    /**
+     * The setter is private, so outside this class only resetGridSize changes the value, and
+     * always to 2.
+     */
+    @field:b_2("maxGridSize")
+    var maxGridSize = 0
+        private set
+
+    fun resetGridSize() {
+        maxGridSize = 2
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * createFromParcel reads back exactly this one int, so both sides must change together.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FormResponse> = FormResponseCreator()
+    }
+
+    class FormResponseCreator :
+        Parcelable.Creator<FormResponse> {
+        override fun createFromParcel(parcel: Parcel): FormResponse {
+            parcel.readInt() // read consistently with writeToParcel
+            return FormResponse()
+        }
+
+        override fun newArray(size: Int): Array<FormResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.fragments
+
+import app.ui.dropdown.SingleSelectDialogFragment
+import com.solrito.wms.model.DropDownModel
+
+internal class RootCauseInv2SelectListener(private val fragment: HtLtChecklistFragment) :
+    SingleSelectDialogFragment.OnSingleItemSelectedListener {
+    /**
+     * Shows the chosen value and stores its name and id. A null value becomes "" and a null id
+     * becomes 0.
+     */
+    public override fun onSelectSingleItem(item: DropDownModel, index: Int) {
+        fragment.binding.tvRootCauseInv2.setText(item.value)
+        fragment.checklistData.selectedRootCauseInv2Name = item.value?:""
+        fragment.checklistData.selectedRootCauseInv2Id = item.id?.toInt() ?: 0
+    }
+}

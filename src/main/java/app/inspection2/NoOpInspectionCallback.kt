@@ -1,0 +1,10 @@
+package app.inspection2
+
+import app.form2.FormItem
+
+/**
+ * Form callback that ignores every item, for forms whose edits need no reaction.
+ */
+class NoOpInspectionCallback : (FormItem) -> Unit {
+    override fun invoke(item: FormItem) = Unit
+}

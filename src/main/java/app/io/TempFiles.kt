@@ -1,0 +1,18 @@
+package app.io
+
+import java.io.File
+
+/**
+ * Extends [FileSupport] with a function for creating temporary files
+ * in the default temporary file directory.
+ */
+open class TempFiles : FileSupport() {
+    companion object {
+        /**
+         * Null suffix gives ".tmp" and null directory uses java.io.tmpdir.
+         */
+        fun createTempFile(): File {
+            return File.createTempFile("tmp", null, null)
+        }
+    }
+}

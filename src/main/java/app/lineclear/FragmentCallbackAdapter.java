@@ -1,0 +1,41 @@
+package app.lineclear;
+
+import android.os.Bundle;
+
+import app.input.TextInputListener;
+import app.util2.AppUtils;
+import app.util2.DateUtils;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * target's type must match the entry point: k6.a_2 for e, LineClearReportFragment for onTextInput.
+ */
+public final class FragmentCallbackAdapter implements TextInputListener, r6.a_2 {
+    public final Object target;
+
+    public FragmentCallbackAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void e(Bundle bundle) {
+        ((k6.a_2) this.target).b("clx", "_ae", bundle);
+    }
+
+    @Override
+    public void onTextInput(String str) {
+        // Fails with ClassCastException unless target is the fragment. The start field text and
+        // start millis both come from the same input.
+        LineClearReportFragment simpleJobFragment = (LineClearReportFragment) this.target;
+        
+        simpleJobFragment.getBinding().startDateField.setText(str);
+
+        Locale locale = DateUtils.locale;
+        simpleJobFragment.startDateMillis = DateUtils.parseDateToMillis(str);
+
+        Pattern pattern = AppUtils.leadingZeroPattern;
+        simpleJobFragment.endDateText = DateUtils.toDashedDate(str);
+    }
+}

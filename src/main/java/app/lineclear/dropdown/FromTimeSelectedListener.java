@@ -1,0 +1,40 @@
+package app.lineclear.dropdown;
+
+import androidx.fragment.app.t_2;
+
+import app.ui.binding.DetailFormBinding5;
+import picker.TextInputListener;
+import text.StringUtils2;
+import app.util2.DateUtils;
+import app.util2.ViewUtilsKt;
+
+/**
+ * Receives a picked time and writes it into the From field, value3.
+ */
+public final class FromTimeSelectedListener implements TextInputListener {
+    public final LineClearAdapter.ViewHolder presenter;
+    public final t_2 fragment;
+
+    public FromTimeSelectedListener(LineClearAdapter.ViewHolder viewHolder, t_2 fragment) {
+        this.presenter = viewHolder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTimeSelected(String time) {
+        String textValue = presenter.binding.footerText.getText().toString();
+        DetailFormBinding5 binding = presenter.binding;
+
+        // Rejects a From time later than the To time in footerText. An empty To field or "Select"
+        // skips the check. Equal times pass.
+        if (textValue != null && textValue.length() != 0 &&
+                !StringUtils2.matches(binding.footerText.getText().toString(), "Select", false) &&
+                DateUtils.parseTimeToMillis(binding.footerText.getText().toString()) < DateUtils.parseTimeToMillis(time)) {
+            ViewUtilsKt.showShortToast(fragment, "From time Should be less then To time");
+        } else {
+            binding.value3.setText(time);
+            // Clears any earlier error once an accepted time is written.
+            binding.value3.setError(null);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.lineclear.dropdown;
+
+import android.view.View;
+
+import androidx.fragment.app.t_2;
+
+import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail;
+
+import dropdown.DropDownCallback;
+import app.viewmodel2.ExecutionViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Clears the field, then saves or reports action code 2 as the plain detail click does.
+ */
+public final class LineClearDetailResetClickListener implements View.OnClickListener {
+
+    public final boolean editable;
+
+    public final LineClearAdapter.ViewHolder presenter;
+
+    public final DropDownCallback adapter;
+
+    public final t_2 fragment;
+
+    public final int position;
+
+    public final ArrayList items;
+    public final ExecutionViewModel callback;
+
+    public LineClearDetailResetClickListener(int i, t_2 fragment, LineClearAdapter.ViewHolder viewHolder, DropDownCallback callback, ExecutionViewModel viewModel, ArrayList arrayList, boolean b) {
+        this.presenter = viewHolder;
+        this.items = arrayList;
+        this.position = i;
+        this.adapter = callback;
+        this.fragment = fragment;
+        this.editable = b;
+        this.callback = viewModel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The field is cleared before the branch, so anything that reads it afterwards gets an
+        // empty string, including the save.
+        presenter.binding.textInputLayout.setText("");
+        if (((LineClearDetail) items.get(position)).isEditing())
+            presenter.saveLineClearDetail(adapter, items, position, fragment, editable, callback);
+        else {
+            adapter.onItemAction(position, 2, items.get(position));
+        }
+    }
+}

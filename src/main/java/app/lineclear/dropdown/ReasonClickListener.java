@@ -1,0 +1,50 @@
+package app.lineclear.dropdown;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.t_2;
+
+import com.solrito.wms.model.lineclear.directlineclear.Intimation;
+
+import dropdown.DropDownCallback;
+import app.viewmodel2.ExecutionViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the reason options for one Intimation row. Clicks do nothing unless that row is in edit
+ * mode.
+ */
+public final class ReasonClickListener implements View.OnClickListener {
+
+    public final String label;
+    public final IntimationAdapter.IntimationViewHolder presenter;
+    public final t_2 fragment;
+    public final DropDownCallback handler;
+
+    public final ExecutionViewModel listener;
+
+    public final int position;
+    public final ArrayList intimations;
+    public final ArrayList items;
+
+    public ReasonClickListener(ArrayList intimations, int position, IntimationAdapter.IntimationViewHolder presenter, t_2 fragment, ExecutionViewModel listener, String label, ArrayList items, DropDownCallback handler) {
+        this.intimations = intimations;
+        this.position = position;
+        this.presenter = presenter;
+        this.fragment = fragment;
+        this.listener = listener;
+        this.label = label;
+        this.items = items;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // position is fixed when the listener is made, so a changed list needs a rebind; a
+        // non-Intimation item there throws ClassCastException.
+        if (((Intimation) this.intimations.get(position)).isEditing())
+            presenter.fetchLabelOptions(presenter.reasonOptions, (AppCompatTextView) presenter.binding.panelSecond, "Reason", fragment, listener, label, items, handler, "");
+    }
+}

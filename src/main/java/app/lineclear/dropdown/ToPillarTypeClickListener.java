@@ -1,0 +1,38 @@
+package app.lineclear.dropdown;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.t_2;
+
+import app.viewmodel2.ExecutionViewModel;
+
+/**
+ * Opens the picker that fills toPillarTypeText from toPillarTypeList.
+ */
+public final class ToPillarTypeClickListener implements View.OnClickListener {
+
+    public final boolean enabled;
+    public final LineClearAdapter.ViewHolder presenter;
+    public final t_2 fragment;
+    public final ExecutionViewModel listener;
+
+    public ToPillarTypeClickListener(boolean b, LineClearAdapter.ViewHolder viewHolder, t_2 fragment, ExecutionViewModel viewModel) {
+        this.enabled = b;
+        this.presenter = viewHolder;
+        this.fragment = fragment;
+        this.listener = viewModel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // enabled is captured at bind time, so a disabled row ignores clicks instead of disabling
+        // the view.
+        if (enabled)
+            presenter.showSelectionDialog(
+                    presenter.toPillarTypeList,
+                    (AppCompatTextView) presenter.binding.toPillarTypeText,
+                    "To Pillar Type", fragment, listener
+            );
+    }
+}

@@ -1,0 +1,40 @@
+package app.lineclear.dropdown;
+
+import androidx.fragment.app.t_2;
+
+import app.ui.binding.DetailFormBinding5;
+import picker.TextInputListener;
+import text.StringUtils2;
+import app.util2.DateUtils;
+import app.util2.ViewUtilsKt;
+
+/**
+ * Receives a picked time and writes it into the To field, footerText.
+ */
+public final class ToTimeSelectedListener implements TextInputListener {
+    public final LineClearAdapter.ViewHolder presenter;
+    public final t_2 fragment;
+
+    public ToTimeSelectedListener(LineClearAdapter.ViewHolder viewHolder, t_2 fragment) {
+        this.presenter = viewHolder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTimeSelected(String time) {
+        String textValue = presenter.binding.value3.getText().toString();
+        DetailFormBinding5 binding = presenter.binding;
+
+        // Rejects a To time earlier than the From time in value3. An empty From field or "Select"
+        // skips the check. Equal times pass.
+        if (textValue != null && textValue.length() != 0 &&
+                !StringUtils2.matches(binding.value3.getText().toString(), "Select", false) &&
+                DateUtils.parseTimeToMillis(binding.value3.getText().toString()) > DateUtils.parseTimeToMillis(time)) {
+            ViewUtilsKt.showShortToast(fragment, "To time Should be greater then from time");
+        } else {
+            binding.footerText.setText(time);
+            // Clears any earlier error once an accepted time is written.
+            binding.footerText.setError(null);
+        }
+    }
+}

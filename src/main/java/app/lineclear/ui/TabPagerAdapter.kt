@@ -1,0 +1,32 @@
+package app.lineclear.ui
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.N_2
+
+class TabPagerAdapter(
+    context: Context,
+    fragmentManager: FragmentManager
+) : N_2(fragmentManager) {
+
+    private val fragments = ArrayList<Fragment>()
+    private val titles = ArrayList<String>()
+
+    /**
+     * Both lists grow together in addFragment, so the fragment count is also the title count.
+     */
+    override fun c(): Int = fragments.size
+
+    override fun l(position: Int): Fragment = fragments[position]
+
+    override fun d(position: Int): CharSequence = titles[position]
+
+    /**
+     * Fragment and title are appended as a pair; the same position reads both lists.
+     */
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
+}

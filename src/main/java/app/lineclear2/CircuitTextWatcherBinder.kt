@@ -1,0 +1,22 @@
+package app.lineclear2
+
+import android.view.View
+import android.widget.EditText
+import com.solrito.wms.R
+import com.solrito.wms.service.response.lineclear.CircuitDetail
+
+class CircuitTextWatcherBinder(
+    private val fragment: DirectLineClearFragment
+) : (View, CircuitDetail, Int) -> Unit {
+
+    /**
+     * Only the circuit description view gets a watcher. Each call adds a new one, so binding one
+     * view twice attaches two.
+     */
+    override fun invoke(view: View, detail: CircuitDetail, index: Int) {
+        if (view.id == R.id.circuitDescription) {
+            val editText = view as EditText
+            editText.addTextChangedListener(DetailTextWatcher(editText, detail))
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.measurement
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.measurement2.MeasurementSheetFragment
+import app.ui.binding.TextRowBinding
+import app.util2.setTextOrDefault
+import b0.e_2
+import b0.j_2
+import com.solrito.wms.R
+import com.solrito.wms.service.response.measurementSheet.ContarctorMeasurment
+
+/**
+ * Adapter showing contractor measurement rows
+ * */
+class ContractorMeasurementAdapter(
+    private val context: FragmentActivity?,
+    private val mResultsList: List<ContarctorMeasurment>?,
+    status: String?,
+    mMeasurementSheetFrag: MeasurementSheetFragment
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Overwritten on every bind, so it only reflects the position bound last.
+     */
+    private var currentItem: ContarctorMeasurment? = null
+
+    /**
+     * Below method will create view holder instance
+     * and bind our layout with view holder
+     * */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Inflate the layout, initialize the View Holder
+        val v: j_2 = e_2
+            .b(
+                LayoutInflater.from(context),
+                R.layout.row_text_layout,
+                parent,
+                false, null
+            )
+
+        // The cast throws ClassCastException if the inflated binding is not a TextRowBinding.
+        val binding: TextRowBinding = v as TextRowBinding
+
+        val viewHolder = MeasurementViewHolder(binding.p)
+        // The binding is lateinit and onBindViewHolder reads it, so it must be set before the
+        // holder is returned.
+        viewHolder.binding = v
+
+        return viewHolder
+    }
+
+    /**
+     * Below method will bind views with data at each position
+     * */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        val holder1: MeasurementViewHolder = holder as MeasurementViewHolder
+
+        // A null or empty list makes getItemCount return 0, so binds should not reach here with no
+        // data.
+        if (mResultsList != null && mResultsList.isNotEmpty()) {
+
+            currentItem = mResultsList.get(position)
+
+            if (currentItem != null) {
+
+                val contLabour = currentItem!!.getCONTRACTLABOUR()
+                // A field is written only when it is non-blank. A blank value leaves the view's
+                // current text, which on a recycled row is the text from the row it showed before.
+                if (contLabour != null && !contLabour.isBlank()) {
+                    holder1.binding.itemSixth.setText(currentItem!!.getCONTRACTLABOUR())
+                }
+
+                val workCenterName = currentItem!!.getWORKCENTERNAME()
+                if (workCenterName != null && !workCenterName.isBlank()) {
+                    holder1.binding.itemSeventh.setText(currentItem!!.getWORKCENTERNAME())
+                }
+
+                val notificationNum = currentItem!!.getNOTIFICATIONNUMBER()
+                if (notificationNum != null && !notificationNum.isBlank()) {
+                    holder1.binding.itemThird.setText(currentItem!!.getNOTIFICATIONNUMBER())
+                }
+
+                val jobsTime = currentItem!!.getJOBSTARTTIME()
+                if (jobsTime != null && !jobsTime.isBlank()) {
+                    // The earlier as-cast smart-casts holder, so holder.binding is the same object
+                    // as holder1.binding.
+                    holder.binding.itemSecond.setTextOrDefault(currentItem!!.getJOBSTARTTIME(), "")
+
+                }
+
+                val jobEndTime = currentItem!!.getJOBCOMPLETIONTIME()
+                if (jobEndTime != null && !jobEndTime.isBlank()) {
+                    holder.binding.itemFirst.setTextOrDefault(currentItem!!.getJOBCOMPLETIONTIME(), "")
+
+                }
+
+                val plannerName = currentItem!!.getPLANNERNAME()
+                if (plannerName != null && !plannerName.isBlank()) {
+                    holder1.binding.itemFifth.setText(currentItem!!.getPLANNERNAME())
+                }
+
+                val maxtime = currentItem!!.getOTTIME()
+                if (maxtime != null && !maxtime.isBlank()) {
+                    holder1.binding.itemFourth.setText(currentItem!!.getOTTIME())
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Get total item count
+     * */
+    override fun getItemCount(): Int {
+        // Null and empty lists both report 0 rows.
+        if (mResultsList != null) {
+            if (mResultsList.size > 0) {
+                return mResultsList.size
+            }
+        }
+        return 0
+    }
+
+    /**
+     * This class represent view holder details
+     * in other words it holds the reference of our row layout
+     * */
+    class MeasurementViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        lateinit var binding: TextRowBinding
+    }
+}

@@ -1,0 +1,103 @@
+package app.measurement
+
+import androidx.recyclerview.widget.RecyclerView
+import app.forms.adapter.ItemClickListener
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.AbstractTextFieldsBinding
+import com.solrito.wms.R
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class ResultsAdapter : BaseListAdapter() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.row_text_container
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        // The cast throws if the holder is not a BaseViewHolder.
+        val viewHolder = holder as BaseViewHolder
+
+        if (items.size > 0) {
+            val item = items[position]
+
+            // Fields are written only when non-blank. The click listener is reattached on every
+            // bind, so it carries the current position.
+            if (item != null) {
+
+                val vendorSuperviser = item.getVENDORSUPERVISORNAME()
+                if (vendorSuperviser != null && !vendorSuperviser.isBlank()) {
+                    (viewHolder.binding as AbstractTextFieldsBinding).amountView.setText(item.getVENDORSUPERVISORNAME())
+                }
+
+                val workCenterName = item.getWORKCENTERNAME()
+                if (workCenterName != null && !workCenterName.isBlank()) {
+                    (viewHolder.binding as AbstractTextFieldsBinding).countView.setText(item.getWORKCENTERNAME())
+                }
+
+                val notificationName = item.getNOTIFICATIONNUMBER()
+                if (notificationName != null && !notificationName.isBlank()) {
+                    (viewHolder.binding as AbstractTextFieldsBinding).valueView.setText(item.getNOTIFICATIONNUMBER())
+                }
+
+                val jobsTime = item.getJOBSTARTTIME()
+                // Start and completion times go through formatTime, so an unparseable value shows
+                // as empty text.
+                if (jobsTime != null && !jobsTime.isBlank()) {
+                    (viewHolder.binding as AbstractTextFieldsBinding).subtitleView.setText(formatTime(item.getJOBSTARTTIME()))
+                }
+
+                val jobendTime = item.getJOBCOMPLETIONTIME()
+                if (jobendTime != null && !jobendTime.isBlank()) {
+                    (viewHolder.binding as AbstractTextFieldsBinding).titleView.setText(formatTime(item.getJOBCOMPLETIONTIME()))
+                }
+
+                val plannerName = item.getPLANNEDBYNAME()
+                if (plannerName != null && !plannerName.isBlank()) {
+                    (viewHolder.binding as AbstractTextFieldsBinding).labelView.setText(item.getPLANNEDBYNAME())
+                }
+
+                (viewHolder.binding as AbstractTextFieldsBinding).p.setOnClickListener(ItemClickListener(this, position, 1))
+
+            }
+        }
+    }
+
+
+    companion object {
+        // Converts a 24-hour "HH:mm" time to "hh:mm a"; returns "" when it cannot be parsed
+        fun formatTime(oldTime: String?): String {
+            // Stays "" on any failure, including a null oldTime, so callers get an empty string
+            // instead of an exception.
+            var newFormat = ""
+
+            try {
+                // Example: "14:05" parses and formats as "02:05 PM". The am/pm text follows the
+                // default locale.
+                val sdf1: SimpleDateFormat = SimpleDateFormat("HH:mm")
+                val sdf2: SimpleDateFormat = SimpleDateFormat("hh:mm a")
+
+
+                val date: Date = sdf1.parse(oldTime)
+                // println writes to standard output, not to the Android log.
+                println(date)
+
+
+                println(sdf2.format(date))
+                val myDate = sdf2.format(date)
+
+                newFormat = myDate
+
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            println(newFormat)
+            return newFormat
+        }
+    }
+}

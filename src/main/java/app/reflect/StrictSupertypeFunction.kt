@@ -1,0 +1,21 @@
+package app.reflect
+
+import kotlin.reflect.KDeclarationContainer
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector
+
+/**
+ * A function reference that reports itself as TypeIntersector.isStrictSupertype, with that name
+ * and signature.
+ */
+internal class StrictSupertypeFunction(arity: kotlin.Int,receiver: Any)
+                :kotlin.jvm.internal.FunctionReference(arity, receiver),Function2<KotlinType, KotlinType, Boolean> { override val name: String get() = "isStrictSupertype" 
+override fun getOwner(): KDeclarationContainer = TypeIntersector::class
+override fun getSignature(): String = "isStrictSupertype(Lorg/jetbrains/kotlin/types/KotlinType;Lorg/jetbrains/kotlin/types/KotlinType;)Z"
+ override fun invoke(p0: KotlinType, p1: KotlinType): Boolean {
+    val typeChecker = NewKotlinTypeChecker.b
+    // This is true only when d holds from p0 to p1 but not back, so a pair that holds both ways
+    // gives false.
+    return typeChecker.d(p0, p1) && !typeChecker.d(p1, p0)
+ }}

@@ -1,0 +1,35 @@
+package app.safety.audit2
+
+import app.form.DynamicFormAdapter
+import app.util2.AppUtils
+import com.solrito.wms.model.DropDownModel
+
+class ContentPointFilterCallback(
+    private val fragment: AuditFormFragment,
+    private val position: Int
+) : MultiSelectDialogFragment.SelectionListener {
+    override fun onSelectionConfirmed(
+        listOfContentPointsData: ArrayList<DropDownModel>,
+        tempList: ArrayList<DropDownModel>
+    ) {
+        val msgPath = AppUtils.leadingZeroPattern
+        tempList.size
+        for (item in tempList) {
+            val msgPath2 = AppUtils.leadingZeroPattern
+            item.getTag()
+        }
+
+        // The selection is stored on the fragment and on the form item at position, and then only
+        // that row is rebound.
+        fragment.toMailOptions = tempList
+
+        // Throws if items() returns null or position is out of range.
+        val items = fragment.formItems.items()!!
+        items[position].setAuditMailsTo(tempList)
+
+        val binding = fragment.binding80
+        // The recycler's adapter must be a DynamicFormAdapter or this cast throws.
+        val adapter = binding.recyclerView.adapter as DynamicFormAdapter
+        adapter.notifyItemChanged(position)
+    }
+}

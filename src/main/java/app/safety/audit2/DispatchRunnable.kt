@@ -1,0 +1,25 @@
+package app.safety.audit2
+
+import androidx.fragment.app.G_2
+import app.closure.ui3.PlannedActivityFragment
+import app.form.FormAdapter2
+import app.util2.AppUtils
+
+class DispatchRunnable(
+    private val target: Any,
+    private val kind: Int,
+) : Runnable {
+
+    override fun run() {
+        // kind decides the target's cast: 0 is AuditFormFragment3, 1 is G_2, anything else is
+        // PlannedActivityFragment. A mismatch throws ClassCastException.
+        when (kind) {
+            0 -> {
+                AppUtils.revitalizedSyncMutex
+                ((target as AuditFormFragment3).binding83.recyclerView.adapter as FormAdapter2).notifyDataSetChanged()
+            }
+            1 -> for (item in (target as G_2).o) item.c()
+            else -> (target as PlannedActivityFragment).updateCardVisibility()
+        }
+    }
+}

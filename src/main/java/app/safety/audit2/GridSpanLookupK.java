@@ -1,0 +1,31 @@
+package app.safety.audit2;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.form2.FormItemModel;
+import app.substation.ItemListReader;
+
+/**
+ * Each grid cell gets the span declared by the form item found at that adapter position in the
+ * fragment's itemStore.
+ */
+public final class GridSpanLookupK extends GridLayoutManager.SpanSizeLookup {
+   public final AuditFormFragment3 fragment;
+
+   public GridSpanLookupK(AuditFormFragment3 fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final int getSpanSize(int position) {
+      AuditFormFragment3 owner = this.fragment;
+      int spanSize;
+      if(((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId() == ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId()) {
+         spanSize = ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getSpanSize();
+      } else {
+         spanSize = owner.itemStore.getSpanCount();
+      }
+
+      return spanSize;
+   }
+}

@@ -1,0 +1,15 @@
+package app.safety.ui
+
+import app.form2.DynamicFormAdapter2
+import app.form2.FormItem
+
+/**
+ * Redraws only the row at field.sequence in the form list.
+ */
+class NotifyItemRunnable2(
+    private val fragment: RecipientSelectionFragment, private val field: FormItem
+) : Runnable {
+    override fun run() {
+        (fragment.binding.itemList.adapter as DynamicFormAdapter2).notifyItemChanged(field.sequence)
+    }
+}

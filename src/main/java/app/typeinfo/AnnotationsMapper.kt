@@ -1,0 +1,14 @@
+package app.typeinfo
+
+import collections.CollectionUtils2
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
+/**
+ * A single stateless instance serves every caller as a function value.
+ */
+object AnnotationsMapper : Function1<Annotations, Any?> {
+   override fun invoke(annotations: Annotations): Any? {
+      return CollectionUtils2.mapAnnotations(annotations)
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.labour.ItemClickListener2
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.FrameButtonBinding
+import com.solrito.wms.R
+
+class UserListAdapter : BaseListAdapter() {
+    override val layoutId: Int
+        get() = R.layout.frame_button
+
+    /**
+     * items and layoutId come from BaseListAdapter. A click passes the bind-time position, the
+     * constant 1 and this adapter to ItemClickListener2.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseViewHolder).binding as FrameButtonBinding
+        binding.actionButton.text = items[position].userName
+        binding.actionButton.setOnClickListener(ItemClickListener2(position, 1, this))
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.adapter2
+
+import app.dropdown.DropDownCallback
+import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
+
+internal class LabourWithToolCounter(holder: LabourAttendanceAdapter.LabourAttendanceViewHolder) :
+    DropDownCallback<GetContractorLabourAttendanceResponse.Result.LabourWithTool> {
+    private val holder: LabourAttendanceAdapter.LabourAttendanceViewHolder
+
+    init {
+        this.holder = holder
+    }
+
+    /**
+     * Each selection lowers the shown count by one. The text must parse as an integer, as written
+     * by onBindViewHolder, or toInt throws.
+     */
+    override fun onItemClick(
+        position: Int,
+        model: Int,
+        baseModel: GetContractorLabourAttendanceResponse.Result.LabourWithTool
+    ) {
+        holder.binding.tvLabourWithToolsCount.setText(
+            (holder.binding.tvLabourWithToolsCount.getText().toString().toInt() - 1).toString() + ""
+        )
+    }
+}

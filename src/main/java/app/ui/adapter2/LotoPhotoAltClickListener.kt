@@ -1,0 +1,30 @@
+package app.ui.adapter2
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.util2.AppUtils
+import com.solrito.wms.R
+import com.solrito.wms.ui.fragments.executionphase.LogOneFragment
+import com.solrito.wms.ui.interfaces.OnClickPhotoForLoto
+
+/**
+ * Requests photo slot 2 for position. In mode 1 the fragment must be a LogOneFragment with a mode
+ * selected, otherwise an alert shows. It must always implement OnClickPhotoForLoto.
+ */
+class LotoPhotoAltClickListener(private val mode:Int, private val fragment: Fragment, private val context: FragmentActivity, private val position: Int):
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        if(mode==1){
+            if( !(fragment as LogOneFragment).isModeSelected()){
+                AppUtils.showMessage(context, "Alert", context.resources.getString(R.string.mode_alert))
+            }
+            else{
+                (fragment as OnClickPhotoForLoto).onClickPhoto(position, 2)
+            }
+        }
+        else{
+            (fragment as OnClickPhotoForLoto).onClickPhoto(position, 2)
+        }
+    }
+}

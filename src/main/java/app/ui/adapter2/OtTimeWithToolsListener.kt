@@ -1,0 +1,78 @@
+package app.ui.adapter2
+
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import app.callbacks2.TimeSheetContractorFragment
+import app.ui.interfaces.TextInputListener
+import app.util2.DateUtils
+import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
+
+/**
+ * Handles a new total OT time for one with-tools row. It stores the value, checks it against the
+ * row's OT time, then copies it to same-team rows still at "00:00".
+ */
+internal class OtTimeWithToolsListener(private val position: Int,
+                                       private val adapter: TimeSheetContractorFragment?,
+                                       private val holder1: AlveLixAdapter.TimeCardViewHolder,
+                                       private val mContext: FragmentActivity,
+                                       private val withToolsOperations: List<AlveLixContractorWithToolsData>,
+                                       private val isFinalSubmit: Boolean
+) : TextInputListener {
+
+    override fun onTotalOtTimeChanged(value: String?) {
+        holder1.binding.noteText.setText(value)
+        withToolsOperations[position].setTOTAL_OT_TIME(value)
+
+        // Throws a NullPointerException if the row has no OT time yet.
+        val otTime = withToolsOperations[position].getOT_TIME()!!
+        val totalOtTime = withToolsOperations[position].getTOTAL_OT_TIME()!!
+
+        // The new total is already stored and shown above, so a failed check only adds the toast.
+        val isValid = DateUtils.isTimeBeforeOrEqual(otTime, totalOtTime)
+
+        if (isValid) {
+            val binding = holder1.binding
+            val noteText = binding.noteText.text.toString()
+
+            // Empty text or "00:00" counts as no entry and leaves the status unchanged.
+            if (noteText.isNotEmpty() && binding.noteText.text.toString() != "00:00") {
+                withToolsOperations[position].setStatus(1)
+                AlveLixAdapter.TimeCardViewHolder.updateStatusWithTools(
+                    holder1, withToolsOperations[holder1.adapterPosition], isFinalSubmit)
+            }
+
+            // Copy the total OT time to every team member that has none yet
+            val currentTeam = withToolsOperations[holder1.adapterPosition].getTeam()
+            val noteText1 = binding.noteText.text.toString()
+            // The edited row is skipped unless its own total is "00:00". An entry of "00:00"
+            // copies nothing.
+            withToolsOperations.forEachIndexed { index, operations ->
+                if (noteText1 != "00:00"
+                    && currentTeam == operations.getTeam()
+                    && withToolsOperations[index].getTOTAL_OT_TIME() == "00:00") {
+
+                    withToolsOperations[index].setTOTAL_OT_TIME(noteText1)
+                    withToolsOperations[index].setStatus(1)
+
+                    val totalOtTimeStr = withToolsOperations[index].getTOTAL_OT_TIME()!!
+                    val overTimeStr = withToolsOperations[index].getOT_TIME()!!
+                    // Incentive time is recomputed from the copied total and that row's own OT
+                    // time.
+                    val incentiveTime = DateUtils.formatTimeSpan(totalOtTimeStr, overTimeStr)
+                    withToolsOperations[index].setINCENTIVE_OT_TIME(incentiveTime)
+
+                    if (adapter != null) {
+                        // adapter only gates this call. The notify runs once for every row copied.
+                        TimeSheetContractorFragment.contractorWithToolAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        } else {
+            Toast.makeText(
+                mContext,
+                "Total OT Time Should be Greater Over Time",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+}

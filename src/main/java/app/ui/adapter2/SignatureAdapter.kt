@@ -1,0 +1,100 @@
+package app.ui.adapter2
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.TokenHandoverFragment
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.InputRowBinding2
+import app.util2.AppUtils
+import com.solrito.wms.BR
+import com.solrito.wms.R
+import com.solrito.wms.model.execution.TokenDataModel
+
+/**
+ * context and designation are lateinit. Both must be assigned before the first bind, or access
+ * throws UninitializedPropertyAccessException.
+ */
+class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
+    public lateinit var context: Context
+    override fun getLayoutId(): Int {
+        return R.layout.input_row
+    }
+
+    lateinit var designation: TokenHandoverFragment
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val binder = holder as BaseViewHolder
+                val b = binder.binding as InputRowBinding2
+                b.setVariable(BR.item, items[position])
+                b.setVariable(BR.model, designation)
+        val path = items[position].signatureData
+        val statusIcon = b.actionIcon
+        val actionIcon= b.footerLabel
+        val avatarImage = b.ivCanvas
+        // A stored signature path loads as a fixed image and is not clickable. Without one, the
+        // row shows signatureUri and stays clickable.
+        if (!path.isNullOrEmpty()) {
+            AppUtils.loadImage(context,path!!, avatarImage)
+            actionIcon.visibility = View.GONE
+            statusIcon.visibility = View.GONE
+            avatarImage.isClickable = false
+        } else {
+            avatarImage.isClickable = true
+            // ImageView skips setImageURI when the URI is unchanged. Clearing first makes the next
+            // call reload the image.
+            avatarImage.setImageDrawable(null)
+            avatarImage.setImageURI(null)
+            avatarImage.setImageURI(items[position].signatureUri)
+            actionIcon.visibility = View.GONE
+            statusIcon.visibility = View.GONE
+        }
+
+
+        // These flags always come from items[0], so every row is coloured by the first item's
+        // state.
+        val fieldValue=items[0].designationstatus
+            val primaryTextView = b.dividerTop
+            val explodeTextView = b.primaryLabel
+        if(fieldValue){
+            explodeTextView.setTextColor(Color.RED)
+            primaryTextView.setBackgroundColor(Color.RED)
+
+        }else{
+            explodeTextView.setTextColor(Color.GRAY)
+            primaryTextView.setBackgroundColor(Color.GRAY)
+
+        }
+
+        val tokenstatus=items[0].tokennumberstatus
+           val captureTextView = b.hintLabel
+           val bottomTextView = b.dividerBottom
+        if(tokenstatus){
+            bottomTextView.setBackgroundColor(Color.RED)
+            captureTextView.setTextColor(Color.RED)
+        }else{
+            captureTextView.setTextColor(Color.GRAY)
+            bottomTextView.setBackgroundColor(Color.GRAY)
+        }
+
+
+        val sourceitem=items[0].urlstatus
+            val sourceTextView = b.statusLabel
+            if(sourceitem){
+                sourceTextView.setTextColor(Color.RED)
+
+            }else{
+                sourceTextView.setTextColor(Color.GRAY)
+
+            }
+
+
+        // Each bind adds another watcher. Earlier watchers stay attached to the same field.
+        val tokenNumberWatcher=TokenTextWatcher(this)
+        b.inputField.addTextChangedListener(tokenNumberWatcher)
+    }
+    interface TokenClickListener {
+        fun onItemClick(view: View, tokenDataModel: TokenDataModel)
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.adapter2
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.N_2
+
+internal class TabPagerAdapter(
+    context: Context,
+    fragmentManager: FragmentManager
+) :
+    N_2(fragmentManager) {
+    private val context: Context
+    /**
+     * Parallel to titles; addFragment appends to both, so index i names the same tab in each.
+     */
+    private val fragments = ArrayList<Fragment>()
+    private val titles = ArrayList<String>()
+
+    init {
+        this.context = context
+    }
+
+    override fun c(): Int {
+        return fragments.size
+    }
+
+    override fun l(i: Int): Fragment {
+        return fragments[i]
+    }
+
+    /**
+     * Index must be below c(), which counts fragments only.
+     */
+    override fun d(i: Int): CharSequence {
+        return titles[i]
+    }
+
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
+}

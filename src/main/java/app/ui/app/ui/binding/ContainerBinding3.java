@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public final class ContainerBinding3 implements S0.a_2 {
+
+    public final ToolbarBinding includedBinding;
+    public final LinearLayout rootLayout;
+
+    public ContainerBinding3(LinearLayout linearlayout, ToolbarBinding toolbarbinding) {
+        rootLayout = linearlayout;
+        includedBinding = toolbarbinding;
+    }
+
+    /**
+     * Both looked-up views must be non-null; i always holds the id last tried, so the exception
+     * names the one that was missing.
+     */
+    public static ContainerBinding3 bind(View view) {
+        int i = 2131362976;
+        // This FrameLayout is only checked for presence and is not stored.
+        if ((FrameLayout) S0.b_2.a(view, 2131362976) != null) {
+            i = 2131365128;
+            View view2 = S0.b_2.a(view, 2131365128);
+            if (view2 != null) {
+                int defaultValue = ToolbarBinding.DEFAULT_VALUE;
+                ToolbarBinding toolbarbinding = (ToolbarBinding) b0.e_2.a.b(null, view2, 2131559057);
+                return new ContainerBinding3((LinearLayout) view, toolbarbinding);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View b() {
+        return rootLayout;
+    }
+}

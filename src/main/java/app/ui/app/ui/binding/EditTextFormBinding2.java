@@ -1,0 +1,137 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Binds a form whose included child layout is held in childBinding; pending-state checks, resets
+ * and lifecycle changes here are all forwarded to that child.
+ */
+public final class EditTextFormBinding2 extends ChildClickListener {
+    public EditTextFormBinding2(b0.d_2 bindingComponent, View root) {
+        // Seven slots: slot 2 is the included layout and slots 3 to 6 come from viewsWithIds, so
+        // the count must stay above 6.
+        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private EditTextFormBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2 holds the included layout's binding, which is passed on as the
+        // ColorDropdownListener.
+        super(bindingComponent, root, (Button) bindings[6], (AppCompatEditText) bindings[5], (ColorDropdownListener) bindings[2]);
+        RelativeLayout view = ((RelativeLayout) bindings[3]);
+        TextView textView = ((TextView) bindings[4]);
+        b0.j_2 containedBinding = this.childBinding;
+        // The included binding may be null, so this binding is stored in it only when it exists.
+        if (containedBinding != null) {
+            containedBinding.v = this;
+        }
+
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[1]).setTag(null);
+        this.s(root);
+        this.j();
+    }
+
+    /**
+     * Own flags are cleared before the child's pass, so a bit set by m() during that pass is kept
+     * for the next one.
+     */
+    @Override
+    public final void d() {
+        long cleared = 0L;
+        synchronized (this) {
+            this.dirtyFlags = cleared;
+        }
+
+        this.childBinding.d();
+    }
+
+    /**
+     * Reports pending work if this binding or the included child has any.
+     */
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (this.childBinding.h()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Sets bit 2 here and resets the child the same way.
+     */
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+
+        this.childBinding.j();
+        this.o();
+    }
+
+    /**
+     * Only field 0 of the observed child counts, and it sets bit 1; any other id returns false and
+     * marks nothing.
+     */
+    @Override
+    public final boolean m(b0.g_2 observable, int fieldId) {
+        ColorDropdownListener binding = (ColorDropdownListener) observable;
+        if (fieldId != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+        super.r(lifecycleOwner);
+        this.childBinding.r(lifecycleOwner);
+    }
+
+    /**
+     * Accepts every variable id without storing the value.
+     */
+    @Override
+    public final boolean t(int variableId, Object value) {
+        return true;
+    }
+
+    public static final b0.j_2.d_2 includedLayouts = new b0.j_2.d_2(7);
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        // Registers the included layout at slot 2 inside slot 1.
+        includedLayouts.a(1, new String[]{"edittext_form_view"}, new int[]{2}, new int[]{2131558540});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131364672, 3);
+        viewsWithIds.put(2131366074, 4);
+        viewsWithIds.put(2131362626, 5);
+        viewsWithIds.put(2131362070, 6);
+    }
+
+    /**
+     * Starts with every bit set; the constructor's j() call then replaces it with 2.
+     */
+    public long dirtyFlags = -1L;
+
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds an icon and three labels, set once at construction; the fields are final and cannot be
+ * replaced afterwards.
+ */
+public abstract class ImageThreeTextBinding extends b0.j_2 {
+    public ImageThreeTextBinding(b0.d_2 bindingComponent, View root, AppCompatImageView icon, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
+        super(bindingComponent, root, 0);
+        this.icon = icon;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+    }
+
+    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView thirdLabel;
+
+    public final AppCompatImageView icon;
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SearchListBinding2 extends b0.j_2 {
+
+    /**
+     * Set in a static block rather than by an initializer, so it is not a compile-time constant;
+     * other classes read it at run time, which initializes this class.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final AppCompatTextView clearLabel;
+    public final AppCompatTextView emptyLabel;
+    public final LinearLayout searchContainer;
+    public final AppCompatImageView searchIcon;
+    public final AppCompatEditText searchInput;
+    public final RecyclerView resultList;
+    public final AppCompatTextView searchTitle;
+    public final AppCompatTextView submitLabel;
+
+    /**
+     * Arguments come in a different order from the field declarations; several are
+     * AppCompatTextView, so a misordered call still compiles.
+     */
+    public SearchListBinding2(b0.d_2 root, View root2, AppCompatImageView appcompatimageview, LinearLayout linearlayout, AppCompatTextView appcompattextview, RecyclerView recyclerview, AppCompatTextView appcompattextview1, AppCompatEditText appcompatedittext, AppCompatTextView appcompattextview2, AppCompatTextView appcompattextview3) {
+        super(root, root2, 0);
+        searchIcon = appcompatimageview;
+        searchContainer = linearlayout;
+        searchTitle = appcompattextview;
+        resultList = recyclerview;
+        emptyLabel = appcompattextview1;
+        searchInput = appcompatedittext;
+        clearLabel = appcompattextview2;
+        submitLabel = appcompattextview3;
+    }
+}

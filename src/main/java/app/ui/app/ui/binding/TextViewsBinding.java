@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds five labels, set once at construction. Declaration order differs from argument order, so
+ * match fields by name.
+ */
+public abstract class TextViewsBinding extends b0.j_2 {
+    public TextViewsBinding(b0.d_2 bindingComponent, View root, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel) {
+        super(bindingComponent, root, 0);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+    }
+
+    public final TextView firstLabel;
+    public final TextView fifthLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+}

@@ -1,0 +1,48 @@
+package app.ui.base
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseListAdapter<T, VB : ViewDataBinding> :
+    RecyclerView.Adapter<BaseViewHolder<VB>>() {
+
+    var items: MutableList<T> = mutableListOf()
+    var onBindItem: ((binding: View, item: T, position: Int) -> Unit)? = null
+
+    override fun getItemCount(): Int = items.size
+
+    var enabled:Boolean=false
+
+    abstract fun getLayoutId(): Int   // MUST override
+
+    fun replaceItems(items: List<T>) {
+        // Keeps the caller's list instead of copying it, so later changes by the caller reach the
+        // adapter.
+        this.items = items as MutableList<T>
+        // Redraws every row, without item animations.
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VB> {
+
+        val inflater = LayoutInflater.from(parent.context)
+
+        val binding = DataBindingUtil.inflate<VB>(
+            inflater,
+            getLayoutId(),
+            parent,
+            false
+        )
+
+        // The binding is attached to the holder right after construction, so onBind code can use
+        // it.
+        return BaseViewHolder<VB>(binding.root).apply {
+            this.binding = binding
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractActionBinding extends b0.j_2 {
+    public final RecyclerView primaryList;
+
+    public final RecyclerView secondaryList;
+
+    public final AppCompatButton positiveButton;
+
+    public final AppCompatButton negativeButton;
+
+    public final TextView messageView;
+
+    /**
+     * Argument order differs from field order and from the sibling bindings: messageView comes
+     * first and bindingComponent last. The two lists and the two buttons each share a type, so
+     * swaps compile.
+     */
+    public AbstractActionBinding(View rootView, TextView messageView,
+        AppCompatButton positiveButton, AppCompatButton negativeButton,
+        RecyclerView primaryList, RecyclerView secondaryList,
+        b0.d_2 bindingComponent) {
+        super(bindingComponent, rootView, 0);
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.messageView = messageView;
+
+    }
+
+}

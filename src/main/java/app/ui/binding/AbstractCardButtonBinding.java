@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * A card with one action button, four footers and a divider. The parent gets 0 as its third
+ * argument.
+ */
+public abstract class AbstractCardButtonBinding extends b0.j_2 {
+
+  public final MaterialButton actionButton;
+  public final CardView cardView;
+  public final TextView captionText;
+  public final TextView bodyText;
+  public final TextView footerTextA;
+  public final TextView footerTextB;
+  public final TextView footerTextC;
+  public final TextView footerTextD;
+  public final View dividerView;
+
+  /**
+   * The six TextView parameters share one type, so swapping any two of them still compiles but
+   * binds the wrong views.
+   */
+  public AbstractCardButtonBinding(b0.d_2 component, View root, MaterialButton actionButton, CardView cardView, TextView captionText, TextView bodyText, TextView footerTextA, TextView footerTextB, TextView footerTextC, TextView footerTextD, View dividerView) {
+    super(component, root, 0);
+    this.actionButton = actionButton;
+    this.cardView = cardView;
+    this.captionText = captionText;
+    this.bodyText = bodyText;
+    this.footerTextA = footerTextA;
+    this.footerTextB = footerTextB;
+    this.footerTextC = footerTextC;
+    this.footerTextD = footerTextD;
+    this.dividerView = dividerView;
+  }
+}

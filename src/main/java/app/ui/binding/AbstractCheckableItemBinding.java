@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.dropdown.SelectableDropDownAdapter;
+
+import b0.d_2;
+import b0.j_2;
+
+import com.solrito.wms.model.DropDownModel;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Holds a checkbox row, plus a model and a listener that are assigned later.
+ */
+public abstract class AbstractCheckableItemBinding extends j_2 {
+    public final MaterialCheckBox checkBox;
+    public final LinearLayout layout;
+    /**
+     * This and selectionListener stay null until assigned. Only the two views are final.
+     */
+    public DropDownModel dropDown;
+    public SelectableDropDownAdapter.ItemClickListener selectionListener;
+
+    public AbstractCheckableItemBinding(d_2 component, View view, MaterialCheckBox materialCheckBox, LinearLayout linearLayout) {
+        super(component, view, 1);
+        this.checkBox = materialCheckBox;
+        this.layout = linearLayout;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Editor views are held as final fields. Nothing in this class reads or changes them after
+ * construction.
+ */
+public abstract class AbstractEditorBinding extends b0.j_2 {
+    public final AppCompatEditText editText;
+
+    public final LinearLayout layout;
+
+    public final FrameLayout frame;
+
+    public final AppCompatImageView leadingIcon;
+
+    public final AppCompatImageView trailingIcon;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView captionText;
+
+    /**
+     * Subclasses must pass views in this order. The two AppCompatImageView and three TextView
+     * parameters share types, so a swap compiles but fills the wrong field.
+     */
+    public AbstractEditorBinding(b0.d_2 bindingComponent, View root_
+        , AppCompatEditText editText, LinearLayout layout, FrameLayout frame, AppCompatImageView leadingIcon
+        , AppCompatImageView trailingIcon, RecyclerView recyclerView, TextView titleText, TextView subtitleText
+        , TextView captionText) {
+        super(bindingComponent, root_, 0);
+        this.editText = editText;
+
+        this.layout = layout;
+
+        this.frame = frame;
+
+        this.leadingIcon = leadingIcon;
+
+        this.trailingIcon = trailingIcon;
+
+        this.recyclerView = recyclerView;
+
+        this.titleText = titleText;
+
+        this.subtitleText = subtitleText;
+
+        this.captionText = captionText;
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class AbstractFooterBinding extends b0.j_2 {
+    public final LinearLayout contentLayout;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final View dividerView;
+
+    /**
+     * Unlike most bindings here, rootView comes first and bindingComponent last. dividerView is
+     * taken second, though it is stored last.
+     */
+    public AbstractFooterBinding(View rootView, View dividerView,
+        LinearLayout contentLayout, TextView titleView,
+        TextView subtitleView, b0.d_2 bindingComponent) {
+        super(bindingComponent, rootView, 0);
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dividerView = dividerView;
+
+    }
+
+}

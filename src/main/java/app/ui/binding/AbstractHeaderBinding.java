@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class AbstractHeaderBinding extends b0.j_2 {
+
+  public final AppCompatTextView headerTitle;
+  public final RelativeLayout headerLayout;
+  public final AppCompatTextView headerSubtitle;
+  public final FrameLayout headerFrame;
+  public final View headerDivider;
+
+  /**
+   * headerTitle and headerSubtitle share a type and sit on either side of headerLayout. Swapping
+   * them still compiles but binds the wrong views.
+   */
+  public AbstractHeaderBinding(b0.d_2 component, View root, AppCompatTextView headerTitle, RelativeLayout headerLayout, AppCompatTextView headerSubtitle, FrameLayout headerFrame, View headerDivider) {
+    super(component, root, 0);
+    this.headerTitle = headerTitle;
+    this.headerLayout = headerLayout;
+    this.headerSubtitle = headerSubtitle;
+    this.headerFrame = headerFrame;
+    this.headerDivider = headerDivider;
+  }
+}

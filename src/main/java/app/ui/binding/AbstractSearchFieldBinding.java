@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Holds the four views of a search field, each final and set once in the constructor.
+ */
+public abstract class AbstractSearchFieldBinding extends b0.j_2 {
+
+    @NonNull
+    public final AppCompatEditText searchInput;
+
+    @NonNull
+    public final RelativeLayout searchPanel;
+
+    @NonNull
+    public final FrameLayout resultsFrame;
+
+    @NonNull
+    public final TextView emptyText;
+
+    /**
+     * The four types differ, but AppCompatEditText is a TextView, so searchInput could also be
+     * passed as emptyText and still compile.
+     */
+    public AbstractSearchFieldBinding(b0.d_2 binding,
+                                      View root,
+            @NonNull AppCompatEditText searchInput,
+            @NonNull RelativeLayout searchPanel,
+            @NonNull FrameLayout resultsFrame,
+            @NonNull TextView emptyText) {
+        super(binding, root, 0);
+        this.searchInput = searchInput;
+        this.searchPanel = searchPanel;
+        this.resultsFrame = resultsFrame;
+        this.emptyText = emptyText;
+    }
+}

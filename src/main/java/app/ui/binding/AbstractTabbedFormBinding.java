@@ -1,0 +1,162 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of a tabbed form: six buttons, six sections, one scroll view, seven lists, the
+ * tabs and four text views. Every field is final and set once in the constructor.
+ */
+public abstract class AbstractTabbedFormBinding extends b0.j_2 {
+
+    /**
+     * Buttons and sections are numbered alike, but nothing in this class ties a button to the
+     * section with the same number.
+     */
+    @NonNull
+    public final MaterialButton firstButton;
+
+    @NonNull
+    public final MaterialButton secondButton;
+
+    @NonNull
+    public final MaterialButton thirdButton;
+
+    @NonNull
+    public final MaterialButton fourthButton;
+
+    @NonNull
+    public final MaterialButton fifthButton;
+
+    @NonNull
+    public final MaterialButton sixthButton;
+
+    @NonNull
+    public final LinearLayout sectionOne;
+
+    @NonNull
+    public final LinearLayout sectionTwo;
+
+    @NonNull
+    public final LinearLayout sectionThree;
+
+    @NonNull
+    public final LinearLayout sectionFour;
+
+    @NonNull
+    public final LinearLayout sectionFive;
+
+    @NonNull
+    public final LinearLayout sectionSix;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final RecyclerView firstList;
+
+    @NonNull
+    public final RecyclerView secondList;
+
+    @NonNull
+    public final RecyclerView thirdList;
+
+    @NonNull
+    public final RecyclerView fourthList;
+
+    @NonNull
+    public final RecyclerView fifthList;
+
+    @NonNull
+    public final RecyclerView sixthList;
+
+    /**
+     * There is no seventh button or section to pair with this list; only the lists run to seven.
+     */
+    @NonNull
+    public final RecyclerView seventhList;
+
+    @NonNull
+    public final TabLayout tabs;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    @NonNull
+    public final AppCompatTextView captionText;
+
+    @NonNull
+    public final AppCompatTextView footerText;
+
+    /**
+     * Arguments are stored in the order they are declared, and callers must pass them by position.
+     * Many share a type, so swapping two of the same type still compiles and binds the wrong view.
+     */
+    public AbstractTabbedFormBinding(b0.d_2 binding,
+                                     View root,
+            @NonNull MaterialButton firstButton,
+            @NonNull MaterialButton secondButton,
+            @NonNull MaterialButton thirdButton,
+            @NonNull MaterialButton fourthButton,
+            @NonNull MaterialButton fifthButton,
+            @NonNull MaterialButton sixthButton,
+            @NonNull LinearLayout sectionOne,
+            @NonNull LinearLayout sectionTwo,
+            @NonNull LinearLayout sectionThree,
+            @NonNull LinearLayout sectionFour,
+            @NonNull LinearLayout sectionFive,
+            @NonNull LinearLayout sectionSix,
+            @NonNull NestedScrollView scrollView,
+            @NonNull RecyclerView firstList,
+            @NonNull RecyclerView secondList,
+            @NonNull RecyclerView thirdList,
+            @NonNull RecyclerView fourthList,
+            @NonNull RecyclerView fifthList,
+            @NonNull RecyclerView sixthList,
+            @NonNull RecyclerView seventhList,
+            @NonNull TabLayout tabs,
+            @NonNull AppCompatTextView titleText,
+            @NonNull AppCompatTextView subtitleText,
+            @NonNull AppCompatTextView captionText,
+            @NonNull AppCompatTextView footerText) {
+        // @NonNull is not checked at run time. A null passed in is stored as is and fails only
+        // when the field is used.
+        super(binding, root, 0);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.sixthButton = sixthButton;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
+        this.sectionFour = sectionFour;
+        this.sectionFive = sectionFive;
+        this.sectionSix = sectionSix;
+        this.scrollView = scrollView;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.fourthList = fourthList;
+        this.fifthList = fifthList;
+        this.sixthList = sixthList;
+        this.seventhList = seventhList;
+        this.tabs = tabs;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.footerText = footerText;
+    }
+}

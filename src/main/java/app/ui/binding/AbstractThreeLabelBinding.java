@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds one row container and three labels, each set once in the constructor.
+ */
+public abstract class AbstractThreeLabelBinding extends b0.j_2 {
+
+    @NonNull
+    public final LinearLayout rowContainer;
+
+    @NonNull
+    public final AppCompatTextView valueLabel;
+
+    @NonNull
+    public final AppCompatTextView dateLabel;
+
+    @NonNull
+    public final AppCompatTextView statusLabel;
+
+    /**
+     * The three labels share one type. Their order here alone decides which view becomes
+     * valueLabel, dateLabel and statusLabel.
+     */
+    public AbstractThreeLabelBinding(b0.d_2 binding,
+                                     View root,
+            @NonNull LinearLayout rowContainer,
+            @NonNull AppCompatTextView valueLabel,
+            @NonNull AppCompatTextView dateLabel,
+            @NonNull AppCompatTextView statusLabel) {
+        super(binding, root, 0);
+        this.rowContainer = rowContainer;
+        this.valueLabel = valueLabel;
+        this.dateLabel = dateLabel;
+        this.statusLabel = statusLabel;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ActionCardBinding extends b0.j_2 {
+    public final MaterialButton buttonButponBtn;
+    public final CardView snackbarLayoutCardview;
+    public final ColorDropdownListener acceptButton;
+
+    public ActionCardBinding(b0.d_2 bindingComponent, View root, MaterialButton buttonButponBtn, CardView snackbarLayoutCardview, ColorDropdownListener acceptButton) {
+        // Passes 1 where the other abstract holders pass 0; acceptButton is a
+        // ColorDropdownListener, not a plain view
+        super(bindingComponent, root, 1);
+        this.buttonButponBtn = buttonButponBtn;
+        this.snackbarLayoutCardview = snackbarLayoutCardview;
+        this.acceptButton = acceptButton;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holder with a button, a scroll view, a list and two nested bindings.
+ */
+public abstract class ActionListBinding extends j_2 {
+    public final MaterialButton actionButton;
+    public final ChipGroupBinding2 headerView;
+    public final RelativeFrameBinding detailView;
+    public final NestedScrollView scrollView;
+    public final RecyclerView resultList;
+
+    public ActionListBinding(d_2 dataBindings, View root,
+            MaterialButton actionButton, ChipGroupBinding2 headerView,
+            RelativeFrameBinding detailView, NestedScrollView scrollView, RecyclerView resultList) {
+        // Passes 2, matching the two nested bindings held here.
+        super(dataBindings, root, 2);
+        this.actionButton = actionButton;
+        this.headerView = headerView;
+        this.detailView = detailView;
+        this.scrollView = scrollView;
+        this.resultList = resultList;
+    }
+}

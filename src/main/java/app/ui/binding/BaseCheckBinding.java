@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public  abstract class BaseCheckBinding extends b0.j_2 {
+
+    public final CheckBox checkbox;
+    public final LinearLayout llMain;
+    public final TextView name;
+    public final TextView tv1;
+    public final TextView tv2;
+
+    /**
+     * name, tv1 and tv2 are all TextView, so callers must keep this order; a swap still compiles.
+     */
+    public BaseCheckBinding(b0.d_2 bindingComponent, View root,
+                            CheckBox checkbox, LinearLayout llMain, TextView name, TextView tv1, TextView tv2) {
+        super(bindingComponent, root, 0
+                );
+        this.checkbox = checkbox;
+        this.llMain = llMain;
+        this.name = name;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+    }
+
+}

@@ -1,0 +1,160 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the form's views as passed in and adds no behaviour. Every field is final and set once in
+ * the constructor.
+ */
+public abstract class BaseFormBinding extends b0.j_2 {
+
+    public final LinearLayout container;
+
+    public final RelativeLayout firstSection;
+
+    public final RelativeLayout secondSection;
+
+    public final RelativeLayout thirdSection;
+
+    public final RelativeLayout fourthSection;
+
+    public final RelativeLayout fifthSection;
+
+    public final TextView firstLabel;
+
+    public final TextView secondLabel;
+
+    public final TextView thirdLabel;
+
+    public final TextView fourthLabel;
+
+    public final TextView fifthLabel;
+
+    public final TextView sixthLabel;
+
+    public final TextView seventhLabel;
+
+    public final TextView eighthLabel;
+
+    public final TextView ninthLabel;
+
+    public final TextView tenthLabel;
+
+    public final TextView eleventhLabel;
+
+    public final TextView twelfthLabel;
+
+    public final TextView thirteenthLabel;
+
+    public final TextView fourteenthLabel;
+
+    public final TextView fifteenthLabel;
+
+    public final TextView sixteenthLabel;
+
+    public final TextView seventeenthLabel;
+
+    public final TextView eighteenthLabel;
+
+    public final TextView nineteenthLabel;
+
+    public final TextView twentiethLabel;
+
+    public final TextView twentyFirstLabel;
+
+    public final TextView twentySecondLabel;
+
+    public final TextView twentyThirdLabel;
+    /**
+     * Declared among the labels, but it is the constructor's first argument.
+     */
+    public final MaterialButton submitButton;
+
+    public final EditText firstInput;
+
+    public final EditText secondInput;
+
+    public final EditText thirdInput;
+
+    public final ImageView firstIcon;
+
+    public final ImageView secondIcon;
+
+    public final ImageView thirdIcon;
+
+    public final ImageView fourthIcon;
+
+    public final ImageView fifthIcon;
+
+    public final ImageView sixthIcon;
+
+    public final ImageView seventhIcon;
+
+    public final ImageView eighthIcon;
+
+    public final ImageView ninthIcon;
+
+    public final ImageView tenthIcon;
+
+    public final ImageView eleventhIcon;
+
+    /**
+     * Argument order differs from field order: button, three inputs, eleven icons, container, five
+     * sections, then twenty-three labels. Views are stored as given, null included. Swapping two
+     * arguments of the same type still compiles but binds the wrong view.
+     */
+    public BaseFormBinding(b0.d_2 bindingComponent, View view, MaterialButton submitButton, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon, ImageView eighthIcon, ImageView ninthIcon, ImageView tenthIcon, ImageView eleventhIcon, LinearLayout container, RelativeLayout firstSection, RelativeLayout secondSection, RelativeLayout thirdSection, RelativeLayout fourthSection, RelativeLayout fifthSection, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, TextView eleventhLabel, TextView twelfthLabel, TextView thirteenthLabel, TextView fourteenthLabel, TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel, TextView eighteenthLabel, TextView nineteenthLabel, TextView twentiethLabel, TextView twentyFirstLabel, TextView twentySecondLabel, TextView twentyThirdLabel) {
+        super(bindingComponent, view, 0);
+        this.submitButton = submitButton;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.fourthIcon = fourthIcon;
+        this.fifthIcon = fifthIcon;
+        this.sixthIcon = sixthIcon;
+        this.seventhIcon = seventhIcon;
+        this.eighthIcon = eighthIcon;
+        this.ninthIcon = ninthIcon;
+        this.tenthIcon = tenthIcon;
+        this.eleventhIcon = eleventhIcon;
+        this.container = container;
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.thirdSection = thirdSection;
+        this.fourthSection = fourthSection;
+        this.fifthSection = fifthSection;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.seventhLabel = seventhLabel;
+        this.eighthLabel = eighthLabel;
+        this.ninthLabel = ninthLabel;
+        this.tenthLabel = tenthLabel;
+        this.eleventhLabel = eleventhLabel;
+        this.twelfthLabel = twelfthLabel;
+        this.thirteenthLabel = thirteenthLabel;
+        this.fourteenthLabel = fourteenthLabel;
+        this.fifteenthLabel = fifteenthLabel;
+        this.sixteenthLabel = sixteenthLabel;
+        this.seventeenthLabel = seventeenthLabel;
+        this.eighteenthLabel = eighteenthLabel;
+        this.nineteenthLabel = nineteenthLabel;
+        this.twentiethLabel = twentiethLabel;
+        this.twentyFirstLabel = twentyFirstLabel;
+        this.twentySecondLabel = twentySecondLabel;
+        this.twentyThirdLabel = twentyThirdLabel;
+    }
+}

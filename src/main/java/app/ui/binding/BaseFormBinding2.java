@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds the form's view references, which subclasses must pass in exactly this parameter order.
+ */
+public abstract class BaseFormBinding2 extends b0.j_2 {
+
+    public final Button saveButton;
+    public final AppCompatEditText searchField;
+    public final View dashDivider;
+    public final View dashLine;
+    public final View divider;
+    public final LinearLayout formContainer;
+    public final AppCompatTextView formSubtitle;
+    public final AppCompatTextView formTitle;
+    public final TextView subtitle;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final TextView textView6;
+    public final View view;
+
+    /**
+     * Six parameters are TextView and four are View, so swapping two of the same type still
+     * compiles but wires the wrong view.
+     */
+    public BaseFormBinding2(b0.d_2 bindingComponent, View root,
+                            Button saveButton, AppCompatEditText searchField, View dashDivider, View dashLine, View divider, LinearLayout formContainer, AppCompatTextView formSubtitle, AppCompatTextView formTitle, TextView subtitle, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view) {
+        super(bindingComponent, root, 0
+                );
+        // Each view is stored as given, with no null check; the fields are final, so this is their
+        // only assignment.
+        this.saveButton = saveButton;
+        this.searchField = searchField;
+        this.dashDivider = dashDivider;
+        this.dashLine = dashLine;
+        this.divider = divider;
+        this.formContainer = formContainer;
+        this.formSubtitle = formSubtitle;
+        this.formTitle = formTitle;
+        this.subtitle = subtitle;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.view = view;
+    }
+
+}

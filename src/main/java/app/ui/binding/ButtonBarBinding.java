@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ButtonBarBinding extends b0.j_2 {
+    public final MaterialButton firstButton;
+    public final FrameLayout frame;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+
+    /**
+     * The frame sits between the first and second buttons in the parameters. The compiler does not
+     * check the order of the three same-typed buttons.
+     */
+    public ButtonBarBinding(b0.d_2 component, View root, MaterialButton firstButton, FrameLayout frame, MaterialButton secondButton, MaterialButton thirdButton) {
+        super(component, root, 0);
+        this.firstButton = firstButton;
+        this.frame = frame;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+    }
+}

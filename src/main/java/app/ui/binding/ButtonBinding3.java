@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import b0.d_2;
+import b0.g_2;
+
+/**
+ * Binding consisting of a button
+ */
+public final class ButtonBinding3 extends ButtonBinding2 {
+
+    /**
+     * One key, mapped to slot 1. The constructor takes its button directly and does not read this
+     * map.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at 0, so h() reports false until j() sets it to 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        ButtonBinding3.sViewsWithIds.put(2131362072, 1);
+    }
+
+    public ButtonBinding3(final d_2 bindingComponent, final View root, final Button button) {
+        super(bindingComponent, root, button);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(final g_2 bindingObservable, final int n) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(final int n, final Object o) {
+        return true;
+    }
+}

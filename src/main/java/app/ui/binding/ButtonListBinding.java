@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ButtonListBinding extends b0.j_2 {
+    public final Button firstButton;
+    public final Button secondButton;
+    public final RecyclerView itemList;
+
+    /**
+     * firstButton and secondButton share a type, so only their position decides which field each
+     * one fills.
+     */
+    public ButtonListBinding(b0.d_2 bindingComponent, View root, Button firstButton, Button secondButton, RecyclerView itemList) {
+        super(bindingComponent, root, 0);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ButtonListBinding4 extends j_2 {
+  public final Button actionButton;
+
+  public final RecyclerView entryList;
+
+  /**
+   * Both fields are final, so the button and the list cannot be replaced after construction.
+   */
+  public ButtonListBinding4(d_2 _bindingComponent, View _root,
+      Button actionButton, RecyclerView entryList) {
+    super(_bindingComponent, _root, 0);
+    this.actionButton = actionButton;
+    this.entryList = entryList;
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ButtonListBinding8 extends j_2 {
+
+    public final Button actionButton;
+    public final RecyclerView primaryList;
+    public final RecyclerView secondaryList;
+    public final TextView primaryTitle;
+    public final TextView secondaryTitle;
+
+    /**
+     * The two RecyclerView and the two TextView arguments form adjacent same-typed pairs. Swapping
+     * either pair still compiles and binds the wrong view.
+     */
+    public ButtonListBinding8(d_2 bindingComponent, View root,
+                               Button actionButton, RecyclerView primaryList,
+                               RecyclerView secondaryList, TextView primaryTitle,
+                               TextView secondaryTitle) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
+        this.primaryTitle = primaryTitle;
+        this.secondaryTitle = secondaryTitle;
+    }
+
+}

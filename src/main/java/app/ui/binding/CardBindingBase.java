@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Subclasses supply the four views, which stay fixed after construction in final fields. The
+ * superclass always receives 0.
+ */
+public abstract class CardBindingBase extends b0.j_2 {
+
+    public final CardView cardView;
+
+
+
+    public final FrameLayout frameLayout;
+
+
+
+    public final AppCompatTextView titleView;
+
+
+
+    public final RelativeLayout container;
+
+
+
+    public CardBindingBase(b0.d_2 bindingComponent, View root, CardView cardView, FrameLayout frameLayout, AppCompatTextView titleView, RelativeLayout container) {
+
+        super(bindingComponent, root, 0);
+
+        this.cardView = cardView;
+
+        this.frameLayout = frameLayout;
+
+        this.titleView = titleView;
+
+        this.container = container;
+
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.card.MaterialCardView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Keeps thirteen views of the card layout as final public fields. Each is set once in the
+ * constructor.
+ */
+public abstract class CardDetailBinding3 extends j_2 {
+
+    // views
+    public final TextView activeBadge;
+    public final Group groupDetails;
+    public final MaterialCardView layoutsTheme;
+    public final TextView priceTxt;
+    public final TextView sku;
+    public final TextView slugTxt;
+    public final TextView txt;
+    public final TextView txtBody;
+    public final TextView txtDate;
+    public final TextView txtDescription;
+    public final TextView txtLabel;
+    public final TextView txtPrice;
+    public final TextView txtTitle;
+
+    /**
+     * Ten of these arguments are plain TextViews. A caller that passes them in the wrong order
+     * still compiles, and the fields then point at the wrong views. Keep caller order and this
+     * parameter order in step.
+     */
+    public CardDetailBinding3(d_2 bindingComponent, View root,
+        TextView activeBadge,
+        Group groupDetails,
+        MaterialCardView layoutsTheme,
+        TextView priceTxt,
+        TextView sku,
+        TextView slugTxt,
+        TextView txt,
+        TextView txtBody,
+        TextView txtDate,
+        TextView txtDescription,
+        TextView txtLabel,
+        TextView txtPrice,
+        TextView txtTitle
+    ) {
+        super(bindingComponent, root, 0);
+        this.activeBadge = activeBadge;
+        this.groupDetails = groupDetails;
+        this.layoutsTheme = layoutsTheme;
+        this.priceTxt = priceTxt;
+        this.sku = sku;
+        this.slugTxt = slugTxt;
+        this.txt = txt;
+        this.txtBody = txtBody;
+        this.txtDate = txtDate;
+        this.txtDescription = txtDescription;
+        this.txtLabel = txtLabel;
+        this.txtPrice = txtPrice;
+        this.txtTitle = txtTitle;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+abstract public class CardImageBinding2 extends b0.j_2 {
+
+  @NonNull
+  public final RelativeLayout mRootLayout;
+  @NonNull
+  public final ImageView mImage;
+  @NonNull
+  public final CardView mCard;
+  @NonNull
+  public final TextView mTitle;
+
+  /**
+   * Views are matched by position. The parameter order (card, image, root, title) differs from the
+   * field order above.
+   */
+  public CardImageBinding2(@NonNull b0.d_2 bindingComponent, @NonNull View root
+      , @NonNull CardView card
+      , @NonNull ImageView image
+      , @NonNull RelativeLayout rootLayout
+      , @NonNull TextView title
+    ) {
+    super(bindingComponent, root, 0);
+        this.mCard = card;
+        this.mImage = image;
+        this.mRootLayout = rootLayout;
+        this.mTitle = title;
+  }
+
+}

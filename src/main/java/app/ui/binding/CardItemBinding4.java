@@ -1,0 +1,122 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Keeps the 29 views of this card layout as final public fields. Each is assigned exactly once,
+ * from the constructor argument of the same name.
+ */
+public abstract class CardItemBinding4 extends j_2 {
+
+    // views
+    public final View birthday;
+    public final View chat;
+    public final MaterialCardView chipStatus;
+    public final TextView chipTextStatus;
+    public final TextView descriptionTxt;
+    public final ImageView fb;
+    public final ImageView github;
+    public final ImageView google;
+    public final ImageView icon;
+    public final ImageView ig;
+    public final ImageView li;
+    public final ImageView logo;
+    public final ImageView maps;
+    public final ImageView thumb;
+    public final LinearLayout two;
+    public final LinearLayout twoIcon;
+    public final LinearLayout twoButton;
+    public final LinearLayout twoLogo;
+    public final LinearLayout twoSlider;
+    public final LinearLayout twoThumb;
+    public final TextView txtDate;
+    public final View view;
+    public final View viewItem;
+    public final AppCompatTextView width;
+    public final TextView year;
+    public final TextView yearIsoBc;
+    public final TextView yearMonth;
+    public final TextView yearName;
+    public final TextView yearId;
+
+    /**
+     * Parameters come in runs of one type: nine ImageViews, six LinearLayouts, several TextViews
+     * and plain Views. Swapping two within a run compiles and binds the wrong view, so every
+     * caller must follow this exact order.
+     */
+    public CardItemBinding4(d_2 bindingComponent, View root,
+        View birthday,
+        View chat,
+        MaterialCardView chipStatus,
+        TextView chipTextStatus,
+        TextView descriptionTxt,
+        ImageView fb,
+        ImageView github,
+        ImageView google,
+        ImageView icon,
+        ImageView ig,
+        ImageView li,
+        ImageView logo,
+        ImageView maps,
+        ImageView thumb,
+        LinearLayout two,
+        LinearLayout twoIcon,
+        LinearLayout twoButton,
+        LinearLayout twoLogo,
+        LinearLayout twoSlider,
+        LinearLayout twoThumb,
+        TextView txtDate,
+        View view,
+        View viewItem,
+        AppCompatTextView width,
+        TextView year,
+        TextView yearIsoBc,
+        TextView yearMonth,
+        TextView yearName,
+        TextView yearId
+    ) {
+        // Passes 0 as the third argument, like the other abstract bindings except FormBinding5.
+        // The fields are assigned only after super returns, so they are still null while the super
+        // constructor runs.
+        super(bindingComponent, root, 0);
+        this.birthday = birthday;
+        this.chat = chat;
+        this.chipStatus = chipStatus;
+        this.chipTextStatus = chipTextStatus;
+        this.descriptionTxt = descriptionTxt;
+        this.fb = fb;
+        this.github = github;
+        this.google = google;
+        this.icon = icon;
+        this.ig = ig;
+        this.li = li;
+        this.logo = logo;
+        this.maps = maps;
+        this.thumb = thumb;
+        this.two = two;
+        this.twoIcon = twoIcon;
+        this.twoButton = twoButton;
+        this.twoLogo = twoLogo;
+        this.twoSlider = twoSlider;
+        this.twoThumb = twoThumb;
+        this.txtDate = txtDate;
+        this.view = view;
+        this.viewItem = viewItem;
+        this.width = width;
+        this.year = year;
+        this.yearIsoBc = yearIsoBc;
+        this.yearMonth = yearMonth;
+        this.yearName = yearName;
+        this.yearId = yearId;
+    }
+}

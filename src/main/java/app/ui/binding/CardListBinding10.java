@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds five views as final fields, each set once in the constructor.
+ */
+public abstract class CardListBinding10 extends b0.j_2 {
+
+
+    public final LinearLayout mainContainer;
+    public final CardView mainFristCard;
+    public final CardView mainSecondCard;
+    public final RecyclerView mainSecondList;
+    public final TextView txtDataInfoSecond;
+
+    public CardListBinding10(b0.d_2 bindingComponent, View root, LinearLayout mainContainer,
+            CardView mainFristCard, CardView mainSecondCard, RecyclerView mainSecondList, TextView txtDataInfoSecond) {
+        // The fields are assigned after super() returns, so they are null while the superclass
+        // constructor runs.
+        super(bindingComponent, root, 0);
+        this.mainContainer = mainContainer;
+        this.mainFristCard = mainFristCard;
+        this.mainSecondCard = mainSecondCard;
+        this.mainSecondList = mainSecondList;
+        this.txtDataInfoSecond = txtDataInfoSecond;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.solrito.wms.base.RecyclerViewDisableClick;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract binding for a card with a header, a detail list and a footer button.
+ */
+public abstract class CardListBinding9 extends b0.j_2
+{
+    public final ImageView imageView6;
+
+    public final CardView cardView2;
+    public final TextView nameText;
+    public final RecyclerViewDisableClick qualityRecycler;
+    public final LinearLayout bottomLayout;
+    public final MaterialButton btnFilter;
+    public final LinearLayout linearLayout3;
+
+    public CardListBinding9(b0.d_2 bindingComponent, View root, ImageView imgFlag,
+                       LinearLayout linearHeader, CardView cvDetail, TextView tvName,
+                       RecyclerViewDisableClick rvDetailItems, LinearLayout linearFooter, MaterialButton btnOperate)
+    {
+        super(bindingComponent, root, 0);
+        // linearHeader is the third parameter but is stored last, in linearLayout3. linearHeader
+        // and linearFooter share a type, so a swapped call still compiles.
+        this.imageView6 = imgFlag;
+        this.cardView2 = cvDetail;
+        this.nameText = tvName;
+        this.qualityRecycler = rvDetailItems;
+        this.bottomLayout = linearFooter;
+        this.btnFilter = btnOperate;
+        this.linearLayout3 = linearHeader;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class CardSummaryBinding extends j_2 {
+
+    /**
+     * All five text slots share the AppCompatTextView type, so callers must keep their order. A
+     * plain TextView does not fit them.
+     */
+    public CardSummaryBinding(d_2 component, View root, CardView cardView, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5) {
+        super(component, root, 0);
+        this.cardView = cardView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+    }
+
+    public final CardView cardView;
+    public final AppCompatTextView textView1;
+    public final AppCompatTextView textView2;
+    public final AppCompatTextView textView3;
+    public final AppCompatTextView textView4;
+    public final AppCompatTextView textView5;
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * The views arrive through the constructor instead of the id map, and the constructor does not
+ * call j().
+ */
+public final class CardTextBinding2 extends CardRowBinding {
+
+    // View id -> slot in the mapped bindings array
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131362406, 1);
+        VIEW_IDS.put(2131366043, 2);
+        VIEW_IDS.put(2131363512, 3);
+        VIEW_IDS.put(2131363778, 4);
+        VIEW_IDS.put(2131366214, 5);
+        VIEW_IDS.put(2131365776, 6);
+        VIEW_IDS.put(2131365855, 7);
+        VIEW_IDS.put(2131363518, 8);
+        VIEW_IDS.put(2131366067, 9);
+        VIEW_IDS.put(2131363783, 10);
+        VIEW_IDS.put(2131366433, 11);
+        VIEW_IDS.put(2131366234, 12);
+        VIEW_IDS.put(2131365950, 13);
+    }
+
+    /**
+     * Starts at 0, so h() stays false until j() sets it to 1.
+     */
+    public long dirtyFlags;
+
+    public CardTextBinding2(b0.d_2 component, View root, CardView cardView, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText, AppCompatTextView sixthText, AppCompatTextView seventhText) {
+        super(component, root, cardView, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Any nonzero value keeps h() true until d() sets it back to 0.
+            dirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m(b0.g_2 localFieldMap, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * Holds the views of one checkbox row. rbMenu is stored as checkBox and selectContainer as
+ * container, so the parameter names differ from the fields.
+ */
+public abstract class CheckBoxItemBinding extends b0.j_2  {
+
+    public CheckBoxItemBinding(b0.d_2 bindingComponent, View root
+        , android.widget.CheckBox rbMenu, android.widget.LinearLayout selectContainer
+        , android.widget.TextView subtitleView, android.widget.TextView titleView
+        ) {
+        super(bindingComponent, root, 0);
+        this.checkBox = rbMenu;
+        this.container = selectContainer;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
+    public final android.widget.CheckBox checkBox;
+    public final android.widget.LinearLayout container;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView titleView;
+}

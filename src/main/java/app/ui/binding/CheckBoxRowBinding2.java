@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Unlike the other bindings here, this constructor takes the views directly and never calls j().
+ */
+public final class CheckBoxRowBinding2 extends CheckBoxRowBinding {
+
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362320, 1);
+        sViewsWithIds.put(2131365855, 2);
+        sViewsWithIds.put(2131366328, 3);
+        sViewsWithIds.put(2131365971, 4);
+        sViewsWithIds.put(2131365874, 5);
+        sViewsWithIds.put(2131365876, 6);
+        sViewsWithIds.put(2131366453, 7);
+        sViewsWithIds.put(2131366452, 8);
+    }
+
+    /**
+     * Not initialised, so it starts at 0 and h() returns false until j() is first called.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int i, Object obj) {
+        return true;
+    }
+
+    /**
+     * Passes every view straight to the superclass, in the same order it receives them.
+     */
+    public CheckBoxRowBinding2(b0.d_2 dataBindingComponent, View view, MaterialCheckBox checkBox,
+            RelativeLayout rowLayout, TextView firstText, TextView secondText, TextView thirdText,
+            TextView fourthText, TextView fifthText) {
+        super(dataBindingComponent, view, checkBox, rowLayout, firstText, secondText, thirdText, fourthText,
+                fifthText);
+    }
+}

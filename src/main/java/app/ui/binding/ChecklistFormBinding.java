@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.solrito.wms.service.response.htltjointfailure.HtLtChecklistData;
+
+/**
+ * Base for the checklist form: four inputs, five texts and a date text fixed at construction, plus
+ * checklistData, which is left for subclasses to set.
+ */
+public abstract class ChecklistFormBinding extends b0.j_2 {
+    public final EditText codeInput;
+    public final TextView checkerText;
+    public final TextView codeLabel;
+    public final AppCompatTextView dateText;
+    public final EditText nameInput;
+    public final TextView nameLabel;
+    public final EditText remarkInput;
+    public final TextView statusLabel;
+    public final EditText valueInput;
+    public final TextView valueLabel;
+    public HtLtChecklistData checklistData;
+
+    public static final int NO_FLAG = 0;
+
+    /**
+     * Parameters arrive in a different order from the field declarations. Several share the type
+     * EditText or TextView, so swapped arguments still compile.
+     */
+    public ChecklistFormBinding(b0.d_2 component, View view, EditText codeInput, EditText nameInput,
+        TextView checkerText, TextView codeLabel, EditText remarkInput, EditText valueInput, TextView nameLabel,
+        TextView statusLabel, AppCompatTextView dateText, TextView valueLabel) {
+        super(component, view, 0);
+        this.codeInput = codeInput;
+        this.nameInput = nameInput;
+        this.checkerText = checkerText;
+        this.codeLabel = codeLabel;
+        this.remarkInput = remarkInput;
+        this.valueInput = valueInput;
+        this.nameLabel = nameLabel;
+        this.statusLabel = statusLabel;
+        this.dateText = dateText;
+        this.valueLabel = valueLabel;
+    }
+
+    /**
+     * Subclasses decide how checklistData is stored and which views it refreshes.
+     */
+    public abstract void setChecklistData(HtLtChecklistData checklistData);
+
+}

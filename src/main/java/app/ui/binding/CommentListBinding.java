@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class CommentListBinding extends RecyclerTextBinding3 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(2131365336, 1);
+        sViewsWithIds.put(2131364510, 2);
+        sViewsWithIds.put(2131366895, 3);
+    }
+
+    public CommentListBinding(b0.d_2 bindingComponent, View root) {
+        // 4 covers slots 0 to 3: the three ids in sViewsWithIds plus slot 0, which is read below
+        // as the root layout.
+        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 4,
+                null, sViewsWithIds));
+    }
+
+    // Receives the views found by the public constructor.
+    private CommentListBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slots 2 and 3 go to the superclass as a RecyclerView and a MaterialTextView. A wrong
+        // type in either throws ClassCastException before this constructor's body runs.
+        super(bindingComponent, root, (RecyclerView) bindings[2], (MaterialTextView) bindings[3]);
+        TextView pointsLabel = (TextView) bindings[1];
+        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        s(root);
+        // j() runs last, replacing the -1 initial flag with 1 after the views are set.
+        j();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int i) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int i, Object object) {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ConfirmDialogBinding2 extends j_2 {
+    /**
+     * Set in the static block, so like SearchBarBinding4.DEFAULT_VALUE it is read at run time
+     * rather than inlined as a constant.
+     */
+    public static final int BOX_POSITION;
+
+    @NonNull
+    public final Button forceButton;
+
+    @NonNull
+    public final Button ignoreButton;
+
+    @NonNull
+    public final AppCompatEditText noteText;
+
+    static {
+        BOX_POSITION = 0;
+    }
+
+    public ConfirmDialogBinding2(d_2 dataBindingComponent, View root_,
+                                    Button forceButton, Button ignoreButton, AppCompatEditText noteText) {
+        super(dataBindingComponent, root_, 0);
+        this.forceButton = forceButton;
+        this.ignoreButton = ignoreButton;
+        this.noteText = noteText;
+    }
+
+}

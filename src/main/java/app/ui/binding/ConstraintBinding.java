@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintBinding implements S0.a_2 {
+   public final ConstraintLayout root;
+   public final RelativeLayout firstLayout;
+   public final RelativeLayout secondLayout;
+   public final RelativeLayout thirdLayout;
+
+   public ConstraintBinding(ConstraintLayout root, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout) {
+      this.root = root;
+      this.firstLayout = firstLayout;
+      this.secondLayout = secondLayout;
+      this.thirdLayout = thirdLayout;
+   }
+
+   /**
+    * Six children are looked up in a fixed order, and all six must be present. Only the three
+    * RelativeLayouts are kept. The first missing child ends the search.
+    */
+   public static ConstraintBinding bind(View view) {
+      // id of the first required child that is missing
+      int missingId = 2131362409;
+      // missingId is advanced just before each lookup, so on failure it names the exact child that
+      // was absent.
+      if ((LinearLayout)S0.b_2.a(view, 2131362409) != null) {
+         missingId = 2131363042;
+         RelativeLayout firstLayout = (RelativeLayout)S0.b_2.a(view, 2131363042);
+         if (firstLayout != null) {
+            missingId = 2131363043;
+            RelativeLayout secondLayout = (RelativeLayout)S0.b_2.a(view, 2131363043);
+            if (secondLayout != null) {
+               missingId = 2131363044;
+               RelativeLayout thirdLayout = (RelativeLayout)S0.b_2.a(view, 2131363044);
+               if (thirdLayout != null) {
+                  missingId = 2131364849;
+                  if ((TextView)S0.b_2.a(view, 2131364849) != null) {
+                     missingId = 2131364850;
+                     if ((TextView)S0.b_2.a(view, 2131364850) != null) {
+                        // The view itself must be a ConstraintLayout; any other type fails this
+                        // cast with ClassCastException.
+                        return new ConstraintBinding((ConstraintLayout)view, firstLayout, secondLayout, thirdLayout);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      // A missing child surfaces as a NullPointerException that carries the resource name from
+      // getResourceName.
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final View b() {
+      return this.root;
+   }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding whose root view is a ConstraintLayout.
+ */
+public final class ConstraintRootBinding implements S0.a_2 {
+    /**
+     * The constructor stores all four layouts as given, with no null check, and b() returns root
+     * unchanged.
+     */
+    public final ConstraintLayout root;
+    public final RelativeLayout headerLayout;
+    public final RelativeLayout footerLayout;
+    public final RelativeLayout contentLayout;
+
+    public ConstraintRootBinding(ConstraintLayout root,
+                                   RelativeLayout headerLayout,
+                                   RelativeLayout footerLayout,
+                                   RelativeLayout contentLayout) {
+        this.root = root;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.contentLayout = contentLayout;
+    }
+
+    @Override
+    public View b() {
+        return root;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewBinding;
+
+/**
+ * Abstract holder exposing one LinearLayout; the root view goes to the base constructor.
+ */
+public abstract class ContainerBinding extends ViewBinding {
+
+    public final LinearLayout containerLayout;
+
+    public ContainerBinding(
+            DataBindingComponent bindingComponent, View root, LinearLayout linearContainer) {
+        super(bindingComponent, root, 0);
+        this.containerLayout = linearContainer;
+    }
+}

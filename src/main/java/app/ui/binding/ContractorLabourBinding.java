@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solrito.wms.service.response.welmerix.ContractorLabours;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ContractorLabourBinding extends j_2 {
+
+    /**
+     * inputField1 and inputField2 are the only EditText slots, separated by an ImageView and three
+     * TextViews. The valueText slots are split across both sides of inputField2.
+     */
+    public ContractorLabourBinding(d_2 component, View root, TextView labelText, EditText inputField1, ImageView iconView, TextView valueText1, TextView valueText2, TextView valueText3, EditText inputField2, TextView valueText4, TextView valueText5, TextView valueText6) {
+        super(component, root, 0);
+        this.labelText = labelText;
+        this.inputField1 = inputField1;
+        this.iconView = iconView;
+        this.valueText1 = valueText1;
+        this.valueText2 = valueText2;
+        this.valueText3 = valueText3;
+        this.inputField2 = inputField2;
+        this.valueText4 = valueText4;
+        this.valueText5 = valueText5;
+        this.valueText6 = valueText6;
+    }
+
+    /**
+     * Not final and not set by the constructor, so it is null until assigned. Subclasses supply
+     * setLabours.
+     */
+    public ContractorLabours labours;
+    public final TextView labelText;
+    public final EditText inputField1;
+    public final ImageView iconView;
+    public final TextView valueText1;
+    public final TextView valueText2;
+    public final TextView valueText3;
+    public final EditText inputField2;
+    public final TextView valueText4;
+    public final TextView valueText5;
+    public final TextView valueText6;
+
+    public abstract void setLabours(ContractorLabours value);
+
+}

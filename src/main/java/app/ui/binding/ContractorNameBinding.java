@@ -1,0 +1,144 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.callback.ClickHandler;
+import app.ui.closure.ContractorNameAdapter;
+
+import com.solrito.wms.service.response.closurephase.GetContractorNameList;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+public final class ContractorNameBinding extends AbstractContractorItemBinding implements ClickHandler.ClickCallback {
+   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public final ClickHandler clickListener;
+   // 1: contractor item, 2: listener, 4: full rebind
+   public long dirtyFlags = -1L;
+
+   public ContractorNameBinding(b0.d_2 component, View root) {
+      this(component, root, b0.j_2.l(component, root, 4, null, VIEW_IDS));
+   }
+
+   /**
+    * The array has 4 slots, 0 to 3. VIEW_IDS fills slots 2 and 3, and this constructor also clears
+    * the tags of slots 0 and 1.
+    */
+   private ContractorNameBinding(b0.d_2 component, View root, Object[] views) {
+      super(component, root, (MaterialCheckBox)views[1], (LinearLayout)views[0], (TextView)views[2], (TextView)views[3]);
+      this.selectBox.setTag((Object)null);
+      this.rowContainer.setTag((Object)null);
+      this.s(root);
+      // Created before j() requests bit 4, which is the pass that attaches this listener to
+      // selectBox.
+      this.clickListener = new ClickHandler(this, 1);
+      this.j();
+   }
+
+   @Override
+   public final void onClick(View view, int sourceId) {
+      GetContractorNameList item = this.contractorNames;
+      ContractorNameAdapter.Listener listener = this.contractorListener;
+      if (listener != null) {
+         listener.onContractorSelected(item);
+      }
+
+   }
+
+   @Override
+   public final void d() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      GetContractorNameList item = this.contractorNames;
+      // Only bits 1 and 4 reach the selectBox calls. Flags 4 gives 5 & 4 = 4, while flags 2 gives
+      // 0, so a listener change alone touches no view.
+      long itemChanged = 5L & flags;
+      String contractorName;
+      boolean selected;
+      if (itemChanged != 0L && item != null) {
+         contractorName = item.getContractor_Name();
+         selected = item.getSelected();
+      } else {
+         // A null item yields null text and false for the box.
+         contractorName = null;
+         selected = false;
+      }
+
+      if (itemChanged != 0L) {
+         c0.a_2.a(this.selectBox, selected);
+         c0.d_2.b(this.selectBox, contractorName);
+      }
+
+      if ((flags & 4L) != 0L) {
+         this.selectBox.setOnClickListener(this.clickListener);
+      }
+
+   }
+
+   @Override
+   public final boolean h() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void j() {
+      synchronized(this) {
+         this.dirtyFlags = 4L;
+      }
+
+      this.o();
+   }
+
+   @Override
+   public final boolean m(b0.g_2 observable, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean t(int variableId, Object value) {
+      // Any id other than 141 or 142 returns false.
+      if (141 == variableId) {
+         this.contractorNames = (GetContractorNameList)value;
+         synchronized(this) {
+            this.dirtyFlags |= 1L;
+         }
+
+         this.notifyPropertyChanged(141);
+         this.o();
+      } else {
+         if (142 != variableId) {
+            return false;
+         }
+
+         this.setCallback((ContractorNameAdapter.Listener)value);
+      }
+
+      return true;
+   }
+
+   public final void setCallback(ContractorNameAdapter.Listener listener) {
+      this.contractorListener = listener;
+      synchronized(this) {
+         this.dirtyFlags |= 2L;
+      }
+
+      this.notifyPropertyChanged(142);
+      this.o();
+   }
+
+   static {
+      VIEW_IDS.put(2131367263, 2);
+      VIEW_IDS.put(2131367266, 3);
+   }
+}

@@ -1,0 +1,229 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewBinding;
+
+/**
+ * Abstract holder for a coordinator layout with tabs, a ViewPager2 and two lists. A subclass
+ * supplies every view, and each final field is set once.
+ */
+public abstract class CoordinatorTabsBinding extends ViewBinding {
+
+    public final RecyclerView listView;
+
+    public final AppCompatEditText firstInput;
+
+    public final AppCompatEditText secondInput;
+
+    public final ImageView imageFirst;
+
+    public final ImageView imageSecond;
+
+    public final ImageView imageThird;
+
+    /**
+     * imageFourth is the only AppCompatImageView among the images; the others are plain ImageView.
+     */
+    public final AppCompatImageView imageFourth;
+
+    public final ImageView imageFifth;
+
+    public final ImageView imageSixth;
+
+    public final LinearLayout layoutFirst;
+
+    public final LinearLayout layoutSecond;
+
+    /**
+     * rootLayout is a RelativeLayout passed in with the other views. It is separate from the root
+     * given to the base constructor.
+     */
+    public final RelativeLayout rootLayout;
+
+    public final LinearLayout layoutThird;
+
+    public final LinearLayout layoutFourth;
+
+    public final LinearLayout layoutFifth;
+
+    public final LinearLayout layoutSixth;
+
+    public final LinearLayout layoutSeventh;
+
+    public final LinearLayout layoutEighth;
+
+    public final LinearLayout layoutNinth;
+
+    public final LinearLayout layoutTenth;
+
+    public final LinearLayout layoutEleventh;
+
+    public final AppCompatTextView titleText;
+
+    public final RecyclerView secondaryList;
+
+    public final TabLayout tabLayout;
+
+    public final AppCompatTextView textOne;
+
+    /**
+     * textTwo, textEleven and textFifteen are plain TextView; the other numbered texts are
+     * AppCompatTextView. The argument for each slot must match its declared type.
+     */
+    public final TextView textTwo;
+
+    public final AppCompatTextView textThree;
+
+    public final AppCompatTextView textFour;
+
+    public final AppCompatTextView textFive;
+
+    public final AppCompatTextView textSix;
+
+    public final AppCompatTextView textSeven;
+
+    public final AppCompatTextView textEight;
+
+    public final AppCompatTextView textNine;
+
+    public final AppCompatTextView textTen;
+
+    public final TextView textEleven;
+
+    public final AppCompatTextView textTwelve;
+
+    public final AppCompatTextView textThirteen;
+
+    public final AppCompatTextView textFourteen;
+
+    public final TextView textFifteen;
+
+    public final AppCompatTextView textSixteen;
+
+    public final AppCompatTextView textSeventeen;
+
+    public final AppCompatTextView textEighteen;
+
+    public final ViewPager2 pagerView;
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    /**
+     * Parameter order differs from field order. rootLayout comes after layoutThird, and
+     * coordinatorLayout comes after layoutEleventh. Callers must follow this signature. The eleven
+     * LinearLayouts and the run of AppCompatTextViews can be swapped among themselves without a
+     * compile error, and the wrong view would then sit behind a field.
+     */
+    public CoordinatorTabsBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            RecyclerView listView,
+            AppCompatEditText firstInput,
+            AppCompatEditText secondInput,
+            ImageView imageFirst,
+            ImageView imageSecond,
+            ImageView imageThird,
+            AppCompatImageView imageFourth,
+            ImageView imageFifth,
+            ImageView imageSixth,
+            LinearLayout layoutFirst,
+            LinearLayout layoutSecond,
+            LinearLayout layoutThird,
+            RelativeLayout rootLayout,
+            LinearLayout layoutFourth,
+            LinearLayout layoutFifth,
+            LinearLayout layoutSixth,
+            LinearLayout layoutSeventh,
+            LinearLayout layoutEighth,
+            LinearLayout layoutNinth,
+            LinearLayout layoutTenth,
+            LinearLayout layoutEleventh,
+            CoordinatorLayout coordinatorLayout,
+            AppCompatTextView titleText,
+            RecyclerView secondaryList,
+            TabLayout tabLayout,
+            AppCompatTextView textOne,
+            TextView textTwo,
+            AppCompatTextView textThree,
+            AppCompatTextView textFour,
+            AppCompatTextView textFive,
+            AppCompatTextView textSix,
+            AppCompatTextView textSeven,
+            AppCompatTextView textEight,
+            AppCompatTextView textNine,
+            AppCompatTextView textTen,
+            TextView textEleven,
+            AppCompatTextView textTwelve,
+            AppCompatTextView textThirteen,
+            AppCompatTextView textFourteen,
+            TextView textFifteen,
+            AppCompatTextView textSixteen,
+            AppCompatTextView textSeventeen,
+            AppCompatTextView textEighteen,
+            ViewPager2 pagerView) {
+        super(bindingComponent, root, 0);
+        this.listView = listView;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        this.imageFourth = imageFourth;
+        this.imageFifth = imageFifth;
+        this.imageSixth = imageSixth;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        // rootLayout is set between layoutThird and layoutFourth to keep the assignments in
+        // parameter order.
+        this.rootLayout = rootLayout;
+        this.layoutFourth = layoutFourth;
+        this.layoutFifth = layoutFifth;
+        this.layoutSixth = layoutSixth;
+        this.layoutSeventh = layoutSeventh;
+        this.layoutEighth = layoutEighth;
+        this.layoutNinth = layoutNinth;
+        this.layoutTenth = layoutTenth;
+        this.layoutEleventh = layoutEleventh;
+        // coordinatorLayout is passed after all the LinearLayouts, even though its field is
+        // declared last but for pagerView.
+        this.coordinatorLayout = coordinatorLayout;
+        this.titleText = titleText;
+        this.secondaryList = secondaryList;
+        this.tabLayout = tabLayout;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
+        this.textTen = textTen;
+        this.textEleven = textEleven;
+        this.textTwelve = textTwelve;
+        this.textThirteen = textThirteen;
+        this.textFourteen = textFourteen;
+        this.textFifteen = textFifteen;
+        this.textSixteen = textSixteen;
+        this.textSeventeen = textSeventeen;
+        this.textEighteen = textEighteen;
+        this.pagerView = pagerView;
+    }
+}

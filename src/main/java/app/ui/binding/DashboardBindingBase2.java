@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds fourteen final view references. Each field is assigned once from the constructor argument
+ * of the same name.
+ */
+public abstract class DashboardBindingBase2 extends b0.j_2 {
+   public final MaterialButton primaryButton;
+   public final MaterialButton secondaryButton;
+   public final MaterialButton tertiaryButton;
+   public final RecyclerView listView;
+   public final RelativeLayout leftPanel;
+   public final RelativeLayout rightPanel;
+   public final LinearLayout footerLayout;
+   /**
+    * This is a second list, kept apart from listView. The two must not be swapped, since the
+    * constructor assigns them by position.
+    */
+   public final RecyclerView secondListView;
+   public final TextView titleText;
+   public final TextView subtitleText;
+   public final ImageView iconImage;
+   public final TextView captionText;
+   public final ImageView badgeImage;
+   public final TextView footerText;
+
+   public DashboardBindingBase2(b0.d_2 component, View root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RecyclerView listView, RelativeLayout leftPanel, RelativeLayout rightPanel, LinearLayout footerLayout, RecyclerView secondListView, TextView titleText, TextView subtitleText, ImageView iconImage, TextView captionText, ImageView badgeImage, TextView footerText) {
+      // The superclass gets 0 as its third argument, as in the other base bindings.
+      super(component, root, 0);
+      this.primaryButton = primaryButton;
+      this.secondaryButton = secondaryButton;
+      this.tertiaryButton = tertiaryButton;
+      this.listView = listView;
+      this.leftPanel = leftPanel;
+      this.rightPanel = rightPanel;
+      this.footerLayout = footerLayout;
+      this.secondListView = secondListView;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.iconImage = iconImage;
+      this.captionText = captionText;
+      this.badgeImage = badgeImage;
+      this.footerText = footerText;
+   }
+}

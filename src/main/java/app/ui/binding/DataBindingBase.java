@@ -1,0 +1,13 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public abstract class DataBindingBase extends b0.j_2 {
+    /**
+     * Accepts the component as Object, unlike the b0.d_2 used elsewhere, and forwards all three
+     * arguments unchanged.
+     */
+    public DataBindingBase(Object component, View root, int numBinding) {
+        super(component, root, numBinding);
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Abstract binding holding two RecyclerViews and 22 TextViews, with no data variable or setter.
+ */
+public abstract class DetailBinding3 extends j_2 {
+
+    public final TextView headerText;
+    public final RecyclerView itemList;
+    public final RecyclerView secondList;
+    public final TextView summaryText;
+    public final TextView totalText;
+    public final TextView taxText;
+    public final TextView discountText;
+    public final TextView subtotalText;
+    public final TextView shippingText;
+    public final TextView grandTotalText;
+    public final TextView dueText;
+    public final TextView paidText;
+    public final TextView balanceText;
+    public final TextView remarksText;
+    public final TextView contactText;
+    public final TextView customerText;
+    public final TextView addressText;
+    public final TextView phoneText;
+    public final TextView emailText;
+    public final TextView createdText;
+    public final TextView updatedText;
+    public final TextView approvedText;
+    public final TextView rejectedText;
+    public final TextView notesText;
+
+    /**
+     * Takes 24 views in the same order as the fields are declared. The two lists share a type, and
+     * so do the 22 text views. Moving any argument still compiles but fills the wrong field, so
+     * add or remove parameters only in matching positions.
+     */
+    public DetailBinding3(d_2 dataBindingComponent,
+                          View view,
+                          TextView headerText,
+                          RecyclerView itemList,
+                          RecyclerView secondList,
+                          TextView summaryText,
+                          TextView totalText,
+                          TextView taxText,
+                          TextView discountText,
+                          TextView subtotalText,
+                          TextView shippingText,
+                          TextView grandTotalText,
+                          TextView dueText,
+                          TextView paidText,
+                          TextView balanceText,
+                          TextView remarksText,
+                          TextView contactText,
+                          TextView customerText,
+                          TextView addressText,
+                          TextView phoneText,
+                          TextView emailText,
+                          TextView createdText,
+                          TextView updatedText,
+                          TextView approvedText,
+                          TextView rejectedText,
+                          TextView notesText) {
+        // The third argument is 0, as in every other direct j_2 subclass shown.
+        super(dataBindingComponent, view, 0);
+        this.headerText = headerText;
+        this.itemList = itemList;
+        this.secondList = secondList;
+        this.summaryText = summaryText;
+        this.totalText = totalText;
+        this.taxText = taxText;
+        this.discountText = discountText;
+        this.subtotalText = subtotalText;
+        this.shippingText = shippingText;
+        this.grandTotalText = grandTotalText;
+        this.dueText = dueText;
+        this.paidText = paidText;
+        this.balanceText = balanceText;
+        this.remarksText = remarksText;
+        this.contactText = contactText;
+        this.customerText = customerText;
+        this.addressText = addressText;
+        this.phoneText = phoneText;
+        this.emailText = emailText;
+        this.createdText = createdText;
+        this.updatedText = updatedText;
+        this.approvedText = approvedText;
+        this.rejectedText = rejectedText;
+        this.notesText = notesText;
+    }
+}

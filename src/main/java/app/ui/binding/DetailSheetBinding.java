@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewBinding;
+
+/**
+ * Sheet built from nested bindings plus an action button and two lists; all fields are final.
+ */
+public abstract class DetailSheetBinding extends ViewBinding {
+
+    public final MaterialButton actionButton;
+    public final ChipGroupBinding2 primaryItem;
+    public final ChipGroupBinding2 secondaryItem;
+    public final ChipGroupBinding2 tertiaryItem;
+    public final AbstractSingleTextBinding  optionsItem;
+    public final ChipGroupBinding2 footerItem;
+    public final ItemLinearBinding cardFirst;
+    public final ItemLinearBinding cardSecond;
+    public final ChipGroupBinding2 itemFour;
+    public final ChipGroupBinding2 itemFive;
+    public final ChipGroupBinding2 itemSix;
+    public final AbstractSearchFieldBinding tabsItem;
+    public final ItemLinearBinding cardThird;
+    public final RecyclerView listTop;
+    public final RecyclerView listBottom;
+
+    public DetailSheetBinding(DataBindingComponent component, View view,
+                                 MaterialButton actionBtn,
+                                 ChipGroupBinding2 chipLine1,
+                                 ChipGroupBinding2 chipLine2,
+                                 ChipGroupBinding2 chipLine3,
+                                 AbstractSingleTextBinding  mdBinding1,
+                                 ChipGroupBinding2 chipLine4,
+                                 ItemLinearBinding cardOne,
+                                 ItemLinearBinding cardTwo,
+                                 ChipGroupBinding2 chipLine5,
+                                 ChipGroupBinding2 chipLine6,
+                                 ChipGroupBinding2 chipLine7,
+                                 AbstractSearchFieldBinding abstractSearchFieldBinding,
+                                 ItemLinearBinding cardThree, RecyclerView   list1, RecyclerView   list2) {
+        // 12 equals the count of nested binding arguments: seven ChipGroupBinding2, three
+        // ItemLinearBinding, one AbstractSingleTextBinding and one AbstractSearchFieldBinding.
+        super(component, view, 12);
+        this.actionButton = actionBtn;
+        // chipLine1 to chipLine7 do not fill adjacent fields: chipLine4 goes to footerItem, and
+        // chipLine5 to chipLine7 go to itemFour through itemSix.
+        this.primaryItem = chipLine1;
+        this.secondaryItem = chipLine2;
+        this.tertiaryItem = chipLine3;
+        this.optionsItem  = mdBinding1;
+        this.footerItem = chipLine4;
+        this.cardFirst = cardOne;
+        this.cardSecond = cardTwo;
+        this.itemFour = chipLine5;
+        this.itemFive = chipLine6;
+        this.itemSix = chipLine7;
+        this.tabsItem = abstractSearchFieldBinding;
+        this.cardThird = cardThree;
+        this.listTop = list1;
+        this.listBottom = list2;
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class DetailsBinding extends PairedItemBinding {
+    public static final b0.j_2.d_2 sIncludes;
+    public static final SparseIntArray viewIndexes;
+    public long dirtyFlags;
+
+    static {
+        // 12 slots in total. Children are read from slots 4, 5 and 6, and the id map runs up to
+        // 11.
+        b0.j_2.d_2 includedLayouts = new b0.j_2.d_2(12);
+        sIncludes = includedLayouts;
+        includedLayouts.a(1, new String[]{"textview_form_view"}, new int[]{6}, new int[]{R.layout.textview_form_view});
+        // Slots 2 and 3 both name item_view_date. The constructor reads their bindings from slots
+        // 4 and 5 as the two footer bindings.
+        includedLayouts.a(2, new String[]{"item_view_date"}, new int[]{4}, new int[]{R.layout.item_view_date});
+        includedLayouts.a(3, new String[]{"item_view_date"}, new int[]{5}, new int[]{R.layout.item_view_date});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexes = sparseIntArray;
+        sparseIntArray.put(2131364852, 7);
+        sparseIntArray.put(2131362437, 8);
+        sparseIntArray.put(2131364497, 9);
+        sparseIntArray.put(R.id.bottom_card, 10);
+        sparseIntArray.put(2131362132, 11);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The children are reset after this binding's own flags, so all four end up clear.
+        this.secondaryItem.e();
+        this.primaryItem.e();
+        this.detailView.e();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            // This binding's own flags are checked first. Any dirty child then makes the whole
+            // binding report pending work.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.secondaryItem.h()) {
+            return true;
+        }
+        if (this.primaryItem.h()) {
+            return true;
+        }
+        return this.detailView.h();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // 8 sits above bit 1, which m() sets, so the two states stay distinguishable.
+            this.dirtyFlags = 8L;
+        }
+        this.secondaryItem.j();
+        this.primaryItem.j();
+        this.detailView.j();
+        o();
+    }
+
+    @Override
+    public final void r(androidx.lifecycle.w_2 owner) {
+        // The same owner is handed to all three children after the parent takes it.
+        super.r(owner);
+        this.secondaryItem.r(owner);
+        this.primaryItem.r(owner);
+        this.detailView.r(owner);
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int i10) {
+        AbstractFooterBinding footerBinding = (AbstractFooterBinding) observable;
+        // Only field id 0 counts. Any other id leaves the flags untouched and returns false.
+        if (i10 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // The OR keeps earlier pending bits instead of overwriting them.
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean t(int i10, Object obj) {
+        return true;
+    }
+
+    public DetailsBinding(b0.d_2 dataBindingComponent, View view) {
+        Object[] bindings = b0.j_2.l(dataBindingComponent, view, 12, sIncludes, viewIndexes);
+        MaterialButton materialButton = (MaterialButton) bindings[11];
+        CardView cardView = (CardView) bindings[8];
+        LinearLayout linearLayout = (LinearLayout) bindings[10];
+        AbstractFooterBinding footerBinding = (AbstractFooterBinding) bindings[5];
+        AbstractFooterBinding footerBinding2 = (AbstractFooterBinding) bindings[4];
+        RelativeFrameBinding frameBinding = (RelativeFrameBinding) bindings[6];
+        RecyclerView recyclerView = (RecyclerView) bindings[9];
+        NestedScrollView nestedScrollView = (NestedScrollView) bindings[7];
+        super(dataBindingComponent, view, footerBinding, footerBinding2, frameBinding);
+        this.dirtyFlags = -1L;
+        b0.j_2 viewBinding = this.primaryItem;
+        // Each child's v is pointed back at this binding. A null child is skipped.
+        if (viewBinding != null) {
+            viewBinding.v = this;
+        }
+        b0.j_2 viewBinding2 = this.secondaryItem;
+        if (viewBinding2 != null) {
+            viewBinding2.v = this;
+        }
+        b0.j_2 viewBinding3 = this.detailView;
+        if (viewBinding3 != null) {
+            viewBinding3.v = this;
+        }
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        ((LinearLayout) bindings[3]).setTag(null);
+        s(view);
+        j();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the dialog's view references. All are final and assigned once here, so subclasses must
+ * supply them at construction.
+ */
+public abstract class DialogBaseBinding extends b0.j_2 {
+    public final Button buttonPositive;
+    public final Button buttonNegative;
+    public final Button buttonNeutral;
+    public final RecyclerView recyclerView;
+    public final TextView labelView;
+    public final TextView fieldView;
+
+    /**
+     * Arguments are positional. Swapping two Buttons or two TextViews still compiles but wires the
+     * wrong view.
+     */
+    public DialogBaseBinding(b0.d_2 bindingComponent, View root, Button positiveButton,
+                             Button negativeButton, Button neutralButton,
+                             RecyclerView recyclerView, TextView labelView, TextView fieldView) {
+        super(bindingComponent, root, 0);
+        this.buttonPositive = positiveButton;
+        this.buttonNegative = negativeButton;
+        this.buttonNeutral = neutralButton;
+        this.recyclerView = recyclerView;
+        this.labelView = labelView;
+        this.fieldView = fieldView;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class DialogInputBinding extends j_2 {
+
+	public static final int DEFAULT_FLAGS = 0;
+
+	public final AppCompatEditText input;
+	public final Button cancel;
+	public final Button confirm;
+
+	/**
+	 * Parameters come as confirm, cancel, input, which is not field order. Both buttons share a
+	 * type, so swapped arguments still compile.
+	 */
+	public DialogInputBinding(d_2 component, View view, Button confirm, Button cancel, AppCompatEditText input) {
+		super(component, view, 0);
+		this.confirm = confirm;
+		this.cancel = cancel;
+		this.input = input;
+	}
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.solrito.wms.model.DropDownModel;
+
+import app.form.DropDownAdapter;
+import b0.d_2;
+import b0.j_2;
+
+public abstract class DropDownFieldBinding extends j_2 {
+
+    public DropDownFieldBinding(d_2 component, View root, AppCompatEditText inputField, AppCompatImageView iconView) {
+        // Passes 1 as the superclass's third argument, where the other bindings here pass 0.
+        super(component, root, 1);
+        this.inputField = inputField;
+        this.iconView = iconView;
+    }
+
+    /**
+     * Both fields are mutable and start null. The constructor sets only the two views.
+     */
+    public DropDownModel dropDownModel;
+    public DropDownAdapter.OnDropDownItemClickListener dropDownCallback;
+    public final AppCompatEditText inputField;
+    public final AppCompatImageView iconView;
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding with no variables. t() accepts every id and stores nothing, m() reports no change for
+ * any observable, and d() only clears the flag without touching a view.
+ */
+public final class EditFormBinding5 extends EditFrameBinding {
+
+    /**
+     * Values 1 to 6 are slot numbers, one unique slot per view id key.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(2131362590, 1);
+        viewIds.put(2131363379, 2);
+        viewIds.put(2131363446, 3);
+        viewIds.put(2131362651, 4);
+        viewIds.put(2131365974, 5);
+        viewIds.put(2131363382, 6);
+    }
+
+    /**
+     * Starts at 0, so h() stays false until j() sets it to 1.
+     */
+    public long dirtyFlags;
+
+    public EditFormBinding5(final b0.d_2 bindingComponent, final View root, final RelativeLayout fragmentMainPanel, final AppCompatEditText appCompatEditText, final FrameLayout searchResultsLayout,
+                            final TextView spinnerLoading, final TextView clearope, final AppCompatTextView statusViewId) {
+        super(bindingComponent, root, fragmentMainPanel, appCompatEditText, searchResultsLayout, spinnerLoading, clearope, statusViewId);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(final b0.g_2 observable, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(final int variableId, final Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solrito.wms.model.closure.EMSdata;
+
+/**
+ * Abstract binding holding the form's views. Only emsData is not final, and the constructor never
+ * sets it, so it stays null until assigned.
+ */
+public abstract class EmsFormBinding extends b0.j_2
+{
+    public final EditText codeInput;
+    public final EditText heightInput;
+    public final EditText lengthInput;
+    public final EditText nameInput;
+    public final EditText quantityInput;
+    public EMSdata emsData;
+    public final Button submitButton;
+    public final TextView statusLabel;
+    public final TextView totalLabel;
+    public final EditText weightInput;
+    public final EditText widthInput;
+
+    public EmsFormBinding(b0.d_2 bindingComponent, View root, Button btn, EditText editCode,
+                          EditText editName, EditText editQuantity, EditText editWeight, EditText editHeight,
+                          EditText editLength, EditText editWidth, TextView tvState, TextView tvTotal)
+    {
+        // Parameters arrive as height, length, width, but the fields are assigned as length,
+        // width, height. All three are EditText, so passing them in the wrong order still
+        // compiles.
+        super(bindingComponent, root, 0);
+        submitButton = btn;
+        codeInput = editCode;
+        nameInput = editName;
+        quantityInput = editQuantity;
+        weightInput = editWeight;
+        lengthInput = editLength;
+        widthInput = editWidth;
+        heightInput = editHeight;
+        statusLabel = tvState;
+        totalLabel = tvTotal;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class FabListBinding extends j_2 {
+
+    public final FloatingActionButton fab;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView emptyText;
+
+
+    /**
+     * The three views are stored once, as given, with no null check. The fields are final, so a
+     * binding never switches views.
+     */
+    public FabListBinding(d_2 component, View root, FloatingActionButton fab,
+        RecyclerView recyclerView, TextView emptyText) {
+        super(component, root, 0);
+        this.fab = fab;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+}

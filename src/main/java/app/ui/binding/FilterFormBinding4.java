@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Holds fourteen filter views as final fields, each set once in the constructor and never
+ * reassigned.
+ */
+public abstract class FilterFormBinding4 extends b0.j_2 {
+
+    public final Button filterApplyButton;
+    public final Button filterResetButton;
+    public final MaterialCheckBox materialCheckbox;
+    public final ChipGroup materialChipGroupStatus;
+    public final ChipGroup materialChipGroupType;
+    public final ChipGroup materialChipGroupTypeStatus;
+    public final NestedScrollView nestedScrollView;
+    public final RelativeLayout rl;
+    public final RelativeLayout rlBottom;
+    public final TextView sort;
+    public final TextView status;
+    public final TextView type;
+    public final TextView typeStatus;
+    public final TextView unrated;
+
+    /**
+     * Three ChipGroups, two RelativeLayouts and five TextViews share types, so swapped arguments
+     * compile and bind the wrong views without an error.
+     */
+    public FilterFormBinding4(b0.d_2 bindingComponent, View root, Button filterApplyButton,
+            Button filterResetButton, MaterialCheckBox materialCheckbox, ChipGroup materialChipGroupStatus,
+            ChipGroup materialChipGroupType, ChipGroup materialChipGroupTypeStatus, NestedScrollView nestedScrollView,
+            RelativeLayout rl, RelativeLayout rlBottom, TextView sort, TextView status, TextView type,
+            TextView typeStatus, TextView unrated) {
+        // The fields are assigned after super() returns, so they read null during the superclass
+        // constructor.
+        super(bindingComponent, root, 0);
+        this.filterApplyButton = filterApplyButton;
+        this.filterResetButton = filterResetButton;
+        this.materialCheckbox = materialCheckbox;
+        this.materialChipGroupStatus = materialChipGroupStatus;
+        this.materialChipGroupType = materialChipGroupType;
+        this.materialChipGroupTypeStatus = materialChipGroupTypeStatus;
+        this.nestedScrollView = nestedScrollView;
+        this.rl = rl;
+        this.rlBottom = rlBottom;
+        this.sort = sort;
+        this.status = status;
+        this.type = type;
+        this.typeStatus = typeStatus;
+        this.unrated = unrated;
+    }
+}

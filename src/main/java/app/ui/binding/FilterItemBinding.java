@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * No variables or observables are handled. dirtyFlags starts at 0 because this constructor never
+ * calls j(), so h() reports false until j() runs.
+ */
+public final class FilterItemBinding extends LinearBinding {
+   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public long dirtyFlags;
+
+   public FilterItemBinding(b0.d_2 component, View root, LinearLayout layout) {
+      super(component, root, layout);
+   }
+
+   @Override
+   public final void d() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean h() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void j() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.o();
+   }
+
+   @Override
+   public final boolean m(b0.g_2 observable, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean t(int variableId, Object value) {
+      return true;
+   }
+
+   static {
+      VIEW_IDS.put(2131363173, 1);
+      VIEW_IDS.put(2131365614, 2);
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import b0.DataBindingComponent;
+import b0.ViewBinding;
+
+/**
+ * Footer holding one action button, a frame container and a button row. All three references are
+ * final and set once.
+ */
+public abstract class FooterBinding2 extends ViewBinding {
+
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final FrameLayout containerFrame;
+    @NonNull
+    public final LinearLayout buttonRow;
+
+    public FooterBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
+    @NonNull Button actionButton,
+    @NonNull FrameLayout containerFrame,
+    @NonNull LinearLayout buttonRow) {
+        // Passes 0 as the count that BaseBinding names _localFieldCount.
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.containerFrame = containerFrame;
+        this.buttonRow = buttonRow;
+    }
+}

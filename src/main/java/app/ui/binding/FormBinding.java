@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Base holding seventeen form views, which subclasses pass in ready-cast.
+ */
+public abstract class FormBinding extends b0.j_2  {
+
+    public final Button actionButton;
+    public final LinearLayout headerLayout;
+    public final EditText searchInput;
+    public final ImageView iconStart;
+    public final ImageView iconEnd;
+    public final LinearLayout footerLayout;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+    public final TextView labelFive;
+    public final TextView labelSix;
+    public final TextView labelSeven;
+    public final TextView labelEight;
+    public final TextView labelNine;
+    public final AppCompatEditText amountInput;
+    public final LinearLayout bottomLayout;
+
+    /**
+     * Parameters are matched by position alone. Swapping two of the same type still compiles but
+     * binds the wrong views.
+     */
+    public FormBinding(b0.d_2 bindingComponent, View root
+        , Button actionButton, LinearLayout headerView
+        , EditText searchInput, ImageView startIcon, ImageView endIcon
+        , LinearLayout footerLayout
+        , TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, AppCompatEditText amountInput, LinearLayout bottomLayout
+        ) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        // headerView is stored as headerLayout, and startIcon and endIcon as iconStart and
+        // iconEnd.
+        this.headerLayout = headerView;
+        this.searchInput = searchInput;
+        this.iconStart = startIcon;
+        this.iconEnd = endIcon;
+        this.footerLayout = footerLayout;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.labelSix = labelSix;
+        this.labelSeven = labelSeven;
+        this.labelEight = labelEight;
+        this.labelNine = labelNine;
+        this.amountInput = amountInput;
+        this.bottomLayout = bottomLayout;
+    }
+}

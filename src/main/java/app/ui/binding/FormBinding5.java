@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Keeps the 28 views of this form layout as final public fields. Each is set once from the
+ * constructor argument of the same name.
+ */
+public abstract class FormBinding5 extends j_2 {
+
+    // views
+    public final Button buttonNext;
+    public final RelativeLayout constraintTop;
+    public final RelativeLayout constraintTopItem;
+    public final EditText editText;
+    public final EditText editTextItem;
+    public final EditText mail;
+    public final EditText message;
+    public final EditText pass;
+    public final EditText passwordItem;
+    public final ImageView twoBack;
+    public final ImageView twoNav;
+    public final RecyclerView twoRefreshView;
+    public final RelativeLayout twoTop;
+    public final TextView welcomeTxtNote;
+    public final TextView welcomeTxtOne;
+    public final TextView welcomeTxtThree;
+    public final TextView welcomeTxtTop;
+    public final TextView welcomeTxtTopBack;
+    public final TextView welcomeTxtTopHome;
+    public final TextView welcomeTxtTwo;
+    public final TextView welcomeTxtTwoBack;
+    public final TextView welcomeTxtTwoItem;
+    public final TextView welcomeTxtTwoNav;
+    public final TextView titleTxt;
+    public final TextView txtDescription;
+    public final TextView txtSubtitle;
+    public final TextView txtTitle;
+    public final TextView wrongPass;
+
+    /**
+     * Fifteen TextViews, six EditTexts and three RelativeLayouts arrive in long runs of one type.
+     * Swapping two of them compiles but binds the wrong view, so argument order at every caller
+     * must match this list.
+     */
+    public FormBinding5(d_2 bindingComponent, View root,
+        Button buttonNext,
+        RelativeLayout constraintTop,
+        RelativeLayout constraintTopItem,
+        EditText editText,
+        EditText editTextItem,
+        EditText mail,
+        EditText message,
+        EditText pass,
+        EditText passwordItem,
+        ImageView twoBack,
+        ImageView twoNav,
+        RecyclerView twoRefreshView,
+        RelativeLayout twoTop,
+        TextView welcomeTxtNote,
+        TextView welcomeTxtOne,
+        TextView welcomeTxtThree,
+        TextView welcomeTxtTop,
+        TextView welcomeTxtTopBack,
+        TextView welcomeTxtTopHome,
+        TextView welcomeTxtTwo,
+        TextView welcomeTxtTwoBack,
+        TextView welcomeTxtTwoItem,
+        TextView welcomeTxtTwoNav,
+        TextView titleTxt,
+        TextView txtDescription,
+        TextView txtSubtitle,
+        TextView txtTitle,
+        TextView wrongPass
+    ) {
+        // Passes 1 as the third argument, where the other abstract bindings shown pass 0.
+        super(bindingComponent, root, 1);
+        // Fields are assigned in parameter order after super returns, so code reached from the
+        // super constructor sees every one of them as null.
+        this.buttonNext = buttonNext;
+        this.constraintTop = constraintTop;
+        this.constraintTopItem = constraintTopItem;
+        this.editText = editText;
+        this.editTextItem = editTextItem;
+        this.mail = mail;
+        this.message = message;
+        this.pass = pass;
+        this.passwordItem = passwordItem;
+        this.twoBack = twoBack;
+        this.twoNav = twoNav;
+        this.twoRefreshView = twoRefreshView;
+        this.twoTop = twoTop;
+        this.welcomeTxtNote = welcomeTxtNote;
+        this.welcomeTxtOne = welcomeTxtOne;
+        this.welcomeTxtThree = welcomeTxtThree;
+        this.welcomeTxtTop = welcomeTxtTop;
+        this.welcomeTxtTopBack = welcomeTxtTopBack;
+        this.welcomeTxtTopHome = welcomeTxtTopHome;
+        this.welcomeTxtTwo = welcomeTxtTwo;
+        this.welcomeTxtTwoBack = welcomeTxtTwoBack;
+        this.welcomeTxtTwoItem = welcomeTxtTwoItem;
+        this.welcomeTxtTwoNav = welcomeTxtTwoNav;
+        this.titleTxt = titleTxt;
+        this.txtDescription = txtDescription;
+        this.txtSubtitle = txtSubtitle;
+        this.txtTitle = txtTitle;
+        this.wrongPass = wrongPass;
+    }
+}

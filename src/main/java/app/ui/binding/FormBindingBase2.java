@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding fifteen final views of a form: two inputs, a photo frame, labels, four rows, a list
+ * and a footer.
+ */
+public abstract class FormBindingBase2 extends b0.j_2 {
+
+  @NonNull
+  public final AppCompatEditText firstInput;
+
+  @NonNull
+  public final AppCompatEditText secondInput;
+
+  @NonNull
+  public final FrameLayout photoFrame;
+
+  @NonNull
+  public final AppCompatTextView firstLabel;
+
+  @NonNull
+  public final TextView helperText;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  @NonNull
+  public final LinearLayout rowOne;
+
+  @NonNull
+  public final LinearLayout rowTwo;
+
+  @NonNull
+  public final LinearLayout rowThree;
+
+  @NonNull
+  public final LinearLayout rowFour;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final LinearLayout footerRow;
+
+  @NonNull
+  public final AppCompatTextView footerText;
+
+  @NonNull
+  public final AppCompatImageView footerIcon;
+
+  @NonNull
+  public final LinearLayout footerActionRow;
+
+  /**
+   * Six arguments are LinearLayout, three are AppCompatTextView and two are AppCompatEditText.
+   * Arguments of the same type can be swapped without a compile error and would bind the wrong
+   * view, so the order must match the fields.
+   */
+  public FormBindingBase2(@NonNull b0.d_2 bindingComponent, @NonNull View root, AppCompatEditText firstInput, AppCompatEditText secondInput, FrameLayout photoFrame, AppCompatTextView firstLabel, TextView helperText, AppCompatTextView valueText, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, RecyclerView itemList, LinearLayout footerRow, AppCompatTextView footerText, AppCompatImageView footerIcon, LinearLayout footerActionRow) {
+    super(bindingComponent, root, 0);
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.photoFrame = photoFrame;
+    this.firstLabel = firstLabel;
+    this.helperText = helperText;
+    this.valueText = valueText;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.rowThree = rowThree;
+    this.rowFour = rowFour;
+    this.itemList = itemList;
+    this.footerRow = footerRow;
+    this.footerText = footerText;
+    this.footerIcon = footerIcon;
+    this.footerActionRow = footerActionRow;
+  }
+}

@@ -1,0 +1,259 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
+import com.google.android.material.button.MaterialButton;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Holds the views of one form layout and only stores them. Every field is final, so a binding
+ * keeps the same view objects for its whole life, though the views themselves stay mutable.
+ */
+public abstract class FormLayoutBinding2 extends j_2 {
+    /**
+     * Field order follows the constructor's parameter order, and names count up within each type,
+     * so a new view belongs at the matching spot in both lists.
+     */
+    public final Button buttonOne;
+    public final Button buttonTwo;
+    public final Button buttonThree;
+    public final Button buttonFour;
+    public final Button buttonFive;
+    public final Button buttonSix;
+    public final Button buttonSeven;
+    public final Button buttonEight;
+    public final Button buttonNine;
+    public final Button buttonTen;
+    public final Button buttonEleven;
+    /**
+     * Declared as MaterialButton rather than Button, so readers of this field get the material API
+     * without a cast. The buttonTwelve field between the two stays a plain Button.
+     */
+    public final MaterialButton materialButtonOne;
+    public final Button buttonTwelve;
+    public final MaterialButton materialButtonTwo;
+    public final AppCompatTextView textViewOne;
+    public final AppCompatTextView textViewTwo;
+    public final AppCompatTextView textViewThree;
+    public final AppCompatTextView textViewFour;
+    public final AppCompatEditText editTextOne;
+    public final AppCompatEditText editTextTwo;
+    public final AppCompatEditText editTextThree;
+    /**
+     * layoutOne sits between editTextThree and editTextFour in both the fields and the parameters,
+     * so keep it there when reordering.
+     */
+    public final LinearLayout layoutOne;
+    public final AppCompatEditText editTextFour;
+    public final AppCompatEditText editTextFive;
+    public final AppCompatEditText editTextSix;
+    public final AppCompatEditText editTextSeven;
+    public final AppCompatEditText editTextEight;
+    public final RelativeLayout relativeLayoutOne;
+    public final RelativeLayout relativeLayoutTwo;
+    /**
+     * The two expandable layouts are declared with the library type, each placed among plain
+     * RelativeLayouts, so the argument at this position must be that type and not a plain
+     * RelativeLayout.
+     */
+    public final ExpandableRelativeLayout expandableLayoutOne;
+    public final RelativeLayout relativeLayoutThree;
+    public final RelativeLayout relativeLayoutFour;
+    public final ExpandableRelativeLayout expandableLayoutTwo;
+    public final ImageView imageViewOne;
+    public final ImageView imageViewTwo;
+    public final ImageView imageViewThree;
+    public final ImageView imageViewFour;
+    public final ImageView imageViewFive;
+    public final ImageView imageViewSix;
+    public final LinearLayout layoutTwo;
+    public final LinearLayout layoutThree;
+    public final LinearLayout layoutFour;
+    public final LinearLayout layoutFive;
+    public final LinearLayout layoutSix;
+    /**
+     * Six fields are plain TextView (Five, TwentyFive and TwentySeven to Thirty) and the rest are
+     * AppCompatTextView. A plain TextView cannot be passed where AppCompatTextView is declared,
+     * although the reverse compiles.
+     */
+    public final TextView textViewFive;
+    public final RelativeLayout relativeLayoutFive;
+    public final RelativeLayout relativeLayoutSix;
+    public final RelativeLayout relativeLayoutSeven;
+    public final RelativeLayout relativeLayoutEight;
+    public final RelativeLayout relativeLayoutNine;
+    public final RelativeLayout relativeLayoutTen;
+    public final RelativeLayout relativeLayoutEleven;
+    public final RelativeLayout relativeLayoutTwelve;
+    public final RelativeLayout relativeLayoutThirteen;
+    public final RelativeLayout relativeLayoutFourteen;
+    public final RecyclerView recyclerViewOne;
+    public final RecyclerView recyclerViewTwo;
+    public final RecyclerView recyclerViewThree;
+    public final AppCompatTextView textViewSix;
+    public final AppCompatTextView textViewSeven;
+    public final AppCompatTextView textViewEight;
+    public final AppCompatTextView textViewNine;
+    public final AppCompatTextView textViewTen;
+    public final AppCompatTextView textViewEleven;
+    public final AppCompatTextView textViewTwelve;
+    public final AppCompatTextView textViewThirteen;
+    public final AppCompatTextView textViewFourteen;
+    public final AppCompatTextView textViewFifteen;
+    public final AppCompatTextView textViewSixteen;
+    public final AppCompatTextView textViewSeventeen;
+    public final AppCompatTextView textViewEighteen;
+    public final AppCompatTextView textViewNineteen;
+    public final AppCompatTextView textViewTwenty;
+    public final AppCompatTextView textViewTwentyOne;
+    public final AppCompatTextView textViewTwentyTwo;
+    public final AppCompatTextView textViewTwentyThree;
+    public final AppCompatTextView textViewTwentyFour;
+    public final RecyclerView recyclerViewFour;
+    public final TextView textViewTwentyFive;
+    public final AppCompatTextView textViewTwentySix;
+    public final TextView textViewTwentySeven;
+    public final AppCompatEditText editTextNine;
+    public final TextView textViewTwentyEight;
+    public final TextView textViewTwentyNine;
+    public final TextView textViewThirty;
+    /**
+     * Views are passed by position. Many neighbours share a type: twelve Buttons, nine
+     * AppCompatEditTexts, fourteen RelativeLayouts and twenty-four AppCompatTextViews. Swapping
+     * two of them still compiles but wires the wrong view to a field. No argument is checked for
+     * null, so a missing view is stored as null and fails only where its field is used.
+     */
+    public FormLayoutBinding2(d_2 _bindingComponent, View _root, Button buttonOne,
+            Button buttonTwo, Button buttonThree, Button buttonFour, Button buttonFive, Button buttonSix,
+            Button buttonSeven, Button buttonEight, Button buttonNine, Button buttonTen, Button buttonEleven,
+            MaterialButton materialButtonOne, Button buttonTwelve, MaterialButton materialButtonTwo,
+            AppCompatTextView textViewOne, AppCompatTextView textViewTwo, AppCompatTextView textViewThree,
+            AppCompatTextView textViewFour, AppCompatEditText editTextOne, AppCompatEditText editTextTwo,
+            AppCompatEditText editTextThree, LinearLayout layoutOne, AppCompatEditText editTextFour,
+            AppCompatEditText editTextFive, AppCompatEditText editTextSix, AppCompatEditText editTextSeven,
+            AppCompatEditText editTextEight, RelativeLayout relativeLayoutOne, RelativeLayout relativeLayoutTwo,
+            ExpandableRelativeLayout expandableLayoutOne, RelativeLayout relativeLayoutThree,
+            RelativeLayout relativeLayoutFour, ExpandableRelativeLayout expandableLayoutTwo,
+            ImageView imageViewOne, ImageView imageViewTwo, ImageView imageViewThree, ImageView imageViewFour,
+            ImageView imageViewFive, ImageView imageViewSix, LinearLayout layoutTwo, LinearLayout layoutThree,
+            LinearLayout layoutFour, LinearLayout layoutFive, LinearLayout layoutSix, TextView textViewFive,
+            RelativeLayout relativeLayoutFive, RelativeLayout relativeLayoutSix, RelativeLayout relativeLayoutSeven,
+            RelativeLayout relativeLayoutEight, RelativeLayout relativeLayoutNine,
+            RelativeLayout relativeLayoutTen, RelativeLayout relativeLayoutEleven,
+            RelativeLayout relativeLayoutTwelve, RelativeLayout relativeLayoutThirteen,
+            RelativeLayout relativeLayoutFourteen, RecyclerView recyclerViewOne, RecyclerView recyclerViewTwo,
+            RecyclerView recyclerViewThree, AppCompatTextView textViewSix, AppCompatTextView textViewSeven,
+            AppCompatTextView textViewEight, AppCompatTextView textViewNine, AppCompatTextView textViewTen,
+            AppCompatTextView textViewEleven, AppCompatTextView textViewTwelve, AppCompatTextView textViewThirteen,
+            AppCompatTextView textViewFourteen, AppCompatTextView textViewFifteen,
+            AppCompatTextView textViewSixteen, AppCompatTextView textViewSeventeen,
+            AppCompatTextView textViewEighteen, AppCompatTextView textViewNineteen,
+            AppCompatTextView textViewTwenty, AppCompatTextView textViewTwentyOne,
+            AppCompatTextView textViewTwentyTwo, AppCompatTextView textViewTwentyThree,
+            AppCompatTextView textViewTwentyFour, RecyclerView recyclerViewFour, TextView textViewTwentyFive,
+            AppCompatTextView textViewTwentySix, TextView textViewTwentySeven, AppCompatEditText editTextNine,
+            TextView textViewTwentyEight, TextView textViewTwentyNine, TextView textViewThirty) {
+        // The last argument is 0 here, as in WebPageBinding and SummaryBinding4.
+        // ButtonPanelBinding, which holds three nested bindings, passes 3.
+        super(_bindingComponent, _root, 0);
+        // Each assignment copies only the reference, so the field and the caller share one view
+        // object.
+        this.buttonOne = buttonOne;
+        this.buttonTwo = buttonTwo;
+        this.buttonThree = buttonThree;
+        this.buttonFour = buttonFour;
+        this.buttonFive = buttonFive;
+        this.buttonSix = buttonSix;
+        this.buttonSeven = buttonSeven;
+        this.buttonEight = buttonEight;
+        this.buttonNine = buttonNine;
+        this.buttonTen = buttonTen;
+        this.buttonEleven = buttonEleven;
+        this.materialButtonOne = materialButtonOne;
+        this.buttonTwelve = buttonTwelve;
+        this.materialButtonTwo = materialButtonTwo;
+        this.textViewOne = textViewOne;
+        this.textViewTwo = textViewTwo;
+        this.textViewThree = textViewThree;
+        this.textViewFour = textViewFour;
+        this.editTextOne = editTextOne;
+        this.editTextTwo = editTextTwo;
+        this.editTextThree = editTextThree;
+        this.layoutOne = layoutOne;
+        this.editTextFour = editTextFour;
+        this.editTextFive = editTextFive;
+        this.editTextSix = editTextSix;
+        this.editTextSeven = editTextSeven;
+        this.editTextEight = editTextEight;
+        this.relativeLayoutOne = relativeLayoutOne;
+        this.relativeLayoutTwo = relativeLayoutTwo;
+        this.expandableLayoutOne = expandableLayoutOne;
+        this.relativeLayoutThree = relativeLayoutThree;
+        this.relativeLayoutFour = relativeLayoutFour;
+        this.expandableLayoutTwo = expandableLayoutTwo;
+        this.imageViewOne = imageViewOne;
+        this.imageViewTwo = imageViewTwo;
+        this.imageViewThree = imageViewThree;
+        this.imageViewFour = imageViewFour;
+        this.imageViewFive = imageViewFive;
+        this.imageViewSix = imageViewSix;
+        this.layoutTwo = layoutTwo;
+        this.layoutThree = layoutThree;
+        this.layoutFour = layoutFour;
+        this.layoutFive = layoutFive;
+        this.layoutSix = layoutSix;
+        this.textViewFive = textViewFive;
+        this.relativeLayoutFive = relativeLayoutFive;
+        this.relativeLayoutSix = relativeLayoutSix;
+        this.relativeLayoutSeven = relativeLayoutSeven;
+        this.relativeLayoutEight = relativeLayoutEight;
+        this.relativeLayoutNine = relativeLayoutNine;
+        this.relativeLayoutTen = relativeLayoutTen;
+        this.relativeLayoutEleven = relativeLayoutEleven;
+        this.relativeLayoutTwelve = relativeLayoutTwelve;
+        this.relativeLayoutThirteen = relativeLayoutThirteen;
+        this.relativeLayoutFourteen = relativeLayoutFourteen;
+        this.recyclerViewOne = recyclerViewOne;
+        this.recyclerViewTwo = recyclerViewTwo;
+        this.recyclerViewThree = recyclerViewThree;
+        this.textViewSix = textViewSix;
+        this.textViewSeven = textViewSeven;
+        this.textViewEight = textViewEight;
+        this.textViewNine = textViewNine;
+        this.textViewTen = textViewTen;
+        this.textViewEleven = textViewEleven;
+        this.textViewTwelve = textViewTwelve;
+        this.textViewThirteen = textViewThirteen;
+        this.textViewFourteen = textViewFourteen;
+        this.textViewFifteen = textViewFifteen;
+        this.textViewSixteen = textViewSixteen;
+        this.textViewSeventeen = textViewSeventeen;
+        this.textViewEighteen = textViewEighteen;
+        this.textViewNineteen = textViewNineteen;
+        this.textViewTwenty = textViewTwenty;
+        this.textViewTwentyOne = textViewTwentyOne;
+        this.textViewTwentyTwo = textViewTwentyTwo;
+        this.textViewTwentyThree = textViewTwentyThree;
+        this.textViewTwentyFour = textViewTwentyFour;
+        this.recyclerViewFour = recyclerViewFour;
+        this.textViewTwentyFive = textViewTwentyFive;
+        this.textViewTwentySix = textViewTwentySix;
+        this.textViewTwentySeven = textViewTwentySeven;
+        this.editTextNine = editTextNine;
+        this.textViewTwentyEight = textViewTwentyEight;
+        this.textViewTwentyNine = textViewTwentyNine;
+        this.textViewThirty = textViewThirty;
+    }
+}

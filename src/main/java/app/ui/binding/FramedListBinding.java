@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class FramedListBinding extends j_2 {
+    
+    public final FrameLayout frame;
+    public final TextView headerText;
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+    public final RecyclerView list;
+    
+    /**
+     * Each view is assigned once to a final field, in parameter order. The two LinearLayout panels
+     * share a type, so swapping them still compiles.
+     */
+    public FramedListBinding(final d_2 bindingComponent, final View root, final FrameLayout frame, final TextView headerText, final LinearLayout leftPanel, final LinearLayout rightPanel, final RecyclerView list) {
+        super(bindingComponent, root, 0);
+        this.frame = frame;
+        this.headerText = headerText;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.list = list;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class HeaderBinding2 extends b0.j_2 {
+    public final LinearLayout headerLayout;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final View dividerView;
+
+    /**
+     * Unlike the other bindings, the root comes first and the binding component last. dividerView
+     * is the second argument although its field is declared last.
+     */
+    public HeaderBinding2(View _root, View dividerView, LinearLayout headerLayout,
+            TextView titleText, TextView subtitleText, b0.d_2 _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dividerView = dividerView;
+    }
+}

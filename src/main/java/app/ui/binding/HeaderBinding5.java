@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds five header views as final fields, each set once in the constructor.
+ */
+public abstract class HeaderBinding5 extends b0.j_2 {
+
+
+    public final AppCompatImageView headerBackIcon;
+    public final ImageView headerBrandLogo;
+    public final LinearLayout headerContainer;
+    public final TextView headerSubtitle;
+    public final TextView headerTitle;
+
+    public HeaderBinding5(b0.d_2 bindingComponent, View root, AppCompatImageView headerBackIcon,
+            ImageView headerBrandLogo, LinearLayout headerContainer, TextView headerSubtitle, TextView headerTitle) {
+        // The fields are assigned after super() returns, so they are still null while the
+        // superclass constructor runs.
+        super(bindingComponent, root, 0);
+        this.headerBackIcon = headerBackIcon;
+        this.headerBrandLogo = headerBrandLogo;
+        this.headerContainer = headerContainer;
+        this.headerSubtitle = headerSubtitle;
+        this.headerTitle = headerTitle;
+    }
+
+}

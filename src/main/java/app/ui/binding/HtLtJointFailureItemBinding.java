@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b0.d_2;
+import b0.j_2;
+
+import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList;
+
+/**
+ * abstract holder for eleven TextViews plus the job row
+ */
+public abstract class HtLtJointFailureItemBinding extends j_2 {
+
+    public static final int DEFAULT_INDEX;
+    public final TextView dateText;
+    public final TextView codeText;
+    public final TextView reasonText;
+    public final TextView statusText;
+    public final TextView remarkText;
+    public final TextView quantityText;
+    public final TextView locationText;
+    public final TextView timeText;
+    public final TextView operatorText;
+    public final TextView priorityText;
+    public final TextView noteText;
+    /**
+     * the constructor never sets this, so it stays null until assigned
+     */
+    public HtLtJointFailureJobList job;
+
+    /**
+     * all eleven views are TextView, so swapped arguments still compile; callers must follow this
+     * exact order
+     */
+    public HtLtJointFailureItemBinding(d_2 component, View rootView,
+            final TextView dateText, final TextView codeText, final TextView reasonText, final TextView statusText,
+            final TextView remarkText, final TextView quantityText, final TextView locationText, final TextView timeText,
+            final TextView operatorText, final TextView priorityText, final TextView noteText) {
+        // the static block runs before any constructor, so this is 0 here
+        super(component, rootView, HtLtJointFailureItemBinding.DEFAULT_INDEX);
+        this.dateText = dateText;
+        this.codeText = codeText;
+        this.reasonText = reasonText;
+        this.statusText = statusText;
+        this.remarkText = remarkText;
+        this.quantityText = quantityText;
+        this.locationText = locationText;
+        this.timeText = timeText;
+        this.operatorText = operatorText;
+        this.priorityText = priorityText;
+        this.noteText = noteText;
+    }
+
+    /**
+     * implemented by the concrete binding; this class never writes job itself
+     */
+    public abstract void setJob(final HtLtJointFailureJobList job);
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

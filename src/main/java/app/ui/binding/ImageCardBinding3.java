@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.solrito.wms.R;
+
+/**
+ * Image card with no variables and a single dirty bit, 0x1.
+ */
+public final class ImageCardBinding3 extends HeaderBinding5 {
+
+  @Nullable public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Starts with all bits set until d() or j() replaces the flags.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.addImg, 1);
+    sViewsWithIds.put(R.id.addTxt, 2);
+    sViewsWithIds.put(R.id.addLinear, 3);
+    sViewsWithIds.put(R.id.addDeleteImg, 4);
+    sViewsWithIds.put(R.id.addImume, 5);
+    sViewsWithIds.put(R.id.addBriefing, 6);
+    sViewsWithIds.put(R.id.progressOne, 7);
+    sViewsWithIds.put(R.id.imgCheckBox, 8);
+  }
+
+  public ImageCardBinding3(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
+    // 9 slots hold the root at index 0 plus ids 1 through 8.
+    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  // The views are mapped once and then handed to the base binding.
+  private ImageCardBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    // The indexes go in the base constructor's order, 5, 4, 3, 2, 8. imgCheckBox is passed as a
+    // TextView.
+    super(bindingComponent, root, (AppCompatImageView) bindings[5], (ImageView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[8]);
+    // These casts still check the view types, so a layout change to any of them throws
+    // ClassCastException.
+    FrameLayout picturePhoto = (FrameLayout) bindings[1];
+    TextView progressOne = (TextView) bindings[7];
+    View testView = (View) bindings[6];
+    ((RelativeLayout) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+        return;
+    }
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(b0.g_2 sender, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean t(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+      return variableSet;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stores an image, a frame, a container and a list; the relativeLayout parameter becomes
+ * containerLayout, and no null checks are made.
+ */
+public abstract class ImageFrameBinding extends b0.j_2 {
+    public final ImageView imageView;
+    public final FrameLayout frameLayout;
+    public final RelativeLayout containerLayout;
+    public final RecyclerView itemList;
+
+    public ImageFrameBinding(b0.d_2 bindingComponent, View root, ImageView imageView, FrameLayout frameLayout, RelativeLayout relativeLayout, RecyclerView itemList) {
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
+        this.frameLayout = frameLayout;
+        this.containerLayout = relativeLayout;
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+public final class ImageItemBinding extends ImageBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362968, 1);
+        sViewsWithIds.put(2131363233, 2);
+    }
+
+    /**
+     * Starts at 0, and the constructor never calls j(), so h() is false until j() is called. This
+     * constructor does not use the id map.
+     */
+    public long mDirtyFlags;
+
+    public ImageItemBinding(b0.d_2 componentRef, View root, ImageView imageView) {
+        super(componentRef, root, imageView);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 0x1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Returns false for every field id.
+     */
+    @Override
+    public final boolean m(b0.g_2 observable, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        return true;
+    }
+}

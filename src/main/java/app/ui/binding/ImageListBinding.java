@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ImageListBinding extends IconListBinding {
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131362508, 1);
+        VIEW_IDS.put(2131364482, 2);
+    }
+
+    /**
+     * Starts at 0 because no constructor here calls j(). h() therefore reports false until j()
+     * sets it to 1.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            // Only bit 1 is ever used. j() sets it and d() clears it.
+            this.dirtyFlags = 1;
+        }
+        this.o();
+    }
+
+    @Override
+    public boolean m(b0.g_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int variableId, Object value) {
+        // Accepts any variable without storing it.
+        return true;
+    }
+
+    public ImageListBinding(final b0.d_2 bindingComponent, final View view, final ImageView imageview, final RecyclerView recyclerview) {
+        super(bindingComponent, view, imageview, recyclerview);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds the image and title views as final fields, so they are set once and never reassigned.
+ */
+public abstract class ImageTextBinding extends b0.j_2 {
+    public final AppCompatImageView image;
+    public final TextView title;
+
+    public ImageTextBinding(b0.d_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, TextView textView) {
+        super(dataBindingComponent, view, 0);
+        this.image = appCompatImageView;
+        this.title = textView;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no variables. Its four views come in ready-made through the constructor.
+ */
+public final class ImageTextBinding2 extends IconRowBinding  {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    /**
+     * Starts at 0, and the constructor does not call j(), so h() stays false until j() runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(2131366075, 1);
+        VIEW_IDS.put(2131366076, 2);
+        VIEW_IDS.put(2131364936, 3);
+        VIEW_IDS.put(2131365188, 4);
+        VIEW_IDS.put(2131363215, 5);
+    }
+
+    public ImageTextBinding2(b0.d_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivEdit, androidx.appcompat.widget.AppCompatTextView tvMessage, android.widget.TextView tvSubtitle, android.widget.TextView tvTitle) {
+        super(bindingComponent, root, ivEdit, tvMessage, tvSubtitle, tvTitle);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            // No variable is bound, so a pass only clears the flags.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Bit 1 is the only bit used.
+            dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        // Every id is reported as handled, though none is stored.
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+public abstract class ItemCheckableCardBinding extends b0.j_2 {
+
+    public final CardView cardView;
+
+    public final MaterialCheckBox checkBox;
+
+    public final RelativeLayout layoutContainer;
+
+    /**
+     * The check box comes before the card here; the three types differ, so swapped arguments are
+     * rejected at compile time.
+     */
+    public ItemCheckableCardBinding(b0.d_2 dataBindingComponent, View root, MaterialCheckBox checkBox, CardView cardView, RelativeLayout layoutContainer) {
+        super(dataBindingComponent, root, 0);
+        this.checkBox = checkBox;
+        this.cardView = cardView;
+        this.layoutContainer = layoutContainer;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ItemCountBinding extends j_2 {
+
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
+
+    /**
+     * three arguments of the same type; their order alone decides which field gets which view
+     */
+    public ItemCountBinding(d_2 component, View rootView, final AppCompatTextView firstText,
+            final AppCompatTextView secondText, final AppCompatTextView thirdText) {
+        super(component, rootView, 0);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

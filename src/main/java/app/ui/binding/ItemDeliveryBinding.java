@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ItemDeliveryBinding extends j_2 {
+
+    public final ConstraintLayout rootLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
+    public final TextView seventhText;
+    public final TextView eighthText;
+    public final TextView ninthText;
+
+    /**
+     * nine TextViews arrive by position; swapping any two compiles, so order must match the
+     * caller's
+     */
+    public ItemDeliveryBinding(d_2 component, View rootView, final ConstraintLayout rootLayout, final TextView firstText,
+            final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText,
+            final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText) {
+        // 0, as in most of these bindings; ItemCheckBinding passes 1
+        super(component, rootView, 0);
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
+        this.ninthText = ninthText;
+    }
+}

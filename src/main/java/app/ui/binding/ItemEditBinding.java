@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ItemEditBinding extends j_2 {
+
+    public final AppCompatEditText inputField;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView captionText;
+    public final AppCompatTextView footerText;
+    public final View topDivider;
+    public final View bottomDivider;
+
+    /**
+     * the parameter footerTxt is stored as footerText; four AppCompatTextViews and two plain Views
+     * arrive by position
+     */
+    public ItemEditBinding(d_2 component, View rootView, final AppCompatEditText inputField,
+            final AppCompatImageView iconView, final AppCompatTextView titleText, AppCompatTextView subtitleText, final AppCompatTextView captionText,
+            final AppCompatTextView footerTxt, final View topDivider, final View bottomDivider) {
+        super(component, rootView, 0);
+        this.inputField = inputField;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.footerText = footerTxt;
+        // topDivider and bottomDivider are plain Views, so any view type fits either slot
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ItemExpandableBinding extends j_2 {
+
+    public final LinearLayout container;
+    public final RecyclerView itemList;
+    public final AppCompatTextView titleText;
+    public final TextView countText;
+    public final ImageView arrowIcon;
+    public final TextView detailText;
+    public final AppCompatTextView subtitleText;
+    public final ImageView statusIcon;
+    public final TextView footerText;
+
+    /**
+     * titleText and subtitleText share a type, as do arrowIcon and statusIcon and the three
+     * TextViews, so a swapped argument compiles silently
+     */
+    public ItemExpandableBinding(d_2 component, View rootView, final LinearLayout container, final RecyclerView itemList,
+            final AppCompatTextView titleText, final TextView countText, final ImageView arrowIcon, final TextView detailText,
+            final AppCompatTextView subtitleText, final ImageView statusIcon, final TextView footerText) {
+        // 0 here; ItemCheckBinding passes 1
+        super(component, rootView, 0);
+        this.container = container;
+        this.itemList = itemList;
+        this.titleText = titleText;
+        this.countText = countText;
+        this.arrowIcon = arrowIcon;
+        this.detailText = detailText;
+        this.subtitleText = subtitleText;
+        this.statusIcon = statusIcon;
+        this.footerText = footerText;
+    }
+}

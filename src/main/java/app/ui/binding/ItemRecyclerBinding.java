@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemRecyclerBinding extends b0.j_2 {
+
+    public final RecyclerView recyclerView;
+
+    public final TextView textView;
+
+    /**
+     * Unlike the other bindings here, the component comes last; callers must keep this order.
+     */
+    public ItemRecyclerBinding(View view, TextView textView, RecyclerView recyclerView, b0.d_2 dataBindingComponent) {
+        super(dataBindingComponent, view, 0);
+        this.textView = textView;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewBinding;
+
+public abstract class ItemRelativeTextBinding extends ViewBinding {
+    public final RelativeLayout container;
+    public final TextView label;
+
+    /**
+     * Stores the root RelativeLayout and its TextView as fixed fields; the parent receives 0 as
+     * its third argument.
+     */
+    public ItemRelativeTextBinding(DataBindingComponent component, View view, RelativeLayout root, TextView text) {
+        super(component, view, 0);
+        this.container = root;
+        this.label = text;
+    }
+}

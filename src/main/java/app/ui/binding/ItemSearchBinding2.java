@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class ItemSearchBinding2 extends EditFormBinding9 {
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final boolean m(b0.g_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        return true;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362875, 1);
+        sViewsWithIds.put(2131363087, 2);
+        sViewsWithIds.put(2131366697, 3);
+    }
+
+    /**
+     * Views arrive already resolved and mDirtyFlags is not set here. It stays 0, so h() returns
+     * false until j() runs.
+     */
+    public ItemSearchBinding2(b0.d_2 dataBindingComponent, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+        super(dataBindingComponent, view, appCompatEditText, appCompatImageView, appCompatTextView);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Only bit 1 is ever used; d() clears it without updating any view.
+            this.mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b0.d_2;
+import b0.g_2;
+import b0.j_2;
+
+/**
+ * Binds a layout of eleven view slots: slot 0 is the root LinearLayout, and slots 1 to 10 are
+ * filled through viewIdIndexes.
+ */
+public final class ItemStatusCardBinding extends TextRowBinding2 {
+
+    public ItemStatusCardBinding(d_2 bs, View root) {
+        // 11 counts slot 0 plus indexes 1 to 10, so any index added to viewIdIndexes must stay
+        // below this count.
+        this(bs, root, j_2.l(bs, root, 11, null, viewIdIndexes));
+    }
+
+    // Takes the views that were mapped from the layout by their id index
+    private ItemStatusCardBinding(d_2 bs, View root, Object[] views) {
+        // Views are cast by slot, so a slot holding another view type throws ClassCastException
+        // here. Slots 1, 3, 4, 7 and 8 are mapped but not passed on.
+        super(bs, root, (AppCompatTextView) views[6], (TextView) views[2], (AppCompatTextView) views[5],
+                (AppCompatTextView) views[9], (AppCompatTextView) views[10]);
+        ((LinearLayout) views[0]).setTag(null);
+        s(root);
+        j();
+    }
+
+    public static final SparseIntArray viewIdIndexes;
+    /**
+     * Starts with every bit set, so h() reports pending work until d() clears it.
+     */
+    public long dirtyBits = -1L;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(2131362428, 1);
+        viewIdIndexes.put(2131366043, 2);
+        viewIdIndexes.put(2131363512, 3);
+        viewIdIndexes.put(2131363778, 4);
+        viewIdIndexes.put(2131366208, 5);
+        viewIdIndexes.put(2131365746, 6);
+        viewIdIndexes.put(2131364035, 7);
+        viewIdIndexes.put(2131364034, 8);
+        viewIdIndexes.put(2131366458, 9);
+        viewIdIndexes.put(2131366462, 10);
+    }
+
+    /**
+     * Clears the flag without binding anything, after which h() returns false.
+     */
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyBits = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean m(g_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Set before o() is called, so the flag is already raised by then.
+            dirtyBits = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class ItemSummaryBinding3 extends b0.j_2 {
+
+    public final TextView firstTextView;
+
+    public final LinearLayout layoutContainer;
+
+    public final TextView secondTextView;
+
+    /**
+     * firstTextView and secondTextView share a type, so swapping them at a call site compiles and
+     * shows text in the wrong view.
+     */
+    public ItemSummaryBinding3(b0.d_2 dataBindingComponent, View view, LinearLayout linearLayout, TextView firstTextView, TextView secondTextView) {
+        super(dataBindingComponent, view, 0);
+        this.layoutContainer = linearLayout;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+    }
+}

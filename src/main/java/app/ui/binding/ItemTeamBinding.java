@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import b0.d_2;
+import b0.j_2;
+
+import com.solrito.wms.service.response.closurephase.GetTeamsRA;
+
+public abstract class ItemTeamBinding extends j_2 {
+
+	public final AppCompatImageView avatar;
+	public final LinearLayout header;
+	public final LinearLayout footer;
+	public final TextView nameLabel;
+	public final TextView roleLabel;
+	public final TextView statusLabel;
+	public final TextView dateLabel;
+
+	/**
+	 * teams and flag are plain public fields. Whether the setters below write them depends on the
+	 * subclass.
+	 */
+	public GetTeamsRA teams;
+
+	/**
+	 * Boxed Boolean, so it may hold null as well as true or false.
+	 */
+	public Boolean flag;
+
+	public ItemTeamBinding(d_2 component, View view, AppCompatImageView avatar, LinearLayout header, LinearLayout footer, TextView nameLabel, TextView roleLabel, TextView statusLabel, TextView dateLabel) {
+		super(component, view, 0);
+		this.avatar = avatar;
+		this.header = header;
+		this.footer = footer;
+		this.nameLabel = nameLabel;
+		this.roleLabel = roleLabel;
+		this.statusLabel = statusLabel;
+		this.dateLabel = dateLabel;
+	}
+
+	public abstract void setTeams(GetTeamsRA teams);
+	public abstract void setFlag(Boolean flag);
+}

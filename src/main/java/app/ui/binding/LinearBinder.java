@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import S0.a_2;
+import S0.b_2;
+
+public final class LinearBinder implements a_2 {
+    /**
+     * A null result breaks out of the labeled block to the throw. The throw's message names the id
+     * through getResourceName.
+     */
+    public static void bindLinearLayout(View rootView) {
+        int id;
+        missingId: {
+            id = 2131366238;
+            TextView actionText = (TextView) b_2.a(rootView, id);
+            if (actionText == null) {
+                break missingId;
+            }
+
+            // This cast throws ClassCastException if rootView is not a LinearLayout.
+            LinearLayout root = (LinearLayout) rootView;
+            return;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * View binding whose root view is a LinearLayout.
+ */
+public final class LinearLayoutBinding implements S0.a_2 {
+    public final LinearLayout root;
+
+    public LinearLayoutBinding(LinearLayout root) {
+        this.root = root;
+    }
+
+    /**
+     * b() always returns the LinearLayout given to the constructor, typed as a plain View.
+     */
+    @Override
+    public View b() {
+        return root;
+    }
+}

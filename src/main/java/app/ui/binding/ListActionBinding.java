@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListActionBinding extends ButtonListBinding4 {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Starting at -1 sets all 64 bits, so h() is true until d() or j() resets it.
+   */
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIds.put(2131364785, 1);
+    // The same key maps to slot 12 in ActionButtonsBinding2, so slot numbers cannot be copied
+    // between maps.
+    viewIds.put(2131366176, 2);
+    viewIds.put(2131361973, 3);
+    viewIds.put(2131362009, 4);
+  }
+
+  public ListActionBinding(b0.d_2 bindingComponent, View root) {
+    // Size 5 covers slots 0 to 4.
+    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5, null,
+        viewIds));
+  }
+
+  private ListActionBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    // The base keeps only the Button from slot 4 and the RecyclerView from slot 1.
+    super(bindingComponent, root
+        , (Button) bindings[4], (RecyclerView) bindings[1]);
+    // bound views the base class does not keep
+    LinearLayout boundLayout3 = (LinearLayout) bindings[3];
+    TextView boundText2 = (TextView) bindings[2];
+    ((RelativeLayout) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean t(int variableId, Object variable) {
+    // Both arguments are ignored and the result is always true.
+    return true;
+  }
+
+  @Override
+  public final boolean m(b0.g_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.DataBindingComponent;
+import b0.ViewBinding;
+
+/**
+ * Exposes the layout's single RecyclerView, which the subclass passes in after mapping the views.
+ */
+public abstract class ListBinding3 extends ViewBinding {
+
+    public final RecyclerView recyclerView;
+
+    public ListBinding3(DataBindingComponent component, View root,
+                           RecyclerView recyclerView) {
+        super(component, root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder with no dirty tracking; b() returns the root FrameLayout given to the constructor
+ */
+public final class ListContainerBinding implements S0.a_2 {
+    public final FrameLayout customContextMenuRoot;
+    public final RecyclerView itemRecyclerView;
+
+    public ListContainerBinding(FrameLayout customContextMenuRoot, RecyclerView itemRecyclerView) {
+        this.customContextMenuRoot = customContextMenuRoot;
+        this.itemRecyclerView = itemRecyclerView;
+    }
+
+    @Override
+    public final View b() {
+        return customContextMenuRoot;
+    }
+}

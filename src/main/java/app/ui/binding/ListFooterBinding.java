@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class ListFooterBinding extends b0.j_2 {
+
+  @NonNull public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull public final com.google.android.material.button.MaterialButton loadMoreButton;
+
+  /**
+   * Unlike the other bindings, root comes first and bindingComponent third. Callers must follow
+   * this order.
+   */
+  public ListFooterBinding(@NonNull View root, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @Nullable b0.d_2 bindingComponent, @NonNull com.google.android.material.button.MaterialButton loadMoreButton) {
+    super(bindingComponent, root, 0);
+    this.recyclerView = recyclerView;
+    this.loadMoreButton = loadMoreButton;
+  }
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.DataBindingComponent;
+import b0.ViewBinding;
+
+/**
+ * Binding for a header made of an icon, a frame, a relative container, a list and a divider.
+ * dividerView is typed as a plain View, so only View methods are available on it.
+ */
+public abstract class ListHeaderBinding extends ViewBinding {
+
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final FrameLayout frameContainer;
+    @NonNull
+    public final RelativeLayout relativeContainer;
+    @NonNull
+    public final RecyclerView recyclerList;
+    @NonNull
+    public final View dividerView;
+
+    public ListHeaderBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
+    @NonNull ImageView iconView,
+    @NonNull FrameLayout frameContainer,
+    @NonNull RelativeLayout relativeContainer,
+    @NonNull RecyclerView recyclerList,
+    @NonNull View dividerView) {
+        // Passes 0 as the count that BaseBinding names _localFieldCount.
+        super(_bindingComponent, _root, 0);
+        this.iconView = iconView;
+        this.frameContainer = frameContainer;
+        this.relativeContainer = relativeContainer;
+        this.recyclerList = recyclerList;
+        this.dividerView = dividerView;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a header row: title, subtitle, detail and count texts, icon and arrow images, and a
+ * recycler inside a container layout.
+ */
+public abstract class ListHeaderBinding2 extends b0.j_2 {
+    public final ImageView arrowImage;
+    public final LinearLayout containerLayout;
+    public final ImageView iconImage;
+    public final TextView countText;
+    public final TextView detailText;
+    public final RecyclerView itemList;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * Neighbouring TextView and ImageView parameters accept swapped arguments without a compile
+     * error.
+     */
+    public ListHeaderBinding2(b0.d_2 component, View view, LinearLayout container, RecyclerView recycler,
+        TextView title, ImageView icon, TextView subtitle, TextView detail, ImageView arrow, TextView count) {
+        super(component, view, 0);
+        this.containerLayout = container;
+        this.itemList = recycler;
+        this.titleText = title;
+        this.iconImage = icon;
+        this.subtitleText = subtitle;
+        this.detailText = detail;
+        this.arrowImage = arrow;
+        this.countText = count;
+    }
+}

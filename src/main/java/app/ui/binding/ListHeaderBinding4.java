@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ListHeaderBinding4 extends b0.j_2 {
+    public final AppCompatButton actionButton;
+    public final MaterialTextView footerText;
+    public final RecyclerView itemsList;
+    public final TextView titleText;
+
+    /**
+     * Stores all four views once in final fields. The title comes before the button, recycler and
+     * footer in argument order.
+     */
+    public ListHeaderBinding4(b0.d_2 component, View root, TextView title, AppCompatButton button, RecyclerView recycler, MaterialTextView footer) {
+        super(component, root, 0);
+        this.titleText = title;
+        this.actionButton = button;
+        this.itemsList = recycler;
+        this.footerText = footer;
+    }
+}

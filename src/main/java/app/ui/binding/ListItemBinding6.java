@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.g_2;
+
+/**
+ * Binding holding a recycler view with three text labels
+ */
+public final class ListItemBinding6 extends RecyclerTripleTextBinding {
+
+    /**
+     * Seven keys map to slots 1 through 7. The constructor takes its views directly and does not
+     * read this map.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at 0, so h() reports false until j() sets it to 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        ListItemBinding6.sViewsWithIds.put(2131363598, 1);
+        ListItemBinding6.sViewsWithIds.put(2131366506, 2);
+        ListItemBinding6.sViewsWithIds.put(2131366452, 3);
+        ListItemBinding6.sViewsWithIds.put(2131365966, 4);
+        ListItemBinding6.sViewsWithIds.put(2131366211, 5);
+        ListItemBinding6.sViewsWithIds.put(2131366280, 6);
+        ListItemBinding6.sViewsWithIds.put(2131364778, 7);
+    }
+
+    public ListItemBinding6(final d_2 bindingComponent, final View root, final RecyclerView list, final TextView titleView, final TextView subtitleView, final TextView footerView) {
+        // The three TextViews share a type, so their argument order alone decides which becomes
+        // the title, subtitle or footer.
+        super(bindingComponent, root, list, titleView, subtitleView, footerView);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(final g_2 bindingObservable, final int n) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(final int n, final Object o) {
+        return true;
+    }
+}

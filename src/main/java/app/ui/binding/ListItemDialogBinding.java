@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds final references to a dialog-style list item's views. The three MaterialButtons share a
+ * type, so passing them in the wrong order still compiles. Callers must follow the parameter
+ * order: primary, secondary, tertiary.
+ */
+public abstract class ListItemDialogBinding extends b0.j_2 {
+    public final CardView card;
+    public final RelativeLayout container;
+    public final AppCompatImageView icon;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialButton tertiaryButton;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public ListItemDialogBinding(b0.d_2 component, View root, CardView card, AppCompatImageView icon, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RelativeLayout container, TextView titleText, TextView subtitleText) {
+        super(component, root, 0);
+        this.card = card;
+        this.icon = icon;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewBinding;
+
+public abstract class ListPanelBinding5 extends ViewBinding {
+    public final RecyclerView recyclerTop;
+    public final RecyclerView recyclerBottom;
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton confirmButton;
+    public final TextView titleLabel;
+
+    /**
+     * Unlike the other bindings here, the component comes last; callers pass the title and both
+     * buttons before the two RecyclerViews.
+     */
+    public ListPanelBinding5(View view,
+                                TextView title,
+                                AppCompatButton cancel,
+                                AppCompatButton confirm,
+                                RecyclerView recyclerA,
+                                RecyclerView recyclerB,
+                                DataBindingComponent component) {
+        super(component, view, 0);
+        // recyclerA fills the top list and recyclerB the bottom one.
+        this.recyclerTop = recyclerA;
+        this.recyclerBottom = recyclerB;
+        this.cancelButton = cancel;
+        this.confirmButton = confirm;
+        this.titleLabel = title;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListPanelsBinding extends b0.j_2 {
+    public final Button firstButton;
+
+    public final Button secondButton;
+
+    public final LinearLayout firstPanel;
+
+    public final RecyclerView firstRecycler;
+
+    public final Button firstActionButton;
+
+    public final TextView firstLabel;
+
+    public final LinearLayout secondPanel;
+
+    public final RecyclerView secondRecycler;
+
+    public final Button secondActionButton;
+
+    public final TextView secondLabel;
+
+    public final LinearLayout thirdPanel;
+
+    public final RecyclerView thirdRecycler;
+
+    public final Button thirdActionButton;
+
+    public final TextView thirdLabel;
+
+    public final LinearLayout fourthPanel;
+
+    public final RecyclerView fourthRecycler;
+
+    public final Button fourthActionButton;
+
+    public final TextView fourthLabel;
+
+    public final LinearLayout fifthPanel;
+
+    public final RecyclerView fifthRecycler;
+
+    public final Button fifthActionButton;
+
+    public final TextView fifthLabel;
+
+    public final LinearLayout sixthPanel;
+
+    public final RecyclerView sixthRecycler;
+
+    public final Button sixthActionButton;
+
+    public final TextView sixthLabel;
+
+    public final CardView cardView;
+
+    public final TextView cardLabel;
+
+    public final RecyclerView cardRecycler;
+
+    public final FrameLayout firstFrame;
+
+    public final FrameLayout secondFrame;
+
+    public final LinearLayout seventhPanel;
+
+    public final LinearLayout eighthPanel;
+
+    public final LinearLayout ninthPanel;
+
+    public final LinearLayout tenthPanel;
+
+    public final TextView firstFooterLabel;
+
+    public final TextView secondFooterLabel;
+
+    public ListPanelsBinding(b0.d_2 _bindingComponent, View _root,
+            Button firstButton, Button secondButton,
+            LinearLayout firstPanel, RecyclerView firstRecycler, Button firstActionButton,
+            TextView firstLabel, LinearLayout secondPanel, RecyclerView secondRecycler,
+            Button secondActionButton, TextView secondLabel, LinearLayout thirdPanel,
+            RecyclerView thirdRecycler, Button thirdActionButton, TextView thirdLabel,
+            LinearLayout fourthPanel, RecyclerView fourthRecycler, Button fourthActionButton,
+            TextView fourthLabel, LinearLayout fifthPanel, RecyclerView fifthRecycler,
+            Button fifthActionButton, TextView fifthLabel, LinearLayout sixthPanel,
+            RecyclerView sixthRecycler, Button sixthActionButton, TextView sixthLabel,
+            CardView cardView, TextView cardLabel, RecyclerView cardRecycler,
+            FrameLayout firstFrame, FrameLayout secondFrame, LinearLayout seventhPanel,
+            LinearLayout eighthPanel, LinearLayout ninthPanel, LinearLayout tenthPanel,
+            TextView firstFooterLabel, TextView secondFooterLabel) {
+        super(_bindingComponent, _root, 0);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.firstPanel = firstPanel;
+        this.firstRecycler = firstRecycler;
+        this.firstActionButton = firstActionButton;
+        this.firstLabel = firstLabel;
+        this.secondPanel = secondPanel;
+        this.secondRecycler = secondRecycler;
+        this.secondActionButton = secondActionButton;
+        this.secondLabel = secondLabel;
+        this.thirdPanel = thirdPanel;
+        this.thirdRecycler = thirdRecycler;
+        this.thirdActionButton = thirdActionButton;
+        this.thirdLabel = thirdLabel;
+        this.fourthPanel = fourthPanel;
+        this.fourthRecycler = fourthRecycler;
+        this.fourthActionButton = fourthActionButton;
+        this.fourthLabel = fourthLabel;
+        this.fifthPanel = fifthPanel;
+        this.fifthRecycler = fifthRecycler;
+        this.fifthActionButton = fifthActionButton;
+        this.fifthLabel = fifthLabel;
+        this.sixthPanel = sixthPanel;
+        this.sixthRecycler = sixthRecycler;
+        this.sixthActionButton = sixthActionButton;
+        this.sixthLabel = sixthLabel;
+        this.cardView = cardView;
+        this.cardLabel = cardLabel;
+        this.cardRecycler = cardRecycler;
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.seventhPanel = seventhPanel;
+        this.eighthPanel = eighthPanel;
+        this.ninthPanel = ninthPanel;
+        this.tenthPanel = tenthPanel;
+        this.firstFooterLabel = firstFooterLabel;
+        this.secondFooterLabel = secondFooterLabel;
+    }
+}

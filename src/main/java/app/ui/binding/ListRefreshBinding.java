@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ListRefreshBinding extends j_2 {
+  public final TextView countLabel;
+
+  public final RecyclerView itemList;
+
+  public final AssetDialFooterBinding emptyState;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final LinearLayout toolbarRow;
+
+  /**
+   * emptyState is another binding, not a view, and is stored as given. All five references are
+   * final and assigned only here.
+   */
+  public ListRefreshBinding(d_2 _bindingComponent, View _root,
+      RecyclerView itemList, AssetDialFooterBinding emptyState, LinearLayout toolbarRow,
+      SwipeRefreshLayout refreshLayout, TextView countLabel) {
+    super(_bindingComponent, _root, 0);
+    this.itemList = itemList;
+    this.emptyState = emptyState;
+    this.toolbarRow = toolbarRow;
+    this.refreshLayout = refreshLayout;
+    this.countLabel = countLabel;
+  }
+}

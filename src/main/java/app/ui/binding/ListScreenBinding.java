@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Generated view holder for a list screen. It holds view references only.
+ */
+public abstract class ListScreenBinding extends j_2 {
+    public final RecyclerView itemList;
+    public final LinearLayout headerLayout;
+    public final LinearLayout footerLayout;
+    public final LinearLayout toolbarLayout;
+    public final LinearLayout contentLayout;
+    public final RelativeLayout emptyLayout;
+    public final RecyclerView secondaryList;
+    public final RelativeLayout loadingLayout;
+    public final AppCompatTextView emptyText;
+    public final TextView titleText;
+    public final TextView countText;
+    public final RelativeLayout rootLayout;
+
+    /**
+     * There are two RecyclerViews, four LinearLayouts and three RelativeLayouts, so a misordered
+     * argument of the same type compiles silently. Keep the order in step with every caller.
+     */
+    public ListScreenBinding(d_2 dataBindings, View root, RecyclerView itemList,
+            LinearLayout headerLayout, LinearLayout footerLayout, LinearLayout toolbarLayout,
+            LinearLayout contentLayout, RelativeLayout emptyLayout, RecyclerView secondaryList,
+            RelativeLayout loadingLayout, AppCompatTextView emptyText, TextView titleText,
+            TextView countText, RelativeLayout rootLayout) {
+        super(dataBindings, root, 0);
+        this.itemList = itemList;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.toolbarLayout = toolbarLayout;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.secondaryList = secondaryList;
+        this.loadingLayout = loadingLayout;
+        this.emptyText = emptyText;
+        this.titleText = titleText;
+        this.countText = countText;
+        this.rootLayout = rootLayout;
+    }
+}

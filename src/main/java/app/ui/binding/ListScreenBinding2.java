@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListScreenBinding2 extends ViewBindingBase {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * This initializer runs after super() returns. The constructor's final j() then sets the flag
+     * to 1, so -1 does not survive construction.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(2131364011, 1);
+        sViewsWithIds.put(2131365715, 2);
+        sViewsWithIds.put(2131366488, 3);
+        sViewsWithIds.put(2131364827, 4);
+    }
+
+    public ListScreenBinding2(b0.d_2 bindingComponent, View root) {
+        // 5 is one more than the highest slot in sViewsWithIds (4). The private constructor reads
+        // bindings[0] through bindings[4], so these numbers must stay in step.
+        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5,
+                null, sViewsWithIds));
+    }
+
+    // Receives the views found by the public constructor.
+    private ListScreenBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        // Each cast throws ClassCastException if the layout puts a different view type in that
+        // slot. Slot 0 must be a RelativeLayout.
+        LinearLayout productItem = (LinearLayout) bindings[1];
+        RecyclerView productList = (RecyclerView) bindings[4];
+        TextView promotionsLabel = (TextView) bindings[2];
+        TextView shippingAmountText = (TextView) bindings[3];
+        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        s(root);
+        j();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int i) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int i, Object object) {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class ListSectionBinding extends j_2 {
+
+    public final LinearLayout headerLayout;
+    public final RecyclerView itemList;
+    public final ImageView arrowImage;
+    public final TextView footerText;
+    public final TextView countText;
+    public final TextView subtitleText;
+    public final ImageView iconImage;
+    public final TextView titleText;
+
+    /**
+     * Parameters are not in field order: textView is the title, imageView the icon, textView2 the
+     * subtitle, textView3 the count, imageView2 the arrow and textView4 the footer.
+     */
+    public ListSectionBinding(d_2 dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4) {
+        super(dataBindingComponent, view, 0);
+        this.headerLayout = linearLayout;
+        this.itemList = recyclerView;
+        this.titleText = textView;
+        this.iconImage = imageView;
+        this.subtitleText = textView2;
+        this.countText = textView3;
+        this.arrowImage = imageView2;
+        this.footerText = textView4;
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import b0.d_2;
+import b0.g_2;
+import b0.j_2;
+
+public final class LoginFormBinding extends ConfirmDialogBinding2 {
+
+  public static final SparseIntArray viewIds;
+  public long dirtyFlags;
+
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(2131363426, 1);
+    viewIds.put(2131365108, 2);
+    viewIds.put(2131363222, 3);
+    viewIds.put(2131365241, 4);
+    viewIds.put(2131362646, 5);
+    viewIds.put(2131361995, 6);
+    viewIds.put(2131361989, 7);
+  }
+
+  public LoginFormBinding(d_2 bindingComponent, View root) {
+    // Length 8 is the highest index (7) plus one. Slot 0 is the root RelativeLayout.
+    this(bindingComponent, root, j_2.l(bindingComponent, root, 8, null, viewIds));
+  }
+
+  private LoginFormBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    // Only slots 7, 6 and 5 reach the superclass, in that order. If the layout changes one of
+    // these view types, the cast throws ClassCastException.
+    super(bindingComponent, root, (Button)bindings[7],
+        (Button)bindings[6],
+        (AppCompatEditText)bindings[5]);
+    // All bits set until the j() call at the end of the constructor stores 1.
+    dirtyFlags = -1L;
+    // Views without a field are still checked for their type.
+    ImageView image = (ImageView)bindings[3];
+    // Slots 1 to 4 are read only for their casts, so a type change in the layout still fails here.
+    LinearLayout linearLayout = (LinearLayout)bindings[1];
+    TextView firstText = (TextView)bindings[2];
+    TextView secondText = (TextView)bindings[4];
+    ((RelativeLayout)bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  // Nothing to bind; only clears the dirty flags.
+  @Override
+  public final void d() {
+    synchronized(this) {
+      // Same lock as h() and j(), so no thread sees a half-written 64-bit value.
+      dirtyFlags = 0L;
+    }
+  }
+
+  // Whether a rebind is pending.
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  // Marks everything dirty and requests a rebind.
+  @Override
+  public final void j() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+
+    // Runs after the lock is released.
+    o();
+  }
+
+  // No observed fields.
+  @Override
+  public final boolean m(g_2 observable, int fieldId) {
+    return false;
+  }
+
+  // No layout variables; every variable is accepted.
+  @Override
+  public final boolean t(int variableId, Object value) {
+    return true;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+public abstract class MainDrawerBinding extends b0.j_2 {
+    /**
+     * This is a compile-time constant copied into callers, so changing it requires recompiling
+     * them.
+     */
+    public static final int UNSET = 0;
+    /**
+     * Holds another binding object for the drawer's content, not a view.
+     */
+    public final ContainerBinding3 contentBinding;
+    public final DrawerLayout drawer;
+    public final NavigationView navigationView;
+
+    public MainDrawerBinding(b0.d_2 component, View root, ContainerBinding3 contentBinding, DrawerLayout drawer, NavigationView navigationView) {
+        super(component, root, 0);
+        this.contentBinding = contentBinding;
+        this.drawer = drawer;
+        this.navigationView = navigationView;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Holder for an image, a frame, a list and a divider.
+ */
+public abstract class MediaItemBinding extends j_2 {
+    public final RelativeLayout contentLayout;
+    public final RecyclerView recyclerView;
+    public final View divider;
+    public final ImageView imageView;
+    public final FrameLayout frameLayout;
+
+    /**
+     * imageView and frameLayout lead the argument list, unlike the field order.
+     */
+    public MediaItemBinding(d_2 dataBindings, View root, ImageView imageView,
+            FrameLayout frameLayout, RelativeLayout contentLayout, RecyclerView recyclerView,
+            View divider) {
+        super(dataBindings, root, 0);
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.divider = divider;
+        this.imageView = imageView;
+        this.frameLayout = frameLayout;
+    }
+}

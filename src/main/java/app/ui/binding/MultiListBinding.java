@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * All thirteen fields are final and are stored without null checks.
+ */
+public abstract class MultiListBinding extends b0.j_2 {
+   public final TextView dateText;
+   public final TextView detailText;
+   public final RecyclerView firstList;
+   public final RecyclerView fourthList;
+   public final TextView noteText;
+   public final TextView priceText;
+   public final RecyclerView secondList;
+   public final TextView statusText;
+   public final TextView subtitleText;
+   public final RecyclerView thirdList;
+   public final TextView titleText;
+   public final RecyclerView fifthList;
+   public final RecyclerView sixthList;
+
+   /**
+    * Arguments are the six lists, then titleText, subtitleText, detailText, priceText, statusText,
+    * dateText, noteText. Fields are declared in another order, so callers must follow this
+    * parameter list.
+    */
+   public MultiListBinding(b0.d_2 component, View root, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList, RecyclerView sixthList, TextView titleText, TextView subtitleText, TextView detailText, TextView priceText, TextView statusText, TextView dateText, TextView noteText) {
+      super(component, root, 0);
+      this.firstList = firstList;
+      this.secondList = secondList;
+      this.thirdList = thirdList;
+      this.fourthList = fourthList;
+      this.fifthList = fifthList;
+      this.sixthList = sixthList;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.detailText = detailText;
+      this.priceText = priceText;
+      this.statusText = statusText;
+      this.dateText = dateText;
+      this.noteText = noteText;
+   }
+}

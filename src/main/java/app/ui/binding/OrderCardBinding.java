@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds the views of one order card. Every reference is final and is assigned once, in the
+ * constructor.
+ */
+public abstract class OrderCardBinding extends b0.j_2 {
+
+  @NonNull public final androidx.cardview.widget.CardView card;
+  @NonNull public final android.view.View topDivider;
+  @NonNull public final com.google.android.material.checkbox.MaterialCheckBox selectBox;
+  @NonNull public final android.widget.TextView valueView;
+  @NonNull public final android.widget.TextView shippingView;
+  @NonNull public final android.widget.LinearLayout leftLayout;
+  @NonNull public final android.widget.TextView taxView;
+  @NonNull public final android.view.View rightDivider;
+  @NonNull public final android.widget.LinearLayout rightLayout;
+  @NonNull public final android.widget.TextView discountView;
+  @NonNull public final androidx.appcompat.widget.AppCompatTextView titleView;
+  @NonNull public final android.view.View bottomDivider;
+  @NonNull public final android.widget.TextView totalView;
+  @NonNull public final android.widget.TextView priceView;
+  @NonNull public final android.widget.TextView footerView;
+  @NonNull public final android.view.View leftDivider;
+  @NonNull public final android.widget.TextView labelView;
+
+  /**
+   * Seventeen views follow root and are matched by position. Many share the View or TextView type,
+   * so a swapped pair still compiles. Callers must follow this parameter order, which differs from
+   * the field declaration order. selectBox is the only checkbox and titleView the only
+   * AppCompatTextView.
+   */
+  public OrderCardBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull android.view.View topDivider, @NonNull android.view.View bottomDivider, @NonNull androidx.cardview.widget.CardView card, @NonNull com.google.android.material.checkbox.MaterialCheckBox selectBox, @NonNull android.widget.LinearLayout leftLayout, @NonNull android.widget.LinearLayout rightLayout, @NonNull android.view.View leftDivider, @NonNull android.view.View rightDivider, @NonNull androidx.appcompat.widget.AppCompatTextView titleView, @NonNull android.widget.TextView labelView, @NonNull android.widget.TextView valueView, @NonNull android.widget.TextView priceView, @NonNull android.widget.TextView discountView, @NonNull android.widget.TextView taxView, @NonNull android.widget.TextView shippingView, @NonNull android.widget.TextView totalView, @NonNull android.widget.TextView footerView) {
+    super(bindingComponent, root, 0);
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.card = card;
+    this.selectBox = selectBox;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.leftDivider = leftDivider;
+    this.rightDivider = rightDivider;
+    this.titleView = titleView;
+    this.labelView = labelView;
+    this.valueView = valueView;
+    this.priceView = priceView;
+    this.discountView = discountView;
+    this.taxView = taxView;
+    this.shippingView = shippingView;
+    this.totalView = totalView;
+    this.footerView = footerView;
+  }
+}

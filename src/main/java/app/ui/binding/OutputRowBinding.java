@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.solrito.wms.service.response.safetyphase.OUTPUT;
+
+import app.form.SafetyOutputAdapter;
+
+public abstract class OutputRowBinding extends b0.j_2 {
+    /**
+     * Both fields stay null until assigned, because the constructor does not set them.
+     */
+    public OUTPUT output;
+    public SafetyOutputAdapter.OutputSelectListener selectedOption;
+
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final TextView unitText;
+    public final TextView valueText;
+
+    /**
+     * Takes four TextViews in title, subtitle, value, unit order, so swapped arguments compile
+     * silently.
+     */
+    public OutputRowBinding(b0.d_2 bindingComponent, View root, TextView title, TextView subtitle, TextView value, TextView unit) {
+        super(bindingComponent, root, 0);
+        this.titleText = title;
+        this.subtitleText = subtitle;
+        this.valueText = value;
+        this.unitText = unit;
+    }
+}

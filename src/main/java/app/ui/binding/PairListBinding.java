@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Holds the five views of this layout. Each final field is set once from the constructor argument
+ * of the same name.
+ */
+public abstract class PairListBinding extends j_2 {
+
+    // views
+    public final AppCompatTextView listTxt;
+    public final RecyclerView targetLocationListTxt;
+    public final RecyclerView locationTxt;
+    public final AppCompatTextView targetList;
+    public final AppCompatTextView targetLocationTxt;
+
+    /**
+     * Arguments of the same type can be swapped without a compile error, which binds the wrong
+     * view.
+     */
+    public PairListBinding(d_2 bindingComponent, View root,
+        AppCompatTextView listTxt,
+        RecyclerView targetLocationListTxt,
+        RecyclerView locationTxt,
+        AppCompatTextView targetList,
+        AppCompatTextView targetLocationTxt
+    ) {
+        super(bindingComponent, root, 0);
+        this.listTxt = listTxt;
+        this.targetLocationListTxt = targetLocationListTxt;
+        this.locationTxt = locationTxt;
+        this.targetList = targetList;
+        this.targetLocationTxt = targetLocationTxt;
+    }
+}

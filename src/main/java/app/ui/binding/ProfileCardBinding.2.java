@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds twenty views of a profile card: layouts, images, a RecyclerView, a SwipeRefreshLayout and
+ * twelve TextViews. Each is final and assigned once, in parameter order
+ */
+public abstract class ProfileCardBinding extends b0.j_2 {
+    public final CardView cardLayoutCardview;
+    public final RelativeLayout cardImage;
+    public final ImageView cardImageImageview;
+    public final RelativeLayout cardNameLayout;
+    public final ImageView cardLayoutImageview;
+    public final RelativeLayout layoutLinearlayout;
+    public final RecyclerView cardLayoutRecyclerview;
+    public final SwipeRefreshLayout cardLayoutSwipeRefreshLayout;
+    public final TextView messageTextView;
+    public final TextView nameTextView;
+    public final TextView phoneTextView;
+    public final TextView statusTextView;
+    public final TextView nameValue;
+    public final TextView nameValue8;
+    public final TextView cardItemsTextView;
+    public final TextView timeText;
+    public final TextView dateText;
+    public final TextView currencyAmount;
+    public final TextView messageText;
+    public final TextView labelText;
+
+    /**
+     * Twelve parameters are TextViews, so two swapped text arguments still compile and fill the
+     * wrong labels; keep this order in step with callers
+     */
+    public ProfileCardBinding(b0.d_2 bindingComponent, View root, CardView cardLayoutCardview, RelativeLayout cardImage, ImageView cardImageImageview, RelativeLayout cardNameLayout, ImageView cardLayoutImageview, RelativeLayout layoutLinearlayout, RecyclerView cardLayoutRecyclerview, SwipeRefreshLayout cardLayoutSwipeRefreshLayout, TextView messageTextView, TextView nameTextView, TextView phoneTextView, TextView statusTextView, TextView nameValue, TextView nameValue8, TextView cardItemsTextView, TextView timeText, TextView dateText, TextView currencyAmount, TextView messageText, TextView labelText) {
+        // Passes 0, the same literal as the other abstract holders; only ActionCardBinding passes
+        // 1
+        super(bindingComponent, root, 0);
+        this.cardLayoutCardview = cardLayoutCardview;
+        this.cardImage = cardImage;
+        this.cardImageImageview = cardImageImageview;
+        this.cardNameLayout = cardNameLayout;
+        this.cardLayoutImageview = cardLayoutImageview;
+        this.layoutLinearlayout = layoutLinearlayout;
+        this.cardLayoutRecyclerview = cardLayoutRecyclerview;
+        this.cardLayoutSwipeRefreshLayout = cardLayoutSwipeRefreshLayout;
+        this.messageTextView = messageTextView;
+        this.nameTextView = nameTextView;
+        this.phoneTextView = phoneTextView;
+        this.statusTextView = statusTextView;
+        this.nameValue = nameValue;
+        this.nameValue8 = nameValue8;
+        this.cardItemsTextView = cardItemsTextView;
+        this.timeText = timeText;
+        this.dateText = dateText;
+        this.currencyAmount = currencyAmount;
+        this.messageText = messageText;
+        this.labelText = labelText;
+    }
+}

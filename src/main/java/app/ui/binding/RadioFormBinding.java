@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Holds eighteen views of a form with two radio buttons, two buttons and one text input; the
+ * constructor only stores them.
+ */
+public abstract class RadioFormBinding extends b0.j_2 {
+    public final Button primaryButton;
+    public final RadioButton firstRadio;
+    public final RadioButton secondRadio;
+    public final Button secondaryButton;
+    public final LinearLayout optionsLayout;
+    public final RelativeLayout rootLayout;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+
+    public final ImageView iconOne;
+    public final TextView valueOne;
+    public final TextView valueTwo;
+    public final TextView valueThree;
+    public final TextView valueFour;
+    public final EditText inputText;
+    public final TextView hintText;
+    public final ImageView iconTwo;
+    public final TextView statusText;
+    public final TextView footerText;
+    /**
+     * Nine TextView arguments, plus pairs of Button, RadioButton and ImageView, are matched by
+     * position alone, so swapping two of the same type still compiles.
+     */
+    public RadioFormBinding(b0.d_2 bindingComponent, View root, Button primaryButton, RadioButton firstRadio, RadioButton secondRadio, Button secondaryButton, LinearLayout optionsLayout, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, ImageView iconOne, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, EditText inputText, TextView hintText, ImageView iconTwo, TextView statusText, TextView footerText) {
+        super(bindingComponent, root, 0);
+        this.primaryButton = primaryButton;
+        this.firstRadio = firstRadio;
+        this.secondRadio = secondRadio;
+        this.secondaryButton = secondaryButton;
+        this.optionsLayout = optionsLayout;
+        this.rootLayout = rootLayout;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.iconOne = iconOne;
+        this.valueOne = valueOne;
+        this.valueTwo = valueTwo;
+        this.valueThree = valueThree;
+        this.valueFour = valueFour;
+        this.inputText = inputText;
+        this.hintText = hintText;
+        this.iconTwo = iconTwo;
+        this.statusText = statusText;
+        this.footerText = footerText;
+    }
+}

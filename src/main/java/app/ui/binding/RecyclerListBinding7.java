@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.d_2;
+import b0.g_2;
+
+public final class RecyclerListBinding7 extends RecyclerBinding7 {
+
+    public static final SparseIntArray VIEW_ID_INDICES;
+
+    static {
+        VIEW_ID_INDICES = new SparseIntArray();
+        // A single entry, mapping one view id to value 1.
+        VIEW_ID_INDICES.put(2131364499, 1);
+    }
+
+    /**
+     * Has no initializer, so it reads 0 unless j() has run.
+     */
+    public long mDirtyFlags;
+
+    public RecyclerListBinding7(d_2 bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        // Returns true for every id without storing the value.
+        return true;
+    }
+
+    @Override
+    public final boolean m(g_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class RecyclerPanelBinding5 extends RecyclerPairBinding {
+
+  @NonNull
+  public static final SparseIntArray sViewIdMap = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    // Slots 1 to 6 must stay below the count of 7 passed in the public constructor.
+    sViewIdMap.put(2131362437, 1);
+    sViewIdMap.put(2131364486, 2);
+    sViewIdMap.put(2131365191, 3);
+    sViewIdMap.put(2131364480, 4);
+    sViewIdMap.put(2131363725, 5);
+    sViewIdMap.put(2131365004, 6);
+  }
+
+  public RecyclerPanelBinding5(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 7, null, sViewIdMap));
+  }
+
+  /**
+   * The casts follow the super parameter order, not slot order: slots 4, 2, 6 and 3. Slot 0 is the
+   * root RelativeLayout, and slots 1 and 5 are not passed on.
+   */
+  private RecyclerPanelBinding5(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (RecyclerView) bindings[4]
+        , (RecyclerView) bindings[2]
+        , (MaterialButton) bindings[6]
+        , (TextView) bindings[3]
+        );
+    this.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean t(int variableId, @Nullable Object variable)  {
+    // Accepts every id, including unknown ones, and stores nothing.
+    return true;
+  }
+
+  @Override
+  public final boolean m(b0.g_2 object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

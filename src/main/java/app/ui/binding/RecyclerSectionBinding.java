@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a list section: container, recycler, count label and header. Fields are final and set
+ * once, after the superclass constructor returns
+ */
+public abstract class RecyclerSectionBinding extends b0.j_2 {
+    public final LinearLayout contactListLinearLayout;
+    public final RecyclerView contactRecyclerView;
+    public final TextView countTextView;
+    public final TextView headerText;
+
+    public RecyclerSectionBinding(b0.d_2 bindingComponent, View root, LinearLayout contactListLinearLayout, RecyclerView contactRecyclerView, TextView countTextView, TextView headerText) {
+        super(bindingComponent, root, 0);
+        this.contactListLinearLayout = contactListLinearLayout;
+        this.contactRecyclerView = contactRecyclerView;
+        this.countTextView = countTextView;
+        this.headerText = headerText;
+    }
+}

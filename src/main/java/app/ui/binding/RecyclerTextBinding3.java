@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class RecyclerTextBinding3 extends b0.j_2 {
+   /**
+    * Compile-time constant that is inlined into callers; changing it requires recompiling them.
+    */
+   public static final int DEFAULT_STATE = 0;
+   public final RecyclerView listView;
+   public final MaterialTextView summaryText;
+
+   public RecyclerTextBinding3(b0.d_2 component, View root, RecyclerView listView, MaterialTextView summaryText) {
+      super(component, root, 0);
+      this.listView = listView;
+      this.summaryText = summaryText;
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshListBinding5 extends b0.j_2 {
+    public final CardListBinding9 firstItemHolder;
+
+    public final CardListBinding9 secondItemHolder;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public final TextView emptyText;
+
+    public RefreshListBinding5(b0.d_2 _bindingComponent, View _root,
+            CardListBinding9 firstItemHolder,
+            CardListBinding9 secondItemHolder, SwipeRefreshLayout refreshLayout,
+            TextView emptyText) {
+        super(_bindingComponent, _root, 2);
+        this.firstItemHolder = firstItemHolder;
+        this.secondItemHolder = secondItemHolder;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Base binding for a layout with a frame, a relative panel and two text views.
+ */
+public abstract class RelativeFrameBinding extends b0.j_2 {
+
+    public final FrameLayout frameContainer;
+
+    public final TextView titleText;
+
+    public final RelativeLayout panel;
+
+    public final TextView footerText;
+
+
+    /**
+     * Parameter order differs from field order: root comes first, bindingComponent last, and panel
+     * before titleText. Callers must follow the parameters.
+     */
+    public RelativeFrameBinding(
+            View root,
+            FrameLayout frameContainer,
+            RelativeLayout panel,
+            TextView titleText,
+            TextView footerText,
+            b0.d_2 bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.frameContainer = frameContainer;
+        this.titleText = titleText;
+        this.panel = panel;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class SearchBarBaseBinding extends b0.j_2 {
+    public final RelativeLayout searchBarContainer;
+    public final EditText searchBarField;
+    public final TextView searchBarHint;
+    public final AppCompatImageView searchBarClear;
+    public final RelativeLayout searchBarLeft;
+    public final RelativeLayout searchBarRight;
+    public final TextView searchBarCount;
+    public final TextView searchBarLabel;
+    public final TextView searchBarSize;
+    public final TextView searchBarView4;
+    public final TextView searchBarView5;
+    public final TextView searchBarView6;
+
+    /**
+     * Arguments are positional. label1 to label6 land in searchBarCount, searchBarLabel,
+     * searchBarSize and searchBarView4 to searchBarView6, so subclasses must pass them in that
+     * order.
+     */
+    public SearchBarBaseBinding(b0.d_2 bindingComponent, View root, RelativeLayout searchContainer,
+                                LinearLayout searchBody, EditText searchBarEdit, TextView searchHint, AppCompatImageView searchBarClear,
+                                RelativeLayout searchLeftView, RelativeLayout searchRightView, TextView label1,
+                                TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
+        super(bindingComponent, root, 0);
+        this.searchBarContainer = searchContainer;
+        this.searchBarField = searchBarEdit;
+        this.searchBarHint = searchHint;
+        this.searchBarClear = searchBarClear;
+        this.searchBarLeft = searchLeftView;
+        this.searchBarRight = searchRightView;
+        this.searchBarCount = label1;
+        this.searchBarLabel = label2;
+        this.searchBarSize = label3;
+        this.searchBarView4 = label4;
+        this.searchBarView5 = label5;
+        this.searchBarView6 = label6;
+    }
+}

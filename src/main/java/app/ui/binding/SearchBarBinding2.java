@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Concrete search-bar binding. It maps four ids to slots and hands the cast views to
+ * SearchBarBinding.
+ */
+public final class SearchBarBinding2 extends SearchBarBinding {
+
+  public static final SparseIntArray sViewIds;
+
+  static {
+    sViewIds = new SparseIntArray();
+    sViewIds.put(R.id.search_photo_icon, 1);
+    sViewIds.put(R.id.search_edit, 2);
+    sViewIds.put(R.id.clear_input, 3);
+    sViewIds.put(R.id.searchlayout, 4);
+  }
+
+  /**
+   * Starts with all bits set. The constructor's j() replaces this with 0x1, so h() stays true
+   * until d() clears it.
+   */
+  public long mDirtyFlags = -1L;
+
+  public SearchBarBinding2(b0.d_2 bindingComponent, View root) {
+    // 5 slots: the root at 0 plus the four ids at 1 to 4.
+    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5, null, sViewIds));
+  }
+
+  // Receives the mapped views so they can be handed to the superclass constructor
+  private SearchBarBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+      , (RecyclerView) bindings[3]
+      , (EditText) bindings[1]
+      , (ImageView) bindings[2]
+      , (TextView) bindings[4]
+      );
+    ((RelativeLayout) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void j() {
+    // Assigns rather than ORs, so any earlier bits are replaced by 0x1.
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(b0.g_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean t(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+}

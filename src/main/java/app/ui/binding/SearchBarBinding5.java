@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds the views of a search bar layout for subclasses. Each reference is final and assigned
+ * once, in the constructor.
+ */
+public abstract class SearchBarBinding5 extends b0.j_2 {
+
+    public final EditText searchField;
+
+    public final AppCompatImageView iconView;
+
+    public final RelativeLayout searchRowLayout;
+
+    public final AppCompatTextView labelView;
+
+    public SearchBarBinding5(
+            b0.d_2 dataBindingComponent,
+            View view,
+            EditText searchField,
+            AppCompatImageView iconView,
+            RelativeLayout searchRowLayout,
+            AppCompatTextView labelView) {
+        super(dataBindingComponent, view, 0);
+        this.searchField = searchField;
+        this.iconView = iconView;
+        this.searchRowLayout = searchRowLayout;
+        this.labelView = labelView;
+    }
+}

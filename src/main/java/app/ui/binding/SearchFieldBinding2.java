@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public final class SearchFieldBinding2 extends AbstractSearchFieldBinding {
+   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   public SearchFieldBinding2(b0.d_2 component, View root) {
+      this(component, root, b0.j_2.l(component, root, 4, null, VIEW_IDS));
+   }
+
+   /**
+    * The array has 4 slots. VIEW_IDS fills slots 1 to 3, so slot 0 is the only one outside it. The
+    * other three views go to the base constructor straight from the array.
+    */
+   private SearchFieldBinding2(b0.d_2 component, View root, Object[] views) {
+      super(component, root, (AppCompatEditText)views[3], (RelativeLayout)views[1], (FrameLayout)views[0], (TextView)views[2]);
+      this.resultsFrame.setTag((Object)null);
+      this.s(root);
+      // Replaces the initial -1 with 1, so h() reports pending work until d() clears it.
+      this.j();
+   }
+
+   @Override
+   public final void d() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean h() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void j() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.o();
+   }
+
+   @Override
+   public final boolean m(b0.g_2 observable, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean t(int variableId, Object value) {
+      return true;
+   }
+
+   static {
+      VIEW_IDS.put(2131362652, 1);
+      VIEW_IDS.put(2131366074, 2);
+      VIEW_IDS.put(2131362650, 3);
+   }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b0.d_2;
+import b0.j_2;
+
+public abstract class SearchFormBinding3 extends j_2 {
+
+    public final AppCompatEditText searchInput;
+
+    public final AppCompatImageView icon;
+
+    public final View divider;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView hintText;
+
+
+    /**
+     * The parameter order (input, icon, title, subtitle, hint, divider) differs from the field
+     * order. The three text views share a type, so passing two of them swapped still compiles.
+     */
+    public SearchFormBinding3(d_2 component, View root,
+            AppCompatEditText searchInput, AppCompatImageView icon,
+            AppCompatTextView titleText, AppCompatTextView subtitleText,
+            AppCompatTextView hintText, View divider) {
+        super(component, root, 0);
+        this.searchInput = searchInput;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.hintText=hintText;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no variables. It keeps only a dirty flag and updates no views.
+ */
+public final class SearchHeaderBinding extends CheckedChangeListener2 {
+
+    public static final SparseIntArray viewIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    /**
+     * bindingComponent is typed Object here and passed unchanged to the superclass, along with the
+     * caller's localFieldCount.
+     */
+    public SearchHeaderBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int fieldId) {
+        return false;
+    }
+
+    static {
+        // Two slots, indices 1 and 2.
+        viewIndex.put(2131365982, 1);
+        viewIndex.put(2131364783, 2);
+    }
+}

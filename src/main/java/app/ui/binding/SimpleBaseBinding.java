@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * Lightweight base binding that only manages the root view.
+ */
+public abstract class SimpleBaseBinding extends b0.j_2
+{
+    /**
+     * Passes the field count straight through. The component is typed as Object, not b0.d_2.
+     */
+    public SimpleBaseBinding(Object bindingComponent, View root, int localFieldCount)
+    {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

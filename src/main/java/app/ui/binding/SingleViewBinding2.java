@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Maps a single id, to slot 1. Unlike the other bindings, it takes the component as a plain Object
+ * and the view count from the caller.
+ */
+public final class SingleViewBinding2 extends ViewBindingBase {
+
+  public static final SparseIntArray sViewIdMap;
+  static {
+    sViewIdMap = new SparseIntArray();
+    sViewIdMap.put(2131364498, 1);
+  }
+
+  /**
+   * Defaults to 0, so h() reports nothing pending until j() runs.
+   */
+  public long mDirtyFlags;
+
+  public SingleViewBinding2(Object component, View root, int viewCount) {
+    // viewCount is passed straight to the parent without any check.
+    super(component, root, viewCount);
+  }
+
+  @Override
+  public final void d() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void j() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(b0.g_2 observable, int fieldId) {
+    return false;
+
+  }
+
+  @Override
+  public final boolean t(int variableId, Object variable) {
+    boolean varSet = true;
+    return varSet;
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds five text views in constructor order. All five share the TextView type, so swapped
+ * arguments still compile.
+ */
+public abstract class StatsBinding extends b0.j_2 {
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final TextView thirdText;
+
+    public final TextView fourthText;
+
+    public final TextView fifthText;
+
+    public StatsBinding(b0.d_2 component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
+        super(component, root, 0);
+
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+    }
+}

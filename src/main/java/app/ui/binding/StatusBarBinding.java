@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import b0.DataBindingComponent;
+import b0.ViewBinding;
+
+public abstract class StatusBarBinding extends ViewBinding {
+    /**
+     * Compile-time constant, so callers inline the value 0 and must be recompiled if it changes.
+     */
+    public static final int DEFAULT_MODE = 0;
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView detailText;
+
+    /**
+     * titleText, subtitleText and detailText share one type, so argument order alone decides which
+     * field gets which view.
+     */
+    public StatusBarBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
+    @NonNull Button actionButton,
+    @NonNull ImageView iconView,
+    @NonNull TextView titleText,
+    @NonNull TextView subtitleText,
+    @NonNull TextView detailText) {
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class SummaryBinding extends b0.j_2 {
+    public final LinearLayout contentLayout;
+    public final TextView labelText;
+    public final TextView statusText;
+    public final TextView nameText;
+    public final TextView emailText;
+    public final TextView cityText;
+    public final ImageView avatarImage;
+    public final TextView phoneText;
+    public final TextView createdAtText;
+    public final TextView detailText;
+    public final TextView infoText;
+    public final TextView footerText;
+
+    /**
+     * Parameters map to fields in order. The ImageView comes seventh, between the fifth and sixth
+     * text views.
+     */
+    public SummaryBinding(b0.d_2 dataBindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ImageView imageView, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
+        super(dataBindingComponent, view, 0);
+        this.contentLayout = linearLayout;
+        this.labelText = textView;
+        this.statusText = textView2;
+        this.nameText = textView3;
+        this.emailText = textView4;
+        this.cityText = textView5;
+        this.avatarImage = imageView;
+        this.phoneText = textView6;
+        this.createdAtText = textView7;
+        this.detailText = textView8;
+        this.infoText = textView9;
+        this.footerText = textView10;
+    }
+}

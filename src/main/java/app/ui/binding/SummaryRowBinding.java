@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Holder for a summary row. It has four TextViews of the same type plus one badge text view.
+ */
+public abstract class SummaryRowBinding extends j_2 {
+    public final LinearLayout rootLayout;
+    public final TextView titleText;
+    public final TextView valueText;
+    public final TextView subtitleText;
+    public final AppCompatTextView badgeText;
+    public final TextView footerText;
+
+    /**
+     * The four TextView arguments are matched by position only. A swap compiles but labels the
+     * wrong view.
+     */
+    public SummaryRowBinding(d_2 dataBindings, View root, LinearLayout rootLayout,
+            TextView titleText, TextView valueText, TextView subtitleText,
+            AppCompatTextView badgeText, TextView footerText) {
+        super(dataBindings, root, 0);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.subtitleText = subtitleText;
+        this.badgeText = badgeText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewBinding;
+
+/**
+ * Row of name, value, unit, status and hint labels inside one LinearLayout; fields take
+ * constructor arguments by position.
+ */
+public abstract class SummaryRowBinding4 extends ViewBinding {
+    public final LinearLayout rowLayout;
+    public final AppCompatTextView nameLabel;
+    public final TextView valueLabel;
+    public final AppCompatTextView unitLabel;
+    public final AppCompatTextView statusLabel;
+    public final AppCompatTextView hintLabel;
+
+    public SummaryRowBinding4(DataBindingComponent component,
+                                 View view,
+                                 LinearLayout layout,
+                                 AppCompatTextView name,
+                                 TextView value,
+                                 AppCompatTextView unit,
+                                 AppCompatTextView status,
+                                 AppCompatTextView hint) {
+        // Third argument is 0, as in the other plain row bindings.
+        super(component, view, 0);
+        this.rowLayout = layout;
+        this.nameLabel = name;
+        this.valueLabel = value;
+        this.unitLabel = unit;
+        this.statusLabel = status;
+        this.hintLabel = hint;
+    }
+}

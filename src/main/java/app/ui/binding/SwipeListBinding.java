@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * A binding with no variables: t() ignores its value and returns true for every id.
+ */
+public final class SwipeListBinding extends DetailClickListener {
+  public static final SparseIntArray viewIndexes = new SparseIntArray();
+  
+  public long dirtyFlags = -1L;
+  
+  static {
+    viewIndexes.put(2131363364, 1);
+    viewIndexes.put(2131365029, 2);
+    viewIndexes.put(2131364494, 3);
+    viewIndexes.put(2131365928, 4);
+  }
+  
+  @Override
+  public final void d() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public final boolean h() {
+    synchronized (this) {
+      return (this.dirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public final void j() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    } 
+    o();
+  }
+  
+  public SwipeListBinding(b0.d_2 component, View root) {
+    // The count 5 covers slot 0, which is read as the root LinearLayout, plus the four slots in
+    // viewIndexes.
+    this(component, root, b0.j_2.l(component, root, 5, null, viewIndexes));
+  }
+  
+  // Receives the views found in the layout, by index.
+  private SwipeListBinding(b0.d_2 component, View root, Object[] bindings) {
+    super(component, root, 0);
+    ((LinearLayout) bindings[0]).setTag(null);
+    s(root);
+    // Moves dirtyFlags from -1 to 1, so a first pass is pending after construction.
+    j();
+  }
+  
+  @Override
+  public final boolean m(b0.g_2 observable, int fieldId) {
+    return false;
+  }
+  
+  @Override
+  public final boolean t(int variableId, Object value) {
+    return true;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class SwipeListBinding4 extends b0.j_2 {
+   public final TextView emptyText;
+   public final RecyclerView recyclerView;
+   public final SwipeRefreshLayout refreshLayout;
+
+   /**
+    * Parameter order is recyclerView, refreshLayout, emptyText. Each is stored as passed, without
+    * null checks.
+    */
+   public SwipeListBinding4(b0.d_2 component, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText) {
+      super(component, root, 0);
+      this.recyclerView = recyclerView;
+      this.refreshLayout = refreshLayout;
+      this.emptyText = emptyText;
+   }
+}

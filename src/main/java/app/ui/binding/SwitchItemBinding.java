@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import b0.d_2;
+import b0.g_2;
+
+/**
+ * Concrete card binding. The views go to CardBindingBase, and this class keeps only the dirty
+ * state.
+ */
+public final class SwitchItemBinding extends CardBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps each key to its slot in the view array, starting at 1. Keys must stay distinct,
+        // because a repeated put replaces the earlier slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363046, 1);
+        sViewsWithIds.put(2131362416, 2);
+        sViewsWithIds.put(2131363045, 3);
+    }
+    
+    public long mDirtyFlags;
+    
+    public SwitchItemBinding(final d_2 bindingComponent, final View root, final CardView view, final FrameLayout frameLayout, final AppCompatTextView appCompatTextView, final RelativeLayout relativeLayout) {
+        super(bindingComponent, root, view, frameLayout, appCompatTextView, relativeLayout);
+    }
+    
+    // Clears the dirty flags.
+    @Override
+    public void d() {
+        // Every access to mDirtyFlags goes through synchronized (this), so d, h and j never
+        // interleave on it.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    // Reports whether any flag is still dirty.
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    // Marks everything dirty and requests a rebind.
+    @Override
+    public void j() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // Called only after the lock is released, so j does not hold its monitor while o() runs.
+        o();
+    }
+    
+    /**
+     * Returns false for every argument. The g_2 passed in is never read.
+     */
+    @Override
+    public boolean m(final g_2 localFieldId, final int fieldId) {
+        return false;
+    }
+    
+    /**
+     * Returns true for any id and any value, including null. The value is not stored.
+     */
+    @Override
+    public boolean t(final int variableId, final Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract holder for the tab strip, two title texts and the pager. Each view is final and set
+ * once by the constructor.
+ */
+public abstract class TabPagerBinding2 extends b0.j_2 {
+  public final TabLayout tabLayout;
+  
+  public final AppCompatTextView titleText;
+  
+  public final AppCompatTextView subtitleText;
+  
+  public final ViewPager viewPager;
+  
+  public static final int NO_FLAGS = 0;
+  
+  public TabPagerBinding2(b0.d_2 component, View root, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, ViewPager viewPager) {
+    super(component, root, 0);
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.viewPager = viewPager;
+  }
+}

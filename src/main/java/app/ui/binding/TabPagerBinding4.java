@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.viewpager.widget.ViewPager;
+
+public abstract class TabPagerBinding4 extends b0.j_2 {
+    public final RadioButton firstRadio;
+    public final ViewPager pager;
+    public final RadioButton secondRadio;
+
+    /**
+     * Both radio buttons share a type, so passing them in the wrong order still compiles.
+     */
+    public TabPagerBinding4(b0.d_2 component, View root, RadioButton first, RadioButton second, ViewPager pager2) {
+        super(component, root, 0);
+        this.firstRadio = first;
+        this.secondRadio = second;
+        this.pager = pager2;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import b0.d_2;
+import b0.g_2;
+
+public final class TabPagerBinding7 extends TabPagerBinding6 {
+
+    public static final SparseIntArray VIEW_ID_INDICES;
+
+    static {
+        // Two entries, with values 1 and 2.
+        VIEW_ID_INDICES = new SparseIntArray();
+        VIEW_ID_INDICES.put(2131365036, 1);
+        VIEW_ID_INDICES.put(2131367103, 2);
+    }
+
+    /**
+     * Has no initializer, so it reads 0 unless j() has run.
+     */
+    public long mDirtyFlags;
+
+    public TabPagerBinding7(d_2 bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager2) {
+        super(bindingComponent, root, tabLayout, viewPager2);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            // Read under the same lock that d() and j() write under.
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean m(g_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // o() is called outside the lock.
+        o();
+    }
+
+}

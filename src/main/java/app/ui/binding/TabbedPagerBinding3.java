@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds the tabbed pager screen into 8 slots with no includes. Slot 0 is the RelativeLayout root
+ * and slots 1 to 7 come from viewIdMap.
+ */
+public final class TabbedPagerBinding3 extends TabPagerBinding3 {
+    
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362000, 1);
+        viewIdMap.put(2131364139, 2);
+        viewIdMap.put(2131361937, 3);
+        viewIdMap.put(2131365038, 4);
+        viewIdMap.put(2131367105, 5);
+        viewIdMap.put(2131361941, 6);
+        viewIdMap.put(2131361940, 7);
+    }
+
+    public TabbedPagerBinding3(b0.d_2 bindingComponent, View root) {
+        // null means no included layouts. 8 must exceed the highest slot in viewIdMap, which is 7.
+        Object[] bindings = b0.j_2.l(bindingComponent, root, 8, null, viewIdMap);
+        TextView textView3 = (TextView) bindings[3];
+        Button button7 = (Button) bindings[7];
+        LinearLayout layout6 = (LinearLayout) bindings[6];
+        Button button1 = (Button) bindings[1];
+        CoordinatorLayout coordinator2 = (CoordinatorLayout) bindings[2];
+        super(bindingComponent, root, textView3, button7, layout6, button1,
+                (TabLayout) bindings[4], (ViewPager) bindings[5]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        s(root);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Replaces any pending bits with 1.
+            dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        // Reports every variable ID as set, whatever the value.
+        return true;
+    }
+    
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Form field binding with title, input, hint, helper, counter and error views.
+ */
+public abstract class TextEditBinding extends b0.j_2 {
+
+    public final TextView titleView;
+    public final EditText input;
+    public final TextView hintView;
+    public final TextView helper;
+    public final TextView counter;
+    public final TextView errorView;
+
+    /**
+     * Arguments are assigned by position, so the five TextViews must come in exactly this order.
+     */
+    public TextEditBinding(b0.d_2 bindingComponent, View root, TextView textView,
+            EditText editText, TextView textView2, TextView textView3, TextView textView4,
+            TextView textView5) {
+        super(bindingComponent, root, 0);
+        this.titleView = textView;
+        this.input = editText;
+        this.hintView = textView2;
+        this.helper = textView3;
+        this.counter = textView4;
+        this.errorView = textView5;
+    }
+}

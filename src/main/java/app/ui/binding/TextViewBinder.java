@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class TextViewBinder implements S0.a_2 {
+
+  /**
+   * Throws NullPointerException naming the view's resource when the view is absent. The root must
+   * be a LinearLayout, or the cast throws.
+   */
+  public static void bindTextView(View rootView) {
+    int id;
+    missingId: {
+      id = 2131365987;
+      TextView summaryItem = (TextView) S0.b_2.a(rootView, id);
+      if (summaryItem == null) {
+        break missingId;
+      }
+
+      LinearLayout linearLayout = (LinearLayout) rootView;
+      return;
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

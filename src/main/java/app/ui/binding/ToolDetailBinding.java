@@ -1,0 +1,147 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import b0.d_2;
+import b0.g_2;
+import b0.j_2;
+
+import com.solrito.wms.service.response.closurephase.GetTools;
+
+/**
+ * Shows one GetTools entry: its serial, material name, quantity and unit in four text views.
+ */
+public final class ToolDetailBinding extends ToolsItemBinding {
+
+    /**
+     * Only slots 5 to 7 come from id lookups. Slots 1 to 4 are still read from the array, and slot
+     * 0 is the root.
+     */
+    public static final SparseIntArray VIEW_IDS;
+    public long pendingFlags = -1;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131363862, 5);
+        VIEW_IDS.put(2131363660, 6);
+        VIEW_IDS.put(2131363224, 7);
+    }
+
+    // Looks the layout's views up once before handing them to the superclass.
+    public ToolDetailBinding(d_2 component, View view) {
+        // The count 8 covers slots 0 through 7.
+        this(component, view, j_2.l(component, view, 8, null, VIEW_IDS));
+    }
+
+    private ToolDetailBinding(d_2 component, View view, Object[] bindings) {
+        super(component, view, (AppCompatImageView) bindings[7], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // These fields are assigned by the superclass constructor, so clearing their tags must
+        // come after the super call.
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.statusText.setTag(null);
+        s(view);
+        j();
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 253 is the only id accepted. Any other id returns false and leaves tools unchanged.
+        if (253 == variableId) {
+            bindTools((GetTools) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void bindTools(GetTools variable) {
+        this.tools = variable;
+        synchronized (this) {
+            // ORs in bit 0x1 so that a pending 0x2 from j() is kept.
+            this.pendingFlags = pendingFlags | 0x1L;
+        }
+        // Uses the same id, 253, that t() matches.
+        notifyPropertyChanged(253);
+        o();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Bit 0x2 overwrites any pending 0x1. d() treats both bits alike because it tests the
+            // mask 0x3.
+            this.pendingFlags = 0x2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(g_2 observable, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and cleared under the lock. A change made while the views update then sets a
+            // new flag instead of being lost.
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+
+        String toolsGetSerial_No = null;
+        String toolsMaterialName = null;
+        String integerToStringToolsMaterialQtyTostring = null;
+        int toolsMaterialUnit = 0;
+        int toolsMaterialQty = 0;
+        String integerToStringToolsMaterialUnitTostring = null;
+        GetTools tools = this.tools;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A null tools leaves both strings null and both numbers at 0, so quantity and unit
+            // show "0".
+            if (tools != null) {
+                toolsGetSerial_No = tools.getSerial_No();
+                toolsMaterialName = tools.getMaterialName();
+                toolsMaterialUnit = tools.getMaterialUnit();
+                toolsMaterialQty = tools.getMaterialQty();
+            }
+
+            if ((dirtyFlags & 0x3L) != 0) {
+                integerToStringToolsMaterialUnitTostring = String.valueOf(toolsMaterialUnit);
+            }
+
+            // For example, a quantity of 12 is shown as "12".
+            integerToStringToolsMaterialQtyTostring = String.valueOf(toolsMaterialQty);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            c0.d_2.b(this.subtitleText, toolsGetSerial_No);
+            c0.d_2.b(this.titleText, toolsMaterialName);
+            c0.d_2.b(this.valueText, integerToStringToolsMaterialQtyTostring);
+            c0.d_2.b(this.statusText, integerToStringToolsMaterialUnitTostring);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.solrito.wms.service.response.closurephase.GetTools;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Holds the views of one tools row; subclasses store the row data in mTools through setTools.
+ */
+public abstract class ToolsItemBinding extends j_2 {
+
+
+    public GetTools mTools;
+    public final TextView statusText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final AppCompatImageView toolsIcon;
+    public final TextView valueText;
+
+    /**
+     * Text views map by position: textView is the title, then subtitle, value and status.
+     */
+    public ToolsItemBinding(d_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(dataBindingComponent, view, 0);
+        this.toolsIcon = appCompatImageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.valueText = textView3;
+        this.statusText = textView4;
+    }
+
+    public abstract void setTools(GetTools mTools);
+}

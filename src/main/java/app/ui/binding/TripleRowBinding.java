@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Holds three row layouts. They are assigned once in the constructor and, being final, never
+ * replaced.
+ */
+public abstract class TripleRowBinding extends b0.j_2 {
+
+  public final RelativeLayout rowTop;
+  public final RelativeLayout rowMiddle;
+  public final RelativeLayout rowBottom;
+
+  public TripleRowBinding(b0.d_2 bindingComponent, View root,
+      RelativeLayout rowTop, RelativeLayout rowMiddle, RelativeLayout rowBottom) {
+    super(bindingComponent, root, 0);
+    this.rowTop = rowTop;
+    this.rowMiddle = rowMiddle;
+    this.rowBottom = rowBottom;
+  }
+}

@@ -1,0 +1,153 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrito.wms.model.User;
+
+/**
+ * The only variable this binding accepts is id 256, and it is dropped, so the dirty bits here
+ * never drive a view update.
+ */
+public final class UserDetailBinding2 extends FragmentFormBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * -1 sets every bit, so h() reports pending work until d() first clears it.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Values run 1 to 32 and must line up with the indexes the private constructor casts; the
+        // root takes slot 0.
+        sViewsWithIds.put(2131362358, 1);
+        sViewsWithIds.put(2131364060, 2);
+        sViewsWithIds.put(2131366105, 3);
+        sViewsWithIds.put(2131366106, 4);
+        sViewsWithIds.put(2131363886, 5);
+        sViewsWithIds.put(2131365625, 6);
+        sViewsWithIds.put(2131365497, 7);
+        sViewsWithIds.put(2131362446, 8);
+        sViewsWithIds.put(2131363805, 9);
+        sViewsWithIds.put(2131366860, 10);
+        sViewsWithIds.put(2131362404, 11);
+        sViewsWithIds.put(2131363599, 12);
+        sViewsWithIds.put(2131365793, 13);
+        sViewsWithIds.put(2131363242, 14);
+        sViewsWithIds.put(2131365792, 15);
+        sViewsWithIds.put(2131363601, 16);
+        sViewsWithIds.put(2131367067, 17);
+        sViewsWithIds.put(2131362439, 18);
+        sViewsWithIds.put(2131364774, 19);
+        sViewsWithIds.put(2131362198, 20);
+        sViewsWithIds.put(2131367005, 21);
+        sViewsWithIds.put(2131363622, 22);
+        sViewsWithIds.put(2131362036, 23);
+        sViewsWithIds.put(2131364028, 24);
+        sViewsWithIds.put(2131363498, 25);
+        sViewsWithIds.put(2131362465, 26);
+        sViewsWithIds.put(2131364712, 27);
+        sViewsWithIds.put(2131363344, 28);
+        sViewsWithIds.put(2131363343, 29);
+        sViewsWithIds.put(2131363651, 30);
+        sViewsWithIds.put(2131362841, 31);
+        sViewsWithIds.put(2131364891, 32);
+    }
+
+    public UserDetailBinding2(b0.d_2 bindingComponent, View root) {
+        // 33 covers slots 0 to 32, which the private constructor reads.
+        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 33, null, sViewsWithIds));
+    }
+
+    private UserDetailBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (AppCompatButton) bindings[23]
+                , (LinearLayout) bindings[20]
+                , (CardView) bindings[11]
+                , (AppCompatEditText) bindings[31]
+                , (ImageView) bindings[14]
+                , (LinearLayout) bindings[12]
+                , (RelativeLayout) bindings[16]
+                , (LinearLayout) bindings[22]
+                , (LinearLayoutCompat) bindings[30]
+                , (AppCompatButton) bindings[25]
+                , (LinearLayout) bindings[24]
+                , (LinearLayout) bindings[2]
+                , (RelativeLayout) bindings[27]
+                , (RecyclerView) bindings[19]
+                , (AppCompatTextView) bindings[32]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+                , (AppCompatTextView) bindings[21]
+                );
+        ((NestedScrollView) bindings[0]).setTag(null);
+        s(root);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            // Clears every bit without writing to any view, since no variable is bound.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            // The lock makes a bit set on another thread visible here; any nonzero bit counts as
+            // pending.
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // This overwrites instead of ORing, so any earlier bits are dropped; 2 is the only
+            // value this class sets.
+            mDirtyFlags = 2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(b0.g_2 observable, int fieldId) {
+        // Field changes on any observable never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        boolean variableSet;
+        // the user variable is accepted but not bound to any view
+        if (256 == variableId) {
+            // A non-User value throws ClassCastException, while null passes the cast.
+            User user = (User) variable;
+            variableSet = true;
+        } else {
+            // Any other id is reported as not handled.
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

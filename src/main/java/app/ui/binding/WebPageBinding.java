@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b0.d_2;
+import b0.j_2;
+
+/**
+ * Holds an image, two text views and a WebView. Like the other bindings here that hold only views,
+ * it passes 0 to the base.
+ */
+public abstract class WebPageBinding extends j_2 {
+    public final ImageView imageView;
+    public final TextView titleText;
+    public final TextView bodyText;
+    public final WebView webView;
+    /**
+     * titleText and bodyText are both TextView, so the compiler does not catch a swap of the two
+     * at the call site.
+     */
+    public WebPageBinding(d_2 _bindingComponent, View _root, ImageView imageView,
+            TextView titleText, TextView bodyText, WebView webView) {
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.callbacks
+
+import android.view.View
+import android.widget.Toast
+import app.util2.AppUtils
+import app.util2.DateUtils
+import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
+import j7.i_2
+import listeners.TextInputListener
+import java.util.Locale
+
+class DateCountListener(
+    val fragment: ContractorPlanningFragment
+) : TextInputListener {
+
+    override fun onDateSelected(selectedDate: String) {
+        with(fragment) {
+            // A null list is replaced with an empty one, so the add below always has a list to
+            // append to.
+            if (dateList == null)
+                dateList = ArrayList()
+            val filteredList = dateList?.filter {
+                it.plannedDate == DateUtils.convertDateToIsoDateTime(selectedDate)
+            }
+            val zeroPattern = AppUtils.leadingZeroPattern
+            i_2().g(filteredList)
+            val locale: Locale = DateUtils.locale
+
+            val timestamp = DateUtils.parseDateToMillis(selectedDate)
+            // The new date starts with a count of zero and unsubmitted. Its sortOrder is the
+            // parsed millis, so applySort can order entries by date.
+            dateList?.add(
+                DateDataList(
+                    plannedDate = DateUtils.convertDateToIsoDateTime(selectedDate),
+                    plannedCount = 0,
+                    sortOrder = timestamp,
+                    isSubmitted = false,
+                    remarks = "",
+                    status = 0
+                )
+            )
+            binding.tvNoData.visibility = View.GONE
+            // Sorting runs before refreshAdapter, so the new entry is shown in its sorted place.
+            applySort(sortRequest)
+
+            val message = "Please add count for selected date: $selectedDate"
+
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            refreshAdapter()
+
+        }
+
+    }
+
+}

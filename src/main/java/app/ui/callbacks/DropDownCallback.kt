@@ -1,0 +1,65 @@
+package app.ui.callbacks
+
+import app.callback2.DelayedActionRunnable
+import app.callback2.OnGoingTripFragment
+import app.dialog.ItemSelectListener
+import app.ui.base.BaseViewModelFragment
+import app.util2.BackgroundAction
+import com.solrito.wms.model.DropDownModel
+
+/**
+ * Each entry point casts host to its own type. onItemSelected needs a SortFilterFragment, c needs
+ * the function and refreshInBackground needs an OnGoingTripFragment. The no-argument constructor
+ * leaves host null, so every call throws.
+ */
+class DropDownCallback : ItemSelectListener, BackgroundAction, d0.b_2<Any?> {
+
+    var host: Any? = null
+
+    constructor(
+        target: BaseViewModelFragment,
+    ) {
+        host = target
+    }
+
+    constructor(
+        produceNewData: (Any?) -> Any?
+    ) {
+        host = produceNewData
+    }
+
+    constructor()
+
+    override fun onItemSelected(i: Int, i2: Int, obj: Any?) {
+        val dropDownModel: DropDownModel = obj as DropDownModel
+        val sortFilterFragment = host as SortFilterFragment
+        val textView = sortFilterFragment.binding.sizeCard
+        textView?.text = dropDownModel.value
+        sortFilterFragment.sortRequest.setMonthYear(dropDownModel.id)
+        // Clearing dates means a month choice replaces any date range.
+        sortFilterFragment.clearDates()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun c(exception: d0.a_2): Any? {
+        return (host as (Any?) -> Any?)(exception)
+    }
+
+    /**
+     * Runs on a new thread. Only failures while creating or starting it are swallowed here.
+     */
+    override fun refreshInBackground() {
+        try {
+            val thread1: Thread =
+                Thread(
+                    DelayedActionRunnable(
+                        host as OnGoingTripFragment,
+                        0
+                    )
+                )
+            thread1.start()
+        } catch (e: Exception) {
+            e.toString()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.closure
+
+import android.view.View
+import android.widget.EditText
+import com.solrito.wms.service.response.lineclear.CircuitDetail
+
+class CircuitDetailBinder(
+    private val owner: BackFeedingAdapter
+) : Function3<View, CircuitDetail, Int, Unit> {
+
+    /**
+     * Only the rowEdit view reacts, and it must be an EditText. Each call attaches another watcher
+     * for item, and earlier watchers stay attached.
+     */
+    override fun invoke(view: View, item: CircuitDetail, position: Int) {
+        if (view.id == R.id.rowEdit) {
+            val editText = view as EditText
+            editText.addTextChangedListener(
+                CircuitPercentWatcher(
+                    editText, item
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.closure
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.TeamItemBinding
+import com.solrito.wms.R
+
+class ClosureNameAdapter : BaseListAdapter() {
+    override fun getLayoutId(): Int {
+        return R.layout.team_item
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Names are rewritten in place in items before binding, so the stored data changes too.
+        // Null or empty becomes "".
+        if (items[position].getName() == null || items[position].getName()!!
+                .length == 0
+        ) {
+            items[position].setName("")
+        } else {
+            // Case-sensitive, so "null" in lower case is kept. "(Null)" is removed first: "A
+            // (Null)" becomes "A ". Reversing the order would leave "A ()".
+            if (items[position].getName().contains("(Null)", false)) {
+                val replace = items[position].getName().replace("(Null)", "", false)
+                items[position].setName(replace)
+            }
+            if (items[position].getName().contains("Null", false)) {
+                val replace = items[position].getName().replace("Null", "", false)
+                items[position].setName(replace)
+            }
+        }
+        val binding = (holder as BaseViewHolder).binding as TeamItemBinding
+        binding.bindTeam(items[position])
+        // The position is captured at bind time.
+        binding.avatarView.setOnClickListener(ItemClickListener2(position, 0, this))
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.closure
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.annotation.StringRes
+import app.picker.PickerDialog
+import app.util2.AppUtils
+import com.google.android.gms.internal.vision.c1_2
+
+object ViewUtils : PickerDialog.PickerDialogCallback {
+    /**
+     * (value - inMin) * scale + outMin; e.g. value 5, inMin 1, scale 2, outMin 3 gives 11.
+     */
+    fun mapRange(value: Float, inMin: Float, scale: Float, outMin: Float): Float {
+        return (value - inMin) * scale + outMin
+    }
+
+    fun sumSizes(a: Int, b: Int, c: Int, d: Int): Int {
+        return c1_2.j(a) + b + c + d
+    }
+
+    /**
+     * Integer division truncates before the offset; e.g. 7 * 3 / 2 + 1 = 11, then raised to at
+     * least min.
+     */
+    fun scaleClamp(base: Int, multiplier: Int, divisor: Int, offset: Int, min: Int): Int {
+        return kotlin.math.max((base * multiplier) / divisor + offset, min)
+    }
+
+    /**
+     * resources must be non-null or this throws before any toast.
+     */
+    fun showStringToast(resources: Resources?, @StringRes res: Int, context: Context) {
+        AppUtils.showToast(context, resources!!.getString(res))
+    }
+
+    override fun dispatchResult(listener: PickerDialog.PickerResultListener, dialog: PickerDialog, flag: Boolean) {
+        listener.onResult(dialog)
+    }
+}

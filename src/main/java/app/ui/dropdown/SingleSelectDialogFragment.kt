@@ -1,0 +1,109 @@
+package app.ui.dropdown
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.n_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dropdown.JobDropDownAdapter
+import app.dropdown.JobDropDownAdapter.JobClickListener
+import app.dropdown.JobDropDownAdapter.JobDropDownFilter
+import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
+
+class SingleSelectDialogFragment(
+    private var tittle: String,
+    private val listOfContentPoints: ArrayList<DropDownModel>,
+    private val listener: OnSingleItemSelectedListener?
+) : n_2(), JobClickListener {
+
+    private lateinit var singleSelectAdapter: JobDropDownAdapter
+    private val originalItems = ArrayList<DropDownModel>()
+    private val multiSelect = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // This throws if the fragment is not being shown as a dialog.
+        val dialog = dialog!!
+        val window = dialog.window!!
+        window.requestFeature(1)
+        
+        val view = inflater.inflate(R.layout.dialog_single_select, container, false)
+        val titleView = view.findViewById<TextView>(R.id.text_view_title)
+        titleView.text = tittle
+        
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val searchView = view.findViewById<SearchView?>(R.id.searchView)
+        
+        // The search box is hidden for the defect and provision lists.
+        if (tittle == getString(R.string.select_defects) || tittle == "Select Provision") {
+            searchView?.visibility = View.GONE
+        }
+        
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        
+        val hostActivity = requireActivity()
+        singleSelectAdapter = JobDropDownAdapter()
+        singleSelectAdapter.listener = this
+        singleSelectAdapter.fragment = hostActivity
+        singleSelectAdapter.items = ArrayList()
+        
+        recyclerView.adapter = singleSelectAdapter
+        
+        // Keep copies of the original items to resolve the selected position later
+        listOfContentPoints.forEach { originalItems.add(DropDownModel(it.id, it.value, it.selected)) }
+        
+        singleSelectAdapter.replaceItems(listOfContentPoints)
+        singleSelectAdapter.items.addAll(listOfContentPoints)
+        
+        if (searchView != null) {
+            searchView.setOnQueryTextListener(object : SearchView.k_2,
+                android.widget.SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(queryString: String): Boolean {
+                    JobDropDownFilter(singleSelectAdapter).filter(queryString)
+                    // Returning false leaves SearchView's default handling in place.
+                    return false
+                }
+
+                override fun onQueryTextChange(queryString: String): Boolean {
+                    // The list is filtered again on every keystroke.
+                    JobDropDownFilter(singleSelectAdapter).filter(queryString)
+                    return false
+                }
+            })
+        }
+        
+        return view
+    }
+
+    override fun onItemClick(item: DropDownModel) {
+        // multiSelect is always false, so every click selects the item and closes the dialog.
+        if (!multiSelect) {
+            // The position comes from the copies using DropDownModel equality. When nothing
+            // matches, -1 is passed.
+            val index = originalItems.indexOf(item) // Find index
+            listener?.onSelectSingleItem(item, index)
+            dialog?.dismiss()
+        }
+    }
+
+    interface OnSingleItemSelectedListener {
+        fun onSelectSingleItem(selectedItem: DropDownModel, position: Int)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val d = dialog
+        if (d != null) {
+            // The dialog is made full width and only as tall as its content.
+            d.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}

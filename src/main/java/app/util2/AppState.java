@@ -1,0 +1,66 @@
+package app.util2;
+
+import app.callbacks2.JobExecutionFragment;
+import app.common.DefaultValues;
+import com.solrito.wms.model.DropDownModel;
+import com.solrito.wms.model.execution.JobExecutionModel;
+import com.solrito.wms.model.safety.GetNcGridModel;
+import com.solrito.wms.service.request.safetyphase.JobAuditListRequestNew;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide state, reached through Instances.getInstance.
+ */
+public final class AppState {
+    public static AppState instance;
+    public ArrayList<DropDownModel> actionOptions;
+    public JobExecutionFragment config;
+    public boolean dirty;
+    public JobExecutionModel jobExecution;
+    public JobAuditListRequestNew jobAuditRequest;
+    public boolean loaded;
+    public ArrayList<DropDownModel> locationOptions;
+    public ArrayList<GetNcGridModel> ncGridItems;
+    public ArrayList<DropDownModel> priorityOptions;
+    public boolean ready;
+    public ArrayList<DropDownModel> reasonOptions;
+    public ArrayList<DropDownModel> roleOptions;
+    public ArrayList<DropDownModel> sourceOptions;
+    public ArrayList<DropDownModel> statusOptions;
+    public ArrayList<DropDownModel> typeOptions;
+    public ArrayList<DropDownModel> unitOptions;
+    public ArrayList<DropDownModel> categoryOptions;
+    public ArrayList<DropDownModel> groupOptions;
+
+    public static final class Instances {
+        /**
+         * The state is built on the first call only. Later calls return the same object until
+         * instance is set back to null.
+         */
+        public static AppState getInstance() {
+            if (AppState.instance == null) {
+                AppState state = new AppState();
+                // Every list starts non-null. statusOptions is seeded from
+                // DefaultValues.createList and the other lists start empty. config, jobExecution
+                // and jobAuditRequest stay null, and all three flags start false.
+                state.ncGridItems = new ArrayList<>();
+                state.statusOptions = DefaultValues.createList();
+                state.typeOptions = new ArrayList<>();
+                state.categoryOptions = new ArrayList<>();
+                state.priorityOptions = new ArrayList<>();
+                state.locationOptions = new ArrayList<>();
+                state.unitOptions = new ArrayList<>();
+                state.reasonOptions = new ArrayList<>();
+                state.actionOptions = new ArrayList<>();
+                state.roleOptions = new ArrayList<>();
+                state.groupOptions = new ArrayList<>();
+                state.sourceOptions = new ArrayList<>();
+                // Assigned only after every list is filled, so this path never publishes a partly
+                // built state.
+                AppState.instance = state;
+            }
+            return AppState.instance;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.util2
+
+import android.view.View
+
+class CheckDialogDismissListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // This dismisses whatever dialog CheckListener holds at click time, and throws if that
+        // field is still null.
+        CheckListener.dialog!!.dismiss()
+    }
+}

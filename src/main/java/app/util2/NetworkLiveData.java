@@ -1,0 +1,38 @@
+package app.util2;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.NetworkRequest;
+import android.os.Build;
+
+public final class NetworkLiveData extends androidx.lifecycle.B_2<Boolean> {
+    public ConnectivityManager connectivityManager;
+    private NetworkStateCallback networkCallback;
+
+    @Override // androidx.lifecycle.B_2
+    public final void f() {
+        // The current state is computed before the callback is registered. No active network
+        // counts as disconnected.
+        NetworkInfo activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
+        h(activeNetworkInfo != null && activeNetworkInfo.isConnected());
+        networkCallback = new NetworkStateCallback(this);
+        // From API 24 the default network is followed directly. Older releases register a request
+        // covering cellular (0), Wi-Fi (1) and Ethernet (3) transports.
+        if (Build.VERSION.SDK_INT >= 24) {
+            this.connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        } else {
+            this.connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(0).addTransportType(1).addTransportType(3).build(), networkCallback);
+        }
+    }
+
+    @Override // androidx.lifecycle.B_2
+    public final void g() {
+        // Unregistering a callback that was never registered throws, so the exception is
+        // swallowed.
+        try {
+            this.connectivityManager.unregisterNetworkCallback(networkCallback);
+        } catch (Exception e) {
+            // callback was not registered
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.util2
+
+import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.AsyncTask
+import android.os.Build
+import android.os.Environment
+import android.util.Base64
+import android.util.Log
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.security.SecureRandom
+import java.util.Hashtable
+import java.util.Vector
+import crypto.CryptoHelper
+import text.BooleanToStringAppender
+import org.ksoap2.serialization.SoapPrimitive
+import org.xmlpull.v1.XmlPullParserException
+
+/**
+ * Fetches a PDF over SOAP in the background, decrypts the reply and opens it in a PDF viewer.
+ * activity must be non-null when a PDF arrives.
+ */
+class PdfDownloadTask(
+    private val activity: FragmentActivity?,
+    private val prefPayroll: String,
+    private val token: String,
+) : AsyncTask<String, Any?, Any?>() {
+
+    private lateinit var mProgressDialog: ProgressDialog
+    private var downloadedUri: Uri? = null
+    var responseString: String = ""
+
+    /**
+     * params[0] is the intimation number and must be non-null, or the !! below throws.
+     */
+    override fun doInBackground(vararg params: String?): Any? {
+        Log.i("PdfIntimation No", "--------->${params[0]}")
+        Log.i("PdfPayroll", "----------->$prefPayroll")
+        val request = mb.h("http://tempuri.org/", "ROWAPP_Download_PDF_File_Q3")
+
+        request.h(prefPayroll, "payroll_no")
+        request.h(token, "token")
+        request.h(params[0]!!, "Intimation_No")
+
+        val envelope = mb.j_2()
+        envelope.e = 110
+        envelope.h = "http://www.w3.org/2001/XMLSchema-instance"
+        envelope.i = "http://www.w3.org/2001/XMLSchema"
+        envelope.g = "http://schemas.xmlsoap.org/soap/encoding/"
+        envelope.f = "http://schemas.xmlsoap.org/soap/envelope/"
+        var classMap = Hashtable<Any, Any>()
+        envelope.j = classMap
+        envelope.n = Hashtable()
+        envelope.o = Hashtable()
+
+        envelope.p = true
+
+        val arrayType = mb.g_2.v
+        envelope.a(envelope.g, "Array", arrayType, null)
+        val defaultMarshaller = mb.j_2.q
+        envelope.a(envelope.i, "int", mb.g_2.s, defaultMarshaller)
+        envelope.a(envelope.i, "long", mb.g_2.t, defaultMarshaller)
+        envelope.a(envelope.i, "string", mb.g_2.r, defaultMarshaller)
+        envelope.a(envelope.i, "boolean", mb.g_2.u, defaultMarshaller)
+
+        var header = arrayOfNulls<pb.a_2>(1)
+        var el = pb.a_2().b("http://tempuri.org/", "SOAPHeaderContent")
+        var childEl: pb.b_2 = pb.a_2().b("http://tempuri.org/", "UserName")
+        childEl.a(4, "h6MekkwT2bj1LFxychhSeQFjgQmhjt4W+u2vlbJdD7g=")
+        el.a(2, childEl)
+        childEl = pb.a_2().b("http://tempuri.org/", "Password")
+        childEl.a(4, "ewAIldbXJgxGeYzspYMQ09sK3+fsO9qlewKPBtdusNs=")
+        el.a(2, childEl)
+        header[0] = el
+        envelope.d = header
+        envelope.m = true
+
+        envelope.b = request
+
+        var androidHttpTransport = nb.b_2()
+        androidHttpTransport.b = 20000
+        androidHttpTransport.d = ""
+        androidHttpTransport.e = 256 * 1024
+        val Url = "https://service.example/gismobileappdev89/mobileldap_aes/mobileldap/Service.asmx"
+
+        androidHttpTransport.a = Url
+        androidHttpTransport.c = true
+
+        // Transport errors are only logged, so the reading block below always runs and must cope
+        // with having no reply.
+        try {
+            androidHttpTransport.a(envelope)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: XmlPullParserException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        try {
+            val result = envelope.a
+            // A result of type lb.c_2 is thrown so the catch below logs it, and responseString
+            // keeps its previous value.
+            if (result is lb.c_2) {
+                throw result
+            }
+            val res = result as mb.e_2
+
+            val vector: Any?
+            var temp: Vector<Any>
+            var i: Int
+            // Zero properties give null, one gives that property, several give a Vector. Only a
+            // single SoapPrimitive passes the cast below; anything else ends in the catch.
+            if (res.a() == 0) {
+                vector = null
+            } else if (res.a() == 1) {
+                vector = res.c(0)
+            } else {
+                i = 0
+                temp = Vector()
+                while (i < res.a()) {
+                    temp.add(res.c(i))
+                    i++
+                }
+                vector = temp
+            }
+            responseString = (vector as SoapPrimitive).toString()
+            Log.i("Response", "---------------->$responseString")
+        } catch (sf: Exception) {
+            sf.printStackTrace()
+        }
+        // After any failure above, responseString still holds whatever it held before, and
+        // decryption runs on that.
+        val encryptStr = responseString
+        val cryptoHelper = CryptoHelper()
+        val encKey = CryptoHelper.KeyProvider.key
+        val decryptStr = cryptoHelper.crypt(encryptStr, encKey, CryptoHelper.CipherMode.DECRYPT)
+        return decryptStr
+    }
+
+    /**
+     * The dialog is dismissed before the empty-result return, so it never stays open.
+     */
+    override fun onPostExecute(result: Any?) {
+        val decryptStr = result as String?
+        super.onPostExecute(decryptStr)
+        if (mProgressDialog.isShowing) {
+            mProgressDialog.dismiss()
+        }
+        if (decryptStr.isNullOrEmpty()) {
+            return
+        }
+        if (Q9.o_2.l(decryptStr, "true", false)) {
+            // pdfArr[1] is read, so a successful reply needs at least one '*'. For example, "A*B"
+            // gives pdfArr[1] = "B".
+            val pdfArr = decryptStr.split(Regex("\\*")).toTypedArray()
+            val docsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()
+            val pdfFolder = File("$docsFolder/WmsPdf")
+            if (!pdfFolder.exists()) {
+                pdfFolder.mkdirs()
+            }
+            // nextInt(10000) yields 0..9999, which is passed to buildName with the prefix and
+            // extension.
+            val rand = SecureRandom()
+            val name = BooleanToStringAppender.buildName(rand.nextInt(10000), "intimation-", ".pdf")
+            val pdfFile = File(pdfFolder, name)
+            val pdfString = Q9.l_2.h(pdfArr[1], "data:application/octet-stream;base64,", "", false)
+            // Write errors are only logged, and the viewer is still launched on the file.
+            try {
+                val write = FileOutputStream(pdfFile)
+                val pdfBytes = Base64.decode(pdfString, Base64.DEFAULT)
+                write.write(pdfBytes)
+                write.close()
+            } catch (ignored: Exception) {
+                ignored.printStackTrace()
+            }
+            downloadedUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                FileProvider.d(
+                    activity!!,
+                    pdfFile,
+                    "com.solrito.wms.fileprovider"
+                )
+            } else {
+                Uri.fromFile(pdfFile)
+            }
+            val pdfIntent = Intent(Intent.ACTION_VIEW)
+            pdfIntent.setDataAndType(downloadedUri, "application/pdf")
+            pdfIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            try {
+                activity!!.startActivity(pdfIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, "No Application available to view PDF", Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            // Shows responseString, the reply before decryption, not decryptStr.
+            Toast.makeText(activity, responseString, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onPreExecute() {
+        super.onPreExecute()
+        // Must run before onPostExecute reads the lateinit dialog, which only happens when the
+        // task starts through execute.
+        mProgressDialog = ProgressDialog(activity)
+        mProgressDialog.setMessage("Loading")
+        if (!mProgressDialog.isShowing) {
+            mProgressDialog.show()
+            mProgressDialog.setCancelable(false)
+            mProgressDialog.setCanceledOnTouchOutside(false)
+        }
+    }
+}

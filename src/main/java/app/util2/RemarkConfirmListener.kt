@@ -1,0 +1,30 @@
+package app.util2
+
+import android.app.Dialog
+import android.util.Log
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import app.ui.dialog.DialogCallback
+
+class RemarkConfirmListener(
+    val callback: DialogCallback,
+    val spinner: Spinner,
+    val errorText: TextView,
+    val dialog: Dialog
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Position 0 is the "Select Remark" prompt. Choosing it shows the error and leaves the
+        // dialog open.
+        if (spinner.selectedItemPosition == 0) {
+            errorText.visibility = View.VISIBLE
+        } else {
+            // The cast assumes the spinner's adapter holds strings.
+            val selectedRemark = spinner.selectedItem as String
+            Log.e("selectedRemark", selectedRemark)
+            callback.onRemarkSelected(selectedRemark)
+            dialog.dismiss()
+        }
+
+    }
+}

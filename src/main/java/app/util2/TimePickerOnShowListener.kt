@@ -1,0 +1,25 @@
+package app.util2
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+class TimePickerOnShowListener(private var timePickerDialog: TimePickerDialog) : DialogInterface.OnShowListener {
+    override fun onShow(dialogInterface: DialogInterface?) {
+        val systemResources = Resources.getSystem()
+        val timePickerResourceId = systemResources.getIdentifier("timePicker", "id", "android")
+        val timePicker = timePickerDialog.findViewById<View>(timePickerResourceId)
+
+        // Finds the picker by the framework id "timePicker" and then by fixed child indexes 0, 4
+        // and 0. Any other internal layout makes these casts throw.
+        if (timePicker is ViewGroup) {
+            val firstChild = timePicker.getChildAt(0) as LinearLayout
+            val secondChild = firstChild.getChildAt(4) as LinearLayout
+            val minuteHourView = secondChild.getChildAt(0)
+            minuteHourView.performClick()
+        }
+    }
+}

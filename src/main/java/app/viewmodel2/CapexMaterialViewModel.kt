@@ -1,0 +1,30 @@
+package app.viewmodel2
+
+import android.app.Application
+import androidx.lifecycle.F_2
+import app.callback.CapexLiveDataCallback
+import app.network.ApiCallHelper
+import app.network.interceptors.WmsApi
+import app.ui.base.BaseViewModel
+import app.ui.click.LineClearEventHandler
+import com.solrito.wms.service.request.talrodex.MaterialUsedRequest
+import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
+
+class CapexMaterialViewModel(
+    application: Application, private val apiServices: WmsApi
+) : BaseViewModel() {
+    private val service = LineClearEventHandler(application,apiServices)
+
+    /**
+     * Returns a new holder before the request completes, and each call creates another. The
+     * response can reach it only through CapexLiveDataCallback, so callers must observe this
+     * returned instance.
+     */
+    fun fetchMaterialUsed(request: MaterialUsedRequest): F_2<CapexMaterialUsedResponse> {
+        val liveData = F_2<CapexMaterialUsedResponse>()
+        ApiCallHelper.makeRequest(
+            service.apiServices.materialUsed(request), CapexLiveDataCallback(liveData)
+        )
+        return liveData
+    }
+}

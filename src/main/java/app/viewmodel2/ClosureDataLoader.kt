@@ -1,0 +1,33 @@
+package app.viewmodel2
+
+import androidx.lifecycle.F_2
+import com.solrito.wms.model.vendor.VendorReq
+import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
+import kotlinx.coroutines.coroutineScope
+
+class ClosureDataLoader(
+    private val result: F_2<List<Any?>>,
+    private val vendorReq: VendorReq,
+    private val request: ActivityDataPointsRequest,
+    private val services: ExecutionViewModel
+) {
+
+    suspend fun load() {
+        try {
+            // coroutineScope lets a failure in any of the collector's calls end this whole block.
+            coroutineScope {
+                with(
+                    ClosureDataCollector(
+                        result,
+                        vendorReq,
+                        request,
+                        services
+                    )
+                ) { collect() }
+            }
+        } catch (e: Exception) {
+            // Any failure posts an empty list, so observers get either all five entries or none.
+            result.h(ArrayList())
+        }
+    }
+}

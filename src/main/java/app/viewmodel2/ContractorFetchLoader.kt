@@ -1,0 +1,29 @@
+package app.viewmodel2
+
+import androidx.lifecycle.F_2
+import com.solrito.wms.service.request.closurephase.ContractorRAListReq
+import com.solrito.wms.service.request.welmerix.GetContractorLaboursRaRequest
+import kotlinx.coroutines.coroutineScope
+
+class ContractorFetchLoader(
+    private val liveData: F_2<List<Any>>,
+    private val repository: ClosureViewModel,
+    private val contractorListRequest: ContractorRAListReq,
+    private val labourRequest: GetContractorLaboursRaRequest
+) {
+
+    /**
+     * coroutineScope returns only after fetch finishes, and a failure in either request cancels
+     * the scope and propagates to the caller of load.
+     */
+    suspend fun load() = coroutineScope {
+
+        ContractorFetchAction(
+            liveData,
+            repository,
+            contractorListRequest,
+            labourRequest
+        ).fetch(this)
+
+    }
+}

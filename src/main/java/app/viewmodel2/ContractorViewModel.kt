@@ -1,0 +1,55 @@
+package app.viewmodel2
+
+import app.api.ApiCallHelper
+import android.app.Application
+import app.callback.ResponseForwarderA
+import app.callback.ResponseLiveDataForwarderE
+import app.location.LocationSettingsOpener
+import app.network.interceptors.WmsApi
+import app.ui.base.BaseViewModel
+import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPlanningData
+import com.solrito.wms.service.request.contractorAndVendorLogin.VendorDrpRequest
+import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.VendorDrpResponse
+
+class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
+    BaseViewModel() {
+
+    val contractorRepository = LocationSettingsOpener(
+        application,
+        wmsServices,
+        0
+    )
+
+    /**
+     * Returns a new holder per call, so observers of an earlier call never receive later results.
+     */
+    fun fetchVendorDrp(request: VendorDrpRequest): androidx.lifecycle.F_2<VendorDrpResponse> {
+        val liveData = androidx.lifecycle.F_2<VendorDrpResponse>()
+        val call =
+            (contractorRepository.activity as WmsApi).getVendorDropdown(request)
+
+        val processer = ResponseLiveDataForwarderE(
+            liveData,
+            4
+        )
+        // The result reaches the caller only through the returned holder, not through a return
+        // value.
+        ApiCallHelper.call(call, processer)
+        return liveData
+    }
+
+    fun saveContractorPlanning(data: SaveContractorPlanningData): androidx.lifecycle.F_2<GetSubmitBooleanResponse> {
+        val liveData = androidx.lifecycle.F_2<GetSubmitBooleanResponse>()
+        val call =
+            (contractorRepository.activity as WmsApi).saveVendorPlanningData(data)
+        // Uses a different forwarder from the dropdown fetch, though both get a fresh holder per
+        // call.
+        val processer = ResponseForwarderA(
+            liveData,
+            4
+        )
+        ApiCallHelper.call(call, processer)
+        return liveData
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel2
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.F_2
+import app.callback.ExecutionCallback
+import app.callback.ResponseForwarderH
+import app.network.ApiCallHelper
+import app.network.interceptors.WmsApi
+import app.ui.base.BaseViewModel
+import com.solrito.wms.service.request.dashboard.GetUserProfileRequest
+
+class DashboardViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
+
+    /**
+     * Runs before profileRepository is built, since Kotlin runs initializers and init blocks in
+     * declaration order.
+     */
+    init {
+        Log.e("DashboardViewModel", "Init")
+    }
+
+    private val profileRepository = ExecutionCallback(application, wmsServices)
+
+    /**
+     * Each call gets its own holder, which only ResponseForwarderH fills. The cast throws if
+     * profileRepository.target is not a WmsApi.
+     */
+    fun fetchUserProfile(getUserProfileRequest: GetUserProfileRequest): F_2<List<Any>> {
+        val liveData = F_2<List<Any>>()
+        ApiCallHelper.execute((profileRepository.target as WmsApi).getUserProfile(
+            getUserProfileRequest
+        ), ResponseForwarderH(liveData, 0))
+        return liveData
+    }
+}

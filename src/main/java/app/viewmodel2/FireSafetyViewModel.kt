@@ -1,0 +1,55 @@
+package app.viewmodel2
+
+import android.app.Application
+import androidx.fragment.app.t_2
+import androidx.lifecycle.MutableLiveData
+import app.callback.ApplicationServicesHolder
+import app.callback.ResponseDispatcher
+import app.callback.VendorLiveDataCallback
+import app.network.ApiCallHelper
+import app.network.interceptors.WmsApi
+import app.util2.AppUtils
+import app.ui.base.BaseResponse
+import app.ui.base.BaseViewModel
+import ca.B_2
+import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
+import com.solrito.wms.service.request.safetyphase.GetEquipmentRequest
+import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
+
+class FireSafetyViewModel(
+    application: Application,
+    private val wmsServices: WmsApi
+) : BaseViewModel() {
+    private val repository = ApplicationServicesHolder(application, wmsServices)
+
+    /**
+     * Returns null when offline, after showing a toast, so callers must null-check. Otherwise
+     * returns a LiveData that fills when the equipment call answers.
+     */
+    fun getEquipment(context: t_2, request: GetEquipmentRequest): MutableLiveData<FireEquipmentResponse>? {
+        if (!AppUtils.isNetworkAvailable(context)) {
+            AppUtils.showNoInternetToast(context, "No internet connection.")
+            return null
+        }
+        val liveData = MutableLiveData<FireEquipmentResponse>()
+        ApiCallHelper.enqueue(repository.wmsServices.getEquipmentForSafety(request), ResponseDispatcher(liveData))
+        return liveData
+    }
+
+    /**
+     * Unlike getEquipment, this has no network check and always returns a LiveData. The four
+     * photos are passed on in the order given.
+     */
+    fun submitFireExtinguisherForm(
+        request: FireExtinguisherFormRequest,
+        imageList: List<Any>,
+        photo1: B_2,
+        photo2: B_2,
+        photo3: B_2,
+        photo4: B_2
+    ): MutableLiveData<BaseResponse> {
+        val liveData = MutableLiveData<BaseResponse>()
+        ApiCallHelper.enqueue(repository.wmsServices.createSubstations(request, imageList, photo1, photo2, photo3, photo4), VendorLiveDataCallback(liveData))
+        return liveData
+    }
+}

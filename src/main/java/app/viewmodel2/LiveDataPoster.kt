@@ -1,0 +1,17 @@
+package app.viewmodel2
+
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResultState
+
+/**
+ * Wraps a suspending producer so its result is handed to liveData.
+ */
+class LiveDataPoster(
+    private val block: suspend () -> ResultState<Any>,
+    private val liveData: F_2<ResultState<Any>>
+) {
+    suspend fun post() {
+        // block must finish before its result reaches liveData.
+        liveData.k(block())
+    }
+}

@@ -1,0 +1,62 @@
+package app.welmerix
+
+import android.view.View
+import android.widget.CompoundButton
+import app.util2.AppUtils
+
+/**
+ * Type option toggle for PM planning. Checking it needs a work type to be
+ * picked first: then the type becomes "1", the other options and fields are
+ * reset and the dropdown is fetched for the picked work type. Otherwise the
+ * check is undone and an alert is shown.
+ */
+internal class CheckedChangeHandler(private val fragment: PmPlanningFragment) :
+    CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        // Unchecking does nothing in this handler.
+        if (isChecked) {
+            // The trimmed work type must be non-empty and must not be the placeholder "Select" or
+            // "0".
+            if (fragment.binding.workTypeText.text.toString()
+                    .trim() != "" && fragment.binding.workTypeText.text.toString()
+                    .trim() != "Select" && fragment.binding.workTypeText.text.toString()
+                    .trim() != "0"
+            ) {
+                fragment.equipmentType = "1"
+                fragment.genericList.clear()
+                fragment.binding.equipmentText.text = "Select"
+                fragment.binding.detailLayout.visibility = View.GONE
+                fragment.binding.extraDetailLayout.visibility = View.GONE
+                fragment.binding.sizeText.text = "select"
+                fragment.binding.sizeLabel.text = "CABLE SIZE"
+                fragment.binding.sizeLayout.visibility = View.VISIBLE
+                fragment.binding.secondTypeLayout.visibility = View.GONE
+                fragment.binding.thirdTypeLayout.visibility = View.GONE
+                fragment.binding.fourthTypeLayout.visibility = View.GONE
+                fragment.binding.detailLayout.visibility = View.GONE
+                // The other three type boxes are cleared so that only one type stays checked.
+                fragment.binding.secondTypeCheckBox.isChecked = false
+                fragment.binding.thirdTypeCheckBox.isChecked = false
+                fragment.binding.fourthTypeCheckBox.isChecked = false
+                // Fields are reset before the dropdown for the picked work type is fetched.
+                fragment.resetFields()
+                fragment.fetchDropdown(
+                    null,
+                    fragment.resources.getString(2131952177),
+                    fragment.binding.workTypeText.text.toString()
+                        .trim()
+                )
+            } else {
+                // Undoing the check calls back with isChecked false, which this handler ignores,
+                // so it cannot loop.
+                fragment.binding.firstTypeCheckBox.isChecked = false
+                AppUtils.showMessage(
+                    fragment.requireContext(),
+                    "Alert",
+                    fragment.getString(2131951910)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.welmerix
+
+import app.ui.dropdown.SingleSelectDialogFragment
+import com.solrito.wms.model.DropDownModel
+
+class DeptSelectedListener(private val fragment: WelmeRixFragment6) :
+    SingleSelectDialogFragment.OnSingleItemSelectedListener {
+
+    override fun onSelectSingleItem(dropDownModel: DropDownModel, position: Int) {
+        fragment.apply {
+            // Takes the new id only when deptCode is empty; otherwise it takes the previous
+            // deptName. This must run before deptName is overwritten below.
+            deptCode = if (deptCode.length == 0) dropDownModel.id.toString() else deptName
+            binding.quaternaryLabel.text = dropDownModel.value
+            binding.quaternaryLabel.error = null
+            deptName = dropDownModel.id.toString()
+            applyThemeColors()
+            otherItems.clear()
+            // WCDept needs both values, so nothing loads until a substation is also chosen.
+            if (deptName != "" && subStation != "")
+                loadDropDown("WCDept", "" + deptName, "" + subStation)
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.welmerix
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import app.ui.callbacks.ClickDispatcher5
+import app.ui.base.BaseViewModel
+import app.ui.base.BaseViewModelFragment
+import callback.ClickDispatcher
+import app.callbacks2.ClickDispatcher2
+import app.callbacks2.ClickDispatcher3
+import app.callbacks2.ClickDispatcher4
+import app.callbacks2.ClickDispatcher6
+import app.callbacks2.ResultCallback4
+import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
+import com.solrito.wms.ui.activity.HomeActivity
+import app.ui.binding.DialogFormBinding
+import app.ui.dropdown.SingleSelectDialogFragment
+import handler.ViewClickDispatcher
+import app.base.DropDownHelper
+import inject.ViewModelResolver
+import listener.TextInputListener
+import network.ApiCallHelper
+import app.callback.EmsDropdownLiveCallback
+import app.util2.AppUtils
+import app.util2.DateUtils
+import app.viewmodel2.WelmeRixViewModel
+import java.util.Calendar
+
+/**
+ * Filter form with a from/to date range and three single-choice drop-downs. The chosen ids and
+ * millis are kept in fields for the confirm handler.
+ */
+class WelmeRixFragment2 : BaseViewModelFragment() {
+
+    private lateinit var binding: DialogFormBinding
+    private var param1: String? = null
+    private var param2: String? = null
+    var fromMillis: Long = 0
+    var toMillis: Long = 0
+    /**
+     * Holds the comma-separated id list of the current choice. An empty string matches the "All"
+     * entry, so the initial state means no filter.
+     */
+    private var faultIds = ""
+    private var typeIds = ""
+    private var categoryIds = ""
+
+    private val faultOptions = ArrayList<DropDownModel>()
+    private val typeOptions = ArrayList<DropDownModel>()
+    private val categoryOptions = ArrayList<DropDownModel>()
+
+    private val viewModel: WelmeRixViewModel by lazy {
+        ViewModelResolver.resolve(this, WelmeRixViewModel::class)
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    companion object {
+        lateinit var cachedInstance: LogSheetFilterFragment
+
+        @JvmStatic
+        fun getYesterdayDate(): String {
+            val calendar = Calendar.getInstance()
+            // Adding -1 to DAY_OF_YEAR also rolls the month and year back when needed.
+            calendar.add(Calendar.DAY_OF_YEAR, -1)
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
+            // hence the +1 below.
+            val year = calendar[1]
+            val month = calendar.get(2)
+            val day = calendar[5]
+            // Built as day/month/year with no zero padding, so single-digit days and months stay
+            // one digit.
+            return "$day/${month + 1}/$year"
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_form
+
+    fun getBinding(): DialogFormBinding = binding
+
+    fun getTodayDate(): String {
+        val calendar = Calendar.getInstance()
+        val year = calendar[1]
+        val month = calendar.get(2)
+        val day = calendar[5]
+        return "$day/${month + 1}/$year"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString("param1")
+            param2 = it.getString("param2")
+        }
+        // Each id may hold several codes joined by commas, and one choice stores all of them.
+        // "All" carries an empty id.
+        faultOptions.apply {
+            add(DropDownModel("", "All"))
+            add(DropDownModel("30", "LT PANEL CONTACT / BUS BURNT"))
+            add(DropDownModel("81,123", "PILLAR  ABNORMILITY"))
+            add(DropDownModel("79,26,28", "LT MAIN LINE CABLE FAULT"))
+            add(DropDownModel("12,28,67,72,78", "LT SERVICE TERMINATION"))
+            add(DropDownModel("68,2", "OLD FAULT"))
+            add(DropDownModel("27,68,74", "COMMON SERVICE FAULT"))
+            add(DropDownModel("25", "FUSE BLOWN"))
+        }
+        DropDownHelper.addDropDown("79,28,67,27,3", "SERVICE FAULT", faultOptions)
+        typeOptions.apply {
+            add(DropDownModel("", "All"))
+            add(DropDownModel("AFF", "AFF"))
+            add(DropDownModel("ESR", "ESR"))
+            add(DropDownModel("TA", "TA"))
+            add(DropDownModel("TR", "TR"))
+            add(DropDownModel("PA", "PA"))
+        }
+        DropDownHelper.addDropDown("U.I", "U.I", typeOptions)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Required so that onPrepareOptionsMenu runs. Clearing the menu hides the activity's items
+        // while this screen is shown.
+        setHasOptionsMenu(true)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before any getBinding() call. Throws if the binding is null or of another type.
+        binding = viewDataBinding!! as DialogFormBinding
+        (activity as HomeActivity).setToolbarMode("back_arrow")
+        (activity as HomeActivity).getToolbarBinding().titleView.text =
+            getString(R.string.adhoc_report_txt)
+        getBinding().secondaryLabel.text = getYesterdayDate()
+        getBinding().quinaryLabel.text = getTodayDate()
+        // The millis are parsed from the same strings put in the labels, so the default range
+        // (yesterday to today) matches what is displayed.
+        fromMillis = DateUtils.parseDateToMillis(getYesterdayDate())
+        toMillis = DateUtils.parseDateToMillis(getTodayDate())
+        getBinding().topPanel.setOnClickListener(ClickDispatcher5(this, 6))
+        getBinding().bottomPanel.setOnClickListener(ClickDispatcher6(this, 2))
+        getBinding().tertiaryLabel.setOnClickListener(ClickDispatcher(this, 2))
+        getBinding().primaryLabel.setOnClickListener(ClickDispatcher2(this, 3))
+        getBinding().quaternaryLabel.setOnClickListener(ClickDispatcher3(this, 7))
+        getBinding().confirmButton.setOnClickListener(ViewClickDispatcher(this, 8))
+        getBinding().dismissButton.setOnClickListener(ClickDispatcher4(this, 9))
+        try {
+            // Without a network, no request is sent and no progress is shown, so the drop-downs
+            // keep their fixed lists.
+            if (AppUtils.isNetworkAvailable(requireContext())) {
+                showProgress()
+                val welmeRixViewModel: WelmeRixViewModel = viewModel
+                // A new LiveData is made on each view creation. Observing with viewLifecycleOwner
+                // stops delivery once the view is destroyed.
+                val mutableLiveData = MutableLiveData<WelmeRixDropDownResponse?>()
+                ApiCallHelper.execute(
+                    welmeRixViewModel.repository.services.getDropDownData(),
+                    EmsDropdownLiveCallback(mutableLiveData, 4)
+                )
+                mutableLiveData.observe(viewLifecycleOwner, ResultCallback4(this, 2))
+            }
+        } catch (oe: Exception) {
+            oe.printStackTrace()
+        }
+    }
+
+    /**
+     * type 1 fills serviceFault, type 2 fills usage, and any other value fills CompId. Only the
+     * view chosen by type has to be non-null.
+     */
+    fun showDropDown(
+        serviceFault: TextView?,
+        usage: TextView?,
+        CompId: TextView?,
+        data: ArrayList<DropDownModel>?,
+        type: Int
+    ) {
+        try {
+            val selectDialog =
+                SingleSelectDialogFragment("select", data, DropDownSelectListener(type, serviceFault, this, usage, CompId))
+            val fm = requireActivity().supportFragmentManager
+            selectDialog.show(fm, "dialog")
+        } catch (e: Exception) {
+            e.toString()
+        }
+    }
+
+    private class DropDownSelectListener(
+        private val type: Int,
+        private val serviceFault: TextView?,
+        private val fragment: WelmeRixFragment2,
+        private val usage: TextView?,
+        private val CompId: TextView?
+    ) :
+        SingleSelectDialogFragment.OnSingleItemSelectedListener {
+
+        // type picks which text view shows the choice and which filter id stores it
+        override fun onSelectSingleItem(dropDownModel: DropDownModel, value: Int) {
+            when (type) {
+                1 -> {
+                    serviceFault!!.text = dropDownModel.value
+                    // Every option needs a non-null id or this throws. Picking "All" stores "".
+                    fragment.faultIds = dropDownModel.id!!
+                    // Puts back the trailing drop-down arrow on the chosen field.
+                    serviceFault.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_drop_down, 0)
+                }
+                2 -> {
+                    usage!!.text = dropDownModel.value
+                    fragment.typeIds = dropDownModel.id!!
+                    usage.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_drop_down, 0)
+                }
+                else -> {
+                    CompId!!.text = dropDownModel.value
+                    fragment.categoryIds = dropDownModel.id!!
+                    CompId.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_drop_down, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * Updates the label and toMillis together so the shown date and the filter value stay in step.
+     */
+    class ToDateListener(private val fragment: WelmeRixFragment2) :
+        TextInputListener {
+
+        override fun onDateChanged(result: String?) {
+            fragment.getBinding().quinaryLabel.text = result
+            fragment.toMillis = DateUtils.parseDateToMillis(result)
+        }
+    }
+
+    class FromDateListener(private val fragment: WelmeRixFragment2) :
+        TextInputListener {
+
+        override fun onDateChanged(result: String?) {
+            fragment.getBinding().secondaryLabel.text = result
+            fragment.fromMillis = DateUtils.parseDateToMillis(result)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.wms.handlers
+
+import android.util.Log
+import androidx.lifecycle.F_2
+import app.network.interceptors.ResponseListener
+import com.solrito.wms.service.response.safetyphase.SafetySaveDataResponse
+import app.rx.core.C_2
+
+class SafetySaveCallback(
+    val liveData: F_2<SafetySaveDataResponse>
+) : ResponseListener {
+
+    /**
+     * Errors and failures post null so observers can tell the call ended without data.
+     */
+    override fun onError(error: String) {
+        Log.e("after error api call", "==" + error.toString().trim())
+        liveData.k(null)
+    }
+
+    override fun onSuccess(response: C_2<*>) {
+        val data = response.b
+        Log.e("after success api call", "==" + data)
+        // A success with a null body posts nothing, and observers keep the previous value.
+        if (data != null) {
+            val myResponse = data as SafetySaveDataResponse
+            liveData.k(myResponse)
+        }
+    }
+
+    override fun onFailure(message: String) {
+        Log.e("after failure api call", "==" + message.toString().trim())
+        liveData.k(null)
+    }
+}

@@ -1,0 +1,3 @@
+package com.solrito.wms.model
+
+class AssignMaterialVO

@@ -1,0 +1,7 @@
+package com.solrito.wms.model
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,57 @@
+package com.solrito.wms.model.contractorAndVendorLogin
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.solrito.wms.model.DropDownModel
+import k7.b_2
+
+class SortRequest() : Parcelable{
+    @b_2("FromDate")
+    var fromDate:String? = null
+    @b_2("ToDate")
+    var toDate:String? = null
+    @b_2("IsDescending")
+    var isDescending:Boolean? = false
+    @b_2("MonthYear")
+    var monthYear:String? = ""
+    @b_2("Year")
+    var year:Int? = 0
+    /**
+     * This defaults to null, not an empty list; check before iterating.
+     */
+    @b_2("monthYearList")
+    var monthYearStringList:List<DropDownModel>? = null
+    /**
+     * Unlike the other fields, wcCode has no key annotation.
+     */
+    var wcCode:Int? = 0
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SortRequest> = object : Parcelable.Creator<SortRequest> {
+            override fun createFromParcel(parcel: Parcel): SortRequest {
+                // Consume the marker written by writeToParcel; no fields are parcelled
+                parcel.readInt()
+                return SortRequest(
+
+                )
+            }
+
+            override fun newArray(size: Int): Array<SortRequest?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Only a marker int is written, so every field, wcCode included, comes back at its default
+     * after unparcelling.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+}

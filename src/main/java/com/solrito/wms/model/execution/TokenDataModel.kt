@@ -1,0 +1,21 @@
+package com.solrito.wms.model.execution
+
+import android.net.Uri
+import b0.a_2
+import com.solrito.wms.model.DropDownModel
+
+/**
+ * All four flags start false and dateTime empty; the other fields must be supplied.
+ */
+class TokenDataModel(
+    var tokenNumber: String,
+    var tokennumberstatus: Boolean = false,
+    var designationName: String,
+    var designationstatus: Boolean = false,
+    var signatureData: String,
+    var designationId: String,
+    var signatureUri: Uri? = null,
+    var urlstatus: Boolean = false,
+    var dateTime: String = "",
+    var designationDropDownModel: DropDownModel
+) : a_2()

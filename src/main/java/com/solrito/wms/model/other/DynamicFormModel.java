@@ -1,0 +1,183 @@
+package com.solrito.wms.model.other;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import json.JsonName;
+
+public class DynamicFormModel {
+
+    @JsonName("spanSize")
+    private int spanSize;
+    @JsonName("apiValueMapping")
+    private Map<String, String> apiValueMapping;
+    @JsonName("hint")
+    private String hint;
+
+    /**
+     * Public, unlike the other fields, and has no accessors. -1 stands for no selection, and the
+     * constructor leaves it there.
+     */
+    @JsonName("selectedPosition")
+    public int selectedPosition = -1;
+
+    @JsonName("viewLabel")
+    private String viewLabel;
+    @JsonName("viewValue")
+    private String viewValue;
+    @JsonName("viewType")
+    private String viewType;
+    @JsonName("isMandatory")
+    private String isMandatory;
+    @JsonName("isDependent")
+    private String isDependent;
+    @JsonName("dependentViewId")
+    private String dependentViewId;
+    @JsonName("dependentViewValue")
+    private String dependentViewValue;
+    @JsonName("viewOptions")
+    private ArrayList<String> viewOptions;
+    @JsonName("viewID")
+    private int viewID;
+    @JsonName("errorMessage")
+    private String errorMessage;
+    /**
+     * Boxed Boolean: isEditable() unboxes it and throws NullPointerException if it is null. The
+     * constructor always fills it from a primitive.
+     */
+    @JsonName("isEditable")
+    private Boolean isEditable;
+
+    /**
+     * spanSize stays 0, and hint and apiValueMapping stay null, because this constructor does not
+     * set them. viewOptions is stored as given, not copied.
+     */
+    public DynamicFormModel(int viewID, String viewLabel, String viewValue, String viewType, String isMandatory, String isDependent, String dependentViewId, String dependentViewValue, ArrayList<String> viewOptions, String errorMessage, boolean isEditable) {
+        this.viewLabel = viewLabel;
+        this.viewValue = viewValue;
+        this.viewType = viewType;
+        this.isMandatory = isMandatory;
+        this.isDependent = isDependent;
+        this.dependentViewId = dependentViewId;
+        this.dependentViewValue = dependentViewValue;
+        this.viewOptions = viewOptions;
+        this.viewID = viewID;
+        this.errorMessage = errorMessage;
+        this.isEditable = isEditable;
+    }
+
+    public Map<String, String> getApiValueMapping() {
+        return apiValueMapping;
+    }
+
+    public void setApiValueMapping(Map<String, String> apiValueMapping) {
+        this.apiValueMapping = apiValueMapping;
+    }
+
+    public String getDependentViewId() {
+        return dependentViewId;
+    }
+
+    public void setDependentViewId(String dependentViewId) {
+        this.dependentViewId = dependentViewId;
+    }
+
+    public String getDependentViewValue() {
+        return dependentViewValue;
+    }
+
+    public void setDependentViewValue(String dependentViewValue) {
+        this.dependentViewValue = dependentViewValue;
+    }
+
+    public boolean isEditable() {
+        return isEditable;
+    }
+
+    public void setEditable(boolean editable) {
+        isEditable = editable;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public String getIsDependent() {
+        return isDependent;
+    }
+
+    public void setIsDependent(String isDependent) {
+        this.isDependent = isDependent;
+    }
+
+    public String getIsMandatory() {
+        return isMandatory;
+    }
+
+    public void setIsMandatory(String isMandatory) {
+        this.isMandatory = isMandatory;
+    }
+
+    public int getSpanSize() {
+        return spanSize;
+    }
+
+    public void setSpanSize(int spanSize) {
+        this.spanSize = spanSize;
+    }
+
+    public int getViewID() {
+        return viewID;
+    }
+
+    public void setViewID(int viewID) {
+        this.viewID = viewID;
+    }
+
+    public String getViewLabel() {
+        return viewLabel;
+    }
+
+    public void setViewLabel(String viewLabel) {
+        this.viewLabel = viewLabel;
+    }
+
+    /**
+     * Returns the stored list itself, so edits through it change this model.
+     */
+    public ArrayList<String> getViewOptions() {
+        return viewOptions;
+    }
+
+    public void setViewOptions(ArrayList<String> viewOptions) {
+        this.viewOptions = viewOptions;
+    }
+
+    public String getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(String viewType) {
+        this.viewType = viewType;
+    }
+
+    public String getViewValue() {
+        return viewValue;
+    }
+
+    public void setViewValue(String viewValue) {
+        this.viewValue = viewValue;
+    }
+}

@@ -1,0 +1,33 @@
+package com.solrito.wms.model.other;
+
+import java.util.ArrayList;
+
+import json.JsonName;
+
+/**
+ * Top-level form payload: a grid width and the fields in responseData. Both keep their defaults, 0
+ * and null, until set.
+ */
+public class FormData  {
+
+    @JsonName("maxGridSize")
+    private int maxGridSize;
+    @JsonName("responseData")
+    private ArrayList<DynamicFormModel> responseData;
+
+    public int getMaxGridSize() {
+        return maxGridSize;
+    }
+
+    public void setMaxGridSize(int maxGridSize) {
+        this.maxGridSize = maxGridSize;
+    }
+
+    public ArrayList<DynamicFormModel> getResponseData() {
+        return responseData;
+    }
+
+    public void setResponseData(ArrayList<DynamicFormModel> responseData) {
+        this.responseData = responseData;
+    }
+}

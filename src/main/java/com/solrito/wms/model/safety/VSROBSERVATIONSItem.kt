@@ -1,0 +1,21 @@
+package com.solrito.wms.model.safety
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, giving a no-arg constructor, so absent JSON keys keep 0 or empty
+ * strings.
+ */
+data class VSROBSERVATIONSItem(
+    @SerializedName("VSR_OBSERVATION_ID")
+    var vsrObservationId: Int = 0,
+
+    @SerializedName("OBSERVATION_CATEGORY")
+    var observationCategory: String = "",
+
+    @SerializedName("OBSERVATION_STATUS")
+    var observationStatus: String = "",
+
+    @SerializedName("OBSERVATION_DESCRIPTION")
+    var observationDescription: String = ""
+)

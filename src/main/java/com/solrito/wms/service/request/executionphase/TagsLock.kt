@@ -1,0 +1,18 @@
+package com.solrito.wms.service.request.executionphase
+
+import k7.b_2
+
+/**
+ * Only CAPUTED_IMAGE_NAME carries a b_2 name; the other three properties have none.
+ */
+data class TagsLock(
+    var WMS_NOTIF_ID : Int,
+    var TAG_LOCK_TYPE : String,
+
+    @b_2("CAPTURED_IMAGE_NAME")
+    var CAPUTED_IMAGE_NAME: String,
+
+    var TAG_LOCK_NUMBER: String,
+
+
+    )

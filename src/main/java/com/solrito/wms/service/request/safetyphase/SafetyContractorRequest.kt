@@ -1,0 +1,19 @@
+package com.solrito.wms.service.request.safetyphase
+
+import k7.b_2
+
+/**
+ * Division has no default, so every caller must pass it, even if only as null; the other two
+ * fields fall back to an empty string.
+ */
+data class SafetyContractorRequest(
+
+	@field:b_2("Contractor_name")
+	val Contractor_name: String? = "",
+
+	@field:b_2("Division")
+	val Division: String?,
+
+	@field:b_2("Zone")
+	val zone: String? = ""
+)

@@ -1,0 +1,19 @@
+package com.solrito.wms.service.response.closurephase
+
+import k7.b_2
+
+/**
+ * The empty-string default makes the no-argument call in the secondary constructor possible.
+ */
+data class ACTIVITY_IMAGES(
+    @b_2("IMAGE_PATH")
+    val IMAGE_PATH: String = ""
+) {
+    // Ignores its arguments and yields an instance with an empty path.
+    constructor(
+        IMAGE_PATH: ACTIVITY_IMAGES,
+        activityImages: ACTIVITY_IMAGES,
+        activityImages1: ACTIVITY_IMAGES,
+        activityImages2: ACTIVITY_IMAGES
+    ) : this()
+}

@@ -1,0 +1,13 @@
+package com.solrito.wms.service.response.closurephase
+
+import java.io.Serializable
+import k7.b_2
+import app.ui.base.BaseResponse
+
+/**
+ * Serializing this response also serializes every GetTeamsRA held in Results.
+ */
+data class GetTeamsRAResponse(
+    @field:b_2("Results")
+    val Results: List<GetTeamsRA>
+) : BaseResponse(), Serializable

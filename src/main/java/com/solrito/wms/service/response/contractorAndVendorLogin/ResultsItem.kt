@@ -1,0 +1,21 @@
+package com.solrito.wms.service.response.contractorAndVendorLogin
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each list stays null, not empty, when its key is missing.
+ */
+data class ResultsItem(
+
+    @SerializedName("Workcenters")
+    val workcenters: List<WorkcentersItem>?,
+
+    @SerializedName("Shiftlists")
+    val shiftlists: List<ShiftlistsItem>?,
+
+    @SerializedName("Jobtypes")
+    val jobtypes: List<JobtypesItem>?,
+
+    @SerializedName("CLtypes")
+    val cLtypes: List<CLtypesItem>?
+)

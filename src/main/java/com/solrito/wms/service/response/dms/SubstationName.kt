@@ -1,0 +1,20 @@
+package com.solrito.wms.service.response.dms
+
+import k7.b_2
+import java.io.Serializable
+
+/**
+ * Serializable counterpart of Substation; new properties must be serializable as well.
+ */
+data class SubstationName(
+    @b_2("IsDisable")
+    val isDisable: Boolean,
+    @b_2("IsSelected")
+    val isSelected: Boolean,
+    @b_2("Label")
+    val label: String,
+    @b_2("Text")
+    val text: String,
+    @b_2("Value")
+    val value: String
+) : Serializable

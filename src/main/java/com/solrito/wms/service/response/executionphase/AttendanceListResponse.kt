@@ -1,0 +1,13 @@
+package com.solrito.wms.service.response.executionphase
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import app.ui.base.BaseResponse
+
+/**
+ * Parcelize generates the parcel code here, so AttendanceModel must itself be Parcelable.
+ */
+@Parcelize
+data class AttendanceListResponse(
+    val Results: List<AttendanceModel>
+) : BaseResponse(), Parcelable

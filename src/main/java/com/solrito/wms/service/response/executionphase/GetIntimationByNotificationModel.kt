@@ -1,0 +1,31 @@
+package com.solrito.wms.service.response.executionphase
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import k7.b_2
+
+class GetIntimationByNotificationModel(
+    @b_2("Intimation_No") var intimationNo: String,
+) : Parcelable {
+    companion object CREATOR :
+        Parcelable.Creator<GetIntimationByNotificationModel> {
+        override fun createFromParcel(parcel: Parcel): GetIntimationByNotificationModel {
+            // intimationNo is non-null, so writeToParcel never writes null. The !! throws if the
+            // parcel holds a null string here.
+            return GetIntimationByNotificationModel(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<GetIntimationByNotificationModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(intimationNo)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

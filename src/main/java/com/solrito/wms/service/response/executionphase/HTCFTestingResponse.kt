@@ -1,0 +1,12 @@
+package com.solrito.wms.service.response.executionphase
+
+import app.ui.base.BaseResponse
+
+import com.solrito.wms.service.request.executionphase.HTCFTestingRequest
+
+/**
+ * Results reuses the request type HTCFTestingRequest as its row shape.
+ */
+data class HTCFTestingResponse(
+    val Results: List<HTCFTestingRequest>
+) : BaseResponse()

@@ -1,0 +1,21 @@
+package com.solrito.wms.service.response.executionphase
+
+import app.ui.base.BaseResponse
+import com.solrito.wms.model.execution.IrValuesModel
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson builds this without calling the constructor, so a missing "Results" key leaves the non-null
+ * list null.
+ */
+data class IRValuesBaseRespone(
+
+	@field:SerializedName("Check_Activity")
+	 var Check_Activity: Boolean = false,
+	@field:SerializedName("Check_Tranformer_IR")
+	 var Check_Tranformer_IR: Boolean = false,
+	@field:SerializedName("Check_VLF_Tan")
+	 var Check_VLF_Tan: Boolean = false,
+	@field:SerializedName("Results") var Results:MutableList<IrValuesModel>,
+
+	) : BaseResponse()

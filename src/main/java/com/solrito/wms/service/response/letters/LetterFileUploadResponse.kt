@@ -1,0 +1,18 @@
+package com.solrito.wms.service.response.letters
+
+import android.os.Parcelable
+
+import app.ui.base.BaseResponse
+
+import k7.b_2
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * SingleResult is a non-null Boolean with no default, so every instance must supply it.
+ */
+@Parcelize
+data class LetterFileUploadResponse(
+    @b_2("SingleResult")
+    val SingleResult : Boolean
+): BaseResponse(),Parcelable

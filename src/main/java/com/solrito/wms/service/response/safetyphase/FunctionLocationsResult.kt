@@ -1,0 +1,10 @@
+package com.solrito.wms.service.response.safetyphase
+
+import app.ui.base.BaseResponse
+
+/**
+ * Unlike FunctionLocationResponse, Results here carries no b_2 annotation.
+ */
+data class FunctionLocationsResult(
+    val Results: List<FunctionLocations>
+) : BaseResponse()

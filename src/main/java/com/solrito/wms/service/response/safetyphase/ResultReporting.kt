@@ -1,0 +1,19 @@
+package com.solrito.wms.service.response.safetyphase
+
+import k7.b_2
+
+/**
+ * Departments and Division are lists, while mailsData holds a single SafetyToMails.
+ */
+data class ResultReporting(
+
+	@field:b_2("Departments")
+	val Departments: List<Departments>,
+
+
+	@field:b_2("Division")
+	val Division: List<DivisionReporting>,
+
+	@field: b_2("ToMails")
+	val mailsData: SafetyToMails
+)

@@ -1,0 +1,15 @@
+package com.solrito.wms.service.response.safetyphase
+
+import k7.b_2
+
+/**
+ * Both fields are declared non-null Strings, pairing a job code with its description.
+ */
+data class Results(
+
+        @field:b_2("JOB_CODE")
+        val jobCode: String,
+
+        @field:b_2("JOB_DESC")
+        val jobDesc: String
+)

@@ -1,0 +1,18 @@
+package com.solrito.wms.service.response.safetyphase
+
+import k7.b_2
+
+/**
+ * Holds departments, PPE checklists and divisions; all three lists are declared non-null.
+ */
+data class ResultsData(
+
+    @field:b_2("Departments")
+    val Departments: List<DepartmentsSafety>,
+
+    @field:b_2("Safety_Material_PPE_Checklists")
+    val Safety_Material_PPE_Checklists: List<SafetyMaterialPPEChecklists>,
+
+    @field:b_2("Division")
+    val division: List<DivisionSafety>
+)

@@ -1,0 +1,12 @@
+package com.solrito.wms.service.response.safetyphase
+
+import k7.b_2
+
+/**
+ * Holds a single declared non-null String, keeping the upper-case property name.
+ */
+data class SUBSTATION_GIS(
+
+	@field:b_2("SSNAME")
+	val SSNAME: String
+)

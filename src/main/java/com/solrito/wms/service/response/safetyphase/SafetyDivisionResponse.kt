@@ -1,0 +1,9 @@
+package com.solrito.wms.service.response.safetyphase
+
+import serialization.SerializedName
+import app.ui.base.BaseResponse
+
+data class SafetyDivisionResponse(
+        @field:SerializedName("Results")
+        val divisionsList : List<DivisionX>
+        ):BaseResponse()

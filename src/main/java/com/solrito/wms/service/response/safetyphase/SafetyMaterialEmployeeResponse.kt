@@ -1,0 +1,13 @@
+package com.solrito.wms.service.response.safetyphase
+
+import serialization.SerializedName
+import app.ui.base.BaseResponse
+
+/**
+ * Holds SafetyMaterialEmpList rows under the "Results" key, annotated on the backing field.
+ */
+data class SafetyMaterialEmployeeResponse(
+    @field:SerializedName("Results")
+    val Results:List<SafetyMaterialEmpList>
+
+):BaseResponse()

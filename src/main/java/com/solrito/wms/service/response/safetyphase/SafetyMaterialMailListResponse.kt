@@ -1,0 +1,13 @@
+package com.solrito.wms.service.response.safetyphase
+
+import serialization.SerializedName
+import app.ui.base.BaseResponse
+
+/**
+ * Holds MailListResponse items under "Results" as a read-only list.
+ */
+data class SafetyMaterialMailListResponse(
+    @field:SerializedName("Results")
+    val Results : List<MailListResponse>
+
+):BaseResponse()

@@ -1,0 +1,13 @@
+package com.solrito.wms.service.response.safetyphase
+
+import serialization.SerializedName
+import app.ui.base.BaseResponse
+
+/**
+ * Results is a var, unlike sibling responses, so the list can be reassigned.
+ */
+data class SafetyMaterialMasterDataResponse(
+    @field:SerializedName("Results")
+    var Results: List<ResultsData>,
+
+    ) : BaseResponse()

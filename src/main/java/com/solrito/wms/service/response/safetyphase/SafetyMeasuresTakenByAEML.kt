@@ -1,0 +1,20 @@
+package com.solrito.wms.service.response.safetyphase
+
+import serialization.SerializedName
+
+/**
+ * SubType is typed Any, so callers must type-check it before use.
+ */
+data class SafetyMeasuresTakenByAEML(
+        @SerializedName("ID")
+        val ID : Int,
+
+        @SerializedName("Name")
+        val Name : String,
+
+        @SerializedName("SubType")
+        val SubType : Any,
+
+        @SerializedName("Type")
+        val Type : String
+)

@@ -1,0 +1,20 @@
+package com.solrito.wms.service.response.safetyphase
+
+import k7.b_2
+
+/**
+ * SubType is typed Any, so callers must check or cast it before use.
+ */
+data class TypeOfIncident(
+        @b_2("ID")
+        val ID: Int,
+
+        @b_2("Name")
+        val Name: String,
+
+        @b_2("SubType")
+        val SubType: Any,
+
+        @b_2("Type")
+        val Type: String
+)

@@ -1,0 +1,19 @@
+package com.solrito.wms.service.response.safetyphase
+
+import java.io.Serializable
+
+import k7.SerializedName
+
+/**
+ * Implements Serializable, so every field must stay serializable; all four are non-null.
+ */
+data class VSRObservation(
+    @SerializedName("OBSERVATION_ID")
+    val observationId: Int,
+    @SerializedName("CATEGORY_CODE")
+    val categoryCode: String,
+    @SerializedName("STATUS_CODE")
+    val statusCode: String,
+    @SerializedName("OBSERVATION_DESCRIPTION")
+    val observationDesc: String
+):Serializable

@@ -1,0 +1,116 @@
+package com.solrito.wms.service.response.safetyphase.auditMgmt
+
+import k7.b_2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class GetLogsData(
+    @b_2("LOGITEM1")
+    val LOGITEM1: String,
+    @b_2("LOGITEM2")
+    val LOGITEM2: String,
+    @b_2("LOGITEM3")
+    val LOGITEM3: String,
+    @b_2("LOGITEM4")
+    val LOGITEM4: String,
+    @b_2("LOGTIME1")
+    val LOGTIME1: String,
+    @b_2("LOGTIME2")
+    val LOGTIME2: String,
+    @b_2("LOGTIME3")
+    val LOGTIME3: String,
+    @b_2("LOGTIME4")
+    val LOGTIME4: String,
+    @b_2("TIME1")
+    val TIME1: String,
+    @b_2("TIME2")
+    val TIME2: String,
+    @b_2("TIME3")
+    val TIME3: String,
+    @b_2("TIME4")
+    val TIME4: String,
+    @b_2("PERMITNO")
+    var PERMITNO: String,
+    @b_2("TOKEN_NO")
+    val TOKEN_NO: Int,
+    @b_2("IsPermitTaken")
+    val IsPermitTaken: Boolean,
+    @b_2("Teams")
+    val Teams: List<Team>
+):Parcelable {
+
+    class Creator : Parcelable.Creator<GetLogsData> {
+        override fun createFromParcel(parcel: Parcel): GetLogsData {
+            // Arguments are read in the same order writeToParcel writes them; changing one side
+            // without the other misreads every later field.
+            return GetLogsData(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt() != 0,
+                // Teams are stored as a count followed by each entry
+                run {
+                    // A negative count would make the ArrayList constructor throw.
+                    val size = parcel.readInt()
+                    val teams = ArrayList<Team>(size)
+                    for (i in 0 until size) {
+                        teams.add(Team.CREATOR.createFromParcel(parcel))
+                    }
+                    teams
+                }
+            )
+        }
+
+        override fun newArray(size: Int): Array<GetLogsData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetLogsData> = Creator()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must mirror createFromParcel field by field.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(LOGITEM1)
+        dest.writeString(LOGITEM2)
+        dest.writeString(LOGITEM3)
+        dest.writeString(LOGITEM4)
+        dest.writeString(LOGTIME1)
+        dest.writeString(LOGTIME2)
+        dest.writeString(LOGTIME3)
+        dest.writeString(LOGTIME4)
+        dest.writeString(TIME1)
+        dest.writeString(TIME2)
+        dest.writeString(TIME3)
+        dest.writeString(TIME4)
+        dest.writeString(PERMITNO)
+        dest.writeInt(TOKEN_NO)
+        // Stored as 1 or 0; createFromParcel treats any nonzero value as true.
+        dest.writeInt(if (IsPermitTaken) 1 else 0)
+        // The count goes first so createFromParcel knows how many Team entries follow.
+        dest.writeInt(Teams.size)
+        Teams.forEach {
+            it.writeToParcel(dest, flags)
+        }
+    }
+}

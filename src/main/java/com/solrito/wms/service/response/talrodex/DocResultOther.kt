@@ -1,0 +1,18 @@
+package com.solrito.wms.service.response.talrodex
+
+import k7.b_2
+
+/**
+ * All fields are nullable with defaults; isUploaded alone lacks b_2 and defaults to true.
+ */
+data class DocResultOther(
+    @field:b_2("docID")
+    var docID: String? = null,
+    @field:b_2("documentName")
+    var documentName: String? = null,
+    @field:b_2("fileName")
+    var fileName: String? = null,
+    @field:b_2("fileType")
+    var fileType: String? = null,
+    var isUploaded: Boolean = true
+)

@@ -1,0 +1,13 @@
+package com.solrito.wms.service.response.talrodex
+
+import app.ui.base.BaseResponse
+import k7.b_2
+
+/**
+ * singleResult is non-null with no default, so construction must always supply it.
+ */
+data class GetCapexDocumentByIdResp(
+    @b_2("SingleResult")
+    var singleResult: GetCapexDocumentById
+) : BaseResponse() {
+}

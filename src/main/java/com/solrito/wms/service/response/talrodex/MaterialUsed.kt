@@ -1,0 +1,15 @@
+package com.solrito.wms.service.response.talrodex
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * SAP_Materal_Code must be a whole JSON number; fractional values fail parsing.
+ */
+data class MaterialUsed(
+    @SerializedName("SAP_Materal_Code")
+    val sAP_Materal_Code: Int,
+    @SerializedName("SAP_Materal_Desc")
+    val sAP_Materal_Desc: String,
+    @SerializedName("Issue_Quantity_tillDate")
+    val issue_Quantity_tillDate: Float
+)

@@ -1,0 +1,22 @@
+package com.solrito.wms.service.response.welmerix
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same keys as CompanyNonComplianceCount but held as String, so Gson accepts quoted and bare
+ * numbers without parsing them.
+ */
+data class CompanyNonComplianceCountModel(
+    @SerializedName("Greater_Than_Ninety_Days_Count")
+    val Greater_Than_Ninety_Days_Count: String,
+    @SerializedName("Less_Than_Ninety_Days_Count")
+    val Less_Than_Ninety_Days_Count: String,
+    @SerializedName("Less_Than_Seven_Days_Count")
+    val Less_Than_Seven_Days_Count: String,
+    @SerializedName("Less_Than_Thirty_Days_Count")
+    val Less_Than_Thirty_Days_Count: String,
+    @SerializedName("PrimarySubStatus")
+    val PrimarySubStatus: String,
+    @SerializedName("Total")
+    val Total: String
+)

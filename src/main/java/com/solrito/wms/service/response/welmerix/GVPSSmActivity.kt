@@ -1,0 +1,32 @@
+package com.solrito.wms.service.response.welmerix
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Counts are kept as String. The key "ToalArgument" must match the payload exactly, or
+ * totalArgument stays null despite its non-null type.
+ */
+data class GVPSSmActivity(
+    @SerializedName("PmActivity")
+    val pmActivity: String,
+    @SerializedName("PLANNED")
+    val planned: String,
+    @SerializedName("PlannedArgument")
+    val plannedArgument: String,
+    @SerializedName("PANDING")
+    val panding: String,
+    @SerializedName("PandingArgument")
+    val pandingArgument: String,
+    @SerializedName("JDR")
+    val jdr: String,
+    @SerializedName("JdrArgument")
+    val jdrArgument: String,
+    @SerializedName("WIP")
+    val wip: String,
+    @SerializedName("WipArgument")
+    val wipArgument: String,
+    @SerializedName("Total")
+    val total: String,
+    @SerializedName("ToalArgument")
+    val totalArgument: String
+)

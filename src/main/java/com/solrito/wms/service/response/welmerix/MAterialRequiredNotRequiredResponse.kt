@@ -1,0 +1,12 @@
+package com.solrito.wms.service.response.welmerix
+
+import app.ui.base.BaseResponse
+import json.SerializedName
+
+/**
+ * Results hold one Boolean per entry, so an empty list carries no flag.
+ */
+class MAterialRequiredNotRequiredResponse(
+    @SerializedName("Results")
+    var result: ArrayList<Boolean>
+) : BaseResponse()

@@ -1,0 +1,49 @@
+package com.solrito.wms.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.BackStackRecord
+import app.base.BaseActivity2
+import app.ui.binding.LinearRootWrapper
+import app.click.DmsRequestListFragment
+import utils.AppUtils
+
+class DmsCommissioningActivity : BaseActivity2() {
+
+    /**
+     * Adds the request list fragment into container 2131362977, the same id inflateBinding
+     * requires, under the fixed tag DMS_REQUEST_LIST_FRAGMENT.
+     */
+    override fun initFragment() {
+        val fragment = DmsRequestListFragment()
+        val transaction = BackStackRecord(supportFragmentManager)
+        transaction.doAddOp(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT", 1)
+        transaction.h()
+    }
+
+    /**
+     * Throws NullPointerException naming the resource when the inflated layout lacks the fragment
+     * container; the root must be a LinearLayout or the cast fails.
+     */
+    override fun inflateBinding(): S0.a_2 {
+        val view = layoutInflater.inflate(2131558432, null, false)
+        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+            val resourceName = view.resources.getResourceName(2131362977)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        return LinearRootWrapper(view as LinearLayout)
+    }
+
+    override fun configurePatterns() {
+        AppUtils.leadingZeroPattern
+        AppUtils.logEmpty()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(findViewById<View>(2131365128) as Toolbar)
+    }
+}

@@ -1,0 +1,57 @@
+package com.solrito.wms.ui.activity
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.BackStackRecord
+import app.base.BaseDataActivity
+import app.ui.binding.LinearLayoutBinding
+import app.ui.binding.ToolbarBinding
+import app.fragments.JointFailureJobListFragment
+import listeners.ClickHandlerView
+
+class HtLtJointFailureActivity : BaseDataActivity() {
+
+    /**
+     * Throws NullPointerException naming the missing resource when the fragment container
+     * 2131362977 is absent; the root must be a LinearLayout.
+     */
+    override fun inflateBinding(): S0.a_2 {
+        val view = layoutInflater.inflate(2131558434, null, false)
+        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+            val resourceName = view.resources.getResourceName(2131362977)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        return LinearLayoutBinding(view as LinearLayout)
+    }
+
+    /**
+     * Shows the up arrow using the same drawable 2131230856 that onCreate sets as the action bar
+     * indicator.
+     */
+    fun setupToolbar(title: String) {
+        supportActionBar!!.m(true)
+        binding.toolbar.setNavigationIcon(2131230856)
+        binding.toolbar.setNavigationOnClickListener(ClickHandlerView(this, 6))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The toolbar layout is inflated unattached (null parent) and must exist before it is set
+        // as the support action bar.
+        binding = b0.j_2.i(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
+        setSupportActionBar(binding.toolbar)
+        supportActionBar!!.m(true)
+        val drawable = G.g_2.a_2.a(resources, 2131230856, null)
+        supportActionBar!!.p(drawable)
+        val fragment = JointFailureJobListFragment()
+        val transaction = BackStackRecord(supportFragmentManager)
+        // The job list fragment goes into container 2131362977 under the tag Joint_Failure_Jobs.
+        transaction.doAddOp(2131362977, fragment, "Joint_Failure_Jobs", 1)
+        transaction.h()
+    }
+
+    companion object {
+        const val DEFAULT_INT: Int = 0
+    }
+}

@@ -1,0 +1,40 @@
+package com.solrito.wms.ui.activity
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import app.ui.callbacks.ViewClickListener
+import app.ui.binding.SearchBarBinding6
+import di.ViewModelResolver
+import app.viewmodel2.DashboardViewModel
+
+class LoginActivity : g.e_2() {
+    lateinit var binding: SearchBarBinding6
+
+    companion object {
+        const val DEFAULT_INT: Int = 0
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The content view must be set first, because the binding below is built from the attached
+        // android.R.id.content view instead of a fresh inflation.
+        setContentView(2131558436)
+        binding = b0.e_2.a(
+            null,
+            this.window.decorView.findViewById<ViewGroup>(android.R.id.content),
+            0,
+            2131558436
+        ) as SearchBarBinding6
+        this.setSupportActionBar(findViewById<Toolbar>(2131365128))
+
+        binding.userIdLayout.label.setText("User Id")
+        binding.button.setOnClickListener(ViewClickListener(this, 3))
+    }
+
+    /**
+     * Resolved lazily, so the view model is created on first access and not in onCreate.
+     */
+    private val viewModel by lazy { ViewModelResolver.resolve(this, DashboardViewModel::class) }
+}

@@ -1,0 +1,13 @@
+package datapoint.model
+
+/**
+ * Ties a data point text to a job serial number under a Long id.
+ */
+data class SaveDataPoint(
+
+    val id: Long,
+
+    val wmsJobSrNo: Int,
+
+    val dataPoint: String
+)

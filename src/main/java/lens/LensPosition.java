@@ -1,0 +1,34 @@
+package lens;
+
+/**
+ * Each nested subclass exposes a shared INSTANCE, and toString returns the qualified name, for
+ * example "LensPosition.Back".
+ */
+public abstract class LensPosition {
+  public static final class Back extends LensPosition {
+    public static final Back INSTANCE = new Back();
+
+    @Override
+    public final String toString() {
+      return "LensPosition.Back";
+    }
+  }
+
+  public static final class External extends LensPosition {
+    public static final External INSTANCE = new External();
+
+    @Override
+    public final String toString() {
+      return "LensPosition.External";
+    }
+  }
+
+  public static final class Front extends LensPosition {
+    public static final Front INSTANCE = new Front();
+
+    @Override
+    public final String toString() {
+      return "LensPosition.Front";
+    }
+  }
+}

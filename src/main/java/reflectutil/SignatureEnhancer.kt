@@ -1,0 +1,38 @@
+package reflectutil
+
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedEnhancementInfoKt
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+class SignatureEnhancer(
+    val arg: Comparable<*>,
+    val kind: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(target: Any?): Any? {
+        // kind 0 needs arg to be a Name and target a MemberScope; any other kind needs a String
+        // arg and a FunctionEnhancementBuilder target.
+        return when (kind) {
+            0 -> {
+                val scope = target as MemberScope
+                val scopeFlag = LazyJavaStaticClassScope.p
+                // The lookup is tagged as made while collecting supertype members.
+                scope.c(arg as Name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS)
+            }
+
+            else -> {
+                val builder = target as SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
+                val qualifiersA = PredefinedEnhancementInfoKt.a
+                val defaultQualifiers = PredefinedEnhancementInfoKt.b
+                // Four slots, all holding the same defaultQualifiers instance.
+                val qualifiers = Array(4) { defaultQualifiers }
+                builder.a(arg as String, qualifiers)
+                // This branch yields Unit, not a value.
+                Unit
+            }
+        }
+    }
+}

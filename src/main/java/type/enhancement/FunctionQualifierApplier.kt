@@ -1,0 +1,26 @@
+package type.enhancement
+
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedEnhancementInfoKt
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+class FunctionQualifierApplier(val type: Any, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(x: Any?): Any? {
+        // Kind 0 ignores the argument and returns the stored type. Other kinds modify the builder
+        // and return Unit.
+        when (kind) {
+            0 -> {
+                return type as KotlinType
+            }
+            else -> {
+                val receiver = x as SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
+                val typeQualifiers = PredefinedEnhancementInfoKt.b
+                // Both qualifier positions receive the same predefined set.
+                receiver.b(type as String, typeQualifiers, typeQualifiers)
+
+                return Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package ui.form
+
+import android.os.Bundle
+import android.view.View
+import app.ui.base.BaseViewModel
+import app.ui.base.BaseViewModelFragment
+import app.ui.binding.RecyclerPairBinding
+import app.viewmodel2.FireSafetyViewModel
+import com.solrito.wms.R
+import com.solrito.wms.ui.activity.HomeActivity
+import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.FormResponse
+import helpers.loadDynamicForm
+import helpers.setupSortedGrid
+import resolver.ViewModelResolver
+
+class FormFragment : BaseViewModelFragment<FireSafetyViewModel>() {
+    override fun getLayoutId(): Int = R.layout.base_pair_recycler_view
+
+    /**
+     * Resolved once on first access, so createViewModel returns the same instance every time.
+     */
+    val viewModelLazy: FireSafetyViewModel by lazy {
+        ViewModelResolver.resolve(this, FireSafetyViewModel::class)
+    }
+    val onSelect = NoOpHandler()
+    val formSections: FormResponse = FormResponse()
+    var departments: FormResponse = FormResponse()
+    override fun createViewModel(): BaseViewModel {
+        return viewModelLazy
+    }
+
+    lateinit var binding: RecyclerPairBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as HomeActivity).setToolbarMode("back_arrow")
+        (activity as HomeActivity).toolbarBinding.titleView.text =
+            getString(app.framework.R.string.lbl_construction)
+        // The base class must have set dataBinding by now. The cast fails if the layout produces
+        // another binding type.
+        binding = dataBinding!! as RecyclerPairBinding
+
+        activity?.apply {
+            departments = loadDynamicForm("HTContructionDepartment.json")
+
+            // formSections outlives the view. Starting a fresh list stops a recreated view from
+            // duplicating entries.
+            formSections.responseData = arrayListOf()
+            formSections.resetGridSize()
+            // Throws if the loaded departments have no responseData.
+            formSections.responseData!!.addAll(departments.responseData!!)
+            setupSortedGrid(
+                requireActivity(),
+                binding.recycleView,
+                formSections,
+                onSelect
+            )
+            (binding.recycleView.adapter as DynamicFormAdapter2).secondaryKey="name"
+            (binding.recycleView.adapter as DynamicFormAdapter2).primaryKey="name"
+        }
+
+    }
+
+}
