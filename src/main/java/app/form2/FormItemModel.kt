@@ -5,155 +5,155 @@ import android.os.Parcelable
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.LocalImageModel
 import com.solrito.wms.model.safety.AuditImageModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class FormItemModel : Parcelable {
-    @b_2("Mandatory")
+    @SerializedName("Mandatory")
     var mandatory: String? = null
 
-    @b_2("Validation_Exp")
+    @SerializedName("Validation_Exp")
     var validationExp: String? = null
 
-    @b_2("Multiple")
+    @SerializedName("Multiple")
     var multiple: String? = null
 
-    @b_2("Bind_Subdata_Point")
+    @SerializedName("Bind_Subdata_Point")
     var bindSubdataPoint: Any? = null
         private set
 
-    @b_2("Group_Display_Order")
+    @SerializedName("Group_Display_Order")
     var groupDisplayOrder = 0
         private set
 
-    @b_2("Group_Name")
+    @SerializedName("Group_Name")
     var groupName: String? = null
 
-    @b_2("hint")
+    @SerializedName("hint")
     var hint: String? = null
         private set
 
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     var errorMessage: String? = null
         private set
 
-    @b_2("Query_Parameter")
+    @SerializedName("Query_Parameter")
     var queryParameter: String? = null
         private set
-    @b_2("hasFixedColor")
+    @SerializedName("hasFixedColor")
     var hasFixedColor = 0
         private set
 
-    @b_2("CharLimitEdittext")
+    @SerializedName("CharLimitEdittext")
     var charLimit: Int? = null
 
-    @b_2("Validator")
+    @SerializedName("Validator")
     var validator: String? = null
         private set
 
-    @b_2("Visibility")
+    @SerializedName("Visibility")
     var visibility: String? = null
 
-    @b_2("MAX_LENGTH")
+    @SerializedName("MAX_LENGTH")
     var maxLength: Int? = null
         private set
 
-    @b_2("Default_Value")
+    @SerializedName("Default_Value")
     var defaultValue: Int? = null
 
-    @b_2("ViewID")
+    @SerializedName("ViewID")
     var viewId = 0
 
-    @b_2("ViewLabel")
+    @SerializedName("ViewLabel")
     var viewLabel: String? = null
 
-    @b_2("ViewType")
+    @SerializedName("ViewType")
     var viewType: String? = null
 
     /**
      * Current answer as text; dropdown and radio listeners write here, and collapse headers use
      * "true" or "".
      */
-    @b_2("ViewValue")
+    @SerializedName("ViewValue")
     var viewValue: String? = null
 
-    @b_2("DependentViewId")
+    @SerializedName("DependentViewId")
     var dependentViewId = 0
 
-    @b_2("Dependency_Value")
+    @SerializedName("Dependency_Value")
     var dependencyValue: String? = null
 
-    @b_2(value = "IsViewDependOnMultipleView")
+    @SerializedName(value = "IsViewDependOnMultipleView")
     var isViewDependOnMultipleView = false
         private set
 
-    @b_2(value = "Multiple_Dependency_Value")
+    @SerializedName(value = "Multiple_Dependency_Value")
     var multipleDependencyValues: List<String?>? = null
 
     /**
      * When null or empty, a dropdown click shows a toast instead of opening the options dialog.
      */
-    @b_2("ApiValueMapping")
+    @SerializedName("ApiValueMapping")
     var apiValueMapping: ArrayList<NamedCode?>? = null
 
-    @b_2("Display_Sequence")
+    @SerializedName("Display_Sequence")
     var displaySequence = 0
 
-    @b_2("ViewCode")
+    @SerializedName("ViewCode")
     var viewCode: String = ""
 
-    @b_2("MultipleViewDependancyIdValues")
+    @SerializedName("MultipleViewDependancyIdValues")
     var multipleViewDependencyIds = ArrayList<MultiViewEntry>()
         private set
 
-    @b_2("ApiValueDependantMapping")
+    @SerializedName("ApiValueDependantMapping")
     var apiValueDependantMapping = HashMap<String, ArrayList<NamedCode?>>()
 
     /**
      * Defaults to 2; resetSpanSize restores this value.
      */
-    @b_2("spanSize")
+    @SerializedName("spanSize")
     var spanSize = 2
         private set
 
     /**
      * Starts at -1 until a dropdown or radio selection stores an index.
      */
-    @b_2("selectedPosition")
+    @SerializedName("selectedPosition")
     var selectedPosition = -1
 
-    @b_2("SuspenseViewMapping")
+    @SerializedName("SuspenseViewMapping")
     var suspenseViewMapping = HashMap<String, List<FormItemModel>>()
 
-    @b_2("AuditMails")
+    @SerializedName("AuditMails")
     var auditMails: List<DropDownModel> = ArrayList()
 
-    @b_2("AuditMailsTo")
+    @SerializedName("AuditMailsTo")
     var auditMailsTo: List<DropDownModel> = ArrayList()
 
-    @b_2("AuditMailsCC")
+    @SerializedName("AuditMailsCC")
     var auditMailsCc: List<DropDownModel> = ArrayList()
 
-    @b_2("imageList")
+    @SerializedName("imageList")
     var imageList: List<AuditImageModel> = ArrayList()
 
-    @b_2("EquipmentNumber")
+    @SerializedName("EquipmentNumber")
     var equipmentNumber: String = ""
 
-    @b_2("EquipmentType")
+    @SerializedName("EquipmentType")
     var equipmentType: String? = ""
 
     /**
      * Kept as the text "false" or "true"; markDefaultSelected sets "true".
      */
-    @b_2("defaultSelection")
+    @SerializedName("defaultSelection")
     var defaultSelection: String? = "false"
         private set
 
-    @b_2("imgCount")
+    @SerializedName("imgCount")
     var imgCount = 3
         private set
 
-    @b_2(value = "UIDData")
+    @SerializedName(value = "UIDData")
     var uidData: List<LocalImageModel?> = ArrayList()
 
     fun setMultipleViewMode() {

@@ -2,7 +2,7 @@ package app.form2
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class MultiViewEntry(
     @field:b_2("MultiViewID") val multiViewId: Int = 0,

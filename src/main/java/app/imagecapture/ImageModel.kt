@@ -1,7 +1,7 @@
 package app.imagecapture
 
 import android.net.Uri
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An empty imagePath with a non-null imageUri marks a local capture that can still be deleted.

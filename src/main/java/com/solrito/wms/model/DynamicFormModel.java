@@ -3,59 +3,59 @@ package com.solrito.wms.model;
 import java.util.List;
 import java.util.Map;
 
-import k7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One form field. Flags such as isMandatory and isDependent are held as strings, not booleans.
  */
 public class DynamicFormModel {
 
-    @b_2("viewLabel")
+    @SerializedName("viewLabel")
     private String viewLabel;
 
-    @b_2("viewValue")
+    @SerializedName("viewValue")
     private String viewValue;
 
-    @b_2("viewType")
+    @SerializedName("viewType")
     private String viewType;
 
-    @b_2("isMandatory")
+    @SerializedName("isMandatory")
     private String isMandatory;
 
-    @b_2("isDependent")
+    @SerializedName("isDependent")
     private String isDependent;
 
-    @b_2("dependentViewId")
+    @SerializedName("dependentViewId")
     private String dependentViewId;
 
-    @b_2("dependentViewValue")
+    @SerializedName("dependentViewValue")
     private String dependentViewValue;
 
-    @b_2("viewOptions")
+    @SerializedName("viewOptions")
     private List<String> viewOptions;
 
-    @b_2("viewID")
+    @SerializedName("viewID")
     private int viewID;
 
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**
      * Boxed, so it can be null on an instance where it was never set.
      */
-    @b_2("isEditable")
+    @SerializedName("isEditable")
     private Boolean isEditable;
 
-    @b_2("apiValueMapping")
+    @SerializedName("apiValueMapping")
     private Map<String, String> apiValueMapping;
 
-    @b_2("activityMappingData")
+    @SerializedName("activityMappingData")
     private Map<String, List<String>> activityMappingData;
 
-    @b_2("spanSize")
+    @SerializedName("spanSize")
     private int spanSize;
 
-    @b_2("hint")
+    @SerializedName("hint")
     private String hint;
 
     // Constructor
@@ -214,7 +214,7 @@ public class DynamicFormModel {
     /**
      * The constructor leaves this null; in this class only setInputType assigns it.
      */
-    @b_2("inputType")
+    @SerializedName("inputType")
     private String inputType;
 
 }

@@ -2,17 +2,17 @@ package com.solrito.wms.model;
 
 import java.util.List;
 
-import k7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the form's field list with maxGridSize. getResponseData returns null until it is set.
  */
 public class FormData {
 
-    @b_2("maxGridSize")
+    @SerializedName("maxGridSize")
     private int maxGridSize;
 
-    @b_2("responseData")
+    @SerializedName("responseData")
     private List<DynamicFormModel> responseData;
 
     public int getMaxGridSize() {

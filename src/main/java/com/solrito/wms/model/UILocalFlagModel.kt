@@ -1,12 +1,12 @@
 package com.solrito.wms.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only wmsJobSrNo is a constructor property, so the flags below are left out of copy() and the
  * component functions.
  */
-data class UILocalFlagModel(@b_2("wMS_job_srNo") var wmsJobSrNo:Int) {
+data class UILocalFlagModel(@SerializedName("wMS_job_srNo") var wmsJobSrNo:Int) {
 
 	/**
 	 * Hashing uses only wmsJobSrNo to match equals, which keeps hashed collections consistent.
@@ -45,17 +45,17 @@ data class UILocalFlagModel(@b_2("wMS_job_srNo") var wmsJobSrNo:Int) {
 	/**
 	 * The flags all start false and can change without changing equality or the hash.
 	 */
-	@b_2("is_lc_outage_prog") var isLcOutageInProgress = false
+	@SerializedName("is_lc_outage_prog") var isLcOutageInProgress = false
 
-	@b_2("is_lc_outage_done") var isLcOutageDone = false
+	@SerializedName("is_lc_outage_done") var isLcOutageDone = false
 
-	@b_2("is_material_done") var isMaterialDone = false
+	@SerializedName("is_material_done") var isMaterialDone = false
 
-	@b_2("is_resource_grey") var isResourceGrey = false
+	@SerializedName("is_resource_grey") var isResourceGrey = false
 
-	@b_2("is_resource_done") var isResourceDone = false
+	@SerializedName("is_resource_done") var isResourceDone = false
 
-	@b_2("is_resource_red") var isResourceRed = false
+	@SerializedName("is_resource_red") var isResourceRed = false
 
 
 

@@ -1,32 +1,32 @@
 package com.solrito.wms.model.closure
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists start as null, not empty, so readers must handle null when neither was set.
  */
 class ActivityItemsData {
 
-    @b_2("Item")
+    @SerializedName("Item")
     var itemData : List<ItemData>? = null
-    @b_2("Activity")
+    @SerializedName("Activity")
     var activityData : List<ActivityData>? = null
 
     class ItemData {
 
-        @b_2("SHORT_TEXT")
+        @SerializedName("SHORT_TEXT")
         var SHORTTEXT: String? = null
-        @b_2("ITEM")
+        @SerializedName("ITEM")
         var ITEM: Int? = null
-        @b_2("PACKAGE_NUMBER")
+        @SerializedName("PACKAGE_NUMBER")
         var PACKAGENUMBER: String? = null
     }
 
     class ActivityData {
 
-        @b_2("DESCRIPTION")
+        @SerializedName("DESCRIPTION")
         var DESCRIPTION: String? = null
-        @b_2("ID")
+        @SerializedName("ID")
         var ID: Int? = null
     }
 

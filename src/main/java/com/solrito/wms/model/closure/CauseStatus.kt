@@ -2,7 +2,7 @@ package com.solrito.wms.model.closure
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class CauseStatus : Parcelable {
 
@@ -11,19 +11,19 @@ class CauseStatus : Parcelable {
      */
     constructor()
 
-    @b_2("ACTIVITIES_ID")
+    @SerializedName("ACTIVITIES_ID")
     var activitiesId: String? = null
-    @b_2("OBJECT_CODE")
+    @SerializedName("OBJECT_CODE")
     var objectCode: String? = null
-    @b_2("CAUSE_ID")
+    @SerializedName("CAUSE_ID")
     var causeId: String? = null
-    @b_2("DAMAGE_ID")
+    @SerializedName("DAMAGE_ID")
     var damageId: String? = null
-    @b_2("CODE_GROUP")
+    @SerializedName("CODE_GROUP")
     var codeGroup: String? = null
-    @b_2("EQUIPMENTNO")
+    @SerializedName("EQUIPMENTNO")
     var equipmentNo: String? = null
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var SRNo: String? = null
 
     override fun describeContents(): Int {

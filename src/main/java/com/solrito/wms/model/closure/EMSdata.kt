@@ -2,7 +2,7 @@ package com.solrito.wms.model.closure
 
 import android.os.Parcelable
 import app.form2.NamedCode
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,35 +11,35 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EMSdata(
-    @b_2("HazardousWaste")
+    @SerializedName("HazardousWaste")
     var hazardousWaste: List<NamedCode>? = null,
-    @b_2("HazardousWaste1")
+    @SerializedName("HazardousWaste1")
     var hazardousWaste1: String? = null,
-    @b_2("HazardousWaste2")
+    @SerializedName("HazardousWaste2")
     var hazardousWaste2: String? = null,
-    @b_2("HazardousWasteQty1")
+    @SerializedName("HazardousWasteQty1")
     var hazardousWasteQty1: String? = null,
-    @b_2("HazardousWasteQty2")
+    @SerializedName("HazardousWasteQty2")
     var hazardousWasteQty2: String? = null,
-    @b_2("MetalQty")
+    @SerializedName("MetalQty")
     var metalQty: String? = null,
-    @b_2("NonMetalQty")
+    @SerializedName("NonMetalQty")
     var nonMetalQty: String? = null,
-    @b_2("CopperQty")
+    @SerializedName("CopperQty")
     var copperQty: String? = null,
-    @b_2("CableQty")
+    @SerializedName("CableQty")
     var cableQty: String? = null,
-    @b_2("EWaste")
+    @SerializedName("EWaste")
     var eWaste: String? = null
 
 ) : Parcelable {
     // Not part of the parcel, equality or toString
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var WMS_Job_SrNo: Int? = null
     /**
      * Like WMS_Job_SrNo, this is dropped by parcelling and by copy(), so set it again after
      * either.
      */
-    @b_2("Activity_ID")
+    @SerializedName("Activity_ID")
     var activity_ID: String? = null
 }

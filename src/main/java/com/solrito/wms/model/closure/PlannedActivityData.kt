@@ -3,59 +3,59 @@ package com.solrito.wms.model.closure
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * equals, hashCode and copy cover all sixteen properties, including those not parceled, so a
  * parcel round trip can give an unequal object.
  */
 data class PlannedActivityData(
-    @b_2("Activity_ID")
+    @SerializedName("Activity_ID")
     var activityID: Int = 0,
 
-    @b_2("Activity_Name")
+    @SerializedName("Activity_Name")
     var activityName: String? = null,
 
-    @b_2("Exec_Status_ID")
+    @SerializedName("Exec_Status_ID")
     var execStatusID: Int = 0,
 
-    @b_2("Exec_Status_Name")
+    @SerializedName("Exec_Status_Name")
     var execStatusName: String? = null,
 
-    @b_2("Remarks")
+    @SerializedName("Remarks")
     var remarks: String? = null,
 
-    @b_2("local")
+    @SerializedName("local")
     var isLocal: Boolean = false,
 
-    @b_2("Images")
+    @SerializedName("Images")
     var imageList: List<ImageData>? = null,
 
-    @b_2("IsMDPNotFilled")
+    @SerializedName("IsMDPNotFilled")
     var isMDPNotFilled: Int = 1,
 
-    @b_2("IsDPPresent")
+    @SerializedName("IsDPPresent")
     var IsDPPresent: Boolean? = null,
 
-    @b_2("IsSPFActivity")
+    @SerializedName("IsSPFActivity")
     var IsSPFActivity: Boolean? = null,
 
-    @b_2("IsEmsdataVisible")
+    @SerializedName("IsEmsdataVisible")
     var IsEmsdataVisible: Boolean? = null,
 
-    @b_2("CardDisToCon")
+    @SerializedName("CardDisToCon")
     var isCardDistToCon: Boolean? = null,
 
-    @b_2("bfDetailUpdate")
+    @SerializedName("bfDetailUpdate")
     var bfDetailUpdate: Boolean? = null,
 
-    @b_2("IsCheckListPresent")
+    @SerializedName("IsCheckListPresent")
     var isCheckListPresent: Boolean? = null,
 
-    @b_2("IsCheckListFilled")
+    @SerializedName("IsCheckListFilled")
     var isCheckListFilled: Boolean? = null,
 
-    @b_2("WMS_Job_SRNO")
+    @SerializedName("WMS_Job_SRNO")
     var wmsJobSrno: Int = 0
 
 ) : Parcelable {

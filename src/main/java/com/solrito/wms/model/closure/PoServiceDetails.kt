@@ -1,35 +1,35 @@
 package com.solrito.wms.model.closure
 
 import java.util.ArrayList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so each of the four Datapoint lists must be
  * null-checked before iterating.
  */
 class PoServiceDetails {
-    @b_2("CancellationDate")
+    @SerializedName("CancellationDate")
     var cancellationDate: String? = null
 
-    @b_2("JobStatusID")
+    @SerializedName("JobStatusID")
     var jobStatusID: Int? = null
 
-    @b_2("poServiceDetailsCable")
+    @SerializedName("poServiceDetailsCable")
     var poServiceDetailsCable: ArrayList<Datapoint>? = null
 
-    @b_2("poServiceDetailsMeterCabin")
+    @SerializedName("poServiceDetailsMeterCabin")
     var poServiceDetailsMeterCabin: ArrayList<Datapoint>? = null
 
-    @b_2("poServiceDetailsOthers")
+    @SerializedName("poServiceDetailsOthers")
     var poServiceDetailsOthers: ArrayList<Datapoint>? = null
 
-    @b_2("poServiceDetailsPillar")
+    @SerializedName("poServiceDetailsPillar")
     var poServiceDetailsPillar: ArrayList<Datapoint>? = null
 
-    @b_2("Remark")
+    @SerializedName("Remark")
     var remark: String? = null
 
-    @b_2("Status")
+    @SerializedName("Status")
     var status: String? = null
 
 }

@@ -1,42 +1,42 @@
 package com.solrito.wms.model.closure
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PoServiceDetailsData {
-    @b_2("BUN")
+    @SerializedName("BUN")
     var bUN: String? = null
 
-    @b_2("CATEGORY_FLAG")
+    @SerializedName("CATEGORY_FLAG")
     var cATEGORYFLAG: Int? = null
 
-    @b_2("ITEM")
+    @SerializedName("ITEM")
     var iTEM: Int? = null
 
-    @b_2("LINE")
+    @SerializedName("LINE")
     var lINE: Int? = null
 
-    @b_2("PACK_NUMBER")
+    @SerializedName("PACK_NUMBER")
     var pACKNUMBER: String? = null
 
-    @b_2("PURCHASE_DOC")
+    @SerializedName("PURCHASE_DOC")
     var pURCHASEDOC: String? = null
 
-    @b_2("QUANTITY")
+    @SerializedName("QUANTITY")
     var qUANTITY: Int? = null
 
     /**
      * SHORT_TEXT is typed Any?, so any value type is accepted; check its runtime type before use.
      */
-    @b_2("SHORT_TEXT")
+    @SerializedName("SHORT_TEXT")
     var sHORTTEXT: Any? = null
 
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var sRNO: Int? = null
 
-    @b_2("SRVPOS")
+    @SerializedName("SRVPOS")
     var sRVPOS: String? = null
 
-    @b_2("SUB_PACK_NO")
+    @SerializedName("SUB_PACK_NO")
     var sUBPACKNO: String? = null
 
 }

@@ -2,7 +2,7 @@ package com.solrito.wms.model.contractorAndVendorLogin
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ContractLabourData() : Parcelable {
     @SerializedName("CLUB_ID")

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.contractorAndVendorLogin
 
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings rather than null when constructed without arguments.

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.contractorAndVendorLogin
 
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * divisionCode has no default, so every direct construction must pass it, even if only as null.

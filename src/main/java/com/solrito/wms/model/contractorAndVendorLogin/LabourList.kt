@@ -2,33 +2,33 @@ package com.solrito.wms.model.contractorAndVendorLogin
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last two flags carry no key annotation, unlike every other field.
  */
 data class LabourList(
-    @b_2("Shift_Id")
+    @SerializedName("Shift_Id")
     var shiftId:Int = 0,
-    @b_2("CL_Code")
+    @SerializedName("CL_Code")
     var CL_Code:String = "",
-    @b_2("PunchInTime")
+    @SerializedName("PunchInTime")
     var PunchInTime:String? = "",
-    @b_2("PunchOutTime")
+    @SerializedName("PunchOutTime")
     var PunchOutTime:String? = "",
-    @b_2("CL_Name")
+    @SerializedName("CL_Name")
     var CL_Name:String = "",
-    @b_2("Attendance_Status")
+    @SerializedName("Attendance_Status")
     var Attendance_Status:Int = 0,
-    @b_2("TotalJobsAssigned")
+    @SerializedName("TotalJobsAssigned")
     var totalAssignJobs:Int = 0,
-    @b_2("JobType")
+    @SerializedName("JobType")
     var jobType: Int = 0,
-    @b_2("IS_LOGIN")
+    @SerializedName("IS_LOGIN")
     var isLoginAvailable: Int = 0,
-    @b_2("IsCLAssigned")
+    @SerializedName("IsCLAssigned")
     var isCLAssigned: Int = 0,
-    @b_2("WT_MASONRY_WORK_FLAG")
+    @SerializedName("WT_MASONRY_WORK_FLAG")
     var isWtMasonryWork:Int=0,
     var isDeletedCl: Boolean = false,
     var isAttendanceNotMarkedCl: Boolean = false

@@ -1,13 +1,13 @@
 package com.solrito.wms.model.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here start lowercase (cL_Code), unlike CL_Code in LabourList.
  */
 class MISCLabourList {
-    @b_2("cL_Code")
+    @SerializedName("cL_Code")
     var clCode: String = ""
-    @b_2("cL_Name")
+    @SerializedName("cL_Name")
     var clName: String = ""
 }

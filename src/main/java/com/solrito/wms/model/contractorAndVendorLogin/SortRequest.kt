@@ -3,23 +3,23 @@ package com.solrito.wms.model.contractorAndVendorLogin
 import android.os.Parcel
 import android.os.Parcelable
 import com.solrito.wms.model.DropDownModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class SortRequest() : Parcelable{
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     var fromDate:String? = null
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     var toDate:String? = null
-    @b_2("IsDescending")
+    @SerializedName("IsDescending")
     var isDescending:Boolean? = false
-    @b_2("MonthYear")
+    @SerializedName("MonthYear")
     var monthYear:String? = ""
-    @b_2("Year")
+    @SerializedName("Year")
     var year:Int? = 0
     /**
      * This defaults to null, not an empty list; check before iterating.
      */
-    @b_2("monthYearList")
+    @SerializedName("monthYearList")
     var monthYearStringList:List<DropDownModel>? = null
     /**
      * Unlike the other fields, wcCode has no key annotation.

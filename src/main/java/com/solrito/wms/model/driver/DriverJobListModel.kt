@@ -2,7 +2,7 @@ package com.solrito.wms.model.driver
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,20 +11,20 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class DriverJobListModel(
-    @b_2("Lat_Value")
+    @SerializedName("Lat_Value")
     var latitude: Double,
-    @b_2("Long_Value")
+    @SerializedName("Long_Value")
     var longitude: Double,
-    @b_2("User_Job_Priority") val userjobpriority: Int,
-    @b_2("PlannedDate") val planneddate: String,
-    @b_2("WMS_Job_SrNo") val wmsjobsrno: Int,
-    @b_2("Vehicle_No") val vehicleno: String,
-    @b_2("Address") val address: String,
-    @b_2("Supervisor_Name") val supervisorname: String,
-    @b_2("Supervisor_Mobile") val supervisormobile: String,
-    @b_2("NotificationNo") val notificationno: String,
-    @b_2("Job_Title") val jobtitle: String,
-    @b_2("Supervisor_Roll") val supervisorroll: String,
-    @b_2("Club_ID") val Club_ID: String?
+    @SerializedName("User_Job_Priority") val userjobpriority: Int,
+    @SerializedName("PlannedDate") val planneddate: String,
+    @SerializedName("WMS_Job_SrNo") val wmsjobsrno: Int,
+    @SerializedName("Vehicle_No") val vehicleno: String,
+    @SerializedName("Address") val address: String,
+    @SerializedName("Supervisor_Name") val supervisorname: String,
+    @SerializedName("Supervisor_Mobile") val supervisormobile: String,
+    @SerializedName("NotificationNo") val notificationno: String,
+    @SerializedName("Job_Title") val jobtitle: String,
+    @SerializedName("Supervisor_Roll") val supervisorroll: String,
+    @SerializedName("Club_ID") val Club_ID: String?
 
 ) : Parcelable

@@ -4,7 +4,7 @@ import com.solrito.wms.service.response.executionphase.AttendanceModel
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AttendanceModelList(
-    @b_2("listitem") var attendanceModels: MutableList<AttendanceModel>? = mutableListOf()
+    @SerializedName("listitem") var attendanceModels: MutableList<AttendanceModel>? = mutableListOf()
 ):Parcelable

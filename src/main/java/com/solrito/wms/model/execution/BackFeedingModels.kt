@@ -2,7 +2,7 @@ package com.solrito.wms.model.execution
 
 import android.os.Parcelable
 import java.util.ArrayList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,11 +11,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BackFeedingModels(
-    @b_2("FromPillar") var fromPillar:String? = "",
-    @b_2("PillarType") var pillarType:String? = "",
-    @b_2("PillarTypeCode") var pillarTypeCode:String? = "",
-    @b_2("SubStationFunLocCode") var subStationFunLocCode:String? = "",
-    @b_2("SubStationName") var subStationName:String? = "",
-    @b_2("circuitDetails") var circuitDetails: ArrayList<CircuitDetail>? = null,
+    @SerializedName("FromPillar") var fromPillar:String? = "",
+    @SerializedName("PillarType") var pillarType:String? = "",
+    @SerializedName("PillarTypeCode") var pillarTypeCode:String? = "",
+    @SerializedName("SubStationFunLocCode") var subStationFunLocCode:String? = "",
+    @SerializedName("SubStationName") var subStationName:String? = "",
+    @SerializedName("circuitDetails") var circuitDetails: ArrayList<CircuitDetail>? = null,
     @Transient var isEdit:Boolean = false
 ): Parcelable

@@ -1,7 +1,7 @@
 package com.solrito.wms.model.execution
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BundleOperationModel(
-    @b_2("Ht_planid") var htPlanId                    : Int,
-    @b_2("WMS_Job_SrNo") var wmsJobSrNo : Int,
-    @b_2("Event_Id") var Event_Id : String?,
+    @SerializedName("Ht_planid") var htPlanId                    : Int,
+    @SerializedName("WMS_Job_SrNo") var wmsJobSrNo : Int,
+    @SerializedName("Event_Id") var Event_Id : String?,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.solrito.wms.model.execution
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CancelPermitModel(
-    @b_2("WMS_Notif_ID") var wmsNotifId                    : Int,
-    @b_2("WMS_Job_SrNo") var wmsJobSrNo : Int,
-    @b_2("LT_HT") var isLT_HT : String,
-    @b_2("NotificationNo") var notificationNo : String,
+    @SerializedName("WMS_Notif_ID") var wmsNotifId                    : Int,
+    @SerializedName("WMS_Job_SrNo") var wmsJobSrNo : Int,
+    @SerializedName("LT_HT") var isLT_HT : String,
+    @SerializedName("NotificationNo") var notificationNo : String,
 
-    @b_2("IsCaution") var isCaution : Boolean = false,
+    @SerializedName("IsCaution") var isCaution : Boolean = false,
 
     var vehicleRequired : String?,
 ): Parcelable

@@ -2,7 +2,7 @@ package com.solrito.wms.model.execution
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable job record. Each constructor parameter is one slot in the parcel, and the slots are
@@ -10,169 +10,169 @@ import k7.b_2
  * private constructor and writeToParcel in step.
  */
 data class JobExecutionModel(
-    @b_2("Vehicle_No")
+    @SerializedName("Vehicle_No")
     var Vehicle_No: String?,
     var vehicleRequired: String?,
-    @b_2("DriversMobileNumber")
+    @SerializedName("DriversMobileNumber")
     var driver_mob_no: String?,
-    @b_2("Job_Title")
+    @SerializedName("Job_Title")
     var jobTitle: String,
-    @b_2("NotificationNo")
+    @SerializedName("NotificationNo")
     var notificationNo: String,
-    @b_2("PlannedDate")
+    @SerializedName("PlannedDate")
     var plannedDate: String,
-    @b_2("Job_Description")
+    @SerializedName("Job_Description")
     var jobDescription: String,
-    @b_2("Job_Status_Name")
+    @SerializedName("Job_Status_Name")
     var jobStatusName: String,
-    @b_2("IsActivityClosed")
+    @SerializedName("IsActivityClosed")
     var isActivityClosed: Boolean,
-    @b_2("Material_Flag")
+    @SerializedName("Material_Flag")
     var materialFlag: String,
-    @b_2("ResourceAllocation_Flag")
+    @SerializedName("ResourceAllocation_Flag")
     var resourceAllocationFlag: String,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wmsJobSrNo: Int,
-    @b_2("Exec_Status_ID")
+    @SerializedName("Exec_Status_ID")
     var execStatusID: Int,
-    @b_2("UniqueClubNumber")
+    @SerializedName("UniqueClubNumber")
     var uniqueClubNumber: String?,
-    @b_2("ClubSequenceNumber")
+    @SerializedName("ClubSequenceNumber")
     var clubSequenceNumber: String?,
-    @b_2("PlannedActivity")
+    @SerializedName("PlannedActivity")
     var plannedActivity: String,
-    @b_2("Outage")
+    @SerializedName("Outage")
     var outage: String?,
-    @b_2("WMS_Notif_ID")
+    @SerializedName("WMS_Notif_ID")
     var wmsNotifId: Int,
-    @b_2("Club_ID")
+    @SerializedName("Club_ID")
     var clubId: String?,
     var tokenNo: String? = "",
-    @b_2("IsPermitTransferred")
+    @SerializedName("IsPermitTransferred")
     var isPermitTransferred: Boolean,
-    @b_2("IsShowPermitPopup")
+    @SerializedName("IsShowPermitPopup")
     var isShowLog2Popup: Boolean,
-    @b_2("IsShowTokenTransferPopup")
+    @SerializedName("IsShowTokenTransferPopup")
     var isShowTokenTransferPopup: Boolean,
-    @b_2("IsTokenTransferred")
+    @SerializedName("IsTokenTransferred")
     var IsTokenTransferred: Boolean,
-    @b_2("Department")
+    @SerializedName("Department")
     var department: String?,
-    @b_2("ROW_DEPT_ID")
+    @SerializedName("ROW_DEPT_ID")
     var ROW_DEPT_ID: String?,
-    @b_2("Unit_Code")
+    @SerializedName("Unit_Code")
     var unit_Code: String?,
-    @b_2("Zone_Code")
+    @SerializedName("Zone_Code")
     var zone_code: String?,
-    @b_2("Equipment_No")
+    @SerializedName("Equipment_No")
     var equipmentNo: String?,
-    @b_2("Resource_Alloc_Num")
+    @SerializedName("Resource_Alloc_Num")
     var resourceAllocationNumber: String?,
-    @b_2("Contractor_Alloc_Num")
+    @SerializedName("Contractor_Alloc_Num")
     var contractorAllocationNumber: String?,
-    @b_2("Fun_Loc")
+    @SerializedName("Fun_Loc")
     var funLocation: String?,
-    @b_2("Effect")
+    @SerializedName("Effect")
     var effect: String? = "",
-    @b_2("Notification_Creation_Date")
+    @SerializedName("Notification_Creation_Date")
     var notificationCreateDate: String?,
-    @b_2("LT_HT")
+    @SerializedName("LT_HT")
     var isLT_HT: String,
-    @b_2("OPEX_CAPEX")
+    @SerializedName("OPEX_CAPEX")
     var IsOpexCapex: String,
-    @b_2("JobType")
+    @SerializedName("JobType")
     var jobType: Int,
-    @b_2("IsSPFApplicable")
+    @SerializedName("IsSPFApplicable")
     var isSPFApplicable: Boolean,
-    @b_2("IsSPFMandatory")
+    @SerializedName("IsSPFMandatory")
     var isSPFMandatory: Boolean,
-    @b_2("TokenStatus")
+    @SerializedName("TokenStatus")
     var tokenStatus: String?,
-    @b_2("PermitStatus")
+    @SerializedName("PermitStatus")
     var permitStatus: String?,
-    @b_2("IS_RES_MAT_COMMON")
+    @SerializedName("IS_RES_MAT_COMMON")
     var isResourceMaterialCommon: Int,
-    @b_2("COMPLAINT_NO")
+    @SerializedName("COMPLAINT_NO")
     var COMPLAINT_NO: String = "",
-    @b_2("UNIT")
+    @SerializedName("UNIT")
     var UNIT: String = "",
-    @b_2("UNIT_NAME")
+    @SerializedName("UNIT_NAME")
     var UNIT_NAME: String? = "",
-    @b_2("PILLAR")
+    @SerializedName("PILLAR")
     var PILLAR: String? = "",
-    @b_2("ORDER_NO")
+    @SerializedName("ORDER_NO")
     var ORDER_NO: String? = "",
-    @b_2("GROUPCODE")
+    @SerializedName("GROUPCODE")
     var GROUPCODE: String? = "",
-    @b_2("Group_Sap")
+    @SerializedName("Group_Sap")
     var Group_Sap: String? = "",
-    @b_2("INTIMATION_NO")
+    @SerializedName("INTIMATION_NO")
     var INTIMATION_NO: String? = "",
-    @b_2("MULTIPLE_INTIMATION_FLAG")
+    @SerializedName("MULTIPLE_INTIMATION_FLAG")
     var MULTIPLE_INTIMATION_FLAG: String? = "",
-    @b_2("IsonlyVendorSup")
+    @SerializedName("IsonlyVendorSup")
     var IS_ONLY_VENDOR_SUP: Boolean = false,
-    @b_2("IsVendorAllocated")
+    @SerializedName("IsVendorAllocated")
     var isVendorAllocated: Boolean = false,
-    @b_2("Activity_Closer_Flag")
+    @SerializedName("Activity_Closer_Flag")
     var Activity_Closer_Flag: Int = 0,
-    @b_2("Material_Closer_Flag")
+    @SerializedName("Material_Closer_Flag")
     var Material_Closer_Flag: Int = 0,
-    @b_2("Planned_ID")
+    @SerializedName("Planned_ID")
     var Planned_Id: Int = 0,
-    @b_2("IsCaution")
+    @SerializedName("IsCaution")
     var isCaution: Boolean = false,
-    @b_2("Jointer_Name")
+    @SerializedName("Jointer_Name")
     var Jointer_Name: String? = "",
-    @b_2("ActivityCodes")
+    @SerializedName("ActivityCodes")
     var Activity_Codes: String? = "",
-    @b_2("Planner_Name")
+    @SerializedName("Planner_Name")
     var plannerName: String? = "",
-    @b_2("ASSIGN_WT_CL_COUNT")
+    @SerializedName("ASSIGN_WT_CL_COUNT")
     var assignedWtClCount: String? = "",
-    @b_2("Assign_WOT_CL_Count")
+    @SerializedName("Assign_WOT_CL_Count")
     var assignedWotClCount: String? = "",
-    @b_2("Actual_Shift")
+    @SerializedName("Actual_Shift")
     var actualShift: String? = "",
-    @b_2("Contractor_Name")
+    @SerializedName("Contractor_Name")
     var contractorName: String? = "",
-    @b_2("ContractorLabourList")
+    @SerializedName("ContractorLabourList")
     var clLabourList: ArrayList<ContractorLabour>? = arrayListOf(),
-    @b_2("Labour_Name")
+    @SerializedName("Labour_Name")
     var contractorLabourName: String? = "",
-    @b_2("Job_Without_Executor_Flag")
+    @SerializedName("Job_Without_Executor_Flag")
     var Job_Without_Executor_Flag: Int = 0,
-    @b_2("IsFleetManagement")
+    @SerializedName("IsFleetManagement")
     var isFleetManagement: Boolean = false,
-    @b_2("LineClear_Type")
+    @SerializedName("LineClear_Type")
     var lineClearType: String? = "",
-    @b_2("PERMIT_TYPE")
+    @SerializedName("PERMIT_TYPE")
     var permit_Type: Int = 1,
-    @b_2("Nature_Type_Name")
+    @SerializedName("Nature_Type_Name")
     var Nature_Type_Name: String? = "",
-    @b_2("Nature_Type")
+    @SerializedName("Nature_Type")
     var Nature_Type: String? = "",
-    @b_2("Event_Id")
+    @SerializedName("Event_Id")
     var Event_Id: String? = "",
-    @b_2("EquipmentType")
+    @SerializedName("EquipmentType")
     var EquipmentType: String? = "",
-    @b_2("EquipmentActivityType")
+    @SerializedName("EquipmentActivityType")
     var EquipmentActivityType: String? = "",
-    @b_2("Ht_planid")
+    @SerializedName("Ht_planid")
     var htPlanID: Int = 0,
-    @b_2("OutageName")
+    @SerializedName("OutageName")
     var OutageName: String? = "",
-    @b_2("BACKFEEDING")
+    @SerializedName("BACKFEEDING")
     var backFeeding: ArrayList<BackFeedingModels>? = arrayListOf(),
-    @b_2("Reporting_Location")
+    @SerializedName("Reporting_Location")
     var reportingLocation: Int?,
-    @b_2("IsQuantumCompleted")
+    @SerializedName("IsQuantumCompleted")
     val isQuantumCompleted: Boolean? = false,
-    @b_2("IsVendorMeasurementSheetUpdated")
+    @SerializedName("IsVendorMeasurementSheetUpdated")
     val isVendorMeasurementSheetUpdated: Int? = 0,
-    @b_2("Attendance_location")
+    @SerializedName("Attendance_location")
     var attendanceLocation: String?,
-    @b_2("PlannedActivityID")
+    @SerializedName("PlannedActivityID")
     val plannedActivityId: String? = null
 ) : Parcelable {
 

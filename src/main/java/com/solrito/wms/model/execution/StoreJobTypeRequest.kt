@@ -1,11 +1,11 @@
 package com.solrito.wms.model.execution
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * jobType defaults to an empty string, so this can be built without arguments.
  */
 data class StoreJobTypeRequest(
-    @b_2("JobType")
+    @SerializedName("JobType")
     var jobType: String = "",
 )

@@ -1,15 +1,15 @@
 package com.solrito.wms.model.execution
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of the three values has a default, so all must be passed.
  */
 data class TimeSheetMasterDataRequest(
-    @b_2("OPEX_CAPEX")
+    @SerializedName("OPEX_CAPEX")
     var OPEX_CAPEX: String,
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var PLANNEDDATE: String,
-    @b_2("SupervisorID")
+    @SerializedName("SupervisorID")
     var SupervisorID: String
 )

@@ -3,7 +3,7 @@ package com.solrito.wms.model.letters
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.base.BaseResponse
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for a CA number lookup. Every String field starts as an empty string, not null,

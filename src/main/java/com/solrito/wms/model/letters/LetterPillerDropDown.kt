@@ -2,7 +2,7 @@ package com.solrito.wms.model.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value/Text pair for one dropdown entry. Both fields stay null until set.

@@ -2,7 +2,7 @@ package com.solrito.wms.model.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All String fields start null, and isIsSelected starts false.

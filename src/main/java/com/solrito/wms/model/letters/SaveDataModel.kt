@@ -2,7 +2,7 @@ package com.solrito.wms.model.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Letter data keyed by upper-case names. Every field is nullable and starts null, so a field never

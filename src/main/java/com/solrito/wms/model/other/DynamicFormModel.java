@@ -3,49 +3,49 @@ package com.solrito.wms.model.other;
 import java.util.ArrayList;
 import java.util.Map;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DynamicFormModel {
 
-    @JsonName("spanSize")
+    @SerializedName("spanSize")
     private int spanSize;
-    @JsonName("apiValueMapping")
+    @SerializedName("apiValueMapping")
     private Map<String, String> apiValueMapping;
-    @JsonName("hint")
+    @SerializedName("hint")
     private String hint;
 
     /**
      * Public, unlike the other fields, and has no accessors. -1 stands for no selection, and the
      * constructor leaves it there.
      */
-    @JsonName("selectedPosition")
+    @SerializedName("selectedPosition")
     public int selectedPosition = -1;
 
-    @JsonName("viewLabel")
+    @SerializedName("viewLabel")
     private String viewLabel;
-    @JsonName("viewValue")
+    @SerializedName("viewValue")
     private String viewValue;
-    @JsonName("viewType")
+    @SerializedName("viewType")
     private String viewType;
-    @JsonName("isMandatory")
+    @SerializedName("isMandatory")
     private String isMandatory;
-    @JsonName("isDependent")
+    @SerializedName("isDependent")
     private String isDependent;
-    @JsonName("dependentViewId")
+    @SerializedName("dependentViewId")
     private String dependentViewId;
-    @JsonName("dependentViewValue")
+    @SerializedName("dependentViewValue")
     private String dependentViewValue;
-    @JsonName("viewOptions")
+    @SerializedName("viewOptions")
     private ArrayList<String> viewOptions;
-    @JsonName("viewID")
+    @SerializedName("viewID")
     private int viewID;
-    @JsonName("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
     /**
      * Boxed Boolean: isEditable() unboxes it and throws NullPointerException if it is null. The
      * constructor always fills it from a primitive.
      */
-    @JsonName("isEditable")
+    @SerializedName("isEditable")
     private Boolean isEditable;
 
     /**

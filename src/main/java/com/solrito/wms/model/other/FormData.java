@@ -2,7 +2,7 @@ package com.solrito.wms.model.other;
 
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level form payload: a grid width and the fields in responseData. Both keep their defaults, 0
@@ -10,9 +10,9 @@ import json.JsonName;
  */
 public class FormData  {
 
-    @JsonName("maxGridSize")
+    @SerializedName("maxGridSize")
     private int maxGridSize;
-    @JsonName("responseData")
+    @SerializedName("responseData")
     private ArrayList<DynamicFormModel> responseData;
 
     public int getMaxGridSize() {

@@ -1,13 +1,13 @@
 package com.solrito.wms.model.service
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps exactly one NineteenPointOneDocResponse under the SingleResult key, and that value is
  * non-null.
  */
 data class GetNineteenPointOneDocResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val singleResult: NineteenPointOneDocResponse
 ): BaseResponse()

@@ -1,32 +1,32 @@
 package com.solrito.wms.model.service
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetServiceJobsRequest(
-    @b_2("workCenter")
+    @SerializedName("workCenter")
     var workCenter: String? = null,
-    @b_2("fromDate")
+    @SerializedName("fromDate")
     var fromDate: String? = null,
     var pendingSince: String? = null,
-    @b_2("toDate")
+    @SerializedName("toDate")
     var toDate: String? = null,
-    @b_2("Department")
+    @SerializedName("Department")
     var department: String? = null,
-    @b_2("Zone")
+    @SerializedName("Zone")
     var zone: String? = null,
-    @b_2("wmsjobsrno")
+    @SerializedName("wmsjobsrno")
     var wmsJobSrNo: String? = null,
-    @b_2("JobStatus")
+    @SerializedName("JobStatus")
     var jobStatus: String? = null,
-    @b_2("Utility")
+    @SerializedName("Utility")
     var utility: String? = null,
-    @b_2("jobCategory")
+    @SerializedName("jobCategory")
     var jobCategory: String? = null,
     // The JSON keys of projectStatus and primaryStatus are crossed.
-    @b_2("primaryStatus")
+    @SerializedName("primaryStatus")
     var projectStatus: String? = null,
-    @b_2("projectStatus")
+    @SerializedName("projectStatus")
     var primaryStatus: String? = null,
-    @b_2("movementIntimation")
+    @SerializedName("movementIntimation")
     var movementIntimation: String? = null,
 )

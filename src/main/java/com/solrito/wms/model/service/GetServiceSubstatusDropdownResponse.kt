@@ -1,12 +1,12 @@
 package com.solrito.wms.model.service
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads the primaryStatusId key into a property named Id, which is nullable.
  */
 data class GetServiceSubstatusDropdownResponse(
-   @b_2("primaryStatusId")
+   @SerializedName("primaryStatusId")
    val Id: String?
 
 )

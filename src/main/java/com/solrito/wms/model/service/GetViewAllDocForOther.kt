@@ -1,16 +1,16 @@
 package com.solrito.wms.model.service
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileName is non-null, while fileContent and fileBytes are nullable, so either may be absent.
  */
 data class GetViewAllDocForOther(
-    @b_2("FileName")
+    @SerializedName("FileName")
     val fileName: String,
-    @b_2("filecontent")
+    @SerializedName("filecontent")
     val fileContent: String?,
-    @b_2("fileBytes")
+    @SerializedName("fileBytes")
     val fileBytes: String?,
 ): BaseResponse()

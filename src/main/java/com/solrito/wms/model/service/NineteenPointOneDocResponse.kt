@@ -1,15 +1,15 @@
 package com.solrito.wms.model.service
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileName is non-null and fileContent is nullable. GetNineteenPointOneDocResponse carries this as
  * singleResult.
  */
 data class NineteenPointOneDocResponse(
-    @b_2("FileName")
+    @SerializedName("FileName")
     val fileName: String,
-    @b_2("filecontent")
+    @SerializedName("filecontent")
     val fileContent: String?
 ): BaseResponse()

@@ -1,32 +1,32 @@
 package com.solrito.wms.model.service
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty strings, so a no-argument instance works; only uri and docDesc can
  * change later.
  */
 data class ServiceDocumentModel(
-    @b_2("URI")
+    @SerializedName("URI")
     var uri: String = "",
-    @b_2("ORDERNO")
+    @SerializedName("ORDERNO")
     val orderNo: String = "",
-    @b_2("CONTRACTACTNO")
+    @SerializedName("CONTRACTACTNO")
     val contractNo: String = "",
-    @b_2("DOCTYP")
+    @SerializedName("DOCTYP")
     val docType: String = "",
-    @b_2("ARCHIVE_ID")
+    @SerializedName("ARCHIVE_ID")
     val archiveId: String = "",
-    @b_2("ARC_DOC_ID")
+    @SerializedName("ARC_DOC_ID")
     val arcDocId: String = "",
-    @b_2("DATERECORDCRTD")
+    @SerializedName("DATERECORDCRTD")
     val dateRecordCrId: String = "",
-    @b_2("DATERECORDCRTDSPECIFIED")
+    @SerializedName("DATERECORDCRTDSPECIFIED")
     val dateRecordCrIdSpecified: String = "",
-    @b_2("SAPOBJECT")
+    @SerializedName("SAPOBJECT")
     val sapObject: String = "",
-    @b_2("AR_OBJECT")
+    @SerializedName("AR_OBJECT")
     val arObject: String = "",
-    @b_2("DOCDESC")
+    @SerializedName("DOCDESC")
     var docDesc: String = ""
 )

@@ -1,19 +1,19 @@
 package com.solrito.wms.model.service
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text, Value and Label may be null; both flags are non-null.
  */
 data class ServiceDropdownItems(
-    @b_2("Text")
+    @SerializedName("Text")
     val Text: String?,
-    @b_2("Value")
+    @SerializedName("Value")
     val Value: String?,
-    @b_2("IsSelected")
+    @SerializedName("IsSelected")
     val IsSelected: Boolean,
-    @b_2("IsDisable")
+    @SerializedName("IsDisable")
     val IsDisable: Boolean,
-    @b_2("Label")
+    @SerializedName("Label")
     val Label: String?
 )

@@ -1,23 +1,23 @@
 package com.solrito.wms.model.service
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equals compares identity. Ids default to 0 and WipDate to null.
  */
 class UpdateServiceJobRequest (
-    @b_2("Status")
+    @SerializedName("Status")
     var status: String="",
-    @b_2("MovementIntimation")
+    @SerializedName("MovementIntimation")
     var movementIntimation: String="",
-    @b_2("Utility")
+    @SerializedName("Utility")
     var utility: String="",
-    @b_2("wmsNotifId")
+    @SerializedName("wmsNotifId")
     var wmsNotifId: String="",
-    @b_2("PrimaryStatusId")
+    @SerializedName("PrimaryStatusId")
     var primaryStatusId:Int=0,
-    @b_2("SubStatusId")
+    @SerializedName("SubStatusId")
     var substatusId: Int=0,
-    @b_2("WipDate")
+    @SerializedName("WipDate")
     var  WipDate:String? = null
     )

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.stLineClear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments, and an unset field
@@ -9,28 +9,28 @@ import k7.b_2
  * two are Strings.
  */
 data class STLineClearDetail(
-        @b_2("LineClearDetailID") var LineClearDetailID: Int = 0,
-        @b_2("JobTypeID") var JobTypeID: Int = 0,
-        @b_2("Series") var series: String = "",
-        @b_2("SeriesID") var seriesId: String = "",
-        @b_2("PlanDate") var planDate: String = "",
-        @b_2("FromPillar") var fromPillar: String = "",
-        @b_2("FromPillarID") var fromPillarId: String = "",
-        @b_2("FromTime") var fromTime: String = "",
-        @b_2("ToTime") var toTime: String = "",
-        @b_2("PillarType") var pillarType: String = "",
-        @b_2("PillarTypeID") var pillarTypeId: String = "",
-        @b_2("FromPole") var fromPole: String = "",
-        @b_2("ToPole") var toPole: String = "",
-        @b_2("FromCubicle") var fromCubical: String = "",
-        @b_2("FromCubicleID") var fromCubicalId: String = "",
-        @b_2("CubicleOthers") var cubicalOthers: String = "",
-        @b_2("ToCubicle") var toCubical: String = "",
-        @b_2("ToCubicleID") var toCubicalId: String = "",
-        @b_2("CubicleType") var cubicalType: String = "",
-        @b_2("CubicleTypeID") var cubicalTypeId: String = "",
-        @b_2("PillarCircuit") var circuit: String = "",
-        @b_2("PillarCircuitID") var circuitId: String = "",
-        @b_2("isNewSTAdded") var isNewSTAdded: Boolean = false,
-        @b_2("isError") var isError: Boolean = false
+        @SerializedName("LineClearDetailID") var LineClearDetailID: Int = 0,
+        @SerializedName("JobTypeID") var JobTypeID: Int = 0,
+        @SerializedName("Series") var series: String = "",
+        @SerializedName("SeriesID") var seriesId: String = "",
+        @SerializedName("PlanDate") var planDate: String = "",
+        @SerializedName("FromPillar") var fromPillar: String = "",
+        @SerializedName("FromPillarID") var fromPillarId: String = "",
+        @SerializedName("FromTime") var fromTime: String = "",
+        @SerializedName("ToTime") var toTime: String = "",
+        @SerializedName("PillarType") var pillarType: String = "",
+        @SerializedName("PillarTypeID") var pillarTypeId: String = "",
+        @SerializedName("FromPole") var fromPole: String = "",
+        @SerializedName("ToPole") var toPole: String = "",
+        @SerializedName("FromCubicle") var fromCubical: String = "",
+        @SerializedName("FromCubicleID") var fromCubicalId: String = "",
+        @SerializedName("CubicleOthers") var cubicalOthers: String = "",
+        @SerializedName("ToCubicle") var toCubical: String = "",
+        @SerializedName("ToCubicleID") var toCubicalId: String = "",
+        @SerializedName("CubicleType") var cubicalType: String = "",
+        @SerializedName("CubicleTypeID") var cubicalTypeId: String = "",
+        @SerializedName("PillarCircuit") var circuit: String = "",
+        @SerializedName("PillarCircuitID") var circuitId: String = "",
+        @SerializedName("isNewSTAdded") var isNewSTAdded: Boolean = false,
+        @SerializedName("isError") var isError: Boolean = false
 )

@@ -1,19 +1,19 @@
 package com.solrito.wms.model.stLineClear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class STLineClearResult(
-    @b_2("LineClearID")
+    @SerializedName("LineClearID")
     var lineClearId: Int = 0,
-    @b_2("NotificationNo")
+    @SerializedName("NotificationNo")
     var notificationNo: String = "",
-    @b_2("ComplaintNo")
+    @SerializedName("ComplaintNo")
     var complaintNo: String = "",
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var wmsJobSRNO: Int = 0,
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     var wmsNotifId: Int = 0,
-    @b_2("lstStreetLightLineClearDetail")
+    @SerializedName("lstStreetLightLineClearDetail")
     var stLineList: List<STLineClearDetail> = arrayListOf(),
     var tagPage: Int = 0
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.model.vendor
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * wmsJobSrNo is a nullable Int and stays null until it is assigned.
  */
 data class CommissionCheckListReq(
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wmsJobSrNo: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.model.vendor
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * name carries the "Id" key. Both fields default to empty strings rather than null.
  */
 data class SiteImgVendorResponse(
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = "",
-    @b_2("Id")
+    @SerializedName("Id")
     var name: String? = ""
 )

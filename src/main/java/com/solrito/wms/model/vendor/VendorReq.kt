@@ -1,22 +1,22 @@
 package com.solrito.wms.model.vendor
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class VendorReq(
-    @b_2("wms_job_srno")
+    @SerializedName("wms_job_srno")
     var wmsJobSrNo: String? = null,
-    @b_2("BeforeAfterFlag")
+    @SerializedName("BeforeAfterFlag")
     var beforeAfter: Int? = null,
-    @b_2("Planned_ID")
+    @SerializedName("Planned_ID")
     var plannedID: Int? = null,
-    @b_2("LT_HT")
+    @SerializedName("LT_HT")
     var ltHT: String? = null,
-    @b_2("IsCaution")
+    @SerializedName("IsCaution")
     var isCaution: Boolean? = null,
-    @b_2("wms_notif_id")
+    @SerializedName("wms_notif_id")
     var wmsNotifId: String? = null,
     var activityID: Int? = null,
     var jobType: Int? = null,

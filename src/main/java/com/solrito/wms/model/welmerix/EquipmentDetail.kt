@@ -2,7 +2,7 @@ package com.solrito.wms.model.welmerix
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,12 +11,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class EquipmentDetail(
-    @b_2("EqId")
+    @SerializedName("EqId")
     var eqId: String,
 
-    @b_2("EqDesc")
+    @SerializedName("EqDesc")
     var eqDesc: String,
 
-    @b_2("SrNo")
+    @SerializedName("SrNo")
     var srNo: String
 ) : Parcelable

@@ -4,12 +4,12 @@ import app.ui.base.BaseResponse
 
 import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCount
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals, hashCode and copy cover only result, not BaseResponse state.
  */
 data class GetCompanyNonComplianceCountsResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val result:  List<CompanyNonComplianceCount>
 ): BaseResponse()

@@ -4,12 +4,12 @@ import app.ui.base.BaseResponse
 
 import com.solrito.wms.service.response.welmerix.ConsumerNonComplianceCount
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals and copy cover only result; BaseResponse state is excluded.
  */
 data class GetCustomerNonComplianceCountsResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val result:  List<ConsumerNonComplianceCount>
 ): BaseResponse()

@@ -4,12 +4,12 @@ import app.ui.base.BaseResponse
 
 import com.solrito.wms.service.response.welmerix.SysConditionCount
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality comes from result alone; inherited BaseResponse fields are ignored.
  */
 data class GetSysConditionResponse (
-    @b_2("Results")
+    @SerializedName("Results")
     val result:  List<SysConditionCount>
 ): BaseResponse()

@@ -2,12 +2,12 @@ package com.solrito.wms.model.welmerix
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals and copy cover only result, not BaseResponse fields.
  */
 data class GetWIPGridResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val result:  List<WIPCount>
 ): BaseResponse()

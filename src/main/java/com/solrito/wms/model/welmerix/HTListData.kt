@@ -2,7 +2,7 @@ package com.solrito.wms.model.welmerix
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class HTListData(
-    @b_2("ColumnName") var columnName: String,
-    @b_2("EquipmentDetails") var equipmentList: ArrayList<EquipmentDetail>,
+    @SerializedName("ColumnName") var columnName: String,
+    @SerializedName("EquipmentDetails") var equipmentList: ArrayList<EquipmentDetail>,
     var status: Int = 0
 ) :
     Parcelable

@@ -3,13 +3,13 @@ package com.solrito.wms.model.welmerix
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class JobPlanDetailRequest(
-    @b_2("Department") var department: String? = null,
-    @b_2("Jobno") var jobNumber: String? = null,
-    @b_2("capexopex") var isCapexOrOpex: String? = null,
-    @b_2("oldWmsJobSrNo")
+    @SerializedName("Department") var department: String? = null,
+    @SerializedName("Jobno") var jobNumber: String? = null,
+    @SerializedName("capexopex") var isCapexOrOpex: String? = null,
+    @SerializedName("oldWmsJobSrNo")
     var oldWmsJobSrNo: Double? = null,
 ): Parcelable {
     /**

@@ -1,34 +1,34 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class JobPlanDropdownRequest(
 
-    @b_2("Department")
+    @SerializedName("Department")
     var department: String? = null,
 
-    @b_2("Notification_Type")
+    @SerializedName("Notification_Type")
     var notificationType: String? = null,
 
-    @b_2("Opex_Capex")
+    @SerializedName("Opex_Capex")
     var opexCapex: String? = null,
 
-    @b_2("Group_Sap")
+    @SerializedName("Group_Sap")
     var groupSap: String? = null,
 
-    @b_2("Wc_Code")
+    @SerializedName("Wc_Code")
     var wcCode: String? = null,
 
-    @b_2("GROUP_COUNTER")
+    @SerializedName("GROUP_COUNTER")
     var groupCounter: String? = null,
 
-    @b_2("NOTIFICATIONNO")
+    @SerializedName("NOTIFICATIONNO")
     var notificationNo: String? = null,
 
-    @b_2("Old_WMS_Job_SrNo")
+    @SerializedName("Old_WMS_Job_SrNo")
     var oldWMSJobSrNo: String? = null,
 
-    @b_2("IsPAJobNotif")
+    @SerializedName("IsPAJobNotif")
     var isPAJobNotif: Boolean? = false
 ) {
 

@@ -1,16 +1,16 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; equality compares code and name.
  */
 data class Outagedropdown (
 
-    @b_2("Code")
+    @SerializedName("Code")
     val code:String,
 
-    @b_2("Name")
+    @SerializedName("Name")
     val name:String
 
 )

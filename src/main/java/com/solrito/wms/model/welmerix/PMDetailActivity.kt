@@ -1,41 +1,41 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to an empty string, so a no-argument constructor exists. Unlike the
  * other properties, functionLoc carries no b_2 annotation.
  */
 class PMDetailActivity(
-    @b_2("inwardLetterNumber")
+    @SerializedName("inwardLetterNumber")
     var letterInwardNo: String = "",
-    @b_2("fromPillarName")
+    @SerializedName("fromPillarName")
     var fromPiller: String = "",
-    @b_2("fromPillarTypeName")
+    @SerializedName("fromPillarTypeName")
     var fromPillerType: String = "",
-    @b_2("fromCircuitName")
+    @SerializedName("fromCircuitName")
     var fromPillerCircuit: String = "",
-    @b_2("toPillarName")
+    @SerializedName("toPillarName")
     var toPiller: String = "",
-    @b_2("toPillarTypeName")
+    @SerializedName("toPillarTypeName")
     var toPillerType: String = "",
-    @b_2("toCircuitName")
+    @SerializedName("toCircuitName")
     var toPillerCircuit: String = "",
-    @b_2("coIdName")
+    @SerializedName("coIdName")
     var coid: String = "",
-    @b_2("coIdCode")
+    @SerializedName("coIdCode")
     var coidCode: String = "",
-    @b_2("fromPillarCode")
+    @SerializedName("fromPillarCode")
     var fromPillerCode: String = "",
-    @b_2("fromPillarTypeCode")
+    @SerializedName("fromPillarTypeCode")
     var fromPillerTypeCode: String = "",
-    @b_2("fromCircuitCode")
+    @SerializedName("fromCircuitCode")
     var fromPillerCircuitCode: String = "",
-    @b_2("toPillarCode")
+    @SerializedName("toPillarCode")
     var toPillerCode: String = "",
-    @b_2("toPillarTypeCode")
+    @SerializedName("toPillarTypeCode")
     var toPillerTypeCode: String = "",
-    @b_2("toCircuitCode")
+    @SerializedName("toCircuitCode")
     var toPillerCircuitCode: String = "",
     var functionLoc: String = ""
 )

@@ -2,7 +2,7 @@ package com.solrito.wms.model.welmerix
 
 import com.solrito.wms.model.inbox.incident.IncidentListingModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Match fields by their b_2 string, not the property name, since many differ: dateofpriority
@@ -15,134 +15,134 @@ import k7.b_2
  * subComplaintTypeId accept null but start as "".
  */
 class PMMainModel(
-    @b_2("planningDetails")
+    @SerializedName("planningDetails")
     var detailActivity: List<PMDetailActivity>? = null,
 
-    @b_2("notificationTypeRadio")
+    @SerializedName("notificationTypeRadio")
     var notificationType: String = "",
-    @b_2("priorityName")
+    @SerializedName("priorityName")
     var priority: String = "",
-    @b_2("priorityCode")
+    @SerializedName("priorityCode")
     var priorityCode: String = "",
-    @b_2("substationName")
+    @SerializedName("substationName")
     var substation: String = "",
-    @b_2("substationCode")
+    @SerializedName("substationCode")
     var substationCode: String = "",
-    @b_2("reportingDate")
+    @SerializedName("reportingDate")
     var dateofpriority: String = "",
-    @b_2("equipTypeRadio")
+    @SerializedName("equipTypeRadio")
     var equipTypeRadio: String = "",
-    @b_2("equipmentName")
+    @SerializedName("equipmentName")
     var equipmentName: String = "",
-    @b_2("equipmentCode")
+    @SerializedName("equipmentCode")
     var equipmentCode: String = "",
-    @b_2("equipmentCategoryName")
+    @SerializedName("equipmentCategoryName")
     var eqpCategory: String = "",
-    @b_2("equipmentCategoryCode")
+    @SerializedName("equipmentCategoryCode")
     var eqpCatetgoryCode: String = "",
-    @b_2("plannerGroupName")
+    @SerializedName("plannerGroupName")
     var plannerGroup: String = "",
-    @b_2("plannerGroupCode")
+    @SerializedName("plannerGroupCode")
     var plannerGroupCode: String = "",
-    @b_2("effectName")
+    @SerializedName("effectName")
     var effect: String = "",
-    @b_2("effectCode")
+    @SerializedName("effectCode")
     var effectCode: String = "",
-    @b_2("groupCounterName")
+    @SerializedName("groupCounterName")
     var abnormalityCategory: String = "",
-    @b_2("groupCounterCode")
+    @SerializedName("groupCounterCode")
     var abnormalityCategoryCode: String = "",
-    @b_2("otherAbnormalityName")
+    @SerializedName("otherAbnormalityName")
     var otherAbnormality: String = "",
-    @b_2("otherAbnormalityCode")
+    @SerializedName("otherAbnormalityCode")
     var otherAbnormalityCode: String = "",
-    @b_2("categoryName")
+    @SerializedName("categoryName")
     var category: String = "",
-    @b_2("categoryCode")
+    @SerializedName("categoryCode")
     var categoryCode: String = "",
-    @b_2("objectName")
+    @SerializedName("objectName")
     var objects: String = "",
-    @b_2("objectCode")
+    @SerializedName("objectCode")
     var objectsCode: String = "",
-    @b_2("outageReqName")
+    @SerializedName("outageReqName")
     var outageReq: String = "",
-    @b_2("outageReqCode")
+    @SerializedName("outageReqCode")
     var outageReqCode: String = "",
-    @b_2("address")
+    @SerializedName("address")
     var address: String = "",
-    @b_2("remarks")
+    @SerializedName("remarks")
     var remark: String = "",
 
-    @b_2("complaintTime")
+    @SerializedName("complaintTime")
     var complaintTime: String="",
-    @b_2("complaintDetails")
+    @SerializedName("complaintDetails")
     var complaintDetails: String="",
-    @b_2("clusterNumber")
+    @SerializedName("clusterNumber")
     var clusterNumber: String="",
 
-    @b_2("coIdNumber")
+    @SerializedName("coIdNumber")
     var coIdNumber: String="",
 
-    @b_2("caNumber")
+    @SerializedName("caNumber")
     var caNumber: String = "",
 
-    @b_2("consumerType")
+    @SerializedName("consumerType")
     var consumerType: String = "",
 
-    @b_2("area")
+    @SerializedName("area")
     var area: String = "",
 
-    @b_2("excavationAgency")
+    @SerializedName("excavationAgency")
     var ExcavationAgency: String = "",
 
-    @b_2("workNature")
+    @SerializedName("workNature")
     var WorkNature: String = "",
 
-    @b_2("utilityName")
+    @SerializedName("utilityName")
     var UtilityName: String = "",
 
-    @b_2("utilityContactNo")
+    @SerializedName("utilityContactNo")
     var UtilityContactNo: String = "",
 
-    @b_2("assetCare")
+    @SerializedName("assetCare")
     var AssetCare: String = "",
 
-    @b_2("ltPillerNo")
+    @SerializedName("ltPillerNo")
     var LtPillerNo: String = "",
 
-    @b_2("streetLightPoleNo")
+    @SerializedName("streetLightPoleNo")
     var StreetLightPoleNo: String = "",
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @b_2("complaintNo")
+    @SerializedName("complaintNo")
     var complaintNo: String = "",
-    @b_2("telephone")
+    @SerializedName("telephone")
     var phonenumber: String = "",
-    @b_2("functionLocation")
+    @SerializedName("functionLocation")
     var functionLocation: String = "",
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var SRNO: Int?=0,
 
-    @b_2("LetterOrderNumber")
+    @SerializedName("LetterOrderNumber")
     var LetterOrderNumber: String?=null,
-    @b_2("isPmOpenFromLetters")
+    @SerializedName("isPmOpenFromLetters")
     var isPmOpenFromLetters: Boolean=false,
     var cableSize: String?=null,
     var pillarType: String?=null,
-    @b_2("Source")
+    @SerializedName("Source")
     var source: String? ="",
-    @b_2("IsClubCase")
+    @SerializedName("IsClubCase")
     var isClubCase: Boolean=false,
-    @b_2("SUB_COMPLAINT_TYPE_ID")
+    @SerializedName("SUB_COMPLAINT_TYPE_ID")
     var subComplaintTypeId: String?="",
-    @b_2("incidentid")
+    @SerializedName("incidentid")
     var incidentId: String = "",
-    @b_2("PageNm")
+    @SerializedName("PageNm")
     var pageName: String = "",
-    @b_2("Site_data")
+    @SerializedName("Site_data")
     var assetCareSiteData: SiteListingModel = SiteListingModel(),
-    @b_2("Incident_data")
+    @SerializedName("Incident_data")
     var assetCareIncidentData: IncidentListingModel = IncidentListingModel(),
 
     )

@@ -3,38 +3,38 @@ package com.solrito.wms.model.welmerix
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PMOpenNotificationDatum(
 
-    @b_2("NOTIFICATION_NO")
+    @SerializedName("NOTIFICATION_NO")
     var notificationNO: String,
 
-    @b_2("FUNCTION_LOC_DES")
+    @SerializedName("FUNCTION_LOC_DES")
     var flDesc: String,
 
-    @b_2("NOTIFICATION_TXT")
+    @SerializedName("NOTIFICATION_TXT")
     var notifTxt: String,
 
-    @b_2("NOTIFICATION_CREATION_DATE")
+    @SerializedName("NOTIFICATION_CREATION_DATE")
     var notifCreatedate: String,
 
-    @b_2("OBJECT")
+    @SerializedName("OBJECT")
     var obj: String,
 
-    @b_2("DAMAGE")
+    @SerializedName("DAMAGE")
     var damage: String,
 
-    @b_2("EQUIPMENT_NO")
+    @SerializedName("EQUIPMENT_NO")
     var equipment: String,
 
-    @b_2("WMS_DEPT_CODE")
+    @SerializedName("WMS_DEPT_CODE")
     var department: String,
 
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     var wmsNotifId: Int,
 
-    @b_2("FUN_LOC")
+    @SerializedName("FUN_LOC")
     var funLocation:String
 
 ) : Parcelable {

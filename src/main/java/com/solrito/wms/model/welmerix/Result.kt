@@ -1,13 +1,13 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality and hashCode compare both isTimeExceed and exceedTime.
  */
 data class Result(
-    @b_2("IsTimeExceed")
+    @SerializedName("IsTimeExceed")
     var isTimeExceed:Boolean,
-    @b_2("ExceedTime")
+    @SerializedName("ExceedTime")
     var exceedTime:Int
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is capitalized as Count, so Kotlin callers write results.Count.
  */
 data class Results(
-    @b_2("Count")
+    @SerializedName("Count")
     var Count:Int
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an integer id with its text; equality compares both.
  */
 data class ServiceJobData(
-    @b_2("ID")
+    @SerializedName("ID")
     val id: Int,
-    @b_2("Text")
+    @SerializedName("Text")
     val text: String
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the entries listed under one dropdownType.
  */
 data class ServiceMasterDropdown(
-    @b_2("DropdownType")
+    @SerializedName("DropdownType")
     val dropdownType: String,
-    @b_2("DrpList")
+    @SerializedName("DrpList")
     val drpList: List<ServiceJobData>
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.model.welmerix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds the dropdown list to the fields inherited from BaseResponse.
  */
 data class ServiceMasterResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<ServiceMasterDropdown>
 ):BaseResponse()

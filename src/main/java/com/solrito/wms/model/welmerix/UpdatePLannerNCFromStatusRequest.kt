@@ -2,15 +2,15 @@ package com.solrito.wms.model.welmerix
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class UpdatePLannerNCFromStatusRequest(
-        @b_2("SAF_CODE")
+        @SerializedName("SAF_CODE")
         var safCode: String? = null,
-        @b_2("IsApproved")
+        @SerializedName("IsApproved")
         var isApproved: Int,
-        @b_2("Remarks")
-        var remarks:String? = null, @b_2("WMS_JOB_SRNO")
+        @SerializedName("Remarks")
+        var remarks:String? = null, @SerializedName("WMS_JOB_SRNO")
         var WMS_JOB_SRNO: String?=null   ) : Parcelable {
     /**
      * Reads in the same order and types that writeToParcel writes; adding a field means writing

@@ -2,30 +2,30 @@ package com.solrito.wms.model.welmerix
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class ViewAllJobRequest(
-        @b_2("DepartmentCode")
+        @SerializedName("DepartmentCode")
         var departmentCode: String? = null,
-        @b_2("Fromdate")
+        @SerializedName("Fromdate")
         var fromDate: String? = null,
-        @b_2("Todate")
+        @SerializedName("Todate")
         var toDate: String? = null,
-        @b_2("isOPex")
+        @SerializedName("isOPex")
         var isCapexOrOpex: String? = null,
-        @b_2("WC_Code")
+        @SerializedName("WC_Code")
         var wcCode: String? = null,
 
-        @b_2("NOTIFICATIONNO")
+        @SerializedName("NOTIFICATIONNO")
         var notificationNumber: String?=null,
 
-        @b_2("ComplaintNo")
+        @SerializedName("ComplaintNo")
         var complaintNumber: String? =null,
 
-        @b_2("Jobstatus")
-        var jobStatus: String? =null , @b_2("CurrentPage")
-        var currentPage: Int=1  , @b_2("WMNO")
-        var wmNo: String?=null , @b_2("Old_WMS_Job_SrNo")
+        @SerializedName("Jobstatus")
+        var jobStatus: String? =null , @SerializedName("CurrentPage")
+        var currentPage: Int=1  , @SerializedName("WMNO")
+        var wmNo: String?=null , @SerializedName("Old_WMS_Job_SrNo")
         var oldWMSJobSrNo :String? = null
 
         ) : Parcelable {

@@ -1,42 +1,42 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality, hashCode and copy() cover every field, including the notification strings. The seven
  * notification strings default to empty when the constructor is called without them.
  */
 data class WIPCount(
-    @b_2("BeyondTAT")
+    @SerializedName("BeyondTAT")
     val BeyondTAT: Int,
-    @b_2("High")
+    @SerializedName("High")
     val High: Int,
-    @b_2("Low")
+    @SerializedName("Low")
     val Low: Int,
-    @b_2("Mid")
+    @SerializedName("Mid")
     val Mid: Int,
-    @b_2("Planned")
+    @SerializedName("Planned")
     val Planned: Int,
-    @b_2("PrimarySubStatus")
+    @SerializedName("PrimarySubStatus")
     val PrimarySubStatus: String,
-    @b_2("Sok")
+    @SerializedName("Sok")
     val Sok: Int,
-    @b_2("Total")
+    @SerializedName("Total")
     val Total: Int,
-    @b_2("WithinTAT")
+    @SerializedName("WithinTAT")
     val WithinTAT: Int,
-    @b_2("WIP_High_Notifications")
+    @SerializedName("WIP_High_Notifications")
     val wipHighNotifications: String = "",
-    @b_2("WIP_Mid_Notifications")
+    @SerializedName("WIP_Mid_Notifications")
     val wipMidNotifications: String = "",
-    @b_2("WIP_Low_Notifications")
+    @SerializedName("WIP_Low_Notifications")
     val wipLowNotifications: String = "",
-    @b_2("WIP_WithinTAT_Notifications")
+    @SerializedName("WIP_WithinTAT_Notifications")
     val wipWithinTATNotifications: String = "",
-    @b_2("WIP_BeyondTAT_Notifications")
+    @SerializedName("WIP_BeyondTAT_Notifications")
     val wipBeyondTATNotifications: String = "",
-    @b_2("WIP_Planned_Notifications")
+    @SerializedName("WIP_Planned_Notifications")
     val wipPlannedNotifications: String = "",
-    @b_2("WIP_Sok_Notifications")
+    @SerializedName("WIP_Sok_Notifications")
     val wipSokNotifications: String = ""
 )

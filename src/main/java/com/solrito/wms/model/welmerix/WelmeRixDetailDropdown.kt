@@ -1,6 +1,6 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import app.ui.base.BaseResponse
 
@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  * result is non-null; the generated equality covers only result.
  */
 data class WelmeRixDetailDropdown(
-    @b_2("Results")
+    @SerializedName("Results")
     val result:  List<JobDetailDropdown> ,
 ):BaseResponse()

@@ -1,94 +1,94 @@
 package com.solrito.wms.model.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts as null, so a caller sets only the filters it needs and leaves the rest null.
  */
 class WelmeRixFilterRequestData {
-    @b_2("ComplaintNo")
+    @SerializedName("ComplaintNo")
     var complaintNo: String? = null
 
-    @b_2("Division")
+    @SerializedName("Division")
     var division: String? = null
 
-    @b_2("DepartmentCode")
+    @SerializedName("DepartmentCode")
     var departmentCode: String? = null
 
-    @b_2("Substation")
+    @SerializedName("Substation")
     var subStation: String? = null
 
-    @b_2("Prioritycode")
+    @SerializedName("Prioritycode")
     var priorityCode: String? = null
 
-    @b_2("WC_Code")
+    @SerializedName("WC_Code")
     var wcCode: String? = null
 
-    @b_2("Notificationno")
+    @SerializedName("Notificationno")
     var notificationNo: String? = null
 
-    @b_2("Category")
+    @SerializedName("Category")
     var category: String? = null
 
 
-    @b_2("Series")
+    @SerializedName("Series")
     var series: String? = null
 
-    @b_2("Cluster")
+    @SerializedName("Cluster")
     var cluster: String? = null
 
     /**
      * fromDate and toDate are plain strings; no format, and no check that fromDate comes before
      * toDate, is applied here.
      */
-    @b_2("Fromdate")
+    @SerializedName("Fromdate")
     var fromDate: String? = null
 
-    @b_2("Todate")
+    @SerializedName("Todate")
     var toDate: String? = null
 
-    @b_2("Maintenancepocket")
+    @SerializedName("Maintenancepocket")
     var maintenancePocket: String? = null
 
 
-    @b_2("Priority")
+    @SerializedName("Priority")
     var priority: String? = null
 
 
-    @b_2("RS")
+    @SerializedName("RS")
     var RS: String? = null
 
-    @b_2("SystemStatus")
+    @SerializedName("SystemStatus")
     var systemStatus: String? = null
 
-    @b_2("WbsNumber")
+    @SerializedName("WbsNumber")
     var wbsNumber: String? = null
 
 
-    @b_2("SubCategory")
+    @SerializedName("SubCategory")
     var subCategory: String? = null
 
-    @b_2("Pendency")
+    @SerializedName("Pendency")
     var pendency: String? = null
 
-    @b_2("ProjectType")
+    @SerializedName("ProjectType")
     var projectType: String? = null
 
-    @b_2("WbsType")
+    @SerializedName("WbsType")
     var wbsType: String? = null
 
     /**
      * isOpex is a String, not a Boolean.
      */
-    @b_2("isOPex")
+    @SerializedName("isOPex")
     var isOpex: String? = null
 
-    @b_2("Jobstatus")
+    @SerializedName("Jobstatus")
     var jobStatus: String? = null
 
-    @b_2("AssestCare")
+    @SerializedName("AssestCare")
     var assestCare: String? = null
 
-    @b_2("OutageCode")
+    @SerializedName("OutageCode")
     var outageCode: String? = null
 }

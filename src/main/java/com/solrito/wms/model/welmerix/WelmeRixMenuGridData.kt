@@ -2,20 +2,20 @@ package com.solrito.wms.model.welmerix
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class WelmeRixMenuGridData(
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int,
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String,
 
-    @b_2("imgId")
+    @SerializedName("imgId")
     var imgId: Int
 
 ) : Parcelable {

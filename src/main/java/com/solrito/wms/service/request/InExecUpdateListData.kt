@@ -1,15 +1,15 @@
 package com.solrito.wms.service.request
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times are plain strings; nothing here checks their format or that fromTime precedes toTime.
  */
 class InExecUpdateListData(
-    @b_2("FROMTIME")
+    @SerializedName("FROMTIME")
     val fromTime: String,
-    @b_2("TOTIME")
+    @SerializedName("TOTIME")
     val toTime: String,
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     val jobSrNo: String
 )

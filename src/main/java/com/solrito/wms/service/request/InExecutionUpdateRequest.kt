@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inherits BaseResponse members alongside the jobPlanDates-tagged list, which may be empty.
  */
-data class InExecutionUpdateRequest(@b_2("jobPlanDates")
+data class InExecutionUpdateRequest(@SerializedName("jobPlanDates")
                                     var upDatedList: List<InExecUpdateListData>) :
     BaseResponse()

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class MaterialNotRequiredRequest {
 /**
@@ -10,6 +10,6 @@ constructor(WMS_Job_SrNo: Int) : super() {
     this.WMS_Job_SrNo = WMS_Job_SrNo
 }
 
-@b_2("WMS_Job_SrNo")
+@SerializedName("WMS_Job_SrNo")
 var WMS_Job_SrNo: Int = 0
 }

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so two filters are equal when both id and value match.
  */
 data class EscalationFilter(
-    @b_2("Filter_Id")
+    @SerializedName("Filter_Id")
     val id: Int,
-    @b_2("Filter_Desc")
+    @SerializedName("Filter_Desc")
     val value: String
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class without copy or equals; inExecData is false unless passed in.
  */
 class InExecutionUpDateResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     var inExecData: Boolean = false,
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AlveLixContractorWithoutToolsData1(
     @field:b_2("SUBSTATION_NAME")

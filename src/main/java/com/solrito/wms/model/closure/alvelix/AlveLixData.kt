@@ -1,28 +1,28 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isHoliday and isEssSaved may be null, while every list is non-null; isReject is a String that
  * defaults to "0" when the constructor omits it.
  */
 data class AlveLixData(
-    @b_2("isHoliday")
+    @SerializedName("isHoliday")
     var isHoliday: Boolean?,
-    @b_2("isEssSaved")
+    @SerializedName("isEssSaved")
     var isEssSaved: Boolean?,
-    @b_2("alveLixContractorWithToolsData")
+    @SerializedName("alveLixContractorWithToolsData")
     var alveLixContractorWithToolsData: List<AlveLixContractorWithToolsData1>,
-    @b_2("alveLixContractorWithoutToolsData")
+    @SerializedName("alveLixContractorWithoutToolsData")
     var alveLixContractorWithoutToolsData: List<AlveLixContractorWithoutToolsData1>,
-    @b_2("alveLixDescriptionData")
+    @SerializedName("alveLixDescriptionData")
     var alveLixDescriptionData: List<AlveLixDescriptionData1>,
-    @b_2("alveLixTeamData")
+    @SerializedName("alveLixTeamData")
     var alveLixTeamData: List<AlveLixTeamData1>,
-    @b_2("alveLixVehiclePickDropData")
+    @SerializedName("alveLixVehiclePickDropData")
     var alveLixVehiclePickDropData: List<AlveLixVehiclePickDropData1>,
-    @b_2("Shifts")
+    @SerializedName("Shifts")
     var shifts: List<Shift1>,
-    @b_2("IsReject")
+    @SerializedName("IsReject")
     var isReject: String = "0"
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a mutable constructor property of a data class, so equals, hashCode, toString and
@@ -10,91 +10,91 @@ import k7.b_2
  * construction.
  */
 data class AlveLixDescriptionData1(
-    @b_2("CLOSING_FLAG")
+    @SerializedName("CLOSING_FLAG")
     var cLOSINGFLAG: Int,
-    @b_2("ContractorIds")
+    @SerializedName("ContractorIds")
     var contractorIds: String?,
-    @b_2("DropVehicleNo")
+    @SerializedName("DropVehicleNo")
     var dropVehicleNo: String="",
-    @b_2("DropVehicleSrNo")
+    @SerializedName("DropVehicleSrNo")
     var dropVehicleSrNo: Int,
-    @b_2("Emp_Roll")
+    @SerializedName("Emp_Roll")
     var empRoll: String?,
-    @b_2("JOB_DURATION")
+    @SerializedName("JOB_DURATION")
     var jOBDURATION: String?,
-    @b_2("JOB_END_TIME")
+    @SerializedName("JOB_END_TIME")
     var jOBENDTIME: String?,
-    @b_2("JOB_START_TIME")
+    @SerializedName("JOB_START_TIME")
     var jOBSTARTTIME: String?,
-    @b_2("JOB_END_GEO")
+    @SerializedName("JOB_END_GEO")
     var jOBENDGEO: String?,
-    @b_2("JOB_START_GEO")
+    @SerializedName("JOB_START_GEO")
     var jOBSTARTGEO: String?,
-    @b_2("JOB_STATUS_NAME")
+    @SerializedName("JOB_STATUS_NAME")
     var jOBSTATUSNAME: String?,
-    @b_2("materialused")
+    @SerializedName("materialused")
     var materialused: String?,
-    @b_2("NOTIFICATIONNO")
+    @SerializedName("NOTIFICATIONNO")
     var nOTIFICATIONNO: String?,
-    @b_2("NOTIFICATION_TXT")
+    @SerializedName("NOTIFICATION_TXT")
     var nOTIFICATIONTXT: String?,
-    @b_2("OFFICE_DROP_TIME")
+    @SerializedName("OFFICE_DROP_TIME")
     var oFFICEDROPTIME: String?="",
-    @b_2("ORDER_NO")
+    @SerializedName("ORDER_NO")
     var oRDERNO: String?,
-    @b_2("PLANNEDACTIVITY")
+    @SerializedName("PLANNEDACTIVITY")
     var pLANNEDACTIVITY: String?,
-    @b_2("PLANNEDACTIVITY_CODE")
+    @SerializedName("PLANNEDACTIVITY_CODE")
     var pLANNEDACTIVITYCODE: String?,
-    @b_2("PickupVehicleNo")
+    @SerializedName("PickupVehicleNo")
     var pickupVehicleNo: String?,
-    @b_2("PickupVehicleSrNo")
+    @SerializedName("PickupVehicleSrNo")
     var pickupVehicleSrNo: Int,
-    @b_2("ResourceAllocation")
+    @SerializedName("ResourceAllocation")
     var resourceAllocation: String?,
-    @b_2("TIMESHEETJOBDESCID")
+    @SerializedName("TIMESHEETJOBDESCID")
     var tIMESHEETJOBDESCID: Int,
-    @b_2("UNIQUECLUBNUMBER")
+    @SerializedName("UNIQUECLUBNUMBER")
     var uNIQUECLUBNUMBER: Any?,
-    @b_2("USER_JOBSTATUS")
+    @SerializedName("USER_JOBSTATUS")
     var uSERJOBSTATUS: String?,
-    @b_2("VEHICLE_START_TIME")
+    @SerializedName("VEHICLE_START_TIME")
     var vEHICLESTARTTIME: String?,
-    @b_2("VTS_DROP_TIME")
+    @SerializedName("VTS_DROP_TIME")
     var vTSDROPTIME: String?,
-    @b_2("VTS_PICKUP_TIME")
+    @SerializedName("VTS_PICKUP_TIME")
     var vTSPICKUPTIME: String?="",
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wMSJOBSRNO: Int,
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     var wMSNOTIFID: Int,
 
-    @b_2("Remark")
+    @SerializedName("Remark")
     var remark: String?=null,
 
-    @b_2("ActivityData")
+    @SerializedName("ActivityData")
     var activityData: List<ActivityRemark>?=null,
     var remarkStatus: Int=0,
 
-    @b_2("NLCREASONVALUE")
+    @SerializedName("NLCREASONVALUE")
     var nonLineClearvalue: String?,
-    @b_2("NLCREASONID")
+    @SerializedName("NLCREASONID")
     var nonLineClearID : Int?,
-    @b_2("JOBTIMEDIFFERENCE")
+    @SerializedName("JOBTIMEDIFFERENCE")
     var jobTimeDifference : String?,
-    @b_2("SNICTIME")
+    @SerializedName("SNICTIME")
     var sNICTime : String?,
-    @b_2("IsLineClearTaken")
+    @SerializedName("IsLineClearTaken")
     var IsLineClearTaken : Boolean?,
-    @b_2("isCalculateImp")
+    @SerializedName("isCalculateImp")
     var isCalculateImp : Boolean=true,
-    @b_2("JOB_CLOSURE_REMARK")
+    @SerializedName("JOB_CLOSURE_REMARK")
     var jobClosureRemark : String?,
-    @b_2("ESCALATED_DATE")
+    @SerializedName("ESCALATED_DATE")
     var escalatedDate : String?,
     var vTSDROPTIMEOld: String?,
     var vTSPICKUPTIMEOld: String?,
-    @b_2("IsFleetVehicle")
+    @SerializedName("IsFleetVehicle")
     var isFleetVehicle : Boolean?,
 
 )

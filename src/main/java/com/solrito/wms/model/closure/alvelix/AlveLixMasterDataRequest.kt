@@ -1,15 +1,15 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a required String, including the planned date.
  */
 data class AlveLixMasterDataRequest(
-    @b_2("CLUB_ID")
+    @SerializedName("CLUB_ID")
     var clubNo: String,
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var pLANNEDDATE: String,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wMSJobSrNo: String
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.model.closure.alvelix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is a non-null list that may hold several AlveLixData entries.
  */
 data class AlveLixMasterDataResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<AlveLixData>
 ): BaseResponse()

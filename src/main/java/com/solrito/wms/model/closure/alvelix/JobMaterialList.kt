@@ -1,11 +1,11 @@
 package com.solrito.wms.model.closure.alvelix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class JobMaterialList(
 
-    @b_2("Results")
+    @SerializedName("Results")
     var results  : List<MaterialData>
 
 ):BaseResponse() {
@@ -14,8 +14,8 @@ data class JobMaterialList(
      */
     data class MaterialData(
 
-        @b_2("MATERIAL_CODE"      ) var mATERIALCODE   : String,
-        @b_2("SAP_MATERIAL_DESC"  ) var sAPMATERIALDESC: String
+        @SerializedName("MATERIAL_CODE"      ) var mATERIALCODE   : String,
+        @SerializedName("SAP_MATERIAL_DESC"  ) var sAPMATERIALDESC: String
 
     )
 }

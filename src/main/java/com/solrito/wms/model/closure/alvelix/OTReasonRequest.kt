@@ -1,13 +1,13 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * vehicleAvail defaults to false, and reasonsType must be an ArrayList, not any List.
  */
 data class OTReasonRequest(
-    @b_2("ReasonTypes")
+    @SerializedName("ReasonTypes")
     val reasonsType:  ArrayList<String>,
-    @b_2("VehicleAvail")
+    @SerializedName("VehicleAvail")
     var vehicleAvail: Boolean=false
 )

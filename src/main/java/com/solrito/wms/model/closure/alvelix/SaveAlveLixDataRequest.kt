@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three escalation flags default to false and may be omitted; every other field must be given.
@@ -8,24 +8,24 @@ import k7.b_2
  */
 data class SaveAlveLixDataRequest (
 
-    @b_2("CLUB_ID")
+    @SerializedName("CLUB_ID")
     var clubID: String,
-    @b_2("alveLixContractorWithToolsData")
+    @SerializedName("alveLixContractorWithToolsData")
     var alveLixContractorWithToolsData: List<AlveLixContractorWithToolsData1>,
-    @b_2("alveLixContractorWithoutToolsData")
+    @SerializedName("alveLixContractorWithoutToolsData")
     var alveLixContractorWithoutToolsData: List<AlveLixContractorWithoutToolsData1>,
-    @b_2("alveLixDescriptionData")
+    @SerializedName("alveLixDescriptionData")
     var alveLixDescriptionData: List<AlveLixDescriptionData1>,
-    @b_2("alveLixTeamData")
+    @SerializedName("alveLixTeamData")
     var alveLixTeamData: List<AlveLixTeamData1>,
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var plannedDate: String,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wmsJobSrNo: String,
-    @b_2("IsEscalate")
+    @SerializedName("IsEscalate")
     var isEscalate: Boolean = false,
-    @b_2("IsReject")
+    @SerializedName("IsReject")
     var isReject: Boolean = false,
-    @b_2("IsJobEscalated")
+    @SerializedName("IsJobEscalated")
     var isJobEscalated: Boolean = false
 )

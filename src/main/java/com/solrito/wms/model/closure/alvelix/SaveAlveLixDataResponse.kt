@@ -1,12 +1,12 @@
 package com.solrito.wms.model.closure.alvelix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is a non-null Boolean list; shared response fields come from BaseResponse.
  */
 data class SaveAlveLixDataResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<Boolean>
 ): BaseResponse()

@@ -1,17 +1,17 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shift times stay nullable strings, never parsed here; only SHIFT_ID is non-null.
  */
 data class Shift1(
-    @b_2("SHIFT_END_TIME")
+    @SerializedName("SHIFT_END_TIME")
     var sHIFTENDTIME: String?,
-    @b_2("SHIFT_ID")
+    @SerializedName("SHIFT_ID")
     var sHIFTID: Int,
-    @b_2("SHIFT_NAME")
+    @SerializedName("SHIFT_NAME")
     var sHIFTNAME: String?,
-    @b_2("SHIFT_START_TIME")
+    @SerializedName("SHIFT_START_TIME")
     var sHIFTSTARTTIME: String?
 )

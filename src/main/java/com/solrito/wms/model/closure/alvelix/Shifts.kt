@@ -1,19 +1,19 @@
 package com.solrito.wms.model.closure.alvelix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a var, and a data class builds equals and hashCode from all constructor
  * properties. Changing a field of an instance kept in a hash-based set or map breaks its lookup.
  */
 data class Shifts(
-    @b_2("IsSuccess")
+    @SerializedName("IsSuccess")
     var isSuccess: Boolean,
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String,
-    @b_2("ResponseStatusCode")
+    @SerializedName("ResponseStatusCode")
     var responseStatusCode: Int,
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<Result>
 ) {
     /**
@@ -21,15 +21,15 @@ data class Shifts(
      * through shared fields such as WMS_NOTIF_ID and WMS_Job_SrNo.
      */
     data class Result(
-        @b_2("alveLixContractorWithToolsData")
+        @SerializedName("alveLixContractorWithToolsData")
         var alveLixContractorWithToolsData: List<AlveLixContractorWithToolsData>,
-        @b_2("alveLixContractorWithoutToolsData")
+        @SerializedName("alveLixContractorWithoutToolsData")
         var alveLixContractorWithoutToolsData: List<AlveLixContractorWithoutToolsData>,
-        @b_2("alveLixDescriptionData")
+        @SerializedName("alveLixDescriptionData")
         var alveLixDescriptionData: List<AlveLixDescriptionData>,
-        @b_2("alveLixTeamData")
+        @SerializedName("alveLixTeamData")
         var alveLixTeamData: List<AlveLixTeamData>,
-        @b_2("alveLixVehiclePickDropData")
+        @SerializedName("alveLixVehiclePickDropData")
         var alveLixVehiclePickDropData: List<AlveLixVehiclePickDropData>
     ) {
         /**
@@ -38,57 +38,57 @@ data class Shifts(
          * picking one of those types for both sections.
          */
         data class AlveLixContractorWithToolsData(
-            @b_2("CLUB_ID")
+            @SerializedName("CLUB_ID")
             var cLUBID: String,
-            @b_2("CONTRACTOR_ID")
+            @SerializedName("CONTRACTOR_ID")
             var cONTRACTORID: Int,
-            @b_2("ClosingFlag")
+            @SerializedName("ClosingFlag")
             var closingFlag: Int,
-            @b_2("DeleteFlag")
+            @SerializedName("DeleteFlag")
             var deleteFlag: Int,
-            @b_2("FromNormalTime")
+            @SerializedName("FromNormalTime")
             var fromNormalTime: String,
-            @b_2("FromOTTime")
+            @SerializedName("FromOTTime")
             var fromOTTime: Any,
-            @b_2("INCENTIVE_OT_TIME")
+            @SerializedName("INCENTIVE_OT_TIME")
             var iNCENTIVEOTTIME: String,
-            @b_2("NAME")
+            @SerializedName("NAME")
             var nAME: String,
-            @b_2("NOTIFICATIONNO")
+            @SerializedName("NOTIFICATIONNO")
             var nOTIFICATIONNO: String,
-            @b_2("OT_TIME")
+            @SerializedName("OT_TIME")
             var oTTIME: String,
-            @b_2("PERSON_WITHOUT_TOOLS")
+            @SerializedName("PERSON_WITHOUT_TOOLS")
             var pERSONWITHOUTTOOLS: Int,
-            @b_2("PERSON_WITH_TOOLS")
+            @SerializedName("PERSON_WITH_TOOLS")
             var pERSONWITHTOOLS: Int,
-            @b_2("RCONLAB_ID")
+            @SerializedName("RCONLAB_ID")
             var rCONLABID: Any,
-            @b_2("REMARKS")
+            @SerializedName("REMARKS")
             var rEMARKS: String,
-            @b_2("SHIFT")
+            @SerializedName("SHIFT")
             var sHIFT: String,
-            @b_2("SHIFT_NAME")
+            @SerializedName("SHIFT_NAME")
             var sHIFTNAME: String,
-            @b_2("TIMESHEETCONTID")
+            @SerializedName("TIMESHEETCONTID")
             var tIMESHEETCONTID: Int,
-            @b_2("TOTAL_OT_TIME")
+            @SerializedName("TOTAL_OT_TIME")
             var tOTALOTTIME: String,
-            @b_2("TOTAL_PERSON")
+            @SerializedName("TOTAL_PERSON")
             var tOTALPERSON: Int,
-            @b_2("ToNormalTime")
+            @SerializedName("ToNormalTime")
             var toNormalTime: String,
-            @b_2("ToOTTime")
+            @SerializedName("ToOTTime")
             var toOTTime: Any,
-            @b_2("WC_CODE")
+            @SerializedName("WC_CODE")
             var wCCODE: String,
-            @b_2("WMS_Job_SrNo")
+            @SerializedName("WMS_Job_SrNo")
             var wMSJobSrNo: Int,
-            @b_2("WMS_NOTIF_ID")
+            @SerializedName("WMS_NOTIF_ID")
             var wMSNOTIFID: Int,
-            @b_2("WORKENDTIME")
+            @SerializedName("WORKENDTIME")
             var wORKENDTIME: String,
-            @b_2("WORKNORMALTIME")
+            @SerializedName("WORKNORMALTIME")
             var wORKNORMALTIME: String
         )
 
@@ -97,57 +97,57 @@ data class Shifts(
          * contractor sections.
          */
         data class AlveLixContractorWithoutToolsData(
-            @b_2("CLUB_ID")
+            @SerializedName("CLUB_ID")
             var cLUBID: String,
-            @b_2("CONTRACTOR_ID")
+            @SerializedName("CONTRACTOR_ID")
             var cONTRACTORID: Int,
-            @b_2("ClosingFlag")
+            @SerializedName("ClosingFlag")
             var closingFlag: Int,
-            @b_2("DeleteFlag")
+            @SerializedName("DeleteFlag")
             var deleteFlag: Int,
-            @b_2("FromNormalTime")
+            @SerializedName("FromNormalTime")
             var fromNormalTime: String,
-            @b_2("FromOTTime")
+            @SerializedName("FromOTTime")
             var fromOTTime: String,
-            @b_2("INCENTIVE_OT_TIME")
+            @SerializedName("INCENTIVE_OT_TIME")
             var iNCENTIVEOTTIME: String,
-            @b_2("NAME")
+            @SerializedName("NAME")
             var nAME: String,
-            @b_2("NOTIFICATIONNO")
+            @SerializedName("NOTIFICATIONNO")
             var nOTIFICATIONNO: String,
-            @b_2("OT_TIME")
+            @SerializedName("OT_TIME")
             var oTTIME: String,
-            @b_2("PERSON_WITHOUT_TOOLS")
+            @SerializedName("PERSON_WITHOUT_TOOLS")
             var pERSONWITHOUTTOOLS: Int,
-            @b_2("PERSON_WITH_TOOLS")
+            @SerializedName("PERSON_WITH_TOOLS")
             var pERSONWITHTOOLS: Int,
-            @b_2("RCONLAB_ID")
+            @SerializedName("RCONLAB_ID")
             var rCONLABID: String,
-            @b_2("REMARKS")
+            @SerializedName("REMARKS")
             var rEMARKS: String,
-            @b_2("SHIFT")
+            @SerializedName("SHIFT")
             var sHIFT: String,
-            @b_2("SHIFT_NAME")
+            @SerializedName("SHIFT_NAME")
             var sHIFTNAME: String,
-            @b_2("TIMESHEETCONTID")
+            @SerializedName("TIMESHEETCONTID")
             var tIMESHEETCONTID: Int,
-            @b_2("TOTAL_OT_TIME")
+            @SerializedName("TOTAL_OT_TIME")
             var tOTALOTTIME: String,
-            @b_2("TOTAL_PERSON")
+            @SerializedName("TOTAL_PERSON")
             var tOTALPERSON: Int,
-            @b_2("ToNormalTime")
+            @SerializedName("ToNormalTime")
             var toNormalTime: String,
-            @b_2("ToOTTime")
+            @SerializedName("ToOTTime")
             var toOTTime: String,
-            @b_2("WC_CODE")
+            @SerializedName("WC_CODE")
             var wCCODE: String,
-            @b_2("WMS_Job_SrNo")
+            @SerializedName("WMS_Job_SrNo")
             var wMSJobSrNo: Int,
-            @b_2("WMS_NOTIF_ID")
+            @SerializedName("WMS_NOTIF_ID")
             var wMSNOTIFID: Int,
-            @b_2("WORKENDTIME")
+            @SerializedName("WORKENDTIME")
             var wORKENDTIME: String,
-            @b_2("WORKNORMALTIME")
+            @SerializedName("WORKNORMALTIME")
             var wORKNORMALTIME: String
         )
 
@@ -157,59 +157,59 @@ data class Shifts(
          * side by side, with the numbers as String and the serial numbers as Int.
          */
         data class AlveLixDescriptionData(
-            @b_2("CLOSING_FLAG")
+            @SerializedName("CLOSING_FLAG")
             var cLOSINGFLAG: Int,
-            @b_2("CLUB_ID")
+            @SerializedName("CLUB_ID")
             var cLUBID: Any,
-            @b_2("ContractorIds")
+            @SerializedName("ContractorIds")
             var contractorIds: String,
-            @b_2("DropVehicleNo")
+            @SerializedName("DropVehicleNo")
             var dropVehicleNo: String,
-            @b_2("DropVehicleSrNo")
+            @SerializedName("DropVehicleSrNo")
             var dropVehicleSrNo: Int,
-            @b_2("Emp_Roll")
+            @SerializedName("Emp_Roll")
             var empRoll: String,
-            @b_2("JOB_DURATION")
+            @SerializedName("JOB_DURATION")
             var jOBDURATION: String,
-            @b_2("JOB_END_TIME")
+            @SerializedName("JOB_END_TIME")
             var jOBENDTIME: String,
-            @b_2("JOB_START_TIME")
+            @SerializedName("JOB_START_TIME")
             var jOBSTARTTIME: String,
-            @b_2("JOB_STATUS_NAME")
+            @SerializedName("JOB_STATUS_NAME")
             var jOBSTATUSNAME: String,
-            @b_2("materialused")
+            @SerializedName("materialused")
             var materialused: String,
-            @b_2("NOTIFICATIONNO")
+            @SerializedName("NOTIFICATIONNO")
             var nOTIFICATIONNO: String,
-            @b_2("NOTIFICATION_TXT")
+            @SerializedName("NOTIFICATION_TXT")
             var nOTIFICATIONTXT: String,
-            @b_2("OFFICE_DROP_TIME")
+            @SerializedName("OFFICE_DROP_TIME")
             var oFFICEDROPTIME: String,
-            @b_2("ORDER_NO")
+            @SerializedName("ORDER_NO")
             var oRDERNO: String,
-            @b_2("PLANNEDACTIVITY")
+            @SerializedName("PLANNEDACTIVITY")
             var pLANNEDACTIVITY: String,
-            @b_2("PLANNEDACTIVITY_CODE")
+            @SerializedName("PLANNEDACTIVITY_CODE")
             var pLANNEDACTIVITYCODE: String,
-            @b_2("PickupVehicleNo")
+            @SerializedName("PickupVehicleNo")
             var pickupVehicleNo: String,
-            @b_2("PickupVehicleSrNo")
+            @SerializedName("PickupVehicleSrNo")
             var pickupVehicleSrNo: Int,
-            @b_2("ResourceAllocation")
+            @SerializedName("ResourceAllocation")
             var resourceAllocation: String,
-            @b_2("TIMESHEETJOBDESCID")
+            @SerializedName("TIMESHEETJOBDESCID")
             var tIMESHEETJOBDESCID: Int,
-            @b_2("USER_JOBSTATUS")
+            @SerializedName("USER_JOBSTATUS")
             var uSERJOBSTATUS: String,
-            @b_2("VEHICLE_START_TIME")
+            @SerializedName("VEHICLE_START_TIME")
             var vEHICLESTARTTIME: String,
-            @b_2("VTS_DROP_TIME")
+            @SerializedName("VTS_DROP_TIME")
             var vTSDROPTIME: String,
-            @b_2("VTS_PICKUP_TIME")
+            @SerializedName("VTS_PICKUP_TIME")
             var vTSPICKUPTIME: String,
-            @b_2("WMS_Job_SrNo")
+            @SerializedName("WMS_Job_SrNo")
             var wMSJobSrNo: Int,
-            @b_2("WMS_NOTIF_ID")
+            @SerializedName("WMS_NOTIF_ID")
             var wMSNOTIFID: Int
         )
 
@@ -221,51 +221,51 @@ data class Shifts(
          * are renamed.
          */
         data class AlveLixTeamData(
-            @b_2("CLOSING_FLAG")
+            @SerializedName("CLOSING_FLAG")
             var cLOSINGFLAG: Int,
-            @b_2("CLUB_ID")
+            @SerializedName("CLUB_ID")
             var cLUBID: String,
-            @b_2("Emp_Roll")
+            @SerializedName("Emp_Roll")
             var empRoll: String,
-            @b_2("Flag")
+            @SerializedName("Flag")
             var flag: Int,
-            @b_2("INCENTIVE_OT_TIME")
+            @SerializedName("INCENTIVE_OT_TIME")
             var iNCENTIVEOTTIME: String,
-            @b_2("NAME")
+            @SerializedName("NAME")
             var nAME: String,
-            @b_2("NORMAL_FROM_TIME")
+            @SerializedName("NORMAL_FROM_TIME")
             var nORMALFROMTIME: String,
-            @b_2("NOTIFICATIONNO")
+            @SerializedName("NOTIFICATIONNO")
             var nOTIFICATIONNO: Int,
-            @b_2("OT_REASON")
+            @SerializedName("OT_REASON")
             var oTREASON: String,
-            @b_2("OT_TIME")
+            @SerializedName("OT_TIME")
             var oTTIME: String,
-            @b_2("PLANNEDDATE")
+            @SerializedName("PLANNEDDATE")
             var pLANNEDDATE: String,
-            @b_2("RESOURCE_ALLO_NUM")
+            @SerializedName("RESOURCE_ALLO_NUM")
             var rESOURCEALLONUM: Int,
-            @b_2("SHIFT_ID")
+            @SerializedName("SHIFT_ID")
             var sHIFTID: Int,
-            @b_2("SHIFT_NAME")
+            @SerializedName("SHIFT_NAME")
             var sHIFTNAME: String,
-            @b_2("ShiftEndTime")
+            @SerializedName("ShiftEndTime")
             var shiftEndTime: String,
-            @b_2("ShiftStartTime")
+            @SerializedName("ShiftStartTime")
             var shiftStartTime: String,
-            @b_2("TIMESHEETTEAMID")
+            @SerializedName("TIMESHEETTEAMID")
             var tIMESHEETTEAMID: Int,
-            @b_2("TOTAL_OT_TIME")
+            @SerializedName("TOTAL_OT_TIME")
             var tOTALOTTIME: String,
-            @b_2("WC_CODE")
+            @SerializedName("WC_CODE")
             var wCCODE: Int,
-            @b_2("WMS_Job_SrNo")
+            @SerializedName("WMS_Job_SrNo")
             var wMSJobSrNo: Int,
-            @b_2("WMS_NOTIF_ID")
+            @SerializedName("WMS_NOTIF_ID")
             var wMSNOTIFID: Int,
-            @b_2("WORK_BEEN_DONE")
+            @SerializedName("WORK_BEEN_DONE")
             var wORKBEENDONE: String,
-            @b_2("WORK_END_TIME")
+            @SerializedName("WORK_END_TIME")
             var wORKENDTIME: String
         )
 
@@ -274,11 +274,11 @@ data class Shifts(
          * notification number, so any link to a job has to go through that id.
          */
         data class AlveLixVehiclePickDropData(
-            @b_2("DROP_DATE")
+            @SerializedName("DROP_DATE")
             var dROPDATE: String,
-            @b_2("PICKUP_DATE")
+            @SerializedName("PICKUP_DATE")
             var pICKUPDATE: String,
-            @b_2("WMS_UNIQUE_ID")
+            @SerializedName("WMS_UNIQUE_ID")
             var wMSUNIQUEID: Int
         )
     }

@@ -1,7 +1,7 @@
 package com.solrito.wms.model.closure.material
 
 import app.ui.base.BaseResponse
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper whose material list is read from the "Results" key.

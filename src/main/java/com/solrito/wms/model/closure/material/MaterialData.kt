@@ -1,7 +1,7 @@
 package com.solrito.wms.model.closure.material
 
 import android.os.Parcelable
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

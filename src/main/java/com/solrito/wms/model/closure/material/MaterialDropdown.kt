@@ -3,12 +3,12 @@ package com.solrito.wms.model.closure.material
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MaterialDropdown(
-        @b_2("Code")
+        @SerializedName("Code")
         var code: String,
-        @b_2("Name")
+        @SerializedName("Name")
         var name: String
 ):Parcelable{
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,15 +2,15 @@ package com.solrito.wms.model.closure.material
 
 import com.solrito.wms.model.closure.material.table.MaterialList
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * deleteposition has no b_2 annotation, unlike the other fields.
  */
 data class MaterialResult(
-    @b_2("Materials")
+    @SerializedName("Materials")
     var materials: List<MaterialList>,
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String,
     var deleteposition: Int
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.model.closure.material
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * materialType is an Int, the same type as in SearchMaterialRequest.
  */
 data class MaterialSearchDropDownRequest(
-    @b_2("MaterialType")
+    @SerializedName("MaterialType")
     var materialType: Int
 )

@@ -1,15 +1,15 @@
 package com.solrito.wms.model.closure.material
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so searchText must be supplied, even if empty.
  */
 data class SearchMaterialRequest(
-    @b_2("Material_Drpdwn_Value")
+    @SerializedName("Material_Drpdwn_Value")
     var materialDrpdwnValue: String,
-    @b_2("MaterialType")
+    @SerializedName("MaterialType")
     var materialType: Int,
-    @b_2("SearchText")
+    @SerializedName("SearchText")
     var searchText: String
 )

@@ -2,10 +2,10 @@ package com.solrito.wms.model.closure.material
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SearchMaterialResult(
-        @b_2("Results")
+        @SerializedName("Results")
         var results: List<SearchMaterial>
 ): BaseResponse(){
         /**
@@ -13,13 +13,13 @@ data class SearchMaterialResult(
          * construction must pass it.
          */
         data class SearchMaterial(
-                @b_2("Default_Value")
+                @SerializedName("Default_Value")
                 var defaultValue: String?,
-                @b_2("Sap_Material_Code")
+                @SerializedName("Sap_Material_Code")
                 var sapMaterialCode: String?,
-                @b_2("Sap_Material_Desc")
+                @SerializedName("Sap_Material_Desc")
                 var sapMaterialDesc: String?,
-                @b_2("UOM")
+                @SerializedName("UOM")
                 var uOM: String?,
                 var isChecked:Boolean
         )

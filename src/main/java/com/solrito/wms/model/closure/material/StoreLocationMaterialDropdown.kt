@@ -2,21 +2,21 @@ package com.solrito.wms.model.closure.material
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreLocationMaterialDropdown(
-        @b_2("Results")
+        @SerializedName("Results")
         var results: List<StoreLocations>
 ): BaseResponse(){
         /**
          * isSelected defaults to false, so an entry built without it starts unselected.
          */
         data class StoreLocations(
-                @b_2("Code")
+                @SerializedName("Code")
                 var code: String,
-                @b_2("Name")
+                @SerializedName("Name")
                 var name: String,
-                @b_2("IsSelected")
+                @SerializedName("IsSelected")
                 var isSelected: Boolean = false
         )
 }

@@ -2,7 +2,7 @@ package com.solrito.wms.model.closure.material
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SubmitMaterialRequest(
-    @b_2("CheckedMaterials")
+    @SerializedName("CheckedMaterials")
     var checkedMaterials: List<CheckedMaterial>,
-    @b_2("JobType")
+    @SerializedName("JobType")
     var jobType: Int,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wMSJobSrNo: Int
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.material
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import app.ui.base.BaseResponse
 
@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  * Adds only a non-null Results list of plain strings to what BaseResponse carries.
  */
 data class SubmitMaterialResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<String>
 ) : BaseResponse()

@@ -1,10 +1,10 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AbsentEmployeeRequest(
-    @b_2("TYPE")
+    @SerializedName("TYPE")
     var type: String,
-    @b_2("AttendenceDate")
+    @SerializedName("AttendenceDate")
     var attendanceDate: String
 )

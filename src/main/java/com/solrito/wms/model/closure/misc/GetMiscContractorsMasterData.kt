@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null String and Int properties have no defaults, so each record must supply them, while the
@@ -8,48 +8,48 @@ import k7.b_2
  * counts are Int.
  */
 data class GetMiscContractorsMasterData(
-    @b_2("ACTIVITY_ID")
+    @SerializedName("ACTIVITY_ID")
     var aCTIVITYID: String,
-    @b_2("ACTIVITY_NAME")
+    @SerializedName("ACTIVITY_NAME")
     var aCTIVITYNAME: String?,
-    @b_2("CONT_SRNO")
+    @SerializedName("CONT_SRNO")
     var cONTSRNO: Int,
-    @b_2("EMP_ROLL")
+    @SerializedName("EMP_ROLL")
     var eMPROLL: String,
-    @b_2("FLAG")
+    @SerializedName("FLAG")
     var fLAG: String,
-    @b_2("NAME")
+    @SerializedName("NAME")
     var nAME: String?,
-    @b_2("OT_HOURS")
+    @SerializedName("OT_HOURS")
     var oTHOURS: String,
-    @b_2("OT_HOURS_WT")
+    @SerializedName("OT_HOURS_WT")
     var oTHOURSWT: String,
-    @b_2("PARENT_SRNO")
+    @SerializedName("PARENT_SRNO")
     var pARENTSRNO: String,
-    @b_2("PERSON_WITHOUT_TOOLS")
+    @SerializedName("PERSON_WITHOUT_TOOLS")
     var pERSONWITHOUTTOOLS: Int?,
-    @b_2("PERSON_WITH_TOOLS")
+    @SerializedName("PERSON_WITH_TOOLS")
     var pERSONWITHTOOLS: Int?,
-    @b_2("REMARKS_WT")
+    @SerializedName("REMARKS_WT")
     var rEMARKSWT: String?,
-    @b_2("Remarks")
+    @SerializedName("Remarks")
     var remarks: String?,
-    @b_2("SHIFT_ID")
+    @SerializedName("SHIFT_ID")
     var sHIFTID: String?,
-    @b_2("SHIFT_NAME")
+    @SerializedName("SHIFT_NAME")
     var sHIFTNAME: String?,
-    @b_2("SR_NO")
+    @SerializedName("SR_NO")
     var sRNO: Int,
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     var sTATUS: String?,
-    @b_2("TEAM")
+    @SerializedName("TEAM")
     var tEAM: String,
-    @b_2("WC_CODE")
+    @SerializedName("WC_CODE")
     var wCCODE: String,
-    @b_2("WC_NAME")
+    @SerializedName("WC_NAME")
     var wCNAME: String,
-    @b_2("WORK_BEEN_DONE")
+    @SerializedName("WORK_BEEN_DONE")
     var wORKBEENDONE: String,
-    @b_2("ZONE_CODE")
+    @SerializedName("ZONE_CODE")
     var zONECODE: String
 )

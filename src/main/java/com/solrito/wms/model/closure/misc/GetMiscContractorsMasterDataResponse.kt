@@ -1,9 +1,9 @@
 package com.solrito.wms.model.closure.misc
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds the Results list of records to the fields inherited from BaseResponse.
  */
-data class GetMiscContractorsMasterDataResponse(@b_2("Results") var results: List<GetMiscContractorsMasterData>) : BaseResponse()
+data class GetMiscContractorsMasterDataResponse(@SerializedName("Results") var results: List<GetMiscContractorsMasterData>) : BaseResponse()

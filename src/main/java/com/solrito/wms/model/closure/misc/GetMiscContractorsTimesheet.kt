@@ -1,19 +1,19 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isHoliday is the only nullable field, so callers must treat null separately from false.
  */
 data class GetMiscContractorsTimesheet(
-    @b_2("CMCShifts")
+    @SerializedName("CMCShifts")
     var cMCShifts: List<CMCShift>,
-    @b_2("MiscContractorWOTTimesheetData")
+    @SerializedName("MiscContractorWOTTimesheetData")
     var miscContractorWOTTimesheetData: List<MiscContractorWOTTimesheetData>,
-    @b_2("MiscContractorWTTimesheetData")
+    @SerializedName("MiscContractorWTTimesheetData")
     var miscContractorWTTimesheetData: List<MiscContractorWTTimesheetData>,
-    @b_2("Shifts")
+    @SerializedName("Shifts")
     var shifts: List<Shift>,
-    @b_2("isHoliday")
+    @SerializedName("isHoliday")
     var isHoliday: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,34 +8,34 @@ import java.io.Serializable
  * Int? fields may hold null; the rest are non-null.
  */
 data class GetMiscEmployeesMaster(
-    @b_2("EMP_ROLL")
+    @SerializedName("EMP_ROLL")
     var eMPROLL: String?,
-    @b_2("FLAG")
+    @SerializedName("FLAG")
     var fLAG: Int,
-    @b_2("GANG_FITTER")
+    @SerializedName("GANG_FITTER")
     var gANGFITTER: String,
-    @b_2("LABOURS")
+    @SerializedName("LABOURS")
     var lABOURS: String,
-    @b_2("NAME")
+    @SerializedName("NAME")
     var nAME: String?,
-    @b_2("OT_WC")
+    @SerializedName("OT_WC")
     var oTWC: String,
-    @b_2("PARENT_SRNO")
+    @SerializedName("PARENT_SRNO")
     var pARENTSRNO: String,
 
-    @b_2("SHIFT_NAME")
+    @SerializedName("SHIFT_NAME")
     var sHIFTNAME: String?,
-    @b_2("SHORTTEAM")
+    @SerializedName("SHORTTEAM")
     var sHORTTEAM: String,
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     var sTATUS: Int?,
-    @b_2("TEAM")
+    @SerializedName("TEAM")
     var tEAM: String,
-    @b_2("WC_CODE")
+    @SerializedName("WC_CODE")
     var wCCODE: String?,
-    @b_2("WC_NAME")
+    @SerializedName("WC_NAME")
     var wCNAME: String?,
-    @b_2("WORK_BEEN_DONE")
+    @SerializedName("WORK_BEEN_DONE")
     var wORKBEENDONE: String?
 ) : Serializable{
 }

@@ -1,11 +1,11 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The planned date is a non-null String; this class enforces no date format.
  */
 data class GetMiscEmployeesMasterDataReq(
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var pLANNEDDATE: String
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation keys mix casings (WT, ShiftDate, MisContractSrno), so copy them exactly. Only
@@ -8,60 +8,60 @@ import k7.b_2
  * while stored in hashed collections.
  */
 data class MiscClData(
-    @b_2("contractorCode")
+    @SerializedName("contractorCode")
     var contractorCode: String?,
 
-    @b_2("contractorName")
+    @SerializedName("contractorName")
     var contractorName: String,
 
-    @b_2("kronosId")
+    @SerializedName("kronosId")
     var kronosId: String?,
 
-    @b_2("clName")
+    @SerializedName("clName")
     var clName: String?,
 
-    @b_2("reportingPlace")
+    @SerializedName("reportingPlace")
     var reportingPlace: String?,
 
-    @b_2("WT")
+    @SerializedName("WT")
     var wt: Int,
 
-    @b_2("WOT")
+    @SerializedName("WOT")
     var wot: Int?,
 
-    @b_2("punchInTime")
+    @SerializedName("punchInTime")
     var punchInTime: String?,
 
-    @b_2("activityId")
+    @SerializedName("activityId")
     var activityId: String?,
 
-    @b_2("ShiftDate")
+    @SerializedName("ShiftDate")
     var ShiftDate: String?,
 
-    @b_2("shiftId")
+    @SerializedName("shiftId")
     var shiftId: String?,
 
-    @b_2("regularizationId")
+    @SerializedName("regularizationId")
     var regularizationId: String?,
 
-    @b_2("ContractorSrno")
+    @SerializedName("ContractorSrno")
     var ContractorSrno: String?,
 
-    @b_2("otReasonId")
+    @SerializedName("otReasonId")
     var otReasonId: String?,
 
-    @b_2("otHours")
+    @SerializedName("otHours")
     var otHours: String?,
 
-    @b_2("srNo")
+    @SerializedName("srNo")
     var srNo: Int?,
 
-    @b_2("AbsentEmployeeName")
+    @SerializedName("AbsentEmployeeName")
     var AbsentEmployeeName: String?,
 
-    @b_2("AbsentEmployeeShiftId")
+    @SerializedName("AbsentEmployeeShiftId")
     var AbsentEmployeeShiftId: String?,
 
-    @b_2("MisContractSrno")
+    @SerializedName("MisContractSrno")
     var misContractSrno: Int
 )

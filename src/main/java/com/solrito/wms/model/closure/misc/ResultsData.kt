@@ -1,17 +1,17 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are non-null vals; use copy() to change one.
  */
 data class ResultsData(
-    @b_2("Cont_SrNo")
+    @SerializedName("Cont_SrNo")
     val cont_SrNo: Int,
 
-    @b_2("Contractor_Code")
+    @SerializedName("Contractor_Code")
     val contractor_Code: String,
 
-    @b_2("Contractor_Name")
+    @SerializedName("Contractor_Name")
     val contractor_Name: String
 )

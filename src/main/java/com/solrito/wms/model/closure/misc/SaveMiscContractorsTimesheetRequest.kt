@@ -1,17 +1,17 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * WOT and WT rows go in separate lists sharing one PLANNEDDATE.
  */
 data class SaveMiscContractorsTimesheetRequest(
-    @b_2("MiscContractorWOTTimesheetData")
+    @SerializedName("MiscContractorWOTTimesheetData")
     var miscContractorWOTTimesheetData: List<MiscContractorWOTTimesheetData>,
 
-    @b_2("MiscContractorWTTimesheetData")
+    @SerializedName("MiscContractorWTTimesheetData")
     var miscContractorWTTimesheetData: List<MiscContractorWTTimesheetData>,
 
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var pLANNEDDATE: String
 )

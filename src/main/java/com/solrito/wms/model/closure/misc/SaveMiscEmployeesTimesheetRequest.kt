@@ -1,13 +1,13 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One PLANNEDDATE string covers every timesheet row in the list, and its format is not checked.
  */
 data class SaveMiscEmployeesTimesheetRequest(
-    @b_2("MiscEmployeeTimesheetData")
+    @SerializedName("MiscEmployeeTimesheetData")
     var miscEmployeeTimesheetData: List<MiscEmployeeTimesheetData>,
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var pLANNEDDATE: String
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.model.closure.misc
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is a non-null list of flags, so "no results" can only be an empty list here.
  */
 data class SaveMiscEmployeesTimesheetResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<Boolean>
 ) : BaseResponse()

@@ -1,17 +1,17 @@
 package com.solrito.wms.model.closure.misc
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shift start and end times are plain Strings, so callers must parse and order them.
  */
 data class Shift(
-    @b_2("SHIFT_END_TIME")
+    @SerializedName("SHIFT_END_TIME")
     var sHIFTENDTIME: String,
-    @b_2("SHIFT_ID")
+    @SerializedName("SHIFT_ID")
     var sHIFTID: Int,
-    @b_2("SHIFT_NAME")
+    @SerializedName("SHIFT_NAME")
     var sHIFTNAME: String,
-    @b_2("SHIFT_START_TIME")
+    @SerializedName("SHIFT_START_TIME")
     var sHIFTSTARTTIME: String
 )

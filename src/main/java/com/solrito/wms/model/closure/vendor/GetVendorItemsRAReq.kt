@@ -1,17 +1,17 @@
 package com.solrito.wms.model.closure.vendor
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The PO number and activity code are Ints, while the vendor code is a String.
  */
 data class GetVendorItemsRAReq(
-    @b_2("PO_Number")
+    @SerializedName("PO_Number")
     var pONumber: Int,
-    @b_2("VendorCode")
+    @SerializedName("VendorCode")
     var vendorCode: String,
-    @b_2("ActivityCode")
+    @SerializedName("ActivityCode")
     var activityCode: Int,
-    @b_2("JobType")
+    @SerializedName("JobType")
     var jobType: Int,
 )

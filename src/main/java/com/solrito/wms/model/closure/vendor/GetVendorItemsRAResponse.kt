@@ -1,10 +1,10 @@
 package com.solrito.wms.model.closure.vendor
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetVendorItemsRAResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<GetVendorItems>
 ) : BaseResponse() {
     /**
@@ -12,15 +12,15 @@ data class GetVendorItemsRAResponse(
      * Int rather than a Boolean.
      */
     data class GetVendorItems(
-        @b_2("ItemDesc")
+        @SerializedName("ItemDesc")
         var itemDesc: String,
-        @b_2("ItemNumber")
+        @SerializedName("ItemNumber")
         var itemNumber: String,
-        @b_2("AVAILABLE_PER")
+        @SerializedName("AVAILABLE_PER")
         var availablePer: Double? = null,
-        @b_2("CONSUME_PER")
+        @SerializedName("CONSUME_PER")
         var consumePer: Double? = null,
-        @b_2("IS_EXCEED")
+        @SerializedName("IS_EXCEED")
         var isExceed: Int
     )
 }

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.execution.timeSheet
 
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.inbox.incident
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,75 +11,75 @@ import java.io.Serializable
  */
 data class IncidentListingModel(
 
-    @b_2("CSG_INCIDENT_ID")
+    @SerializedName("CSG_INCIDENT_ID")
     var csgIncidentId: String = "",
 
-    @b_2("TRANSACTION_DATE")
+    @SerializedName("TRANSACTION_DATE")
     var transactionDate: String = "",
 
-    @b_2("EXCAVATION_STATUS")
+    @SerializedName("EXCAVATION_STATUS")
     var excavationStatus: String = "",
 
-    @b_2("ISCABLE_EXPOSED")
+    @SerializedName("ISCABLE_EXPOSED")
     var isCableExposed: String = "",
 
-    @b_2("CABLE_LENGTH_EXPOSED")
+    @SerializedName("CABLE_LENGTH_EXPOSED")
     var cableLengthExposed: String = "",
 
-    @b_2("CABLE_DEPTH")
+    @SerializedName("CABLE_DEPTH")
     var cableDepth: String = "",
 
-    @b_2("NO_HT_CABLE")
+    @SerializedName("NO_HT_CABLE")
     var noHtCable: String = "",
 
-    @b_2("NO_LT_CABLE")
+    @SerializedName("NO_LT_CABLE")
     var noLtCable: String = "",
 
-    @b_2("NO_OFC_CABLE")
+    @SerializedName("NO_OFC_CABLE")
     var noOfcCable: String = "",
 
-    @b_2("APPROX_EXCAVATION")
+    @SerializedName("APPROX_EXCAVATION")
     var approxExcavation: String = "",
 
-    @b_2("NEARBY_LANDMARK")
+    @SerializedName("NEARBY_LANDMARK")
     var nearbyLandmark: String = "",
 
-    @b_2("POSTING_PERSON")
+    @SerializedName("POSTING_PERSON")
     var postingPerson: String = "",
 
-    @b_2("SUPERVISOR_NAME")
+    @SerializedName("SUPERVISOR_NAME")
     var supervisorName: String = "",
 
-    @b_2("INCIDENT_STATUS")
+    @SerializedName("INCIDENT_STATUS")
     var incidentStatus: String = "",
 
-    @b_2("LATLNG")
+    @SerializedName("LATLNG")
     var latLng: String = "",
 
-    @b_2("EXCAVATION_BY")
+    @SerializedName("EXCAVATION_BY")
     var excavationBy: String = "",
 
-    @b_2("ASSETCARE_PERSON")
+    @SerializedName("ASSETCARE_PERSON")
     var assetCarePerson: String = "",
 
-    @b_2("SURVEILLANCE_PERSON")
+    @SerializedName("SURVEILLANCE_PERSON")
     var surveillancePerson: String = "",
 
-    @b_2("PROPOSED_ACTION")
+    @SerializedName("PROPOSED_ACTION")
     var proposedAction: String = "",
 
-    @b_2("INC_PICS")
+    @SerializedName("INC_PICS")
     var picList: ArrayList<String> = arrayListOf(),
 
-    @b_2("PHOTO1_URL")
+    @SerializedName("PHOTO1_URL")
     var photo1: String = "",
 
-    @b_2("PHOTO2_URL")
+    @SerializedName("PHOTO2_URL")
     var photo2: String = "",
 
-    @b_2("PHOTO3_URL")
+    @SerializedName("PHOTO3_URL")
     var photo3: String = "",
 
-    @b_2("Notification")
+    @SerializedName("Notification")
     var notificationNo: String = ""
 ) : Serializable

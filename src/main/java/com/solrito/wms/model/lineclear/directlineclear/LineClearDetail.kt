@@ -1,6 +1,6 @@
 package com.solrito.wms.model.lineclear.directlineclear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals, hashCode and copy cover every constructor property, including the
@@ -61,7 +61,7 @@ data class LineClearDetail(
 
     var isResetting: Boolean = false, // Flag to indicate reset operation
 
-    @b_2("Remark")
+    @SerializedName("Remark")
     var remark: String = "",
 
 )

@@ -5,7 +5,7 @@ import com.solrito.wms.model.lineclear.directlineclear.Intimation
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail
 import com.solrito.wms.model.lineclear.directlineclear.SafetyPlanActivityData
 import com.solrito.wms.model.stLineClear.STLineClearResult
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the three Is...Visible flags have defaults, all false. LineClearDetails,

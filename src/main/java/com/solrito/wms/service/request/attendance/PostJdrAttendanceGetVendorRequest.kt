@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.attendance
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * WmsJobSrNo differs from its annotation string WMS_JOB_SRNO, and PlannedDate is an unchecked
@@ -8,16 +8,16 @@ import k7.b_2
  */
 data class PostJdrAttendanceGetVendorRequest
     (
-    @b_2("PlannedDate")
+    @SerializedName("PlannedDate")
     val PlannedDate: String,
 
-    @b_2("Club_ID")
+    @SerializedName("Club_ID")
     val Club_ID: String,
 
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     val WmsJobSrNo: Int,
 
-    @b_2("Code")
+    @SerializedName("Code")
     val Code: Int
 
 

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ActivityDataPointsRequest(
-    @b_2("WMS_Job_SrNo") var wMSJobSrNo : Int,
-    @b_2("JobType")val JobType : Int,
-    @b_2("PlannedActivity")val PlannedActivity : String
+    @SerializedName("WMS_Job_SrNo") var wMSJobSrNo : Int,
+    @SerializedName("JobType")val JobType : Int,
+    @SerializedName("PlannedActivity")val PlannedActivity : String
 ): Parcelable {
 
 }

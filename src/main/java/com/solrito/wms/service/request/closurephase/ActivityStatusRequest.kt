@@ -1,10 +1,10 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the job serial number. It is a var, so callers may reassign it.
  */
 data class ActivityStatusRequest
-    (@b_2("WMS_Job_SrNo")
+    (@SerializedName("WMS_Job_SrNo")
      var wMSJobSrNo: Int)

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ActivityUIDTAGDataPointsRequest(
-     @b_2("WMS_Job_SrNo") var wMSJobSrNo: Int,
-     @b_2("PlannedActivity") val plannedActivity: String,
-     @b_2("ViewID") val viewId : Int,
+     @SerializedName("WMS_Job_SrNo") var wMSJobSrNo: Int,
+     @SerializedName("PlannedActivity") val plannedActivity: String,
+     @SerializedName("ViewID") val viewId : Int,
 ): Parcelable {
 
 }

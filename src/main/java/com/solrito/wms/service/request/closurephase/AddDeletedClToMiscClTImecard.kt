@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * serialNumber is an Int here, while AvailableAddedCl keeps srNo as a String.
  */
 data class AddDeletedClToMiscClTImecard(
-    @b_2("SrNo") val serialNumber: Int,
-    @b_2("SelectedDate")val selectedDate: String
+    @SerializedName("SrNo") val serialNumber: Int,
+    @SerializedName("SelectedDate")val selectedDate: String
 )

@@ -2,14 +2,14 @@ package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ContractorJobDetailsRequest(
-        @b_2("WMS_Job_SrNo")
+        @SerializedName("WMS_Job_SrNo")
         var wMSJobSrNo: Int,
-        @b_2("CLUB_ID")
+        @SerializedName("CLUB_ID")
         var CLUB_ID: String? = null,
-        @b_2("CONTRACTOR_ID")
+        @SerializedName("CONTRACTOR_ID")
         var contractorId: String
 ): Parcelable {
 

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Person_With_Tools and Person_Without_Tools are separate counts, and nothing here checks that
@@ -8,24 +8,24 @@ import k7.b_2
  */
 data class ContractorsAllocated(
 
-        @b_2("Contractor_ID")
+        @SerializedName("Contractor_ID")
         val Contractor_ID: Int,
 
-        @b_2("Name")
+        @SerializedName("Name")
         val Name: String,
 
-        @b_2("Person_With_Tools")
+        @SerializedName("Person_With_Tools")
         val Person_With_Tools: Int,
 
-        @b_2("Person_Without_Tools")
+        @SerializedName("Person_Without_Tools")
         val Person_Without_Tools: Int,
 
-        @b_2("Shift_ID")
+        @SerializedName("Shift_ID")
         val Shift_ID: String,
 
-        @b_2("Shift_Name")
+        @SerializedName("Shift_Name")
         val Shift_Name: String,
 
-        @b_2("Sr_No")
+        @SerializedName("Sr_No")
         val Sr_No: Int
 )

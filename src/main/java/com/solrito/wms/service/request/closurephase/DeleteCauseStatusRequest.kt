@@ -2,16 +2,16 @@ package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DeleteCauseStatusRequest(
-        @b_2("SRNO")
+        @SerializedName("SRNO")
         val SRNO: String,
 
-        @b_2("WMS_NOTIF_ID")
+        @SerializedName("WMS_NOTIF_ID")
         var WMS_NOTIF_ID: Int,
 
-        @b_2("NOTIFICATIONNO")
+        @SerializedName("NOTIFICATIONNO")
         val NOTIFICATIONNO: String
 ): Parcelable {
 

@@ -1,26 +1,26 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isWtCl and isWotCl are Ints, not Booleans, so callers pass numbers.
  */
 data class DeleteClRecordRequest(
-        @b_2("SrNo")
+        @SerializedName("SrNo")
         val serialNumber: Int,
 
-        @b_2("SelectedDate")
+        @SerializedName("SelectedDate")
         val selectedDate: String,
 
-        @b_2("Code")
+        @SerializedName("Code")
         val contractorCode: String,
 
-        @b_2("WT")
+        @SerializedName("WT")
         val isWtCl: Int,
 
-        @b_2("WOT")
+        @SerializedName("WOT")
         val isWotCl: Int,
 
-        @b_2("DeleteSrNo")
+        @SerializedName("DeleteSrNo")
         val deleteSrNo: Int
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identifies the allocation to delete only by its number.
  */
 data class DeleteContractorRARequest(
-        @b_2("Contr_Allocation_No")
+        @SerializedName("Contr_Allocation_No")
         val Contr_Allocation_No: Int
 )

@@ -1,17 +1,17 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * wmsJobSrNo is a String here, unlike the Int wMSJobSrNo in ContractorJobDetailsRequest.
  */
 data class DeleteCurrentRequest(
-        @b_2("Club_ID")
+        @SerializedName("Club_ID")
         val clubId: String,
 
-        @b_2("Wms_JobSrno")
+        @SerializedName("Wms_JobSrno")
         val wmsJobSrNo: String,
 
-        @b_2("PLANNEDDATE")
+        @SerializedName("PLANNEDDATE")
         val plannedDate: String
 )

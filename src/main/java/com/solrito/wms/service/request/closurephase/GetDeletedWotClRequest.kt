@@ -1,12 +1,12 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named plannedDate, but its annotation string is "date". Renaming either one does
  * not change the other.
  */
 data class GetDeletedWotClRequest(
-    @b_2("date")
+    @SerializedName("date")
     val plannedDate: String,
 )

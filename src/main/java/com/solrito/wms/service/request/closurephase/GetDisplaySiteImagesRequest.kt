@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, not a data class, so it has no generated equals, hashCode, toString or copy. Two
@@ -8,14 +8,14 @@ import k7.b_2
  * defaults.
  */
 class GetDisplaySiteImagesRequest(
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var WMS_JOB_SRNO: Int,
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     var WMS_NOTIF_ID: Int,
-    @b_2("IsCaution")
+    @SerializedName("IsCaution")
     var isCaution: Boolean = false,
-    @b_2("LT_HT")
+    @SerializedName("LT_HT")
     var isLTHT: String = "",
-    @b_2("Planned_ID")
+    @SerializedName("Planned_ID")
     var plannedId: Int = 0,
 )

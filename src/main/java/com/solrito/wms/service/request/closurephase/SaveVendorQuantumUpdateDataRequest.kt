@@ -1,31 +1,31 @@
 package com.solrito.wms.service.request.closurephase
 
 import com.solrito.wms.model.closure.Datapoint
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only vendorPageCode and datapoints must be given when constructing; the other fields default to
  * null and stay mutable for later assignment.
  */
 data class SaveVendorQuantumUpdateDataRequest(
-    @b_2("VendorFlag")
+    @SerializedName("VendorFlag")
     val vendorPageCode: Int?,
-    @b_2("Datapoints")
+    @SerializedName("Datapoints")
     val datapoints: List<Datapoint>,
-    @b_2("JobStatusID")
+    @SerializedName("JobStatusID")
     var jobStatusID : Int?= null,
-    @b_2("Remark")
+    @SerializedName("Remark")
     var remark : String?=null,
-    @b_2("CancellationDate")
+    @SerializedName("CancellationDate")
     var cancellationDate : String?=null,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wmsJobSrNo : Int?=null,
-    @b_2("ITEMNO")
+    @SerializedName("ITEMNO")
     var itemNo : Int?=null,
-    @b_2("VENDOR_CODE")
+    @SerializedName("VENDOR_CODE")
     var vendorCode : String?=null,
-    @b_2("ACTIVITY_CODE")
+    @SerializedName("ACTIVITY_CODE")
     var activityCode : Int?=null,
-    @b_2("PlannedDate")
+    @SerializedName("PlannedDate")
     var plannedDate : String?=null
 )

@@ -1,21 +1,21 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * MaterialUnit is an Int, not a unit name; every field is required.
  */
 data class ToolsInstrAllocated(
-    @b_2("Equipment_ID")
+    @SerializedName("Equipment_ID")
     val Equipment_ID: String,
-    @b_2("MatCode")
+    @SerializedName("MatCode")
     val MatCode: Int,
-    @b_2("MaterialName")
+    @SerializedName("MaterialName")
     val MaterialName: String,
-    @b_2("MaterialQty")
+    @SerializedName("MaterialQty")
     val MaterialQty: Int,
-    @b_2("MaterialUnit")
+    @SerializedName("MaterialUnit")
     val MaterialUnit: Int,
-    @b_2("Serial_No")
+    @SerializedName("Serial_No")
     val Serial_No: String
 )

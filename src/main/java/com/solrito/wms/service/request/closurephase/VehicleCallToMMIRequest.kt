@@ -2,12 +2,12 @@ package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VehicleCallToMMIRequest(
-    @b_2("IsAtteandaceCancel") var isAtteandaceCancel: Int,
-    @b_2("WMS_Job_SrNo") var wMSJobSrNo: Int,
-    @b_2("RequestVehicle") var requestVehicle: String
+    @SerializedName("IsAtteandaceCancel") var isAtteandaceCancel: Int,
+    @SerializedName("WMS_Job_SrNo") var wMSJobSrNo: Int,
+    @SerializedName("RequestVehicle") var requestVehicle: String
 ) : Parcelable {
 
     /**

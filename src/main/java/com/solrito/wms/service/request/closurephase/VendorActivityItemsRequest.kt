@@ -2,12 +2,12 @@ package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VendorActivityItemsRequest(
-    @b_2("WMS_Job_SrNo") var wMSJobSrNo: Int,
-    @b_2("VENDOR_CODE") var VendorCode: String,
-    @b_2("PURCHASE_DOC") var PurchaseDoc: String
+    @SerializedName("WMS_Job_SrNo") var wMSJobSrNo: Int,
+    @SerializedName("VENDOR_CODE") var VendorCode: String,
+    @SerializedName("PURCHASE_DOC") var PurchaseDoc: String
 ) : Parcelable {
 
     /**

@@ -2,10 +2,10 @@ package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VendorPopupRequest(
-    @b_2("WMS_JOB_SRNO") var wMSJobSrNo: Int
+    @SerializedName("WMS_JOB_SRNO") var wMSJobSrNo: Int
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

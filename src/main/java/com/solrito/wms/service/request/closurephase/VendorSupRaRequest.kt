@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * vendorCode is required; the allocation date may be null and has no default.
  */
 data class VendorSupRaRequest(
-    @b_2("VendorCode") var vendorCode: String,
-    @b_2("ResourceAllocationDate") var ResourceAllocationDate: String?
+    @SerializedName("VendorCode") var vendorCode: String,
+    @SerializedName("ResourceAllocationDate") var ResourceAllocationDate: String?
 )

@@ -1,27 +1,27 @@
 package com.solrito.wms.service.request.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field is nullable, so every value must be supplied; LaborNum is the only number.
  */
 data class VendorsAllocated(
-    @b_2("Department")
+    @SerializedName("Department")
     val Department: String,
-    @b_2("FO_PO_NO")
+    @SerializedName("FO_PO_NO")
     val FO_PO_NO: String,
-    @b_2("JointerID")
+    @SerializedName("JointerID")
     val JointerID: String,
-    @b_2("LaborNum")
+    @SerializedName("LaborNum")
     val LaborNum: Int,
-    @b_2("PO_ITEM")
+    @SerializedName("PO_ITEM")
     val PO_ITEM: String,
-    @b_2("SupevisorID")
+    @SerializedName("SupevisorID")
     val SupevisorID: String,
-    @b_2("VendorID")
+    @SerializedName("VendorID")
     val VendorID: String,
-    @b_2("VendorName")
+    @SerializedName("VendorName")
     val VendorName: String,
-    @b_2("Zone_Name")
+    @SerializedName("Zone_Name")
     val Zone_Name: String
 )

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.request.closurephase
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WmsJobSrNoRequest(
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wMSJobSrNo: Int
 ): Parcelable

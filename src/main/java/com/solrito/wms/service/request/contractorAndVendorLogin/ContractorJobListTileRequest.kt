@@ -1,27 +1,27 @@
 package com.solrito.wms.service.request.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * from, fromDateLong and toDateLong have no b_2 key, unlike the other fields, which may all be
  * null.
  */
 data class ContractorJobListTileRequest(
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     var FromDate: String?,
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     var ToDate: String?,
-    @b_2("ZONE_CODE")
+    @SerializedName("ZONE_CODE")
     var ZONE_CODE: String?,
-    @b_2("WC_Code")
+    @SerializedName("WC_Code")
     var WC_Code: String?,
-    @b_2("JobType")
+    @SerializedName("JobType")
     var JobType: String?,
-    @b_2("CLType")
+    @SerializedName("CLType")
     var CLType: String?,
-    @b_2("ShiftId")
+    @SerializedName("ShiftId")
     var ShiftId: Int?,
-    @b_2("Shift_Name")
+    @SerializedName("Shift_Name")
     var Shift_name: String?,
     var from: Int,
     var fromDateLong: Long,

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * srNo defaults to null, so a no-argument instance carries no number.
  */
 data class DeleteSrNoRequest(
-    @b_2("SrNo")
+    @SerializedName("SrNo")
     var srNo: Int? = null
 )

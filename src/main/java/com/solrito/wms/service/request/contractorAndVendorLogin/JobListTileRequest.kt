@@ -1,15 +1,15 @@
 package com.solrito.wms.service.request.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values may be null but have no defaults, so each must be passed.
  */
 data class JobListTileRequest(
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     val FromDate: String?,
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     val ToDate: String?,
-    @b_2("ZONE_CODE")
+    @SerializedName("ZONE_CODE")
     val ZONE_CODE: String?
 )

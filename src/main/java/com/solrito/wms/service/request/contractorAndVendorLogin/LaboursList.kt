@@ -1,19 +1,19 @@
 package com.solrito.wms.service.request.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so LaboursList() gives empty strings and Attendance_Status 0.
  */
 data class LaboursList (
-    @b_2("CL_Code")
+    @SerializedName("CL_Code")
     var CL_Code: String = "",
-    @b_2("PunchInTime")
+    @SerializedName("PunchInTime")
     var PunchInTime : String = "",
-    @b_2("PunchOutTime")
+    @SerializedName("PunchOutTime")
     var PunchOutTime : String = "",
-    @b_2("CL_Name")
+    @SerializedName("CL_Name")
     var CL_Name : String = "",
-    @b_2("Attendance_Status")
+    @SerializedName("Attendance_Status")
     var Attendance_Status : Int = 0
 )

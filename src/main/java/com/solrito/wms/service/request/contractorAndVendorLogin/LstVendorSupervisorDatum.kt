@@ -1,15 +1,15 @@
 package com.solrito.wms.service.request.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, not data class, so equality is by identity.
  */
 class LstVendorSupervisorDatum(
-    @b_2("ActivityCode")
+    @SerializedName("ActivityCode")
     var activityCode: Int = 0,
-    @b_2("SupervisorPayrollNo")
+    @SerializedName("SupervisorPayrollNo")
     var supervisorPayrollNo: String? = null,
-    @b_2("SkilledLabours")
+    @SerializedName("SkilledLabours")
     var skilledLabours: List<SkilledLaboursData>? = null
 )

@@ -1,21 +1,21 @@
 package com.solrito.wms.service.request.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * laboursWithTools defaults to null, not an empty list; the strings default to empty.
  */
 data class SaveMICLRequest (
-    @b_2("contractorPRNo")
+    @SerializedName("contractorPRNo")
     var contractorPRNo : String = "",
-    @b_2("miscPlannedDate")
+    @SerializedName("miscPlannedDate")
     var miscPllanedDate: String = "",
-    @b_2("plannerUserId")
+    @SerializedName("plannerUserId")
     var plannedUserId: String = "",
-    @b_2("activityId")
+    @SerializedName("activityId")
     var activityId : String = "",
-    @b_2("ShiftId")
+    @SerializedName("ShiftId")
     var shiftId : String = "",
-    @b_2("wtLabours")
+    @SerializedName("wtLabours")
     var laboursWithTools : List<LaboursList>? = null
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.request.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class SaveVendorLoginRequest {
     /**
      * Both the list and each element in it may be null.
      */
-    @b_2("lstVendorSupervisorData")
+    @SerializedName("lstVendorSupervisorData")
     var lstVendorSupervisorData: List<LstVendorSupervisorDatum?>? = null
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var wMSJOBSRNO: Int = 0
 }

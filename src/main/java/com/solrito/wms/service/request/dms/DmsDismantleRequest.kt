@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is called list but is tagged "Submit". Nothing here rejects an empty list.
  */
 data class DmsDismantleRequest(
-    @b_2("Submit")
+    @SerializedName("Submit")
     var list:List<DismantleJob>
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, dates and ratings included, so nothing here checks presence or
@@ -8,28 +8,28 @@ import k7.b_2
  * compares all 25 fields.
  */
 data class DmsFormSaveRequest(
-    @b_2("ComDeviceMake") val comDeviceMake: String?,
-    @b_2("CreatedBy") val createdBy: String?,
-    @b_2("IPAddress") val ipAddress: String?,
-    @b_2("MDNNumber") val mdnNumber: String?,
-    @b_2("PONumber") val poNumber: String?,
-    @b_2("RMUInstaDate") val rmuInstaDate: String?,
-    @b_2("Remark") val remark: String?,
-    @b_2("SAPFunctionLocation") val sapFunctionLocation: String?,
-    @b_2("SelectedFRTUMake") val selectedFRTUMake: String?,
-    @b_2("SelectedOldFrtuMakeConfig") val selectedOldFrtuMakeConfig: String?,
-    @b_2("SelectedOldRmuDMS") val selectedOldRmuDMS: String?,
-    @b_2("SelectedOldRmuDMSDeleted") val selectedOldRmuDMSDeleted: String?,
-    @b_2("SelectedOldRmuMakeConfig") val selectedOldRmuMakeConfig: String?,
-    @b_2("SelectedProposedNewFrtu") val selectedProposedNewFrtu: String?,
-    @b_2("SelectedRMUConfiguration") val selectedRMUConfiguration: String?,
-    @b_2("SelectedRMUMake") val selectedRMUMake: String?,
-    @b_2("SelectedSubstation") val SelectedSubstation: String?,
-    @b_2("SelectedWTI_MOG") val selectedWTI_MOG: String?,
-    @b_2("SelectedZone") val selectedZone: String?,
-    @b_2("SwitchNumber") val switchNumber: String?,
-    @b_2("SwitchPosition") val switchPosition: String?,
-    @b_2("TransformerRating") val transformerRating: String?,
-    @b_2("UserId") val userId: String?,
-    @b_2("WMS_Job_SrNo") val wmsJobSrNum: String?
+    @SerializedName("ComDeviceMake") val comDeviceMake: String?,
+    @SerializedName("CreatedBy") val createdBy: String?,
+    @SerializedName("IPAddress") val ipAddress: String?,
+    @SerializedName("MDNNumber") val mdnNumber: String?,
+    @SerializedName("PONumber") val poNumber: String?,
+    @SerializedName("RMUInstaDate") val rmuInstaDate: String?,
+    @SerializedName("Remark") val remark: String?,
+    @SerializedName("SAPFunctionLocation") val sapFunctionLocation: String?,
+    @SerializedName("SelectedFRTUMake") val selectedFRTUMake: String?,
+    @SerializedName("SelectedOldFrtuMakeConfig") val selectedOldFrtuMakeConfig: String?,
+    @SerializedName("SelectedOldRmuDMS") val selectedOldRmuDMS: String?,
+    @SerializedName("SelectedOldRmuDMSDeleted") val selectedOldRmuDMSDeleted: String?,
+    @SerializedName("SelectedOldRmuMakeConfig") val selectedOldRmuMakeConfig: String?,
+    @SerializedName("SelectedProposedNewFrtu") val selectedProposedNewFrtu: String?,
+    @SerializedName("SelectedRMUConfiguration") val selectedRMUConfiguration: String?,
+    @SerializedName("SelectedRMUMake") val selectedRMUMake: String?,
+    @SerializedName("SelectedSubstation") val SelectedSubstation: String?,
+    @SerializedName("SelectedWTI_MOG") val selectedWTI_MOG: String?,
+    @SerializedName("SelectedZone") val selectedZone: String?,
+    @SerializedName("SwitchNumber") val switchNumber: String?,
+    @SerializedName("SwitchPosition") val switchPosition: String?,
+    @SerializedName("TransformerRating") val transformerRating: String?,
+    @SerializedName("UserId") val userId: String?,
+    @SerializedName("WMS_Job_SrNo") val wmsJobSrNum: String?
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,18 +8,18 @@ import java.io.Serializable
  * defaults.
  */
 data class DmsRequestListRequest(
-		@b_2("SubStation")
+		@SerializedName("SubStation")
 		var substation: String,
-		@b_2("Date")
+		@SerializedName("Date")
 		var toDate: String,
-		@b_2("FromDate")
+		@SerializedName("FromDate")
 		var fromDate: String,
-		@b_2("Zone")
+		@SerializedName("Zone")
 		var zone: String,
-		@b_2("Team")
+		@SerializedName("Team")
 		var teamName: String,
-		@b_2("SwitchNum")
+		@SerializedName("SwitchNum")
 		var switchNumber: String,
-		@b_2("Status")
+		@SerializedName("Status")
 		var status: String,
 ) : Serializable

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one required non-null cssName; being a data class gives value equality.
  */
 data class GetStatusForCss(
-    @b_2("subStation")
+    @SerializedName("subStation")
     val cssName: String
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.driver
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, not a data class, so equality is by identity.
  */
 class DriverJobListRequest(
-    @b_2(value = "PlannedDate")
+    @SerializedName(value = "PlannedDate")
     val planneddate: String
 )

@@ -1,15 +1,15 @@
 package com.solrito.wms.service.request.driver
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * wmsjobsrno is an Int, unlike the String fields; all three are required.
  */
 class FinishOnGoingTripRequest(
-    @b_2(value = "NotificationNo")
+    @SerializedName(value = "NotificationNo")
     val notificationno: String,
-    @b_2(value = "Vehicle_No")
+    @SerializedName(value = "Vehicle_No")
     val vehicleno: String,
-    @b_2(value = "WMS_Job_Srno")
+    @SerializedName(value = "WMS_Job_Srno")
     val wmsjobsrno: Int
 )

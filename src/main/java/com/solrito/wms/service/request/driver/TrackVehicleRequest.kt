@@ -1,13 +1,13 @@
 package com.solrito.wms.service.request.driver
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both gistoken and vehicleno are required non-null Strings with no defaults.
  */
 class TrackVehicleRequest(
-    @b_2(value = "GisToken")
+    @SerializedName(value = "GisToken")
     val gistoken: String,
-    @b_2(value = "Vehicle_No")
+    @SerializedName(value = "Vehicle_No")
     val vehicleno: String
 )

@@ -2,19 +2,19 @@ package com.solrito.wms.service.request.escalation_deviation
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so EscDevFragRequest() with no arguments is valid.
  */
 data class EscDevFragRequest(
-        @b_2("From_Date")
+        @SerializedName("From_Date")
         var fromDate: String? = null,
-        @b_2("To_Date")
+        @SerializedName("To_Date")
         var toDate: String? = null,
-        @b_2("Approval_Status_Id")
+        @SerializedName("Approval_Status_Id")
         var approvalStatus: String? = null,
-        @b_2("Description_Id")
+        @SerializedName("Description_Id")
         var description: String? = null
 )
     : Parcelable {

@@ -2,7 +2,7 @@ package com.solrito.wms.service.request.executionphase
 
 import java.io.Serializable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same annotation strings as the last six fields of AttendanceContratorSaveReqModel; WC_CODE has
@@ -10,17 +10,17 @@ import k7.b_2
  */
 data class AttendanceSaveReqModel(
 
-    @b_2("emp_roll")
+    @SerializedName("emp_roll")
     var empRoll: String? = "",
-    @b_2("wc_code")
+    @SerializedName("wc_code")
     var WC_CODE: Int?,
-    @b_2("roaster_shift")
+    @SerializedName("roaster_shift")
     var roasterShift: String? = "",
-    @b_2("actual_shift")
+    @SerializedName("actual_shift")
     var actualShifId: String? = "",
-    @b_2("attendance_date")
+    @SerializedName("attendance_date")
     var attendanceDate: String? = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = "",
 
     ) : Serializable

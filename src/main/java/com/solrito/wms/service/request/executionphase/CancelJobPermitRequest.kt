@@ -1,21 +1,21 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required, and IsCancelFromAttendance is carried as an Int, not a Boolean.
  */
 data class CancelJobPermitRequest(
-    @b_2("LogRequestData")
+    @SerializedName("LogRequestData")
     val LogRequestData: LogRequestData,
-    @b_2("plN_ACT_CNCL_RES_ID")
+    @SerializedName("plN_ACT_CNCL_RES_ID")
     val plN_ACT_CNCL_RES_ID: Int,
-    @b_2("wmS_JOB_SRNO")
+    @SerializedName("wmS_JOB_SRNO")
     val wmS_JOB_SRNO: Int,
-    @b_2("canceL_ON_LOGNO")
+    @SerializedName("canceL_ON_LOGNO")
     val canceL_ON_LOGNO: Int,
-    @b_2("lT_HT")
+    @SerializedName("lT_HT")
     val lT_HT: String,
-    @b_2("IsCancelFromAttendance")
+    @SerializedName("IsCancelFromAttendance")
     val isCancelFromAttendance: Int
 )

@@ -2,39 +2,39 @@ package com.solrito.wms.service.request.executionphase
 
 import com.solrito.wms.model.operations.ViewOperationModel
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields after listIsolationWELLEDORCheckList have defaults and may be omitted, and plannedId and
  * isCaution stay mutable. isLTHT holds a String, not a Boolean, despite its name.
  */
 data class GenerateLogOneRequest(
-    @b_2("Outage")
+    @SerializedName("Outage")
     val outage: String?,
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     val wmsNotifID: Int,
-    @b_2("ChecklistType")
+    @SerializedName("ChecklistType")
     val checklistType: String,
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     val wmsJobSrNO: Int,
-    @b_2("LogNo")
+    @SerializedName("LogNo")
     val logNo: Int,
-    @b_2("Opex_Capex")
+    @SerializedName("Opex_Capex")
     val capexOpex: String,
-    @b_2("NotificationNo")
+    @SerializedName("NotificationNo")
     val notificationNo: String,
-    @b_2("LT_HT")
+    @SerializedName("LT_HT")
     val isLTHT: String,
-    @b_2("IsOnlyVendorSup")
+    @SerializedName("IsOnlyVendorSup")
     val IsOnlyVendorSup:Boolean,
-    @b_2("ListIsolationWELLEDORCheckList")
+    @SerializedName("ListIsolationWELLEDORCheckList")
     val listIsolationWELLEDORCheckList:List<ListIsolationWELLEDORCheckList>,
-    @b_2("IsSafetyChecklist")
+    @SerializedName("IsSafetyChecklist")
     val IsSafetyChecklist:Boolean?=false,
-    @b_2("Planned_ID")
+    @SerializedName("Planned_ID")
     var plannedId:Int=0,
-    @b_2("IsCaution")
+    @SerializedName("IsCaution")
     var isCaution:Boolean=false,
-    @b_2("ListSaveLOTO")
+    @SerializedName("ListSaveLOTO")
     val ListSaveLOTO:List<ViewOperationModel> ?=null,
 )

@@ -1,25 +1,25 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so instances compare by identity and have no copy().
  */
 class GetSavedChklistLogOneReq(
 
-    @b_2("WMS_Notif_ID")
+    @SerializedName("WMS_Notif_ID")
     var WMS_NOTIF_ID: Int,
 
-    @b_2("ChecklistType")
+    @SerializedName("ChecklistType")
     var ChecklistType: String,
 
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var WMS_JOB_SRNO: Int,
 
-    @b_2("LT_HT")
+    @SerializedName("LT_HT")
     var isLTHT: String = "",
-    @b_2("Planned_ID")
+    @SerializedName("Planned_ID")
     var plannedId: Int = 0,
-    @b_2("IsCaution")
+    @SerializedName("IsCaution")
     var isCaution: Boolean = false
 )

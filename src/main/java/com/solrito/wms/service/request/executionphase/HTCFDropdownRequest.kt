@@ -1,17 +1,17 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults, so it can be built with no arguments.
  */
 data class HTCFDropdownRequest(
-    @b_2("LcMsgNo")
+    @SerializedName("LcMsgNo")
     var lcMsgNo: String = "",
 
-    @b_2("DrpType")
+    @SerializedName("DrpType")
     var dropType: String = "",
 
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var wmsJobSrNo: Int = 0
 )

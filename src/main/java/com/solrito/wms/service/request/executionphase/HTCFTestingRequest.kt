@@ -1,47 +1,47 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments. Some b_2 strings
  * differ from the property names, such as shownTo with "ShownToUser".
  */
 data class HTCFTestingRequest(
-    @b_2("FaultType")
+    @SerializedName("FaultType")
     var faultType: Int = 0,
-    @b_2("LcMsgNo")
+    @SerializedName("LcMsgNo")
     var lcMsgNo: String = "",
 
-    @b_2("VoltageLevel")
+    @SerializedName("VoltageLevel")
     var voltageLevel: Float = 0f,
 
-    @b_2("CurrentType")
+    @SerializedName("CurrentType")
     var currentType: String = "",
 
-    @b_2("Time")
+    @SerializedName("Time")
     var time: String = "",
 
-    @b_2("TotalLength")
+    @SerializedName("TotalLength")
     var totalLength: Float = 0f,
 
-    @b_2("Remark")
+    @SerializedName("Remark")
     var remark: String = "",
 
-    @b_2("Phase")
+    @SerializedName("Phase")
     var phase: String = "",
 
-    @b_2("FaultyAt")
+    @SerializedName("FaultyAt")
     var faultyAt: Float = 0f,
 
-    @b_2("FromSubstation")
+    @SerializedName("FromSubstation")
     var fromSubstation: String = "",
 
-    @b_2("SwitchId")
+    @SerializedName("SwitchId")
     var switchId: String = "",
-    @b_2("ShownToUser")
+    @SerializedName("ShownToUser")
     var shownTo: String = "",
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var wmsJobSrNo: Int = 0,
-    @b_2("FromSubstationName")
+    @SerializedName("FromSubstationName")
     var fromSubstationName: String = "",
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * plannedId is nullable but defaults to 0, not null. isLCOutage is paired with the b_2 string
@@ -13,10 +13,10 @@ data class JobExecutionRequest(
     val wms_job_srno: Int,
     val NotificationNo: String,
     val Club_Id: String,
-    @b_2("JobStatus")
+    @SerializedName("JobStatus")
     val jobStatus: String = "",
-    @b_2("IsLTOutage")
+    @SerializedName("IsLTOutage")
     val isLCOutage: Boolean = false,
-    @b_2("Planned_ID")
+    @SerializedName("Planned_ID")
     val plannedId: Int? = 0
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only CAPUTED_IMAGE_NAME carries a b_2 name; the other three properties have none.
@@ -9,7 +9,7 @@ data class TagsLock(
     var WMS_NOTIF_ID : Int,
     var TAG_LOCK_TYPE : String,
 
-    @b_2("CAPTURED_IMAGE_NAME")
+    @SerializedName("CAPTURED_IMAGE_NAME")
     var CAPUTED_IMAGE_NAME: String,
 
     var TAG_LOCK_NUMBER: String,

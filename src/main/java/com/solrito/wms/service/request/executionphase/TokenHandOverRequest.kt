@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps the caller's list itself, so later changes to it show here.
  */
 data class TokenHandOverRequest(
-    @b_2("TokenHandoverDatas")
+    @SerializedName("TokenHandoverDatas")
     val TokenHandoverDatas: MutableList<TokenHandoverData>
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several b_2 names differ from their property names, e.g. JOB_ID is WMS_JOB_SRNO; only
@@ -8,46 +8,46 @@ import k7.b_2
  */
 data class TransferPermitTokenRequest(
 
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     var Wms_Notif_Id: Int,
 
 
 
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var JOB_ID: Int,
 
 
 
-    @b_2("TRANSFER_REASON")
+    @SerializedName("TRANSFER_REASON")
     var TRANSFER_REASON: String?,
 
-    @b_2("TRANSFER_TYPE")
+    @SerializedName("TRANSFER_TYPE")
     var TRANSFER_TYPE : String,
 
 
-    @b_2("NOTIFICATIONNO")
+    @SerializedName("NOTIFICATIONNO")
     var NOTIFICATION_NO : String,
 
-    @b_2("CLUB_ID")
+    @SerializedName("CLUB_ID")
     var CLUB_ID : String,
 
 
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var PLANNED_DATE : String,
 
 
-    @b_2("LT_HT")
+    @SerializedName("LT_HT")
     var IS_LTHT : String,
 
 
-    @b_2("Zone_Code")
+    @SerializedName("Zone_Code")
     var ZONE_CODE: String,
 
-    @b_2("ISCAUTION")
+    @SerializedName("ISCAUTION")
     var IsCaution: Boolean = false,
 
 
-    @b_2("PLANNED_ID")
+    @SerializedName("PLANNED_ID")
     var PlannedID: Int
 
 

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.executionphase
 
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * plannedId and isCaution default to 0 and false, so callers may omit them; clubID can be

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.request.executionphase
 
 import com.solrito.wms.model.operations.ViewOperationModel
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The LOTO list is tagged ListUpdateLOTO despite its property name and defaults to null.

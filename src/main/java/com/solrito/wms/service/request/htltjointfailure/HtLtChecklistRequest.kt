@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.htltjointfailure
 
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required non-null strings; only uidNumber can be reassigned later.

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.incidents
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * incidentID has no default and accepts null, so callers must pass it.
  */
 data class GetCableListRequest(
-    @JsonKey("IncidentID")
+    @SerializedName("IncidentID")
     var incidentID: String?
 )

@@ -1,14 +1,14 @@
 package com.solrito.wms.service.request.incidents
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so either may be omitted; keys mix styles (SiteID,
  * payroll_no).
  */
 data class IncidentDetailsRequest(
-    @JsonKey("SiteID")
+    @SerializedName("SiteID")
     var siteId: String = "",
-    @JsonKey("payroll_no")
+    @SerializedName("payroll_no")
     var payRollNo: String = ""
 )

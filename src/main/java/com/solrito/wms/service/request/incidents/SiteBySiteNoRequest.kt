@@ -1,13 +1,13 @@
 package com.solrito.wms.service.request.incidents
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are read-only, so set siteNo and prNo when constructing; both default empty.
  */
 data class SiteBySiteNoRequest(
-    @JsonKey("siteNo")
+    @SerializedName("siteNo")
     val siteNo: String = "",
-    @JsonKey("payroll_no")
+    @SerializedName("payroll_no")
     val prNo: String = "",
 )

@@ -1,24 +1,24 @@
 package com.solrito.wms.service.request.incidents
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the no-argument constructor works and isFilter starts false. Key
  * strings like Prno and FromDt differ from the property names, so keep them exactly as written.
  */
 data class SiteDetailsRequest(
-    @JsonKey(value = "FromDt")
+    @SerializedName(value = "FromDt")
     var fromDate: String = "",
-    @JsonKey(value = "ToDt")
+    @SerializedName(value = "ToDt")
     var toDate: String = "",
-    @JsonKey(value = "Prno")
+    @SerializedName(value = "Prno")
     var prNo: String = "",
-    @JsonKey(value = "SiteNo")
+    @SerializedName(value = "SiteNo")
     var siteNo: String = "",
-    @JsonKey(value = "SiteStatus")
+    @SerializedName(value = "SiteStatus")
     var siteStatus: String = "",
-    @JsonKey(value = "SubPocket")
+    @SerializedName(value = "SubPocket")
     var subPocket: String = "",
-    @JsonKey(value = "IsFilter")
+    @SerializedName(value = "IsFilter")
     var isFilter: Boolean = false
 )

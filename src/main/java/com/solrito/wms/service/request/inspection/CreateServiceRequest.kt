@@ -1,10 +1,10 @@
 package com.solrito.wms.service.request.inspection
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The caller's list is kept, not copied, so later edits to it show up here.
  */
 class CreateServiceRequest(
-        @b_2("Items") val items: ArrayList<Items>
+        @SerializedName("Items") val items: ArrayList<Items>
 )

@@ -1,8 +1,8 @@
 package com.solrito.wms.service.request.inspection
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both strings are non-null, so a null passed from Java fails at construction.
  */
-class FunctionLocationRequest ( @b_2("FUNCTIONAL_LOCATION") val functionLocation:String , @b_2("Object_Type") val objectType:String )
+class FunctionLocationRequest ( @SerializedName("FUNCTIONAL_LOCATION") val functionLocation:String , @SerializedName("Object_Type") val objectType:String )

@@ -2,15 +2,15 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class AttachNotificationRequest(
-    @b_2("NOTIFICATION_NO") var NOTIFICATION_NO: String? = null,
-    @b_2("FUN_LOC") var FUN_LOC: String? = null,
-    @b_2("SRNO")
+    @SerializedName("NOTIFICATION_NO") var NOTIFICATION_NO: String? = null,
+    @SerializedName("FUN_LOC") var FUN_LOC: String? = null,
+    @SerializedName("SRNO")
     var SRNO: Int? = null,
-    @b_2("ORDERNUMBER") var ORDERNUMBER: String? = null,
-    @b_2("IsWMS") var isWms: String? = "0",
+    @SerializedName("ORDERNUMBER") var ORDERNUMBER: String? = null,
+    @SerializedName("IsWMS") var isWms: String? = "0",
 ) : Parcelable {
 
     /**

@@ -2,12 +2,12 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class DeleteLetterRequest(
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var SRNO: Int? = null,
-    @b_2("IsOldLetter")
+    @SerializedName("IsOldLetter")
     var isOldLetter: String ="0",
 ) : Parcelable {
     /**

@@ -2,28 +2,28 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class DispatchLetterRequest(
-    @b_2("REMARKS")
+    @SerializedName("REMARKS")
     var REMARKS: String? = null,
-    @b_2("CA")
+    @SerializedName("CA")
     var CA: String? = null,
-    @b_2("COIDNO")
+    @SerializedName("COIDNO")
     var COIDNO: String? = null,
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var SRNO: Int? = null,
-    @b_2("ORDERNUMBER")
+    @SerializedName("ORDERNUMBER")
     var ORDERNUMBER: String? = null,
-    @b_2("SelectedRadioBtn")
+    @SerializedName("SelectedRadioBtn")
     var SelectedRadioBtn: String? = null,
-    @b_2("LetterToBeSent")
+    @SerializedName("LetterToBeSent")
     var LetterToBeSent: String? = null,
-    @b_2("DISPATCH_MODE")
+    @SerializedName("DISPATCH_MODE")
     var dispatchMode: String? = null,
-    @b_2("SAP_Request_To_Close")
+    @SerializedName("SAP_Request_To_Close")
     var sapRequestToClose: Int? = null,
-    @b_2("IsWMS") var isWms: String? = "0",
+    @SerializedName("IsWMS") var isWms: String? = "0",
 ) : Parcelable{
 
     /**

@@ -2,17 +2,17 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every filter may be null, and a null survives the parcel round trip as null rather than becoming
  * empty.
  */
 class GetLetterFilterRequest(
-    @b_2("FromDate") var fromDate: String? = null,
-    @b_2("ToDate") var toDate: String? = null,
-    @b_2("LetterNo") var letterNo: String? = null,
-    @b_2("NotificationNo") var notificationNo: String? = null,
+    @SerializedName("FromDate") var fromDate: String? = null,
+    @SerializedName("ToDate") var toDate: String? = null,
+    @SerializedName("LetterNo") var letterNo: String? = null,
+    @SerializedName("NotificationNo") var notificationNo: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,16 +2,16 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty strings and "0", but a null set before parcelling is read back as null, not
  * the default.
  */
 class GetLettersDropdownRequest(
-    @b_2("DropDownType") var substation_Code: String? = "",
-    @b_2("IsWMS") var isWms: String? = "0",
-    @b_2("filter") var filter: String? = "",
+    @SerializedName("DropDownType") var substation_Code: String? = "",
+    @SerializedName("IsWMS") var isWms: String? = "0",
+    @SerializedName("filter") var filter: String? = "",
     ) : Parcelable {
 
     override fun describeContents(): Int {

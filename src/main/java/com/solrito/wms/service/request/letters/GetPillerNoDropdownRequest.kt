@@ -2,15 +2,15 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isWms defaults to "0", yet createFromParcel passes the read value, so a null that was written
  * stays null.
  */
 class GetPillerNoDropdownRequest(
-    @b_2("SubstationNo") var substation_Code: String? = "",
-    @b_2("IsWMS") var isWms: String? = "0",
+    @SerializedName("SubstationNo") var substation_Code: String? = "",
+    @SerializedName("IsWMS") var isWms: String? = "0",
 ) : Parcelable {
 
     override fun describeContents(): Int {

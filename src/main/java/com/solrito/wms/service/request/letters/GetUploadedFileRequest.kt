@@ -2,7 +2,7 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel data is read back purely by position, so the write order in writeToParcel and the read
@@ -10,29 +10,29 @@ import k7.b_2
  */
 class GetUploadedFileRequest(
 
-        @b_2("IsWMS")
+        @SerializedName("IsWMS")
         var isWms: String? = "0",
 
-        @b_2("OrderNo")
+        @SerializedName("OrderNo")
         var OrderNo: String? = null,
 
-        @b_2("CANo")
+        @SerializedName("CANo")
 
         var CANo: String? = null,
 
-        @b_2("COIDNo")
+        @SerializedName("COIDNo")
         var COIDNo: String? = null,
 
-        @b_2("SRNO")
+        @SerializedName("SRNO")
         var SRNO: Int? = null,
 
-        @b_2("DISPATCH_FLAG")
+        @SerializedName("DISPATCH_FLAG")
         var DISPATCH_FLAG: Int? = null,
 
-        @b_2("FILE_UPLOADED")
+        @SerializedName("FILE_UPLOADED")
         var FILE_UPLOADED: String? = null,
 
-        @b_2("SAP_FILE_NAME")
+        @SerializedName("SAP_FILE_NAME")
         var SAP_FILE_NAME: String? = null
 
 

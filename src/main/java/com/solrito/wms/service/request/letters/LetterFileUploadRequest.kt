@@ -2,7 +2,7 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * actionRequired is a non-null Int with no default, so every caller must supply it. It is parceled
@@ -10,32 +10,32 @@ import k7.b_2
  */
 class LetterFileUploadRequest constructor(
 
-        @b_2("IsWMS")
+        @SerializedName("IsWMS")
         var isWms: String? = "0",
 
-        @b_2("OrderNo")
+        @SerializedName("OrderNo")
         var orderNo: String? = null,
 
-        @b_2("InWardLetterNo")
+        @SerializedName("InWardLetterNo")
         var inWardLetterNo: String? = null,
 
-        @b_2("CANo")
+        @SerializedName("CANo")
 
         var CANo: String? = null,
 
-        @b_2("COIDNo")
+        @SerializedName("COIDNo")
         var COIDNo: String? = null,
 
-        @b_2("ActionRequired")
+        @SerializedName("ActionRequired")
         var actionRequired: Int,
 
-        @b_2("LetterToBeSentType")
+        @SerializedName("LetterToBeSentType")
         var letterTobeSent: String? = null,
 
-        @b_2("ZH_APPROVAL_STATUS")
+        @SerializedName("ZH_APPROVAL_STATUS")
         var zHApprovalStatus: String? = null,
 
-        @b_2("DH_APPROVAL_STATUS")
+        @SerializedName("DH_APPROVAL_STATUS")
         var dHApprovalStatus: String? = null
 
 ) : Parcelable {

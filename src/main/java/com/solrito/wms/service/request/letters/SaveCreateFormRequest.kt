@@ -3,11 +3,11 @@ package com.solrito.wms.service.request.letters
 import android.os.Parcel
 import android.os.Parcelable
 import com.solrito.wms.model.letters.SaveDataModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class SaveCreateFormRequest(
 
-    @b_2("JSONData")
+    @SerializedName("JSONData")
     var jsonData: SaveDataModel? = null
 
 ) : Parcelable {

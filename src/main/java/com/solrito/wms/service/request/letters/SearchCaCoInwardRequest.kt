@@ -2,17 +2,17 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class SearchCaCoInwardRequest (
 
-        @b_2("SelectedRadioBtn")
+        @SerializedName("SelectedRadioBtn")
         var selectedRadioBtn: String? = null,
 
-        @b_2("Filter")
+        @SerializedName("Filter")
         var filter: String? = null,
 
-        @b_2("IsWMS")
+        @SerializedName("IsWMS")
         var isWms: String? = "0"
 
 ) : Parcelable {

@@ -2,17 +2,17 @@ package com.solrito.wms.service.request.letters
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class SubmitSubCodeRequest(
 
-        @b_2("Code")
+        @SerializedName("Code")
         var code: String? = null,
 
-        @b_2("IsWMS")
+        @SerializedName("IsWMS")
         var isWms: String? = "0",
 
-        @b_2("filter")
+        @SerializedName("filter")
         var filter: String? = null
 
 ) : Parcelable {

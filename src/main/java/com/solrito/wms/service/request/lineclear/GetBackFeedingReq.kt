@@ -1,17 +1,17 @@
 package com.solrito.wms.service.request.lineclear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument instance can be built.
  */
 data class GetBackFeedingReq(
-    @b_2("LineClear_Id")
+    @SerializedName("LineClear_Id")
     var lineClearId:String?="",
-    @b_2("NOTIFICATION_NO")
+    @SerializedName("NOTIFICATION_NO")
     var notificationNo:String?="",
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     var wmsNotifId:Int=0,
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var wmsJobSrNo:Int=0
 )

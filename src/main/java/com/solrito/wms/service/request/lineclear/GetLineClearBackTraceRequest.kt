@@ -1,13 +1,13 @@
 package com.solrito.wms.service.request.lineclear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults: both pillar and circuit must be given at construction.
  */
 data class GetLineClearBackTraceRequest(
-    @b_2("FromPillar")
+    @SerializedName("FromPillar")
     var fromPillar:String,
-    @b_2("FromCircuit")
+    @SerializedName("FromCircuit")
     var fromCircuit:String,
 )

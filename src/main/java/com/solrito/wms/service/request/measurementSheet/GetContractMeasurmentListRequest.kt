@@ -1,19 +1,19 @@
 package com.solrito.wms.service.request.measurementSheet
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates are plain Strings, so no format or range check happens here. The property sendMail is
  * tagged "IsMailSend".
  */
 data class GetContractMeasurmentListRequest (
-    @b_2("PlannedFromDate")
+    @SerializedName("PlannedFromDate")
     val PlannedFromDate : String,
-    @b_2("PlannedToDate")
+    @SerializedName("PlannedToDate")
     val PlannedToDate : String,
-    @b_2("PlannedBy")
+    @SerializedName("PlannedBy")
     val PlannedBy : Int,
-    @b_2("IsMailSend")
+    @SerializedName("IsMailSend")
     val sendMail : Boolean
 
 )

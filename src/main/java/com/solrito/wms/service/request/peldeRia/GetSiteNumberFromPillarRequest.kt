@@ -1,15 +1,15 @@
 package com.solrito.wms.service.request.peldeRia
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable but have no defaults, so null must be passed explicitly.
  */
 data class GetSiteNumberFromPillarRequest(
 
-    @b_2("payroll_no")
+    @SerializedName("payroll_no")
     var payrollNo: String?,
 
-    @b_2("PillarORStreetlight")
+    @SerializedName("PillarORStreetlight")
     var pillarORStreetlight: String?,
 )

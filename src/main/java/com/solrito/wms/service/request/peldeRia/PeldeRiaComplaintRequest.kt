@@ -1,18 +1,18 @@
 package com.solrito.wms.service.request.peldeRia
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a no-argument constructor exists.
  */
 data class PeldeRiaComplaintRequest(
 
-     @b_2("FromDate")
+     @SerializedName("FromDate")
     var fromDate:String="",
 
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     var toDate:String="",
 
-    @b_2("Complaint_Id")
+    @SerializedName("Complaint_Id")
     var complaintNo:String="",
     )

@@ -1,21 +1,21 @@
 package com.solrito.wms.service.request.peldeRia
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only closeComplaint has a default (false), and its b_2 string is "isChecked".
  */
 data class SaveComplaintsRequest(
 
-    @b_2("Complaint_No")
+    @SerializedName("Complaint_No")
     var complaintNo: String?,
 
-    @b_2("Site_No")
+    @SerializedName("Site_No")
     var siteNo: String?,
 
-    @b_2("Streetlight_Pole")
+    @SerializedName("Streetlight_Pole")
     var streetLightOrPoleNo: String?,
 
-    @b_2("isChecked")
+    @SerializedName("isChecked")
     var closeComplaint: Boolean=false,
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.pmactivitymetercanumber
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values may be null. MeterNo is tagged "SerialNo", not "MeterNo".
  */
 data class MeterNoCaNoRequest(
-    @b_2("SerialNo")    val MeterNo: String?,
-    @b_2("Ca_Number")    val CaNo: String?
+    @SerializedName("SerialNo")    val MeterNo: String?,
+    @SerializedName("Ca_Number")    val CaNo: String?
 )

@@ -3,9 +3,9 @@ package com.solrito.wms.service.request.rallavioPhase
 import android.os.Parcel
 import android.os.Parcelable
 import com.solrito.wms.model.rallavioPhase.RallaVioData
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
-class ConfirmJDRRequest(@b_2("Jobs") val jobList: List<RallaVioData>):Parcelable {
+class ConfirmJDRRequest(@SerializedName("Jobs") val jobList: List<RallaVioData>):Parcelable {
 
     // The list is written as its size followed by each job's own parcel data
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,17 +2,17 @@ package com.solrito.wms.service.request.rallavioPhase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class RallaVioListRequest() : Parcelable {
 
-    @b_2("PlannedDate")
+    @SerializedName("PlannedDate")
      var plannedDate: String? = null
 
-    @b_2("JobType")
+    @SerializedName("JobType")
      var jobType: String? = ""
 
-    @b_2("MPocket")
+    @SerializedName("MPocket")
      var mPocket: String? = ""
 
     override fun describeContents(): Int {

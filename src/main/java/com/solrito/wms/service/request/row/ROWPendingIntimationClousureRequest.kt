@@ -2,22 +2,22 @@ package com.solrito.wms.service.request.row
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only a single int crosses the parcel, so a recreated instance has every field null.
  */
 class ROWPendingIntimationClousureRequest : Parcelable {
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     var fromDate: String? = null
 
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     var toDate: String? = null
 
-    @b_2("Description")
+    @SerializedName("Description")
     var description: String? = null
 
-    @b_2("ApprovalStatus")
+    @SerializedName("ApprovalStatus")
     var approvalStatus: String? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,16 +1,16 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status code is an Int, while the job and activity codes are Strings.
  */
 class AuditActivityStatusChangeRequest(
-    @b_2("job_code")
+    @SerializedName("job_code")
     val jobCode: String,
-    @b_2("ActivityCode")
+    @SerializedName("ActivityCode")
     val actCode: String,
-    @b_2("Activity_Status_Code")
+    @SerializedName("Activity_Status_Code")
     val actStatusCode: Int
 ) {
 }

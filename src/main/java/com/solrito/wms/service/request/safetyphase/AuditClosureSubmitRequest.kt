@@ -1,14 +1,14 @@
 package com.solrito.wms.service.request.safetyphase
 
 import com.solrito.wms.model.safety.NcListModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * nclist is var, so it can be replaced after construction. formnumber cannot.
  */
 class AuditClosureSubmitRequest(
-    @b_2("Form_No")
+    @SerializedName("Form_No")
     val formnumber: String,
-    @b_2("NCLists")
+    @SerializedName("NCLists")
     var nclist: List<NcListModel>) {
 }

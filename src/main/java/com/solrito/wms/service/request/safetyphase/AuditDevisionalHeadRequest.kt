@@ -1,14 +1,14 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are non-null, but no empty-value check is made.
  */
 class AuditDevisionalHeadRequest(
-    @b_2("zone")
+    @SerializedName("zone")
     val zone: String,
-    @b_2("function")
+    @SerializedName("function")
     val function: String
 ) {
 }

@@ -1,16 +1,16 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * groupId is a String, not a number, and all three fields are required.
  */
 class AuditFormListRequest(
-    @b_2("zone")
+    @SerializedName("zone")
     val zone: String,
-    @b_2("job_code")
+    @SerializedName("job_code")
     val jobcode: String,
-    @b_2("groupId")
+    @SerializedName("groupId")
     val groupId: String
 ) {
 }

@@ -1,17 +1,17 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four fields have no default and must be given; the rest default to empty.
  */
 data class FormDetail(
-    @b_2("Code") val Code: String = "",
-    @b_2("EQUIPMENT_NUMBER") val EQUIPMENT_NUMBER: String,
-    @b_2("MEASURING_POSITION") val MEASURING_POSITION: String,
-    @b_2("MEASURING_PT_DESC") val MEASURING_PT_DESC: String,
-    @b_2("Reader") val Reader : String,
-    @b_2("Text") val text: String = "",
-    @b_2("Value") val value: String = "",
-    @b_2("FUNCTIONAL_LOCATION") val fun_location: String = ""
+    @SerializedName("Code") val Code: String = "",
+    @SerializedName("EQUIPMENT_NUMBER") val EQUIPMENT_NUMBER: String,
+    @SerializedName("MEASURING_POSITION") val MEASURING_POSITION: String,
+    @SerializedName("MEASURING_PT_DESC") val MEASURING_PT_DESC: String,
+    @SerializedName("Reader") val Reader : String,
+    @SerializedName("Text") val text: String = "",
+    @SerializedName("Value") val value: String = "",
+    @SerializedName("FUNCTIONAL_LOCATION") val fun_location: String = ""
 )

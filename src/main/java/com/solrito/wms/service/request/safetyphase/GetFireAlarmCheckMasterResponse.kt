@@ -1,12 +1,12 @@
 package com.solrito.wms.service.request.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results defaults to an empty ArrayList when the constructor omits it, never null.
  */
 data class GetFireAlarmCheckMasterResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<GetFireAlarmcheckMaster> = ArrayList()
 ) : BaseResponse()

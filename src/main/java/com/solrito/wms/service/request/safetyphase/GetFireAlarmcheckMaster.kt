@@ -1,19 +1,19 @@
 package com.solrito.wms.service.request.safetyphase
 
 import com.solrito.wms.service.response.safetyphase.DivisionX
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four lists are non-null with no defaults, so each must be passed.
  */
 data class GetFireAlarmcheckMaster(
 
-    @b_2("Locations")
+    @SerializedName("Locations")
     val Locations: List<Location>,
-    @b_2("VendorLists")
+    @SerializedName("VendorLists")
     val VendorLists: List<VendorLists>,
-    @b_2("VendorSupervisiorLists")
+    @SerializedName("VendorSupervisiorLists")
     val VendorSupervisiorLists: List<VendorSupervisiorLists>,
-    @b_2("Division")
+    @SerializedName("Division")
     val Division: List<DivisionX>
 )

@@ -1,15 +1,15 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, not data: no generated equals, hashCode, copy or toString.
  */
 class GetJobDescInAuditCreationRequest(
-    @b_2("Zone")
+    @SerializedName("Zone")
     val zone: String,
-    @b_2("Dept")
+    @SerializedName("Dept")
     val dept: String,
-    @b_2("Unit")
+    @SerializedName("Unit")
     val unit: String
 )

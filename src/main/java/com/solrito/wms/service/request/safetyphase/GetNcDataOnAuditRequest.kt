@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so two requests with the same formno compare unequal.
  */
 class GetNcDataOnAuditRequest (
-    @b_2("Form_No")
+    @SerializedName("Form_No")
     val formno: String
 )

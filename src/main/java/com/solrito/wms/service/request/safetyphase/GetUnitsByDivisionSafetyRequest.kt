@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class: equality is by reference, not by the division value.
  */
 class GetUnitsByDivisionSafetyRequest (
-    @b_2("Division")
+    @SerializedName("Division")
     val division: String
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated toString prints the whole Base64File string, however long it is.
  */
 data class HODSignature(
-    @b_2("Base64File")
+    @SerializedName("Base64File")
     val Base64File: String,
-    @b_2("FileName")
+    @SerializedName("FileName")
     val FileName: String
 )

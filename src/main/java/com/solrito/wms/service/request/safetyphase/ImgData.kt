@@ -1,15 +1,15 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isImageDeleted defaults to false when the constructor omits that argument.
  */
 data class ImgData(
-    @b_2("Base64String")
+    @SerializedName("Base64String")
     val Base64String: String,
-    @b_2("fileName")
+    @SerializedName("fileName")
     val fileName: String,
-    @b_2("isImageDeleted")
+    @SerializedName("isImageDeleted")
     val isImageDeleted: Boolean = false
 )

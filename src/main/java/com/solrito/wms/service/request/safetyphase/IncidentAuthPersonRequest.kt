@@ -1,17 +1,17 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four are required; positional order is Department, Division, Function, Unit.
  */
 data class IncidentAuthPersonRequest(
-    @b_2("Department")
+    @SerializedName("Department")
     val Department: String,
-    @b_2("Division")
+    @SerializedName("Division")
     val Division: String,
-    @b_2("Function")
+    @SerializedName("Function")
     val Function: String,
-    @b_2("Unit")
+    @SerializedName("Unit")
     val Unit: String
 )

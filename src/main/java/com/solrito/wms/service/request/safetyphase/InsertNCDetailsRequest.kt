@@ -1,23 +1,23 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable but none have defaults, so every argument must be given, even as null.
  */
 data class InsertNCDetailsRequest(
-    @b_2("ACTIVITY_CODE")
+    @SerializedName("ACTIVITY_CODE")
     val ACTIVITY_CODE: String?,
-    @b_2("ACTIVITY_STATUS")
+    @SerializedName("ACTIVITY_STATUS")
     val ACTIVITY_STATUS: Int?,
-    @b_2("QUANTITY")
+    @SerializedName("QUANTITY")
     val QUANTITY: String?,
-    @b_2("REMARK")
+    @SerializedName("REMARK")
     val REMARK: String?,
-    @b_2("REMARK2")
+    @SerializedName("REMARK2")
     val REMARK2: String?,
-    @b_2("STATUS_IF_OK")
+    @SerializedName("STATUS_IF_OK")
     val STATUS_IF_OK: Int?,
-    @b_2("TOKEN_NO")
+    @SerializedName("TOKEN_NO")
     val TOKEN_NO: String?,
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The strings in the b_2 annotations, not the property names, are the keys for each value, so
@@ -10,94 +10,94 @@ import k7.b_2
  * LINESMAN_* names, while slots two to five use LINEMANn_*.
  */
 data class InsertSafMasterRequest (
-    @b_2("DESIGNATION")
+    @SerializedName("DESIGNATION")
     val DESIGNATION: String?,
-    @b_2("DIV_HEAD")
+    @SerializedName("DIV_HEAD")
     val DIV_HEAD: String?,
-    @b_2("Function")
+    @SerializedName("Function")
     val Function: String?,
-    @b_2("EMAIL_CC")
+    @SerializedName("EMAIL_CC")
     val EMAIL_CC: String?,
-    @b_2("EMAIL_TO")
+    @SerializedName("EMAIL_TO")
     val EMAIL_TO: String?,
-    @b_2("FROM_PERMIT_NO")
+    @SerializedName("FROM_PERMIT_NO")
     val FROM_PERMIT_NO: String?,
-    @b_2("TO_PERMIT_NO")
+    @SerializedName("TO_PERMIT_NO")
     val TO_PERMIT_NO: String?,
-    @b_2("LINESMAN")
+    @SerializedName("LINESMAN")
     val LINESMAN: String?,
-    @b_2("LINESMAN_CODE")
+    @SerializedName("LINESMAN_CODE")
     val LINESMAN_CODE: Int? = -1,
-    @b_2("LINESMAN_PR")
+    @SerializedName("LINESMAN_PR")
     val LINESMAN_PR: String?,
-    @b_2("LINEMAN_DESIGNATION")
+    @SerializedName("LINEMAN_DESIGNATION")
     val LINEMAN_DESIGNATION: String? = "",
-    @b_2("LINEMAN2_CODE")
+    @SerializedName("LINEMAN2_CODE")
     val LINEMAN2_CODE: Int? = -1,
-    @b_2("LINEMAN2_NAME")
+    @SerializedName("LINEMAN2_NAME")
     val LINEMAN2_NAME: String?,
-    @b_2("LINEMAN2_PR")
+    @SerializedName("LINEMAN2_PR")
     val LINEMAN2_PR: String?,
-    @b_2("LINEMAN2_DESIGNATION ")
+    @SerializedName("LINEMAN2_DESIGNATION ")
     val LINEMAN2_DESIGNATION: String? = "",
-    @b_2("LINEMAN3_CODE")
+    @SerializedName("LINEMAN3_CODE")
     val LINEMAN3_CODE: Int? = -1,
-    @b_2("LINEMAN3_NAME")
+    @SerializedName("LINEMAN3_NAME")
     val LINEMAN3_NAME: String?,
-    @b_2("LINEMAN3_PR")
+    @SerializedName("LINEMAN3_PR")
     val LINEMAN3_PR: String?,
-    @b_2("LINEMAN3_DESIGNATION")
+    @SerializedName("LINEMAN3_DESIGNATION")
     val LINEMAN3_DESIGNATION: String? = "",
-    @b_2("LINEMAN4_CODE")
+    @SerializedName("LINEMAN4_CODE")
     val LINEMAN4_CODE: Int? = -1,
-    @b_2("LINEMAN4_NAME")
+    @SerializedName("LINEMAN4_NAME")
     val LINEMAN4_NAME: String?,
-    @b_2("LINEMAN4_PR")
+    @SerializedName("LINEMAN4_PR")
     val LINEMAN4_PR: String?,
-    @b_2("LINEMAN4_DESIGNATION")
+    @SerializedName("LINEMAN4_DESIGNATION")
     val LINEMAN4_DESIGNATION: String? = "",
-    @b_2("LINEMAN5_CODE")
+    @SerializedName("LINEMAN5_CODE")
     val LINEMAN5_CODE: Int? = -1,
-    @b_2("LINEMAN5_NAME")
+    @SerializedName("LINEMAN5_NAME")
     val LINEMAN5_NAME: String?,
-    @b_2("LINEMAN5_PR")
+    @SerializedName("LINEMAN5_PR")
     val LINEMAN5_PR: String?,
-    @b_2("LINEMAN5_DESIGNATION")
+    @SerializedName("LINEMAN5_DESIGNATION")
     val LINEMAN5_DESIGNATION: String? = "",
-    @b_2("PERMIT_NO")
+    @SerializedName("PERMIT_NO")
     val PERMIT_NO: String?,
-    @b_2("LOG_NO1")
+    @SerializedName("LOG_NO1")
     val LOG_NO1: String?,
-    @b_2("LOG_NO2")
+    @SerializedName("LOG_NO2")
     val LOG_NO2: String?,
-    @b_2("LOG_NO3")
+    @SerializedName("LOG_NO3")
     val LOG_NO3: String?,
-    @b_2("LOG_NO4")
+    @SerializedName("LOG_NO4")
     val LOG_NO4: String?,
-    @b_2("TIME1")
+    @SerializedName("TIME1")
     val TIME1: String?,
-    @b_2("TIME2")
+    @SerializedName("TIME2")
     val TIME2: String?,
-    @b_2("TIME3")
+    @SerializedName("TIME3")
     val TIME3: String?,
-    @b_2("TIME4")
+    @SerializedName("TIME4")
     val TIME4: String?,
-    @b_2("MAILSENTBYAUDITOR_FLAG")
+    @SerializedName("MAILSENTBYAUDITOR_FLAG")
     val MAILSENTBYAUDITOR_FLAG: String?,
-    @b_2("OFF_INCHARGE")
+    @SerializedName("OFF_INCHARGE")
     val OFF_INCHARGE: String?,
-    @b_2("PAYROLL")
+    @SerializedName("PAYROLL")
     val PAYROLL: String?,
-    @b_2("REMARKS")
+    @SerializedName("REMARKS")
     val REMARKS: String?,
-    @b_2("SAP_JOB_NO")
+    @SerializedName("SAP_JOB_NO")
     val SAP_JOB_NO: String?,
-    @b_2("SENIOR_PERSON")
+    @SerializedName("SENIOR_PERSON")
     val SENIOR_PERSON: String?,
-    @b_2("SSNAME")
+    @SerializedName("SSNAME")
     val SSNAME: String?,
-    @b_2("SYS_DATE")
+    @SerializedName("SYS_DATE")
     val SYS_DATE: String?,
-    @b_2("UNIT_HEAD")
+    @SerializedName("UNIT_HEAD")
     val UNIT_HEAD: String?
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Division has no default, so every caller must pass it, even if only as null; the other two

@@ -1,27 +1,27 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, not a data class, so two requests compare by identity. Only deptCode is required
  * and non-null; omitted filters become empty strings and IsIncidentForm becomes false.
  */
 class SafetyMailListRequest (
-    @b_2("dept_code")
+    @SerializedName("dept_code")
 val deptCode: String ,
 
-    @b_2("unit_code")
+    @SerializedName("unit_code")
 val unitNumber: String? = "",
 
-    @b_2("zone_code")
+    @SerializedName("zone_code")
 val zoneCode: String? = "",
 
-    @b_2("function")
+    @SerializedName("function")
 val function: String? = "",
 
-    @b_2("type")
+    @SerializedName("type")
 val mailType: String? = "",
 
-     @b_2("IsIncidentForm")
+     @SerializedName("IsIncidentForm")
 val IsIncidentForm: Boolean? =false,
 )

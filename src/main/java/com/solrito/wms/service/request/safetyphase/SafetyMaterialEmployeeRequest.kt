@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are non-null with no defaults, so each must be supplied on construction.

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class with one required non-null field, dept; there is no default value.
  */
 class SafetyMaterialRequest(
 
-    @b_2("dept")
+    @SerializedName("dept")
     val dept: String,
 
     )

@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.safetyphase
 import com.solrito.wms.model.safety.Contractor
 import com.solrito.wms.model.safety.EmployeeNames
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every String field is required and non-null. The two lists are nullable but have no default, so

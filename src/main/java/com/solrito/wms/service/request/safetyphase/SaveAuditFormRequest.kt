@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field before WMS_Notif_ID is nullable and must be passed, even as null; the last five have
@@ -8,23 +8,23 @@ import k7.b_2
  * construction.
  */
 data class SaveAuditFormRequest(
-    @b_2("AUDIT_LOC") val AUDIT_LOC: String?,
-    @b_2("Audit_Date") val Audit_Date: String?,
-    @b_2("DEPT_CODE") val DEPT_CODE: String?,
-    @b_2("JOB_CODE") val JOB_CODE: String?,
-    @b_2("UNIT_CODE") val UNIT_CODE: String?,
-    @b_2("ZONE_CODE") val ZONE_CODE: String?,
-    @b_2("group_id") val group_id: String?,
-    @b_2("imgData") val imgData: List<ImgData>?,
-    @b_2("insertNCDetailsRequests") val insertNCDetailsRequests: List<InsertNCDetailsRequest>?,
-    @b_2("insertSafMasterRequest") val insertSafMasterRequest: InsertSafMasterRequest?,
-    @b_2("sap_job_no") val sap_job_no: String?,
-    @b_2("WMS_JOB_SRNO") val WMS_JOB_SRNO: Int?,
-    @b_2("user_id") val user_id: String?,
+    @SerializedName("AUDIT_LOC") val AUDIT_LOC: String?,
+    @SerializedName("Audit_Date") val Audit_Date: String?,
+    @SerializedName("DEPT_CODE") val DEPT_CODE: String?,
+    @SerializedName("JOB_CODE") val JOB_CODE: String?,
+    @SerializedName("UNIT_CODE") val UNIT_CODE: String?,
+    @SerializedName("ZONE_CODE") val ZONE_CODE: String?,
+    @SerializedName("group_id") val group_id: String?,
+    @SerializedName("imgData") val imgData: List<ImgData>?,
+    @SerializedName("insertNCDetailsRequests") val insertNCDetailsRequests: List<InsertNCDetailsRequest>?,
+    @SerializedName("insertSafMasterRequest") val insertSafMasterRequest: InsertSafMasterRequest?,
+    @SerializedName("sap_job_no") val sap_job_no: String?,
+    @SerializedName("WMS_JOB_SRNO") val WMS_JOB_SRNO: Int?,
+    @SerializedName("user_id") val user_id: String?,
 
-    @b_2("WMS_Notif_ID") var WMS_Notif_ID: Int = 0,
-    @b_2("IS_PERMIT_TAKEN") val IS_PERMIT_TAKEN: String = "",
-    @b_2("IS_MANUAL_AUDIT") val IS_MANUAL_AUDIT: String = "",
-    @b_2("ROOT_CAUSE") val ROOT_CAUSE: String = "cable foult",
-    @b_2("PERMANENT_ACTION") val PERMANENT_ACTION: String = "PL",
+    @SerializedName("WMS_Notif_ID") var WMS_Notif_ID: Int = 0,
+    @SerializedName("IS_PERMIT_TAKEN") val IS_PERMIT_TAKEN: String = "",
+    @SerializedName("IS_MANUAL_AUDIT") val IS_MANUAL_AUDIT: String = "",
+    @SerializedName("ROOT_CAUSE") val ROOT_CAUSE: String = "cable foult",
+    @SerializedName("PERMANENT_ACTION") val PERMANENT_ACTION: String = "PL",
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null, so none can be left out when this request is built. Only victimAge is a

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.request.selfAttendance
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only jointerName has a default, an empty string, so every other field must be passed, and none
@@ -9,28 +9,28 @@ import k7.b_2
  */
 data class SelfAttendanceReq(
 
-    @b_2("Latitude") val Latitude: String,
-    @b_2("Longitute") val Longitute: String,
-    @b_2("IsSelfAttendance") val IsSelfAttendance: Boolean,
-    @b_2("EmpRoll") val EmpRoll: String,
-    @b_2("MarkDateTime") val MarkDateTime: String,
-    @b_2("UserType") val UserType: Int,
-    @b_2("AuthType") val AuthType: Int,
-    @b_2("InOrOut") val InOrOut: Int,
-    @b_2("ActualShift") val actualShift: Int,
-    @b_2("RoasterShift") val roasterShift: Int,
-    @b_2("Status") val status: String,
-    @b_2("IsPreJDR") val IsPreJDR: Boolean,
-    @b_2("WMS_JOB_SRNO") val WMS_JOB_SRNO: Int,
-    @b_2("Club_ID") val Club_ID: String,
-    @b_2("Contractor_Code") val Contractor_Code: String,
-    @b_2("WithOrWithoutTools") val WithOrWithoutTools: Boolean,
-    @b_2("WMS_NOTIF_ID") val WMS_NOTIF_ID: Int,
-    @b_2("LOG_STATUS") val logStatus: Int,
-    @b_2("ATTENDANCE_REMARK") val attendanceRemark: String,
-    @b_2("OT_REASON") val oTREASON: String,
-    @b_2("Jointer") val jointer: String,
-    @b_2("JOINTER_NAME") val jointerName: String = "",
-    @b_2("SUPERVISOR_NAME") val supervisorName: String,
-    @b_2("IsCaution") val isCaution: Boolean,
+    @SerializedName("Latitude") val Latitude: String,
+    @SerializedName("Longitute") val Longitute: String,
+    @SerializedName("IsSelfAttendance") val IsSelfAttendance: Boolean,
+    @SerializedName("EmpRoll") val EmpRoll: String,
+    @SerializedName("MarkDateTime") val MarkDateTime: String,
+    @SerializedName("UserType") val UserType: Int,
+    @SerializedName("AuthType") val AuthType: Int,
+    @SerializedName("InOrOut") val InOrOut: Int,
+    @SerializedName("ActualShift") val actualShift: Int,
+    @SerializedName("RoasterShift") val roasterShift: Int,
+    @SerializedName("Status") val status: String,
+    @SerializedName("IsPreJDR") val IsPreJDR: Boolean,
+    @SerializedName("WMS_JOB_SRNO") val WMS_JOB_SRNO: Int,
+    @SerializedName("Club_ID") val Club_ID: String,
+    @SerializedName("Contractor_Code") val Contractor_Code: String,
+    @SerializedName("WithOrWithoutTools") val WithOrWithoutTools: Boolean,
+    @SerializedName("WMS_NOTIF_ID") val WMS_NOTIF_ID: Int,
+    @SerializedName("LOG_STATUS") val logStatus: Int,
+    @SerializedName("ATTENDANCE_REMARK") val attendanceRemark: String,
+    @SerializedName("OT_REASON") val oTREASON: String,
+    @SerializedName("Jointer") val jointer: String,
+    @SerializedName("JOINTER_NAME") val jointerName: String = "",
+    @SerializedName("SUPERVISOR_NAME") val supervisorName: String,
+    @SerializedName("IsCaution") val isCaution: Boolean,
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only notificationNumber decides equality, so requests with equal numbers are equal.
  */
 data class GetIntimationByNotificationRequest1(
-    @b_2("NotificationNumber")
+    @SerializedName("NotificationNumber")
     val notificationNumber: String,
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.request.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashCode depend only on documentID, which cannot be null.
  */
 data class GetOtherDeptCapexDocumentByIdReq(
-    @b_2("DocumentID")
+    @SerializedName("DocumentID")
     val documentID: String
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.request.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class GetTalroDexListRequest(fromDate: String, toDate: String, notifComp: String?) {
-    @b_2("fromDate")
+    @SerializedName("fromDate")
     var fromDate: String
-    @b_2("toDate")
+    @SerializedName("toDate")
     var toDate: String
-    @b_2("NOTIF_COMP")
+    @SerializedName("NOTIF_COMP")
     var notifComp: String? = null
 
     /**

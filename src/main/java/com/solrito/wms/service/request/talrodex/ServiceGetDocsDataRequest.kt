@@ -1,17 +1,17 @@
 package com.solrito.wms.service.request.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; wmsJobSrNo is a String here, not Int.
  */
 data class ServiceGetDocsDataRequest(
-    @b_2("JOBNO")
+    @SerializedName("JOBNO")
     var jobNo: String? = null,
 
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String? = null,
 
-    @b_2("WmsJobsrno")
+    @SerializedName("WmsJobsrno")
     var wmsJobSrNo: String? = null
 )

@@ -1,14 +1,14 @@
 package com.solrito.wms.service.request.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance needs no arguments.
  */
 data class ServiceUpdateDocsDataRequest(
-    @b_2("JOBNO")
+    @SerializedName("JOBNO")
     val jobNo: String? = null,
 
-    @b_2("DocTypeID")
+    @SerializedName("DocTypeID")
     val docTypeId: String? = null,
 )

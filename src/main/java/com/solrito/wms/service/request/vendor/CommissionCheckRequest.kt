@@ -1,18 +1,18 @@
 package com.solrito.wms.service.request.vendor
 
 import app.form2.FormItemModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults allow a no-argument instance with empty lists and no job number.
  */
 data class CommissionCheckRequest(
-    @b_2("PillarCommissioningList")
+    @SerializedName("PillarCommissioningList")
     var pillarCommissioningList: List<FormItemModel> = mutableListOf(),
 
-    @b_2("PillarPaintingList")
+    @SerializedName("PillarPaintingList")
     var pillarPaintingList: List<FormItemModel> = mutableListOf(),
 
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     val wmsJobSrNo: Int? = null
 )

@@ -1,18 +1,18 @@
 package com.solrito.wms.service.request.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is a var in a data class, so changing it alters hashCode and breaks hash-set lookups.
  */
 data class AddClToResourceRequest(
-    @b_2("WMS_Job_SrNo") val wmsJobSrNo:Int,
-    @b_2("Code") var code:String,
-    @b_2("SrNo") val srNo:String,
-    @b_2("WMS_NOTIF_ID") val wmsNotifId:Int,
-    @b_2("CLUB_ID") val clubId:String,
-    @b_2("PLANNEDDATE") val plannedDate:String,
-    @b_2("KronosId ") val kronosId:String,
-    @b_2("CLName") val clName:String,
-    @b_2("WtWotFlag") val wtOrWotFlag:Int
+    @SerializedName("WMS_Job_SrNo") val wmsJobSrNo:Int,
+    @SerializedName("Code") var code:String,
+    @SerializedName("SrNo") val srNo:String,
+    @SerializedName("WMS_NOTIF_ID") val wmsNotifId:Int,
+    @SerializedName("CLUB_ID") val clubId:String,
+    @SerializedName("PLANNEDDATE") val plannedDate:String,
+    @SerializedName("KronosId ") val kronosId:String,
+    @SerializedName("CLName") val clName:String,
+    @SerializedName("WtWotFlag") val wtOrWotFlag:Int
 )

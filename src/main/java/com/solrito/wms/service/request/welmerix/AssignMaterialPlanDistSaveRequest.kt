@@ -1,19 +1,19 @@
 package com.solrito.wms.service.request.welmerix
 
 import com.solrito.wms.service.response.welmerix.MaterialList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are vars and can be replaced after construction.
  */
 class AssignMaterialPlanDistSaveRequest(
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String,
 
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wmsJobSrNo: Int,
 
-    @b_2("Materials")
+    @SerializedName("Materials")
     var material: List<MaterialList>
 ){
 }

@@ -1,17 +1,17 @@
 package com.solrito.wms.service.request.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * In this data class, equality and hashCode cover all three vars, so changing any of them alters
  * both.
  */
 data class AttendanceLocMasterRequest(
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wmsJobSrNo: Int,
-    @b_2("NotificationNo")
+    @SerializedName("NotificationNo")
     var notificationNo: String,
-    @b_2("Club_ID")
+    @SerializedName("Club_ID")
     var clubId: String
 
 )

@@ -1,22 +1,22 @@
 package com.solrito.wms.service.request.welmerix
 
 import com.solrito.wms.service.response.welmerix.MaterialList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPlanDistr is true when omitted, and positional callers must pass materials first, then
  * orderNo.
  */
-class CheckAvailabilityPlanDistRequest(@b_2("Materials")
+class CheckAvailabilityPlanDistRequest(@SerializedName("Materials")
                                        var materials: List<MaterialList>,
 
-                                       @b_2("OrderNo")
+                                       @SerializedName("OrderNo")
                                        var orderNo: String,
 
-                                       @b_2("WMS_Job_SrNo")
+                                       @SerializedName("WMS_Job_SrNo")
                                        var wMSJobSrNo: Int,
 
-                                       @b_2("IsPlanDistr")
+                                       @SerializedName("IsPlanDistr")
                                        var isPlanDistr: Boolean = true
 ) {
 }

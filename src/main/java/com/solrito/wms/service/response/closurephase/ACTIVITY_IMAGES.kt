@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The empty-string default makes the no-argument call in the secondary constructor possible.
  */
 data class ACTIVITY_IMAGES(
-    @b_2("IMAGE_PATH")
+    @SerializedName("IMAGE_PATH")
     val IMAGE_PATH: String = ""
 ) {
     // Ignores its arguments and yields an instance with an empty path.

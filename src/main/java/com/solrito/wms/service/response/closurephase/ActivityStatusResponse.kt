@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named result, while its annotation carries the string "Results".
  */
 data class ActivityStatusResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var result: List<Boolean>
 ) : BaseResponse()

@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * results has no default, so every construction must pass a list.
  */
 data class GetContractorRaResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<GetContractorLabor>
 ) : BaseResponse()

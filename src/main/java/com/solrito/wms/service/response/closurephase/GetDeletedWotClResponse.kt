@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares Results alone; fields inherited from BaseResponse do not take part.
  */
 data class GetDeletedWotClResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<DeletedClWot>
 ): BaseResponse()

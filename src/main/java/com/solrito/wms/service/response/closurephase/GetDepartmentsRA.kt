@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so two instances with equal Results lists compare equal.
  */
 data class GetDepartmentsRA(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<GetDepartment>
 ) : BaseResponse()

@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
 import app.form2.NamedCode
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Typed as ArrayList rather than List, so holders can add or remove entries.
  */
 data class GetDropdownResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: ArrayList<NamedCode>
 ) : BaseResponse()

@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.EMSdata
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results defaults to null, so callers must handle a missing list, not only an empty one.
  */
 data class GetEMSdataResponse(
-@b_2("Results")
+@SerializedName("Results")
 val Results: List<EMSdata>? = null
 ) : BaseResponse()

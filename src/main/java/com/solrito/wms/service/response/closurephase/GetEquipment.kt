@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Available_Qty is a plain Int with no range check, so negatives are accepted.
  */
 data class GetEquipment (
-    @b_2("Available_Qty")
+    @SerializedName("Available_Qty")
     val Available_Qty: Int,
-    @b_2("Equipment_ID")
+    @SerializedName("Equipment_ID")
     val Equipment_ID: String,
-    @b_2("Serial_No")
+    @SerializedName("Serial_No")
     val Serial_No: String
 )

@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.JobClosureData
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is non-null with no default, so it must be supplied at construction.
  */
 data class GetJobClosureDataResponse(
-@b_2("Results")
+@SerializedName("Results")
 val Results: List<JobClosureData>
 ) : BaseResponse()

@@ -1,17 +1,17 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetJobMonitored(
-    @b_2("Designation")
+    @SerializedName("Designation")
     val Designation: String,
-    @b_2("Emp_ID")
+    @SerializedName("Emp_ID")
     var Emp_ID: String,
-    @b_2("Name")
+    @SerializedName("Name")
     var Name: String,
-    @b_2("Work_Been_Done")
+    @SerializedName("Work_Been_Done")
     val Work_Been_Done: String,
-    @b_2("IsSelected")
+    @SerializedName("IsSelected")
     var IsSelected: Boolean
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 data class GetJobStatusResponse(
 
-@b_2("Results")
+@SerializedName("Results")
 val Results: List<JobStatusData>
 ): BaseResponse(), Serializable

@@ -2,13 +2,13 @@ package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.JobSystemStatus
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results holds JobSystemStatus entries, and its annotation string matches the property name.
  */
 data class GetJobSystemStatusResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<JobSystemStatus>
 ): BaseResponse() {
 }

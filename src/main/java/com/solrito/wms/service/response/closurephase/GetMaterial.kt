@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * MatCode is an Int, so a non-numeric material code cannot be held.
  */
 data class GetMaterial(
-    @b_2("MatCode")
+    @SerializedName("MatCode")
     val MatCode: Int,
-    @b_2("MaterialName")
+    @SerializedName("MaterialName")
     val MaterialName: String
 )

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.closurephase
 
 import java.io.Serializable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**

@@ -1,23 +1,23 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isEditable, materials and equipments carry no b_2 tag and have defaults, unlike the other
  * fields.
  */
 data class GetTools (
-        @b_2("Equipment_ID") var Equipment_ID:String?,
-        @b_2("MatCode") var MatCode: Int,
-        @b_2("MaterialName") var MaterialName:String?,
-        @b_2("MaterialQty") var MaterialQty:Int,
-        @b_2("MaterialUnit") var MaterialUnit:Int,
-        @b_2("Serial_No")var Serial_No:String?,
+        @SerializedName("Equipment_ID") var Equipment_ID:String?,
+        @SerializedName("MatCode") var MatCode: Int,
+        @SerializedName("MaterialName") var MaterialName:String?,
+        @SerializedName("MaterialQty") var MaterialQty:Int,
+        @SerializedName("MaterialUnit") var MaterialUnit:Int,
+        @SerializedName("Serial_No")var Serial_No:String?,
         var isEditable:Boolean = false,
         var materials:MutableList<GetMaterial> = mutableListOf(),
         var equipments:MutableList<GetEquipment> = mutableListOf(),
-        @b_2("WC_Code")var WC_Code:String?,
-        @b_2("Dept_ID")var Dept_ID:String?
+        @SerializedName("WC_Code")var WC_Code:String?,
+        @SerializedName("Dept_ID")var Dept_ID:String?
 )
 {
         /**

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is a read-only List of GetTools on top of BaseResponse.
  */
 data class GetToolsInstrumentsRA(
-        @b_2("Results") val Results: List<GetTools>
+        @SerializedName("Results") val Results: List<GetTools>
 ) : BaseResponse()

@@ -2,11 +2,11 @@ package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.VendorPopupData
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is a read-only List of VendorPopupData on top of BaseResponse.
  */
 data class GetVendorPopupDetailsResponse (
-        @b_2("Results") val Results: List<VendorPopupData>
+        @SerializedName("Results") val Results: List<VendorPopupData>
 ) : BaseResponse()

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The work centre list is read from the "Results" key of the response.
  */
 data class GetWorkcenterByDept(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<GetWorkcenter>
 ) : BaseResponse()

@@ -4,62 +4,62 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import app.form2.NamedCode
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class IntimationDatum : Parcelable {
 
-    @b_2("INTIMATION_NO")
+    @SerializedName("INTIMATION_NO")
     var intimationNo: String? = null
 
-    @b_2("NOTIFICATION_NO")
+    @SerializedName("NOTIFICATION_NO")
     var notificationNo: String? = null
 
-    @b_2("MF")
+    @SerializedName("MF")
     var mF: String? = null
 
-    @b_2("Enabled")
+    @SerializedName("Enabled")
     var enabled: Boolean = true
 
-    @b_2("ACTUALLENGTH_1")
+    @SerializedName("ACTUALLENGTH_1")
     var actualLength1: String? = null
 
-    @b_2("ACTUALLENGTH_2")
+    @SerializedName("ACTUALLENGTH_2")
     var actualLength2: String? = null
 
-    @b_2("ACTUALSURFACE_1")
+    @SerializedName("ACTUALSURFACE_1")
     var actualSurface1: String? = null
 
-    @b_2("ACTUALSURFACE_2")
+    @SerializedName("ACTUALSURFACE_2")
     var actualSurface2: String? = null
 
-    @b_2("IntimationFIleData")
+    @SerializedName("IntimationFIleData")
     var getfileResponse: getFileResponse? = null
 
-    @b_2("ActivitySurface")
+    @SerializedName("ActivitySurface")
     var activitySurface : List<NamedCode>? = null
 
-    @b_2("Old_MF")
+    @SerializedName("Old_MF")
     var old_MF:String?= null
 
-    @b_2("PERMIT_NO")
+    @SerializedName("PERMIT_NO")
     var permitNo:String ?= null
 
-    @b_2("planned_dt")
+    @SerializedName("planned_dt")
     var planned_dt:String ?= null
 
-    @b_2("GIS_SEND_FLAG")
+    @SerializedName("GIS_SEND_FLAG")
     var gISSENDFLAG:Long = 0
 
-    @b_2("GIS_RETURNMESSAGE")
+    @SerializedName("GIS_RETURNMESSAGE")
     var gISRETURNMESSAGE:String ?= null
 
-    @b_2("Approval_status")
+    @SerializedName("Approval_status")
     var approval_status:Int ?= 0
 
-    @b_2("Enable_Disable_Btn")
+    @SerializedName("Enable_Disable_Btn")
     var enable_Disable_Btn:Boolean ?= false
 
-    @b_2("uri")
+    @SerializedName("uri")
     var intimationPdfUri: Uri? = null
 
     /**

@@ -4,44 +4,44 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solrito.wms.model.closure.CauseStatus
 import app.form2.NamedCode
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class JobStatusData(
 
-    @b_2("NotifInstances")
+    @SerializedName("NotifInstances")
     var notifInstances: List<NotifInstance>? = null,
 
-    @b_2("CauseStatus")
+    @SerializedName("CauseStatus")
     var causeStatus: List<CauseStatus>? = null,
 
-    @b_2("CodeGroup")
+    @SerializedName("CodeGroup")
     var codeGroup: List<NamedCode>? = null,
 
-    @b_2("Damage")
+    @SerializedName("Damage")
     var damage: List<NamedCode>? = null,
 
-    @b_2("Cause")
+    @SerializedName("Cause")
     var cause: List<NamedCode>? =null,
 
-    @b_2("Activity")
+    @SerializedName("Activity")
     var activity: List<NamedCode>? = null,
 
-    @b_2("IntimationData")
+    @SerializedName("IntimationData")
     var intimationDatum: List<IntimationDatum>?= null,
 
-    @b_2("EQUIPMENTNO")
+    @SerializedName("EQUIPMENTNO")
     var equipmentNo:String ?= null,
 
-    @b_2("Equipments")
+    @SerializedName("Equipments")
     var equipmentNoList:List<NamedCode> ?= null,
 
-    @b_2("IntimationCancelReason")
+    @SerializedName("IntimationCancelReason")
     var intimationCancelReason: List<NamedCode>? = null,
 
-    @b_2("CorrespondenceCheck")
+    @SerializedName("CorrespondenceCheck")
     var correspondenceCheck:Boolean = false,
 
-    @b_2("Exec_Status_ID")
+    @SerializedName("Exec_Status_ID")
     var executionStatusId:String = "",
 
 

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Safety images are read from the "SAFETY_IMAGES" key.
  */
 data class Log1ImageData(
-    @b_2("SAFETY_IMAGES")
+    @SerializedName("SAFETY_IMAGES")
     val SAFETY_IMAGES: List<SAFETY_IMAGES>
 )

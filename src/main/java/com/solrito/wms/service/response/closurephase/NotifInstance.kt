@@ -2,7 +2,7 @@ package com.solrito.wms.service.response.closurephase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts as null, so an instance built by the no-arg constructor is
@@ -10,31 +10,31 @@ import k7.b_2
  */
 class NotifInstance() : Parcelable {
 
-    @b_2("NOTIFICATION_CREATION_DATE")
+    @SerializedName("NOTIFICATION_CREATION_DATE")
     var notificationCreationDate: String? = null
 
-    @b_2("NOTIFICATIONNO")
+    @SerializedName("NOTIFICATIONNO")
     var notificationNo: String? = null
 
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     var status: String? = null
 
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var wmsJobSrNo: Int? = null
 
-    @b_2("PLANNEDACTIVITY")
+    @SerializedName("PLANNEDACTIVITY")
     var plannedActivity: String? = null
 
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     var plannedDate: String? = null
 
-    @b_2("SubstationDesc")
+    @SerializedName("SubstationDesc")
     var substationDesc: String? = null
 
-    @b_2("JOB_STATUS_CODE")
+    @SerializedName("JOB_STATUS_CODE")
     var jobStatusCode: Int? = null
 
-    @b_2("Notification_FullDesc")
+    @SerializedName("Notification_FullDesc")
     var notificationFullDesc: String? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,32 +1,32 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class NotificationDatum {
-    @b_2("UPDATED_DATETIME")
+    @SerializedName("UPDATED_DATETIME")
     var updatedDateTime: String? = null
 
-    @b_2("INTIMATION_NO")
+    @SerializedName("INTIMATION_NO")
     var intimationNo: String? = null
 
-    @b_2("NOTIFICATION_NO")
+    @SerializedName("NOTIFICATION_NO")
     var notificationNo: String? = null
 
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var sRNo: String? = null
 
-    @b_2("ENABLE_DISABLE")
+    @SerializedName("ENABLE_DISABLE")
     var enableDisable: String? = null
 
     /**
      * Typed Any?, so callers must check the runtime type before using the cancellation date.
      */
-    @b_2("CANCELLATION_DATE")
+    @SerializedName("CANCELLATION_DATE")
     var cancellationDate: Any? = null
 
-    @b_2("CANCELLED_BY")
+    @SerializedName("CANCELLED_BY")
     var cancelledBy: Int? = null
 
-    @b_2("CANCEL_ID")
+    @SerializedName("CANCEL_ID")
     var cancelId: Int? = null
 }

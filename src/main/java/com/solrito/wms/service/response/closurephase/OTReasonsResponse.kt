@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One reason type with its own list of OT reasons, nested under Results.
  */
 data class OTReasonsResponse(
-    @b_2("ReasonType")
+    @SerializedName("ReasonType")
     val reasonType: String,
 
-    @b_2("OTReasons")
+    @SerializedName("OTReasons")
     val otReasonList: List<OTReasons>
 ) {
 

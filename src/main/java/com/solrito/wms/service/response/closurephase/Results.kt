@@ -1,21 +1,21 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three log fields each hold a single non-nullable object, while the other two fields are
  * lists.
  */
 data class Results(
-        @b_2("ActivityData")
+        @SerializedName("ActivityData")
         val ActivityData: List<ActivityData>,
-        @b_2("ActivityUIDImages")
+        @SerializedName("ActivityUIDImages")
         val activityUIDImages: List<DataPointUidSiteImage>,
-        @b_2("Log1ImageData")
+        @SerializedName("Log1ImageData")
         val Log1ImageData: Log1ImageData,
-        @b_2("Log2ImageData")
+        @SerializedName("Log2ImageData")
         val Log2ImageData: Log2ImageData,
-        @b_2("Log4ImageData")
+        @SerializedName("Log4ImageData")
         val Log4ImageData: Log4ImageData
 
 )

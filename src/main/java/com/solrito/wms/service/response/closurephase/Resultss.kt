@@ -1,18 +1,18 @@
 package com.solrito.wms.service.response.closurephase
 
 import com.solrito.wms.model.closure.PlannedActivityData
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two var flags have defaults (false) and no annotation; the other three fields must be
  * supplied.
  */
 data class Resultss(
-        @b_2("JobActivity")
+        @SerializedName("JobActivity")
         val JobActivity: List<PlannedActivityData>,
-        @b_2("PLN_ACT_CNCL_RES_ID")
+        @SerializedName("PLN_ACT_CNCL_RES_ID")
         val PLN_ACT_CNCL_RES_ID: Int,
-        @b_2("PLN_ACT_CNCL_RES_Name")
+        @SerializedName("PLN_ACT_CNCL_RES_Name")
         val PLN_ACT_CNCL_RES_Name: String,
         var cardDistributionstatus: Boolean = false,
         var bfDetails: Boolean = false

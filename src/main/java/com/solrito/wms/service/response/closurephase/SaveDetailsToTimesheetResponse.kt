@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.closurephase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * singleResult has no default, so every construction must supply it.
  */
 data class SaveDetailsToTimesheetResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val singleResult: Boolean
 ) : BaseResponse()

@@ -1,23 +1,23 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only ID and CLPSShiftFlag are non-nullable; Value and both shift times may be null.
  */
 data class ShiftValues(
 
-        @b_2("ID")
+        @SerializedName("ID")
         var ID: String,
-        @b_2("Value")
+        @SerializedName("Value")
         var Value: String?,
 
-        @b_2("ShiftStartTime")
+        @SerializedName("ShiftStartTime")
         var shiftStartTime: String?,
-        @b_2("ShiftEndTime")
+        @SerializedName("ShiftEndTime")
         var shiftEndTime: String?,
 
-        @b_2("CLPSShiftFlag")
+        @SerializedName("CLPSShiftFlag")
         var CLPSShiftFlag: Int
 
 )

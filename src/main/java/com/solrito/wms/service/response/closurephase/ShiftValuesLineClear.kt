@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * It has the same annotation strings as Shift, SrNo and Shift_Name, but id is a String, not an
@@ -8,9 +8,9 @@ import k7.b_2
  */
 data class ShiftValuesLineClear(
 
-        @b_2("SrNo")
+        @SerializedName("SrNo")
         var id: String,
-        @b_2("Shift_Name")
+        @SerializedName("Shift_Name")
         var value: String?
 
 )

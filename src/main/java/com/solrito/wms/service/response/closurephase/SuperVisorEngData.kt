@@ -1,19 +1,19 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equals and hashCode compare identity rather than field values.
  */
 class SuperVisorEngData(
-        @b_2("Text")
+        @SerializedName("Text")
         var name: String?,
-        @b_2("Value")
+        @SerializedName("Value")
         var value: String?,
-        @b_2("Label")
+        @SerializedName("Label")
         var lable: String? = null,
-        @b_2("IsDisable")
+        @SerializedName("IsDisable")
         var isDisable: Boolean,
-        @b_2("IsSelected")
+        @SerializedName("IsSelected")
         var isSelected: Boolean
 )

@@ -1,19 +1,19 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VehicleVo(
-    @b_2("Contractor_Name")
+    @SerializedName("Contractor_Name")
     var Contractor_Name: Any,
-    @b_2("Driver_Name")
+    @SerializedName("Driver_Name")
     var Driver_Name: Any,
-    @b_2("SrNo")
+    @SerializedName("SrNo")
     var SrNo: Int,
-    @b_2("Vehicle_No")
+    @SerializedName("Vehicle_No")
     var Vehicle_No: String,
-    @b_2("Vehicle_Type")
+    @SerializedName("Vehicle_Type")
     var Vehicle_Type: String,
-    @b_2("Vehicle_Required")
+    @SerializedName("Vehicle_Required")
     var Vehicle_Required: String) {
 
     /**

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only IsVendorEnabled has a default, 0. isPlannerUpdateMeasurementSheet is a String, unlike the
@@ -8,23 +8,23 @@ import k7.b_2
  */
 data class VendorColorIconStatus (
 
-    @b_2("Status")
+    @SerializedName("Status")
     val Status: Boolean,
 
-    @b_2("ApprovedBy")
+    @SerializedName("ApprovedBy")
     val ApprovedBy: String,
-    @b_2("IsVendorEnabled")
+    @SerializedName("IsVendorEnabled")
     var IsVendorEnabled: Int = 0,
 
-    @b_2("Flag")
+    @SerializedName("Flag")
     val flag: String,
 
-    @b_2("IsPlannerUpdateMesaurementSheet")
+    @SerializedName("IsPlannerUpdateMesaurementSheet")
     var isPlannerUpdateMeasurementSheet:String,
 
-    @b_2("IsMultipleVendorData")
+    @SerializedName("IsMultipleVendorData")
     var isMultipleVendorData:Boolean,
 
-    @b_2("IsQuantumCompleted")
+    @SerializedName("IsQuantumCompleted")
     var isQuantumCompleted:Boolean
 )

@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null Strings, so vendorID is kept as text, not a number.
  */
 data class VendorDrp (
-    @b_2("VendorID")
+    @SerializedName("VendorID")
     val vendorID: String,
 
-    @b_2("VendorName")
+    @SerializedName("VendorName")
     val vendorName: String
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.closurephase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Workcenter(
-    @b_2("Misc_Plan_Job_Flag") val Misc_Plan_Job_Flag: Int,
-    @b_2("Wc_Code") var Wc_Code: Int?,
-    @b_2("Wc_Name") var Wc_Name: String?,
-    @b_2("ZONE_CODE") var zoneCode: String?
+    @SerializedName("Misc_Plan_Job_Flag") val Misc_Plan_Job_Flag: Int,
+    @SerializedName("Wc_Code") var Wc_Code: Int?,
+    @SerializedName("Wc_Name") var Wc_Name: String?,
+    @SerializedName("ZONE_CODE") var zoneCode: String?
 )
 {
     /**

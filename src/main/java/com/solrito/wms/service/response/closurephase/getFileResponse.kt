@@ -2,14 +2,14 @@ package com.solrito.wms.service.response.closurephase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class getFileResponse (
-    @b_2("FileName") var fileName: String,
-    @b_2("FilePath") var filePath: String,
-    @b_2("IntimationNo") var intimationNo: String,
-    @b_2("CreatedDate") var createdDate: String,
-    @b_2("IsFileUploded") var isFileUploded: Boolean
+    @SerializedName("FileName") var fileName: String,
+    @SerializedName("FilePath") var filePath: String,
+    @SerializedName("IntimationNo") var intimationNo: String,
+    @SerializedName("CreatedDate") var createdDate: String,
+    @SerializedName("IsFileUploded") var isFileUploded: Boolean
 ):Parcelable{
     /**
      * The write order must match the read order in createFromParcel. The Boolean is written as 1

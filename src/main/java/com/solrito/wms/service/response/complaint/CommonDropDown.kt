@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.complaint
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing use both id and value, so entries sharing an id but differing in value stay
  * distinct.
  */
 data class CommonDropDown(
-    @b_2("ID") val id: String,
-    @b_2("VALUE") val value: String,
+    @SerializedName("ID") val id: String,
+    @SerializedName("VALUE") val value: String,
 )

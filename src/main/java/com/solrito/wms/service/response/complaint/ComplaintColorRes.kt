@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.complaint
 
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.complaint.ComplaintInfo
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is non-null, so building this always needs a list, possibly empty.
  */
 data class ComplaintColorRes(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<ComplaintInfo>
 ) : BaseResponse()

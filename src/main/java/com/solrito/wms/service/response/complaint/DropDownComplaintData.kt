@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.complaint
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four lists are non-null with no defaults, so each must be supplied on construction.
  */
 data class DropDownComplaintData (
-    @b_2("Status") val status: List<CommonDropDown>,
-    @b_2("Priority") val priority: List<CommonDropDown>,
-    @b_2("ComplaintType") val complaintType: List<CommonDropDown>,
-    @b_2("AssestCarePockets") val assetCarePockets: List<CommonDropDown>,
+    @SerializedName("Status") val status: List<CommonDropDown>,
+    @SerializedName("Priority") val priority: List<CommonDropDown>,
+    @SerializedName("ComplaintType") val complaintType: List<CommonDropDown>,
+    @SerializedName("AssestCarePockets") val assetCarePockets: List<CommonDropDown>,
 )

@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.complaint
 
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.complaint.ComplaintData
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is non-null; an empty list, not null, represents no complaint data.
  */
 data class GetComplaintDataResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<ComplaintData>
 ) : BaseResponse()

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.complaint
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property named results holds one DropDownComplaintData object, not a list.
  */
 data class GetComplaintDropDownResponse(
-    @b_2("SingleResult") val results: DropDownComplaintData
+    @SerializedName("SingleResult") val results: DropDownComplaintData
 ) : BaseResponse()

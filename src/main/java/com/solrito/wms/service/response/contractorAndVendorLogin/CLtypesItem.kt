@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so the class can be built with no arguments.
  */
 data class CLtypesItem(
 
-	@b_2("Value")
+	@SerializedName("Value")
 	val value: String = "",
 
-	@b_2("Name")
+	@SerializedName("Name")
 	val name: String = ""
 )

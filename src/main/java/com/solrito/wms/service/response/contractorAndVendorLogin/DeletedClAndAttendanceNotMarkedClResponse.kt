@@ -1,16 +1,16 @@
 package com.solrito.wms.service.response.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The var references can be reassigned, but the List type exposes no add or remove.
  */
 data class DeletedClAndAttendanceNotMarkedClResponse(
 
-    @b_2("cldeletedData")
+    @SerializedName("cldeletedData")
     var listOfDeletedCl: List<DeletedLabor>,
 
-    @b_2("clAttendanceNotMarked")
+    @SerializedName("clAttendanceNotMarked")
     var listOfAttendanceNotMarkedCl: List<AttendanceNotMarkedCl>
 
 )

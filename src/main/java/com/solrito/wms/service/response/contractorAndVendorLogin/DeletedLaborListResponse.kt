@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.contractorAndVendorLogin
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * singleResult is non-null, so a value must be supplied whenever this is constructed.
  */
 data class DeletedLaborListResponse(
 
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     var singleResult: DeletedClAndAttendanceNotMarkedClResponse
 
 ) : BaseResponse()

@@ -2,26 +2,26 @@ package com.solrito.wms.service.response.contractorAndVendorLogin
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only code inside this class can change isSelected, because its setter is private.
  */
 class DivisionDropdown : Parcelable {
-    @b_2("IsSelected")
+    @SerializedName("IsSelected")
     var isSelected: Boolean = false
         private set
 
-    @b_2("Designation")
+    @SerializedName("Designation")
     val designation: String = ""
 
-    @b_2("Department")
+    @SerializedName("Department")
     val department: String = ""
 
-    @b_2("Code")
+    @SerializedName("Code")
     val code: String = ""
 
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String = ""
 
     override fun describeContents() = 0

@@ -3,10 +3,10 @@ package com.solrito.wms.service.response.contractorAndVendorLogin
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DivisionDropdownResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: ArrayList<DivisionDropdown>
 
 ) : BaseResponse(), Parcelable {

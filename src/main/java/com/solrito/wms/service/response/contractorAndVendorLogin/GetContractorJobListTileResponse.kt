@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.contractorAndVendorLogin
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results has no default, so every construction must supply a list.
  */
 data class GetContractorJobListTileResponse(
-    @b_2("Results")
+    @SerializedName("Results")
 val Results: List<ResultItem>
 ) : BaseResponse()

@@ -3,12 +3,12 @@ package com.solrito.wms.service.response.contractorAndVendorLogin
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.contractorAndVendorLogin.VendorJobDetails
 import java.io.Serializable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results holds one VendorJobDetails, not a list, and it must also be Serializable.
  */
 data class GetVendorJobDetailsResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val Results: VendorJobDetails
 ) : BaseResponse(),Serializable

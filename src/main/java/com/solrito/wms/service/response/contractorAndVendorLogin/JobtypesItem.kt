@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.contractorAndVendorLogin
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so the JVM class also gets a no-argument constructor.
  */
 data class JobtypesItem(
 
-	@b_2("Value")
+	@SerializedName("Value")
 	val value: String = "",
 
-	@b_2("Name")
+	@SerializedName("Name")
 	val name: String = ""
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.dashboard
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The notifications list is read-only, but each Notifications entry has fields that can be changed
  * in place.
  */
 class NotificationDataViewResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val notifications: List<Notifications>
 ) : BaseResponse()

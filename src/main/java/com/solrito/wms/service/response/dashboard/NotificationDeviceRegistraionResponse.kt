@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.dashboard
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results holds Boolean flags. Check that the list is not empty before reading its first element.
  */
 class NotificationDeviceRegistraionResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<Boolean>
 ) : BaseResponse()

@@ -1,26 +1,26 @@
 package com.solrito.wms.service.response.dashboard
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * readStatus, wmsJobSrNo and wmsNotifyId are var and count in equals and hashCode, so changing
  * them while the instance sits in a set or map breaks lookup.
  */
 data class Notifications(
-    @b_2("NotificationDetailID")
+    @SerializedName("NotificationDetailID")
     val notifDetailId: Int,
-    @b_2("CategoryCode")
+    @SerializedName("CategoryCode")
     val categoryCode: String,
-    @b_2("NotificationNo")
+    @SerializedName("NotificationNo")
     val notifNo: String,
-    @b_2("Message")
+    @SerializedName("Message")
     val message: String,
-    @b_2("DelieveredTime")
+    @SerializedName("DelieveredTime")
     val dateTime: String,
-    @b_2("IsRead")
+    @SerializedName("IsRead")
     var readStatus: Int,
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var wmsJobSrNo: String ="",
-    @b_2("WMSNOTIFID")
+    @SerializedName("WMSNOTIFID")
     var wmsNotifyId: String =""
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.dashboard
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token is the only property, so two instances with the same Token compare equal.
  */
 data class Result(
-    @b_2("Token")
+    @SerializedName("Token")
     val Token: String
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.dashboard
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four counts are Strings, not numbers. Every property is var and counts in equals and
@@ -8,14 +8,14 @@ import k7.b_2
  */
 data class Results(
 
-    @b_2("PlannedJobsCount")
+    @SerializedName("PlannedJobsCount")
         var PlannedJobsCount : String,
-    @b_2("AttendedJobsCount")
+    @SerializedName("AttendedJobsCount")
         var AttendedJobsCount : String,
-    @b_2("TotalOTHoursCount")
+    @SerializedName("TotalOTHoursCount")
         var OtHoursCount : String,
-    @b_2("ExecutedJobsCount")
+    @SerializedName("ExecutedJobsCount")
         var ExecutedJobsCount : String,
-    @b_2("WorkCenters")
+    @SerializedName("WorkCenters")
         var WorkCenters: List<WorkCenters>
 )

@@ -1,22 +1,22 @@
 package com.solrito.wms.service.response.dashboard
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Is_Other_Feature, Module_Local_ID and UnreadCount are var and count in equals. Module_Code
  * defaults to "", and the two Ints default to 0.
  */
 data class UserModule(
-    @b_2("Is_Other_Feature")
+    @SerializedName("Is_Other_Feature")
     var Is_Other_Feature: Int,
-    @b_2("Module_Description")
+    @SerializedName("Module_Description")
     val Module_Description: String,
-    @b_2("Module_ID")
+    @SerializedName("Module_ID")
     val Module_ID: Int,
-    @b_2("Module_Code")
+    @SerializedName("Module_Code")
     val Module_Code: String = "",
-    @b_2("local_code_id")
+    @SerializedName("local_code_id")
     var Module_Local_ID: Int = 0,
-    @b_2("UnreadCount")
+    @SerializedName("UnreadCount")
     var UnreadCount: Int = 0
 )

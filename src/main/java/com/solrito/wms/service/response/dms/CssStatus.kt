@@ -1,8 +1,8 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusList is non-null without a default, so construction always needs a list.
  */
-data class CssStatus(@b_2("Status") var statusList: List<RMUConfiguration>)
+data class CssStatus(@SerializedName("Status") var statusList: List<RMUConfiguration>)

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals and hashCode use both vars; changing them breaks hashed-collection lookups.
  */
 data class DivisionData(
-    @b_2("Code")
+    @SerializedName("Code")
     var code: String,
-    @b_2("Name")
+    @SerializedName("Name")
     var name: String
 )

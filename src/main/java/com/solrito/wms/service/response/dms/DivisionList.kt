@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * divisions is non-null with no default; one response can hold several DivisionList entries.
  */
 data class DivisionList(
-    @b_2("Divisions")
+    @SerializedName("Divisions")
     var divisions: List<DivisionData>
 )

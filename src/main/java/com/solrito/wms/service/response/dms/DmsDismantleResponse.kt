@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.dms
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is non-null, so callers skip null checks, but it may be empty.
  */
 data class DmsDismantleResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<DmsDismantleResponseData>
 ) : BaseResponse()

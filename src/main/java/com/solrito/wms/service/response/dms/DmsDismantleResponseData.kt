@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each Results element carries exactly one non-null, immutable message string.
  */
 data class DmsDismantleResponseData(
-    @b_2("Message")
+    @SerializedName("Message")
     val message: String
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each keyed property is annotated with b_2 and a spelled-out key; the last three have no key. As

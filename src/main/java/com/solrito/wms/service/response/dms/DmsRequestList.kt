@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Requests sit one level below each Results entry, so callers unwrap twice.
  */
 data class DmsRequestList(
-    @b_2("Requests")
+    @SerializedName("Requests")
     val requests: List<DmsReqListModel>
 )

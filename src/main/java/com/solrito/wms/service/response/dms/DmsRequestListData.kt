@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.dms
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results holds wrapper objects, not requests; read each wrapper's requests list.
  */
 data class DmsRequestListData(
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<DmsRequestList>
 ) : BaseResponse()

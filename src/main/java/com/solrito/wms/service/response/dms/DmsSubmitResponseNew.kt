@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.dms
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is always a list, even for one outcome; check each element's IsSuccess.
  */
 data class DmsSubmitResponseNew(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<DmsSubmitResponseDataNew>
 ):BaseResponse()

@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Implements Serializable, so any field added later must also be serializable.
  */
 data class FRTUMake(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: Int,
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String
 ) : Serializable

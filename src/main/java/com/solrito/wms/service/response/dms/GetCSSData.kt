@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Substations sit one level below each Results entry of GetCSSDataResponse.
  */
 data class GetCSSData(
-    @b_2("Substations")
+    @SerializedName("Substations")
     val substations: List<Substation>
 )

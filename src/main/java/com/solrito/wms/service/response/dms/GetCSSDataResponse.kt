@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.dms
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each result wraps its own substations list; iterate both levels to reach every substation.
  */
 data class GetCSSDataResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<GetCSSData>
 ):BaseResponse()

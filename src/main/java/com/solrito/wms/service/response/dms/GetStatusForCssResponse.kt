@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.dms
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike GetCSSDataResponse, statuses sit directly in Results without a wrapper.
  */
 data class GetStatusForCssResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<CssStatus>
 ):BaseResponse()

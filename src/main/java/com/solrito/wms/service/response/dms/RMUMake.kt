@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so any property type added here must also be serializable.
  */
 data class RMUMake(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: Int,
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String
 ): Serializable

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as RMUMake and WTIMOG, but this one is not Serializable.
  */
 data class Status(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: Int,
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String
 )

@@ -1,20 +1,20 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable counterpart of Substation; new properties must be serializable as well.
  */
 data class SubstationName(
-    @b_2("IsDisable")
+    @SerializedName("IsDisable")
     val isDisable: Boolean,
-    @b_2("IsSelected")
+    @SerializedName("IsSelected")
     val isSelected: Boolean,
-    @b_2("Label")
+    @SerializedName("Label")
     val label: String,
-    @b_2("Text")
+    @SerializedName("Text")
     val text: String,
-    @b_2("Value")
+    @SerializedName("Value")
     val value: String
 ) : Serializable

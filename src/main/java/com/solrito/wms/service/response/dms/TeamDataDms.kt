@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Id is a String here, unlike the Int ids elsewhere; both properties are mutable.
  */
 data class TeamDataDms(
-    @b_2("Id")
+    @SerializedName("Id")
     var id: String,
-    @b_2("Name")
+    @SerializedName("Name")
     var name: String
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.dms
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * var lets the whole list be swapped; the List type itself exposes no mutation.
  */
 data class Teams(
-    @b_2("Teams")
+    @SerializedName("Teams")
     var teamsList: List<TeamDataDms>
 )

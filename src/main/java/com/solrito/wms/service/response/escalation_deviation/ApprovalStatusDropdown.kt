@@ -1,16 +1,16 @@
 package com.solrito.wms.service.response.escalation_deviation
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are non-null Strings, under keys "ID" and "VALUE".
  */
 data class ApprovalStatusDropdown(
 
-    @b_2("ID")
+    @SerializedName("ID")
     var id: String,
 
-    @b_2("VALUE")
+    @SerializedName("VALUE")
     var value: String
 
 )

@@ -1,16 +1,16 @@
 package com.solrito.wms.service.response.escalation_deviation
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape and keys as ApprovalStatusDropdown, but a separate type.
  */
 data class DescriptionsDropdown(
 
-    @b_2("ID")
+    @SerializedName("ID")
     var id: String,
 
-    @b_2("VALUE")
+    @SerializedName("VALUE")
     var value: String
 
 )

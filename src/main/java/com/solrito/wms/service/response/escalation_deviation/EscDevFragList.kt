@@ -1,47 +1,47 @@
 package com.solrito.wms.service.response.escalation_deviation
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EscDevFragList(
     var srNo: String? = "NA",
-    @b_2("Planned_Date")
+    @SerializedName("Planned_Date")
     var plannedDate: String? = null,
-    @b_2("Notification_No")
+    @SerializedName("Notification_No")
     var jobNo: String? = null,
-    @b_2("Review_Date")
+    @SerializedName("Review_Date")
     var reviewDate: String? = null,
-    @b_2("Work_Center")
+    @SerializedName("Work_Center")
     var workCenter: String? = null,
-    @b_2("Work_Center_Desc")
+    @SerializedName("Work_Center_Desc")
     var workCenterDescription: String? = null,
-    @b_2("Description")
+    @SerializedName("Description")
     var description: String? = null,
-    @b_2("Target")
+    @SerializedName("Target")
     var target: String? = null,
-    @b_2("Actual_Deviation")
+    @SerializedName("Actual_Deviation")
     var actual: String? = null,
-    @b_2("Reason")
+    @SerializedName("Reason")
     var reason: String? = null,
-    @b_2("User_Remark")
+    @SerializedName("User_Remark")
     var userRemarks: String? = null,
-    @b_2("Approval_Status")
+    @SerializedName("Approval_Status")
     var approvalStatus: String? = null,
-    @b_2("Approver_Remark")
+    @SerializedName("Approver_Remark")
     var approverRemark: String? = null,
-    @b_2("Approver_Status")
+    @SerializedName("Approver_Status")
     var approverStatus: String? = null,
-    @b_2("Action_Date")
+    @SerializedName("Action_Date")
     var actionDate: String? = null,
 
     var isSelected: Boolean? = false,
 
-    @b_2("Reason_Desc")
+    @SerializedName("Reason_Desc")
     var reasonDescription: String? = null,
 
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wmsJobSrNo: String? = null,
 
-    @b_2("Service_Code")
+    @SerializedName("Service_Code")
     var serviceCode: String? = null,
 ) : Serializable

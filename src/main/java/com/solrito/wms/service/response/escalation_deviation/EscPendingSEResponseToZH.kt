@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.escalation_deviation
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single non-null Boolean under key "SingleResult", on a BaseResponse.
  */
 data class EscPendingSEResponseToZH(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     var result: Boolean
 ) : BaseResponse()

@@ -1,19 +1,19 @@
 package com.solrito.wms.service.response.escalation_deviation
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the reasons list and the oldest intimation date are var, so only those can be reassigned
  * after construction.
  */
 data class GetDropDownEscDevFilterIndi(
-    @b_2("ApprovalStatus")
+    @SerializedName("ApprovalStatus")
     val approvalStatusDropdown: List<ApprovalStatusDropdown>,
-    @b_2("Descriptions")
+    @SerializedName("Descriptions")
     val descriptionsDropdown: List<DescriptionsDropdown>,
-    @b_2("Reasons")
+    @SerializedName("Reasons")
     var reasonsDropdown: List<ReasonsDropdown>,
 
-    @b_2("Oldest_IntimationDt")
+    @SerializedName("Oldest_IntimationDt")
     var oldestIntimationDt: String,
 )

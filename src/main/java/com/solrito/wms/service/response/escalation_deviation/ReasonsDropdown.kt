@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.escalation_deviation
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the ID and the value are kept as mutable strings.
  */
 data class ReasonsDropdown(
-    @b_2("ID")
+    @SerializedName("ID")
     var id: String,
 
-    @b_2("VALUE")
+    @SerializedName("VALUE")
     var value: String,
 )

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.executionphase
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import app.ui.base.BaseResponse
 
@@ -10,7 +10,7 @@ import app.ui.base.BaseResponse
  */
 @Parcelize
 data class ActivityListResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<ActivityModel>
 ) :
     BaseResponse(), Parcelable

@@ -2,10 +2,10 @@ package com.solrito.wms.service.response.executionphase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
-data class ActivityModel(@b_2("Activity_ID") var activityId: String,
-                         @b_2("Activity_Name") var activityName: String) : Parcelable {
+data class ActivityModel(@SerializedName("Activity_ID") var activityId: String,
+                         @SerializedName("Activity_Name") var activityName: String) : Parcelable {
 
     // Null or blank values read back as empty strings
     constructor(parcel: Parcel) : this(

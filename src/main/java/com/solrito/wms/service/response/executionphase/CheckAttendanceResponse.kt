@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
  * Wraps one object under SingleResult rather than a list, along with the BaseResponse fields.
  */
 data class CheckAttendanceResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val singleResult: Result
 ) : BaseResponse() {
 }

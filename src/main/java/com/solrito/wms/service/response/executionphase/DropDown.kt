@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.executionphase
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DropDown(
-    @b_2("Text")
+    @SerializedName("Text")
     val text: String,
 
-    @b_2("Value")
+    @SerializedName("Value")
     val value: String
 ) : Parcelable

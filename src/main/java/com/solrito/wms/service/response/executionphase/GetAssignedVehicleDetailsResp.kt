@@ -3,22 +3,22 @@ package com.solrito.wms.service.response.executionphase
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetAssignedVehicleDetailsResp(
-    @b_2("VEHICLE_NUMBER")
+    @SerializedName("VEHICLE_NUMBER")
     val vehicleNumber: String?,
-    @b_2("DRIVER_NAME")
+    @SerializedName("DRIVER_NAME")
     val driverName: String?,
-    @b_2("DRIVER_CONTACT")
+    @SerializedName("DRIVER_CONTACT")
     val driverContact: String?,
-    @b_2("EXPECTED_ARRIVAL_TIME")
+    @SerializedName("EXPECTED_ARRIVAL_TIME")
     val expectedArrivalTime: String?,
-    @b_2("UPDATED_ON")
+    @SerializedName("UPDATED_ON")
     val updatedOn: String?,
-    @b_2("JOB_PRIORITY")
+    @SerializedName("JOB_PRIORITY")
     val jobPriority: String?,
-    @b_2("IS_MMI_INTIGRATED")
+    @SerializedName("IS_MMI_INTIGRATED")
     val isMmiIntegrated: Boolean?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GetAssignedVehicleDetailsResp> {

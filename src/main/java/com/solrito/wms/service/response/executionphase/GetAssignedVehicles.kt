@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.executionphase
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is typed non-null, so readers iterate it without a null check.
  */
 data class GetAssignedVehicles(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<GetAssignedVehicleDetailsResp>
 ) : BaseResponse()

@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.executionphase
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results holds items of the shared Results type, not of this class.
  */
 data class GetCancelPermitJobResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<Results>
 ): BaseResponse()

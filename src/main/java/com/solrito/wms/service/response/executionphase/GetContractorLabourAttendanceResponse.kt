@@ -2,7 +2,7 @@ package com.solrito.wms.service.response.executionphase
 
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.AttendanceShiftModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetContractorLabourAttendanceResponse(
     val IsSuccess: Boolean,
@@ -35,11 +35,11 @@ data class GetContractorLabourAttendanceResponse(
             var Labour_Mobile_No: String,
 
 
-            @b_2("ATTENDANCE_REMARK")
+            @SerializedName("ATTENDANCE_REMARK")
             var attendanceRemark:String?,
 
 
-            @b_2("OTReason")
+            @SerializedName("OTReason")
             var otReasonId:String?,
 
             var otReason: String,
@@ -62,11 +62,11 @@ data class GetContractorLabourAttendanceResponse(
             var SoftDelete: Boolean = false,
             var shift: String,
 
-            @b_2("ATTENDANCE_REMARK")
+            @SerializedName("ATTENDANCE_REMARK")
             var attendanceRemark:String?,
             var otReason: String,
 
-            @b_2("OTReason")
+            @SerializedName("OTReason")
             var otReasonId:String?,
             var logStatus:Int,
             var Labour_Mobile_No: String,

@@ -3,14 +3,14 @@ package com.solrito.wms.service.response.executionphase
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to 0 when the object is built without arguments.
  */
 class GetExecutionIcon(
-    @b_2("Activity_Closer_Flag") var Activity_Closer_Flag: Int = 0,
-    @b_2("Material_Closer_Flag") var Material_Closer_Flag: Int = 0,
+    @SerializedName("Activity_Closer_Flag") var Activity_Closer_Flag: Int = 0,
+    @SerializedName("Material_Closer_Flag") var Material_Closer_Flag: Int = 0,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GetExecutionIcon> {
         override fun createFromParcel(parcel: Parcel): GetExecutionIcon {

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class GetExecutionIconResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val SingleResult: GetExecutionIcon
 ) : BaseResponse(), Parcelable {
     companion object CREATOR : Parcelable.Creator<GetExecutionIconResponse> {

@@ -3,10 +3,10 @@ package com.solrito.wms.service.response.executionphase
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class GetIntimationByNotificationModel(
-    @b_2("Intimation_No") var intimationNo: String,
+    @SerializedName("Intimation_No") var intimationNo: String,
 ) : Parcelable {
     companion object CREATOR :
         Parcelable.Creator<GetIntimationByNotificationModel> {

@@ -3,22 +3,22 @@ package com.solrito.wms.service.response.executionphase
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetPermitTokenResponse(
-    @b_2("SR_NO")
+    @SerializedName("SR_NO")
     var SR_NO: Int,
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     var WMS_JOB_SRNO: Int,
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     var WMS_NOTIF_ID: Int,
-    @b_2("TOKEN_NUMBER")
+    @SerializedName("TOKEN_NUMBER")
     var Token_Number: String?,
-    @b_2("PERMIT_NUMBER")
+    @SerializedName("PERMIT_NUMBER")
     var Permit_Number: String?,
-    @b_2("PERMIT_IMAGE_PATH")
+    @SerializedName("PERMIT_IMAGE_PATH")
     var PERMIT_IMAGE_PATH: String?,
-    @b_2("PERMIT_IMAGE_LOG4_PATH")
+    @SerializedName("PERMIT_IMAGE_LOG4_PATH")
     var PERMIT_IMAGE_LOG4_PATH: String?,
 ) : Parcelable {
 

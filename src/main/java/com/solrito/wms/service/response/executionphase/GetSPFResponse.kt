@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.executionphase
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one SingleResult object, not a Results list.
  */
 data class GetSPFResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val singleResult: SingleResult
 ): BaseResponse()

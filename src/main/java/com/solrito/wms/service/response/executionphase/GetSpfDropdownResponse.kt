@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetSpfDropdownResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Result: List<DropDown>
 ): BaseResponse() , Parcelable {
 

@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so a no-argument construction is allowed.
  */
 data class HTCFResult(
-    @b_2("Text")
+    @SerializedName("Text")
     var text: String = "",
 
-    @b_2("Value")
+    @SerializedName("Value")
     var value: String = ""
 )

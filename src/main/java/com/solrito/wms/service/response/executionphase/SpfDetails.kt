@@ -2,42 +2,42 @@ package com.solrito.wms.service.response.executionphase
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SpfDetails(
-    @b_2("Bus_Coupler_Number") var busCoupler: String,
-    @b_2("IsReplacedRemoved") var isReplacedRemoved: Boolean,
+    @SerializedName("Bus_Coupler_Number") var busCoupler: String,
+    @SerializedName("IsReplacedRemoved") var isReplacedRemoved: Boolean,
 
-    @b_2("ExistingCircuit") var existingCircuit: String?,
-    @b_2("ExistingCableSize") var existingCableSize: String?,
-    @b_2("ExistingDestinationPillarCOID") var existingDestinationPillarCOID: String?,
-    @b_2("ExistingDestinationCircuit") var existingDestinationCircuit: String?,
-    @b_2("ExistingCableLength") var existingCableLength: String?,
-    @b_2("ExistingOutIn") var existingOutIn: String?,
-    @b_2("ExistingStatus") var existingStatus: String?,
-    @b_2("ExistingTaggingCorrect") var existingTaggingCorrect: String?,
+    @SerializedName("ExistingCircuit") var existingCircuit: String?,
+    @SerializedName("ExistingCableSize") var existingCableSize: String?,
+    @SerializedName("ExistingDestinationPillarCOID") var existingDestinationPillarCOID: String?,
+    @SerializedName("ExistingDestinationCircuit") var existingDestinationCircuit: String?,
+    @SerializedName("ExistingCableLength") var existingCableLength: String?,
+    @SerializedName("ExistingOutIn") var existingOutIn: String?,
+    @SerializedName("ExistingStatus") var existingStatus: String?,
+    @SerializedName("ExistingTaggingCorrect") var existingTaggingCorrect: String?,
 
-    @b_2("IsNew") var isNew: Boolean,
+    @SerializedName("IsNew") var isNew: Boolean,
 
-    @b_2("NewPillarCOID") var newPillarCOID: String?,
-    @b_2("NewReferenceCircuit") var newReferenceCircuit: String?,
-    @b_2("ActualCableSize") var actualCableSize: String?,
-    @b_2("ActualPillarCOID") var actualPillarCOID: String?,
-    @b_2("ActualDestinationCircuit") var actualDestinationCircuit: String?,
-    @b_2("DTSwitchID") var dTSwitchID: String?,
-    @b_2("ActualCableLength") var actualCableLength: String?,
-    @b_2("ActualOutIn") var actualOutIn: String?,
-    @b_2("ActualStatus") var actualStatus: String?,
-    @b_2("AddLooping") var addLooping: String?,
-
-
-    @b_2("LoopingCableSize") var loopingCableSize: String?,
-    @b_2("LoopingCableLength") var loopingCableLength: String?,
-    @b_2("LoopingCOID") var loopingCOID: String?,
-    @b_2("IsLoopIN") var isLoopIN: Boolean,
+    @SerializedName("NewPillarCOID") var newPillarCOID: String?,
+    @SerializedName("NewReferenceCircuit") var newReferenceCircuit: String?,
+    @SerializedName("ActualCableSize") var actualCableSize: String?,
+    @SerializedName("ActualPillarCOID") var actualPillarCOID: String?,
+    @SerializedName("ActualDestinationCircuit") var actualDestinationCircuit: String?,
+    @SerializedName("DTSwitchID") var dTSwitchID: String?,
+    @SerializedName("ActualCableLength") var actualCableLength: String?,
+    @SerializedName("ActualOutIn") var actualOutIn: String?,
+    @SerializedName("ActualStatus") var actualStatus: String?,
+    @SerializedName("AddLooping") var addLooping: String?,
 
 
-    @b_2("IsSaved") var isSaved: Boolean = false
+    @SerializedName("LoopingCableSize") var loopingCableSize: String?,
+    @SerializedName("LoopingCableLength") var loopingCableLength: String?,
+    @SerializedName("LoopingCOID") var loopingCOID: String?,
+    @SerializedName("IsLoopIN") var isLoopIN: Boolean,
+
+
+    @SerializedName("IsSaved") var isSaved: Boolean = false
 ): Parcelable {
 
     // Writes all 26 fields in a fixed order that createFromParcel must read back in exactly the

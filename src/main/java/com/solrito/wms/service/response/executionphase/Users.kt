@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.executionphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so all five must be supplied. IsDisable and IsSelected are held as
@@ -8,9 +8,9 @@ import k7.b_2
  */
 data class Users (
 
-    @b_2("Text") var text: String,
-    @b_2("Value") var value: String,
-    @b_2("Label") var label: String,
-    @b_2("IsDisable") var isdisable: String,
-    @b_2("IsSelected") var isselected: String
+    @SerializedName("Text") var text: String,
+    @SerializedName("Value") var value: String,
+    @SerializedName("Label") var label: String,
+    @SerializedName("IsDisable") var isdisable: String,
+    @SerializedName("IsSelected") var isselected: String
 )

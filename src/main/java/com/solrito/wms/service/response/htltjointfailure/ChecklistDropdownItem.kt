@@ -3,12 +3,12 @@ package com.solrito.wms.service.response.htltjointfailure
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ChecklistDropdownItem (
-    @b_2("Id")
+    @SerializedName("Id")
     var checklistItemId: Int,
-    @b_2("Name")
+    @SerializedName("Name")
 
     var checklistItemName: String
 ) : Parcelable {

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.htltjointfailure
 
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,46 +14,46 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HtLtChecklistData(
-    @b_2("MakeOfJoint")         var makeOfJointDropdownList: List<ChecklistDropdownItem>,
-    @b_2("Observation")         var observation: String,
-    @b_2("UIDNum")              var uidNumber: String,
-    @b_2("RootCauseInvestigation")  var rootCauseOneDropdownList: List<ChecklistDropdownItem>,
-    @b_2("RootCauseInvestigation2") var rootCauseTwoDropdownList: List<ChecklistDropdownItem>,
-    @b_2("RootCauseInvestigation3") var rootCauseThreeDropdownList: List<ChecklistDropdownItem>,
-    @b_2("CorrectiveAction")    var correctiveActionDropdownList: List<ChecklistDropdownItem>,
-    @b_2("TypeOfJoint")         var typeOfJointDropdownList: List<ChecklistDropdownItem>,
+    @SerializedName("MakeOfJoint")         var makeOfJointDropdownList: List<ChecklistDropdownItem>,
+    @SerializedName("Observation")         var observation: String,
+    @SerializedName("UIDNum")              var uidNumber: String,
+    @SerializedName("RootCauseInvestigation")  var rootCauseOneDropdownList: List<ChecklistDropdownItem>,
+    @SerializedName("RootCauseInvestigation2") var rootCauseTwoDropdownList: List<ChecklistDropdownItem>,
+    @SerializedName("RootCauseInvestigation3") var rootCauseThreeDropdownList: List<ChecklistDropdownItem>,
+    @SerializedName("CorrectiveAction")    var correctiveActionDropdownList: List<ChecklistDropdownItem>,
+    @SerializedName("TypeOfJoint")         var typeOfJointDropdownList: List<ChecklistDropdownItem>,
 
-    @b_2("RepeatedExclDamage")  val repeatedExclDamage: String,
-    @b_2("LoadBeforeFault")     val loadBeforeFault: String,
-    @b_2("SectionLoad")         val sectionLoad: String,
-    @b_2("CableDeratedValue")   val cableDeratedValue: String,
-    @b_2("PercentageLoading")   val percentageLoading: String,
-    @b_2("CurrentAmpsLoad")     val currentAmpsLoad: String,
-    @b_2("ExternalLoadTransfer") val externalLoadTransfer: String,
-    @b_2("NoOfOperations")      val noOfOperations: String,
+    @SerializedName("RepeatedExclDamage")  val repeatedExclDamage: String,
+    @SerializedName("LoadBeforeFault")     val loadBeforeFault: String,
+    @SerializedName("SectionLoad")         val sectionLoad: String,
+    @SerializedName("CableDeratedValue")   val cableDeratedValue: String,
+    @SerializedName("PercentageLoading")   val percentageLoading: String,
+    @SerializedName("CurrentAmpsLoad")     val currentAmpsLoad: String,
+    @SerializedName("ExternalLoadTransfer") val externalLoadTransfer: String,
+    @SerializedName("NoOfOperations")      val noOfOperations: String,
 
-    @b_2("AgeOfCable")          var ageOfCable: String?,
-    @b_2("AgeOfJoint")          var ageOfJoint: String?,
+    @SerializedName("AgeOfCable")          var ageOfCable: String?,
+    @SerializedName("AgeOfJoint")          var ageOfJoint: String?,
 
-    @b_2("MakeOfJointId")                     var selectedMakeOfJoint: Int,
-    @b_2("MakeOfJointIdName")                 var selectedMakeOfJointName: String?,
-    @b_2("SelectedMakeOfJoint")               var getSelectedMakeOfJoint: Int,
-    @b_2("RootCauseInvestigationId")          var selectedRootCauseInvId: Int,
-    @b_2("RootCauseInvestigationName")        var selectedRootCauseInvName: String?,
-    @b_2("SelectedRootCauseInvId")            var getSelectedRootCauseInvId: Int,
-    @b_2("SelectedRootCauseInv2Id")           var getselectedRootCauseInv2Id: Int,
-    @b_2("RootCauseInvestigation2Id")         var selectedRootCauseInv2Id: Int,
-    @b_2("RootCauseInvestigation2Name")       var selectedRootCauseInv2Name: String?,
-    @b_2("SelectedRootCauseInv3Id")           var getselectedRootCauseInv3Id: Int,
-    @b_2("RootCauseInvestigation3Id")         var selectedRootCauseInv3Id: Int,
-    @b_2("RootCauseInvestigation3Name")       var selectedRootCauseInv3Name: String?,
-    @b_2("SelectedCorrActionId")              var getselectedCorrActionId: Int,
-    @b_2("CorrectiveActionId")                var selectedCorrActionId: Int,
-    @b_2("CorrectiveActionName")              var selectedCorrActionName: String?,
-    @b_2("SelectedTypeOfJointId")             var getselectedTypeOfJointId: Int,
-    @b_2("TypeOfJointId")                     var selectedTypeOfJointId: Int,
-    @b_2("TypeOfJointName")                   var selectedTypeOfJointName: String?,
+    @SerializedName("MakeOfJointId")                     var selectedMakeOfJoint: Int,
+    @SerializedName("MakeOfJointIdName")                 var selectedMakeOfJointName: String?,
+    @SerializedName("SelectedMakeOfJoint")               var getSelectedMakeOfJoint: Int,
+    @SerializedName("RootCauseInvestigationId")          var selectedRootCauseInvId: Int,
+    @SerializedName("RootCauseInvestigationName")        var selectedRootCauseInvName: String?,
+    @SerializedName("SelectedRootCauseInvId")            var getSelectedRootCauseInvId: Int,
+    @SerializedName("SelectedRootCauseInv2Id")           var getselectedRootCauseInv2Id: Int,
+    @SerializedName("RootCauseInvestigation2Id")         var selectedRootCauseInv2Id: Int,
+    @SerializedName("RootCauseInvestigation2Name")       var selectedRootCauseInv2Name: String?,
+    @SerializedName("SelectedRootCauseInv3Id")           var getselectedRootCauseInv3Id: Int,
+    @SerializedName("RootCauseInvestigation3Id")         var selectedRootCauseInv3Id: Int,
+    @SerializedName("RootCauseInvestigation3Name")       var selectedRootCauseInv3Name: String?,
+    @SerializedName("SelectedCorrActionId")              var getselectedCorrActionId: Int,
+    @SerializedName("CorrectiveActionId")                var selectedCorrActionId: Int,
+    @SerializedName("CorrectiveActionName")              var selectedCorrActionName: String?,
+    @SerializedName("SelectedTypeOfJointId")             var getselectedTypeOfJointId: Int,
+    @SerializedName("TypeOfJointId")                     var selectedTypeOfJointId: Int,
+    @SerializedName("TypeOfJointName")                   var selectedTypeOfJointName: String?,
 
-    @b_2("Remark")              var remarks: String,
-    @b_2("InvestigationRemark") var investigationRemarks: String?
+    @SerializedName("Remark")              var remarks: String,
+    @SerializedName("InvestigationRemark") var investigationRemarks: String?
 ) : Parcelable

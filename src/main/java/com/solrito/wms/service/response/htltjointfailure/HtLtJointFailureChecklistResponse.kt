@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.htltjointfailure
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import app.ui.base.BaseResponse
 
@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  * Extends BaseResponse. The checklist rows arrive in Results as a read-only List.
  */
 data class HtLtJointFailureChecklistResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<HtLtChecklistData>
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.htltjointfailure
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import app.ui.base.BaseResponse
 
@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  * The property is lowercase results, unlike the Results property in the sibling responses.
  */
 data class HtLtJointFailureChecklistSaveResponse (
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<HtLtjointFailureSaveChecklistData>
 ) : BaseResponse()

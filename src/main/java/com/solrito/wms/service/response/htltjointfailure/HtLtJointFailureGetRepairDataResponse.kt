@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 import app.form2.FormItemModel
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import app.ui.base.BaseResponse
 
@@ -12,6 +12,6 @@ import app.ui.base.BaseResponse
  * Typed as java.util.ArrayList rather than List, so holders can change the form items in place.
  */
 data class HtLtJointFailureGetRepairDataResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val results: ArrayList<FormItemModel>
 ) : BaseResponse()

@@ -3,28 +3,28 @@ package com.solrito.wms.service.response.htltjointfailure
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class HtLtJointFailureJobList(
-    @b_2("FLDesc") val FLDesc: String,
-    @b_2("InstalledDate") val InstalledDate: String,
-    @b_2("JobDesc") val JobDesc: String,
-    @b_2("NotificationNo") val NotificationNo: String,
-    @b_2("NotificationNoFaulty") val NotificationNoFaulty: String,
-    @b_2("PlannedActivity") val PlannedActivity: String,
-    @b_2("Reason") val Reason: String,
-    @b_2("ReportedDate") val ReportedDate: String,
-    @b_2("SkilledLabour") val SkilledLabour: Any,
-    @b_2("Sno") val Sno: Int,
-    @b_2("Supervisor") val Supervisor: String,
-    @b_2("UIDNo") val UIDNo: String,
-    @b_2("VendorName") val VendorName: String,
-    @b_2("VendorSupervisor") val VendorSupervisor: String,
-    @b_2("JobType") val jobType: Int,
-    @b_2("WMS_Job_SrNo") val wmsJobSrNo: Int,
-    @b_2("JobType_Old") val jobTypeOld: Int,
-    @b_2("WMS_Job_SrNo_Old") val wmsJobSrNoOld: Int,
-    @b_2("IsChecklistExist") val isCheckListExists: Boolean
+    @SerializedName("FLDesc") val FLDesc: String,
+    @SerializedName("InstalledDate") val InstalledDate: String,
+    @SerializedName("JobDesc") val JobDesc: String,
+    @SerializedName("NotificationNo") val NotificationNo: String,
+    @SerializedName("NotificationNoFaulty") val NotificationNoFaulty: String,
+    @SerializedName("PlannedActivity") val PlannedActivity: String,
+    @SerializedName("Reason") val Reason: String,
+    @SerializedName("ReportedDate") val ReportedDate: String,
+    @SerializedName("SkilledLabour") val SkilledLabour: Any,
+    @SerializedName("Sno") val Sno: Int,
+    @SerializedName("Supervisor") val Supervisor: String,
+    @SerializedName("UIDNo") val UIDNo: String,
+    @SerializedName("VendorName") val VendorName: String,
+    @SerializedName("VendorSupervisor") val VendorSupervisor: String,
+    @SerializedName("JobType") val jobType: Int,
+    @SerializedName("WMS_Job_SrNo") val wmsJobSrNo: Int,
+    @SerializedName("JobType_Old") val jobTypeOld: Int,
+    @SerializedName("WMS_Job_SrNo_Old") val wmsJobSrNoOld: Int,
+    @SerializedName("IsChecklistExist") val isCheckListExists: Boolean
 ) : Parcelable {
     /**
      * Android locates the Parcelable creator through this companion, so it must stay named

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.htltjointfailure
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * wcList is a var, so the list can be replaced after construction.
  */
 data class HtLtJointFailureWorkCenterListResponse(
-    @b_2("Work_Centers")
+    @SerializedName("Work_Centers")
     var wcList: List<WorkCenter>
 )

@@ -1,18 +1,18 @@
 package com.solrito.wms.service.response.htltjointfailure
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to its upper-case payload key, and none of them is nullable.
  */
 data class Zone(
 
-    @JsonKey("ZONE_CODE")
+    @SerializedName("ZONE_CODE")
     val ZONE_CODE: String,
 
-    @JsonKey("ZONE_HEAD")
+    @SerializedName("ZONE_HEAD")
     val ZONE_HEAD: String,
 
-    @JsonKey("ZONE_NAME")
+    @SerializedName("ZONE_NAME")
     val ZONE_NAME: String,
 )

@@ -4,19 +4,19 @@ import android.os.Parcelable
 
 import app.ui.base.BaseResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 data class GetCableListResponse(
-    @JsonKey("Results")
+    @SerializedName("Results")
     var results: List<Results>?
 ) : BaseResponse() {
 
     data class SubStation(
-        @JsonKey("DESCRIPTION")
+        @SerializedName("DESCRIPTION")
         var description: String?,
-        @JsonKey("FUN_LOC_CODE")
+        @SerializedName("FUN_LOC_CODE")
         var funLocCode: String?
     )
 
@@ -24,10 +24,10 @@ data class GetCableListResponse(
      * Switch details are typed as ArrayList, not List, and either list may be null.
      */
     data class Results(
-        @JsonKey("cableswitchdetails")
+        @SerializedName("cableswitchdetails")
         var cableSwitchDetails: ArrayList<Cableswitchdetail>?,
 
-        @JsonKey("sub_Stations")
+        @SerializedName("sub_Stations")
         var subStations: List<SubStation>?,
     )
 
@@ -36,13 +36,13 @@ data class GetCableListResponse(
      */
     @Parcelize
     data class Cableswitchdetail(
-        @JsonKey("EQKTX")
+        @SerializedName("EQKTX")
         var eqktx: String?,
 
-        @JsonKey("EQUNR")
+        @SerializedName("EQUNR")
         var equnr: String?,
 
-        @JsonKey("TPLNR")
+        @SerializedName("TPLNR")
         var tplnr: String?
     ) : Parcelable
 }

@@ -2,13 +2,13 @@ package com.solrito.wms.service.response.incidents
 
 import app.ui.base.BaseResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * responseMessage has no JsonKey, defaults to empty, and results default to null.
  */
 data class IncidentDetailsResponse(
-    @JsonKey("Results")
+    @SerializedName("Results")
     var incidentResult: List<IncidentResult>? = null,
     var responseMessage: String = ""
 ) : BaseResponse()

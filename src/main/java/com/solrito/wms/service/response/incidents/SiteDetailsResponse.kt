@@ -2,13 +2,13 @@ package com.solrito.wms.service.response.incidents
 
 import app.ui.base.BaseResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same defaults as IncidentDetailsResponse: null results and an empty message.
  */
 data class SiteDetailsResponse(
-    @JsonKey("Results")
+    @SerializedName("Results")
     var siteResult: List<SiteResult>? = null,
     var responseMessage: String = ""
 ) : BaseResponse()

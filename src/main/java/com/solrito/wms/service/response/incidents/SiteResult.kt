@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.incidents
 
 import com.solrito.wms.model.inbox.incident.SiteListingModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are mutable vars, but only subPocketList carries the b_2 annotation.
  */
 data class SiteResult(var siteDetails: ArrayList<SiteListingModel>
-                ,@b_2("Sub_Pocket")
+                ,@SerializedName("Sub_Pocket")
                 var subPocketList: ArrayList<String>)

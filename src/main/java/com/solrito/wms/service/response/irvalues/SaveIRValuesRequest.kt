@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.irvalues
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for saving IR values; the SerializedName strings fix the JSON keys, so renaming a property

@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.letters
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three lists are non-null, and each property name differs from its b_2 key.
  */
 data class LetterDashboardGrids(
-    @b_2("PMActivity")
+    @SerializedName("PMActivity")
     val gvPmActData: List<GVPMActData>,
-    @b_2("TalroDex")
+    @SerializedName("TalroDex")
     val gvCapexData: List<GVCapexData>,
-    @b_2("RJob")
+    @SerializedName("RJob")
     val gvRJobData: List<GVRJobData>
 )

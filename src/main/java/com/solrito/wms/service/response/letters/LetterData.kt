@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.letters
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are nullable and default to null, so either one may be missing.
  */
 data class LetterData(
-    @b_2("Inbox")
+    @SerializedName("Inbox")
     val inboxcount:Int?=null,
-    @b_2("Outbox")
+    @SerializedName("Outbox")
     val outboxcount :Int?=null
 
 )

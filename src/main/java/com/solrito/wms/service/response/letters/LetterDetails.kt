@@ -2,7 +2,7 @@ package com.solrito.wms.service.response.letters
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,90 +13,90 @@ class LetterDetails() : Parcelable{
     /**
      * srno and actionflag are Int?; every other keyed property but sapRequestToClose is a String.
      */
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var srno:Int?= null
-    @b_2("ACTIONFLAG")
+    @SerializedName("ACTIONFLAG")
     var actionflag:Int?= null
-    @b_2("INWARD_LETTER_NUMBER")
+    @SerializedName("INWARD_LETTER_NUMBER")
     var inwardLetterNumber:String?= null
-    @b_2("LAST_UPDATED_ON")
+    @SerializedName("LAST_UPDATED_ON")
     var lastUpdatedOn:String?= null
-    @b_2("LETTERTYPEGROUP")
+    @SerializedName("LETTERTYPEGROUP")
     var lettertypegroup:String?= null
-    @b_2("LETTERTYPE")
+    @SerializedName("LETTERTYPE")
     var lettertype:String?= null
-    @b_2("LETTERTYPETEXT")
+    @SerializedName("LETTERTYPETEXT")
     var lettertypetext:String?= null
-    @b_2("BPNAME")
+    @SerializedName("BPNAME")
     var bpname:String?= null
-    @b_2("ADDRESS_LANDMARK")
+    @SerializedName("ADDRESS_LANDMARK")
     var addressLandmark:String?= null
-    @b_2("TELEPHONENUMBER")
+    @SerializedName("TELEPHONENUMBER")
     var telephonenumber:String?= null
-    @b_2("ATTACHEDNOTIFICATIONNO")
+    @SerializedName("ATTACHEDNOTIFICATIONNO")
     var attachednotificationno:String?= null
-    @b_2("PODFLAG")
+    @SerializedName("PODFLAG")
     var podflag:String?= null
-    @b_2("ORDERTYPE")
+    @SerializedName("ORDERTYPE")
     var ordertype:String?= null
-    @b_2("ORDERNUMBER")
+    @SerializedName("ORDERNUMBER")
     var ordernumber:String?= null
-    @b_2("REMARKS")
+    @SerializedName("REMARKS")
     var remarks:String?= null
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     var status:String?= null
-    @b_2("UNITID")
+    @SerializedName("UNITID")
     var unitid:String?= null
     /**
      * Defaults to the string "0", not null, so an unset value reads as "0".
      */
-    @b_2("IsWMS")
+    @SerializedName("IsWMS")
     var isWms: String?="0"
-    @b_2("WMS_WC_CODE")
+    @SerializedName("WMS_WC_CODE")
     var wmsWcCode: String? = null
-    @b_2("OLD_WC_CODE")
+    @SerializedName("OLD_WC_CODE")
     var oldWcCode: String? = null
-    @b_2("WMS_ZONE")
+    @SerializedName("WMS_ZONE")
     var wmsZone: String? = null
-    @b_2("PROCESSING_TXT")
+    @SerializedName("PROCESSING_TXT")
     var processingTxt: String? = null
-    @b_2("REASSIGN")
+    @SerializedName("REASSIGN")
     var reassign:String?=null
-    @b_2("CLOSE")
+    @SerializedName("CLOSE")
     var close:String?=null
-    @b_2("COIDNO")
+    @SerializedName("COIDNO")
     var coidno:String? = null
-    @b_2("REPEAT_COUNT")
+    @SerializedName("REPEAT_COUNT")
     var repeatCount: String ?= null
-    @b_2("PLANNERGROUP")
+    @SerializedName("PLANNERGROUP")
     var plannergroup:String?= null
-    @b_2("PROCESSINGGROUP")
+    @SerializedName("PROCESSINGGROUP")
     var processinggroup: String?= null
-    @b_2("CA")
+    @SerializedName("CA")
     var ca:String? = null
     /**
      * The only non-nullable String property here; it starts as "1".
      */
-    @b_2("DISPATCH_MODE")
+    @SerializedName("DISPATCH_MODE")
     var dispatchMode:String= "1"
-    @b_2("DH_APPROVAL_STATUS")
+    @SerializedName("DH_APPROVAL_STATUS")
     var dHApproval:String?=null
-    @b_2("DH_REMARK")
+    @SerializedName("DH_REMARK")
     var dhRemark:String?= null
-    @b_2("DH_APPROVAL_DATE")
+    @SerializedName("DH_APPROVAL_DATE")
     var dhApprovalDate:String?= null
-    @b_2("ZH_APPROVAL_STATUS")
+    @SerializedName("ZH_APPROVAL_STATUS")
     var zHApproval:String?=null
-    @b_2("ZH_REMARK")
+    @SerializedName("ZH_REMARK")
     var zhRemark:String?= null
-    @b_2("ZH_APPROVAL_DATE")
+    @SerializedName("ZH_APPROVAL_DATE")
     var zhApprovalDAte:String?=null
     /**
      * Held as Int? while the other flags, such as reassign and close, are Strings.
      */
-    @b_2("SAP_Request_To_Close")
+    @SerializedName("SAP_Request_To_Close")
     var sapRequestToClose:Int?=null
-    @b_2("Substation")
+    @SerializedName("Substation")
     var substation:String?=null
     /**
      * inspection and yesOrInspection have no b_2 key; they start at 0 and false.

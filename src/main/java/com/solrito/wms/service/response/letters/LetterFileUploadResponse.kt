@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,6 +13,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LetterFileUploadResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val SingleResult : Boolean
 ): BaseResponse(),Parcelable

@@ -6,7 +6,7 @@ import app.ui.base.BaseResponse
 
 import com.solrito.wms.model.letters.LetterPillerDropDown
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -17,6 +17,6 @@ import java.util.ArrayList
  */
 @Parcelize
 data class LetterPillerNumberResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results:ArrayList<LetterPillerDropDown>
 ): BaseResponse(), Parcelable

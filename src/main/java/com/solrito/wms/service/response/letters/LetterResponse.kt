@@ -2,12 +2,12 @@ package com.solrito.wms.service.response.letters
 
 import app.ui.base.BaseResponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the upload and piller responses, this response is not Parcelable.
  */
 data class LetterResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val results : List<LetterDetails>
 ): BaseResponse()

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.letters
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are non-null Strings with no defaults.
  */
 data class PillerNumberData(
-    @b_2("Value")
+    @SerializedName("Value")
     val value:String,
-    @b_2("Text")
+    @SerializedName("Text")
     val text:String
 )

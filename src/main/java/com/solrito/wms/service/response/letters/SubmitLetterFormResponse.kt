@@ -3,10 +3,10 @@ package com.solrito.wms.service.response.letters
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubmitLetterFormResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val SingleResult: Boolean
 ) : BaseResponse(),Parcelable{
 

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.letters.SubmitSubCode
 import java.util.ArrayList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubmitSubCodeResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: ArrayList<SubmitSubCode>
 ) : BaseResponse(),Parcelable {
 

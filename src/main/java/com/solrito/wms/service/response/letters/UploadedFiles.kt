@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solrito.wms.model.letters.UploadedFileData
 import java.util.ArrayList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This wraps only the file list and is not a BaseResponse.
  */
 class UploadedFiles(
-    @b_2("UploadedFiles")
+    @SerializedName("UploadedFiles")
     val uploadedFiles: ArrayList<UploadedFileData>
 ) : Parcelable {
 

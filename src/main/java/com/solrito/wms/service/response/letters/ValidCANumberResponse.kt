@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.letters.CANumData
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class ValidCANumberResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val Results: CANumData
 ) : BaseResponse(),Parcelable {
 

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.letters.WcDropdown
 import java.util.ArrayList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class WcDropdownResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: ArrayList<WcDropdown>
 ) : BaseResponse(),Parcelable {
 

@@ -2,22 +2,22 @@ package com.solrito.wms.service.response.lineClearReports
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class LineClearDropdown : Parcelable {
-    @b_2("IsDisable")
+    @SerializedName("IsDisable")
     var isDisable = false
 
-    @b_2("IsSelected")
+    @SerializedName("IsSelected")
     var isSelected = false
 
-    @b_2("Label")
+    @SerializedName("Label")
     var label: Any? = null
 
-    @b_2("Text")
+    @SerializedName("Text")
     var text: String? = null
 
-    @b_2("Value")
+    @SerializedName("Value")
     var value: String? = null
 
     override fun describeContents(): Int {

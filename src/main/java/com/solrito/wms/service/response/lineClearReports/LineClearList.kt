@@ -2,7 +2,7 @@ package com.solrito.wms.service.response.lineClearReports
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a nullable String that defaults to null, so a key missing from the response

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.base.BaseResponse
 import java.util.ArrayList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 class LineClearListResponse(
-    @b_2("Results") val results: ArrayList<LineClearList>
+    @SerializedName("Results") val results: ArrayList<LineClearList>
 ) : BaseResponse(), Parcelable {
 
     /**

@@ -1,22 +1,22 @@
 package com.solrito.wms.service.response.lineclear
 
 import java.util.ArrayList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BackFeedingData(
-    @b_2("FromPillar")
+    @SerializedName("FromPillar")
     var fromPillar:String? = "",
-    @b_2("PillarType")
+    @SerializedName("PillarType")
     var pillarType:String? = "",
-    @b_2("SubStationFunLocCode")
+    @SerializedName("SubStationFunLocCode")
     var subStationFunLocCode:String? = "",
-    @b_2("SubStationName")
+    @SerializedName("SubStationName")
     var subStationName:String? = "",
-    @b_2("circuitDetails")
+    @SerializedName("circuitDetails")
     var circuitDetails:ArrayList<CircuitDetail>? = null,
     @Transient
     var isEdit:Boolean = false,
-    @b_2("PillarTypeCode")
+    @SerializedName("PillarTypeCode")
     var pillarTypeCode:String? = "",
     var UpdateFlag:Int = 0
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.lineclear
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * response defaults to null, so callers must check it before reading the model.
  */
 data class BackFeedingResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     var response: BackFeedingModel? = null
 ) : BaseResponse()

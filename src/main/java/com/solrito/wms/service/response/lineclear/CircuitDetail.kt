@@ -1,17 +1,17 @@
 package com.solrito.wms.service.response.lineclear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * percentBackFeeding is held as a String, so any numeric use must parse it first.
  */
 data class CircuitDetail(
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     var srNo:Int? = 0,
-    @b_2("PillarCircuit")
+    @SerializedName("PillarCircuit")
     var pillarCircuit:String? = "",
-    @b_2("PercentBackFeeding")
+    @SerializedName("PercentBackFeeding")
     var percentBackFeeding:String? = "",
-    @b_2("UpdateFlag")
+    @SerializedName("UpdateFlag")
     var updateFlag:Int? = 0
 )

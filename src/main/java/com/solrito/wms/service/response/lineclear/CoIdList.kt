@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.lineclear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One row of the GetAllCoIdResponse list. Every field is a non-null String with no default.
  */
 data class CoIdList (
-        @b_2("FromPillar")
+        @SerializedName("FromPillar")
         var fromPillar : String,
-        @b_2("FromCircuit")
+        @SerializedName("FromCircuit")
         var fromCircuit : String,
-        @b_2("CoId")
+        @SerializedName("CoId")
         var coId : String)

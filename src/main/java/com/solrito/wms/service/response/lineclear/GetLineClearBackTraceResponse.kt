@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.lineclear
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here SingleResult holds one LineClearBackTrace object, unlike the list in GetAllCoIdResponse.
  */
 data class GetLineClearBackTraceResponse (
-        @b_2("SingleResult")
+        @SerializedName("SingleResult")
         var lineClearBackTrace : LineClearBackTrace) : BaseResponse()

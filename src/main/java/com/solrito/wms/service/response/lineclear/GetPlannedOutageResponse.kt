@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.lineclear
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * SingleResult holds one PlannedOutageResult. The property is non-null and has no default.
  */
 data class GetPlannedOutageResponse (
-        @b_2("SingleResult")
+        @SerializedName("SingleResult")
         var singleResult : PlannedOutageResult) : BaseResponse()

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.lineclear
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each code field is paired with a defaulted name field. isChecked, isEdited, isSent, zondId and
@@ -8,35 +8,35 @@ import k7.b_2
  * to the string "0".
  */
 data class IntimationDetails (
-        @b_2("SrNo")
+        @SerializedName("SrNo")
         var srNo: Int,
-        @b_2("Zone")
+        @SerializedName("Zone")
         var zoneCode: String,
-        @b_2("Dept")
+        @SerializedName("Dept")
         var deptCode: String,
-        @b_2("WC")
+        @SerializedName("WC")
         var workCenterCode: String,
-        @b_2("ReqType")
+        @SerializedName("ReqType")
         var reqTypeCode: String,
-        @b_2("Reason")
+        @SerializedName("Reason")
         var reasonCode: String,
-        @b_2("Remarks")
+        @SerializedName("Remarks")
         var remark: String,
         var isChecked: Boolean = false,
         var isEdited: Boolean = true,
         var isSent: Boolean = false,
         var zondId : String? = "",
         var deptId : String? = "",
-        @b_2("ZONE_NAME")
+        @SerializedName("ZONE_NAME")
         var zoneName: String = "",
-        @b_2("DeptName")
+        @SerializedName("DeptName")
         var deptName: String = "",
-        @b_2("WC_NAME")
+        @SerializedName("WC_NAME")
         var workCenterName: String = "",
-        @b_2("RequestName")
+        @SerializedName("RequestName")
         var reqTypeName: String = "",
-        @b_2("ReasonName")
+        @SerializedName("ReasonName")
         var reasonName: String = "",
-        @b_2("FLAG")
+        @SerializedName("FLAG")
         var flag: String = "0"
 )

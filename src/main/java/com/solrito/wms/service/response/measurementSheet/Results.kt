@@ -1,34 +1,34 @@
 package com.solrito.wms.service.response.measurementSheet
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two flags have defaults, both false, so a constructor call may omit them. Every String
  * field must be passed and cannot be null.
  */
 data class Results(
-    @b_2("PLANNEDBY")
+    @SerializedName("PLANNEDBY")
     val PLANNEDBY: String,
-    @b_2("PLANNEDBYNAME")
+    @SerializedName("PLANNEDBYNAME")
     val PLANNEDBYNAME: String,
-    @b_2("WORKCENTERNAME")
+    @SerializedName("WORKCENTERNAME")
     val WORKCENTERNAME: String,
-    @b_2("VENDORSUPERVISORNAME")
+    @SerializedName("VENDORSUPERVISORNAME")
     val VENDORSUPERVISORNAME: String,
-    @b_2("NOTIFICATIONNUMBER")
+    @SerializedName("NOTIFICATIONNUMBER")
     val NOTIFICATIONNUMBER: String,
-    @b_2("JOBDATE")
+    @SerializedName("JOBDATE")
     val JOBDATE: String,
-    @b_2("JOBCOMPLETIONTIME")
+    @SerializedName("JOBCOMPLETIONTIME")
     val JOBCOMPLETIONTIME: String,
-    @b_2("JOBSTARTTIME")
+    @SerializedName("JOBSTARTTIME")
     val JOBSTARTTIME: String,
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     val wmsJobSrNo: String,
-    @b_2("ZoneCode")
+    @SerializedName("ZoneCode")
     val zoneCode: String,
-    @b_2("IsEvaluationSubmitted")
+    @SerializedName("IsEvaluationSubmitted")
     val isEvaluationSubmitted: Boolean = false,
-    @b_2("IsAllVendorDataSave")
+    @SerializedName("IsAllVendorDataSave")
     val isAllVendorDataSave:Boolean=false
 )

@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.operations
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required, non-null Strings with no defaults.
  */
 data class GetLotoOperationRequest(
-    @b_2("HT_PLANID")
+    @SerializedName("HT_PLANID")
     val HT_PLANID: String,
-    @b_2("WMS_JOB_SRNO")
+    @SerializedName("WMS_JOB_SRNO")
     val WMS_JOB_SRNO: String,
-    @b_2("EventId")
+    @SerializedName("EventId")
     val EventId: String
 )

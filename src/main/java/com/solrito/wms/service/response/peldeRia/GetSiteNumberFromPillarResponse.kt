@@ -1,9 +1,9 @@
 package com.solrito.wms.service.response.peldeRia
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * results may be null; each SiteNoList entry carries its own validation message.
  */
-data class GetSiteNumberFromPillarResponse(@b_2("Results") var results: ArrayList<SiteNoList>? = null) : BaseResponse()
+data class GetSiteNumberFromPillarResponse(@SerializedName("Results") var results: ArrayList<SiteNoList>? = null) : BaseResponse()

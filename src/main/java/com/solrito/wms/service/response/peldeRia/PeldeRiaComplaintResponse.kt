@@ -2,9 +2,9 @@ package com.solrito.wms.service.response.peldeRia
 
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.inbox.pelderia.PeldeRiaModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter defaults to null, giving a no-argument constructor; complaintList may be null.
  */
-data class PeldeRiaComplaintResponse(@b_2("Results") var complaintList: ArrayList<PeldeRiaModel>? = null) : BaseResponse()
+data class PeldeRiaComplaintResponse(@SerializedName("Results") var complaintList: ArrayList<PeldeRiaModel>? = null) : BaseResponse()

@@ -1,9 +1,9 @@
 package com.solrito.wms.service.response.peldeRia
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * results is nullable and val, so callers must null-check before reading strings.
  */
-data class SaveComplaintsResponse(@b_2("Results") val results: ArrayList<String>? = null) : BaseResponse()
+data class SaveComplaintsResponse(@SerializedName("Results") val results: ArrayList<String>? = null) : BaseResponse()

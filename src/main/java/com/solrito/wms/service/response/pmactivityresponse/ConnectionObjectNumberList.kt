@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.pmactivityresponse
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single connection object number; the element type of Results.exportCaDetails.
  */
 data class ConnectionObjectNumberList(
-    @b_2("CON_OBJ_NO")
+    @SerializedName("CON_OBJ_NO")
     val connectionObjectNumber: String
 )

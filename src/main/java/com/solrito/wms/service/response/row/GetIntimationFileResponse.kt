@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.row
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results defaults to null, so callers must handle an absent list.
  */
 data class GetIntimationFileResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<IntimationFileData>? = null
 ) : BaseResponse()

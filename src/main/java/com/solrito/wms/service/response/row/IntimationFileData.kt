@@ -1,19 +1,19 @@
 package com.solrito.wms.service.response.row
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isFileUploded lacks a default, so construction must always supply it.
  */
 data class IntimationFileData(
-    @b_2("FileName")
+    @SerializedName("FileName")
     var fileName: String? = null,
-    @b_2("FilePath")
+    @SerializedName("FilePath")
     var filePath: String? = null,
-    @b_2("IntimationNo")
+    @SerializedName("IntimationNo")
     var intimationNo: String? = null,
-    @b_2("CreatedDate")
+    @SerializedName("CreatedDate")
     var createdDate: String? = null,
-    @b_2("IsFileUploded")
+    @SerializedName("IsFileUploded")
     var isFileUploded: Boolean?
 )

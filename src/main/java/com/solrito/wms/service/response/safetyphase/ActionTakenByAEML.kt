@@ -1,17 +1,17 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * SubType is typed Any, so check its type before reading it.
  */
 data class ActionTakenByAEML(
-    @b_2("ID")
+    @SerializedName("ID")
     val ID: Int,
-    @b_2("Name")
+    @SerializedName("Name")
     val Name: String,
-    @b_2("SubType")
+    @SerializedName("SubType")
     val SubType: Any,
-    @b_2("Type")
+    @SerializedName("Type")
     val Type: String
 )

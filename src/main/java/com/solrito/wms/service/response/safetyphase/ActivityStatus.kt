@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null vals with no defaults; supply each.
  */
 data class ActivityStatus(
-    @b_2("Status_Code")
+    @SerializedName("Status_Code")
     val statusCode: Int,
-    @b_2("Status_Desc")
+    @SerializedName("Status_Desc")
     val statusDesc: String,
-    @b_2("Status_Order")
+    @SerializedName("Status_Order")
     val statusOrder: Int
 )

@@ -1,32 +1,32 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity and token number are strings, unlike the Int activity code; both list fields have
  * non-null types.
  */
 data class AuditActivity(
-    @b_2("Activity_Code")
+    @SerializedName("Activity_Code")
     val actCode: Int,
-    @b_2("ACTIVITY_DESC")
+    @SerializedName("ACTIVITY_DESC")
     val actDesc: String,
-    @b_2("critical_flag")
+    @SerializedName("critical_flag")
     val criticalFlsg: String,
-    @b_2("ActivityStatuses")
+    @SerializedName("ActivityStatuses")
     val activitystatus: List<ActivityStatus>,
-    @b_2("INITIAL_STATUS")
+    @SerializedName("INITIAL_STATUS")
     val initialStatus: String,
-    @b_2("REASON")
+    @SerializedName("REASON")
     val reason: String,
-    @b_2("TOKEN_NO")
+    @SerializedName("TOKEN_NO")
     val tokenNo: String,
-    @b_2("QUANTITY")
+    @SerializedName("QUANTITY")
     val quantity: String,
-    @b_2("NC_STATUS")
+    @SerializedName("NC_STATUS")
     val ncStatus: String,
-    @b_2("drpStatusIfOKSelectedValue")
+    @SerializedName("drpStatusIfOKSelectedValue")
     val drpStatusIfOkSelectdValue: String,
-    @b_2("drpStatusIfOKs")
+    @SerializedName("drpStatusIfOKs")
     val drpStatusIfOks: List<DrpStatusIfOk>
 )

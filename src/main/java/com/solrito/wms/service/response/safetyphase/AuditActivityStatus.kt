@@ -1,24 +1,24 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only quantity and clause are var; reassigning them changes this data class's equals and
  * hashCode.
  */
 data class AuditActivityStatus(
-    @b_2("token")
+    @SerializedName("token")
     val token: Boolean,
-    @b_2("quantity")
+    @SerializedName("quantity")
     var quantity: Boolean,
-    @b_2("statusIfOk")
+    @SerializedName("statusIfOk")
     val statusIfOk: Boolean,
-    @b_2("Remarks")
+    @SerializedName("Remarks")
     val remark: Boolean,
-    @b_2("clause")
+    @SerializedName("clause")
     var clause: Boolean,
-    @b_2("clauseText")
+    @SerializedName("clauseText")
     val clauseText: String?,
-    @b_2("DrpStatusIfOKs")
+    @SerializedName("DrpStatusIfOKs")
     val drpStatusIfOk: List<DrpStatusOK>
 )

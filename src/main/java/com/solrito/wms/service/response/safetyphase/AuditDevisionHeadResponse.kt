@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling responses, this one exposes the Results list as devisionalHead rather than
  * result.
  */
 class AuditDevisionHeadResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val devisionalHead: List<DevisionalHead>
 ) : BaseResponse()

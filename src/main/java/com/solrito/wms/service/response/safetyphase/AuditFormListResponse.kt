@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the Results list as ResultsDa items, alongside whatever BaseResponse provides.
  */
 class AuditFormListResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val result: List<ResultsDa>
 ) : BaseResponse()

@@ -1,19 +1,19 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty DataItem() is valid.
  */
 data class DataItem(
-    @b_2("Designation")
+    @SerializedName("Designation")
     val designation: String? = null,
-    @b_2("Department")
+    @SerializedName("Department")
     val department: String? = null,
-    @b_2("IsSelected")
+    @SerializedName("IsSelected")
     val isSelected: Boolean = false,
-    @b_2("Code")
+    @SerializedName("Code")
     val code: String = "",
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String = ""
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so no copy() or componentN() is generated.
  */
 class DataOnJobChangeResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<OnJobChangeVo>
 ):BaseResponse()

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Departments and DepartmentsSafety, but the types are not interchangeable.
  */
 data class Department(
-    @b_2("DEPT_CODE")
+    @SerializedName("DEPT_CODE")
     val DEPT_CODE: Int,
-    @b_2("DEPT_NAME")
+    @SerializedName("DEPT_NAME")
     val DEPT_NAME: String
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results holds ResultReporting items, not Department, despite the class name.
  */
 data class DepartmentResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<ResultReporting>
 ):BaseResponse()

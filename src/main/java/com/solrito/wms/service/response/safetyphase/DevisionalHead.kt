@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Records built from the same SR_NO, head and Email_ids strings compare equal, since data-class
@@ -8,10 +8,10 @@ import k7.b_2
  */
 data class DevisionalHead(
 
-    @b_2("SR_NO")
+    @SerializedName("SR_NO")
     val srNo: Int,
-    @b_2("divisional_head")
+    @SerializedName("divisional_head")
     val devisionalHead: String,
-    @b_2("Email_ids")
+    @SerializedName("Email_ids")
     val emailIds: String
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names say zone while the annotations give the DIVISION_* keys.
  */
 data class Divisions(
-    @b_2("DIVISION_CODE")
+    @SerializedName("DIVISION_CODE")
     val zoneCode: String,
-    @b_2("DIVISION_NAME")
+    @SerializedName("DIVISION_NAME")
     val zoneName: String
 )

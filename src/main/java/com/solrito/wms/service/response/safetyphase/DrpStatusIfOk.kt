@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a var, so it can be changed after construction, unlike the other models here.
  */
 data class DrpStatusIfOk(
-    @b_2("")
+    @SerializedName("")
     var status: String
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
 import com.solrito.wms.model.safety.EmgResTeamModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
  * Equality and toString compare only result, not the inherited BaseResponse fields.
  */
 data class EmergencyRequestTeamResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val result: List<EmgResTeamModel>
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class: two locations are equal only when all four fields match. Location_Code and WC_Code
@@ -8,8 +8,8 @@ import k7.b_2
  */
 data class FireLocations(
 
-	@b_2("Location_Code") val Location_Code : Int,
-	@b_2("Location_Name") val Location_Name : String,
-	@b_2("WC_Code") val WC_Code : Int,
-	@b_2("Zone_Code") val Zone_Code : String
+	@SerializedName("Location_Code") val Location_Code : Int,
+	@SerializedName("Location_Name") val Location_Name : String,
+	@SerializedName("WC_Code") val WC_Code : Int,
+	@SerializedName("Zone_Code") val Zone_Code : String
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eleven fields are non-null Strings, and data-class equality and hashCode cover every one of
@@ -8,15 +8,15 @@ import k7.b_2
  */
 data class FunctionListResult(
 
-	@b_2("CATEGORY") val CATEGORY : String,
-	@b_2("DESCRIPT") val DESCRIPT : String,
-	@b_2("FUNCLOC") val FUNCLOC : String,
-	@b_2("FUNCTLOCATION") val FUNCTLOCATION : String,
-	@b_2("LABEL_SYST") val LABEL_SYST : String,
-	@b_2("MAINTPLANT") val MAINTPLANT : String,
-	@b_2("PLANGROUP") val PLANGROUP : String,
-	@b_2("PLANPLANT") val PLANPLANT : String,
-	@b_2("SORTFIELD") val SORTFIELD : String,
-	@b_2("STRIND") val STRIND : String,
-	@b_2("SUPFLOC") val SUPFLOC : String
+	@SerializedName("CATEGORY") val CATEGORY : String,
+	@SerializedName("DESCRIPT") val DESCRIPT : String,
+	@SerializedName("FUNCLOC") val FUNCLOC : String,
+	@SerializedName("FUNCTLOCATION") val FUNCTLOCATION : String,
+	@SerializedName("LABEL_SYST") val LABEL_SYST : String,
+	@SerializedName("MAINTPLANT") val MAINTPLANT : String,
+	@SerializedName("PLANGROUP") val PLANGROUP : String,
+	@SerializedName("PLANPLANT") val PLANPLANT : String,
+	@SerializedName("SORTFIELD") val SORTFIELD : String,
+	@SerializedName("STRIND") val STRIND : String,
+	@SerializedName("SUPFLOC") val SUPFLOC : String
 )

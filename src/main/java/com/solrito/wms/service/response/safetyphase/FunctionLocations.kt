@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names are lower-case code and description, while the annotation keys keep the
@@ -8,6 +8,6 @@ import k7.b_2
  */
 data class FunctionLocations(
 
-	@b_2("Code") val code : String,
-	@b_2("Description") val description : String
+	@SerializedName("Code") val code : String,
+	@SerializedName("Description") val description : String
 )

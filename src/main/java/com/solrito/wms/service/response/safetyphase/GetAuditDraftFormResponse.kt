@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, not a data class, so it has no generated equals, hashCode, toString or copy.
  * Instances compare by identity.
  */
 class GetAuditDraftFormResponse(
-    @b_2("Results") val Results: List<Data>
+    @SerializedName("Results") val Results: List<Data>
 ) : BaseResponse()

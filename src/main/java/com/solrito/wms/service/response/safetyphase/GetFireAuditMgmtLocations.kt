@@ -1,15 +1,15 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Zone has no default, so every caller must pass it; sapfl and ssname default to empty strings.
  */
 data class GetFireAuditMgmtLocations(
-    @b_2("Zone")
+    @SerializedName("Zone")
     val Zone: String?,
-    @b_2("sapfl")
+    @SerializedName("sapfl")
     val sapfl: String? = "",
-    @b_2("ssname")
+    @SerializedName("ssname")
     val ssname: String? = ""
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated equals and hashCode use only Results and ignore anything inherited from
  * BaseResponse.
  */
 data class GetFireAuditMgmtLocationsResponse(
-	@b_2("Results")
+	@SerializedName("Results")
 	val Results: List<GetFireAuditMgmtLocations>
 ): BaseResponse()

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so two instances with equal results still compare unequal.
  */
 class GetNcDataOnAuditResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<ResultsList>
 ): BaseResponse()

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * image is non-null with no default, so it must always be supplied.
  */
 data class Image(
-	@b_2("")
+	@SerializedName("")
 	val image: String
 )

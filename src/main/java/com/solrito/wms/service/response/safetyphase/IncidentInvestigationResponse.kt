@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is non-null, so having no investigations means an empty list.
  */
 data class IncidentInvestigationResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results:List<InvestigationResults>
 ):BaseResponse()

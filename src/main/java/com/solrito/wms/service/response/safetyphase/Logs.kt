@@ -1,38 +1,38 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four numbered slots, each with an enable flag, item and time sharing the same index. Items may
  * be null and can be reassigned; times cannot be null.
  */
 data class Logs(
-    @b_2("permitno")
+    @SerializedName("permitno")
     var permitNo: String,
-    @b_2("token_no")
+    @SerializedName("token_no")
     val tokenNo: Int,
-    @b_2("ISLOG1ENABLE")
+    @SerializedName("ISLOG1ENABLE")
     val isLog1Enable: Boolean,
-    @b_2("ISLOG2ENABLE")
+    @SerializedName("ISLOG2ENABLE")
     val isLog2Enable: Boolean,
-    @b_2("ISLOG3ENABLE")
+    @SerializedName("ISLOG3ENABLE")
     val isLog3Enable: Boolean,
-    @b_2("ISLOG4ENABLE")
+    @SerializedName("ISLOG4ENABLE")
     val isLog4Enable: Boolean,
-    @b_2("LOGITEM1")
+    @SerializedName("LOGITEM1")
     var logItem1: String?,
-    @b_2("LOGITEM2")
+    @SerializedName("LOGITEM2")
     var logItem2: String?,
-    @b_2("LOGITEM3")
+    @SerializedName("LOGITEM3")
     var logItem3: String?,
-    @b_2("LOGITEM4")
+    @SerializedName("LOGITEM4")
     var logItem4: String?,
-    @b_2("LOGTIME1")
+    @SerializedName("LOGTIME1")
     val logTime1: String,
-    @b_2("LOGTIME2")
+    @SerializedName("LOGTIME2")
     val logTime2: String,
-    @b_2("LOGTIME3")
+    @SerializedName("LOGTIME3")
     val logTime3: String,
-    @b_2("LOGTIME4")
+    @SerializedName("LOGTIME4")
     val logTime4: String
 )

@@ -1,21 +1,21 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only department may be null; every other field is required.
  */
 data class MailIds(
-    @b_2("dept_code")
+    @SerializedName("dept_code")
     val dept_code: String,
-    @b_2("email_id")
+    @SerializedName("email_id")
     val email_id: String,
-    @b_2("function")
+    @SerializedName("function")
     val function: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val user_id: String,
-    @b_2("Department")
+    @SerializedName("Department")
     val department: String?
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null; equality compares all of them.
  */
 data class MailListResponse(
-    @b_2("Email") val Email: String,
-    @b_2("Name") val Name: String,
-    @b_2("PRNO") val PRNO: String
+    @SerializedName("Email") val Email: String,
+    @SerializedName("Name") val Name: String,
+    @SerializedName("PRNO") val PRNO: String
 )

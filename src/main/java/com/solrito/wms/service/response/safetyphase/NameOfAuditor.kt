@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -9,16 +9,16 @@ import java.math.BigInteger
  */
 data class NameOfAuditor(
 
-    @b_2("Department")
+    @SerializedName("Department")
     val Department : String,
-    @b_2("Designation")
+    @SerializedName("Designation")
     val Designation : String,
-    @b_2("Emp_Name")
+    @SerializedName("Emp_Name")
     val Emp_Name : String,
-    @b_2("Employee_Code")
+    @SerializedName("Employee_Code")
     val Employee_Code : BigInteger,
-    @b_2("Mobile_No")
+    @SerializedName("Mobile_No")
     val Mobile_No : BigInteger,
-    @b_2("ZONE")
+    @SerializedName("ZONE")
     val ZONE : String,
 )

@@ -1,21 +1,21 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only srAuthPerson is var; reassigning it changes equals and hashCode of this instance.
  */
 data class OnJobChangeVo(
-    @b_2("ActivityPoints")
+    @SerializedName("ActivityPoints")
     val activityPoints: List<ActivityPoints>,
-    @b_2("Logs")
+    @SerializedName("Logs")
     val logs: List<Logs>,
-    @b_2("LINEMAN_MASTER")
+    @SerializedName("LINEMAN_MASTER")
     val lineManMaster: List<LineManMaster>,
-    @b_2("SrAuthPerson")
+    @SerializedName("SrAuthPerson")
     var srAuthPerson: List<SrAuthPerson>,
-    @b_2("OHSC_LOCATION")
+    @SerializedName("OHSC_LOCATION")
     val ohscLocation: List<OHSC_LOCATION>,
-    @b_2("SUBSTATION_GIS")
+    @SerializedName("SUBSTATION_GIS")
     val substationGis: List<SUBSTATION_GIS>
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * In this package, unqualified Result means this class, not kotlin.Result.
  */
 data class Result(
-    @b_2("Zones")
+    @SerializedName("Zones")
     val zones: List<Zones>,
-    @b_2("Jobs")
+    @SerializedName("Jobs")
     val jobs: List<Jobs>
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single non-null list; equality compares its elements in order.
  */
 data class ResultContents(
-    @b_2("TrainingContentPoints")
+    @SerializedName("TrainingContentPoints")
     val TrainingContentPoints: List<TrainingContentPoint>,
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Some property names differ from their b_2 arguments, such as divisionalHeads and
@@ -8,28 +8,28 @@ import k7.b_2
  * Every list is non-null.
  */
 data class ResultList(
-    @b_2("NatureOfIncident")
+    @SerializedName("NatureOfIncident")
     val NatureOfIncident: List<NatureOfIncident>,
-    @b_2("Relationshipofvictim_with_AEML")
+    @SerializedName("Relationshipofvictim_with_AEML")
     val Relationshipofvictim_with_AEML: List<RelationshipofvictimWithAEML>,
-    @b_2("SubTypeOfIncident")
+    @SerializedName("SubTypeOfIncident")
     val SubTypeOfIncident: List<SubTypeOfIncident>,
-    @b_2("TypeOfIncident")
+    @SerializedName("TypeOfIncident")
     val TypeOfIncident: List<TypeOfIncident>,
-    @b_2("Action_taken_by_AEML")
+    @SerializedName("Action_taken_by_AEML")
     val Action_taken_by_AEML: List<ActionTakenByAEML>,
-    @b_2("Incident_Information_given_on_phone_to")
+    @SerializedName("Incident_Information_given_on_phone_to")
     val Incident_Information_given_on_phone_to: List<IncidentInformationGivenOnPhoneTo>,
-    @b_2("Safety_measures_taken_by_AEML")
+    @SerializedName("Safety_measures_taken_by_AEML")
     val Safety_measures_taken_by_AEML: List<SafetyMeasuresTakenByAEML>,
-    @b_2("Division")
+    @SerializedName("Division")
     val division: List<DivisionX>,    
-    @b_2("Departments")
+    @SerializedName("Departments")
     val departments: List<Departments>,
-    @b_2("ToMails")
+    @SerializedName("ToMails")
     val tomails: List<SafetyToMails>,
-    @b_2("Contractor")
+    @SerializedName("Contractor")
     val contractor: List<Contractor>,
-    @b_2("DivisionHeads")
+    @SerializedName("DivisionHeads")
     val divisionalHeads: List<SafetyDivisionalHeadResponse>
 )

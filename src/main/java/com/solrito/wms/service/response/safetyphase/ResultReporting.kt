@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Departments and Division are lists, while mailsData holds a single SafetyToMails.

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
 import com.solrito.wms.model.safety.AuditFormListModel
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field wrapper whose formList is a declared non-null list of AuditFormListModel.
  */
 data class ResultsDa(
 
-    @b_2("AuditFormLists")
+    @SerializedName("AuditFormLists")
     val formList: List<AuditFormListModel>
 )

@@ -1,24 +1,24 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list is nullable, so callers must null-check each one before iterating.
  */
 data class ResultsItem(
 
-    @b_2("Status")
+    @SerializedName("Status")
     val status: ArrayList<DataItem>?,
 
-    @b_2("AssetType")
+    @SerializedName("AssetType")
     val assetType: ArrayList<DataItem>?,
 
-    @b_2("Category")
+    @SerializedName("Category")
     val category: ArrayList<DataItem>?,
 
-    @b_2("CrossFunctionalTeamMembers")
+    @SerializedName("CrossFunctionalTeamMembers")
     val crossFunctionalTeamMembers: ArrayList<DataItem>?,
 
-    @b_2("ResponsiblePerson")
+    @SerializedName("ResponsiblePerson")
     val responsiblePerson: ArrayList<DataItem>?
 )

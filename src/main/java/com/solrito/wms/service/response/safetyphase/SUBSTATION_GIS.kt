@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single declared non-null String, keeping the upper-case property name.

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds a declared non-null list of AttendanceMarking results to BaseResponse.
  */
 data class SafetyAttendanceMarkingResponse(
 
-    @b_2("Results")
+    @SerializedName("Results")
     val results: List<AttendanceMarking>
 ) : BaseResponse()

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds a declared non-null list of ResultContents, under the capitalised Results property.
  */
 data class SafetyContentPointResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     val Results: List<ResultContents>
 ):BaseResponse()

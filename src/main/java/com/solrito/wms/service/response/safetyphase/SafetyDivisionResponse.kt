@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 data class SafetyDivisionResponse(

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a BaseResponse subclass; all three JSON keys map to non-null Strings.

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only Code is nullable; Designation and Department default to empty strings.

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sequence is an Int; all four keys map to non-null properties.

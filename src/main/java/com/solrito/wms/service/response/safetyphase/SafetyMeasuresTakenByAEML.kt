@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SubType is typed Any, so callers must type-check it before use.

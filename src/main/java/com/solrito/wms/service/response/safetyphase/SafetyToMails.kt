@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * ID is a String here, unlike the Int ID in SafetyMeasuresTakenByAEML.

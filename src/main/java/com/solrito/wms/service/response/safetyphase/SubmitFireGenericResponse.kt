@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.safetyphase
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is a non-null list whose Boolean elements are non-null as well.
  */
 data class SubmitFireGenericResponse(
-        @b_2("Results")
+        @SerializedName("Results")
         val Results: List<Boolean>
 ) : BaseResponse()

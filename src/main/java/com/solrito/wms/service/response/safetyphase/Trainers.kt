@@ -1,17 +1,17 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, trainers with equal id, name and designation compare equal.
  */
 data class Trainers(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @b_2("Name")
+        @SerializedName("Name")
         val name: String,
 
-        @b_2("Designation")
+        @SerializedName("Designation")
         val designation: String
 )

@@ -1,17 +1,17 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashCode cover code, description and type together, as generated for a data class.
  */
 data class TrainingContentPoint(
-        @b_2("ContentPoints_Code")
+        @SerializedName("ContentPoints_Code")
         val ContentPoints_Code: String,
 
-        @b_2("ContentPoints_Desc")
+        @SerializedName("ContentPoints_Desc")
         val ContentPoints_Desc: String,
 
-        @b_2("ContentPoints_Type")
+        @SerializedName("ContentPoints_Type")
         val ContentPoints_Type: String
 )

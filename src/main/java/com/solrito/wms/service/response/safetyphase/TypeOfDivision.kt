@@ -1,17 +1,17 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as TypeOfTraining, but a separate type: instances never compare equal across them.
  */
 data class TypeOfDivision(
-        @b_2("PROPERTY_CODE")
+        @SerializedName("PROPERTY_CODE")
         val pROPERTY_CODE: String,
 
-        @b_2("PROPERTY_NAME")
+        @SerializedName("PROPERTY_NAME")
         val pROPERTY_NAME: String,
 
-        @b_2("PROPERTY_TYPE")
+        @SerializedName("PROPERTY_TYPE")
         val pROPERTY_TYPE: String
 )

@@ -1,20 +1,20 @@
 package com.solrito.wms.service.response.safetyphase
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * SubType is typed Any, so callers must check or cast it before use.
  */
 data class TypeOfIncident(
-        @b_2("ID")
+        @SerializedName("ID")
         val ID: Int,
 
-        @b_2("Name")
+        @SerializedName("Name")
         val Name: String,
 
-        @b_2("SubType")
+        @SerializedName("SubType")
         val SubType: Any,
 
-        @b_2("Type")
+        @SerializedName("Type")
         val Type: String
 )

@@ -2,7 +2,7 @@ package com.solrito.wms.service.response.safetyphase
 
 import java.io.Serializable
 
-import k7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable, so every field must stay serializable; all four are non-null.

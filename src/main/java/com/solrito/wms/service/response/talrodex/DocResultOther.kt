@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with defaults; isUploaded alone lacks b_2 and defaults to true.

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileContent defaults to null, so readers must handle it being absent.

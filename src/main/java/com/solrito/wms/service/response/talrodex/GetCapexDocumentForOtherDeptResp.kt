@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.talrodex
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equals, hashCode and copy cover only listOfOtherDeptSapDocs, not BaseResponse fields.
  */
 data class GetCapexDocumentForOtherDeptResp(
-    @b_2("Results")
+    @SerializedName("Results")
     var listOfOtherDeptSapDocs: List<OtherDeptSAPDocs>
 ) : BaseResponse()

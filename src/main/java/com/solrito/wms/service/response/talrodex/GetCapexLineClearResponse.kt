@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.talrodex
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * singleResult is non-null with no default, so construction must always supply it.
  */
 data class GetCapexLineClearResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val singleResult: LineClearResult
 ) : BaseResponse() {
 }

@@ -1,26 +1,26 @@
 package com.solrito.wms.service.response.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null with no default; wMS_NOTIF_ID is an Int, all others Strings.
  */
 data class GetCloseCapexDetail(
-    @b_2("WMS_NOTIF_ID")
+    @SerializedName("WMS_NOTIF_ID")
     val wMS_NOTIF_ID: Int,
-    @b_2("SubstationDesc")
+    @SerializedName("SubstationDesc")
     val substationDesc: String,
-    @b_2("PLANNEDDATE")
+    @SerializedName("PLANNEDDATE")
     val pLANNEDDATE: String,
-    @b_2("NOTIFICATIONNO")
+    @SerializedName("NOTIFICATIONNO")
     val nOTIFICATIONNO: String,
-    @b_2("Job_description")
+    @SerializedName("Job_description")
     val job_description: String,
-    @b_2("PLANNEDACTIVITY")
+    @SerializedName("PLANNEDACTIVITY")
     val pLANNEDACTIVITY: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
-    @b_2("REMARK")
+    @SerializedName("REMARK")
     val rEMARK: String
 ) {
 

@@ -2,7 +2,7 @@ package com.solrito.wms.service.response.talrodex
 
 import android.os.Parcelable
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SingleResult(
-    @b_2("PendingCapexJobs") val pendingCapexJobs: List<PendingCapexJobs>,
-    @b_2("CreatedCapexJobs") val createdCapexJobs: List<CreatedCapexJobs>
+    @SerializedName("PendingCapexJobs") val pendingCapexJobs: List<PendingCapexJobs>,
+    @SerializedName("CreatedCapexJobs") val createdCapexJobs: List<CreatedCapexJobs>
 ) : Parcelable

@@ -1,14 +1,14 @@
 package com.solrito.wms.service.response.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are mutable and non-null with no defaults, so every construction must supply
  * both.
  */
 data class SyncWithSapResult(
-    @b_2("isUpload")
+    @SerializedName("isUpload")
     var isUpload: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     var message: String
 )

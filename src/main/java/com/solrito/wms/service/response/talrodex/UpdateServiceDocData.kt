@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.talrodex
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults allow construction with no arguments, giving a null response and result false.
  */
 data class UpdateServiceDocData(
-    @b_2("response")
+    @SerializedName("response")
     val response: String? = null,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean = false,
 )

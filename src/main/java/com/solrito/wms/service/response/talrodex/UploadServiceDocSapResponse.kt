@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.talrodex
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike UpdateServiceDocDataResponse, singleResult here is non-null and has no default value.
  */
 data class UploadServiceDocSapResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     val singleResult: SyncWithSapResult
 ):BaseResponse()

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.timesheet
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pendingDate stays a raw string; no date parsing happens here.
  */
 data class TSDate(
-    @b_2("PendingDate")
+    @SerializedName("PendingDate")
     val pendingDate: String
 )

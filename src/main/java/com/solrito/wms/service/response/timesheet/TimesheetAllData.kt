@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.timesheet
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag and message fields are nullable, so callers must handle a missing value.
@@ -8,40 +8,40 @@ import k7.b_2
  */
 data class TimesheetAllData(
 
-    @b_2("IsAnyTSToPush")
+    @SerializedName("IsAnyTSToPush")
     val isAnyTSToPush:Boolean?,
 
-    @b_2("TSMessage")
+    @SerializedName("TSMessage")
     val tSMessage:String?,
 
-    @b_2("isEssSaved")
+    @SerializedName("isEssSaved")
     val isEssSaved:Boolean?,
 
-    @b_2("isPendingTS")
+    @SerializedName("isPendingTS")
     val isPendingTimesheet:Boolean?,
 
-    @b_2("isPenTSSubOrApproved")
+    @SerializedName("isPenTSSubOrApproved")
     val isPenTSSubOrApproved : String?,
 
-    @b_2("timeSheetContractorWithoutToolsData")
+    @SerializedName("timeSheetContractorWithoutToolsData")
     val timesheetContractorWithoutTool: List<TimesheetContractorList>,
 
-    @b_2("timeSheetContractorWithToolsData")
+    @SerializedName("timeSheetContractorWithToolsData")
     val timesheetContractorWithTool: List<TimesheetContractorList>,
 
-    @b_2("timeSheetTeamData")
+    @SerializedName("timeSheetTeamData")
     val timesheetTeam: List<TimesheetTeamDataResponse>,
 
-    @b_2("timeSheetUnSavedContractorWithToolsData")
+    @SerializedName("timeSheetUnSavedContractorWithToolsData")
     val unsavedContractorWithTool: List<UnsavedContractorData>,
 
-    @b_2("timeSheetUnSavedTeamData")
+    @SerializedName("timeSheetUnSavedTeamData")
     val unsavedTeam: List<TimesheetUnsavedTeamList>,
 
-    @b_2("timeSheetOTGridTeamData")
+    @SerializedName("timeSheetOTGridTeamData")
     val teamOtSummarySection:List<OtSummaryData>,
 
-    @b_2("timeSheetOTGridConData")
+    @SerializedName("timeSheetOTGridConData")
     val contractorOtSummarySection: List<OtSummaryData>
 
 )

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
 data class ActionStatusData(
-    @b_2("Srno")
+    @SerializedName("Srno")
     var srNo: String? = "",
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     var status:String?=""
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.service.response.welmerix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * singleResult is a non-null Boolean with no default, so it must always be given.
  */
 data class AddAvailableClResponse(
-    @b_2("SingleResult")
+    @SerializedName("SingleResult")
     var singleResult: Boolean
 ) : BaseResponse()

@@ -1,9 +1,9 @@
 package com.solrito.wms.service.response.welmerix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equals and toString come from the superclass, not the fields.
  */
-class ApplyClubJobResponse(@b_2("Results") val result:ArrayList<JobPlannedGrid>): BaseResponse()
+class ApplyClubJobResponse(@SerializedName("Results") val result:ArrayList<JobPlannedGrid>): BaseResponse()

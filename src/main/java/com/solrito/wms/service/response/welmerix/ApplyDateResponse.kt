@@ -1,9 +1,9 @@
 package com.solrito.wms.service.response.welmerix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as ApplyClubJobResponse; the ArrayList is mutable, so holders can change it.
  */
-class ApplyDateResponse(@b_2("Results") val result:ArrayList<JobPlannedGrid>) : BaseResponse()
+class ApplyDateResponse(@SerializedName("Results") val result:ArrayList<JobPlannedGrid>) : BaseResponse()

@@ -1,33 +1,33 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are nullable Strings, not numbers, so they need parsing before arithmetic. Each count is
  * paired with the Argument field after it.
  */
 data class AssetCareGrid(
-    @b_2("AssetCare")
+    @SerializedName("AssetCare")
     var assetCareDept: String? = "",
-    @b_2("PLANNED")
+    @SerializedName("PLANNED")
     var plannedCount: String? = "",
-    @b_2("PlannedArgument")
+    @SerializedName("PlannedArgument")
     var plannedArguments: String? = "",
-    @b_2("PENDING")
+    @SerializedName("PENDING")
     var pendingCount: String? = "",
-    @b_2("PendingArgument")
+    @SerializedName("PendingArgument")
     var pendingArguments: String? = "",
-    @b_2("JDR")
+    @SerializedName("JDR")
     var jdrCount: String? = "",
-    @b_2("JdrArgument")
+    @SerializedName("JdrArgument")
     var jdrArguments: String? = "",
-    @b_2("WIP")
+    @SerializedName("WIP")
     var wipCount: String? = "",
-    @b_2("WipArgument")
+    @SerializedName("WipArgument")
     var wipArguments: String? = "",
-    @b_2("Total")
+    @SerializedName("Total")
     var totalCount: String? = "",
-    @b_2("ToalArgument"
+    @SerializedName("ToalArgument"
     )
     var totalArguments: String? = ""
 )

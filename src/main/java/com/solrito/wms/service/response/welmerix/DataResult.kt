@@ -1,16 +1,16 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSuccess is a String, not a Boolean; only isPmOpenFromLetters has no default.
  */
 data class DataResult
     (
-    @b_2("ResponseMessage")
+    @SerializedName("ResponseMessage")
     val message: String = "",
-    @b_2("IsSuccess")
+    @SerializedName("IsSuccess")
     val isSuccess: String = "",
-    @b_2("isPmOpenFromLetters")
+    @SerializedName("isPmOpenFromLetters")
     val isPmOpenFromLetters: Boolean
 )

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.welmerix
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -9,6 +9,6 @@ import java.util.ArrayList
  */
 class DropDownResponse
     (
-    @b_2("Results")
+    @SerializedName("Results")
     var results: ArrayList<Results>
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys such as PANDING and ToalArgument are used exactly as written; every field is a required
@@ -8,26 +8,26 @@ import k7.b_2
  */
 data class GVAbnormalActivity(
 
-    @b_2("PmActivity")
+    @SerializedName("PmActivity")
     val pmActivity: String,
-    @b_2("PLANNED")
+    @SerializedName("PLANNED")
     val planned: String,
-    @b_2("PlannedArgument")
+    @SerializedName("PlannedArgument")
     val plannedArgument: String,
-    @b_2("PANDING")
+    @SerializedName("PANDING")
     val pending: String,
-    @b_2("PandingArgument")
+    @SerializedName("PandingArgument")
     val pendingArgument: String,
-    @b_2("JDR")
+    @SerializedName("JDR")
     val jdr: String,
-    @b_2("JdrArgument")
+    @SerializedName("JdrArgument")
     val jdrargument: String,
-    @b_2("WIP")
+    @SerializedName("WIP")
     val wip: String,
-    @b_2("WipArgument")
+    @SerializedName("WipArgument")
     val wipArgument: String,
-    @b_2("Total")
+    @SerializedName("Total")
     val total: String,
-    @b_2("ToalArgument")
+    @SerializedName("ToalArgument")
     val totalArgument: String
 )

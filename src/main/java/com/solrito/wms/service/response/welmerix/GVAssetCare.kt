@@ -1,32 +1,32 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike GVAbnormalActivity, the pending key here is PENDING while the property is panding; all
  * eleven fields are required Strings.
  */
 data class GVAssetCare(
-    @b_2("AssetCare")
+    @SerializedName("AssetCare")
     val assetCare: String,
-    @b_2("PLANNED")
+    @SerializedName("PLANNED")
     val planned: String,
-    @b_2("PlannedArgument")
+    @SerializedName("PlannedArgument")
     val plannedArgument: String,
-    @b_2("PENDING")
+    @SerializedName("PENDING")
     val panding: String,
-    @b_2("PendingArgument")
+    @SerializedName("PendingArgument")
     val pandingArgument: String,
-    @b_2("JDR")
+    @SerializedName("JDR")
     val jdr:String,
-    @b_2("JdrArgument")
+    @SerializedName("JdrArgument")
     val jdrArgument:String,
-    @b_2("WIP")
+    @SerializedName("WIP")
     val wip: String,
-    @b_2("WipArgument")
+    @SerializedName("WipArgument")
     val wipArgument: String,
-    @b_2("Total")
+    @SerializedName("Total")
     val total: String,
-    @b_2("ToalArgument")
+    @SerializedName("ToalArgument")
     val totalArgument:String
 )

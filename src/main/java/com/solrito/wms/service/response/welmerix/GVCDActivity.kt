@@ -1,33 +1,33 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eleven fields are non-null Strings, so counts such as planned, wip and total are held as
  * text, not numbers.
  */
 data class GVCDActivity (
-    @b_2("PmActivity")
+    @SerializedName("PmActivity")
     val pmActivity: String,
-    @b_2("PLANNED")
+    @SerializedName("PLANNED")
     val planned: String,
-    @b_2("PlannedArgument")
+    @SerializedName("PlannedArgument")
     val plannedArgument: String,
-    @b_2("PANDING")
+    @SerializedName("PANDING")
     val pending: String,
-    @b_2("PandingArgument")
+    @SerializedName("PandingArgument")
     val pendingArgument: String,
-    @b_2("JDR")
+    @SerializedName("JDR")
     val jdr: String,
-    @b_2("JdrArgument")
+    @SerializedName("JdrArgument")
     val jdrargument: String,
-    @b_2("WIP")
+    @SerializedName("WIP")
     val wip: String,
-    @b_2("WipArgument")
+    @SerializedName("WipArgument")
     val wipArgument: String,
-    @b_2("Total")
+    @SerializedName("Total")
     val total: String,
-    @b_2("ToalArgument")
+    @SerializedName("ToalArgument")
     val totalArgument : String
 
 

@@ -1,24 +1,24 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keyed by departmentName rather than pmActivity, with no JDR or WIP fields; counts are Strings.
  */
 data class GVIntimationGrid (
-    @b_2("DepartmentName")
+    @SerializedName("DepartmentName")
     val departmentName: String,
-    @b_2("PLANNED")
+    @SerializedName("PLANNED")
     val planned: String,
-    @b_2("PlannedArgument")
+    @SerializedName("PlannedArgument")
     val plannedArgument: String,
-    @b_2("PANDING")
+    @SerializedName("PANDING")
     val pending: String,
-    @b_2("PandingArgument")
+    @SerializedName("PandingArgument")
     val pendingArgument: String,
-    @b_2("Total")
+    @SerializedName("Total")
     val total: String,
-    @b_2("TotalArgument")
+    @SerializedName("TotalArgument")
     val totalArgument : String
 
 

@@ -1,33 +1,33 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eleven properties are required non-null Strings with no defaults. Reordering them changes
  * the generated componentN functions used by positional destructuring.
  */
 data class GVLetterManagment(
-    @b_2("PmActivity")
+    @SerializedName("PmActivity")
     val pmActivity: String,
-    @b_2("PLANNED")
+    @SerializedName("PLANNED")
     val planned: String,
-    @b_2("PlannedArgument")
+    @SerializedName("PlannedArgument")
     val plannedArgument: String,
-    @b_2("PANDING")
+    @SerializedName("PANDING")
     val panding: String,
-    @b_2("PandingArgument")
+    @SerializedName("PandingArgument")
     val pandingArgument: String,
-    @b_2("JDR")
+    @SerializedName("JDR")
     val jdr: String,
-    @b_2("JdrArgument")
+    @SerializedName("JdrArgument")
     val jdrArgument: String,
-    @b_2("WIP")
+    @SerializedName("WIP")
     val wip: String,
-    @b_2("WipArgument")
+    @SerializedName("WipArgument")
     val wipArgument: String,
-    @b_2("Total")
+    @SerializedName("Total")
     val total: String,
-    @b_2("ToalArgument")
+    @SerializedName("ToalArgument")
     val totalArgument: String,
 
     )

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.welmerix
 
 import app.ui.base.BaseResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is a mutable var, so callers may reassign it or edit it in place.

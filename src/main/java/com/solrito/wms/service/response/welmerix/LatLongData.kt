@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.welmerix
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are kept as strings and must be parsed before any numeric use. Defaults apply only

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.welmerix
 
 import app.ui.base.BaseResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results hold one Boolean per entry, so an empty list carries no flag.

@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Planned and unplanned lists use the same JobPlannedGrid type.
  */
-data class WelmeRixGrid(@b_2("JobPlannedGrid")
+data class WelmeRixGrid(@SerializedName("JobPlannedGrid")
                            val jobPlannedGrid:List<JobPlannedGrid>,
-                           @b_2("JobUnPlannedGrid")
+                           @SerializedName("JobUnPlannedGrid")
                            val jobUnPlannedGrid:List<JobPlannedGrid>)

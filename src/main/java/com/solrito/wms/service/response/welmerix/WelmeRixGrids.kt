@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.welmerix
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Eleven lists share GVPSSmActivity. Only gvCRM, gvM7Activity and gvM8Activity are var, so only
@@ -8,40 +8,40 @@ import k7.b_2
  * and need null checks. b_2 strings keep their own spellings, and four properties have none.
  */
 data class WelmeRixGrids(
-    @b_2("gvPSSmActivity")
+    @SerializedName("gvPSSmActivity")
     val gvPSSmActivity: List<GVPSSmActivity>,
-    @b_2("_BreakDownGrid")
+    @SerializedName("_BreakDownGrid")
     val breakDownGrids: List<BreakDownGrid>,
-    @b_2("gvLABAactivity")
+    @SerializedName("gvLABAactivity")
     val gvLabActivity: List<GVPSSmActivity>,
-    @b_2("gvAbnormalActivity")
+    @SerializedName("gvAbnormalActivity")
     val gvAbnormalActivity: List<GVPSSmActivity>,
-    @b_2("gvpmActivity")
+    @SerializedName("gvpmActivity")
     val gvPMActivity: List<GVPSSmActivity>,
-    @b_2("gvScheduledMntns")
+    @SerializedName("gvScheduledMntns")
     val gvScheduledMaintenance: List<GVPSSmActivity>,
-    @b_2("gvCDActivity")
+    @SerializedName("gvCDActivity")
     val gvCDActivity: List<GVPSSmActivity>,
-    @b_2("gvHTABMActivity")
+    @SerializedName("gvHTABMActivity")
     val gvHTABMActivity: List<GVPSSmActivity>,
-    @b_2("gvSurvelliance")
+    @SerializedName("gvSurvelliance")
     val gvSurvelliance: List<GVPSSmActivity>,
-    @b_2("gvIntimationGrid")
+    @SerializedName("gvIntimationGrid")
     val gvIntimationGrid: List<GVIntimationGrid>,
-    @b_2("gvLettarMangement")
+    @SerializedName("gvLettarMangement")
     val gvLetterManagment: List<GVLetterManagment>,
-    @b_2("gvLettarMangementRJob")
+    @SerializedName("gvLettarMangementRJob")
     val gvLetterManagmentRJob: List<GVLetterManagmentRJob>,
-    @b_2("gvCRM")
+    @SerializedName("gvCRM")
     var gvCRM: List<GVPSSmActivity>,
-    @b_2("gvAssetCareGrid")
+    @SerializedName("gvAssetCareGrid")
     val gvAssetCare: List<GVAssetCare>? = null,
     val gridValueAssetCare: List<AssetCareGrid>? = null,
     val sysConditionGrid: List<SysConditionCount>,
     val companyNonComplianceCount: List<CompanyNonComplianceCount>,
     val consumerNonComplianceCount: List<ConsumerNonComplianceCount>,
-    @b_2("gvM7Activity")
+    @SerializedName("gvM7Activity")
     var gvM7Activity: List<GVPSSmActivity>,
-    @b_2("gvM8Activity")
+    @SerializedName("gvM8Activity")
     var gvM8Activity: List<GVPSSmActivity>,
     )

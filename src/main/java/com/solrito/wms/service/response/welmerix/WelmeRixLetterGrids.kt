@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.welmerix
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys must match the payload spelling exactly. All three grids share one row type.

@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.welmerix
 
 import app.ui.base.BaseResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parent grid rows are read from the "Results" key, alongside the fields of BaseResponse.

@@ -1,19 +1,19 @@
 package com.solrito.wms.model.closure.material.table
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, even AvailStock, so parse and null-check before arithmetic.
  */
 data class AvailableMaterials(
-    @b_2("MaterialNo")
+    @SerializedName("MaterialNo")
     var materialNo: String?,
-    @b_2("StoreID")
+    @SerializedName("StoreID")
     var storeID: String?,
-    @b_2("StoreName")
+    @SerializedName("StoreName")
     var StoreName: String?,
-    @b_2("AvailStock")
+    @SerializedName("AvailStock")
     var availStock: String?,
-    @b_2("UOM")
+    @SerializedName("UOM")
     var UOM: String?
 )

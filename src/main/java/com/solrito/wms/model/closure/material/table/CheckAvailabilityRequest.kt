@@ -1,17 +1,17 @@
 package com.solrito.wms.model.closure.material.table
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers may leave out isPlanDistr, which then defaults to false; other fields are required.
  */
 data class CheckAvailabilityRequest(
-    @b_2("Materials")
+    @SerializedName("Materials")
     var materials: List<MaterialList>,
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wMSJobSrNo: Int,
-    @b_2("IsPlanDistr")
+    @SerializedName("IsPlanDistr")
     var isPlanDistr: Boolean = false
 )

@@ -1,11 +1,11 @@
 package com.solrito.wms.model.closure.material.table
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The job is keyed here by a String JobID, not the Int WMS_Job_SrNo other requests use.
  */
 data class DeleteMaterialRequest(
-    @b_2("JobID")
+    @SerializedName("JobID")
     var jobID: String
 )

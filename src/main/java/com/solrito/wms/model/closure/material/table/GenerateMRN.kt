@@ -1,17 +1,17 @@
 package com.solrito.wms.model.closure.material.table
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Materials use this package's MaterialList, not the welmerix one.
  */
 data class GenerateMRN(
-    @b_2("Materials")
+    @SerializedName("Materials")
     var materials: List<MaterialList>,
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String,
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String,
-    @b_2("WMS_Sys_JobStatus")
+    @SerializedName("WMS_Sys_JobStatus")
     var wMSSysJobStatus: String
 )

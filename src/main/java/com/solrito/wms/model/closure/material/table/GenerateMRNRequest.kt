@@ -1,15 +1,15 @@
 package com.solrito.wms.model.closure.material.table
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Materials use this package's MaterialList; wMSJobSrNo is a non-null Int.
  */
 data class GenerateMRNRequest(
-    @b_2("Materials")
+    @SerializedName("Materials")
     var materials: List<MaterialList>,
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wMSJobSrNo: Int
 )

@@ -1,12 +1,12 @@
 package com.solrito.wms.model.closure.material.table
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds a non-null results list to the fields inherited from BaseResponse.
  */
 data class GenerateMRNResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<GenerateMRN>
 ):BaseResponse()

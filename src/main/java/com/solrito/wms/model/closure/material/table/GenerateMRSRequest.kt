@@ -1,16 +1,16 @@
 package com.solrito.wms.model.closure.material.table
 
 import com.solrito.wms.service.response.welmerix.MaterialList
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as GenerateMRNRequest, but with welmerix's MaterialList type.
  */
 data class GenerateMRSRequest(
-    @b_2("Materials")
+    @SerializedName("Materials")
     var materials: List<MaterialList>,
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String,
-    @b_2("WMS_Job_SrNo")
+    @SerializedName("WMS_Job_SrNo")
     var wMSJobSrNo: Int
 )

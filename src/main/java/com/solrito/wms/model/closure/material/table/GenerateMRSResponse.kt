@@ -1,12 +1,12 @@
 package com.solrito.wms.model.closure.material.table
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results hold GenerateMRS entries, each carrying its own mrsNo.
  */
 data class GenerateMRSResponse(
-    @b_2("Results")
+    @SerializedName("Results")
     var results: List<GenerateMRS>
 ):BaseResponse()

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.closure.material.table
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every quantity is kept as a nullable String, so sums need parsing and a null guard. Only iD and
@@ -8,54 +8,54 @@ import k7.b_2
  * copy() include the unannotated status fields.
  */
 data class MaterialList(
-    @b_2("AvailQty")
+    @SerializedName("AvailQty")
     var availQty: String?,
-    @b_2("Serial_No_Required")
+    @SerializedName("Serial_No_Required")
     var serial_No_Required: String?,
-    @b_2("Description")
+    @SerializedName("Description")
     var description: String?,
-    @b_2("IssuedForTheDay")
+    @SerializedName("IssuedForTheDay")
     var issuedForTheDay: String?,
-    @b_2("IssuedTillDate")
+    @SerializedName("IssuedTillDate")
     var issuedTillDate: String?,
-    @b_2("MRS_No")
+    @SerializedName("MRS_No")
     var mRSNo: String?,
-    @b_2("RecoveredUsable")
+    @SerializedName("RecoveredUsable")
     var recoveredUsable: String?,
-    @b_2("Return")
+    @SerializedName("Return")
     var returnX: String?,
-    @b_2("ScrapNew")
+    @SerializedName("ScrapNew")
     var scrapNew: String?,
-    @b_2("ScrapRecovered")
+    @SerializedName("ScrapRecovered")
     var scrapRecovered: String?,
-    @b_2("StoreLocMRS")
+    @SerializedName("StoreLocMRS")
     var storeLocMRS: String?,
-    @b_2("UsedExceptCurrentDate")
+    @SerializedName("UsedExceptCurrentDate")
     var usedExceptCurrentDate: String?,
-    @b_2("UsedForTheDay")
+    @SerializedName("UsedForTheDay")
     var usedForTheDay: String?,
-    @b_2("UsedTillDate")
+    @SerializedName("UsedTillDate")
     var usedTillDate: String?,
-    @b_2("Flag")
+    @SerializedName("Flag")
     var flag: String?,
-    @b_2("Mat_Update")
+    @SerializedName("Mat_Update")
     var matUpdate: String?,
-    @b_2("ID")
+    @SerializedName("ID")
     var iD: String? = "",
-    @b_2("RSPOS")
+    @SerializedName("RSPOS")
     var rSPOS: String?,
-    @b_2("Return_RSPOS")
+    @SerializedName("Return_RSPOS")
     var returnRSPOS: String?,
-    @b_2("StoreLoc_SelectedValue")
+    @SerializedName("StoreLoc_SelectedValue")
     var StoreLocSelectedValue: String?,
-    @b_2("JobID")
+    @SerializedName("JobID")
     var jobID: String?,
     var materialEdited: String?,
     var storeStatus: Int=0,
     var useStatus: Int=0,
     var isNewAdded: Boolean=false,
-    @b_2("IsWorkCenter")
+    @SerializedName("IsWorkCenter")
     var isWorkCenter: Int=0,
-    @b_2("ISEXCUTER")
+    @SerializedName("ISEXCUTER")
     var isExecutor: Int=0,
 )

@@ -1,18 +1,18 @@
 package com.solrito.wms.model.closure.material.table
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are mutable and part of the generated equals and hashCode, so don't change one
  * while the object sits in a hash-based collection.
  */
 data class SaveMaterialRecon(
-    @b_2("Materials")
+    @SerializedName("Materials")
     var materials: List<MaterialList>,
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String,
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     var orderNo: String,
-    @b_2("WMS_Sys_JobStatus")
+    @SerializedName("WMS_Sys_JobStatus")
     var wMSSysJobStatus: String
 )

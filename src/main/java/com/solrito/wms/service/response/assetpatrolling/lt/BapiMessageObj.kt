@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.assetpatrolling.lt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry of MeterCabinInfo.bapiMessage; message is a non-null String.
  */
 data class BapiMessageObj (
-    @b_2("MESSAGE")
+    @SerializedName("MESSAGE")
     var message  : String
 )

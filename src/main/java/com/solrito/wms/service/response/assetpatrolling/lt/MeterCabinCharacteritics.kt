@@ -1,21 +1,21 @@
 package com.solrito.wms.service.response.assetpatrolling.lt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields are non-null strings, including inherited and instance, which are not booleans.
  */
 data class MeterCabinCharacteritics(
-    @b_2("CHARACT")
+    @SerializedName("CHARACT")
     var charact : String,
-    @b_2("VALUE_CHAR")
+    @SerializedName("VALUE_CHAR")
     var valueChar : String,
-    @b_2("INHERITED")
+    @SerializedName("INHERITED")
     var inherited: String,
-    @b_2("INSTANCE")
+    @SerializedName("INSTANCE")
     var instance: String,
-    @b_2("VALUE_NEUTRAL")
+    @SerializedName("VALUE_NEUTRAL")
     var valueNeutral : String,
-    @b_2("CHARACT_DESCR")
+    @SerializedName("CHARACT_DESCR")
     var characteristicDesc : String
 )

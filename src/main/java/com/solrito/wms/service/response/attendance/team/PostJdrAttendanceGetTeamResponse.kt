@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.attendance.team
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results is the only property declared here; everything else comes from BaseResponse.
  */
 data class PostJdrAttendanceGetTeamResponse(
-    @b_2("Results") var Results: List<TeamResult>
+    @SerializedName("Results") var Results: List<TeamResult>
 ):BaseResponse()

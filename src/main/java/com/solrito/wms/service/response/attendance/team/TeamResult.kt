@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.attendance.team
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class equality compares Team and the member list element by element.
  */
 data class TeamResult(
-    @b_2("Team") val Team: String,
-    @b_2("TeamMember") val TeamMember: List<TeamMember>
+    @SerializedName("Team") val Team: String,
+    @SerializedName("TeamMember") val TeamMember: List<TeamMember>
 )

@@ -1,6 +1,6 @@
 package com.solrito.wms.service.response.attendance.vendor
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments, and unset values
@@ -8,40 +8,40 @@ import k7.b_2
  * auth-type and remark fields can be reassigned.
  */
 data class JointersItem(
-    @b_2("Jointer")
+    @SerializedName("Jointer")
     val jointer: String="",
-    @b_2("Shift_Id")
+    @SerializedName("Shift_Id")
     var shiftId: Int=0,
-    @b_2("InOrOut")
+    @SerializedName("InOrOut")
     var inOrOut: Int=0,
-    @b_2("Code")
+    @SerializedName("Code")
     var code: Int=0,
-    @b_2("Attendance_Status")
+    @SerializedName("Attendance_Status")
     var attendanceStatus: Int=0,
-    @b_2("Shift_Name")
+    @SerializedName("Shift_Name")
     var shiftName: String="",
-    @b_2("Mark_date_time")
+    @SerializedName("Mark_date_time")
     var markDateTime: String="",
-    @b_2("JOINTER_NAME")
+    @SerializedName("JOINTER_NAME")
     val jointerName: String="",
-    @b_2("Supervisor_Payrollno")
+    @SerializedName("Supervisor_Payrollno")
     val supervisorPayrollno: String="",
-    @b_2("SUPERVISOR_NAME")
+    @SerializedName("SUPERVISOR_NAME")
     val supervisorName: String="",
-    @b_2("User_Type_Id")
+    @SerializedName("User_Type_Id")
     val userTypeId: Int=0,
-    @b_2("Auth_Type_Id")
+    @SerializedName("Auth_Type_Id")
     var authTypeId: Int=0,
-    @b_2("IsFacialAttendanceReqd")
+    @SerializedName("IsFacialAttendanceReqd")
     val isFacialAttendanceReqd: Boolean=false,
-    @b_2("Jointer_Mobile_No")
+    @SerializedName("Jointer_Mobile_No")
     val jointerMobileNo: String="",
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     val latitude: String="",
-    @b_2("Longitude")
+    @SerializedName("Longitude")
     val longitude: String="",
-    @b_2("ATTENDANCE_REMARK")
+    @SerializedName("ATTENDANCE_REMARK")
     var attendanceRemark: String?="",
-    @b_2("LOG_STATUS")
+    @SerializedName("LOG_STATUS")
     var logStatus: Int=0
 )

@@ -1,18 +1,18 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names repeat the annotation keys exactly, unlike the renamed fields in sibling classes.
  */
 data class AuditToMails(
 
-    @b_2("Email_Id")
+    @SerializedName("Email_Id")
     val Email_Id: String,
-    @b_2("SRNO")
+    @SerializedName("SRNO")
     val SRNO: Int,
-    @b_2("TO_CC")
+    @SerializedName("TO_CC")
     val TO_CC: Int,
-    @b_2("User_ID")
+    @SerializedName("User_ID")
     val User_ID: String
 )

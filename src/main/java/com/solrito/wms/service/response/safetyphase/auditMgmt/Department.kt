@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Listed under the Departments key in both DivAndDepartment and Div_Zone_Department.
  */
 data class Department(
-    @b_2("DEPT_CODE")
+    @SerializedName("DEPT_CODE")
     val depCode: String,
-    @b_2("DEPT_NAME")
+    @SerializedName("DEPT_NAME")
     val depName: String,
 )

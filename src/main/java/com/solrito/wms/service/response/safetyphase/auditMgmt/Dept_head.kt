@@ -1,19 +1,19 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, PRNO included, is a String; DEPT_NAME repeats Department's key.
  */
 data class Dept_head(
-    @b_2("DIVISION")
+    @SerializedName("DIVISION")
     val DIVISION: String,
-    @b_2("DIV_CODE")
+    @SerializedName("DIV_CODE")
     val DIV_CODE: String,
-    @b_2("DEPT_NAME")
+    @SerializedName("DEPT_NAME")
     val DEPT_NAME: String,
-    @b_2("DEPT_HEAD")
+    @SerializedName("DEPT_HEAD")
     val DEPT_HEAD: String,
-    @b_2("PRNO")
+    @SerializedName("PRNO")
     val PRNO: String,
 )

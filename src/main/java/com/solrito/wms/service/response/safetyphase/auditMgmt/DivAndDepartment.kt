@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * division is annotated Zones, matching the ZONE_* keys that Division's fields carry.
  */
 data class DivAndDepartment(
-    @b_2("Zones")
+    @SerializedName("Zones")
     val division: ArrayList<Division>,
-    @b_2("Departments")
+    @SerializedName("Departments")
     val department: ArrayList<Department>
 )

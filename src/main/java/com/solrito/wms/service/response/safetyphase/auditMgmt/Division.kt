@@ -1,16 +1,16 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties say div, but their annotation keys are ZONE_CODE, ZONE_NAME and ZONE_HEAD.
  */
 data class Division(
 
-    @b_2("ZONE_CODE")
+    @SerializedName("ZONE_CODE")
     val divCode: String,
-    @b_2("ZONE_NAME")
+    @SerializedName("ZONE_NAME")
     val divName: String,
-    @b_2("ZONE_HEAD")
+    @SerializedName("ZONE_HEAD")
     val divHead: String
 )

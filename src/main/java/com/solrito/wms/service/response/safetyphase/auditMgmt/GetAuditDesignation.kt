@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two designations are equal only when both Code and Text match.
  */
 data class GetAuditDesignation(
-    @b_2("Code") val Code: Int,
-    @b_2("Text") val Text: String
+    @SerializedName("Code") val Code: Int,
+    @SerializedName("Text") val Text: String
 )

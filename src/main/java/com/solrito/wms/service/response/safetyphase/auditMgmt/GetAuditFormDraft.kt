@@ -1,27 +1,27 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * AUDIT_LOC_Text, LINEMAN_MASTER and Units_Data are typed Any, so readers must check their type
  * before use. LineManCount and IS_PERMIT_TAKEN are Strings, while DraftDataAvailable is a Boolean.
  */
 data class GetAuditFormDraft(
-    @b_2("AUDIT_FORM_DATE") val AUDIT_FORM_DATE: String,
-    @b_2("AUDIT_LOC") val AUDIT_LOC: String,
-    @b_2("AUDIT_LOC_Text") val AUDIT_LOC_Text: Any,
-    @b_2("AuditActivities") val AuditActivities: List<AuditActivity>,
-    @b_2("Auditor_Name") val Auditor_Name: String,
-    @b_2("DEPT_CODE") val DEPT_CODE: String,
-    @b_2("DraftDataAvailable") val DraftDataAvailable: Boolean,
-    @b_2("Images") val Images: List<String>,
-    @b_2("JOB_CODE") val JOB_CODE: String,
-    @b_2("Job_Data") val Job_Data: List<JobData>,
-    @b_2("LINEMAN_MASTER") val LINEMAN_MASTER: Any,
-    @b_2("LineManCount") val LineManCount: String,
-    @b_2("SafMasterData") val SafMasterData: SafMasterData,
-    @b_2("UNIT_CODE") val UNIT_CODE: String,
-    @b_2("Units_Data") val Units_Data: Any,
-    @b_2("ZONE_CODE") val ZONE_CODE: String,
-    @b_2("IS_PERMIT_TAKEN") val IS_PERMIT_TAKEN: String
+    @SerializedName("AUDIT_FORM_DATE") val AUDIT_FORM_DATE: String,
+    @SerializedName("AUDIT_LOC") val AUDIT_LOC: String,
+    @SerializedName("AUDIT_LOC_Text") val AUDIT_LOC_Text: Any,
+    @SerializedName("AuditActivities") val AuditActivities: List<AuditActivity>,
+    @SerializedName("Auditor_Name") val Auditor_Name: String,
+    @SerializedName("DEPT_CODE") val DEPT_CODE: String,
+    @SerializedName("DraftDataAvailable") val DraftDataAvailable: Boolean,
+    @SerializedName("Images") val Images: List<String>,
+    @SerializedName("JOB_CODE") val JOB_CODE: String,
+    @SerializedName("Job_Data") val Job_Data: List<JobData>,
+    @SerializedName("LINEMAN_MASTER") val LINEMAN_MASTER: Any,
+    @SerializedName("LineManCount") val LineManCount: String,
+    @SerializedName("SafMasterData") val SafMasterData: SafMasterData,
+    @SerializedName("UNIT_CODE") val UNIT_CODE: String,
+    @SerializedName("Units_Data") val Units_Data: Any,
+    @SerializedName("ZONE_CODE") val ZONE_CODE: String,
+    @SerializedName("IS_PERMIT_TAKEN") val IS_PERMIT_TAKEN: String
 )

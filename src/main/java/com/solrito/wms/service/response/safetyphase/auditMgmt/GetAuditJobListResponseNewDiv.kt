@@ -1,11 +1,11 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
 import app.ui.base.BaseResponse
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Results holds GetAuditJobListNew entries and inherits shared fields from BaseResponse.
  */
 data class GetAuditJobListResponseNewDiv(
-    @b_2("Results") val Results: List<GetAuditJobListNew>
+    @SerializedName("Results") val Results: List<GetAuditJobListNew>
 ): BaseResponse()

@@ -1,42 +1,42 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GetLogsData(
-    @b_2("LOGITEM1")
+    @SerializedName("LOGITEM1")
     val LOGITEM1: String,
-    @b_2("LOGITEM2")
+    @SerializedName("LOGITEM2")
     val LOGITEM2: String,
-    @b_2("LOGITEM3")
+    @SerializedName("LOGITEM3")
     val LOGITEM3: String,
-    @b_2("LOGITEM4")
+    @SerializedName("LOGITEM4")
     val LOGITEM4: String,
-    @b_2("LOGTIME1")
+    @SerializedName("LOGTIME1")
     val LOGTIME1: String,
-    @b_2("LOGTIME2")
+    @SerializedName("LOGTIME2")
     val LOGTIME2: String,
-    @b_2("LOGTIME3")
+    @SerializedName("LOGTIME3")
     val LOGTIME3: String,
-    @b_2("LOGTIME4")
+    @SerializedName("LOGTIME4")
     val LOGTIME4: String,
-    @b_2("TIME1")
+    @SerializedName("TIME1")
     val TIME1: String,
-    @b_2("TIME2")
+    @SerializedName("TIME2")
     val TIME2: String,
-    @b_2("TIME3")
+    @SerializedName("TIME3")
     val TIME3: String,
-    @b_2("TIME4")
+    @SerializedName("TIME4")
     val TIME4: String,
-    @b_2("PERMITNO")
+    @SerializedName("PERMITNO")
     var PERMITNO: String,
-    @b_2("TOKEN_NO")
+    @SerializedName("TOKEN_NO")
     val TOKEN_NO: Int,
-    @b_2("IsPermitTaken")
+    @SerializedName("IsPermitTaken")
     val IsPermitTaken: Boolean,
-    @b_2("Teams")
+    @SerializedName("Teams")
     val Teams: List<Team>
 ):Parcelable {
 

@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a numeric job code with its description text.
  */
 data class JobData(
-    @b_2("JOB_CODE")
+    @SerializedName("JOB_CODE")
     val JOB_CODE: Int,
-    @b_2("JOB_DESC")
+    @SerializedName("JOB_DESC")
     val JOB_DESC: String
 )

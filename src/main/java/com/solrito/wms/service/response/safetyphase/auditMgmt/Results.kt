@@ -1,13 +1,13 @@
 package com.solrito.wms.service.response.safetyphase.auditMgmt
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ in case from the annotated keys.
  */
 data class Results(
-    @b_2("Unit_Code")
+    @SerializedName("Unit_Code")
     val unitCode: String,
-    @b_2("Unit_Name")
+    @SerializedName("Unit_Name")
     val unitName: String
 )

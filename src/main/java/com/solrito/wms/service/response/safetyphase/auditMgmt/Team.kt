@@ -2,37 +2,37 @@ package com.solrito.wms.service.response.safetyphase.auditMgmt
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Team(
-    @b_2("Emp_ID")
+    @SerializedName("Emp_ID")
     val Emp_ID: String,
 
-    @b_2("Mate_ID")
+    @SerializedName("Mate_ID")
     val Mate_ID: String,
 
-    @b_2("Mate_Name")
+    @SerializedName("Mate_Name")
     val Mate_Name: String,
 
-    @b_2("Name")
+    @SerializedName("Name")
     val Name: String,
 
-    @b_2("NotificationNo")
+    @SerializedName("NotificationNo")
     val NotificationNo: String,
 
-    @b_2("Resource_Allo_Num")
+    @SerializedName("Resource_Allo_Num")
     val Resource_Allo_Num: Int,
 
-    @b_2("Shift_ID")
+    @SerializedName("Shift_ID")
     val Shift_ID: Int,
 
-    @b_2("Shift_Name")
+    @SerializedName("Shift_Name")
     val Shift_Name: String,
 
-    @b_2("WC_Code")
+    @SerializedName("WC_Code")
     val WC_Code: String,
 
-    @b_2("Work_Been_Done")
+    @SerializedName("Work_Been_Done")
     val Work_Been_Done: String
 ) : Parcelable {
 
