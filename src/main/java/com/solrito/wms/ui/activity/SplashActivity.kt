@@ -42,7 +42,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private val preferenceStore: PreferenceStore by inject()
-    private var shouldNavigate: Boolean = true
+    var shouldNavigate: Boolean = true
     //endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {

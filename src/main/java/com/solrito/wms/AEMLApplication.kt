@@ -1,0 +1,15 @@
+package com.solrito.wms
+
+import android.app.Application
+import app.incident.ui.ResponseHandler
+import org.koin.core.context.startKoin
+
+/**
+ * The application: starts Koin, which [ResponseHandler] configures (kind 3) with the app's modules.
+ */
+class AEMLApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin(ResponseHandler(this, 3))
+    }
+}

@@ -1,0 +1,77 @@
+package com.solrito.wms
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start (README: "Start the app"): starts the launcher activity as the manifest names it, lets
+ * the app run as a user would see it, and prints each screen that it reaches (its activity, fragments and
+ * visible texts) and writes a PNG of it to wms/target/screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    private val screens = File("target/screens").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: return println("The manifest names no launcher activity.")
+        for (step in 1..10) {
+            val name = intent.component!!.className
+            val type = try {
+                Class.forName(name).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                return println("$name is not in the build yet: it is in the import cycle that joins the build as a whole.")
+            }
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            show(step, activity)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            intent = shadowOf(activity).nextStartedActivity ?: return println("The app stays on ${type.simpleName}.")
+        }
+    }
+
+    private fun show(step: Int, activity: Activity) {
+        val root = activity.window.decorView
+        println("== Screen $step: ${activity.javaClass.name}")
+        if (activity is FragmentActivity) {
+            fragments(activity.supportFragmentManager.fragments).forEach { println("   fragment: ${it.javaClass.name}") }
+        }
+        texts(root).forEach { println("   text: $it") }
+        val width = root.width.coerceAtLeast(1)
+        val height = root.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(screens, "%02d-%s.png".format(step, activity.javaClass.simpleName))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   picture: ${file.absolutePath}")
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> =
+        list.filter { it.isVisible }.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
