@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 class FormResponse : Parcelable {
-    @field:b_2("responseData")
+    @field:SerializedName("responseData")
     var responseData: List<FormItemModel>? = null
 
     /**
      * The setter is private, so outside this class only resetGridSize changes the value, and
      * always to 2.
      */
-    @field:b_2("maxGridSize")
+    @field:SerializedName("maxGridSize")
     var maxGridSize = 0
         private set
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 class MultiViewEntry(
-    @field:b_2("MultiViewID") val multiViewId: Int = 0,
-    @field:b_2("MultiViewValue") val multiViewValue: String? = null
+    @field:SerializedName("MultiViewID") val multiViewId: Int = 0,
+    @field:SerializedName("MultiViewValue") val multiViewValue: String? = null
 ) :
     Parcelable {
     override fun describeContents(): Int {

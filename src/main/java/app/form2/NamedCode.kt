@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 class NamedCode(
-    @field:b_2("Code") val code: String,
-    @field:b_2("Name") val name: String
+    @field:SerializedName("Code") val code: String,
+    @field:SerializedName("Name") val name: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -3,104 +3,104 @@ package com.solrito.wms.model.closure.alvelix
 import com.google.gson.annotations.SerializedName
 
 data class AlveLixContractorWithoutToolsData1(
-    @field:b_2("SUBSTATION_NAME")
+    @field:SerializedName("SUBSTATION_NAME")
     var sUBSTATIONNAME: String?,
-    @field:b_2("IsLineClearTaken")
+    @field:SerializedName("IsLineClearTaken")
     var isLineClearTaken: Boolean = true,
-    @field:b_2("CONTRACTOR_ID")
+    @field:SerializedName("CONTRACTOR_ID")
     var cONTRACTORID: Int? = 0,
-    @field:b_2("ClosingFlag")
+    @field:SerializedName("ClosingFlag")
     var closingFlag: Int? = 0,
-    @field:b_2("DeleteFlag")
+    @field:SerializedName("DeleteFlag")
     var deleteFlag: Int? = 0,
-    @field:b_2("FromNormalTime")
+    @field:SerializedName("FromNormalTime")
     var fromNormalTime: String?,
-    @field:b_2("FromOTTime")
+    @field:SerializedName("FromOTTime")
     var fromOTTime: String?,
-    @field:b_2("INCENTIVE_OT_TIME")
+    @field:SerializedName("INCENTIVE_OT_TIME")
     var iNCENTIVEOTTIME: String?,
-    @field:b_2("NAME")
+    @field:SerializedName("NAME")
     var nAME: String?,
-    @field:b_2("NOTIFICATIONNO")
+    @field:SerializedName("NOTIFICATIONNO")
     var nOTIFICATIONNO: String?,
-    @field:b_2("OT_TIME")
+    @field:SerializedName("OT_TIME")
     var oTTIME: String?,
-    @field:b_2("PERSON_WITHOUT_TOOLS")
+    @field:SerializedName("PERSON_WITHOUT_TOOLS")
     var pERSONWITHOUTTOOLS: Int? = 0,
-    @field:b_2("PERSON_WITH_TOOLS")
+    @field:SerializedName("PERSON_WITH_TOOLS")
     var pERSONWITHTOOLS: Int? = 0,
-    @field:b_2("RCONLAB_ID")
+    @field:SerializedName("RCONLAB_ID")
     var rCONLABID: String?,
-    @field:b_2("REMARKS")
+    @field:SerializedName("REMARKS")
     var rEMARKS: String?,
-    @field:b_2("SHIFT")
+    @field:SerializedName("SHIFT")
     var sHIFT: String?,
-    @field:b_2("SHIFT_NAME")
+    @field:SerializedName("SHIFT_NAME")
     var sHIFTNAME: String?,
-    @field:b_2("TIMESHEETCONTID")
+    @field:SerializedName("TIMESHEETCONTID")
     var tIMESHEETCONTID: Int? = 0,
-    @field:b_2("TOTAL_OT_TIME")
+    @field:SerializedName("TOTAL_OT_TIME")
     var tOTALOTTIME: String?,
-    @field:b_2("TOTAL_PERSON")
+    @field:SerializedName("TOTAL_PERSON")
     var tOTALPERSON: Int? = 0,
-    @field:b_2("ToNormalTime")
+    @field:SerializedName("ToNormalTime")
     var toNormalTime: String?,
-    @field:b_2("ToOTTime")
+    @field:SerializedName("ToOTTime")
     var toOTTime: String?,
-    @field:b_2("WMS_Job_SrNo")
+    @field:SerializedName("WMS_Job_SrNo")
     var wMSJOBSRNO: Int,
-    @field:b_2("WMS_NOTIF_ID")
+    @field:SerializedName("WMS_NOTIF_ID")
     var wMSNOTIFID: Int,
-    @field:b_2("WORKENDTIME")
+    @field:SerializedName("WORKENDTIME")
     var wORKENDTIME: String?,
-    @field:b_2("WORKNORMALTIME")
+    @field:SerializedName("WORKNORMALTIME")
     var wORKNORMALTIME: Any?,
 
-    @field:b_2("OT_SUB_REASON")
+    @field:SerializedName("OT_SUB_REASON")
     var emergencyDutyReason: String? = null,
-    @field:b_2("CFromNormalTime")
+    @field:SerializedName("CFromNormalTime")
     var cFromNormalTime: String? = null,
-    @field:b_2("CToNormalTime")
+    @field:SerializedName("CToNormalTime")
     var cToNormalTime: String? = null,
 
     var status: Int = 0,
     var highStatus: Int = 0,
     var statusEmergency: Int = 0,
-    @field:b_2("CL_CODE")
+    @field:SerializedName("CL_CODE")
     var clCode: String? = null,
-    @field:b_2("CL_NAME")
+    @field:SerializedName("CL_NAME")
     var clName: String? = null,
 
-    @field:b_2("WorkEndTimeI")
+    @field:SerializedName("WorkEndTimeI")
     var workEndTime1: String? = null,
-    @field:b_2("WorkEndTimeII")
+    @field:SerializedName("WorkEndTimeII")
     var workEndTime2: String? = null,
-    @field:b_2("OFFICE_DROP_TIME")
+    @field:SerializedName("OFFICE_DROP_TIME")
     var officeDropTime: String? = null,
-    @field:b_2("VTS_PICKUP_TIME")
+    @field:SerializedName("VTS_PICKUP_TIME")
     var vtsPickUpTime: String? = null,
-    @field:b_2("REASON_FOR_DELAY_ID")
+    @field:SerializedName("REASON_FOR_DELAY_ID")
     var reasonDelayId: String? = null,
-    @field:b_2("REASON_FOR_DELAY_DESC")
+    @field:SerializedName("REASON_FOR_DELAY_DESC")
     var reasonDelayValue: String? = null,
     var delayStatus: Int = 0,
 
-    @field:b_2("REASON_FOR_ESCALATE")
+    @field:SerializedName("REASON_FOR_ESCALATE")
     var escalationReasonId: String? = null,
     var escalationReasonStatus: Int = 0,
 
-    @field:b_2("IS_ESCALATE")
+    @field:SerializedName("IS_ESCALATE")
     var isEscalate: Int? = 0,
-    @field:b_2("WET_II_Cal")
+    @field:SerializedName("WET_II_Cal")
     var wet2MaxCal: String? = null,
     var escalationReasonChecked: Boolean = false,
     var needToEscalate: Int? = 0,
-    @field:b_2("Absent_Emp_Roll")
+    @field:SerializedName("Absent_Emp_Roll")
     var absentEmpID: String? = null,
 
-    @field:b_2("Absent_Emp_Shift")
+    @field:SerializedName("Absent_Emp_Shift")
     var absentEmpShiftID: Int? = null,
-    @field:b_2("Absent_Emp_Name")
+    @field:SerializedName("Absent_Emp_Name")
     var absentEmpValue: String? = null,
     var statusAbsentEmp: Int = 0,
     var statusAbsentEmpShift: Int = 0,

@@ -38,6 +38,6 @@ data class SingleResult(
     val IsEarthShortVisible: Boolean = false,
     val IsActivityVisible: Boolean = false,
     val IntimationDetails: List<Intimation>,
-    @field:b_2("STLTLineClearDetails")
+    @field:SerializedName("STLTLineClearDetails")
     var sTLTLineClearDetails: STLineClearResult
 )

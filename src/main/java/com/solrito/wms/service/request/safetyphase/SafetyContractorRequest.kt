@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 data class SafetyContractorRequest(
 
-	@field:b_2("Contractor_name")
+	@field:SerializedName("Contractor_name")
 	val Contractor_name: String? = "",
 
-	@field:b_2("Division")
+	@field:SerializedName("Division")
 	val Division: String?,
 
-	@field:b_2("Zone")
+	@field:SerializedName("Zone")
 	val zone: String? = ""
 )

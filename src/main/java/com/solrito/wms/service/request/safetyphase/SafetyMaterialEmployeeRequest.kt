@@ -7,19 +7,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class SafetyMaterialEmployeeRequest(
 
-	@field:b_2("Category")
+	@field:SerializedName("Category")
 	val Category: String,
 
-	@field:b_2("Department")
+	@field:SerializedName("Department")
 	val Department: String,
 
-	@field:b_2("Unit")
+	@field:SerializedName("Unit")
 	val unit: String,
 
-    @field:b_2("Division")
+    @field:SerializedName("Division")
     val division: String,
 
-	@field:b_2("Function")
+	@field:SerializedName("Function")
 	val function: String
 
 )

@@ -11,45 +11,45 @@ import com.google.gson.annotations.SerializedName
  */
 data class SafetyMaterialSubmitRequest(
 
-    @field:b_2("C_Code")
+    @field:SerializedName("C_Code")
     val C_Code: String,
 
-    @field:b_2("Category")
+    @field:SerializedName("Category")
     val Category: String,
 
-    @field:b_2("Department")
+    @field:SerializedName("Department")
     val Department: String,
 
-    @field:b_2("Division")
+    @field:SerializedName("Division")
     val Division: String,
 
-    @field:b_2("Employees")
+    @field:SerializedName("Employees")
     val Employees: String,
 
-    @field:b_2("Function")
+    @field:SerializedName("Function")
     val Function: String,
 
-    @field:b_2("Name_Of_CL")
+    @field:SerializedName("Name_Of_CL")
     val Name_Of_CL: String,
 
-    @field:b_2("Name_Of_Contractor")
+    @field:SerializedName("Name_Of_Contractor")
     val Name_Of_Contractor: String,
 
-    @field:b_2("PR_No")
+    @field:SerializedName("PR_No")
     val PR_No: String,
 
-    @field:b_2("Unit")
+    @field:SerializedName("Unit")
     val Unit: String,
 
-    @field:b_2("EmployeeNames")
+    @field:SerializedName("EmployeeNames")
     val empData: List<EmployeeNames>?,
 
-    @field:b_2("Contractor")
+    @field:SerializedName("Contractor")
     val contractorLabour:List<Contractor>?,
 
-    @field:b_2("ATTENDANCE_SHEET_TO_MAILS")
+    @field:SerializedName("ATTENDANCE_SHEET_TO_MAILS")
     val ATTENDANCE_SHEET_TO_MAILS:String,
 
-    @field:b_2("ATTENDANCE_SHEET_CC_MAILS")
+    @field:SerializedName("ATTENDANCE_SHEET_CC_MAILS")
     val ATTENDANCE_SHEET_CC_MAILS:String,
 )

@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName
  * reassigned later.
  */
 class SaveSafetyInternalCustomerRequest(
-    @field:b_2("Depot") var depot: String,
-    @field:b_2("Division") var division: String,
-    @field:b_2("Type_Of_Incident") var typeOfIncident: String,
-    @field:b_2("Category") var category: String,
-    @field:b_2("FullName_Of_Victim") var fullNameOfVictim: String,
-    @field:b_2("VictimAge") var victimAge: Long,
-    @field:b_2("Designation") var designation: String,
-    @field:b_2("PRNO") var pRNO: String,
-    @field:b_2("Department") var department: String,
-    @field:b_2("DateOfOccurance") var dateOfOccurance: String,
-    @field:b_2("TimeOfIncident") var timeOfIncident: String,
-    @field:b_2("NatureAndExtentOfInjury") var natureAndExtentOfInjury: String,
-    @field:b_2("DetailsOfIncident") var detailsOfIncident: String,
-    @field:b_2("PlaceOfIncident") var placeOfIncident: String,
-    @field:b_2("IncidentReportedBy") var incidentReportedBy: String,
-    @field:b_2("Divisional_Head") var divisionalHead: String,
-    @field:b_2("LeaveStartDate") var leaveStartDate: String,
-    @field:b_2("DutyResumeDate") var dutyResumeDate: String,
-    @field:b_2("ManDayLost") var manDayLost: String
+    @field:SerializedName("Depot") var depot: String,
+    @field:SerializedName("Division") var division: String,
+    @field:SerializedName("Type_Of_Incident") var typeOfIncident: String,
+    @field:SerializedName("Category") var category: String,
+    @field:SerializedName("FullName_Of_Victim") var fullNameOfVictim: String,
+    @field:SerializedName("VictimAge") var victimAge: Long,
+    @field:SerializedName("Designation") var designation: String,
+    @field:SerializedName("PRNO") var pRNO: String,
+    @field:SerializedName("Department") var department: String,
+    @field:SerializedName("DateOfOccurance") var dateOfOccurance: String,
+    @field:SerializedName("TimeOfIncident") var timeOfIncident: String,
+    @field:SerializedName("NatureAndExtentOfInjury") var natureAndExtentOfInjury: String,
+    @field:SerializedName("DetailsOfIncident") var detailsOfIncident: String,
+    @field:SerializedName("PlaceOfIncident") var placeOfIncident: String,
+    @field:SerializedName("IncidentReportedBy") var incidentReportedBy: String,
+    @field:SerializedName("Divisional_Head") var divisionalHead: String,
+    @field:SerializedName("LeaveStartDate") var leaveStartDate: String,
+    @field:SerializedName("DutyResumeDate") var dutyResumeDate: String,
+    @field:SerializedName("ManDayLost") var manDayLost: String
 ) {
 }

@@ -9,42 +9,42 @@ import com.google.gson.annotations.SerializedName
  * isAvailableInAllEmp onward, and the var fields can be edited after construction.
  */
 data class GetTeamsRA(
-    @field:b_2("Emp_ID")
+    @field:SerializedName("Emp_ID")
     var Emp_ID: String,
-    @field:b_2("Mate_ID")
+    @field:SerializedName("Mate_ID")
     val Mate_ID: String,
-    @field:b_2("Mate_Name")
+    @field:SerializedName("Mate_Name")
     val Mate_Name: String?,
-    @field:b_2("Name")
+    @field:SerializedName("Name")
     var Name: String,
-    @field:b_2("NotificationNo")
+    @field:SerializedName("NotificationNo")
     val NotificationNo: String,
-    @field:b_2("Shift_ID")
+    @field:SerializedName("Shift_ID")
     val Shift_ID: Int,
-    @field:b_2("Shift_Name")
+    @field:SerializedName("Shift_Name")
     val Shift_Name: String,
-    @field:b_2("Work_Been_Done")
+    @field:SerializedName("Work_Been_Done")
     var Work_Been_Done: String,
-    @field:b_2("isAvailableInAllEmp")
+    @field:SerializedName("isAvailableInAllEmp")
     var isAvailableInAllEmp: Boolean = false,
-    @field:b_2("Resource_Allo_Num")
+    @field:SerializedName("Resource_Allo_Num")
     var Resource_Allo_Num: Int = 0,
-    @field:b_2("WC_Code")
+    @field:SerializedName("WC_Code")
     val WC_Code: String = "",
-    @field:b_2("Skilled_Labour_EmpId")
+    @field:SerializedName("Skilled_Labour_EmpId")
     val Skilled_Labour_EmpId: String = "",
-    @field:b_2("Skilled_Labour_Name")
+    @field:SerializedName("Skilled_Labour_Name")
     val Skilled_Labour_Name: String = "",
-    @field:b_2("MateDetails")
+    @field:SerializedName("MateDetails")
     val MateDetails: List<MateDetails> =  arrayListOf(),
-    @field:b_2("Attendance_Status")
+    @field:SerializedName("Attendance_Status")
         var Attendance_Status: Int = 0,
-    @field:b_2("manualy")
+    @field:SerializedName("manualy")
         var manually: Boolean = false,
-    @field:b_2("Is_Resource_Assigned")
+    @field:SerializedName("Is_Resource_Assigned")
     var isResourceAssigned: Boolean = false,
-    @field:b_2("ACCESSTYPE")
+    @field:SerializedName("ACCESSTYPE")
     var accessType: String?="",
-    @field:b_2("ACCESSTYPENAME")
+    @field:SerializedName("ACCESSTYPENAME")
     var accessTypeName: String = ""
 ): Serializable

@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  * Serializing this response also serializes every GetTeamsRA held in Results.
  */
 data class GetTeamsRAResponse(
-    @field:b_2("Results")
+    @field:SerializedName("Results")
     val Results: List<GetTeamsRA>
 ) : BaseResponse(), Serializable

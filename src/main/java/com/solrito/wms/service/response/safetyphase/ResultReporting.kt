@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResultReporting(
 
-	@field:b_2("Departments")
+	@field:SerializedName("Departments")
 	val Departments: List<Departments>,
 
 
-	@field:b_2("Division")
+	@field:SerializedName("Division")
 	val Division: List<DivisionReporting>,
 
 	@field: b_2("ToMails")

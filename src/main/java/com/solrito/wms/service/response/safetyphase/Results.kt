@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Results(
 
-        @field:b_2("JOB_CODE")
+        @field:SerializedName("JOB_CODE")
         val jobCode: String,
 
-        @field:b_2("JOB_DESC")
+        @field:SerializedName("JOB_DESC")
         val jobDesc: String
 )

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResultsData(
 
-    @field:b_2("Departments")
+    @field:SerializedName("Departments")
     val Departments: List<DepartmentsSafety>,
 
-    @field:b_2("Safety_Material_PPE_Checklists")
+    @field:SerializedName("Safety_Material_PPE_Checklists")
     val Safety_Material_PPE_Checklists: List<SafetyMaterialPPEChecklists>,
 
-    @field:b_2("Division")
+    @field:SerializedName("Division")
     val division: List<DivisionSafety>
 )

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class SUBSTATION_GIS(
 
-	@field:b_2("SSNAME")
+	@field:SerializedName("SSNAME")
 	val SSNAME: String
 )

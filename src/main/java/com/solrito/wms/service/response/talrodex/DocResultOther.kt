@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
  * All fields are nullable with defaults; isUploaded alone lacks b_2 and defaults to true.
  */
 data class DocResultOther(
-    @field:b_2("docID")
+    @field:SerializedName("docID")
     var docID: String? = null,
-    @field:b_2("documentName")
+    @field:SerializedName("documentName")
     var documentName: String? = null,
-    @field:b_2("fileName")
+    @field:SerializedName("fileName")
     var fileName: String? = null,
-    @field:b_2("fileType")
+    @field:SerializedName("fileType")
     var fileType: String? = null,
     var isUploaded: Boolean = true
 )

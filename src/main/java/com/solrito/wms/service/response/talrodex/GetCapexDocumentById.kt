@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * fileContent defaults to null, so readers must handle it being absent.
  */
 data class GetCapexDocumentById(
-    @field:b_2("fileContent")
+    @field:SerializedName("fileContent")
     var fileContent: String? = null
 )
