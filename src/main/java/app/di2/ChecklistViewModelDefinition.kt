@@ -3,8 +3,8 @@ package app.di2
 import app.complaints.IncidentServices
 import app.network.interceptors.WmsApi
 import app.viewmodel2.ChecklistViewModel
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs no Application. IncidentServices is resolved before WmsApi, in argument order.
@@ -13,8 +13,8 @@ class ChecklistViewModelDefinition : (Scope, ParametersHolder) -> ChecklistViewM
     override fun invoke(scope: Scope, parameters: ParametersHolder): ChecklistViewModel {
         // Either cast throws if the scope returns null or the wrong type for that argument.
         return ChecklistViewModel(
-            scope.get(IncidentServices::class, null, null) as IncidentServices,
-            scope.get(WmsApi::class, null, null) as WmsApi
+            scope.get<IncidentServices>(IncidentServices::class, null, null) as IncidentServices,
+            scope.get<WmsApi>(WmsApi::class, null, null) as WmsApi
         )
     }
 }

@@ -5,6 +5,7 @@ import app.ui.tabs.PreferenceStore
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Mode 0 builds a PreferenceStore from the scope's Context; every other mode compares two time
@@ -14,8 +15,8 @@ class ContextFactoryOrPickupComparator(val mode: Int) : Function2<Any?, Any?, An
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode) {
             0 -> {
-                val scope = p1 as hb.a_2
-                PreferenceStore(scope.b<Context>(Context::class, null, null))
+                val scope = p1 as Scope
+                PreferenceStore(scope.get<Context>(Context::class, null, null))
             }
             else -> {
                 // Orders time card entries by their pickup time

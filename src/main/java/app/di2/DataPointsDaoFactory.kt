@@ -2,11 +2,12 @@ package app.di2
 
 import app.datapoints.dao.DataPointDao
 import com.solrito.wms.localdb.db.DataPointsDb
-import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class DataPointsDaoFactory: Function2<hb.a_2, eb.a_2, DataPointDao> {
-    override fun invoke(p1: hb.a_2, p2: eb.a_2): DataPointDao {
+class DataPointsDaoFactory: Function2<Scope, ParametersHolder, DataPointDao> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DataPointDao {
         // Looks up the database by class with no qualifier or parameters, then returns its DAO.
-        return p1.b<DataPointsDb>(DataPointsDb::class, null, null).dao()
+        return p1.get<DataPointsDb>(DataPointsDb::class, null, null).dao()
     }
 }

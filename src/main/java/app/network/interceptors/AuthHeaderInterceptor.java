@@ -1,21 +1,19 @@
 package app.network.interceptors;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.tabs.PreferenceStore;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestInterceptor;
-
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * This also adds Content-Type, so it covers the same header as ContentTypeInterceptor.
  */
-public final class AuthHeaderInterceptor implements RequestInterceptor {
+public final class AuthHeaderInterceptor implements Interceptor {
   public final SessionProvider sessionProvider;
 
   public AuthHeaderInterceptor(SessionProvider sessionProvider) {
@@ -23,29 +21,29 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
   }
 
   @Override
-  public final HttpResponse intercept(InterceptorChain chain) throws IOException {
-    HttpRequest.Builder builder = chain.request.newBuilder();
-    builder.headers.add("Content-Type", "application/json");
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
+    Request.Builder builder = chain.request().newBuilder();
+    builder.addHeader("Content-Type", "application/json");
 
     // getValue is called again for each header rather than once.
-    LazyValue preferences = sessionProvider.preferences;
+    Lazy<PreferenceStore> preferences = sessionProvider.preferences;
 
     // String.valueOf turns a missing (null) value into the text "null", so every header below is
     // always sent, even before login.
     String authToken = String.valueOf(((PreferenceStore) preferences.getValue()).readSecureString("authToken", true));
-    builder.headers.add("Authorization", authToken);
+    builder.addHeader("Authorization", authToken);
 
     String userIdegCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecureString("User_ID", true));
-    builder.headers.add("User_ID", userIdegCode);
+    builder.addHeader("User_ID", userIdegCode);
 
     String wcCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecureString("WC_Code", true));
-    builder.headers.add("WC_Code", wcCode);
+    builder.addHeader("WC_Code", wcCode);
 
     String deptCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecureString("Dept_ID", true));
-    builder.headers.add("Dept_ID", deptCode);
+    builder.addHeader("Dept_ID", deptCode);
 
     String divisionCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecureString("ZONE_CODE", true));
-    builder.headers.add("ZONE_CODE", divisionCode);
+    builder.addHeader("ZONE_CODE", divisionCode);
 
     // The request is built and passed on only after all five headers are added.
     return chain.proceed(builder.build());

@@ -1,21 +1,19 @@
 package app.network.interceptors;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestInterceptor;
-
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class ContentTypeInterceptor implements RequestInterceptor {
+public final class ContentTypeInterceptor implements Interceptor {
 
   @Override
-  public final HttpResponse intercept(InterceptorChain chain) throws IOException {
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
     // Builds a copy of the incoming request with a JSON Content-Type header and passes it down the
     // chain.
-    HttpRequest.Builder requestBuilder = chain.request.newBuilder();
-    requestBuilder.headers.add("Content-Type", "application/json");
+    Request.Builder requestBuilder = chain.request().newBuilder();
+    requestBuilder.addHeader("Content-Type", "application/json");
 
     return chain.proceed(requestBuilder.build());
   }

@@ -206,7 +206,6 @@ import com.solrito.wms.service.request.letters.DispatchLetterRequest
 import com.solrito.wms.service.request.letters.GetLetterFilterRequest
 import com.solrito.wms.service.request.letters.LetterFileUploadRequest
 import com.solrito.wms.service.request.letters.SearchCaCoInwardRequest
-import com.solrito.wms.service.request.lineClearReports.GetLineClearDropdownRequest
 import com.solrito.wms.service.request.lineclear.GetBackFeedingReq
 import com.solrito.wms.service.request.measurementSheet.GetContractMeasurmentListRequest
 import com.solrito.wms.service.request.measurementSheet.GetVendorMeasurmentListRequest
@@ -519,6 +518,8 @@ import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 import com.solrito.wms.service.response.welmerix.getLatLongResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.solrito.wms.service.request.safetyphase.AuditClosureSubmitRequest
+import com.solrito.wms.service.response.safetyphase.AuditClosureSubmitResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -1067,7 +1068,7 @@ interface WmsApi {
     fun getLettersDropdownType(@Body params: Any?): Call<GetLettersDropdownTypeResponse>
 
     @POST("getLineClearDropdown")
-    fun getLineClearDropdown(@Body request: GetLineClearDropdownRequest?): Call<LineClearDropdownResponse>
+    fun getLineClearDropdown(@Body request: Any?): Call<LineClearDropdownResponse>
 
     @POST("getLineClearDropdownByDirect")
     fun getLineClearDropdownByDirect(@Body requestParams: JsonObject?): Call<DirectLineClearDropdownResponse>
@@ -1737,4 +1738,10 @@ interface WmsApi {
 
     @POST("getInboxDashboardCount")
     fun getInboxDashboardCount(@Body request: InboxDashboardCountRequest?): Call<InboxDashboardCountResponse>
+
+    @POST("submitAuditClosure")
+    fun submitAuditClosure(@Body request: AuditClosureSubmitRequest?): Call<AuditClosureSubmitResponse>
+
+    @POST("saveFireAlarmCheck")
+    fun saveFireAlarmCheck(@Body request: FireAlarmCheckSubmitReq?): Call<SubmitFireGenericResponse>
 }
