@@ -25,8 +25,8 @@ import D1.PlanningLiveDataCallback
 import D1.SubmitLiveDataCallback
 import D1.WcDropdownLiveDataCallback
 import H1.ApiCallHelper
-import I1.WmsApi
-import I3.ViewModelResolver
+import app.network.interceptors.WmsApi
+import app.di.ViewModelResolver
 import K1.LabourListAdapter
 import U2.SingleSelectDialogFragment
 import f3.DialogCallback
@@ -37,6 +37,7 @@ import app.viewmodel2.ContractorPlanningViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.EditFormBinding
 import app.ui.binding.ThreeButtonBinding
+import com.google.gson.Gson
 
 class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, ContractorPlanningViewModel?>(),
     FilterPresenter {
@@ -455,7 +456,7 @@ class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, Con
                     DeleteSrNoRequest()
                 request.srNo = item.srno
                 try {
-                    j7.i_2().g(request)
+                    Gson().toJson(request)
                     if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                         fragment.showProgress()
                         val viewModel: ContractorPlanningViewModel =

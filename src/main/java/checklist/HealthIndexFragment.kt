@@ -12,8 +12,7 @@ import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import helpers.InstallationsComponent
-import di.ViewModelResolver
-
+import app.di.ViewModelResolver
 /**
  * Health index checklist, with a mandatory Remark field added for every item that offers "Not Ok".
  */

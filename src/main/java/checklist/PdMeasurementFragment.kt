@@ -13,8 +13,7 @@ import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import helpers.InstallationsComponent
-import di.ViewModelResolver
-
+import app.di.ViewModelResolver
 /**
  * PD measurement checklist, with a mandatory Remark field added for every item that offers "Not
  * Ok".

@@ -3,7 +3,7 @@ package checklist
 import android.os.Bundle
 import android.view.View
 import app.iteration.FormIterators
-import app.resolver.ViewModelResolver
+import app.di.ViewModelResolver
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerPairBinding

@@ -1,15 +1,13 @@
 package telnoro;
 
-import app.rx.core.Converter;
-import buffers.Buffer;
-import buffers.BufferOutputStream;
-import buffers.ByteString;
-import http.MediaTypeFactory;
-import http.RequestBody;
-import json.JsonLogger;
-import json.TypeAdapter;
-import jsonstream.JsonWriter;
-
+import retrofit2.Converter;
+import okio.Buffer;
+import okio.ByteString;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 import java.io.EOFException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
@@ -18,21 +16,21 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
     /**
      * The declared charset matches the UTF_8 encoding used by the writer in convert.
      */
-    public static final MediaTypeFactory JSON_MEDIA_TYPE = MediaTypeFactory.parse("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public final JsonLogger gson;
+    public final Gson gson;
     public final TypeAdapter<T> adapter;
 
-    public GsonRequestBodyConverter(JsonLogger gson, TypeAdapter<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public final RequestBody convert(T value) {
+    public final RequestBody convert(T value) throws java.io.IOException {
         Buffer buffer = new Buffer();
-        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // This must run before the buffer is read, because OutputStreamWriter keeps encoded bytes
@@ -42,10 +40,10 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // Reading exactly buffer.size bytes cannot run past the end, so EOFException is treated as
         // impossible.
         try {
-            bytes = buffer.readByteArray(buffer.size);
+            bytes = buffer.readByteArray(buffer.size());
         } catch (EOFException e) {
             throw new AssertionError(e);
         }
-        return new RequestBody(JSON_MEDIA_TYPE, new ByteString(bytes));
+        return RequestBody.create(JSON_MEDIA_TYPE, ByteString.of(bytes));
     }
 }

@@ -40,6 +40,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.google.gson.Gson
 
 class AttendanceFragment :
     BaseViewModelFragment<TabbedHomeBinding, ExecutionViewModel>() {
@@ -440,7 +441,7 @@ class AttendanceFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
 
-            j7.i_2().g(request)
+            Gson().toJson(request)
             val repository = getViewModel().repository
             val call = MutableLiveData<AttendanceListResponse>()
             // The callback result is forwarded with postValue, which accepts calls from any

@@ -13,7 +13,7 @@ import app.callbacks2.ResponseHandler
 import app.callbacks2.ResponseHandler8
 import app.compat.ColorResolver
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.listener.ChecklistListener
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
@@ -516,7 +516,7 @@ class JobDetailFragment : BaseViewModelFragment<BaseFormBinding, VendorViewModel
             val list = jobs.element!!
             val request = ConfirmJDRRequest(list)
             // Logs the request as JSON before it is sent.
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
             list.size
 
             try {

@@ -10,7 +10,7 @@ import app.di.ViewModelResolver
 import app.rallavio.ui.RallaVioAdapter
 import app.listeners.ActionCallback
 import app.listeners.ChecklistListener
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -144,7 +144,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
     }
 
     override fun updateRequest(request: RallaVioListRequest) {
-        JsonLogger().log(request)
+        Gson().toJson(request)
         listRequest = request
 
         // Clearing `w` forces the next onViewCreated to load with this request instead of showing
@@ -162,7 +162,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
                 getSharedViewModel().x?.clear()
 
                 getSharedViewModel().x = null
-                JsonLogger().log(request)
+                Gson().toJson(request)
                 showProgress()
                 val liveData = MutableLiveData<GetJDRListResponse>()
                 ApiCallHelper.enqueue(
@@ -200,7 +200,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
     ) : RallaVioValidator.ValidationCallback {
         override fun onValid() {
             var request = ConfirmJDRRequest(list)
-            JsonLogger().log(request)
+            Gson().toJson(request)
             val errorCount: Int = list.size
             try {
                 if (!AppUtils.isNetworkAvailable(fragment.requireActivity())) {

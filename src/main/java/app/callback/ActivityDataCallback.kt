@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetSaveActivityDataPointResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetContractorPlanningResponse
@@ -17,7 +17,7 @@ class ActivityDataCallback(private val liveData: MutableLiveData<Any?>, private 
      * The body must match the class for type or the cast throws. A null body posts nothing, so
      * observers keep the previous value.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
               when(type) {
                   0->{
                       val data = dataTask.body as GetSubmitBooleanResponse?

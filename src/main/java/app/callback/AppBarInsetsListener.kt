@@ -3,7 +3,7 @@ package app.callback
 import android.view.View
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.viewtree.InsetsListener
 import app.viewtree.ViewInsets
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -65,7 +65,7 @@ class AppBarInsetsListener(
         return insets
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing, and a body of the wrong type throws ClassCastException.
             0 -> response.body?.let { (appBarLayout as F_2<UpdateRouteJobResponse>).k(it as UpdateRouteJobResponse) }

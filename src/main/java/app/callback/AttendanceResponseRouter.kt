@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.attendance.vendor.PostJdrAttendenceGetVendorResponse
 import com.solrito.wms.service.response.closurephase.GetAllEmployeesRAResponseNew
 import com.solrito.wms.service.response.executionphase.LogOneResponse
@@ -35,7 +35,7 @@ class AttendanceResponseRouter(
      * Nothing reaches liveData when the body is null. A body that does not match the type chosen
      * by responseIndex throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
                 val response = result.body

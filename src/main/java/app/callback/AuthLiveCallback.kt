@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.GenerateMRNResponse
 import com.solrito.wms.service.response.talrodex.GetOtherDeptCapexDocumentByIdResp
 import com.solrito.wms.service.response.closurephase.GetShiftDropdownDataLineClear
@@ -20,7 +20,7 @@ class AuthLiveCallback(
      * Kinds 0 to 4 pick the body type; any other value, negatives included, becomes
      * SafetyAttendanceMarkingResponse. A null body posts nothing, so success never delivers null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure, so a liveData of the wrong type is not detected here.

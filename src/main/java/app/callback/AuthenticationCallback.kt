@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.lineclear.GatePassListResponse
 import com.solrito.wms.model.service.UpdateServiceJobResponse
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
  * UpdateServiceJobResponse.
  */
 class AuthenticationCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
 
         when (selector) {
             0-> {

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.talrodex.GetCapexDetailsResponse
 import com.solrito.wms.service.response.talrodex.MaterialUsedResponse
@@ -41,7 +41,7 @@ class CapexForwarder(
         else -> (liveData as F_2<BaseResponse?>).k(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. The liveData cast is unchecked, but the body cast throws
             // ClassCastException when the body does not match kind.

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.welmerix.ServiceMasterResponse
 import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
@@ -32,7 +32,7 @@ class CapexLiveDataCallback(private val liveData: F_2<Any>, private val kind: In
      * Null data returns silently, with no call to liveData.k. A non-null value of the wrong type
      * for the kind throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
                 val res = response.data as CapexMaterialUsedResponse?

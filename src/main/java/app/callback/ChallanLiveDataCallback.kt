@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.service.GetNineteenPointOneDocResponse
 import com.solrito.wms.service.response.challan.GetChallanDataResponse
@@ -38,7 +38,7 @@ class ChallanLiveDataCallback(private val liveData: F_2<Any>, private val kind: 
      * Kind selects the expected response type. Null data skips liveData.k entirely, while a
      * non-null value of another type throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
                 val res = response.data as GetChallanDataResponse?

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetVendorPopupActivityItemsResponse
 import com.solrito.wms.service.response.executionphase.LogOneChecklistResponse
 import com.solrito.wms.service.response.welmerix.InboxIntimationJobListResponse
@@ -30,7 +30,7 @@ class ChecklistResponseCallback(private val liveData: F_2<Any?>, private val kin
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let {
                 liveData.k(it as GetVendorPopupActivityItemsResponse)

@@ -8,7 +8,7 @@ import com.solrito.wms.service.response.executionphase.ShiftListResponse
 import com.solrito.wms.service.response.welmerix.InspectionImageResponse
 import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.service.response.safetyphase.GetFireAuditMgmtLocationsResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
@@ -24,7 +24,7 @@ class ClosureLiveDataCallback(
      * as GetFireAuditMgmtLocationsResponse. The selector must match the request, since a body of
      * another type throws ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // A null body skips the let, so k is not called at all, unlike onFailure, which passes
             // null.

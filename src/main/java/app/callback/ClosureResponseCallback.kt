@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.service.GetViewAllDocForOther
 import com.solrito.wms.service.response.closurephase.DeleteCurrentResponse
 import com.solrito.wms.service.response.closurephase.GetSaveActivityResponse
@@ -18,7 +18,7 @@ class ClosureResponseCallback(private val liveData:MutableLiveData<Any?>, privat
      * ClassCastException. A null body passes the cast but nothing is posted, so observers keep the
      * previous value.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
       when(type) {
           0->{
               val data = dataTask.body as DeleteCurrentResponse?

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.service.ServiceDropdownModel
 import com.solrito.wms.service.response.GenericBaseResponse
 import com.solrito.wms.service.response.closurephase.JobCLoserSiteImageResponse
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
  * included, reads the body as SafetyMaterialMailListResponse.
  */
 class ClosureSiteImageCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // The nullable cast lets a null body through, and then nothing reaches liveData. A

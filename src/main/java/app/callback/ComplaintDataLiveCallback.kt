@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.welmerix.GetSysConditionResponse
 import com.solrito.wms.service.response.assetpatrolling.lt.MeterCabinResponse
@@ -20,7 +20,7 @@ class ComplaintDataLiveCallback(
      * Kinds 0 to 4 pick the body type; any other value, negatives included, becomes
      * MeterCabinResponse. A null body posts nothing, so success never delivers null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure, so a mismatched liveData passes here.

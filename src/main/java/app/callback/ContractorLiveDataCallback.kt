@@ -7,7 +7,7 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
 import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 import com.solrito.wms.service.response.lineClearReports.LineClearDropdownResponse
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
@@ -22,7 +22,7 @@ class ContractorLiveDataCallback(
      * Selectors 0–4 pick the body type, and any other value is read as FireEquipmentResponse, the
      * same type as the else branch of SafetyLiveDataCallback.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // A null body leaves k uncalled. A body of another type throws ClassCastException.
             0 -> (apiResponse.body as DeleteContractorRAResponse?)?.let { (liveData as F_2<DeleteContractorRAResponse>).k(it) }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteContractorRAResponse
 
 /**
@@ -16,7 +16,7 @@ class DeleteContractorRAListener(private val liveData: F_2<DeleteContractorRARes
         liveData.k(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         apiResponse.body?.let { response ->
             liveData.k(response as DeleteContractorRAResponse)
         }

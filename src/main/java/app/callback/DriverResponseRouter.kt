@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.welmerix.GetCustomerNonComplianceCountsResponse
 import com.solrito.wms.service.response.closurephase.GetSaveVendorQuantumResponse
 import com.solrito.wms.service.response.driver.DriverjobListResponse
@@ -36,7 +36,7 @@ class DriverResponseRouter(
      * A null body gives liveData nothing. A body of the wrong type for responseIndex throws
      * ClassCastException inside this callback.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
                 val response = result.body

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.execution.CheckAttendanceForAllResponse
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SusbstationResponse
 import com.solrito.wms.service.response.closurephase.GetDropdownResponse
@@ -19,7 +19,7 @@ class DropdownLiveCallback(
      * Kinds 0 to 3 pick the body type; any other value, negatives included, takes the else branch
      * as SusbstationResponse. A null body posts nothing, so success never delivers null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure, so a mismatched liveData is not caught here.

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.closurephase.GetEMSdataResponse
 import com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse
@@ -19,7 +19,7 @@ class EmsDropdownLiveCallback(
      * Kinds 0 to 4 pick the body type; any other value takes the else branch as VSRDeleteResponse.
      * A null body posts nothing, so success never delivers null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure and does not detect a mismatched liveData.

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.service.GetViewAllDocForOther
 import com.solrito.wms.service.response.EscalationFilterResponse
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.safetyphase.EmergencyRequestTeamResponse
  * EmergencyRequestTeamResponse.
  */
 class EscalationCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // A null body sends nothing, unlike onMessage and onFailure, which send null. A

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.ActivityStatusResponse
 import com.solrito.wms.service.response.escalation_deviation.EscDevFragResponse
 import com.solrito.wms.service.response.welmerix.ApplyDateResponse
@@ -15,7 +15,7 @@ class EscalationResponseCallback(private val liveData: MutableLiveData<Any?>, pr
      * liveData.value is set directly, so this must run on the main thread, where LiveData allows
      * setValue. A null body is skipped and nothing is posted.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
                 // Each cast throws ClassCastException if the body is not the class paired with

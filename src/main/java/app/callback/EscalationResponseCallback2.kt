@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.talrodex.UploadServiceDocSapResponse
 import com.solrito.wms.service.response.closurephase.OTReasonAPIResponse
@@ -29,7 +29,7 @@ class EscalationResponseCallback2(private val liveData: F_2<Any?>, private val k
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let {
                 liveData.k(it as EscPendingSEResponseToZH)

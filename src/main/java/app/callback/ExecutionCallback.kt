@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
 import app.network.interceptors.WmsApi
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetPOServiceDetailsResponse
 import com.solrito.wms.service.response.executionphase.JobExecutionResponseNew
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
@@ -16,7 +16,7 @@ import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditJobListRes
  * fails only when a response arrives, not at construction.
  */
 class ExecutionCallback : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
          when (selector) {
              0-> {
                  val baseResponse = apiResponse.body as GetPOServiceDetailsResponse?

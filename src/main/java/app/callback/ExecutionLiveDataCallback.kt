@@ -7,7 +7,7 @@ import com.solrito.wms.service.response.executionphase.GetJobLocationResponse
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.row.GetIntimationFileResponse
 import com.solrito.wms.service.response.safetyphase.SafetyTrainingListResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
@@ -22,7 +22,7 @@ class ExecutionLiveDataCallback(
      * Selectors 0–4 pick the body type, and anything else is read as SafetyTrainingListResponse. A
      * mismatched body throws ClassCastException rather than being dropped.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // A null body means k is never called, whereas onFailure and onMessage pass null.
             0 -> (apiResponse.body as LogoutResponse?)?.let { (liveData as F_2<LogoutResponse>).k(it) }

@@ -4,7 +4,7 @@ import androidx.lifecycle.F_2
 import app.callbacks2.JobExecutionFragment
 import app.dialog.DialogCallback
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.closurephase.GetDropdownData
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -50,7 +50,7 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
 
     override fun onStop() {}
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let {
                 (target as F_2<Any?>).k(it as NotificationStatusUpdateResponse)

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.SaveMaterialReconResponse
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.service.response.closurephase.GetShiftDropdownData
@@ -33,7 +33,7 @@ class GenericLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : Response
      * other value, negatives included, SafetyDivisionResponse. A null body gives nothing; a
      * mismatched body throws ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (type) {
             0 -> apiResponse.body?.let {
                 liveData.k(it as GetAttendanceLocationMapUrlResponse)

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.GenericBaseResponse
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentByIdResp
 import com.solrito.wms.service.response.closurephase.GetDropdownResponse
@@ -28,7 +28,7 @@ class GenericResponseCallback(private val liveData: F_2<Any?>, private val kind:
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let {
                 liveData.k(it as GenericBaseResponse)

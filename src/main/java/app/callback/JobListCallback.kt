@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.misc.MiscClDetailsResponse
 import com.solrito.wms.model.lineclear.lineclear.GetFaultRoutePillarDataResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.welmerix.UnClubJobResponse
  * UnClubJobResponse.
  */
 class JobListCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // A null body is skipped with no call to liveData.k. A body of any other class

@@ -7,7 +7,7 @@ import com.solrito.wms.service.response.executionphase.GetAttendanceLocationMapU
 import com.solrito.wms.service.response.welmerix.ApplyClubJobResponse
 import com.solrito.wms.service.response.measurementSheet.VendoraMeasurmentListResponse
 import com.solrito.wms.service.response.safetyphase.SafetyContentPointResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
@@ -22,7 +22,7 @@ class JobLiveDataCallback(
      * Selectors 0–4 pick the body type, and anything else is read as SafetyContentPointResponse.
      * Selector 3 expects a plain BaseResponse, as selector 3 in LiveDataRouter does.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // With a null body, k is not called. A body of the wrong type throws
             // ClassCastException.

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
 import com.solrito.wms.service.response.driver.GetPickUpJobResponse
 import com.solrito.wms.service.response.executionphase.GetLogStatusResponse
@@ -36,7 +36,7 @@ class JobResponseRouter(
      * A null body gives liveData nothing. A body whose runtime type differs from the one chosen
      * here throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
                 val response = result.body

@@ -3,7 +3,7 @@ package app.callback
 import androidx.lifecycle.F_2
 import app.model.ResponseData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetJobClosureDataResponse
 import com.solrito.wms.service.response.dashboard.ForceUpdateResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingResponse
@@ -36,7 +36,7 @@ class LiveDataCallback<T>(
     /**
      * A null body makes no call on liveData at all, unlike failure and message, which pass null.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         val any = apiResponse.body
         when (methodType) {
             // methodType picks the expected body type: 0 ForceUpdate, 1 JobClosure, 2 BackFeeding,

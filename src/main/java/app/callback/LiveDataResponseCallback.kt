@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentForOtherDeptResp
 import com.solrito.wms.service.response.talrodex.UploadServiceDocSapResponse
 import com.solrito.wms.service.response.closurephase.OTReasonAPIResponse
@@ -30,7 +30,7 @@ class LiveDataResponseCallback(private val liveData: F_2<Any?>, private val kind
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A null body sends nothing, so k is not called at all.
             0 -> apiResponse.body?.let {

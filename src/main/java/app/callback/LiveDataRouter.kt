@@ -7,7 +7,7 @@ import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
 import com.solrito.wms.model.welmerix.GetWIPGridResponse
 import com.solrito.wms.service.response.measurementSheet.ContractorManagementListResponse
 import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import listener.TextInputListener
 import app.network.interceptors.ResponseListener
 import text.StringUtils
@@ -71,7 +71,7 @@ class LiveDataRouter(
      * SafetyTrainingMailListResponse. A null body delivers nothing. A body of another type throws
      * ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0 -> (apiResponse.body as ContractorManagementListResponse?)?.let { (target as F_2<ContractorManagementListResponse>).k(it) }
             1 -> (apiResponse.body as GetIntimationDataPac?)?.let { (target as F_2<GetIntimationDataPac>).k(it) }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
 /**
@@ -14,7 +14,7 @@ class LogOneLiveDataCallback2(private val liveData: F_2<LogOneResponse>) : Respo
         liveData.k(null)
     }
 
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         val res = response.data as LogOneResponse?
         if (null == res) return
         liveData.k(res)

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
 class LogOneResponseCallback(val liveData: F_2<LogOneResponse?>) : ResponseListener {
@@ -13,7 +13,7 @@ class LogOneResponseCallback(val liveData: F_2<LogOneResponse?>) : ResponseListe
         liveData.k(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         // With a null body, nothing is passed on.
         apiResponse.body?.let{
             val response = it as LogOneResponse

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.CheckAvailabilityResponse
 import com.solrito.wms.model.welmerix.WelmeRixDetailDropdown
 import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
  * CreatePmActivityResponse.
  */
 class MaterialAvailabilityCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // A null body makes no call. A body of another class throws ClassCastException.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.model.service.ServiceDropdownModel
 import com.solrito.wms.service.response.talrodex.MaterialUsedResponse
@@ -97,7 +97,7 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
      * Null data returns without touching target. A non-null value not matching the kind's type
      * throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
                 val res = response.data as MaterialUsedResponse?

@@ -4,7 +4,7 @@ import androidx.lifecycle.F_2
 import app.dialog.TextInputListener
 import app.emergency.IncidentReportFragment
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.execution.timeSheet.JobExecutionTimeSheetData
 import com.solrito.wms.service.response.letters.GetDownloadedFileResponse
 import com.solrito.wms.service.response.pmactivityresponse.MeterNoCaNoResponse
@@ -33,7 +33,7 @@ class MultiSourceCallback(private val target: Any, private val kind: Int) :
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let {
                 (target as F_2<Any?>).k(it as TimesheetPendingResponse)

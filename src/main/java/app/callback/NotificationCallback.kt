@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.execution.ncForm.NCFormResponse
 import com.solrito.wms.service.response.talrodex.UpdateServiceDocDataResponse
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.incidents.GetCableListResponse
  * ClassCastException then, and the generic argument is never checked.
  */
 class NotificationCallback(@JvmField val target:Any, @JvmField val selector:Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
          when (selector) {
              0-> {
                  // A null body makes no call on target. A body of another class throws

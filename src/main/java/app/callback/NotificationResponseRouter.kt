@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.DeleteMaterialResponse
 import com.solrito.wms.model.execution.ncForm.NCFormResponse
 import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
@@ -36,7 +36,7 @@ class NotificationResponseRouter(
      * Index 1 expects the same type as JobResponseRouter index 1. A null body gives liveData
      * nothing; a mismatched type throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
                 val response = result.body

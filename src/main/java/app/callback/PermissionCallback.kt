@@ -2,7 +2,7 @@ package app.callback
 
 import app.callbacks2.ExecutionFragment
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import androidx.lifecycle.F_2
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.closurephase.GetSupervisorListResponse
@@ -87,7 +87,7 @@ class PermissionCallback(
         else -> (target as F_2<GetNcDataOnAuditResponse?>).k(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. A body of a different type than kind selects throws
             // ClassCastException.

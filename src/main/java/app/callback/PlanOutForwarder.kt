@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.closurephase.GetAvailableClResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -34,7 +34,7 @@ class PlanOutForwarder(
         else -> (liveData as F_2<GetSafetySubmitBooleanResponse?>).k(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing, and a body of the wrong type throws ClassCastException.
             0 -> response.body?.let { (liveData as F_2<PlanOutDropDownResponse>).k(it as PlanOutDropDownResponse) }

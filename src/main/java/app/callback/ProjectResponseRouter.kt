@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
 import com.solrito.wms.model.closure.misc.SaveMiscEmployeesTimesheetResponse
 import com.solrito.wms.service.response.attendance.team.PostJdrAttendanceGetTeamResponse
@@ -48,7 +48,7 @@ class ProjectResponseRouter(
      * A null body gives liveData nothing. A body whose type differs from the one responseIndex
      * selects throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
                 val response = result.body

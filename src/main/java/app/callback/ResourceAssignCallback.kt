@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteResourceResponse
 import com.solrito.wms.service.response.closurephase.SaveAssignResourceResponse
 import com.solrito.wms.service.response.closurephase.VendorSkilledLaborRaResponse
@@ -16,7 +16,7 @@ class ResourceAssignCallback(private val liveData: MutableLiveData<Any?>, privat
      * The cast throws ClassCastException unless the body is the class paired with type. A null
      * body posts nothing, so observers see no change.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
                 val data = dataTask.body as DeleteResourceResponse?

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown
 import com.solrito.wms.model.closure.misc.GetMiscContractorsMasterDataResponse
 import com.solrito.wms.service.response.closurephase.GetDropdownData
@@ -16,7 +16,7 @@ class ResponseForwarderA(val liveData: F_2<*>, val kind: Int) : ResponseListener
      * A null body skips k entirely, so nothing is passed on. Failures and messages below pass null
      * instead.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // The body cast is checked and throws ClassCastException if the body is not the type
             // that kind selects. The cast of liveData is unchecked, because its type argument is

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import base.BaseApiResponse
 import com.solrito.wms.model.closure.alvelix.JobMaterialList
 import com.solrito.wms.model.welmerix.CheckSnicTimeExceedResponse
@@ -15,7 +15,7 @@ class ResponseForwarderB(val liveData: F_2<*>, val kind: Int) : ResponseListener
      * Kind numbers are local to each forwarder. Here 2 means DirectLineClearDropdownResponse,
      * while in ResponseForwarderA it means NotificationRejectResponse.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let { (liveData as F_2<NotificationDataResponse>).k(it as NotificationDataResponse) }
             1 -> apiResponse.body?.let { (liveData as F_2<JobMaterialList>).k(it as JobMaterialList) }

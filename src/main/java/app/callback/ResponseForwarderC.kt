@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.execution.ncForm.NCFormResponse
 import com.solrito.wms.service.response.GenericBaseResponse
 import com.solrito.wms.service.response.closurephase.GetPlannedActivitiesResponse
@@ -13,7 +13,7 @@ class ResponseForwarderC(val liveData: F_2<*>, val kind: Int) : ResponseListener
     /**
      * Kinds other than 0 to 2 expect NCFormResponse, so kind 3 and kind -1 both land there.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // If the body is some other type, the checked cast throws inside the callback rather
             // than passing null.

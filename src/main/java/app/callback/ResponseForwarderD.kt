@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import base.BaseApiResponse
 import com.solrito.wms.model.closure.material.SearchMaterialResult
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
@@ -14,7 +14,7 @@ class ResponseForwarderD(val liveData: F_2<*>, val kind: Int) : ResponseListener
     /**
      * For kinds 0 to 3, a null body passes nothing on. Any other kind expects BaseApiResponse.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // The checked body cast throws ClassCastException when kind and the response type
             // disagree.

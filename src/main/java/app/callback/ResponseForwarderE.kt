@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetActivityDataPointResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.executionphase.LogOneResponse
@@ -15,7 +15,7 @@ class ResponseForwarderE(val liveData: F_2<*>, val kind: Int) : ResponseListener
      * Kinds other than 0 to 3 fall through to AuditManagmentMasterResponse. A null body in any
      * branch passes nothing on.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let { (liveData as F_2<GetActivityDataPointResponse>).k(it as GetActivityDataPointResponse) }
             // GetSubmitBooleanResponse is kind 1 here but kind 4 in ResponseForwarderA, so a kind

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown
 import com.solrito.wms.service.response.GenericBaseResponse
 import com.solrito.wms.service.response.closurephase.GetEngSupervisorListDataResponse
@@ -15,7 +15,7 @@ class ResponseForwarderF(val liveData: F_2<*>, val kind: Int) : ResponseListener
      * Kinds other than 0 to 3 expect SubmitReplanJobResponse. A null body in any branch passes
      * nothing on.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let { (liveData as F_2<GetModuleJobDataResponse>).k(it as GetModuleJobDataResponse) }
             // StoreLocationMaterialDropdown is kind 1 here but kind 3 in ResponseForwarderA,

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.alvelix.SaveAlveLixDataResponse
 import com.solrito.wms.service.response.closurephase.GetActivityNameDrpdwnResponse
 import com.solrito.wms.service.response.executionphase.LogOneResponse
@@ -14,7 +14,7 @@ class ResponseForwarderG(val liveData: F_2<*>, val kind: Int) : ResponseListener
     /**
      * Kinds other than 0 to 3 expect DepartmentResponse, for example kind 4 or kind 7.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // The body cast is checked at runtime, but the cast to F_2 of a type is not, because
             // the type argument is erased.

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import base.BaseApiResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.closurephase.GetMaterialsInTools
@@ -15,7 +15,7 @@ class ResponseForwarderH(val liveData: F_2<*>, val kind: Int) : ResponseListener
      * Kinds other than 0 to 3 expect BaseApiResponse, as the else branches in ResponseForwarderB
      * and ResponseForwarderD do.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A null body skips k, and a body of the wrong type throws ClassCastException here.
             0 -> apiResponse.body?.let { (liveData as F_2<GetUserProfileResponse>).k(it as GetUserProfileResponse) }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SusbstationResponse
 import com.solrito.wms.service.request.safetyphase.GetFireAlarmCheckMasterResponse
 import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
@@ -40,7 +40,7 @@ class ResponseLiveDataForwarderA(
      * and message, which push null. A body that is not the type for caseIndex throws
      * ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
                 val data = response.body

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.lineclear.COIDResponse
 import com.solrito.wms.service.response.closurephase.GetJobStatusResponse
@@ -37,7 +37,7 @@ class ResponseLiveDataForwarderB(
      * A null body is skipped without pushing, while failure and message push null. A body of
      * another type than the one for caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
                 val data = response.body

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SubstationGridResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendorSupResponse
@@ -37,7 +37,7 @@ class ResponseLiveDataForwarderC(
      * A null body pushes nothing, whereas failure and message push null. A body of a type other
      * than the one selected by caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
                 val data = response.body

@@ -3,7 +3,7 @@ package app.callback
 import androidx.lifecycle.F_2
 import app.closure.ui3.AttachmentFragment
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -59,7 +59,7 @@ class ResponseLiveDataForwarderD(
      * A null body pushes nothing, unlike failure and message. A body not matching the type for
      * caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
                 val data = response.body

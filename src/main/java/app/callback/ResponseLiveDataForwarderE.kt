@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteClRecordResponse
 import com.solrito.wms.service.response.closurephase.GetEquipmentByTools
 import com.solrito.wms.service.response.contractorAndVendorLogin.VendorDrpResponse
@@ -37,7 +37,7 @@ class ResponseLiveDataForwarderE(
      * Cases other than 2 push nothing for a null body, whereas failure and message push null. A
      * body of the wrong type for caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
                 val data = response.body

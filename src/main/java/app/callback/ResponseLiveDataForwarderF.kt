@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.service.ServiceDropdownModel
 import com.solrito.wms.service.response.escalation_deviation.GetDropdownDataEscDevFilter
@@ -35,7 +35,7 @@ class ResponseLiveDataForwarderF(
      * A null body pushes nothing, unlike failure and message, which push null. A body not of the
      * type for caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
                 val data = response.body

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.service.ServiceDocumentModelResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetContractorDetailsResponse
 import com.solrito.wms.service.response.executionphase.GetPillarNumberResponse
@@ -32,7 +32,7 @@ class ResponseRouterCallback(private val liveData: F_2<Any?>, private val kind: 
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // Null bodies are skipped rather than forwarded, so nothing is passed to k.
             0 -> apiResponse.body?.let {

@@ -8,7 +8,7 @@ import com.solrito.wms.service.response.executionphase.GetIntimationByNotificati
 import com.solrito.wms.service.response.executionphase.GetSPFResponse
 import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
@@ -24,7 +24,7 @@ class SafetyLiveDataCallback(
      * Selector 4 expects LineClearListResponse, as selector 4 of ClosureLiveDataCallback does. A
      * body of another type throws ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // A null body skips the let, so k is not called.
             0 -> (apiResponse.body as VehicleCallToMMIResponse?)?.let { (liveData as F_2<VehicleCallToMMIResponse>).k(it) }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.attendanceModule.SubmitSelfAttendanceResponse
 
 class SelfAttendanceCallback(
@@ -18,7 +18,7 @@ class SelfAttendanceCallback(
     /**
      * A null body leaves liveData untouched; any other body type throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         val response = result.body
         if (response != null) liveData.k(response as SubmitSelfAttendanceResponse)
     }

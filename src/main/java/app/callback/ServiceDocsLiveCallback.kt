@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.welmerix.GetInboxJobListResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -22,7 +22,7 @@ class ServiceDocsLiveCallback(
      * GetFireAuditMgmtDivisionResponseNew. A null body posts nothing, so success never delivers
      * null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure, so pairing a kind with the wrong liveData is not caught here.

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.attendanceModule.SubmitSelfAttendanceResponse
 
 class SubmitAttendanceLiveDataCallback(val liveData: F_2<SubmitSelfAttendanceResponse?>) : ResponseListener {
@@ -13,7 +13,7 @@ class SubmitAttendanceLiveDataCallback(val liveData: F_2<SubmitSelfAttendanceRes
         liveData.k(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         // A null body gives nothing; a body of another type throws ClassCastException.
         apiResponse.body?.let {
             val response = it as SubmitSelfAttendanceResponse

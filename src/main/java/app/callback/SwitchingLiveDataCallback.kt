@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.welmerix.GetCompanyNonComplianceCountsResponse
 import com.solrito.wms.model.lineclear.lineclear.LineClearResponse
 import com.solrito.wms.service.response.closurephase.GetDropdownData
@@ -33,7 +33,7 @@ class SwitchingLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : Respon
      * negatives included, DataOnJobChangeResponse. A null body gives nothing; a mismatched one
      * throws ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (type) {
             0 -> apiResponse.body?.let {
                 liveData.k(it as FinishOnGoingTripresponse)

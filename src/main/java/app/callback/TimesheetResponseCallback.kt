@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.closurephase.GetAbsentEmployeeData
 import com.solrito.wms.service.response.closurephase.SaveDetailsToTimesheetResponse
@@ -17,7 +17,7 @@ class TimesheetResponseCallback(private val liveData: MutableLiveData<Any?>, pri
      * The body must match the class for type or the cast throws ClassCastException. A null body is
      * skipped, so observers keep whatever they last received.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
                 val data = dataTask.body as GetAbsentEmployeeData?

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.material.AssignMaterialVO
 import com.solrito.wms.service.response.welmerix.WelmeRixMapViewResponse
@@ -36,7 +36,7 @@ class TimesheetResponseRouter(
      * A null body gives liveData nothing. A body that is not of the type chosen for responseIndex
      * throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
                 val response = result.body

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
 import com.solrito.wms.service.response.dashboard.NotificationDataResponse
@@ -34,7 +34,7 @@ class TrackingForwarder(
         else -> (liveData as F_2<AuditJobDescriptionResponse?>).k(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. The liveData cast is unchecked, but the body cast throws
             // ClassCastException when the type differs.

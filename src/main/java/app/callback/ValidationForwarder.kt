@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.DropdownResponse
 import com.solrito.wms.service.response.GenericBaseResponse
@@ -32,7 +32,7 @@ class ValidationForwarder(
         else -> (liveData as F_2<GetSaveEmergencyReportingResponse?>).k(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. A body of the wrong type throws ClassCastException here.
             0 -> response.body?.let { (liveData as F_2<GenericBaseResponse>).k(it as GenericBaseResponse) }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.stLineClear.STLineClearResponse
 import com.solrito.wms.service.response.closurephase.GetVendorColorIconStatusResponse
@@ -48,7 +48,7 @@ class VendorLiveDataCallback(
      * Kind must match the request's response type. The nullable cast throws ClassCastException
      * when data is non-null but of another type.
      */
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
                 // Null data returns without calling liveData.k, so observers see nothing at all. A

@@ -1,10 +1,10 @@
 package app.callback
 
-import app.network.interceptors.ApiService
+import app.network.interceptors.WmsApi
 import app.repository.BaseRepository
 
 /**
- * Holds the ApiService that the Call classes reach through wmsServicesNew.
+ * Holds the WmsApi that the Call classes reach through wmsServicesNew.
  */
-class WmsViewModel(val wmsServicesNew: ApiService): BaseRepository(){
+class WmsViewModel(val wmsServicesNew: WmsApi): BaseRepository(){
 }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.execution.ncForm.ActivityForNcResponse
 import com.solrito.wms.model.welmerix.UpdateInboxCountResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.dashboard.WorkCenterResponse
  * Selector 0 to 3 each map to one body type. Any other value reads UpdateInboxCountResponse.
  */
 class WorkCenterCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // The cast checks only the class. A null body ends without a call, and any other

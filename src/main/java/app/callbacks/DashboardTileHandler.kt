@@ -68,8 +68,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.HtLtJointFailureActivity
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
-import json.JsonLogger
-
+import com.google.gson.Gson
 /**
  * DashboardTileHandler — shared callback whose [kind] selects the owning
  * fragment's result handler. Kind 0 handles a tapped dashboard tile and
@@ -561,7 +560,7 @@ class DashboardTileHandler(
                 res?.run {
                     val f = owner as LineClearReportFragment
                     f.dismissProgress()
-                    JsonLogger().log(this)
+                    Gson().toJson(this)
                     when (responseStatusCode) {
                         2 -> f.openResultsScreen(this)
                         4 -> AppUtils.showToast(

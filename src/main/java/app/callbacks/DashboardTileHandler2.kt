@@ -22,7 +22,7 @@ import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.GatePassFragment
 import app.lineclear2.PlannedOutageFragment
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import app.safety.AttendanceSheetFragment
 import app.safety.SafetyFragment
 import app.safety.ui.FireAlarmFragment
@@ -355,7 +355,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
             frag.dismissProgress()
             if (response != null) {
                 // The whole response is logged before the status is checked.
-                JsonLogger().toJson(response)
+                Gson().toJson(response)
                 when (response.responseStatusCode) {
                     2 -> {
                         frag.openResultsScreen(response)
@@ -438,10 +438,10 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
             val frag = target as MaterialFragment
             frag.dismissProgress()
             if (response != null) {
-                JsonLogger().toJson(response)
+                Gson().toJson(response)
                 if (response.responseStatusCode == 2) {
 
-                    JsonLogger().toJson(response.results)
+                    Gson().toJson(response.results)
                     // mrnList is replaced, but selectedItems below is only appended to, so each
                     // successful response adds to whatever the list already holds.
                     frag.mrnList = response.results

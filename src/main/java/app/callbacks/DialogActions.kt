@@ -5,17 +5,22 @@ import android.content.Intent
 import android.net.Uri
 import app.dialog.DialogCallback
 import app.util2.AppUtils
+import com.google.gson.JsonIOException
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import com.solrito.wms.R
-import java.nio.charset.StandardCharsets
 
 /**
  * The dialog callbacks require host to be a DefaultFragment. The dialog handlers use url as a
- * String, while b() casts the same field to j7.B_2.
+ * String, while convert() casts the same field to TypeAdapter.
  */
 class DialogActions(
     val host: Any,
     val url: Any
-) : DialogCallback, qb.i_2<Any?, Any?> {
+) : DialogCallback, Converter<ResponseBody, Any?> {
 
     /**
      * If no app can open the URL, a toast is shown instead of crashing.
@@ -42,27 +47,19 @@ class DialogActions(
     /**
      * The body is always closed, whether parsing succeeds or throws.
      */
-    override fun b(value: Any?): Any? {
-        val body = value as ca.F_2
+    override fun convert(value: ResponseBody): Any? {
+        val body = value
 
-        // Reuse the body's cached reader, creating it with the content charset on first use
-        var reader = body.m
-        if (reader == null) {
-            val contentType = body.b()
-            reader = ca.F_2.a_2(
-                body.d(),
-                if (contentType != null) contentType.a(StandardCharsets.UTF_8) else StandardCharsets.UTF_8
-            )
-            body.m = reader
-        }
+        // The body's cached reader, created with the content charset on first use
+        val reader = body.charStream()
 
-        val jsonReader = r7.a_2(reader)
-        jsonReader.n = false
+        val jsonReader = JsonReader(reader)
+        jsonReader.isLenient = false
         try {
-            val result = (url as j7.B_2<*>).a(jsonReader)
+            val result = (url as TypeAdapter<*>).read(jsonReader)
             // Any content left after the parsed value fails the whole read.
-            if (jsonReader.S() != r7.b_2.END_DOCUMENT) {
-                throw j7.o_2("JSON document was not fully consumed.")
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw JsonIOException("JSON document was not fully consumed.")
             }
             return result
         } finally {

@@ -9,17 +9,18 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ResponseForwarderD
 import app.network.interceptors.WmsApi
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerHeaderBinding
 import app.util2.AppUtils
 import app.viewmodel2.DashboardViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.service.request.dashboard.NotificationdataViewRequest
 import com.solrito.wms.service.response.dashboard.NotificationDataViewResponse
 import com.solrito.wms.ui.activity.HomeActivity
+import app.network.ApiCallHelper
 
 class NotificationFragment : BaseViewModelFragment() {
     var userId: String = ""
@@ -58,7 +59,7 @@ class NotificationFragment : BaseViewModelFragment() {
             val request = NotificationdataViewRequest(userId)
             // The API response is forwarded into this LiveData, which the fragment observes
             val liveData = MutableLiveData<NotificationDataViewResponse>()
-            ApiCall.enqueue(
+            ApiCallHelper.enqueue(
                 (notificationViewModel.repository.api as WmsApi).getNotificationData(request),
                 ResponseForwarderD(liveData, 0)
             )

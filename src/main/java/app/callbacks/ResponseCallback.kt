@@ -42,7 +42,7 @@ import com.solrito.wms.service.response.letters.ValidCANumberResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
 import datapoint.model.DataPointImages
 import datapoint.model.SaveDataPoint
-import j7.i_2
+import com.google.gson.Gson
 import android.util.Log
 import android.view.View
 
@@ -71,7 +71,7 @@ class ResponseCallback(
 
                 if (responseModel != null) {
                     // Called only for a non-null response.
-                    i_2().g(responseModel)
+                    Gson().toJson(responseModel)
 
                     // Status 2 is the success path. Status 5 and every other code only show the
                     // server's message.
@@ -438,11 +438,11 @@ class ResponseCallback(
 
                 if (storeLocationResponse != null) {
 
-                    i_2().g(storeLocationResponse)
+                    Gson().toJson(storeLocationResponse)
 
                     if (storeLocationResponse.responseStatusCode == 2) {
 
-                        i_2().g(storeLocationResponse.results)
+                        Gson().toJson(storeLocationResponse.results)
 
                         // The dropdown is rebuilt from storeLocations in the same order, so
                         // position i in both lists refers to the same store.
@@ -499,14 +499,14 @@ class ResponseCallback(
 
                 if (saveActivityResponse != null) {
 
-                    i_2().g(saveActivityResponse)
+                    Gson().toJson(saveActivityResponse)
 
                     when (saveActivityResponse.responseStatusCode) {
 
                         // On success, the fire-alarm and equipment details for the same jobSrNo
                         // are requested again before leaving the screen.
                         2 -> {
-                            i_2().g(saveActivityResponse.results)
+                            Gson().toJson(saveActivityResponse.results)
 
                             AppUtils.showSuccessToast(
                                 fragment.requireContext(),
@@ -664,7 +664,7 @@ class ResponseCallback(
                 // uploads. A null response and null items are both accepted.
                 val uploads = response as List<*>?
 
-                i_2().g(uploads)
+                Gson().toJson(uploads)
 
                 val fragment = target as PlannedActivityFragment
 

@@ -19,8 +19,7 @@ import com.solrito.wms.service.response.closurephase.VendorColorIconStatus
 import com.solrito.wms.service.response.dashboard.AuthenticateUserResponse
 import com.solrito.wms.service.response.executionphase.AttendanceListResponse
 import com.solrito.wms.service.response.safetyphase.SaveOrDraftAuditFormResponse
-import json.JsonLogger
-
+import com.google.gson.Gson
 // Handles a service response for the fragment selected by kind
 class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any?) -> Unit {
 
@@ -96,7 +95,7 @@ class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any
                 val c = value as GetVendorColorIconStatusResponse?
                 c?.let {
                     // Only a non-null response is logged.
-                    JsonLogger().log(c)
+                    Gson().toJson(c)
                     c.let {
                         if (it.responseStatusCode == 3) {
                         } else if (it.responseStatusCode == 2) {
@@ -117,7 +116,7 @@ class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any
                 // Progress is dismissed before the null check, so it closes on every outcome.
                 f.dismissProgress()
                 c?.let {
-                    JsonLogger().log(c)
+                    Gson().toJson(c)
                     // Code 2 shows the server message as a success toast. Every other non-null
                     // code goes to ErrorMessages.showError.
                     if (c.responseStatusCode == 2) {

@@ -29,6 +29,7 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
 import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 import welledor.checklist.ChecklistFragment
 import ui.account.TalroDexFragment
+import com.google.gson.Gson
 
 /**
  * Single callback shared by many screens; callbackId decides both the fragment type target must be
@@ -298,7 +299,7 @@ class ApiResponseHandler(
                     return
                 }
                 AppUtils.leadingZeroPattern
-                j7.i_2().g(response)
+                Gson().toJson(response)
                 if (response.responseStatusCode == 2) {
                     val fragmentRef2 = this.target as VendorClosureFragment
                     // Throws if results is empty or its first element is not VendorPopupData.

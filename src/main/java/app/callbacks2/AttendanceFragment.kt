@@ -25,11 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.CryptoHelper
 import app.di.resolveViewModel
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.json.RequestParams
 import app.listeners.ChecklistListener
 import app.listeners.OnActivityResultListener
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.CoordinatorTabsBinding
 import app.ui.adapter2.IntimationAdapter
@@ -69,6 +69,7 @@ import kotlin.io.use
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.network.ApiCallHelper
 
 // Fields, dialogs, the permission and image handling, and the calls that load logs,
 // documents and intimations of the attendance screen.
@@ -225,14 +226,14 @@ class AttendanceFragment : BaseViewModelFragment<CoordinatorTabsBinding?, Execut
             if (permitId == null || jobSrNo == null) return
 
             val request = ExecutionIconRequest(permitId!!, jobSrNo!!, iconIndex)
-            JsonLogger().log(request)
+            Gson().toJson(request)
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<Result<GetExecutionIconResponse>>()
                 // The callback posts with postValue so it may arrive on any thread. Each call adds
                 // a new observer tied to the view lifecycle, removed when the view is destroyed.
-                ApiCall.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
                     liveData.postValue(result)
                 }
                 liveData.observe(
@@ -295,7 +296,7 @@ class AttendanceFragment : BaseViewModelFragment<CoordinatorTabsBinding?, Execut
                 showProgress()
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<Result<GetNineteenPointOneDocResponse>>()
-                ApiCall.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
                     liveData.postValue(result)
                 }
                 liveData.observe(
@@ -459,7 +460,7 @@ class AttendanceFragment : BaseViewModelFragment<CoordinatorTabsBinding?, Execut
             showProgress()
             val repository = createViewModel().repository
             val liveData = MutableLiveData<Result<AttendanceListResponse>>()
-            ApiCall.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.saveAttendanceLog(
                     wmsNotifId,
                     wmsJobSrNo,

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerBinding8
 import app.viewmodel2.DashboardViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.AttendanceModelList
 import com.solrito.wms.service.response.executionphase.AttendanceModel

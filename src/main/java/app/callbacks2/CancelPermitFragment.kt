@@ -20,7 +20,7 @@ import app.listeners.ActionListener
 import app.listeners.DialogCallback
 import app.network.ApiCallHelper
 import app.repository.createLiveData
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.TwoTextBinding
@@ -32,7 +32,7 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.MessageDialog
 import app.viewmodel2.ExecutionViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.CancelPermitModel
 import com.solrito.wms.service.request.closurephase.VehicleCallToMMIRequest
@@ -138,7 +138,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
             )
             val repository = viewModel.repository
             val liveData = createLiveData(repository)
-            val call: ApiCall<GetSpfDropdownResponse> = repository.api.getSpfDropDown(request)
+            val call: Call<GetSpfDropdownResponse> = repository.api.getSpfDropDown(request)
             ApiCallHelper.enqueue(call, ResponseLiveDataForwarderF(liveData, 2))
             // Observed on viewLifecycleOwner, so results that arrive after the view is destroyed
             // are not delivered.
@@ -274,7 +274,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
             )
             val repository = viewModel.repository
             val liveData = createLiveData(repository)
-            val call: ApiCall<GetCancelPermitJobResponse> = repository.api.cancelJobPermit(jobPermitReqObj)
+            val call: Call<GetCancelPermitJobResponse> = repository.api.cancelJobPermit(jobPermitReqObj)
             ApiCallHelper.enqueue(call, ResponseLiveDataForwarderD(liveData, 2))
             liveData.observe(viewLifecycleOwner, LambdaObserver(ResponseHandler10(0, jobCount, this)))
 

@@ -22,7 +22,7 @@ import app.welmerix.WelmeRixFragment2
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterDetailFragment
 import app.network.interceptors.WmsApi
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.safety.AttendanceSheetFragment
 import app.selection.DialogClickHandler
 import app.selection.MultiSelectDialog
@@ -48,6 +48,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import ui.challan.ChallanDetailFragment
+import app.network.ApiCallHelper
 
 /**
  * Routes one click to one of several screens, chosen by kind. The target is cast to the concrete
@@ -233,7 +234,7 @@ class ClickDispatcher2(
                         // called, because LiveData holds its latest value.
                         val liveData = MutableLiveData<FireEquipmentResponse>()
                         val call = (repository.api as WmsApi).getFireEquipments(request)
-                        ApiCall.enqueue(call, ResponseLiveDataForwarderB(liveData, 6))
+                        ApiCallHelper.enqueue(call, ResponseLiveDataForwarderB(liveData, 6))
                         liveData.observe(
                             multiSelectDialog.viewLifecycleOwner,
                             LiveDataObserverAdapter(FragmentResultCallback(multiSelectDialog, 8))
@@ -347,7 +348,7 @@ class ClickDispatcher2(
                         val repository = (f.viewModel64.value as SafetyViewModel).mailViewModel
                         val liveData = MutableLiveData<IncidentInvestigationDataResponse>()
                         val call = repository.api.saveReport(request)
-                        ApiCall.enqueue(call, SafetyLiveDataCallback(liveData, 5))
+                        ApiCallHelper.enqueue(call, SafetyLiveDataCallback(liveData, 5))
                         liveData.observe(f.viewLifecycleOwner, SafetyReportObserver(FragmentResponseCallback(f, 7)))
                     } else {
                         AppUtils.showToast(f.requireActivity(), "No internet connection.")

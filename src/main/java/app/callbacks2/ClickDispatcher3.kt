@@ -12,7 +12,7 @@ import app.closure.ui3.AlveLixClosureFragment
 import app.closure.ui3.LambdaComparator
 import app.closure.ui3.LambdaComparatorAlt
 import app.closure.ui3.OfficeDropTimeComparator
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.di2.ContextFactoryOrPickupComparator
 import app.emergency.IncidentInvestigationFragment
 import app.incident.ui.IncidentDetailFragment
@@ -48,6 +48,7 @@ import com.solrito.wms.ui.interfaces.ClickPos
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import app.network.ApiCallHelper
 
 // Shared click listener; [type] selects which screen's handler runs for [target].
 class ClickDispatcher3 : View.OnClickListener {
@@ -261,7 +262,7 @@ class ClickDispatcher3 : View.OnClickListener {
                     fragment.showProgress()
                     val repository = fragment.viewModel.repository
                     val liveData = MutableLiveData<ReassignWcCodeResponse>()
-                    ApiCall.enqueue(repository.apiService.reassignWcCode(request), ResponseDispatcher(liveData, 4))
+                    ApiCallHelper.enqueue(repository.apiService.reassignWcCode(request), ResponseDispatcher(liveData, 4))
                     // Observing with viewLifecycleOwner stops delivery once the fragment's view is
                     // destroyed, so a late response does not touch a dead view.
                     liveData.observe(fragment.viewLifecycleOwner, LiveDataObserverAdapter(ResponseHandler(fragment, 3)))

@@ -37,6 +37,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AddContractorListRequest
 import com.solrito.wms.model.closure.alvelix.AddExecutionContractorListRequest
 import com.solrito.wms.ui.activity.HomeActivity
+import com.google.gson.JsonObject
 
 /**
  * clickType picks the branch, and each branch casts listener to the type it needs, so a mismatched
@@ -150,7 +151,7 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                 val appState = AppState.Instances.getInstance()!!;
                 if (appState.typeOptions.isEmpty()) {
                     listener as WelmeRixFragment4;
-                    val request = j7.q_2();
+                    val request = JsonObject();
                     try {
                         if (AppUtils.isNetworkAvailable(listener.requireContext())) {
                             listener.showProgressDialog();

@@ -31,7 +31,7 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.request.safetyphase.GetEquipmentDetail
 import helpers.InstallationsComponent
-import json.JsonLogger
+import com.google.gson.Gson
 import java.io.File
 
 /**
@@ -207,7 +207,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment<*>, val kind: Int) :
                                 firstErrorPosition = nextElement.viewId
                             }
                             errorID += " ${nextElement.viewId}" + "\n"
-                            errorModel += " ${JsonLogger().toJson(nextElement)}" + "\n"
+                            errorModel += " ${Gson().toJson(nextElement)}" + "\n"
                         }
                     }
                     // Both checks are computed before branching, so the NoImage adapter message is

@@ -55,6 +55,8 @@ import app.form2.FormItemModel
 import java.io.File
 import ui.account.TalroDexFragment
 import ui.account.PlannedExecutedJobFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
 /**
  * Click listener shared by several screens: [type] selects the handler branch and
@@ -131,7 +133,7 @@ class ClickDispatcher7(
                 // An empty cached list triggers a fetch instead of the dialog. When offline, the
                 // click does nothing and shows no message.
                 if (priorityOptions.isEmpty()) {
-                    val requestParams = j7.q_2()
+                    val requestParams = JsonObject()
                     // Exceptions from the availability check or the request setup are printed and
                     // otherwise ignored.
                     try {
@@ -174,8 +176,8 @@ class ClickDispatcher7(
             6 -> {
                 val f = target as WelmeRixFragment3
                 val wcCode = f.dependency.getString("WC_Code", true)
-                val requestParams = j7.q_2()
-                requestParams.f("WC_CODE", wcCode)
+                val requestParams = JsonObject()
+                requestParams.addProperty("WC_CODE", wcCode)
                 try {
                     if (AppUtils.isNetworkAvailable(f.requireContext())) {
                         f.showProgress()
@@ -545,7 +547,7 @@ class ClickDispatcher7(
                                 invalidIds = com.google.android.gms.internal.measurement.m1_2.b(' ', invalidIds)
                                     .append(model.viewId).append('\n').toString()
                                 invalidJson = com.google.android.gms.internal.measurement.m1_2.b(' ', invalidJson)
-                                    .append(j7.i_2().g(model)).append('\n').toString()
+                                    .append(Gson().toJson(model)).append('\n').toString()
                             }
                         }
 

@@ -3,7 +3,7 @@ package app.callbacks2
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.ApiService
+import app.network.interceptors.WmsApi
 import app.callback.LiveDataCallback
 import app.capex.LineClearFragment
 import app.network.ApiCallHelper
@@ -73,7 +73,7 @@ class ClickHandler(private val type: Int, private val target: Any, private val a
                     // The call's result is delivered through this LiveData
                     val liveData = MutableLiveData<Any?>()
                     ApiCallHelper.enqueue(
-                        (repository.apiService as ApiService).submitLineClearDetails(t.submitRequest),
+                        (repository.apiService as WmsApi).submitLineClearDetails(t.submitRequest),
                         LiveDataCallback(liveData, 0)
                     )
                     // The observer is tied to the view lifecycle, so the response is dropped once

@@ -30,7 +30,7 @@ import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.form2.FormVisibilityRules
 import app.ui.base.BaseActivity
-import app.network.SafetyPhaseServices
+import app.network.interceptors.WmsApi
 import app.viewmodel2.SafetyViewModel
 import app.capex.TalroDexDetailFragment2
 import app.callback.ActivityDataCallback
@@ -57,6 +57,9 @@ import app.safety.AttendanceSheetFragment
 import g3.DialogHelper
 import H1.ApiCallHelper
 import b6.DialogPresenter
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
 
 /**
  * Handles clicks for many screens with one listener; kind picks the branch, and target must be of
@@ -140,10 +143,10 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
             4 -> {
                 val fragment: WelmeRixFragment3 = target as WelmeRixFragment3
                 val wcCode: String? = fragment.getPreferenceAccessor().getString("WC_Code", true)
-                val params = j7.q_2()
+                val params = JsonObject()
                 // The work centre code comes from preferences; the dropdown request is filtered by
                 // it.
-                params.f("WC_CODE", wcCode)
+                params.addProperty("WC_CODE", wcCode)
                 try {
                     // Without a network no progress is shown and no request is made, so the click
                     // has no visible effect.
@@ -421,8 +424,8 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                         .append(formItemModel.viewId)
                                         .append('\n')
                                     log2.append(' ').append(
-                                        j7.i_2()
-                                            .g(formItemModel)
+                                        Gson()
+                                            .toJson(formItemModel)
                                     )
                                         .append('\n')
                                 }
@@ -470,11 +473,11 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                 data.filter { it.viewId == 175 }.map { it.viewValue }.get(0),
                                 checks
                             )
-                            j7.i_2().g(req)
-                            j7.i_2()
-                            val builder = j7.j_2()
-                            builder.g = true
-                            builder.a().g(req)
+                            Gson().toJson(req)
+                            Gson()
+                            val builder = GsonBuilder()
+                            builder.serializeNulls()
+                            builder.create().toJson(req)
                             // Offline, a toast is shown and no request is made.
                             if (AppUtils.isNetworkAvailable(holder.requireActivity())) {
                                 holder.showProgress()
@@ -483,7 +486,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                 val savedFire: MutableLiveData<SubmitFireGenericResponse> =
                                     MutableLiveData<SubmitFireGenericResponse>()
                                 val call =
-                                    (repository.services as SafetyPhaseServices).saveFireAlarmCheck(
+                                    (repository.services as WmsApi).saveFireAlarmCheck(
                                         req
                                     )
                                 // The callback with code 5 writes the server response into

@@ -39,6 +39,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import java.util.Calendar
+import com.google.gson.Gson
 
 /**
  * One listener serves many fragments. kind picks the branch, and each branch casts fragment to its
@@ -193,7 +194,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                                 errorTag = flatRow.viewId
 
                             errorString = "$errorString ${flatRow.viewId}\n"
-                            errorStringDetail = "$errorStringDetail ${j7.i_2().g(flatRow)}\n"
+                            errorStringDetail = "$errorStringDetail ${Gson().toJson(flatRow)}\n"
                         }
                     }
 

@@ -24,7 +24,7 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.util2.MessageDialog
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -32,7 +32,7 @@ import app.click.ClickListener
 import app.click.TypedClickListener
 import app.data.LiveDataFactory
 import app.welmerix.LogSheetFilterFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.json.RequestParams
 import app.letters.WelmeRixFragment
 import app.network.ApiCallHelper
@@ -763,7 +763,7 @@ class ExecutionResponseHandler2(
                 a.dismissProgress()
                 if (task != null) {
                     // The whole response is logged before the status is checked.
-                    JsonLogger().log(task)
+                    Gson().toJson(task)
                     // Only status 2 changes the lists; any other status just dismisses the
                     // progress indicator.
                     if (task.responseStatusCode == 2) {

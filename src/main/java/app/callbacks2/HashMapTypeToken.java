@@ -2,10 +2,9 @@ package app.callbacks2;
 
 import java.util.HashMap;
 
-import reflect.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing keeps HashMap<String, Object> in this class's generic superclass signature.
  */
-public final class HashMapTypeToken extends TypeReference<HashMap<String, Object>> {
+public final class HashMapTypeToken extends TypeToken<HashMap<String, Object>> {
 }

@@ -22,7 +22,7 @@ import com.solrito.wms.service.response.timesheet.SaveTimeSheetResponse
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import helpers.showCustomToast
-import json.JsonLogger
+import com.google.gson.Gson
 import util.ToastUtils
 
 /** Shared response callback; [kind] selects which screen's response is handled. */
@@ -94,7 +94,7 @@ class ApiResponseHandler(
                 val intimationFragment = fragment as IntimationDetailFragment
                 intimationFragment.dismissProgress()
                 if (response != null) {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     // Status 2 shows success and refreshes the list. Status 6 shows the server
                     // message without refreshing. Any other status shows a fixed resource message.
                     when (response.getResponseStatusCode()) {
@@ -379,7 +379,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMembers.add(groupViewMemb1)
                                     groupViewMembers.add(groupViewMemb2)
                                     groupViewMembers.add(groupViewMemb3)
-                                    val tempGrop = JsonLogger().toJson(groupViewMembers)
+                                    val tempGrop = Gson().toJson(groupViewMembers)
 
                                     val itemGroup2 = FormItemModel()
                                     itemGroup2.viewId = nextGroupId
@@ -464,7 +464,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMembers.add(groupViewMemb1)
                                     groupViewMembers.add(groupViewMemb2)
                                     groupViewMembers.add(groupViewMemb3)
-                                    val tempGrop = JsonLogger().toJson(groupViewMembers)
+                                    val tempGrop = Gson().toJson(groupViewMembers)
 
                                     val itemGroup2 = FormItemModel()
                                     itemGroup2.viewId = nextGroupId

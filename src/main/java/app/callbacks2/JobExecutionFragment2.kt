@@ -28,7 +28,7 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.viewmodel2.JobExecutionViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.base.BaseActivity
 import app.ui.base.BaseViewModel

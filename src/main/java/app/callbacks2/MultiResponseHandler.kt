@@ -12,7 +12,7 @@ import app.closure.ui3.MaterialFragment
 import app.config.AppConfig
 import app.feedback.PermissionSpec
 import app.welmerix.MaterialClosureFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.letters.LetterFormFragment
 import app.ui.base.BaseViewModelFragment
 import app.ui.intimation.IntimationAdapter
@@ -45,7 +45,7 @@ class MultiResponseHandler(
                 val logOneChecklistResponse = argument as LogOneChecklistResponse?
                 Objects.toString(logOneChecklistResponse)
                 if (logOneChecklistResponse != null) {
-                JsonLogger().log(logOneChecklistResponse)
+                Gson().toJson(logOneChecklistResponse)
                     // Any code other than 2 clears hasChecklist; loading is reset only on status
                     // 2.
                     if (logOneChecklistResponse.responseStatusCode == 5) {
@@ -198,9 +198,9 @@ class MultiResponseHandler(
                 val response = argument as SaveMaterialReconResponse?
                 fragment.dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.responseStatusCode == 2) {
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         // On status 2 savedRecons is replaced and the material state marked dirty;
                         // the screen is left only when materialExecution is set.
                         fragment.savedRecons = response.results

@@ -15,7 +15,7 @@ import app.ui.base.BaseActivity
 import app.ui.click.ComplaintListFragment
 import app.ui.dialog.DialogHelper
 import app.util.ArrayUtils
-import app.util.JsonLogger
+import com.google.gson.Gson
 import app.util.StringUtils2
 import app.util.ToastUtils
 import app.util2.AppUtils
@@ -306,9 +306,9 @@ class ResponseCallback(
                 val _fragment = target as MiscTimesheetFragment
                 val response = result as OTReasonAPIResponse?
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.responseStatusCode == 2) {
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         _fragment.otReasonCache = response.results
                         // Only the first element of results is read; an empty results list throws
                         // IndexOutOfBoundsException here.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.closure.ui3.IntimationDetailFragment
 import app.welmerix.LogSheetDetailFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
@@ -145,13 +145,13 @@ class ResponseCallback4(
                 val response = value as GetIntimationFileResponse?
                 val fragment = receiver as IntimationDetailFragment
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.getResponseStatusCode() == 4) {
                         // status 4 shows nothing
                     } else if (
                         response.getResponseStatusCode() == 2
                     ) {
-                        JsonLogger().log(
+                        Gson().toJson(
                             response.getResults()
                         )
                         // fileData is only replaced when results are non-empty. Otherwise it keeps

@@ -19,7 +19,7 @@ import com.solrito.wms.service.request.safetyphase.GetUnitsByDivisionSafetyReque
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentForOtherDeptResp
 import com.solrito.wms.service.response.executionphase.GetExecutionIconResponse
 import com.solrito.wms.service.response.executionphase.ShiftListResponse
-import json.JsonLogger
+import com.google.gson.Gson
 import text.StringUtils2
 import java.io.Serializable
 
@@ -37,7 +37,7 @@ class ResponseCallback7(private val owner: BaseViewModelFragment, private val ki
                 val it = p1 as GetExecutionIconResponse?
                 val f = owner as JobExecutionFragment
                 if (it != null) {
-                    JsonLogger().toJson(it)
+                    Gson().toJson(it)
                     if (it.responseStatusCode == 3) {
                         f.updateImageVisibility()
                     } else if (it.responseStatusCode == 2) {
@@ -115,7 +115,7 @@ class ResponseCallback7(private val owner: BaseViewModelFragment, private val ki
                                 it.putSerializable("putExtraKey2", shifts)
                             }
                         }
-                        JsonLogger().toJson(alveLixTeamData)
+                        Gson().toJson(alveLixTeamData)
                         // Tabs are added in the order team, contractor without tools, contractor
                         // with tools. This order must match titles[0], titles[1] and titles[2].
                         adapter.addFragment(teamWorkerFragment, titles[0])
@@ -139,7 +139,7 @@ class ResponseCallback7(private val owner: BaseViewModelFragment, private val ki
 
                         }
 
-                        JsonLogger().toJson(alveLixContractorDataWithoutTools)
+                        Gson().toJson(alveLixContractorDataWithoutTools)
                         adapter.addFragment(contractorOtSlipFragment2, titles[1])
 
 
@@ -160,7 +160,7 @@ class ResponseCallback7(private val owner: BaseViewModelFragment, private val ki
                                 it.putSerializable("putExtraKey2", shifts2)
                             }
                         }
-                        JsonLogger().toJson(alveLixContractorDataWithTools)
+                        Gson().toJson(alveLixContractorDataWithTools)
                         adapter.addFragment(contractorOtSlipFragment, titles[2])
 
 

@@ -26,6 +26,7 @@ import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 import java.util.Objects
+import com.google.gson.Gson
 
 /**
  * One callback class serves several screens. The branch number decides which response type and
@@ -68,7 +69,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val branch: Int) : kotli
                 val fragment = owner as LineClearReportFragment
                 fragment.dismissProgress()
                 if (response != null) {
-                    j7.i_2().g(response)
+                    Gson().toJson(response)
                     when (response.responseStatusCode) {
                         // Status 2 opens the results screen, 4 shows the server's own message, and
                         // any other code shows generic text.

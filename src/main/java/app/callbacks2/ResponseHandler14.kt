@@ -23,6 +23,7 @@ import com.solrito.wms.service.response.closurephase.GetWorkcenterByDept
 import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
 import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
+import com.google.gson.Gson
 
 /**
  * This callback takes an untyped response. kind fixes both the expected response class and the
@@ -173,9 +174,9 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                 miscClDetailsFragment.dismissProgress()
                 if (data != null) {
                     // The serialized form is not used
-                    j7.i_2().g(data)
+                    Gson().toJson(data)
                     if (data.responseStatusCode == 2) {
-                        j7.i_2().g(data.results)
+                        Gson().toJson(data.results)
                         // Contractors are appended without clearing, so repeated responses add
                         // entries again.
                         for (values in data.results) {

@@ -18,7 +18,7 @@ import app.image.CircleCropTransform
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixFragment5
 import app.welmerix.WelmeRixHelper
-import app.json.JsonLogger
+import com.google.gson.Gson
 import ui.account.TalroDexFragment
 import app.safety.audit2.AuditFormFragment3
 import app.text.StringUtils2
@@ -341,7 +341,7 @@ class ResponseHandler15(
                         }
                     }
                 } else {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     if (response.getResponseStatusCode() == 5) {
                         AppUtils.showToast(context1.requireContext(), response.getMessage())
                     } else if (response.getResponseStatusCode() == 2) {
@@ -408,7 +408,7 @@ class ResponseHandler15(
                 if (response == null) {
                     ViewUtils.showStringToast(context1.context?.resources, R.string.responce_not_found, context1.requireContext())
                 } else {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     // Status 6 shows the server's own message as an alert.
                     if (response.getResponseStatusCode() == 6) {
                         ConfirmDialog(
@@ -418,7 +418,7 @@ class ResponseHandler15(
                             null
                         ).show()
                     } else if (response.getResponseStatusCode() == 2) {
-                        JsonLogger().toJson(response.getResults())
+                        Gson().toJson(response.getResults())
                         // Completed activities are collected before the shared data-changed flags
                         // are raised.
                         context1.collectCompletedActivities()

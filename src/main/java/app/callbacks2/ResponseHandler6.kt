@@ -14,7 +14,7 @@ import app.fragments.FragmentResultHandler
 import app.welmerix.ActivityNameComparator
 import app.welmerix.NcClosureFragment
 import app.alvelix.ui.AlveLixAdapter
-import app.json.JsonSerializer
+import com.google.gson.Gson
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment2.LiveDataObserverAdapter
@@ -80,7 +80,7 @@ class ResponseHandler6(
                 val fragment = owner as NcClosureFragment
                 fragment.dismissProgress()
                 if (response != null) {
-                    JsonSerializer().toJson(response)
+                    Gson().toJson(response)
                     when (response.getResponseStatusCode()) {
                         2 -> {
                             val results =
@@ -425,14 +425,14 @@ class ResponseHandler6(
                 val fragment = owner as AlveLixClosureFragment
                 fragment.dismissProgress()
                 if (jobMaterialMasterResponse != null) {
-                    JsonSerializer().toJson(jobMaterialMasterResponse)
+                    Gson().toJson(jobMaterialMasterResponse)
                     if (jobMaterialMasterResponse.responseStatusCode == 5) {
                         AppUtils.showToast(
                             fragment.requireActivity(),
                             jobMaterialMasterResponse.message
                         )
                     } else if (jobMaterialMasterResponse.responseStatusCode == 2) {
-                        JsonSerializer().toJson(jobMaterialMasterResponse.results)
+                        Gson().toJson(jobMaterialMasterResponse.results)
                         fragment.jobMaterialList = jobMaterialMasterResponse.results
                         // Adapter items are replaced only when the list is non-empty. An empty
                         // list leaves the previous items in place.

@@ -25,7 +25,7 @@ import com.solrito.wms.service.response.executionphase.AttendanceResourceCombine
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.safetyphase.VSRListResponse
 import com.google.android.gms.internal.clearcut.l_2
-import j7.i_2
+import com.google.gson.Gson
 import java.util.Objects
 
 /**
@@ -230,7 +230,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment<*, *>, pri
                 var dependentViewID2 = -1
                 var dependentViewID3 = -1
                 try {
-                    i_2().g(callbackData)
+                    Gson().toJson(callbackData)
                     AppUtils.logTag("need data for")
                     val type = callbackData.ordinal
                     // Items with ordinal 0 are dispatched by apiListCode to image capture or
@@ -506,7 +506,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment<*, *>, pri
                                             break
                                         }
                                     }
-                                    i_2().g(list)
+                                    Gson().toJson(list)
                                     AppUtils.logTag("list")
                                 } else {
                                     fragment.items.add(callbackData)

@@ -28,7 +28,7 @@ import com.solrito.wms.service.response.closurephase.GetAllEmployeesRAResponseNe
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.letters.WcDropdownResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
-import json.JsonLogger
+import com.google.gson.Gson
 import toast.ToastUtils
 import java.util.Objects
 
@@ -51,8 +51,8 @@ class ResultCallback4(private val target: BaseViewModelFragment, private val kin
                 tscf.dismissProgress()
                 if (response1 != null) {
                     val pattern = AppUtils.leadingZeroPattern
-                    val a = JsonLogger()
-                    a.serialize(response1)
+                    val a = Gson()
+                    a.toJson(response1)
                     // Status 5 shows the server message as a toast and status 2 is success. Any
                     // other code shows the message in an alert dialog.
                     if (response1.responseStatusCode == 5) {
@@ -60,8 +60,8 @@ class ResultCallback4(private val target: BaseViewModelFragment, private val kin
                         AppUtils.showToast(activity, response1.message)
                     } else {
                         if (response1.responseStatusCode == 2) {
-                            val pattern1 = JsonLogger()
-                            pattern1.serialize(response1.results)
+                            val pattern1 = Gson()
+                            pattern1.toJson(response1.results)
                             // The stored contractor list is replaced wholesale by this response,
                             // even when it is empty.
                             tscf.addContractors =response1.results

@@ -11,7 +11,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.VehicleCallToMMIResponse
 import com.solrito.wms.service.response.safetyphase.FunctionLocationResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import json.JsonLogger
+import com.google.gson.Gson
 import java.util.Objects
 
 /**
@@ -26,10 +26,10 @@ class ResultCallback5(private val kind: Int, private val extra: Any?, private va
                 val f = owner as ExecutionFragment
                 f.dismissProgress()
                 if (it != null) {
-                    JsonLogger().toJson(it)
+                    Gson().toJson(it)
                     when (it.responseStatusCode) {
                         2 -> {
-                            JsonLogger().toJson(it.results)
+                            Gson().toJson(it.results)
                             // Only the exact string "yes" stores "1". Any other answer stores "2".
                             // The flag is written before submitHtcfTesting runs.
                             if (extra as String == "yes") f.getDependency().putSecureString(

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import app.attendance.TeamAdapter
 import app.handlers.ResponseHandler
-import app.injection.ViewModelResolver
+import app.di.ViewModelResolver
 import app.listeners.ActionListener
 import app.listeners.DialogCallback
 import app.network.ApiCaller

@@ -16,8 +16,8 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SummaryBinding4
 import app.viewmodel2.ExecutionViewModel
-import app.viewmodel2.ViewModelResolver
-import app.util.json.JsonLogger
+import app.di.ViewModelResolver
+import com.google.gson.Gson
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.timeSheet.AlveLixTeamData
@@ -100,8 +100,8 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
             binding.valueText.visibility = View.VISIBLE
         }
 
-        val jsonLogger = JsonLogger()
-        jsonLogger.log(alveLixTeamData)
+        val jsonLogger = Gson()
+        jsonLogger.toJson(alveLixTeamData)
 
         val dropDownData = mutableListOf<DropDownModel>()
 
@@ -117,8 +117,8 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
         leftRv = view.findViewById(R.id.slip_rv_left)
         rightRv = view.findViewById(R.id.slip_rv_right)
 
-        val jsonLogger1 = JsonLogger()
-        jsonLogger1.log(alveLixTeamData)
+        val jsonLogger1 = Gson()
+        jsonLogger1.toJson(alveLixTeamData)
         rightAdapter = TeamOtSlipAdapter(this.requireActivity(), alveLixTeamData,shiftData,this,useCompactLayout)
         // The names are filled only once per instance, so recreating the view does not append
         // duplicates. Name i matches right-hand row i.

@@ -9,14 +9,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.j_2
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.adapter2.AlveLixAdapter
 import app.ui.adapter2.TimeCardAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.TabPagerBinding2
 import app.ui.binding.TitleBlockBinding
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -171,7 +171,7 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
             binding.subtitleView.setVisibility(View.VISIBLE)
         }
 
-        JsonLogger().log(contractorsWithTools)
+        Gson().toJson(contractorsWithTools)
 
         val times: ArrayList<DropDownModel?> =
             ArrayList<DropDownModel?>()

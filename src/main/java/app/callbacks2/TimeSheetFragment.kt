@@ -13,7 +13,7 @@ import app.ui.click.ViewClickHandler
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.ExecutionViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.TimeSheetMasterDataRequest
 import com.solrito.wms.model.execution.timeSheet.Result

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.j_2
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.adapter2.AlveLixAdapter
 import app.ui.adapter2.TimeCardAdapter
 import app.ui.base.BaseViewModelFragment
@@ -99,7 +99,7 @@ class TimeSheetFragment2 : BaseViewModelFragment<ExecutionViewModel>() {
             binding.container.visibility = View.GONE
             binding.subtitleLabel.visibility = View.VISIBLE
         }
-        JsonLogger().toJson(contractors)
+        Gson().toJson(contractors)
         leftRv = view.findViewById(R.id.leftRv)
         rightRv = view.findViewById(R.id.rightRv)
         contractorWithToolAdapter = AlveLixAdapter(requireActivity(), contractors, shifts, emptyList(), "without", null, this, flagEnabled)

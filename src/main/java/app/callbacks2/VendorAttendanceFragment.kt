@@ -27,7 +27,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.MessageDialog
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.SelfAttendanceViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

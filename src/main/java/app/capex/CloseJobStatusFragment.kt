@@ -18,7 +18,7 @@ import app.callback.TextInputListener
 import app.callbacks2.ItemClickListener
 import app.data.LiveDataFactory
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.network.Status
 import app.repository.LiveDataCallback
@@ -366,7 +366,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
      */
     private fun submitJobStatus(request: SaveJobStatusRequest, part: ArrayList<*>?) {
         try {
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()
                 viewModel.saveJobStatus(request, part).observe(this) { x ->
@@ -443,7 +443,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
                                             }
                                         }
                                     }
-                                    JsonLogger().toJson(files)
+                                    Gson().toJson(files)
                                 }
                                 saveRequest.isFileUploadFlag = true
                                 submitJobStatus(saveRequest, files)
@@ -520,7 +520,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
         override fun onDeleteClick(pos: Int, quantInt: Int, notifInstance: String) {
             val request = DeleteNotifiInstanceRequest(quantInt, notifInstance)
             try {
-                JsonLogger().toJson(request)
+                Gson().toJson(request)
                 if (AppUtils.isNetworkAvailable(requireActivity())) {
                     showProgress()
                     viewModel.deleteNotifiInstance(request)

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FilterPanelBinding3
 import app.viewmodel2.CapexMaterialViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.service.response.talrodex.SingleResult
 import com.solrito.wms.ui.activity.HomeActivity

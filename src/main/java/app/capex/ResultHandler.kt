@@ -7,7 +7,7 @@ import app.closure.ui3.HazardousWasteFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.MaterialFragment
 import app.closure.ui3.PlannedActivityFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import com.solrito.wms.R
@@ -82,10 +82,10 @@ class ResultHandler(
                 val fragment = fragment as MaterialFragment
                 fragment.dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.responseStatusCode == 2) {
 
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
 
                         // The returned flags replace checkedFlags, but only the first flag is
                         // consulted. The row at position is removed only when that flag is true.
@@ -134,14 +134,14 @@ class ResultHandler(
                 val paf = fragment as PlannedActivityFragment
                 paf.dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     // Code 4 shows the server message. Code 2 opens the hazardous waste form with
                     // the first EMS record, and empty results or any other code show a generic
                     // error.
                     if (response.responseStatusCode == 4) {
                         AppUtils.showToast(paf.requireContext(), response.message)
                     } else if (response.responseStatusCode == 2) {
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         if (response.results != null && !response.results!!.isEmpty()) {
                             // The first record is cast to EMSdata and then to Parcelable, and
                             // either cast throws on a mismatch.

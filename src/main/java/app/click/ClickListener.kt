@@ -40,7 +40,7 @@ import handlers.ScanResultHandler
 import app.capex.CapexDocumentFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
-import json.JsonLogger
+import com.google.gson.Gson
 import json.JsonParams
 import letters.LetterDetailFragment
 import lineclear.BackFeedingFragment
@@ -396,10 +396,10 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                     )
 
                     // The form data and image models are stored as JSON strings.
-                    val converted = JsonLogger().toJson(
+                    val converted = Gson().toJson(
                         fragment.civilFormData
                     )
-                    val json = JsonLogger().toJson(
+                    val json = Gson().toJson(
                         fragment.imageModels
                     )
                     fragment.getAppPreference().putString("CivilData", converted, false)

@@ -10,7 +10,7 @@ import app.welmerix.JobMapFragment
 import app.welmerix.WelmeRixFragment5
 import app.letters.DispatchLetterFragment
 import app.letters.LetterFragment
-import app.log.JsonLogger
+import com.google.gson.Gson
 import app.ui.base.BaseActivity
 import app.util.ToastUtils
 import app.util2.AppState2
@@ -102,7 +102,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                 fragment.dismissProgress()
 
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     when (response.responseStatusCode) {
                         2 -> {
                             // The list is cleared on every status-2 reply, so an empty result also
@@ -146,7 +146,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                                         val drawable = fragment.requireContext().getDrawable(R.drawable.app_button_rounded)
                                         fragment.binding.saveButton.background = drawable
                                     }
-                                    JsonLogger().log(response.results)
+                                    Gson().toJson(response.results)
                                 }
                             }
                         }

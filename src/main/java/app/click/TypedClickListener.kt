@@ -42,8 +42,7 @@ import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
 import app.ui.click.MultiCallback
 import app.ui.click.ResponseHandler
-import j7.q_2
-
+import com.google.gson.JsonObject
 /**
  * One listener class serves many screens. actionType picks the branch in onClick and fixes what
  * target is cast to, so a mismatched pair fails with a ClassCastException at click time.
@@ -152,8 +151,8 @@ class TypedClickListener : View.OnClickListener {
                 val deptCode = fragment.prefs.getString("WC_Code", true)
                 // The request carries only WC_CODE, and a missing WC_Code preference is passed on
                 // as it is.
-                val params = q_2()
-                params.f("WC_CODE", deptCode)
+                val params = JsonObject()
+                params.addProperty("WC_CODE", deptCode)
                 try {
                     // With no network nothing happens: no progress is shown, no request is made
                     // and no message appears.

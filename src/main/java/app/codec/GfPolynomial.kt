@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.F_2
 import app.callbacks2.ContractorJobFragment
 import app.listeners.TextInputListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 import app.text.StringUtils2
 import com.solrito.wms.service.response.incidents.SiteDetailsResponse
@@ -189,7 +189,7 @@ class GfPolynomial(val kind: Int, val holder: Any?, val coefficients: Any?) :
      * For other kinds, holder is cast to F_2 and coefficients to SiteDetailsResponse. A null body
      * passes nothing on.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         val ven: SiteDetailsResponse? = response.body as SiteDetailsResponse?
         if (ven != null) {
             (holder as F_2).k(ven)

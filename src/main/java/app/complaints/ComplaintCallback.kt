@@ -2,7 +2,7 @@ package app.complaints
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.peldeRia.PeldeRiaComplaintResponse
 
 /**
@@ -15,7 +15,7 @@ class ComplaintCallback(val liveData: MutableLiveData<PeldeRiaComplaintResponse>
         liveData.value = response
     }
 
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         // A null body posts nothing, so observers get no update for an empty success.
         if (response.body != null) {
             this.liveData.value = response.body as PeldeRiaComplaintResponse

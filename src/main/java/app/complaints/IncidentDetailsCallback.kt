@@ -2,7 +2,7 @@ package app.complaints
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.incidents.IncidentDetailsResponse
 
 class IncidentDetailsCallback(val liveData: MutableLiveData<IncidentDetailsResponse>, val response: IncidentDetailsResponse) : ResponseListener {
@@ -13,7 +13,7 @@ class IncidentDetailsCallback(val liveData: MutableLiveData<IncidentDetailsRespo
         liveData.value = response
     }
 
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         // A null body posts nothing, so observers only update on a real payload.
         if (response.body != null) {
             this.liveData.value = response.body as IncidentDetailsResponse

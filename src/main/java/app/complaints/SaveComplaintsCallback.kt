@@ -2,7 +2,7 @@ package app.complaints
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.peldeRia.SaveComplaintsResponse
 
 /**
@@ -15,7 +15,7 @@ class SaveComplaintsCallback(val liveData: MutableLiveData<SaveComplaintsRespons
         liveData.value = response
     }
 
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         // An empty success body leaves liveData unchanged.
         if (response.body != null) {
             this.liveData.value = response.body as SaveComplaintsResponse

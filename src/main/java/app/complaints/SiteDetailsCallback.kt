@@ -2,7 +2,7 @@ package app.complaints
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.incidents.SiteDetailsResponse
 
 /**
@@ -15,7 +15,7 @@ class SiteDetailsCallback(val liveData: MutableLiveData<SiteDetailsResponse>, va
         liveData.value = response
     }
 
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         // The cast throws if the body is not a SiteDetailsResponse.
         if (response.body != null) {
             this.liveData.value = response.body as SiteDetailsResponse

@@ -2,7 +2,7 @@ package app.complaints
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.peldeRia.GetSiteNumberFromPillarResponse
 
 /**
@@ -17,7 +17,7 @@ class SiteNumberCallback : ResponseListener {
         liveData!!.value = response
     }
 
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         if (response.body != null) {
             // A non-null body of another type throws ClassCastException on this cast.
             val body = response.body as GetSiteNumberFromPillarResponse?

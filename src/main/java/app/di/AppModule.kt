@@ -4,19 +4,19 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import app.callbacks2.ServiceContextWrapper
-import app.network.interceptors.ApiService
-import app.network.interceptors.AppInterceptor
-import app.rx.core.RetrofitBuilder
+import app.network.interceptors.WmsApi
+import app.network.interceptors.AuthHeaderInterceptor
+import app.network.interceptors.SessionProvider
+import retrofit2.Retrofit
 import com.google.android.gms.internal.measurement.a2_2
 import core.CameraUpdateHelper
 import core.ConfigSet
 import telnoro.GsonConverterFactory
-import httpclient.OkHttpClient
-import httputil.DurationUtils
+import okhttp3.OkHttpClient
 import inject.Provider
 import inject.Providers
-import interceptor.RequestInterceptor
-import json.JsonLogger
+import app.network.interceptors.ResponseErrorInterceptor
+import com.google.gson.Gson
 import parser.util.ParserUtils
 import java.util.concurrent.TimeUnit
 
@@ -33,10 +33,10 @@ class AppModule(val component: ServiceContextWrapper, val contextHolder: CameraU
         Providers.cached(SwitchingProvider<OkHttpClient>(this, 3))
     val converterFactoryProvider: Provider<GsonConverterFactory> =
         Providers.cached(SwitchingProvider<GsonConverterFactory>(this, 4))
-    val retrofitProvider: Provider<RetrofitBuilder> =
-        Providers.cached(SwitchingProvider<RetrofitBuilder>(this, 2))
-    val apiServiceProvider: Provider<ApiService> =
-        Providers.cached(SwitchingProvider<ApiService>(this, 1))
+    val retrofitProvider: Provider<Retrofit> =
+        Providers.cached(SwitchingProvider<Retrofit>(this, 2))
+    val apiServiceProvider: Provider<WmsApi> =
+        Providers.cached(SwitchingProvider<WmsApi>(this, 1))
 
     override fun provideConfig(): ConfigSet {
         return ConfigSet.DEFAULT
@@ -50,7 +50,7 @@ class AppModule(val component: ServiceContextWrapper, val contextHolder: CameraU
     class SwitchingProvider<T>(val module: AppModule, val id: Int) : Provider<T> {
 
         /**
-         * Ids map as 0 preferences, 1 ApiService, 2 RetrofitBuilder, 3 OkHttpClient, 4
+         * Ids map as 0 preferences, 1 WmsApi, 2 Retrofit, 3 OkHttpClient, 4
          * GsonConverterFactory. Any other id throws AssertionError.
          */
         @Suppress("UNCHECKED_CAST")
@@ -66,17 +66,17 @@ class AppModule(val component: ServiceContextWrapper, val contextHolder: CameraU
                     context.getSharedPreferences("com.solrito.wms.shared_pref", 0) as T
                 }
                 1 -> {
-                    // Resolving ApiService pulls in Retrofit, which in turn pulls in the client
+                    // Resolving WmsApi pulls in Retrofit, which in turn pulls in the client
                     // and converter factory. All of them are shared through the cached fields.
                     val retrofit = module.retrofitProvider.get()
-                    retrofit.create(ApiService::class.java) as T
+                    retrofit.create(WmsApi::class.java) as T
                 }
                 2 -> {
                     val client = module.okHttpClientProvider.get()
                     val converterFactory = module.converterFactoryProvider.get()
-                    val builder = RetrofitBuilder.Builder()
+                    val builder = Retrofit.Builder()
                     builder.baseUrl(ParserUtils.baseUrl)
-                    builder.client = client
+                    builder.client(client)
                     builder.addConverterFactory(converterFactory)
                     builder.build() as T
                 }
@@ -85,21 +85,20 @@ class AppModule(val component: ServiceContextWrapper, val contextHolder: CameraU
                     // before any client is built.
                     val app: Application = a2_2.c(module.component.source as AppContext?)
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-                    val interceptor = AppInterceptor(app)
-                    val requestInterceptor = RequestInterceptor()
+                    val interceptor = AuthHeaderInterceptor(SessionProvider(app))
+                    val requestInterceptor = ResponseErrorInterceptor()
                     val builder = OkHttpClient.Builder()
                     builder.addInterceptor(interceptor)
                     builder.addInterceptor(requestInterceptor)
                     val unit = TimeUnit.SECONDS
-                    // Read, write and connect timeouts are all 120 seconds, each passed through
-                    // DurationUtils.checkDuration.
-                    builder.readTimeout = DurationUtils.checkDuration(120L, unit)
-                    builder.writeTimeout = DurationUtils.checkDuration(120L, unit)
-                    builder.connectTimeout = DurationUtils.checkDuration(120L, unit)
-                    OkHttpClient(builder) as T
+                    // Read, write and connect timeouts are all 120 seconds.
+                    builder.readTimeout(120L, unit)
+                    builder.writeTimeout(120L, unit)
+                    builder.connectTimeout(120L, unit)
+                    builder.build() as T
                 }
                 4 -> {
-                    GsonConverterFactory(JsonLogger()) as T
+                    GsonConverterFactory(Gson()) as T
                 }
                 else -> throw AssertionError(id)
             }

@@ -16,7 +16,7 @@ import app.ui.callbacks.CallbackDispatcher
 import app.ui.click2.ClickHandler
 import app.ui.dropdown.DropDownResultListener
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.safetyphase.DepartmentResponse

@@ -14,7 +14,7 @@ import com.solrito.wms.model.closure.material.MaterialSearchDropdownResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureChecklistResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList
 import app.ui.dropdown.SingleSelectDialogFragment
-import json.JsonLogger
+import com.google.gson.Gson
 import app.network.interceptors.ResultState
 import util.AppUtils
 
@@ -73,9 +73,9 @@ class FailureResponseHandler(
                 val fragment = target as MaterialSearchFragment
                 fragment.hideLoading()
                 if (result != null) {
-                    JsonLogger().log(result)
+                    Gson().toJson(result)
                     if (result.responseStatusCode == 2) {
-                        JsonLogger().log(result.results)
+                        Gson().toJson(result.results)
                         fragment.materialDropdowns = result.results
                         // An empty result leaves dropDownItems untouched and opens no dialog.
                         if (fragment.materialDropdowns.size > 0) {

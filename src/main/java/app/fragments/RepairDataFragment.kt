@@ -17,6 +17,7 @@ import app.ui.base.BindingProgressFragment
 import app.ui.binding.ListContainerBinding
 import app.util2.AppUtils
 import com.solrito.wms.R
+import com.google.gson.Gson
 
 /**
  * Shows the form passed as "data" as read-only label/value rows, grouped into sections.
@@ -85,7 +86,7 @@ class RepairDataFragment : BindingProgressFragment<ListContainerBinding>() {
         val sectionList = finalList.sortedWith(SectionOrderComparator()) as MutableList<DynamicFormModel2>
         // Reads the shared pattern of AppUtils; the value itself is not used
         AppUtils.pattern
-        j7.i_2().g(sectionList)
+        Gson().toJson(sectionList)
         val sectionedList = ArrayList<List<DynamicFormModel2>>()
         // Scans all items once per section. Items keep their original order until sorted by
         // sequence.

@@ -24,7 +24,7 @@ import app.incident.ui.SiteListFragment
 import welmerix.WelmeRixFormFragment
 import app.welmerix.WelmeRixHelper
 import welmerix.WelmeRixListFragment
-import json.JsonLogger
+import com.google.gson.Gson
 import app.network.interceptors.ResultState
 import app.timesheet.EmployeeTimesheetFragment
 import util.AppUtils
@@ -228,9 +228,9 @@ class ResponseCallbackHandler(
                 val fragment = target as MiscClDetailsFragment
                 fragment.hideLoading()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.responseStatusCode == 2) {
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         // Both lists are cleared only on status 2. Other codes leave earlier
                         // entries in place.
                         val jobDropdowns = fragment.jobDropDowns
@@ -282,9 +282,9 @@ class ResponseCallbackHandler(
                 val fragment = target as MaterialSearchFragment
                 fragment.hideLoading()
                 if (result != null) {
-                    JsonLogger().log(result)
+                    Gson().toJson(result)
                     if (result.responseStatusCode == 2) {
-                        JsonLogger().log(result.results)
+                        Gson().toJson(result.results)
                         val materials = fragment.materialList
                         materials.clear()
                         for (material in result.results) {

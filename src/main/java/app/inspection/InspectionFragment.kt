@@ -13,7 +13,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerBinding
 import app.ui.callbacks.ResponseHandler7
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.assetspatrolling.InspectionModel
 import com.solrito.wms.ui.activity.HomeActivity

@@ -2,7 +2,7 @@ package app.inspection2
 
 import android.os.Bundle
 import android.view.View
-import app.injection.resolveViewModel
+import app.di.resolveViewModel
 import app.iteration.iterator
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

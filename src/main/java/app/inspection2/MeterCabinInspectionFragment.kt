@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.FileUriResolver
-import app.injection.resolveViewModel
+import app.di.resolveViewModel
 import app.iteration.iterator
 import app.listeners.ChecklistListener
 import app.options.FormItemOptions

@@ -21,8 +21,7 @@ import com.solrito.wms.service.response.closurephase.GetAbsentEmployeeData
 
 import app.ui.callbacks.ResponseHandler6 as AbsentCallback
 
-import app.json.JsonLogger
-
+import com.google.gson.Gson
 /**
  * One callback for two responses, chosen by kind. 0 handles a meter cabin lookup and needs a
  * MeterNumberFragment owner with the meter number as payload. Any other kind handles absent
@@ -91,7 +90,7 @@ class ResultHandler(private val kind: Int, private val payload: Any?, private va
                 val result = response as GetAbsentEmployeeData?
                 (owner as AbsentEmployeeFragment).dismissProgress()
                 if (result != null) {
-                    JsonLogger().log(result)
+                    Gson().toJson(result)
                     if (result.responseStatusCode == 2) {
                         val requestObj = payload as AbsentEmployeeRequest
                         // A "CLWOT" response starts a fresh list and "CLWT" appends to it. The
@@ -99,7 +98,7 @@ class ResultHandler(private val kind: Int, private val payload: Any?, private va
                         if (requestObj.type == "CLWOT") {
                             (owner).unitDropDowns.clear()
                         }
-                        JsonLogger().log(result.results)
+                        Gson().toJson(result.results)
                         for (res in result.results!!) {
                             owner.unitDropDowns.add(
                                 DropDownModel(

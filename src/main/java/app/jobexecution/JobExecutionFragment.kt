@@ -10,7 +10,7 @@ import app.ui.binding.AbstractCardFormBinding
 import app.ui.click.ActionClickListener5
 import app.ui.click.ClickDispatcher5
 import app.util2.DateUtils
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.JobExecutionModel

@@ -12,7 +12,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import com.solrito.wms.service.request.contractorAndVendorLogin.DeleteSrNoRequest
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
-import json.JsonLogger
+import com.google.gson.Gson
 import listeners.DialogCallback
 
 /**
@@ -31,7 +31,7 @@ class DeleteSrNoTask(
         val request = DeleteSrNoRequest()
         request.srNo = labour.srno
         try {
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
             // Without a network only a toast is shown and no request is made.
             if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                 fragment.showProgress()

@@ -2,7 +2,7 @@ package app.labour
 
 import androidx.lifecycle.MutableLiveData
 import app.callback.DialogCallback
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.network.callback.LiveDataCallback
 import app.network.interceptors.WmsApi
@@ -38,7 +38,7 @@ class LabourDeleteCallback(private val adapter: LabourAdapter, private val posit
         deleteContractorLabourRequest.setAttendance_Status(labour.getAttendance_Status())
         // An exception here is only logged. The list refresh at the end still runs.
         try {
-            JsonLogger().toJson(deleteContractorLabourRequest)
+            Gson().toJson(deleteContractorLabourRequest)
             val activity = fragment.requireActivity()
             if (AppUtils.isNetworkAvailable(activity)) {
                 fragment.showProgress()

@@ -47,6 +47,8 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 import java.util.ArrayList
 import java.util.HashMap
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
 @SuppressLint("SetTextI18n")
 class LetterActionFragment : BaseViewModelFragment<FragmentOptionsBinding, DropdownViewModel>(),
@@ -292,7 +294,7 @@ class LetterActionFragment : BaseViewModelFragment<FragmentOptionsBinding, Dropd
         try {
             if (AppUtils.isNetworkAvailable(this.requireActivity())) {
                 showProgress()
-                val request = j7.q_2()
+                val request = JsonObject()
                 request.d(key, "Filter")
                 val model = this.createViewModel()
                     model.getDataForRTalroDexSugg(request)
@@ -468,13 +470,13 @@ class LetterActionFragment : BaseViewModelFragment<FragmentOptionsBinding, Dropd
         ) {
             this.dropDownList?.addAll(
                 this.dropDownCache.getValue(this.currentKey) as Collection<DropDownModel>)
-            j7.i_2().g(this.dropDownList)
+            Gson().toJson(this.dropDownList)
         } else {
             val model = GetLettersDropdownRequest(currentKey, letterDetails?.isWms())
 
             if (AppUtils.isNetworkAvailable(this.requireActivity())) {
                 showProgress()
-                j7.i_2().g(model)
+                Gson().toJson(model)
                 // The fetched list is handled by JobClickListener rather than here.
                 this.createViewModel().getDropDown(model).observe(
                     viewLifecycleOwner,

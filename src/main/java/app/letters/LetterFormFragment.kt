@@ -30,10 +30,10 @@ import com.solrito.wms.service.response.letters.ValidCANumberResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import I3.p_2
 import Q9.o_2
-import ca.v_2
-import j7.q_2
+import com.google.gson.JsonObject
 import java.io.File
 import java.util.Collections
+import okhttp3.MultipartBody
 
 /**
  * Letter form with dropdown choices, a CA number lookup and one required attachment, all sent
@@ -159,8 +159,8 @@ class LetterFormFragment : BaseViewModelFragment() {
                     try {
                         if (AppUtils.isNetworkAvailable(requireActivity())) {
                             showProgress()
-                            val params = q_2()
-                            params.f("CA_NUMBER", caNumber)
+                            val params = JsonObject()
+                            params.addProperty("CA_NUMBER", caNumber)
                             val repository = dropdownViewModel.repository
                             val liveData = F_2<Result<ValidCANumberResponse>>()
                             ApiCallHelper.enqueue(repository.api.validCaNumber(params), ServiceResultForwarder(liveData, 4))
@@ -240,9 +240,9 @@ class LetterFormFragment : BaseViewModelFragment() {
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
             } else {
                 showProgress()
-                val params = q_2()
-                params.f("DropDownType", "LETTER")
-                params.f("filter", "")
+                val params = JsonObject()
+                params.addProperty("DropDownType", "LETTER")
+                params.addProperty("filter", "")
                 val repository = dropdownViewModel.repository
                 val liveData = F_2<Result<GetLettersDropdownTypeResponse>>()
                 ApiCallHelper.enqueue(repository.api.getLettersDropdownType(params), NotificationResponseRouter(liveData, 4))
@@ -320,7 +320,7 @@ class LetterFormFragment : BaseViewModelFragment() {
      * are sent trimmed, with no other checks.
      */
     fun submitLetter() {
-        val files = ArrayList<v_2.b_2>()
+        val files = ArrayList<MultipartBody.Part>()
 
         // The copy made by ImageCompressTask comes before the raw shared uri when both exist.
         val fileUri = selectedFileUri ?: sharedViewModel.fileUri?.d()

@@ -23,7 +23,7 @@ import com.solrito.wms.service.response.letters.LetterDetails
 import com.solrito.wms.service.response.letters.LetterResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import data.LiveDataCallback
-import injection.ViewModelResolver
+import app.di.ViewModelResolver
 import network.ApiCallHelper
 
 /**

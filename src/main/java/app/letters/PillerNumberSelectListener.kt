@@ -7,6 +7,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.letters.GetPillerNoDropdownRequest
 import com.solrito.wms.service.response.letters.LetterPillerNumberResponse
+import com.google.gson.Gson
 
 /**
  * Handles a dropdown pick: updates the labels, stores the selection and clears sub codes. Piller
@@ -24,7 +25,7 @@ class PillerNumberSelectListener(binding: LetterActionFragment): SingleSelectDia
             val request = GetPillerNoDropdownRequest(dropDownModel.id , binding.letterDetails?.isWms())
             if (AppUtils.isNetworkAvailable(binding.requireActivity())) {
                 binding.showProgress()
-                j7.i_2().g(request)
+                Gson().toJson(request)
                 binding.createViewModel().letterPillerNo(request).observe(binding) {
                     binding.hideProgress()
                     if (it != null) {

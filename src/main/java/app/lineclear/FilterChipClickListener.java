@@ -5,7 +5,7 @@ import app.text.StringUtils2;
 
 import android.view.View;
 
-import app.json.JsonLogger;
+import com.google.gson.Gson;
 import app.util2.AppUtils;
 
 import com.solrito.wms.model.DropDownModel;
@@ -84,7 +84,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
 
             f.zoneFilter = str;
 
-            JsonLogger jsonLogger = new JsonLogger();
+            Gson jsonLogger = new Gson();
             jsonLogger.toJson(arrayList);
 
             // Gets the full list, deselected items included, under a per-group key.

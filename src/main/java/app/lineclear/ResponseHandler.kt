@@ -1,7 +1,7 @@
 package app.lineclear
 
 import androidx.fragment.app.FragmentActivity
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.safety.AttendanceSheetFragment
 import app.text.StringUtils2
 import app.ui.base.BaseActivity
@@ -43,7 +43,7 @@ class ResponseHandler : Function1<Any?, Unit> {
                 val lineClearReportFragment1: LineClearReportFragment? = fragment as LineClearReportFragment?
                 lineClearReportFragment1!!.dismissProgress()
                 if (dropdownResponse != null) {
-                    JsonLogger().toJson(dropdownResponse)
+                    Gson().toJson(dropdownResponse)
                     val statusCode: Int = dropdownResponse.responseStatusCode
                     // Status 2 is success. Status 4 shows the server's message. Any other code
                     // gets the generic retry toast.

@@ -7,6 +7,7 @@ import app.ui.binding.DialogInputBinding
 import app.util2.AppUtils
 import app.util2.ViewUtilsKt
 import com.solrito.wms.R
+import com.google.gson.JsonObject
 
 class CoIdSubmitClickListener(val binding: DialogInputBinding, val dialog: Dialog, val fragment: DirectLineClearFragment3) : View.OnClickListener {
 
@@ -17,8 +18,8 @@ class CoIdSubmitClickListener(val binding: DialogInputBinding, val dialog: Dialo
         if (coId!!.length > 0) {
             AppUtils.dismissSafely(dialog)
             if (AppUtils.isNetworkAvailable(fragment.requireContext())){
-                val params = j7.q_2()
-                params.f("COID", coId)
+                val params = JsonObject()
+                params.addProperty("COID", coId)
                 fragment.showProgress()
                 // The fragment is the lifecycle owner. ResponseCallback receives the entered CoId
                 // and case 1.

@@ -31,8 +31,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 import app.ui.binding.FormLayoutBinding2
 
-import di.ViewModelResolver
-
+import app.di.ViewModelResolver
 import extensions.getWord
 
 import helper.DialogHelper

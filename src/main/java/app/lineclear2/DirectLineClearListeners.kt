@@ -7,6 +7,7 @@ import app.input.TextInputListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import kotlin.jvm.internal.FunctionAdapter
+import com.google.gson.JsonObject
 
 /**
  * Shows the chosen function location and loads the data for it.
@@ -22,8 +23,8 @@ class DropDownItemSelectListener(val fragment: DirectLineClearFragment3) :
             binding.funLocLayout.visibility = View.VISIBLE
             binding.etFunLoc.setText(item.value)
             val funcLoc = item.id!!
-            val params = j7.q_2()
-            params.f("FunLocCode", funcLoc)
+            val params = JsonObject()
+            params.addProperty("FunLocCode", funcLoc)
             showProgress()
 
             val responseLiveData = createViewModel().getFunLocDetails(params)

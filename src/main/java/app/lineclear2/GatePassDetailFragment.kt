@@ -23,8 +23,7 @@ import com.solrito.wms.model.lineclear.gatepassdetails.ToolsDetail
 import com.solrito.wms.service.request.dashboard.NotificationRejectRequest
 import com.solrito.wms.service.response.dashboard.NotificationData
 import com.solrito.wms.util.AemlFcmMesseging
-import I3.ViewModelResolver
-
+import app.di.ViewModelResolver
 class GatePassDetailFragment : BaseViewModelFragment() {
 
 

@@ -27,6 +27,7 @@ import com.solrito.wms.service.response.safetyphase.SafetyTrainingListResponse
 import com.solrito.wms.service.response.safetyphase.TypeOfTraining
 import com.solrito.wms.ui.activity.HomeActivity
 import java.io.File
+import com.google.gson.Gson
 
 /**
  * Result callback shared by several screens; [caseIndex] selects which response is handled
@@ -114,7 +115,7 @@ class MultiCaseResultHandler(
                         if (!adp.switchGroups.isNullOrEmpty()) {
                             // The remaining groups are written back into the item's value. Once no
                             // groups are left, the value becomes an empty string.
-                            adp.items[indOfItem].viewValue = j7.i_2().g(adp.switchGroups)
+                            adp.items[indOfItem].viewValue = Gson().toJson(adp.switchGroups)
                         } else {
                             adp.items[indOfItem].viewValue = ""
                         }

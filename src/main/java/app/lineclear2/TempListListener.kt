@@ -3,8 +3,7 @@ package app.lineclear2
 import text.StringUtils
 import app.selection.ModuleSelectDialog
 import com.solrito.wms.model.DropDownModel
-import json.JsonLogger
-
+import com.google.gson.Gson
 class TempListListener(
     private val fragment: PlannedOutageFragment
 ) : ModuleSelectDialog.ConfirmListener {
@@ -23,7 +22,7 @@ class TempListListener(
                 "",
                 false
             ).isNotEmpty()) {
-            JsonLogger().log(selectedList)
+            Gson().toJson(selectedList)
 
             when (dropDownType) {
                 "HTPrecaution" -> {

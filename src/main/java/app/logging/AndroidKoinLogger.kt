@@ -1,12 +1,12 @@
 package app.logging
 
 import android.util.Log
-import cb.b_2
-import cb.c_2
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
-class AndroidKoinLogger(level: b_2) : c_2(level) {
-    override fun f(messageLevel: b_2, msg: String) {
-        val level = n as b_2
+class AndroidKoinLogger(level: Level) : Logger(level) {
+    override fun display(messageLevel: Level, msg: String) {
+        val level = this.level
         // Messages ranked below the configured level are dropped.
         if (level <= messageLevel) {
             // The log priority follows the logger's own level ordinal

@@ -6,8 +6,7 @@ import app.util2.AppUtils
 import app.util2.MessageUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.measurementSheet.ContractorManagementListResponse
-import j7.i_2
-
+import com.google.gson.Gson
 /**
  * Listener for the contractor measurement list response.
  */
@@ -23,7 +22,7 @@ class ContractorListHandler(
         self.dismissProgress()
 
         if (response != null) {
-            i_2().g(response)
+            Gson().toJson(response)
 
             // Status 4 shows the server's message and status 2 carries results. Any other status
             // changes nothing on screen.

@@ -20,8 +20,7 @@ import app.repository.VendorListCallback
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.DashboardViewModel
-import app.viewmodel.ViewModelResolver
-
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

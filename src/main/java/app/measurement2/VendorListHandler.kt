@@ -5,8 +5,7 @@ import app.util2.AppUtils
 import app.util2.MessageUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.measurementSheet.VendoraMeasurmentListResponse
-import j7.i_2
-
+import com.google.gson.Gson
 /**
  * Listener for the vendor measurement list response.
  */
@@ -21,7 +20,7 @@ class VendorListHandler(
         self.dismissProgress()
 
         if (response != null) {
-            i_2().g(response)
+            Gson().toJson(response)
 
             // Status 4 shows the message and status 2 carries results. Other statuses leave the
             // screen unchanged.

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragmentSafetyBinding
 import app.ui.callbacks.ResponseCallback
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.model.SafetyModel
 import com.solrito.wms.ui.activity.HomeActivity
 

@@ -12,7 +12,7 @@ import app.closure.ui.ChipRemoveClickListener
 import app.di.ViewModelResolver
 import app.extensions.addIdTo
 import app.network.interceptors.WmsApi
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.selection.FilterSelectDialog
 import app.selection.ModuleSelectDialog
 import app.selection.SimpleSelectDialog
@@ -37,6 +37,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.adapter.safety.SafetyMaterialAdapter
 import com.solrito.wms.ui.adapter.safety.SafetyMaterialUsersAdapter
 import com.google.android.material.chip.Chip
+import app.network.ApiCallHelper
 
 /**
  * Safety material form. It chooses divisions, jobs, materials and activities, and per-person
@@ -191,7 +192,7 @@ class SafetyMaterialFragment : BaseViewModelFragment<DetailSheetBinding, SafetyV
         // receiving once the view is destroyed.
         val liveData = MutableLiveData<Any>()
         // The callback posts the API result into liveData
-        ApiCall.enqueue(
+        ApiCallHelper.enqueue(
             (remoteSource.apiService as WmsApi).getSafetyMaterialMasterData(request),
             MixedLiveDataCallback(liveData, 5)
         )

@@ -12,7 +12,7 @@ import app.network.ApiCallHelper
 import app.ui.binding.FabListBinding
 import app.ui.callbacks.ClickDispatcher2
 import app.util2.AppUtils
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.SafetyViewModel
 import com.solrito.wms.R
 import com.solrito.wms.base.BaseActivity

@@ -4,7 +4,7 @@ import android.os.Handler
 import app.closure.ui3.AdapterItemRefresher
 import app.closure.ui3.VendorItemsCallback
 import app.closure.ui3.VendorRaFragment
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import app.selection.MultiSelectDialog2
 import app.util2.AppUtils
 import app.ui.base.BaseViewModelFragment
@@ -53,7 +53,7 @@ class VsrResponseCallback(
                 val fragment = host as VendorRaFragment
                 fragment.dismissProgress()
                 if (response != null) {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     // Status code 2 means success. Any other code resets the row and shows the
                     // server's message.
                     if (response.responseStatusCode == 2) {

@@ -20,8 +20,7 @@ import app.callbacks.ResponseHandler
 import kotlin.jvm.internal.FunctionAdapter
 import app.lineclear2.ActionClickListener
 import app.viewmodel2.SafetyViewModel
-import viewmodel.ViewModelResolver
-
+import app.di.ViewModelResolver
 /**
  * `arrFunctionLocations` feeds the spinner picker. The activity-code list is rebuilt from
  * resources each time the view is created.

@@ -1,7 +1,7 @@
 package app.store;
 
-import config.Validator;
-import events.FormListener;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.Qualifier;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ public final class FormState {
 
     public final boolean deletable;
 
-    public final ArrayList<Validator<?>> validators;
+    public final ArrayList<BeanDefinition<?>> validators;
 
-    public final ArrayList<FormListener> listeners;
+    public final ArrayList<Qualifier> listeners;
 
     public FormState(boolean editable, boolean deletable) {
         this.editable = editable;

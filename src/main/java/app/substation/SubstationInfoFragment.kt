@@ -23,12 +23,12 @@ import app.tasks.ViewUtils
 import app.util2.AppUtils
 import app.dialog.FileUriResolver
 import app.viewmodel2.FireSafetyViewModel
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.form2.NamedCode
 import app.options.FormItemOptions
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.listener.ChecklistListener
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
@@ -494,7 +494,7 @@ class SubstationInfoFragment : BaseViewModelFragment<CardItemBinding, FireSafety
             val savedData = getDependency().readString("substationData", false)
             // Must be assigned before initializeSubstationForm, which passes
             // selectedReplacementData to the grid setup.
-            selectedReplacementData = JsonLogger().fromJson(
+            selectedReplacementData = Gson().fromJson(
                 FormResponse::class.java,
                 savedData
             ) as FormResponse
@@ -507,7 +507,7 @@ class SubstationInfoFragment : BaseViewModelFragment<CardItemBinding, FireSafety
 
             // With no saved image JSON, the initial placeholder slots stay as they are.
             if (json != null && !json.isEmpty()) {
-                val savedImages = JsonLogger().fromJson(
+                val savedImages = Gson().fromJson(
                     Array<MultipleImageModel>::class.java,
                     json
                 )

@@ -1,8 +1,8 @@
 package app.util
 
-import H4.L_2
-import Xa.a_2
-import Xa.e_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import android.content.ComponentCallbacks
 import com.google.android.gms.internal.measurement.C4_2
 import com.google.android.gms.internal.measurement.F4_2
@@ -26,14 +26,14 @@ public class ByteCodec(@JvmField val type: Int) : V_2 {
 
     companion object {
         @JvmStatic
-        fun getKoin(component: ComponentCallbacks): a_2 {
-            // Components implementing e_2 supply the value themselves. Otherwise L_2.n is used,
+        fun getKoin(component: ComponentCallbacks): Koin {
+            // Components implementing KoinComponent supply the value themselves. Otherwise the started application is used,
             // and IllegalStateException is thrown when it is null.
-            return if (component is e_2) {
-                component.a()
+            return if (component is KoinComponent) {
+                component.getKoin()
             } else {
-                val koinApplication = L_2.n ?: throw IllegalStateException("KoinApplication has not been started")
-                koinApplication.a
+                val koinApplication = GlobalContext.getKoinApplicationOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                koinApplication.koin
             }
         }
 

@@ -87,6 +87,13 @@ import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
+import com.google.gson.reflect.TypeToken
 
 object AppUtils {
 
@@ -99,7 +106,7 @@ object AppUtils {
      */
     var loadingDialog: ConfirmDialog? = null
 
-    val gson = j7.i_2()
+    val gson = Gson()
     private val departments = arrayOf(
         "HT",
         "RSC",
@@ -246,8 +253,8 @@ object AppUtils {
     fun readAssetJson(context: Context, fileName: String): String? {
         return try {
             context.assets.open(fileName).use { inputStream ->
-                val jsonObject = j7.s_2.a(InputStreamReader(inputStream))
-                if (jsonObject !is j7.q_2) {
+                val jsonObject = JsonParser.parseReader(InputStreamReader(inputStream))
+                if (jsonObject !is JsonObject) {
                     throw IllegalStateException("Not a JSON Object: $jsonObject")
                 }
                 jsonObject.toString()
@@ -263,7 +270,7 @@ object AppUtils {
         // A null from readAssetJson makes the !! below throw.
         var formJson = readAssetJson(context, assetsName)
 
-        formData = gson.c(formJson!!, q7.a_2<FormData>(FormData::class.java)) as FormData
+        formData = gson.fromJson(formJson!!, TypeToken.get(FormData::class.java)) as FormData
 
         return formData
 
@@ -553,26 +560,24 @@ object AppUtils {
      * A null file still yields a part, with an empty file name and an empty body. An unknown
      * extension leaves the media type null.
      */
-    fun toMultipartPart(file: File?, partName: String): ca.v_2.b_2 {
+    fun toMultipartPart(file: File?, partName: String): MultipartBody.Part {
         Log.e("file string", file.toString())
 
         if (file == null) {
-            return ca.v_2.b_2.b(
+            return MultipartBody.Part.createFormData(
                 partName,
                 "",
-                ca.C_2.c(ca.v_2.f, "")
+                RequestBody.create(MultipartBody.FORM, "")
             )
         }
         val mimeType = MimeTypeMap.getFileExtensionFromUrl(file.toString())
-        val body = ca.C_2.d(
-            ca.u_2.c(
-                if (mimeType != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+        val body = RequestBody.create(
+            (if (mimeType != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                     mimeType
-                ) else null
-            ), file.readBytes()
+                ) else null).toMediaTypeOrNull(), file.readBytes()
         )
         Log.e("file?.name", "" + file.name)
-        return ca.v_2.b_2.b(partName, file.name, body)
+        return MultipartBody.Part.createFormData(partName, file.name, body)
     }
 
     fun showLongToast(context: Context, message: String?) {
@@ -672,8 +677,8 @@ object AppUtils {
         core.o.a.a(Z2.t_2(core, ex, 1))
     }
 
-    fun collectImageFiles(imageList: MutableList<ImageModel>): java.util.ArrayList<ca.v_2.b_2> {
-        val imageFiles = java.util.ArrayList<ca.v_2.b_2>()
+    fun collectImageFiles(imageList: MutableList<ImageModel>): java.util.ArrayList<MultipartBody.Part> {
+        val imageFiles = java.util.ArrayList<MultipartBody.Part>()
 
         // Models without a uri are skipped. Every part is named "IMAGES".
         for (imageModel in imageList) {
@@ -1166,7 +1171,7 @@ object AppUtils {
      * If the extension lookup finds nothing, the type comes from getMimeType on a file URI. Any
      * failure, including a read error, returns null.
      */
-    fun toMultipartPartWithMime(context: Context, file: File, partName: String): ca.v_2.b_2? {
+    fun toMultipartPartWithMime(context: Context, file: File, partName: String): MultipartBody.Part? {
 
         try {
 
@@ -1174,10 +1179,10 @@ object AppUtils {
             val fileMime = if (mimeType != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                 mimeType
             ) else null
-            val body = ca.C_2.d(
-                ca.u_2.c(fileMime ?: getMimeType(context, Uri.fromFile(file))), file.readBytes()
+            val body = RequestBody.create(
+                (fileMime ?: getMimeType(context, Uri.fromFile(file))).toMediaTypeOrNull(), file.readBytes()
             )
-            return ca.v_2.b_2.b(partName, file.name, body)
+            return MultipartBody.Part.createFormData(partName, file.name, body)
         } catch (e: Exception) {
             return null
         }
@@ -1249,7 +1254,7 @@ object AppUtils {
     }
 
 
-    fun toPrefixedPart(param: String, file: File, fileName: String): ca.v_2.b_2 {
+    fun toPrefixedPart(param: String, file: File, fileName: String): MultipartBody.Part {
         Log.e("file string", file.toString())
 
         val newName = (fileName + "_" + file.name).also {
@@ -1261,11 +1266,11 @@ object AppUtils {
             mimeType
         ) else null
 
-        val requestFile = ca.C_2.d(
-            ca.u_2.c(fileMime), file.readBytes()
+        val requestFile = RequestBody.create(
+            fileMime.toMediaTypeOrNull(), file.readBytes()
         )
 
-        return ca.v_2.b_2.b(
+        return MultipartBody.Part.createFormData(
             param, fileName + "_" + file.name, requestFile
         )
     }
@@ -1460,8 +1465,8 @@ object AppUtils {
     fun parseSwitchGroups(json: String?): MutableList<SwitchGroupModel> {
         val list = ArrayList<SwitchGroupModel>()
         if (!json.isNullOrEmpty()) {
-            val typeToken = object : q7.a_2<List<SwitchGroupModel>>() {}
-            return j7.i_2().c(json, q7.a_2<MutableList<SwitchGroupModel>>(typeToken.b)) as MutableList<SwitchGroupModel>
+            val typeToken = object : TypeToken.get() {}
+            return Gson().fromJson(json, TypeToken.get(typeToken.type)) as MutableList<SwitchGroupModel>
         }
         return list
     }
@@ -1472,8 +1477,8 @@ object AppUtils {
     fun parseFormItems(json: String?): MutableList<FormItemModel> {
         val list = ArrayList<FormItemModel>()
         if (!json.isNullOrEmpty()) {
-            val typeToken = object : q7.a_2<List<FormItemModel>>() {}
-            return j7.i_2().c(json, q7.a_2<MutableList<FormItemModel>>(typeToken.b)) as MutableList<FormItemModel>
+            val typeToken = object : TypeToken.get() {}
+            return Gson().fromJson(json, TypeToken.get(typeToken.type)) as MutableList<FormItemModel>
         }
         return list
     }
@@ -1600,14 +1605,14 @@ object AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    fun toTextRequestBody(data: String): ca.B_2 {
-        return ca.C_2.c(ca.u_2.c("text/plain"), data)
+    fun toTextRequestBody(data: String): RequestBody {
+        return RequestBody.create("text/plain".toMediaTypeOrNull(), data)
     }
 
     /**
      * Without both uri and context, the part has a null file name and no stream to read.
      */
-    fun toMultipartFromUri(partName: String?, uri: Uri?, context: Context?): ca.v_2.b_2 {
+    fun toMultipartFromUri(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part {
         val inputStream = if (uri != null && context != null) {
             context.contentResolver?.openInputStream(uri)
         } else {
@@ -1618,8 +1623,8 @@ object AppUtils {
         } else {
             null
         }
-        val body = ca.C_2.d(ca.u_2.c(type), inputStream?.let { readAllBytes(it) })
-        return ca.v_2.b_2.b(partName, if (context != null && uri != null) uri.getFileName(context) else null, body)
+        val body = RequestBody.create(type.toMediaTypeOrNull(), inputStream?.let { readAllBytes(it) })
+        return MultipartBody.Part.createFormData(partName, if (context != null && uri != null) uri.getFileName(context) else null, body)
     }
 
     /**

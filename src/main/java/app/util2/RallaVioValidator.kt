@@ -1,7 +1,7 @@
 package app.util2
 
 import android.content.Context
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import com.solrito.wms.R
 import com.solrito.wms.model.rallavioPhase.RallaVioData
 
@@ -172,6 +172,6 @@ object RallaVioValidator {
     }
 
     private fun <T> logger(modelRallaVioList: List<T>?) {
-        JsonLogger().log(modelRallaVioList)
+        Gson().toJson(modelRallaVioList)
     }
 }

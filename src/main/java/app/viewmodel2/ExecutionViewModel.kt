@@ -50,9 +50,7 @@ import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
 import app.ui.tabs.Resource
 import app.util.LiveDataProvider
-import ca.B_2
-import ca.v_2
-import j7.q_2
+import com.google.gson.JsonObject
 import java.io.File
 import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
 import com.solrito.wms.model.closure.alvelix.AddExecutionContractorListRequest
@@ -126,6 +124,8 @@ import com.solrito.wms.service.response.operations.GetLotoOperationRequest
 import com.solrito.wms.service.response.operations.GetOperationsResponse
 import com.solrito.wms.service.response.vendor.CommissionCheckListResponse
 import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 /**
  * Each method builds a new LiveData through LiveDataProvider.create, enqueues one asynchronous
@@ -158,14 +158,14 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      */
     private val repository = LogOneRepository(application, wmsServices)
 
-    fun fetchLineClear(requestParams: q_2): MutableLiveData<LineClearResponse> {
+    fun fetchLineClear(requestParams: JsonObject): MutableLiveData<LineClearResponse> {
         val liveData: MutableLiveData<LineClearResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.getDirectLineClear(requestParams)
         ApiCallHelper.enqueue(call, SwitchingLiveDataCallback(liveData, 2))
         return liveData
     }
 
-    fun fetchDirectLineClear(requestParams: q_2): MutableLiveData<DirectLineClearResponse> {
+    fun fetchDirectLineClear(requestParams: JsonObject): MutableLiveData<DirectLineClearResponse> {
         val liveData: MutableLiveData<DirectLineClearResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.getDirectLineClearDetails(requestParams)
         ApiCallHelper.enqueue(call, JobListResponseCallback(liveData, 2))
@@ -176,21 +176,21 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      * Declared to return the read-only LiveData type, so callers can observe the result but cannot
      * post into it. Most other methods here hand back MutableLiveData.
      */
-    fun fetchSubstations(requestParams: q_2): LiveData<SusbstationResponse> {
+    fun fetchSubstations(requestParams: JsonObject): LiveData<SusbstationResponse> {
         val liveData: MutableLiveData<SusbstationResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.getSubstationDropdown(requestParams)
         ApiCallHelper.enqueue(call, ResponseLiveDataForwarderA(liveData, 2))
         return liveData
     }
 
-    fun fetchCoid(requestParams: q_2): MutableLiveData<COIDResponse> {
+    fun fetchCoid(requestParams: JsonObject): MutableLiveData<COIDResponse> {
         val liveData: MutableLiveData<COIDResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.getLineClearDropdownForBackTrace(requestParams)
         ApiCallHelper.enqueue(call, ResponseLiveDataForwarderB(liveData, 2))
         return liveData
     }
 
-    fun fetchDirectLineClearDropdown(requestParams: q_2): LiveData<DirectLineClearDropdownResponse> {
+    fun fetchDirectLineClearDropdown(requestParams: JsonObject): LiveData<DirectLineClearDropdownResponse> {
         val liveData: MutableLiveData<DirectLineClearDropdownResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.getLineClearDropdownByDirect(requestParams)
         ApiCallHelper.enqueue(call, ResponseForwarderB(liveData, 2))
@@ -229,7 +229,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         return liveData
     }
 
-    fun fetchSubstationGrid(requestParams: q_2): MutableLiveData<SubstationGridResponse> {
+    fun fetchSubstationGrid(requestParams: JsonObject): MutableLiveData<SubstationGridResponse> {
         val liveData: MutableLiveData<SubstationGridResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.getCautionPermitJobs(requestParams)
         ApiCallHelper.enqueue(call, ResponseLiveDataForwarderC(liveData, 2))
@@ -336,7 +336,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         isMmi: Boolean,
         heightWorkPermit: Boolean,
         numberOfChallans: Int,
-        pillarSign: B_2?
+        pillarSign: RequestBody?
     ): MutableLiveData<TokenHandOverResponse> {
         val liveData: MutableLiveData<TokenHandOverResponse> = LiveDataProvider.create(repository)
         // Arguments are passed by position in the order tokenHandover declares them. permitId and
@@ -362,20 +362,20 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
 
     fun fetchLogOne(
         parentId: Int,
-        observationId: B_2,
-        logId: B_2,
+        observationId: RequestBody,
+        logId: RequestBody,
         isTemp: Int,
         permitStatusId: Int,
         isFinal: Boolean,
-        logTimeSheetDetailsReqList: B_2,
+        logTimeSheetDetailsReqList: RequestBody,
         backfeedSign: BackfeedingData,
-        pillarSign: v_2.b_2?
+        pillarSign: MultipartBody.Part?
     ): MutableLiveData<LogOneResponse> {
         val liveData: MutableLiveData<LogOneResponse> = LiveDataProvider.create(repository)
         // The leading 0 is fixed here and never comes from a parameter. Despite the fetch name,
         // this sends the data through savePermitToken. Arguments are passed by position. parentId,
         // isTemp and permitStatusId are all Int, and observationId, logId and
-        // logTimeSheetDetailsReqList are all B_2, so a swapped pair still compiles and puts values
+        // logTimeSheetDetailsReqList are all RequestBody, so a swapped pair still compiles and puts values
         // in the wrong slots.
         val call = repository.wmsServices.savePermitToken(0,
             parentId,
@@ -427,7 +427,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         return liveData
     }
 
-    fun fetchEngSupervisors(requestParams: q_2): MutableLiveData<GetEngSupervisorListDataResponse> {
+    fun fetchEngSupervisors(requestParams: JsonObject): MutableLiveData<GetEngSupervisorListDataResponse> {
         val liveData: MutableLiveData<GetEngSupervisorListDataResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.getEngineerSupervisorList(requestParams)
         ApiCallHelper.enqueue(call, ResponseForwarderF(liveData, 2))
@@ -492,7 +492,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
     }
 
     // The attachment is not sent; the request goes out without an image part.
-    fun submitSelfAttendance(requestParams: SelfAttendanceReq,attachment: v_2.b_2?): MutableLiveData<SubmitSelfAttendanceResponse> {
+    fun submitSelfAttendance(requestParams: SelfAttendanceReq,attachment: MultipartBody.Part?): MutableLiveData<SubmitSelfAttendanceResponse> {
         val liveData: MutableLiveData<SubmitSelfAttendanceResponse> = LiveDataProvider.create(repository)
         val call = repository.wmsServices.markUserAttendance(requestParams,null)
         ApiCallHelper.enqueue(call, SubmitAttendanceLiveDataCallback(liveData))

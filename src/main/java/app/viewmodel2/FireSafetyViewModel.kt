@@ -11,10 +11,10 @@ import app.network.interceptors.WmsApi
 import app.util2.AppUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
-import ca.B_2
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.GetEquipmentRequest
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
+import okhttp3.RequestBody
 
 class FireSafetyViewModel(
     application: Application,
@@ -43,10 +43,10 @@ class FireSafetyViewModel(
     fun submitFireExtinguisherForm(
         request: FireExtinguisherFormRequest,
         imageList: List<Any>,
-        photo1: B_2,
-        photo2: B_2,
-        photo3: B_2,
-        photo4: B_2
+        photo1: RequestBody,
+        photo2: RequestBody,
+        photo3: RequestBody,
+        photo4: RequestBody
     ): MutableLiveData<BaseResponse> {
         val liveData = MutableLiveData<BaseResponse>()
         ApiCallHelper.enqueue(repository.wmsServices.createSubstations(request, imageList, photo1, photo2, photo3, photo4), VendorLiveDataCallback(liveData))

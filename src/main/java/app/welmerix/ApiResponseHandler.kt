@@ -13,7 +13,7 @@ import app.closure.ui3.SaveActivityCallback
 import app.io.TempFiles
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
-import app.util.JsonLogger
+import com.google.gson.Gson
 import app.util.StringUtils
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -151,7 +151,7 @@ class ApiResponseHandler(
         activityFragment.dismissProgress()
 
         if (response != null) {
-            JsonLogger().log(response)
+            Gson().toJson(response)
             when (response.responseStatusCode) {
                 2 -> {
                     // A success status with null results does nothing: no toast, and the screen
@@ -208,10 +208,10 @@ class ApiResponseHandler(
         activityFragment.dismissProgress()
 
         if (response != null) {
-            JsonLogger().log(response)
+            Gson().toJson(response)
             when (response.responseStatusCode) {
                 2 -> {
-                    JsonLogger().log(response.results)
+                    Gson().toJson(response.results)
                     // Status 2 asks for confirmation before every activity is marked cancelled.
                     // SaveActivityCallback continues the save with this fragment.
                     MessageDialog(

@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ListBinding
 import app.util2.AppUtils
 import app.viewmodel2.WelmeRixViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.EquipmentDetail
 import com.solrito.wms.model.welmerix.HTListData

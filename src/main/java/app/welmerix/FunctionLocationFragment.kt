@@ -8,7 +8,7 @@ import app.callback.ClosureLiveDataCallback
 import app.callbacks.CallbackHandler
 import app.livedata.LiveDataFactory
 import app.network.ApiCallHelper
-import app.resolver.ViewModelResolver
+import app.di.ViewModelResolver
 import app.ui.binding.ListStatusBinding
 import app.util2.AppUtils
 import app.viewmodel2.WelmeRixViewModel

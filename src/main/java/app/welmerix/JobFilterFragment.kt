@@ -13,7 +13,7 @@ import app.ui.binding.DialogFormBinding2
 import app.util2.AppState2
 import app.util2.DateUtils
 import app.viewmodel2.WelmeRixViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.welmerix.ViewAllJobRequest

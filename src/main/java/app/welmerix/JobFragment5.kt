@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.handlers.AdapterRefreshRunnable
 import app.handlers.DropDownObserver
 import app.handlers.ListRefreshRunnable
-import app.injection.ViewModelResolver
+import app.di.ViewModelResolver
 import app.welmerix.ui.JobPlannedAdapter
 import app.welmerix.ui.WelmeRixMenuAdapter
 import app.location.JobLocationMapFragment

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.resolver.ViewModelResolver
+import app.di.ViewModelResolver
 import app.ui.binding.SingleButtonBinding2
 import app.ui.callbacks.FragmentClickListener
 import app.viewmodel2.WelmeRixViewModel

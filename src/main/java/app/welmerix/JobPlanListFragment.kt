@@ -24,8 +24,8 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.service.response.welmerix.ViewAllJobResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import app.ui.binding.ListPanelBinding4
-import injection.ViewModelResolver
-import app.rx.core.ApiCall
+import app.di.ViewModelResolver
+import retrofit2.Call
 import app.quadenia.LoadMoreFooterAdapter
 import app.quadenia.PaginationHelper
 import pagination.StaggeredScrollRunnable
@@ -33,6 +33,7 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.viewmodel2.WelmeRixViewModel
 import app.viewtree.PathBuilder
+import app.network.ApiCallHelper
 
 /**
  * In list mode the fragment pages through the shared AppState2.viewAllJobRequest. With openFor set
@@ -383,7 +384,7 @@ class JobPlanListFragment : BaseViewModelFragment() {
                 val repository = viewModel.repository
                 // Each call gets its own LiveData, so earlier observers never see this result.
                 val jobListData = MutableLiveData<ViewAllJobResponse?>()
-                ApiCall.enqueue(repository.apiService.viewAllJob(request)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.viewAllJob(request)) { result ->
                     jobListData.postValue(result)
                 }
                 // The response check runs before the page counter is advanced, so page 1 still

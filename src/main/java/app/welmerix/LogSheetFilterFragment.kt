@@ -23,7 +23,7 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest

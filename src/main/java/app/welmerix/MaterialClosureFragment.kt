@@ -48,7 +48,7 @@ import app.ui.callbacks.ClickActionHandler
 import app.ui.callbacks.FragmentClickListener
 import handlers.StoreLocationResultHandler
 import helper.ViewUtils
-import inject.ViewModelResolver
+import app.di.ViewModelResolver
 import network.ApiCallHelper
 import repository.DropdownCallback
 import repository.StoreLocationCallback

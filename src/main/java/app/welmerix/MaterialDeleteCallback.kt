@@ -1,7 +1,7 @@
 package app.welmerix
 
 import android.view.View
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.util2.AppUtils
 import com.solrito.wms.model.closure.material.table.DeleteMaterialResponse
 
@@ -16,10 +16,10 @@ class MaterialDeleteCallback(
         // The progress indicator is dismissed first, on every outcome.
         fragment.dismissProgress()
         if (messageModel != null) {
-            JsonLogger().log(messageModel)
+            Gson().toJson(messageModel)
             // Only status code 2 updates the list. Any other code shows the server's message.
             if (messageModel.responseStatusCode == 2) {
-                JsonLogger().log(messageModel.results)
+                Gson().toJson(messageModel.results)
                 fragment.booleanFlags = messageModel.results
                 val size = fragment.booleanFlags.size
                 val materialList = fragment.materialList

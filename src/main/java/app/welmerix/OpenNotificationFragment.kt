@@ -12,8 +12,7 @@ import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.PMOpenNotificationDatum
 import com.solrito.wms.ui.activity.HomeActivity
-import di.ViewModelResolver
-
+import app.di.ViewModelResolver
 /**
  * Lists the PM open notifications passed in under the "data" argument.
  */

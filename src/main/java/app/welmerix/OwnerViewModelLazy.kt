@@ -1,6 +1,6 @@
 package app.welmerix
 
-import app.injection.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.WelmeRixViewModel
 
 class OwnerViewModelLazy (private val owner: NcClosureFragment) : Function0<WelmeRixViewModel> {

@@ -2,7 +2,7 @@ package app.welmerix
 
 import androidx.lifecycle.c0_2
 import app.closure.ui3.VendorClosureFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.lineclear.dropdown.ExecutorServiceProvider
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -92,7 +92,7 @@ internal class ResponseCallback2(
             return
         }
 
-        JsonLogger().toJson(response)
+        Gson().toJson(response)
         when (response.responseStatusCode) {
             2 -> {
                 response.isSuccess

@@ -7,7 +7,7 @@ import app.closure.ui3.DynamicFormFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.PlannedActivityFragment
 import app.form2.FormResponse
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
@@ -71,11 +71,11 @@ class ResultHandler : Function1<Any?, Unit> {
                if (serverResponse != null) {
 
                    // The whole response is logged before the status is checked.
-                   JsonLogger().serialize(serverResponse)
+                   Gson().toJson(serverResponse)
 
                    when (serverResponse.responseStatusCode) {
                        2 -> {
-                           JsonLogger().serialize(serverResponse.results)
+                           Gson().toJson(serverResponse.results)
                            activityFragment.pendingItems=serverResponse.results
                            // A fresh FormResponse gets its grid reset before the pending items are
                            // attached.

@@ -21,7 +21,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.attendance.ClockActionClickListener
 import app.ui.binding.LocationDialogBinding
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.network.ApiCallHelper
 import app.livedata.LiveDataFactory
 import app.request.RequestParams
@@ -645,7 +645,7 @@ class WelmeRixActionHandler(
                                 // observing it with viewLifecycleOwner stops delivery once the
                                 // view is destroyed.
                                 val liveData = LiveDataFactory.create(repository)
-                                val call: ApiCall<GetJobLocationResponse> =
+                                val call: Call<GetJobLocationResponse> =
                                     repository.apiService.getJobLocation(GetJobLocationRequest(srno, notifId))
                                 ApiCallHelper.enqueue(call, ExecutionLiveDataCallback(liveData, 4))
                                 liveData.observe(

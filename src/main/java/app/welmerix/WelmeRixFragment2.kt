@@ -24,7 +24,7 @@ import app.ui.binding.DialogFormBinding
 import app.ui.dropdown.SingleSelectDialogFragment
 import handler.ViewClickDispatcher
 import app.base.DropDownHelper
-import inject.ViewModelResolver
+import app.di.ViewModelResolver
 import listener.TextInputListener
 import network.ApiCallHelper
 import app.callback.EmsDropdownLiveCallback

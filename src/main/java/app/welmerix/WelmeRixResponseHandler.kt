@@ -18,7 +18,7 @@ import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
 import com.solrito.wms.model.closure.alvelix.Addcontractors
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
-import json.JsonLogger
+import com.google.gson.Gson
 import strings.StringUtils
 
 /**
@@ -78,9 +78,9 @@ class WelmeRixResponseHandler(
                 val host = owner as AlveLixClosureFragment
                 host.dismissProgress()
                 if (response != null) {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     if (response.responseStatusCode == 2) {
-                        JsonLogger().toJson(response.results)
+                        Gson().toJson(response.results)
                         // The full server list is stored on the host before filtering, even when
                         // every entry is later filtered out.
                         host.addContractorList = response.results

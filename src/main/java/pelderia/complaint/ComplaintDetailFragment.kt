@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DetailFormBinding
 import app.ui.click.ActionClickListener5
 import app.ui.click.ClickDispatcher5
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.RepositoryViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -18,7 +18,7 @@ import app.ui.binding.ListRefreshBinding
 import app.ui.callbacks.ClickDispatcher6
 import app.ui.click.ClickDispatcher7
 import app.ui.click.ViewClickDispatcher2
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.RepositoryViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.inbox.pelderia.PeldeRiaModel

@@ -17,7 +17,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerLabelBinding
 import app.utils.AppUtils
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListRequest
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListResponse
 import com.solrito.wms.model.myAccount.PlannedExecutedJobModel

@@ -42,7 +42,7 @@ import app.ui.jobs.MultiActionClickListener
 import app.utils.AppUtils
 import app.util2.DateUtils
 import app.utils.showMessage
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.talrodex.GetTalroDexListRequest
 import com.solrito.wms.service.request.dashboard.GetUserProfileRequest

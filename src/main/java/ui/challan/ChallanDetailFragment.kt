@@ -44,7 +44,7 @@ import app.ui.binding.FormBinding5
 import app.ui.binding.ImageActionsBinding
 import app.util2.AppUtils
 import app.viewmodel2.ServiceViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.challan.ChallanDataModel
 import com.solrito.wms.model.execution.MultipleImageModel

@@ -12,8 +12,7 @@ import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 import app.form2.FormResponse
 import helpers.loadDynamicForm
 import helpers.setupSortedGrid
-import resolver.ViewModelResolver
-
+import app.di.ViewModelResolver
 class FormFragment : BaseViewModelFragment<FireSafetyViewModel>() {
     override fun getLayoutId(): Int = R.layout.base_pair_recycler_view
 

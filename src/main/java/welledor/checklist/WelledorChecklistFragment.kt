@@ -15,12 +15,13 @@ import com.solrito.wms.model.execution.LogOneChecklistModel
 import com.solrito.wms.model.other.FormData
 import com.solrito.wms.service.request.executionphase.GetSavedChklistLogOneReq
 import com.solrito.wms.ui.activity.HomeActivity
-import di.ViewModelResolver
-import j7.i_2
-import q7.a_2
+import app.di.ViewModelResolver
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.reflect.TypeToken
 
 class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     BaseViewModelFragment() {
@@ -108,7 +109,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
         var jsonString: String? = null
         var jsonAsset: JSONObject? = null
         val jsonResponseData = JSONArray()
-        val jsonConverter = i_2()
+        val jsonConverter = Gson()
 
         // LOGONE
         if (useLogOne) {
@@ -120,7 +121,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
                     if (item.groupName.equals("Filter", ignoreCase = false) &&
                         item.checklistName.equals(name, ignoreCase = false)
                     ) {
-                        val dropdownString = jsonConverter.g(
+                        val dropdownString = jsonConverter.toJson(
                             DynamicModel(
                                 index,
                                 item.code,
@@ -148,7 +149,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
                 {
 
                     if (item.groupName == null) {
-                        val radioString = jsonConverter.g(
+                        val radioString = jsonConverter.toJson(
                             DynamicModel(
                                 index,
                                 item.code,
@@ -205,7 +206,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
             items.size.toString()
 
             items.forEachIndexed { index, item ->
-                val dropdownString = jsonConverter.g(
+                val dropdownString = jsonConverter.toJson(
                     DynamicModel(
                         index,
                         item,
@@ -237,9 +238,9 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
             container.visibility = View.VISIBLE
             // The form is built as JSON and read back into FormData. The click listeners pass this
             // object to FormActivity.
-            firstFormData = AppUtils.gson.c(
+            firstFormData = AppUtils.gson.fromJson(
                 buildChecklistJson(firstGroupItems, firstGroupTitle).toString(),
-                a_2(firstFormData.javaClass)
+                TypeToken.get(firstFormData.javaClass)
             ) as FormData
             AppUtils.setupFormGrid(requireActivity(), binding.rvWelledorDynamic, firstFormData)
             binding.leftLabel.text = firstGroupTitle
@@ -249,9 +250,9 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
         if (!secondGroupItems.isNullOrEmpty()) {
             val container = binding.centerPanel
             container.visibility = View.VISIBLE
-            secondFormData = AppUtils.gson.c(
+            secondFormData = AppUtils.gson.fromJson(
                 buildChecklistJson(secondGroupItems, secondGroupTitle).toString(),
-                a_2(secondFormData.javaClass)
+                TypeToken.get(secondFormData.javaClass)
             ) as FormData
             AppUtils.setupFormGrid(requireActivity(), binding.rvWelledorDynamicSecond, secondFormData)
             binding.centerLabel.text = secondGroupTitle
@@ -261,9 +262,9 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
         if (!thirdGroupItems.isNullOrEmpty()) {
             val container = binding.rightPanel
             container.visibility = View.VISIBLE
-            thirdFormData = AppUtils.gson.c(
+            thirdFormData = AppUtils.gson.fromJson(
                 buildChecklistJson(thirdGroupItems, thirdGroupTitle).toString(),
-                a_2(thirdFormData.javaClass)
+                TypeToken.get(thirdFormData.javaClass)
             ) as FormData
             AppUtils.setupFormGrid(requireActivity(), binding.rvWelledorDynamicThird, thirdFormData)
             binding.rightLabel.text = thirdGroupTitle

@@ -24,7 +24,7 @@ import app.ui.binding.ListPanelBinding5
 import app.ui.click.ViewClickHandler
 import app.util2.AppUtils
 import app.viewmodel2.FireSafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.service.response.safetyphase.FunctionListResult

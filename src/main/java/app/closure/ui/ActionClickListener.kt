@@ -11,7 +11,7 @@ import app.dialog.DialogHelper
 import app.welmerix.FunctionObserver
 import app.welmerix.InboxJobDetailFragment
 import app.welmerix.JobListFragment
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.callback.FaceResultCallback
 import app.ui.click.MultiCallback
 import app.util2.AppUtils
@@ -22,6 +22,7 @@ import com.solrito.wms.base.BaseFragment
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.model.welmerix.InboxJobModel
 import com.solrito.wms.model.welmerix.UpdateInboxCountResponse
+import app.network.ApiCallHelper
 
 /**
  * Dispatches on clickType: 0 activity dropdown, 1 inbox job, 2 attachment dialog, any other value
@@ -104,7 +105,7 @@ class ActionClickListener(
                 //API Call
                 val repository = jobData.viewModel.repository
                 val inboxCountResponse = MutableLiveData<UpdateInboxCountResponse>()
-                ApiCall.enqueue(
+                ApiCallHelper.enqueue(
                     repository.apiService.updateInboxCount(item),
                     ApiResultCallback(inboxCountResponse, 4)
                 )

@@ -7,7 +7,7 @@ import app.callback.LogOneRepository;
 import app.callback.ResponseLiveDataForwarderB;
 import app.callbacks2.ResponseHandler2;
 import app.network.ApiCallHelper;
-import app.rx.core.ApiCall;
+import retrofit2.Call;
 import app.ui.base.BaseResponse;
 import app.ui.closure.ViewHelper;
 import app.viewmodel2.ExecutionViewModel;
@@ -46,7 +46,7 @@ public final class CauseOfFaultAction2 implements Function0 {
         // The forwarder and the observer must share this one liveData for the result to reach the
         // handler.
         F_2 liveData = ViewHelper.createLiveData(repository);
-        ApiCall<BaseResponse> apiCall = repository.services.saveCauseOfFault(causeOfFaultReq, arrayList);
+        Call<BaseResponse> apiCall = repository.services.saveCauseOfFault(causeOfFaultReq, arrayList);
         ResponseLiveDataForwarderB forwarder = new ResponseLiveDataForwarderB(liveData, 3);
         // The call is started before the handler is attached.
         ApiCallHelper.call(apiCall, forwarder);

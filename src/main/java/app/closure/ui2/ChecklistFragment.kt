@@ -12,7 +12,7 @@ import app.util2.ArrowToggleHelper
 import app.util2.hide
 import app.util2.setTextOrDefault
 import app.util2.show
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import kotlin.jvm.internal.FunctionAdapter

@@ -7,7 +7,7 @@ import app.callback.LogOneRepository;
 import app.callback.ProjectResponseRouter;
 import app.callbacks2.ResultCallback;
 import app.network.ApiCallHelper;
-import app.rx.core.ApiCall;
+import retrofit2.Call;
 import app.ui.closure.ViewHelper;
 import app.viewmodel2.ExecutionViewModel;
 
@@ -44,7 +44,7 @@ public final class SaveActivityDataPointAction implements Function0 {
         // this single instance.
         F_2 liveData = ViewHelper.createLiveData(repository);
         ArrayList list = this.list;
-        ApiCall<GetSaveActivityDataPointResponse> apiCall = repository.services.saveActivityDataPoint(request, list);
+        Call<GetSaveActivityDataPointResponse> apiCall = repository.services.saveActivityDataPoint(request, list);
         ProjectResponseRouter router = new ProjectResponseRouter(liveData, 3);
         // The request is started before the handler is registered on liveData.
         ApiCallHelper.call(apiCall, router);

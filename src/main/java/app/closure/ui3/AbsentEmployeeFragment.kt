@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RefreshFormBinding
 import app.ui.dialog.DateFormatDailog
 import app.viewmodel2.ClosureViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import app.closure.ui.ClosureDetailsAdapter
 import app.callback.PositiveNegativeBtnCallback
 import app.util2.DateFormats

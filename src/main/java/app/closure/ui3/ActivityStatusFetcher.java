@@ -11,10 +11,11 @@ import app.callback.WmsServicesHolder;
 import app.callbacks.ResponseHandler;
 import app.livedata.LiveDataFactory;
 import app.network.ServiceCall;
-import app.rx.core.ApiCall;
+import retrofit2.Call;
 import app.viewmodel2.ClosureViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.network.ApiCallHelper;
 
 /**
  * Each invoke enqueues a fresh status request with its own liveData and attaches a new handler for
@@ -37,7 +38,7 @@ public final class ActivityStatusFetcher implements Function0 {
         F_2 liveData = LiveDataFactory.create(servicesHolder);
         // Enqueue the status request; the callback posts the result into liveData
         ServiceCall<ActivityStatusResponse> call = servicesHolder.api.getActivityStatus(this.request);
-        ApiCall.enqueue(call, new EscalationResponseCallback(liveData, 1));
+        ApiCallHelper.enqueue(call, new EscalationResponseCallback(liveData, 1));
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // invoke must run only between the view's creation and destruction.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();

@@ -43,7 +43,7 @@ import app.util2.hide
 import app.util2.setupVerticalRecycler
 import app.util2.show2
 import app.util2.showCustomToast
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ClosureViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -29,7 +29,7 @@ import handlers.DropDownResponseHandler
 import handlers.ListResponseHandler
 import helpers.DialogHelper
 import helpers.DropDownCallback
-import injection.ViewModelResolver
+import app.di.ViewModelResolver
 import listeners.DateClickHandler
 import livedata.LiveDataFactory
 import network.ApiCaller

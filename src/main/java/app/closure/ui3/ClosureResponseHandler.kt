@@ -1,6 +1,6 @@
 package app.closure.ui3
 
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.selection.ModuleSelectDialog
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
@@ -106,10 +106,10 @@ class ClosureResponseHandler private constructor(
                 if (response == null) {
                     AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")
                 } else {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.responseStatusCode == 2) {
 
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         // The fragment's list is replaced only on status 2 and keeps its old
                         // contents otherwise.
                         fragment.skilledLaborList = response.results

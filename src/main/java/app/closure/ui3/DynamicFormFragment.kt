@@ -21,7 +21,7 @@ import app.callbacks2.DeferredAction2
 import app.callbacks2.ResultCallback
 import app.di.ViewModelResolver
 import app.dialog.FileUriResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.livedata.HashCombiner
 import app.network.ApiCallHelper
 import app.ref.WeakFragmentHolder
@@ -218,7 +218,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
                 // forward once this response arrives.
                 adapterBusy = false
 
-                JsonLogger().toJson(item)
+                Gson().toJson(item)
                 // Marking the item `IN_PROGRESS` keeps the skip loop from requesting it again
                 // while the call is in flight.
                 item.statusHolder.status = FormItem.OperationStatus.IN_PROGRESS
@@ -260,10 +260,10 @@ class DynamicFormFragment : BaseViewModelFragment() {
         filtered!!.forEach { item -> item.apiValueDependantMapping.clear();item.uidData.forEach { uid->uid.imageURI = null } }
         formData2.responseData = filtered as MutableList<DynamicFormModel2>
 
-        lastFormJson = JsonLogger().toJson(formData2)
+        lastFormJson = Gson().toJson(formData2)
 
         try {
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
 
@@ -385,7 +385,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
                     lst=ArrayList(lst.sortedWith(MyComparator()))
 
                     val list = lst
-                    JsonLogger().toJson(list)
+                    Gson().toJson(list)
                     val arrayListA = ArrayList<List<DynamicFormModel2>>()
                     // For each group, its items are collected into a list, so each group becomes
                     // one entry in `arrayListA`.

@@ -13,7 +13,7 @@ import app.ui.callbacks.ClickActionHandler
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.toast.showStringToast
 import app.util2.DecimalInputFilter
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ClosureViewModel
 import com.solrito.wms.BR
 import com.solrito.wms.R

@@ -3,7 +3,7 @@ package app.closure.ui3
 import android.view.View
 import app.aeml.nonnml.wms.R
 import app.ui.closure.ViewUtils
-import app.util.JsonLogger
+import com.google.gson.Gson
 import app.util.ToastUtils
 import app.util2.AppUtils
 import com.solrito.wms.service.response.closurephase.DeleteContractorRAResponse
@@ -17,7 +17,7 @@ internal class IntimationDeleteHandler(
         fragment.dismissProgress()
 
         if (response != null) {
-            JsonLogger().log(response)
+            Gson().toJson(response)
 
             when {
                 response.responseStatusCode == 6 -> {

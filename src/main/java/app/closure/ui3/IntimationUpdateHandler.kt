@@ -2,7 +2,7 @@ package app.closure.ui3
 
 import app.aeml.nonnml.wms.R
 import app.ui.closure.ViewUtils
-import app.util.JsonLogger
+import com.google.gson.Gson
 import app.util.ToastUtils
 import app.util2.AppUtils
 import com.solrito.wms.service.request.closurephase.UpdateIntimationRequest
@@ -19,7 +19,7 @@ internal class IntimationUpdateHandler(
         fragment.dismissProgress()
 
         if (response != null) {
-            JsonLogger().log(response)
+            Gson().toJson(response)
 
             when {
                 // On status 6, the server's message is shown only when MF was filled. Otherwise

@@ -13,7 +13,7 @@ import app.callback.LiveDataCallback
 import app.di.ViewModelResolver
 import app.listener.JobFilterListener
 import app.listener.TextInputListener
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DashboardBindingBase2
@@ -30,6 +30,7 @@ import com.solrito.wms.model.complaint.ComplaintInfo
 import com.solrito.wms.service.request.closurephase.JobClosureListRequest
 import com.solrito.wms.service.response.closurephase.GetJobClosureDataResponse
 import com.solrito.wms.ui.activity.HomeActivity
+import app.network.ApiCallHelper
 
 /**
  * Lists job closures for a date range. When opened with tag "JCPenHRS" it shows the time card
@@ -136,7 +137,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 showProgress()
                 val repository = closureViewModel.repository
                 val liveData = MutableLiveData<GetJobClosureDataResponse>()
-                ApiCall.enqueue(
+                ApiCallHelper.enqueue(
                     repository.apiService.getJobClosureData(request),
                     JobLiveDataCallback(liveData, 1)
                 )
@@ -262,7 +263,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                     val liveData = MutableLiveData<GetJobClosureDataResponse>()
                     // This list uses LiveDataCallback, while the date search uses
                     // JobLiveDataCallback.
-                    ApiCall.enqueue(
+                    ApiCallHelper.enqueue(
                         repository.apiService.getTimeCardJCPenHRSCompletedList(request),
                         LiveDataCallback(liveData, 1)
                     )

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ResponseCallback
 import app.di.ViewModelResolver
 import app.form.DelegateClickListener
-import app.json.JsonConverter
+import com.google.gson.Gson
 import app.lineclear2.DropDownSelectionListener
 import app.lineclear2.SupervisorResultHandler
 import app.ui.base.BaseViewModelFragment
@@ -302,7 +302,7 @@ class JobClosureFragment3 : BaseViewModelFragment<SettingsBinding2, ClosureViewM
     private fun deleteNotification(position: Int, notifId: Int, notificationNo: String?) {
         try {
             val request = DeleteNotifiInstanceRequest(notifId, notificationNo)
-            JsonConverter().toJson(request)
+            Gson().toJson(request)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()
                 viewModel.deleteNotifiInstance(request).observe(
@@ -529,7 +529,7 @@ class JobClosureFragment3 : BaseViewModelFragment<SettingsBinding2, ClosureViewM
                     }
                 }
             }
-            JsonConverter().toJson(request)
+            Gson().toJson(request)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()
                 viewModel.saveJobStatus(request, list)

@@ -47,7 +47,7 @@ import com.solrito.wms.service.request.closurephase.WmsJobSrNoRequest
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import contract.MaterialClosureView
-import di.ViewModelResolver
+import app.di.ViewModelResolver
 import kotlin.jvm.internal.Ref
 import network.ApiCallHelper
 

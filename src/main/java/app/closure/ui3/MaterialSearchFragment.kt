@@ -19,7 +19,7 @@ import app.util2.isNetworkAvailable
 import app.util2.logException
 import app.util2.showToast
 import app.viewmodel2.ClosureViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.material.MaterialDropdown

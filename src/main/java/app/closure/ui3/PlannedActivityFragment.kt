@@ -28,11 +28,11 @@ import com.solrito.wms.service.response.lineclear.BackFeedingData
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import databinding.PlannedActivityBinding
-import di.ViewModelResolver
+import app.di.ViewModelResolver
 import dialog.DropDownDialog
 import java.util.UUID
 import app.form2.FormResponse
-import json.JsonLogger
+import com.google.gson.Gson
 import listener.ActionListener
 import listener.ActivityPresenter
 import listener.DialogCallback
@@ -91,7 +91,7 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
     private var isUploading: Boolean = false
     private var attachments: Array<DataPointImages> = emptyArray()
     private val refreshRunnable = Runnable { setupActivityList() }
-    private val debugLogger: JsonLogger = JsonLogger()
+    private val debugLogger: Gson = Gson()
     private var fleetManagementEnabled: Boolean = false // Track fleet management state
     private val handler = Handler()
     private val pendingItems: MutableList<Any> = ArrayList()
@@ -511,7 +511,7 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
 
     // ActivityPresenter callback interface implementation
     override fun updateActivityStatus(position: Int, updatedActivity: PlannedActivityData?) {
-        JsonLogger().toJson(updatedActivity)
+        Gson().toJson(updatedActivity)
         // Calls with position -1, an index past the end or a null activity are ignored. Only
         // status, name, remarks and images are copied onto the stored item.
         if (plannedActivities.isNotEmpty() && position != -1 && position < plannedActivities.size && updatedActivity != null) {
@@ -533,7 +533,7 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
     }
 
     override fun updatePlannedActivity(updatedActivity: PlannedActivityData) {
-        JsonLogger().toJson(updatedActivity)
+        Gson().toJson(updatedActivity)
 
         // Update or add the activity in the main list
         val existingIndex =
@@ -550,8 +550,8 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
             plannedActivities.sortWith(ActivityNameComparator())
         }
 
-        JsonLogger().toJson(updatedActivity)
-        JsonLogger().toJson(plannedActivities)
+        Gson().toJson(updatedActivity)
+        Gson().toJson(plannedActivities)
 
         // Rebuilds the adapter and card states after 300 ms instead of notifying the existing
         // adapter.
@@ -723,8 +723,8 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
         request: SaveActivityRequest, submitParameterList: ArrayList<Any>
     ) {
         try {
-            JsonLogger().toJson(request)
-            JsonLogger().toJson(submitParameterList)
+            Gson().toJson(request)
+            Gson().toJson(submitParameterList)
 
             val context = requireActivity()
             if (AppUtils.isNetworkAvailable(context)) {

@@ -2,7 +2,7 @@ package app.closure.ui3
 
 import android.view.View
 
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.closure.DatapointAdapter
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -35,7 +35,7 @@ class PoServiceDetailsCallback(
                 AppUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
             }
             else -> {
-                JsonLogger().log(response)
+                Gson().toJson(response)
                 // 2 is success, 4 shows the server's own message, and any other code gets a
                 // generic failure toast.
                 when (response.responseStatusCode) {

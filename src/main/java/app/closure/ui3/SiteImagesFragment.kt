@@ -8,13 +8,13 @@ import app.closure.ui.ClosurePhaseAdapter
 import app.lifecycle.LiveDataFactory
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SwipeListBinding4
 import app.util2.AppUtils
 import app.util2.hideGroup
 import app.util2.showView
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ClosureViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.request.closurephase.GetDisplaySiteImagesRequest
@@ -131,7 +131,7 @@ class SiteImagesFragment : BaseViewModelFragment<ClosureViewModel, SwipeListBind
             showProgress()
             val repository = closureViewModel.repository
             val resultLiveData = LiveDataFactory.create(repository)
-            val call: ApiCall<JobCLoserSiteImageResponse> =
+            val call: Call<JobCLoserSiteImageResponse> =
                 repository.apiService.getDisplaySiteImages(request)
             ApiCallHelper.enqueue(call, LiveDataCallback(resultLiveData, 0))
             // Each fetch observes a new LiveData, tied to the view lifecycle, so delivery stops

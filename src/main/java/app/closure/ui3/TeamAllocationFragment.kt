@@ -12,7 +12,7 @@ import app.ui.binding.AbstractTabBinding
 import app.ui.closure.LabourListAdapter
 import app.ui.closure.StaffAdapter
 import app.viewmodel2.ClosureViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.ResourceTeamDrpSelectRequest

@@ -17,7 +17,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.DeleteResourceRequest
 import com.solrito.wms.service.response.closurephase.GetRAResourcesNew
 import com.solrito.wms.service.response.closurephase.GetTeamsRA
-import injection.ViewModelResolver
+import app.di.ViewModelResolver
 import app.ui.callbacks.SwitchClickListener
 import app.selection.MultiSelectDialog3
 import app.util2.AppUtils

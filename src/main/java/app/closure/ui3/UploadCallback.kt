@@ -5,6 +5,7 @@ import okhttp3.MultipartBody
 import app.util2.AppUtils
 import app.util2.ImageListFragment
 import utils.getFileName
+import com.google.gson.Gson
 
 /**
  * Submits the job status with the selected files when upload is checked, and with no files
@@ -44,7 +45,7 @@ class UploadCallback(
 
                         }
                     }
-                    j7.i_2().g(jobStatusImages)
+                    Gson().toJson(jobStatusImages)
                 }
             }
             // The flag is true even when no part was built. An empty selection sends an empty

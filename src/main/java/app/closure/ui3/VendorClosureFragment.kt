@@ -32,10 +32,10 @@ import execution.ButtonClickListener
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.JobExecutionFragment
 import execution.PopupResponseObserver
-import injection.ViewModelResolver
+import app.di.ViewModelResolver
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import json.JsonLogger
+import com.google.gson.Gson
 import listeners.ActionClickListener
 import listeners.DropDownObserver
 import listeners.TextClickListener
@@ -483,7 +483,7 @@ class VendorClosureFragment : BaseViewModelFragment<HomeScreenBinding, ClosureVi
 
     fun saveVendorQuantumUpdate(request: SaveVendorQuantumUpdateDataRequest) {
         try {
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
             request.datapoints.size
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
@@ -507,7 +507,7 @@ class VendorClosureFragment : BaseViewModelFragment<HomeScreenBinding, ClosureVi
 
     fun submitPoServiceDetails(request: POServiceDetailsRequest) {
         try {
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
 
             // Disabled before the network check, so it also stays disabled when offline.
             this.binding.thirdButton.isEnabled = false

@@ -5,6 +5,7 @@ import com.solrito.wms.model.closure.vendor.GetVendorsDrpdwnRAResponse
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import utils.showShortToast
+import com.google.gson.Gson
 
 /**
  * Handles the vendor list response for one zone row. For "onZoneSelected" it only refills that
@@ -20,12 +21,12 @@ class VendorDropdownHandler(
         // it.
         fragment.dismissProgress()
         if (vendorsDrpdwn != null) {
-            j7.i_2().g(vendorsDrpdwn)
+            Gson().toJson(vendorsDrpdwn)
             val status = vendorsDrpdwn.responseStatusCode
             // Only status 2 counts as success. Any other code shows the server's message and
             // clears the row.
             if (status == 2) {
-                j7.i_2().g(vendorsDrpdwn.results)
+                Gson().toJson(vendorsDrpdwn.results)
                 fragment.vendorDropDownList = vendorsDrpdwn.results
                 if (action == "onZoneSelected"){
                     if (fragment.vendorDropDownList.size > 0){

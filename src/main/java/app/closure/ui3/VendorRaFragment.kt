@@ -21,7 +21,7 @@ import app.ui.closure.ClosureVendorAdapter
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showShortToast
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ClosureViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -5,8 +5,7 @@ import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.closurephase.VendorSupRAResponse
-import j7.i_2
-
+import com.google.gson.Gson
 /**
  * A source of "onVendorSelect" fills the adapter's row without a dialog; any other source fills
  * the owner's row and opens a selection dialog.
@@ -17,7 +16,7 @@ class VendorSupervisorResponseHandler(val position: Int, val source: String, val
         owner.dismissProgress()
         val index = position
         if (response != null) {
-            i_2().g(response)
+            Gson().toJson(response)
             // Only status 2 loads supervisors; 5 and every other status show the message and clear
             // the row's supplier.
             if (response.getResponseStatusCode() == 5) {

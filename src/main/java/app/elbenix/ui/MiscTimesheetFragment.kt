@@ -14,7 +14,7 @@ import app.ui.binding.SafetyListBindingBase
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.viewmodel2.ClosureViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.alvelix.OTReasonRequest

@@ -10,8 +10,7 @@ import app.util2.AppUtils
 import app.viewmodel2.ChecklistViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
-import resolver.ViewModelResolver
-
+import app.di.ViewModelResolver
 class ImageGalleryFragment : BaseViewModelFragment() {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     lateinit var binding: IconListBinding

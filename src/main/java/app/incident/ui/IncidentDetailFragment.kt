@@ -21,8 +21,7 @@ import com.solrito.wms.model.inbox.incident.IncidentListingModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
 import com.solrito.wms.ui.activity.HomeActivity
 import notice.NoticeHolder
-import resolver.ViewModelResolver
-
+import app.di.ViewModelResolver
 class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     private lateinit var binding: DetailSummaryBinding

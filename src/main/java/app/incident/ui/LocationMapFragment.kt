@@ -19,8 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import resolver.ViewModelResolver
-
+import app.di.ViewModelResolver
 class LocationMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     private lateinit var mGoogleMap: GoogleMap

@@ -1,8 +1,8 @@
 package app.incident.ui
 
-import Sa.androidContext
-import Sa.androidLogger
-import Xa.KoinApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication
 import android.content.ComponentCallbacks
 import android.view.View
 import android.widget.Toast
@@ -19,7 +19,7 @@ import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseResponse
 import app.util2.AppUtils
 import app.util2.showShortToast
-import cb.Level
+import org.koin.core.logger.Level
 import com.solrito.wms.AEMLApplication
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

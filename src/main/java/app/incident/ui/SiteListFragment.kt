@@ -23,7 +23,7 @@ import app.util2.DateUtils
 import app.util2.setAlphaNumericMaxLength
 import app.util2.showShortToast
 import app.viewmodel2.ChecklistViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import adapters.SiteListingAdapter
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

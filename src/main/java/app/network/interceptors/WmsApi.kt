@@ -1411,7 +1411,7 @@ interface WmsApi {
 
     @Multipart
     @POST("logOne")
-    fun logOne(@Part("wmsNotifId") wmsNotifId: RequestBody?, @Part("wmsJobSrNo") wmsJobSrNo: RequestBody?, @Part("designation") designation: RequestBody?, @Part("plannedActivity") plannedActivity: RequestBody?, @Part("remarks") remarks: RequestBody?, @Part("isCaution") isCaution: RequestBody?, @Part("planned_ID") planned_ID: RequestBody?, @Part sign: MultipartBody.Part?): Call<LogOneResponse>
+    fun logOne(@Part("wmsNotifId") wmsNotifId: Any?, @Part("wmsJobSrNo") wmsJobSrNo: Any?, @Part("designation") designation: RequestBody?, @Part("plannedActivity") plannedActivity: RequestBody?, @Part("remarks") remarks: RequestBody?, @Part("isCaution") isCaution: Any?, @Part("planned_ID") planned_ID: Any?, @Part sign: MultipartBody.Part?): Call<LogOneResponse>
 
     @POST("logSheetFilter")
     fun logSheetFilter(@Body filterRequest: LTLogSheetFilterRequest?): Call<LTLogSheetFilterResponse>

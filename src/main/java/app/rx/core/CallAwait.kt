@@ -1,5 +1,8 @@
 package app.rx.core
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import R9.Q_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -8,15 +11,15 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun <T : Any> ApiCall<T>.await(): ApiResponse<T> {
+suspend fun <T : Any> Call<T>.await(): Response<T> {
     return suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation { cancel() }
-        enqueue(object : ApiCallback<T> {
-            override fun onResponse(call: ApiCall<T>, response: ApiResponse<T>) {
+        enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
                 continuation.resume(response)
             }
 
-            override fun onFailure(call: ApiCall<T>, t: Throwable) {
+            override fun onFailure(call: Call<T>, t: Throwable) {
                 continuation.resumeWithException(t)
             }
         })

@@ -1,6 +1,8 @@
 package app.rx.core
 
-internal class CancelListener(val call: ApiCall<*>) : (Throwable?) -> Unit {
+import retrofit2.Call
+
+internal class CancelListener(val call: Call<*>) : (Throwable?) -> Unit {
     /**
      * Cancels the call whatever the cause, including null.
      */

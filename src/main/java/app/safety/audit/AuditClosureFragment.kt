@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.safetyphase.AuditClosureZoneAndJobRespon
 import com.solrito.wms.ui.activity.HomeActivity
 import databinding.ButtonListBinding
 import helper.ApiCallHelper
-import injection.ViewModelResolver
+import app.di.ViewModelResolver
 import util.AppUtils
 import app.viewmodel2.SafetyViewModel
 

@@ -30,7 +30,7 @@ import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.util2.showShortToast
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.AuditImageModel

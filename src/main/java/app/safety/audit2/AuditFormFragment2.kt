@@ -28,7 +28,7 @@ import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.JobAuditListRequestNew

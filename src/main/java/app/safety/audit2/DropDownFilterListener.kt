@@ -2,8 +2,7 @@ package app.safety.audit2
 
 import app.selection.ModuleSelectDialog
 import com.solrito.wms.model.DropDownModel
-import j7.i_2
-
+import com.google.gson.Gson
 class DropDownFilterListener(private val filterFragment: AuditListFilterFragment) : ModuleSelectDialog.ConfirmListener {
     override fun onConfirm(selected: ArrayList<DropDownModel>, tempList: ArrayList<DropDownModel>, dropDownType: String) {
 
@@ -17,7 +16,7 @@ class DropDownFilterListener(private val filterFragment: AuditListFilterFragment
             // The bracket-stripped text is only tested for emptiness. It can be empty only when a
             // single selected item prints as an empty string.
             if (s.isNotEmpty()) {
-                i_2().g(selected)
+                Gson().toJson(selected)
                 // Any other type falls through and changes nothing.
                 when (dropDownType) {
                     "division" -> {

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FireAlarmBinding
 import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.service.request.safetyphase.FireAlarmRequest
 import com.solrito.wms.ui.activity.HomeActivity

@@ -13,7 +13,7 @@ import app.ui.click.ClickRouter
 import app.ui.click.ResponseHandler2
 import app.util.CollectionUtils
 import app.util2.AppUtils
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.SafetyViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.request.safetyphase.FireAlarmRequest

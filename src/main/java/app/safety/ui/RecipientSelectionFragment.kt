@@ -27,7 +27,7 @@ import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest

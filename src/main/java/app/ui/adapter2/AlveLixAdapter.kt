@@ -20,6 +20,7 @@ import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
 import com.solrito.wms.model.execution.timeSheet.Shift
 import java.text.SimpleDateFormat
+import com.google.gson.Gson
 
 /**
  * Shows one job time card per row in one of two modes: "with" binds jobTimeCardsWithTools and
@@ -429,7 +430,7 @@ class AlveLixAdapter(
 
         if (mode == "without") {
             "FROMNORMALTIME${position}".also { check ->
-                j7.i_2().g(jobTimeCardsWithoutTools[position])
+                Gson().toJson(jobTimeCardsWithoutTools[position])
                 check.log()
                 binding.statusText.text = jobTimeCardsWithoutTools[position]!!.TOTAL_PERSON.toString()
                 binding.phoneText.text = jobTimeCardsWithoutTools[position]!!.fromNormalTime

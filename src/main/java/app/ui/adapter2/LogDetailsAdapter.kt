@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.binding.ListLogItemBinding
 import com.solrito.wms.R
 import com.solrito.wms.service.response.executionphase.Log2Details
@@ -43,7 +43,7 @@ class LogDetailsAdapter(
         val line=modelList[position]
         val size=modelList.size
         // No views are bound here; the whole list is only passed to the logger
-        JsonLogger().log(modelList)
+        Gson().toJson(modelList)
     }
 
 

@@ -23,7 +23,7 @@ import welmerix.DropDownFragment
 import app.welmerix.InboxJobDetailFragment
 import welmerix.JobPlanResultHandler
 import app.welmerix.PmPlanningFragment
-import json.JsonLogger
+import com.google.gson.Gson
 import json.RequestParams
 import app.letters.LetterActionFragment
 import app.lineclear2.DirectLineClearFragment
@@ -229,8 +229,8 @@ class ActionClickDispatcher(
 
                 // Store new values
                 f.dependency.putSecureString("substationLocationName",f.functionListResult!!.DESCRIPT,true)
-                val formString = JsonLogger().toJson(f.selectedItems)
-                val imageString = JsonLogger().toJson(f.optionSelections)
+                val formString = Gson().toJson(f.selectedItems)
+                val imageString = Gson().toJson(f.optionSelections)
                 f.dependency.putSecureString("substationData",formString,false)
                 f.dependency.putSecureString("substationImages",imageString,false)
             }

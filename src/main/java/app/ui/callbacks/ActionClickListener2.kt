@@ -43,6 +43,7 @@ import com.solrito.wms.model.closure.material.table.CheckAvailabilityResponse
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
 import com.google.android.gms.internal.measurement.I2_2
+import com.google.gson.JsonObject
 
 /**
  * Sends a click to the fragment matching type and casts target to it, so a mismatched pair throws
@@ -126,8 +127,8 @@ class ActionClickListener2(
                 // cache is empty. Throws if getInstance returns null.
                 val categoryOptions = AppState.Instances.getInstance()!!.categoryOptions
                 if (categoryOptions.isEmpty()) {
-                    val params = j7.q_2().apply {
-                        f("Departmentcode", departmentId)
+                    val params = JsonObject().apply {
+                        addProperty("Departmentcode", departmentId)
                     }
                     try {
                         if (AppUtils.isNetworkAvailable(requireContext())) {

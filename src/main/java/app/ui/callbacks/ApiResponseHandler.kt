@@ -28,7 +28,7 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.letters.GetLettersDropdownResponse
 import toast.ToastUtils
 import Q9.o_2
-import j7.i_2
+import com.google.gson.Gson
 import kotlin.NoWhenBranchMatchedException
 
 /**
@@ -52,7 +52,7 @@ class ApiResponseHandler(
                 t.hideProgress()
                 if (response != null) {
                     val prefix = AppUtils.leadingZeroPattern
-                    i_2().g(response)
+                    Gson().toJson(response)
 
                     // Status codes other than 2 and 4 leave the screen unchanged.
                     when (response.responseStatusCode.toInt()) {
@@ -322,7 +322,7 @@ class ApiResponseHandler(
 
                 if (response != null) {
                     val prefix = AppUtils.leadingZeroPattern
-                    i_2().g(response)
+                    Gson().toJson(response)
 
                     when (response.responseStatusCode.toInt()) {
                         5, 6 -> {
@@ -407,7 +407,7 @@ class ApiResponseHandler(
 
                 if (response != null) {
                     val prefix = AppUtils.leadingZeroPattern
-                    i_2().g(response)
+                    Gson().toJson(response)
 
                     when (response.responseStatusCode.toInt()) {
                         4 -> AppUtils.showToast(t.requireContext(), response.message)

@@ -11,7 +11,7 @@ import app.callbacks2.ChecklistFragment
 import app.callbacks2.JobChecklistFragment
 import ui.challan.ChallanDetailFragment
 import app.welmerix.MaterialClosureFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.safety.audit2.AuditFormFragment4
 import app.callbacks.MainThreadTask
 import app.util2.AppState
@@ -49,7 +49,7 @@ class ApiResponseHandler2(private val fragment: Fragment, private val caseId:Int
                 response as VendorDrpResponse?
                 (fragment as VendorSupervisorFragment).dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     // status code 2: request succeeded
                     if (response.responseStatusCode == 2) {
                         val result = response.result
@@ -250,7 +250,7 @@ class ApiResponseHandler2(private val fragment: Fragment, private val caseId:Int
                 val fragment = fragment as MaterialClosureFragment
                 if (response != null) {
                     if (response.responseStatusCode == 2) {
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         fragment.storeLocations = response.results
                         val dropDownModels1 = fragment.dropDownModels
                         // The shared dropdown list is cleared and refilled in the same order as

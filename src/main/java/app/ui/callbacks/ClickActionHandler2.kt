@@ -27,7 +27,7 @@ import app.welmerix.WelmeRixHelper
 import app.letters.DispatchLetterFragment
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import app.measurement2.MeasurementSheetFragment
 import app.elbenix.ui.MiscTimesheetFragment
 import app.elbenix.ui.PlannedDateEmployeesFragment
@@ -99,7 +99,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
                         it
                     }?.toCollection(ArrayList())
                     try {
-                        JsonLogger().log(requestModel)
+                        Gson().toJson(requestModel)
                         val ctx = f.requireActivity()
                         if (AppUtils.isNetworkAvailable(ctx)) {
                             f.showProgress()
@@ -134,7 +134,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
                     }
                     val saveRequest = SaveMICLRequest("", item.MISCPlanned_Date, item.plannerUserId, item.activityId, item.shiftId.toString(), labourRequests)
                     try {
-                        JsonLogger().log(saveRequest)
+                        Gson().toJson(saveRequest)
                         val ctx = f.requireActivity()
                         if (AppUtils.isNetworkAvailable(ctx)) {
                             f.showProgress()

@@ -21,7 +21,7 @@ import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.permission.PermissionUtils
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.safety.SafetyMaterialFragment
 import app.safety.VsrObservationFragment
 import app.text.StringUtils
@@ -443,7 +443,7 @@ class ClickDispatcher(
                         )
                         val safetyRepository = safetyViewModel.safetyRepository
                         val contractorLiveData = MutableLiveData<SafteyMaterialContractorListResponse>()
-                        val contractorCall: ApiCall<SafteyMaterialContractorListResponse> =
+                        val contractorCall: Call<SafteyMaterialContractorListResponse> =
                             (safetyRepository.api as WmsApi).getSafetyContractorByDivisionAndZone(contractorRequest)
                         ApiCallHelper.enqueue(contractorCall, ListResultForwarder(contractorLiveData, 5))
                         // Observed with viewLifecycleOwner, so delivery stops once the fragment's
@@ -747,7 +747,7 @@ class ClickDispatcher(
                         val safetyViewModel = vsrObservationFragment.viewModel51.value as SafetyViewModel
                         val vsrRepository = safetyViewModel.vsrRepository
                         val saveLiveData = MutableLiveData<GetSubmitBooleanResponse>()
-                        val saveCall: ApiCall<GetSubmitBooleanResponse> =
+                        val saveCall: Call<GetSubmitBooleanResponse> =
                             vsrRepository.api.saveVsrVulnerability(vSRSaveRequest)
                         ApiCallHelper.enqueue(saveCall, ResponseLiveDataForwarderD(saveLiveData, 5))
                         // Observed with viewLifecycleOwner, so the save result is not delivered

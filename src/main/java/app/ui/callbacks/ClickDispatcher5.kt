@@ -29,7 +29,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import rallavio.RallaVioFragment
-import json.JsonConverter
+import com.google.gson.Gson
 import app.capex.LineClearFragment
 import lineclear.LineClearPhotoFragment
 import listeners.HelperClickListener
@@ -39,7 +39,7 @@ import remote.ApiCaller
 import repository.ItemSelectedCallback
 import safetymail.SafetyMailFragment
 import selection.ItemSelectionDialog
-import service.SafetyApiService
+import app.network.interceptors.WmsApi
 import utils.AlertMessageDialog
 import utils.AppUtils
 import utils.ConfirmationDialog
@@ -72,7 +72,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     // Both handlers only hide the progress indicator, so a failure while building
                     // or sending the request shows no message.
                     try {
-                        JsonConverter().toJson(data)
+                        Gson().toJson(data)
                         if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                             fragment.showProgress()
                             // The result is observed with the view lifecycle owner, so it is
@@ -247,8 +247,8 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     fragment.showProgress()
                     val repository = fragment.viewModel.value.repository
                     val responseData = MutableLiveData<AuditClosureSubmitResponse>()
-                    // This cast throws unless the repository's service is a SafetyApiService.
-                    val call = (repository.apiService as SafetyApiService).submitAuditClosure(request)
+                    // This cast throws unless the repository's service is a WmsApi.
+                    val call = (repository.apiService as WmsApi).submitAuditClosure(request)
                     ApiCaller.enqueue(call, LiveDataCallback(responseData, 6))
                     // The fragment itself is the lifecycle owner here, so the observer stays
                     // registered until the fragment is destroyed rather than its view.

@@ -37,7 +37,7 @@ import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.network.ApiCallHelper
 import app.camera.InstructionsDialogFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.json.RequestParams
 import com.solrito.wms.R
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPlanningData
@@ -100,7 +100,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                             }
                             val request = SaveContractorPlanningData(list)
                                     try {
-                                JsonLogger().toJson(request)
+                                Gson().toJson(request)
                                 if (AppUtils.isNetworkAvailable(f.requireActivity())) {
                                     f.showLoader()
                                     f.viewModel.saveContractorPlanning(request).observe(f.viewLifecycleOwner, ContractorPlanningFragment.LiveDataObserver(ResponseHandler(f, 1)) )
@@ -207,7 +207,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                             val reqData = SearchCaCoInwardRequest(f.currentTab,f.binding.etSearch?.text?.toString(),f.letterDetails?.isWms)
                             if (AppUtils.isNetworkAvailable(f.requireActivity())) {
                                 f.showLoader()
-                                JsonLogger().toJson(reqData)
+                                Gson().toJson(reqData)
                                 val repository = f.viewModel38.value.repository
                                 val liveData = MutableLiveData<SearchCaCoInwardResponse>()
                                 val call = repository.apiService.searchCaCoInward(reqData)

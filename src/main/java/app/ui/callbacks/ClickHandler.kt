@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiService
+import app.network.interceptors.WmsApi
 import app.attendance2.AttendanceFragment
 import app.callback2.ResponseHandler3
 import app.closure.ui3.PlannedActivityFragment
@@ -44,6 +44,7 @@ import com.solrito.wms.service.response.welmerix.InboxIntimationModel
 import com.solrito.wms.service.response.safetyphase.GetSaveEmergencyReportingResponse
 import com.google.android.gms.internal.measurement.I2_2
 import java.util.ArrayList
+import com.google.gson.Gson
 
 /**
  * Single click listener that dispatches on kind. The target is cast to the type each kind expects,
@@ -373,14 +374,14 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 AppUtils.joinIds(ccu),
                 AppUtils.joinIds(toe)
             )
-            j7.i_2().g(request)
+            Gson().toJson(request)
             // The request is built before the network check, so an offline tap still validates but
             // only shows a toast.
             if (AppUtils.isNetworkAvailable(f.requireActivity())) {
                 f.showProgress()
                 val repository = f.viewModel.value.repository
                 val liveData = MutableLiveData<GetSaveEmergencyReportingResponse>()
-                val call = (repository.service as ApiService).saveEmergencyReporting(request)
+                val call = (repository.service as WmsApi).saveEmergencyReporting(request)
                 ApiClient.enqueue(call, ApiResultCallback(liveData, 5))
                 // Bound to the view lifecycle, so the handler stops receiving results once the
                 // view is destroyed.

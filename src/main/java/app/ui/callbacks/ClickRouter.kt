@@ -28,7 +28,7 @@ import app.handlers.InspectionResponseHandler
 import app.incident.ui.SiteListFragment
 import app.inspection2.PillarInspectionFragment
 import app.welmerix.WelmeRixFragment3
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.json.RequestParams
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.LineClearStFragment
@@ -610,7 +610,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                     errorPosition = item.viewId
                                 }
                                 errorIds = m1_2.b(' ', errorIds).append(item.viewId).append('\n').toString()
-                                errorItems = m1_2.b(' ', errorItems).append(JsonLogger().toJson(item)).append('\n').toString()
+                                errorItems = m1_2.b(' ', errorItems).append(Gson().toJson(item)).append('\n').toString()
                             }
                         }
                         // Submits only when the adapter reports all fields filled and at least one

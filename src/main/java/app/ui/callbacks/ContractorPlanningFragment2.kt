@@ -19,7 +19,7 @@ import app.ui.binding.DialogBaseBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.ContractorViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import com.solrito.wms.model.contractorAndVendorLogin.SortRequest

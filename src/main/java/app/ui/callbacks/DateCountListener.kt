@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.util2.AppUtils
 import app.util2.DateUtils
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
-import j7.i_2
+import com.google.gson.Gson
 import listeners.TextInputListener
 import java.util.Locale
 
@@ -23,7 +23,7 @@ class DateCountListener(
                 it.plannedDate == DateUtils.convertDateToIsoDateTime(selectedDate)
             }
             val zeroPattern = AppUtils.leadingZeroPattern
-            i_2().g(filteredList)
+            Gson().toJson(filteredList)
             val locale: Locale = DateUtils.locale
 
             val timestamp = DateUtils.parseDateToMillis(selectedDate)

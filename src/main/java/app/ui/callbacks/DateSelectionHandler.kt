@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import android.widget.Toast
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
@@ -18,8 +18,8 @@ class DateSelectionHandler(private val fragment: ContractorPlanningFragment2) : 
         val filteredPlanningList: ArrayList<DateDataList>? =
             fragment.planningList?.filter { it.plannedDate == DateUtils.convertDateToIsoDateTime(selectedDate) } as ArrayList<DateDataList>?
 
-        JsonLogger()
-            .serialize(filteredPlanningList)
+        Gson()
+            .toJson(filteredPlanningList)
 
         if (filteredPlanningList.isNullOrEmpty()) {
             val millis: Long = DateUtils.parseDateToMillis(selectedDate)

@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.ApiService
+import app.network.interceptors.WmsApi
 import app.callback.ResponseRouterCallback
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -97,13 +97,13 @@ class DeletedLaborHandler(private val fragment: LabourListFragment, private val 
      */
     private fun fetchContractorJobDetails(postResourceModel: ContractorJobDetailsRequest){
         try {
-            JsonLogger().log(postResourceModel)
+            Gson().toJson(postResourceModel)
             if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
 
                 fragment.showProgress()
                 val repository = fragment.createViewModel().repository
                 val liveData = MutableLiveData<GetContractorDetailsResponse?>()
-                val call = (repository.service as ApiService).getContractorDetails(postResourceModel)
+                val call = (repository.service as WmsApi).getContractorDetails(postResourceModel)
                 ApiCallHelper.enqueue(call, ResponseRouterCallback(liveData, 4))
                 // Tying the observer to viewLifecycleOwner removes it when the fragment's view is
                 // destroyed, so a late response does not touch a dead view.

@@ -41,11 +41,11 @@ import app.network.interceptors.WmsApi
 import app.repository.MaterialUsedCallback
 import app.repository.PlanDistrCallback
 import app.repository.VendorLoginCallback
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.click2.EscalationDeviationDialog
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.handlers.ResponseHandler2
-import app.util.json.JsonLogger
+import com.google.gson.Gson
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
@@ -64,6 +64,7 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetSaveVendorLo
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.network.ApiCallHelper
 
 /**
  * One listener class serves many screens, and kind picks the branch. Each branch casts fragment to
@@ -135,7 +136,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                         // A failure in logging, the network check or enqueueing is only logged.
                         // selectionMade stays set until the delayed reset runs.
                         try {
-                            JsonLogger().log(request)
+                            Gson().toJson(request)
                             if (AppUtils.isNetworkAvailable(vendorSupervisorFragment.requireActivity())) {
                                 vendorSupervisorFragment.showProgress()
                                 val viewModel = vendorSupervisorFragment.createViewModel()
@@ -145,7 +146,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 // fragment as owner, not its view lifecycle.
                                 val res = MutableLiveData<GetSaveVendorLoginResponse>()
                                 val call = (repository.api as WmsApi).saveVendorLogin(request)
-                                ApiCall.enqueue(call, VendorLoginCallback(res, 4))
+                                ApiCallHelper.enqueue(call, VendorLoginCallback(res, 4))
                                 res.observe(
                                     vendorSupervisorFragment,
                                     VendorSupervisorFragment.ObserverAdapter(
@@ -538,7 +539,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 val repository = materialClosureFragment.createViewModel().repository
                                 val resp = LiveDataFactory.newLiveData(repository)
                                 val call = repository.api.savePlanDistrMaterial(request)
-                                ApiCall.enqueue(call, PlanDistrCallback(resp, 4))
+                                ApiCallHelper.enqueue(call, PlanDistrCallback(resp, 4))
                                 resp.observe(
                                     materialClosureFragment.viewLifecycleOwner,
                                     MaterialClosureFragment.ObserverAdapter(
@@ -652,7 +653,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     val repository = lineClearFragment.createViewModel().repository
                     val liveData = MutableLiveData<MaterialUsedResponse>()
                     val call = (repository.api as WmsApi).materialUsedConfirm(consumedRequest)
-                    ApiCall.enqueue(call, MaterialUsedCallback(liveData, 0))
+                    ApiCallHelper.enqueue(call, MaterialUsedCallback(liveData, 0))
                     liveData.observe(
                         lineClearFragment.viewLifecycleOwner,
                         LineClearFragment.FunctionObserver(ResponseHandler4(lineClearFragment, 5))

@@ -15,7 +15,7 @@ import app.callback.TextInputListener
 import app.data.ContractorJobListCallback
 import app.callback.JobListCallback
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.labour.JobListAdapter
 import app.network.ApiCallHelper
 import app.network.Resource
@@ -189,7 +189,7 @@ class JobListFragment : BaseViewModelFragment() {
      * observers until the view is destroyed.
      */
     fun fetchContractorJobs(request: ContractorJobListTileRequest) {
-        JsonLogger().toJson(request)
+        Gson().toJson(request)
         // With no network, only a toast is shown: no progress indicator, and the list keeps what
         // it had.
         if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -342,7 +342,7 @@ class JobListFragment : BaseViewModelFragment() {
         }
 
         if (!tag.isNullOrBlank() && tag!! == "VENDOR_LOGIN") {
-            JsonLogger().toJson(jobListTileRequest1)
+            Gson().toJson(jobListTileRequest1)
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
                 val repository = viewModel.repository

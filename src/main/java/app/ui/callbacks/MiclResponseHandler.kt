@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.JsonLogger
+import com.google.gson.Gson
 import app.util2.ToastUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveMICLRequest
@@ -17,7 +17,7 @@ class MiclResponseHandler(
         val resp = value as MICLResponse?
         fragment.dismissProgress()
         if (resp != null) {
-            JsonLogger().toJson(resp)
+            Gson().toJson(resp)
             when (resp.responseStatusCode) {
                 // Statuses 6 and 4 show the server's message in an error dialog.
                 6,
@@ -34,7 +34,7 @@ class MiclResponseHandler(
                 // On success the labour list is reloaded for the planned date of the request that
                 // was saved.
                 2 -> {
-                    JsonLogger().toJson(resp.results)
+                    Gson().toJson(resp.results)
                     AppUtils.showSuccessToast(
                         fragment.requireActivity(),
                         fragment.context?.resources!!.getString(R.string.details_added_successfully),

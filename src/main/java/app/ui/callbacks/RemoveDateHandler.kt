@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.toast.ToastUtils
 import app.util2.AppUtils
 import com.solrito.wms.R
@@ -19,8 +19,8 @@ class RemoveDateHandler(
         // Dismissed first so every outcome below ends the progress indicator.
         fragment.dismissProgress()
         if (result != null) {
-            JsonLogger()
-                .serialize(result)
+            Gson()
+                .toJson(result)
             // Code 3 shows the server message as a warning, 2 means removed, and any other code
             // shows a no-data toast.
             if (result.responseStatusCode == 3) {
@@ -30,8 +30,8 @@ class RemoveDateHandler(
                     result.message
                 )
             } else if (result.responseStatusCode == 2) {
-                JsonLogger()
-                    .serialize(result.results)
+                Gson()
+                    .toJson(result.results)
                 AppUtils.showSuccessToast(
                     fragment.requireActivity(), fragment.context?.resources!!.getString(
                         R.string.removed_planning

@@ -30,7 +30,7 @@ import app.welmerix.ViewExpandAnimation
 import app.lineclear2.PlannedOutageFragment
 import app.measurement2.MeasurementSheetFragment
 import app.rx.base.LiveDataFactory
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.safety.audit2.AuditFormFragment2
 import app.selection.ModuleSelectDialog
 import app.timesheet.ContractorTimesheetFragment
@@ -55,6 +55,7 @@ import com.solrito.wms.service.response.timesheet.UnsavedContractorData
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import app.network.ApiCallHelper
 
 /**
  * One listener handles many screens: clickId picks the branch, and each branch casts listener to
@@ -700,7 +701,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                                 // lifecycle owner. The observer stops when the fragment's view is
                                 // destroyed.
                                 val livedata = LiveDataFactory.create(repository)
-                                ApiCall.enqueue(
+                                ApiCallHelper.enqueue(
                                     repository.api.saveAssignResource(dataForSubmit),
                                     ResourceAssignCallback(livedata, 1)
                                 )

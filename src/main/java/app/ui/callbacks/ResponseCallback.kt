@@ -19,7 +19,7 @@ import app.welmerix.EquipmentListFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.WelmeRixHelper
 import app.welmerix.PmPlanningFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.safety.AttendanceSheetFragment
 import app.safety.SafetyFragment
 import app.safety.SafetyMaterialFragment
@@ -214,7 +214,7 @@ class ResponseCallback(
                 val session = target as LabourListFragment
                 session.dismissProgress()
                 if (response != null) {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     // Codes 3, 6 and 4 show the server's own message. Code 2 is success, and any
                     // other code shows the active-isolation alert instead.
                     if (response.responseStatusCode == 3 || response.responseStatusCode == 6 || response.responseStatusCode == 4) {
@@ -225,7 +225,7 @@ class ResponseCallback(
                             null
                         ).show()
                     } else if (response.responseStatusCode == 2) {
-                        JsonLogger().toJson(response.results)
+                        Gson().toJson(response.results)
                         AppUtils.showSuccessToast(
                             session.requireActivity(),
                             session.getContext()!!.resources.getString(R.string.isolation_deleted)

@@ -16,7 +16,7 @@ import app.welmerix.FormUtils
 import app.welmerix.FunctionObserver2
 import app.welmerix.NcClosureFragment
 import app.welmerix.ui.SafActivityAdapter
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.lineclear2.DirectLineClearFragment
 import app.safety.audit.AuditNcFormFragment
 import app.text.StringUtils2
@@ -75,7 +75,7 @@ class ResponseCallback2(
                     ToastUtils.showToast(contractorPlanningFragment2.getActivity()?.getResources(), R.string.something_went_wrong, requiredActivity)
                 } else {
                     // The JSON string built here is discarded; only the call itself runs.
-                    JsonLogger().toJson(obj12)
+                    Gson().toJson(obj12)
                     // Status 4, any status other than 2, and status 2 with no results all end with
                     // the empty view shown.
                     if (obj12.responseStatusCode == 4) {
@@ -158,7 +158,7 @@ class ResponseCallback2(
                         }
                     }
                 } else {
-                    JsonLogger().toJson(obj3)
+                    Gson().toJson(obj3)
                     val responseStatusCode = obj3.responseStatusCode
                     if (responseStatusCode == 2) {
                         rallaVioListFragment.sharedViewModel.rallaVioList = obj3.results
@@ -394,7 +394,7 @@ class ResponseCallback2(
                     } else {
                         // The single result is logged as JSON at error level before the form is
                         // refreshed and shown.
-                        Log.e("json data form ", " status" + JsonLogger().toJson(ncClosureFragment.singleResult))
+                        Log.e("json data form ", " status" + Gson().toJson(ncClosureFragment.singleResult))
                         safApprovalFragment.refreshFormState()
                         safApprovalFragment.binding.formLayout.setVisibility(View.VISIBLE)
                     }

@@ -33,7 +33,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.letters.LetterPillerNumberResponse
 import com.solrito.wms.service.response.safetyphase.AuditJobDescriptionResponse
 import com.solrito.wms.service.response.safetyphase.UnitResponse
-import json.JsonLogger
+import com.google.gson.Gson
 import strings.StringUtils2
 import toast.ToastUtils
 
@@ -59,7 +59,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                 // response.
                 fragment.dismissProgress()
                 if (contractorPlanningResponse != null) {
-                    JsonLogger().serialize(contractorPlanningResponse)
+                    Gson().toJson(contractorPlanningResponse)
                     if (contractorPlanningResponse.responseStatusCode == 4) {
                         fragment.binding.txtNoData.visibility = View.VISIBLE
                         fragment.binding.txtNoData.setText("Data not available")
@@ -273,7 +273,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
 
                 fragment.dismissProgress()
                 if (letterPillerNumberResponse != null) {
-                    JsonLogger().serialize(letterPillerNumberResponse)
+                    Gson().toJson(letterPillerNumberResponse)
                     // Status 4 empties the items and resets the label to "select", so a stale
                     // selection is not kept.
                     if (letterPillerNumberResponse.responseStatusCode == 4) {

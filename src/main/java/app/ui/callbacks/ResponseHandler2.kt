@@ -34,7 +34,7 @@ import app.util2.DateUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
 import datapoint.model.DataPointImages
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.dispatch.ResponseDispatcher
 
 import com.solrito.wms.R
@@ -91,7 +91,7 @@ class ResponseHandler2(
                 val f = host as ClosureContractorFragment
                 f.dismissProgress()
                 if (jobListTileResponse != null) {
-                    JsonLogger().toJson(jobListTileResponse)
+                    Gson().toJson(jobListTileResponse)
                     // Status 4 shows the server message, or the not-found text when the message is
                     // blank. Status 2 shows the list. Any other code changes nothing beyond
                     // dismissing progress.
@@ -276,7 +276,7 @@ class ResponseHandler2(
                                 jobExecution.planned_Id,
                                 jobExecution.isCaution
                             )
-                            JsonLogger().toJson(savedChecklistRequest)
+                            Gson().toJson(savedChecklistRequest)
                             f.createViewModel().getSavedChecklistLogOne(savedChecklistRequest)
                                 .observe(
                                     f,
@@ -609,7 +609,7 @@ class ResponseHandler2(
         fragment.dismissProgress()
 
         if (activityResponse != null) {
-            JsonLogger().toJson(activityResponse)
+            Gson().toJson(activityResponse)
 
             when (activityResponse.getResponseStatusCode()) {
                 2 -> {

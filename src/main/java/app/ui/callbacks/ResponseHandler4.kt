@@ -23,7 +23,7 @@ import com.solrito.wms.service.response.executionphase.GetLogStatusResponse
 import com.solrito.wms.service.response.executionphase.GetPermitTokenRootResponse
 import com.solrito.wms.service.response.executionphase.LogOneChecklistResponse
 import com.solrito.wms.service.response.vendor.CommissionCheckListResponse
-import json.JsonLogger
+import com.google.gson.Gson
 import parser.util.ParserUtils
 import text.StringUtils2
 import toast.ToastUtils
@@ -43,13 +43,13 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                 val target = target as VendorSupervisorFragment
                 target.dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     // Status 5 and any status other than 2 both show the server message. Only the
                     // fallback branch also clears the chips.
                     if (response.responseStatusCode == 5) {
                         AppUtils.showToast(target.requireActivity(), response.message)
                     } else if (response.responseStatusCode == 2) {
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         target.skilledLabourList = response.results
                         if (target.skilledLabourList!!.size > 0) {
                             for (skilledLabour in target.skilledLabourList!!) {
@@ -315,7 +315,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                 val target = target as HazardousWasteFragment
                 target.dismissProgress()
                 if (getSaveEMSdataResponse != null) {
-                    JsonLogger().log(getSaveEMSdataResponse)
+                    Gson().toJson(getSaveEMSdataResponse)
                     when (getSaveEMSdataResponse.responseStatusCode) {
                         2 -> AppUtils.showSuccessToast(target.requireContext(), getSaveEMSdataResponse.message)
                         // Status 3 shows a dialog with the server message. Every status other than

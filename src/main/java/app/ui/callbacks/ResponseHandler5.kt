@@ -45,7 +45,7 @@ import com.solrito.wms.ui.activity.SplashActivity
 import java.util.ArrayList
 import java.util.Objects
 import java.util.regex.Pattern
-import app.json.JsonLogger
+import com.google.gson.Gson
 import pelderia.complaint.ComplaintDetailFragment
 
 // Handles an API response for the owning screen; kind selects which screen and response type.
@@ -67,7 +67,7 @@ class ResponseHandler5(
                 // status and on a null response alike.
                 r_.dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
                         // Status 2 with no results changes nothing and shows no message.
                         if(!response.getResults().isNullOrEmpty()) {
@@ -518,9 +518,9 @@ class ResponseHandler5(
 
                 h0_.dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
-                        JsonLogger().log(response.getResults())
+                        Gson().toJson(response.getResults())
                         val jobDate = h0_.dependency.getString("SaveMiscClDetailsDate", true)
 
                         AppUtils.showMessage(h0_.requireActivity(), "Data saved successfully!")
@@ -599,9 +599,9 @@ class ResponseHandler5(
 
                 e_.dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
-                        JsonLogger().log(response.getResults())
+                        Gson().toJson(response.getResults())
                         e_.miscEmployeesList = response.getResults()
                         if (e_.miscEmployeesList.size > 0) {
                             // Only the first employee entry is read. An empty list leaves every

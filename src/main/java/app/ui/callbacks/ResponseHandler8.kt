@@ -36,8 +36,7 @@ import app.letters.InwardLetterFragment
 import app.safety.SafetyMaterialFragment
 import app.closure.ui3.ContractorLabourListFragment
 import app.elbenix.ui.MiscTimesheetFragment
-import app.ui.callbacks.JsonLogger
-
+import com.google.gson.Gson
 /**
  * Function object that routes a response to the screen that requested it. `branch` decides how
  * `p1` is cast and which class `receiver` must be; a mismatch throws ClassCastException. Every
@@ -507,9 +506,9 @@ class ResponseHandler8(
                 val response = p1 as OTReasonAPIResponse?
                 val fragment = receiver as MiscTimesheetFragment
                 if (response != null) {
-                    AppUtils.log(JsonLogger().toJson(response))
+                    AppUtils.log(Gson().toJson(response))
                     if (response.responseStatusCode == 2) {
-                        AppUtils.log(JsonLogger().toJson(response.results))
+                        AppUtils.log(Gson().toJson(response.results))
                         fragment.otReasonResponses = response.results
                         val savedEmployees = fragment.prefs.getString("SaveDateEmployees", true)
 

@@ -9,7 +9,7 @@ import app.common.ArrayUtils
 import app.dropdown.DropdownDialog
 import app.feedback.PermissionSpec
 import app.welmerix.WelmeRixFragment5
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.lineclear2.DirectLineClearFragment3
 import app.picker.ItemDropdownClickListener
 import app.toast.ToastUtils
@@ -171,9 +171,9 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 val data = value as GetDropdownData?
                 dismissProgress()
                 if (data != null) {
-                    JsonLogger().log(data)
+                    Gson().toJson(data)
                     if (data.getResponseStatusCode() == 2) {
-                        JsonLogger().log(data.getResults())
+                        Gson().toJson(data.getResults())
                         for (codeAndTextData in data.getResults()) {
                             // Entries are appended without clearing first, so each successful
                             // response adds to what earlier responses left.
@@ -191,7 +191,7 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 val response = value as GetVendorPopupActivityItemsResponse?
                 dismissProgress()
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     when (response.getResponseStatusCode()) {
                         2 -> {
                             primaryIntTwo = 1

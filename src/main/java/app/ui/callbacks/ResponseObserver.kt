@@ -34,7 +34,7 @@ import app.capex.ServiceDocsFragment
 import app.capex.DocumentClickHandler
 import app.talrodex.ui.DocResultAdapter
 import app.guard.ClickGuard
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.network.interceptors.ResultState
 import app.ui.binding.DialogEditBinding
 import app.ui.tabs.Resource
@@ -375,7 +375,7 @@ class ResponseObserver(
                 contractorFragment.dismissProgress()
                 if (response != null) {
                     val pattern = AppUtils.leadingZeroPattern
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     // Status code 4 shows the server message, or a string resource when the
                     // message is blank. Codes other than 4 and 2 change nothing beyond the
                     // dismissed progress.

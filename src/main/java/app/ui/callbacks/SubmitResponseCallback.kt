@@ -4,8 +4,7 @@ import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import feedback.ToastUtils
-import json.JsonLogger
-
+import com.google.gson.Gson
 /**
  * Handles the submit result for the planning row at position. Progress is dismissed first,
  * whatever the result.
@@ -16,7 +15,7 @@ class SubmitResponseCallback(@JvmField val owner: ContractorPlanningFragment2, @
         val frag = owner
         frag.dismissProgress2()
         if (response != null) {
-            JsonLogger().log(response)
+            Gson().toJson(response)
             // Status 3 shows the server's message in a workflow dialog, status 2 removes the
             // submitted row, and any other status shows a generic error.
             if (response.responseStatusCode == 3) {
@@ -24,7 +23,7 @@ class SubmitResponseCallback(@JvmField val owner: ContractorPlanningFragment2, @
                     frag.resources.getString(R.string.workflow_msg), response.message
                 )
             } else if (response.responseStatusCode == 2) {
-                JsonLogger().log(response.results)
+                Gson().toJson(response.results)
                 AppUtils.showSuccessToast(frag.requireActivity(),
                     frag.context?.resources!!.getString(R.string.result_uploaded_label)
                 )

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util.ToastUtils
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.LabourList
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -22,7 +22,7 @@ class SubmitResponseHandler(
         // Progress is dismissed before any check, so it closes for null replies too.
         fragment.dismissProgress()
         if (getSubmitBooleanResponse != null) {
-            JsonLogger().log(getSubmitBooleanResponse)
+            Gson().toJson(getSubmitBooleanResponse)
             // Status 6 shows the server's message in an error dialog and 2 is success. Every other
             // code gets a generic error dialog.
             if (getSubmitBooleanResponse.responseStatusCode == 6) {
@@ -32,7 +32,7 @@ class SubmitResponseHandler(
                     getSubmitBooleanResponse.message, null
                 ).show()
             } else if (getSubmitBooleanResponse.responseStatusCode == 2) {
-                                JsonLogger().log(
+                                Gson().toJson(
                     getSubmitBooleanResponse.results
                 )
                 AppUtils.showSuccessToast(

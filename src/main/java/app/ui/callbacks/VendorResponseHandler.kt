@@ -13,7 +13,7 @@ import app.safety.audit2.AuditFormFragment4
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.JsonLogger
+import com.google.gson.Gson
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.VendorJobDetails
 import com.solrito.wms.model.welmerix.CheckSnicTimeExceedResponse
@@ -49,7 +49,7 @@ class VendorResponseHandler(
                 val response = value as GetSaveVendorLoginResponse?
                 fragment.dismissProgress()
                 if (response != null) {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     when (response.responseStatusCode) {
                         // Status 3 shows the server's own message in an error dialog.
                         3 -> {
@@ -87,7 +87,7 @@ class VendorResponseHandler(
                                     fragment.vendorActivityDetails?.add(mSupervisorData)
                                 }
                                 if (fragment.vendorActivityDetails != null) {
-                                    JsonLogger().toJson(fragment.vendorActivityDetails)
+                                    Gson().toJson(fragment.vendorActivityDetails)
                                 }
                                 // The server message is preferred, and a local string is shown
                                 // only when it is blank.

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.text.StringCompare
 import app.text.StringUtils
 import app.util2.AppUtils
@@ -16,7 +16,7 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
         owner.hideProgress()
 
         if (response != null) {
-            JsonLogger().toJson(response)
+            Gson().toJson(response)
 
             // Status 3 is a reported error, and 2 is a processed call whose outcome is in
             // getResult(). Every other code is treated as a host failure.

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callback.ClosureResponseCallback
 import app.callback.ResourceAssignCallback
 import app.callback.ResponseLiveDataForwarderC
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
@@ -22,7 +22,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.VendorSupViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.JobListItem
@@ -126,14 +126,14 @@ class VendorSupervisorFragment : BaseViewModelFragment<FragmentVendorSupBinding,
      */
     fun loadVendorDrp(vendorDrpRequest: VendorDrpRequest?) {
         try {
-            JsonLogger().log(vendorDrpRequest)
+            Gson().toJson(vendorDrpRequest)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 this.showProgress()
                 // Each call observes a fresh LiveData tied to this fragment's lifecycle. The
                 // progress indicator is dismissed only once a non-null response arrives.
                 createViewModel().fetchVendorDrp(vendorDrpRequest).observe(this) { response: GetVendorDrpResponse? ->
                     if (response != null) {
-                        JsonLogger().log(response)
+                        Gson().toJson(response)
                         this.dismissProgress()
                         if (response.responseStatusCode == 2) {
                             this.selectedDropDownList.clear()
@@ -179,7 +179,7 @@ class VendorSupervisorFragment : BaseViewModelFragment<FragmentVendorSupBinding,
                 )
                 skilledLabourLiveData.observe(this) { response: VendorSkilledLaborRaResponse? ->
                     if (response != null) {
-                        JsonLogger().log(response)
+                        Gson().toJson(response)
                         this.dismissProgress()
                         if (response.responseStatusCode == 2) {
                             this.skilledLabourList = response.vendorSkilledLaborRAList
@@ -265,7 +265,7 @@ class VendorSupervisorFragment : BaseViewModelFragment<FragmentVendorSupBinding,
                 jobListItem!!.WMS_NOTIF_ID,
                 jobListItem!!.PLANNEDDATE
             )
-            JsonLogger().log(jobDetailRequest)
+            Gson().toJson(jobDetailRequest)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 this.showProgress()
                 val repository = createViewModel().repository
@@ -276,7 +276,7 @@ class VendorSupervisorFragment : BaseViewModelFragment<FragmentVendorSupBinding,
                 )
                 jobDetailsLiveData.observe(this) { res: GetVendorJobDetailsResponse? ->
                     if (res != null) {
-                        JsonLogger().log(res)
+                        Gson().toJson(res)
                         this.dismissProgress()
                         if (res.responseStatusCode == 2) {
                             this.vendorJobDetails = res.vendorJobDetails
@@ -394,7 +394,7 @@ class VendorSupervisorFragment : BaseViewModelFragment<FragmentVendorSupBinding,
             request.activityCode = "" + owner.activityCode
 
             try {
-                JsonLogger().log(request)
+                Gson().toJson(request)
                 if (AppUtils.isNetworkAvailable(owner.requireActivity())) {
                     owner.showProgress()
                     val repository = owner.createViewModel().repository
@@ -406,7 +406,7 @@ class VendorSupervisorFragment : BaseViewModelFragment<FragmentVendorSupBinding,
                     deleteLiveData.observe(owner) { response: GetDeleteVendorSupResponse? ->
                         if (response != null) {
                             owner.dismissProgress()
-                            JsonLogger().log(response)
+                            Gson().toJson(response)
                             if (response.responseStatusCode == 2) {
                                 owner.selectedDropDownList.clear()
                                 if (response.results != null && !response.results!!.isEmpty()) {

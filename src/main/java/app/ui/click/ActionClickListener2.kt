@@ -40,8 +40,7 @@ import com.solrito.wms.model.welmerix.JobPlanDetailRequest
 import com.solrito.wms.service.response.welmerix.LogSheetData
 import com.google.android.gms.internal.measurement.I2_2
 import com.google.android.material.checkbox.MaterialCheckBox
-import j7.i_2
-
+import com.google.gson.Gson
 /**
  * One listener serves many screens. The action code picks the branch, and each branch casts the
  * fragment to the type it expects, so a wrong pairing throws ClassCastException on click.
@@ -313,8 +312,8 @@ class ActionClickListener2(
                         prefs.remove2("MeterCabinData")
                         prefs.remove2("MeterCabinImages")
                         prefs.putSecureString(prefKey, meterNo, true)
-                        val dataString = i_2().g(formData)
-                        val imgString  = i_2().g(imageModels)
+                        val dataString = Gson().toJson(formData)
+                        val imgString  = Gson().toJson(imageModels)
                         prefs.putSecureString("MeterCabinData", dataString, false)
                         prefs.putSecureString("MeterCabinImages", imgString, false)
                     }

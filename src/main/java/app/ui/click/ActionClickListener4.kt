@@ -46,6 +46,7 @@ import com.solrito.wms.service.response.closurephase.NewContractorForWt
 import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.solrito.wms.service.response.timesheet.TimesheetUnsavedTeamList
 import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.gson.JsonObject
 
 /**
  * One listener serves many screens: `action` picks the branch, and `fragment` is cast to the type
@@ -150,7 +151,7 @@ class ActionClickListener4(
                 // fetch and shows no dialog, and ResponseHandler9(frag, 2) receives the result.
                 // When offline nothing happens and no message is shown.
                 if (wbsCategoryOptions.isEmpty()) {
-                    val requestParams = j7.q_2()
+                    val requestParams = JsonObject()
                     try {
                         if (AppUtils.isOnline(frag.requireContext())) {
                             frag.showProgress()
@@ -174,8 +175,8 @@ class ActionClickListener4(
                 // Nothing is loaded yet, so this click only requests the options for the
                 // fragment's department and does not open the dialog.
                 if (planningOptions.isEmpty()) {
-                    val requestParams = j7.q_2()
-                    requestParams.f(
+                    val requestParams = JsonObject()
+                    requestParams.addProperty(
                         "Departmentcode", frag.departmentId
                     )
                     frag.loadOutageOptions(requestParams)

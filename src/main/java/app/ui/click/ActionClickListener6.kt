@@ -31,10 +31,11 @@ import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
 import com.solrito.wms.service.request.letters.LetterFileUploadRequest
 import com.solrito.wms.service.response.letters.LetterFileUploadResponse
-import j7.i_2
-import j7.q_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.io.File
 import java.util.Calendar
+import okhttp3.MultipartBody
 
 /**
  * One listener is shared by several screens. actionId picks the branch, and host must be the
@@ -104,8 +105,8 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                 // With no reasons cached, this click only loads the options and no dialog opens. A
                 // later click shows them.
                 if (reasons.isEmpty()) {
-                    val params = q_2().apply {
-                        f("Departmentcode", host.departmentId)
+                    val params = JsonObject().apply {
+                        addProperty("Departmentcode", host.departmentId)
                     }
                     host.loadOutageOptions(params)
                 } else if (host.binding.tagChips.childCount == 0) {
@@ -145,7 +146,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                 ) {
                     AppUtils.showToast(host.requireContext(), "Please attach Letter To Be Sent.")
                 } else {
-                    val images = ArrayList<ca.v_2.b_2>()
+                    val images = ArrayList<MultipartBody.Part>()
                     val secnd = host.secondUri
                     val first = host.firstUri
                     var isImagePartAdded = false
@@ -176,7 +177,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                                 images.add(AppUtils.uriToPart("Images", secnd, host.context))
                                 isImagePartAdded = true
                             }
-                            i_2().g(images)
+                            Gson().toJson(images)
                         }
 
                         if (first != null) {
@@ -192,7 +193,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                                 images.add(AppUtils.uriToPart("OldLetterImages", first, host.context))
                                 isImagePart2Added = true
                             }
-                            i_2().g(images)
+                            Gson().toJson(images)
                         }
 
                         val requestData = LetterFileUploadRequest(

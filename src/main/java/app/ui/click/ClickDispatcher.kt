@@ -42,8 +42,8 @@ import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import helpers.AppUtils
 import helpers.setTextOrDefault
 import helpers.showShortToast
-import http.MediaTypeFactory
-import http.RequestBodyFactory
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import dialogs.DialogHelper
 
 /**
@@ -137,15 +137,15 @@ class ClickDispatcher(
                         // point.
                         val model = f.jobExecutionModel!!
                         val wmsNotifId = model.wmsNotifId
-                        val tokenBody = RequestBodyFactory.create(MediaTypeFactory.parse("text/plain"), tokenString)
-                        val firstBody = RequestBodyFactory.create(
-                            MediaTypeFactory.parse("text/plain"),
+                        val tokenBody = RequestBody.create("text/plain".toMediaTypeOrNull(), tokenString)
+                        val firstBody = RequestBody.create(
+                            "text/plain".toMediaTypeOrNull(),
                             f.binding.etFirst.getText().toString()
                         )
                         val wmsJobSrNo = model.wmsJobSrNo
                         val plannedId = model.planned_Id
                         val caution = model.isCaution
-                        val ltHtBody = RequestBodyFactory.create(MediaTypeFactory.parse("text/plain"), model.isLT_HT())
+                        val ltHtBody = RequestBody.create("text/plain".toMediaTypeOrNull(), model.isLT_HT())
                         val backFeeding = model.getBackFeeding()
                         val backfeedingData = BackfeedingData(backFeeding)
                         if (AppUtils.isNetworkAvailable(f.requireContext())) {

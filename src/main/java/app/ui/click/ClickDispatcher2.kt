@@ -48,7 +48,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import jobs.JobsFragment
-import json.JsonEncoder
+import com.google.gson.Gson
 import json.JsonPayload
 import kotlin.jvm.internal.Ref
 import lineclear.BackFeedingFragment
@@ -68,7 +68,7 @@ import safetyadapter.SafetyMaterialUsersAdapter
 import scroll.ScrollRunnable
 import selection.SelectionFragment
 import app.selection.SelectionListener
-import service.ApiService
+import app.network.interceptors.WmsApi
 import shared.ResponseCallback
 import shared.SharedActionFragment
 import utils.AlertUtils
@@ -531,7 +531,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         // result. It is observed with viewLifecycleOwner, so no result is
                         // delivered after the view is destroyed.
                         val observer = MutableLiveData<BaseResponse>()
-                        val call = (repository.apiService as ApiService).submitSafetyMaterial(createSafetyModel)
+                        val call = (repository.apiService as WmsApi).submitSafetyMaterial(createSafetyModel)
                         ApiCaller.enqueue(call, LiveDataCallback(observer, 5))
                         observer.observe(
                             fragment.viewLifecycleOwner,
@@ -663,7 +663,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                             fireExSrNumber = m1_2.b(' ', fireExSrNumber)
                                 .append(field.srNo()).append('\n').toString()
                             fireExFormGenerateDate = m1_2.b(' ', fireExFormGenerateDate)
-                                .append(JsonEncoder().toJson(field)).append('\n').toString()
+                                .append(Gson().toJson(field)).append('\n').toString()
                         }
                     }
 
@@ -917,7 +917,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         .filterNot { it.controlType().isNullOrBlank() }
                         .filterNot { it.controlType().equals("heading_view", ignoreCase = false) }
                 if (saveDataList.isNotEmpty()) {
-                    JsonEncoder()
+                    Gson()
                         .toJson(saveDataList)
                     onSubmitClick(
                         SaveActivityDataPointRequest(

@@ -49,11 +49,12 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showShortToast
-import app.rx.core.ApiCall
+import retrofit2.Call
 import com.solrito.wms.model.closure.alvelix.AddExecutionContractorListRequest
 import com.solrito.wms.model.service.GetNineteenPointOneDocResponse
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
 import com.solrito.wms.ui.activity.HtLtJointFailureActivity
+import app.network.ApiCallHelper
 
 /**
  * Click listener shared by several screens; [kind] selects the action run for [target].
@@ -224,7 +225,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         // The LiveData is observed after the call is enqueued. A response that
                         // arrives first is not lost, because LiveData hands its latest value to an
                         // observer when it becomes active.
-                        ApiCall.enqueue(call, IntimationLiveDataCallback(resultData, 3))
+                        ApiCallHelper.enqueue(call, IntimationLiveDataCallback(resultData, 3))
                         val viewLifecycleOwner = fragment.viewLifecycleOwner
                         val atList = IntimationResponseHandler(fragment, viewModel)
                         val lambdaObserver = JobPlanDetailFragment.IntimationObserver(atList)
@@ -419,7 +420,7 @@ class ClickDispatcher4 : View.OnClickListener {
                             // earlier clicks never reach this observer.
                             val networkRequest = MutableLiveData<GetNineteenPointOneDocResponse>()
                             val call = repository.apiService.getNineteenPointOneDoc(params)
-                            ApiCall.enqueue(call, ClosureLiveDataCallback(networkRequest, 1))
+                            ApiCallHelper.enqueue(call, ClosureLiveDataCallback(networkRequest, 1))
                             val viewLifecycleOwner = fragment.viewLifecycleOwner
                             val be_server = DocumentResponseObserver(fragment)
                             networkRequest.observe(viewLifecycleOwner, be_server)

@@ -36,6 +36,9 @@ import com.solrito.wms.service.response.executionphase.Log2Details
 import com.solrito.wms.ui.activity.SubActivity
 import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 // One listener class shared by many screens; `type` selects what a click on `target` does.
 class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : View.OnClickListener {
@@ -115,12 +118,12 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                     // jobExecution and its backFeeding must be non-null here; the !! operators
                     // throw otherwise.
                     val wmsNotifId = jobExecutionFragment.jobExecution!!.wmsNotifId
-                    val create = ca.C_2.c(
-                        ca.u_2.c("text/plain"),
+                    val create = RequestBody.create(
+                        "text/plain".toMediaTypeOrNull(),
                         jobExecutionFragment.binding.etTokenNumber.text.toString()
                     )
-                    val create2 = ca.C_2.c(
-                        ca.u_2.c("text/plain"),
+                    val create2 = RequestBody.create(
+                        "text/plain".toMediaTypeOrNull(),
                         jobExecutionFragment.binding.etPermitNumber.text.toString()
                     )
                     val wmsJobSrNo = jobExecutionFragment.jobExecution!!.wmsJobSrNo
@@ -136,12 +139,12 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                     if (AppUtils.isNetworkAvailable(jobExecutionFragment.requireContext())) {
                         jobExecutionFragment.showProgress()
                         val viewModel = jobExecutionFragment.viewModel
-                        val mediaType = ca.u_2.c("text/plain")
+                        val mediaType = "text/plain".toMediaTypeOrNull()
                         // The result is observed with viewLifecycleOwner, so the observer is
                         // removed when the fragment's view is destroyed.
                         viewModel.submitPermitToken(
                             wmsNotifId, create, create2, wmsJobSrNo, plannedId, caution,
-                            ca.C_2.c(mediaType, jobExecutionFragment.jobExecution!!.isLT_HT()), data, imagePart
+                            RequestBody.create(mediaType, jobExecutionFragment.jobExecution!!.isLT_HT()), data, imagePart
                         ).observe(jobExecutionFragment.viewLifecycleOwner, ApiResponseHandler(jobExecutionFragment, 2))
                     } else {
                         showToast(jobExecutionFragment.requireContext(), "No internet connection.")
@@ -397,9 +400,9 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                             }
                         }
                         val list3 = ArrayList<Log2Details>()
-                        val list4 = ArrayList<ca.v_2.b_2>()
-                        val list5 = ArrayList<ca.v_2.b_2>()
-                        val list6 = ArrayList<ca.v_2.b_2>()
+                        val list4 = ArrayList<MultipartBody.Part>()
+                        val list5 = ArrayList<MultipartBody.Part>()
+                        val list6 = ArrayList<MultipartBody.Part>()
                         // With JSA applicable, a null, empty or exactly "No" answer blocks the
                         // submit. The comparison is case-sensitive, so any other value, including
                         // "no", passes.

@@ -23,7 +23,7 @@ import app.welmerix.PmPlanningFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
 import app.request.RequestParams
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.safety.audit2.AuditFormFragment2
 import app.selection.MultiSelectDialog3
 import app.tasks.ViewUtils
@@ -37,6 +37,7 @@ import com.solrito.wms.service.request.talrodex.CapexDocumentRequest
 import com.solrito.wms.ui.activity.ModuleSelectionActivity
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
+import app.network.ApiCallHelper
 
 /**
  * One listener type serves many screens: action picks the branch and target is cast to that
@@ -300,7 +301,7 @@ class ClickHandler(
                     // The response is posted to resultObs with code 3. Observing after the enqueue
                     // still receives it, because LiveData hands its latest value to a newly active
                     // observer. FragmentResultHandler gets code 4.
-                    ApiCall.enqueue(
+                    ApiCallHelper.enqueue(
                         repository.apiService.getServiceDocsData(request),
                         ApiResponseCallback(resultObs, 3)
                     )

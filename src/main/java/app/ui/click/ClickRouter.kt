@@ -62,6 +62,10 @@ import com.solrito.wms.ui.activity.HomeActivity
 import com.google.android.gms.internal.measurement.I2_2
 import com.google.android.gms.internal.measurement.m1_2
 import java.io.File
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 /**
  * One listener serves many screens: actionId picks the branch, and each branch casts target to the
@@ -91,12 +95,12 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 						// jobModel and its backFeeding list must be non-null here, or the !!
 						// assertions throw before any request is built.
 						val wmsNotifId = fragment.jobModel!!.wmsNotifId
-						val requestBody = ca.C_2.c(
-							ca.u_2.c("text/plain"),
+						val requestBody = RequestBody.create(
+							"text/plain".toMediaTypeOrNull(),
 							fragment.binding.tokenNumberInput.getText().toString()
 						)
-						val requestBody2 = ca.C_2.c(
-							ca.u_2.c("text/plain"),
+						val requestBody2 = RequestBody.create(
+							"text/plain".toMediaTypeOrNull(),
 							fragment.binding.permitNumberInput.getText().toString()
 						)
 						val wmsJobSrNo = fragment.jobModel!!.wmsJobSrNo
@@ -113,8 +117,8 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							fragment.showLoader()
 							val fetchLogOne = (fragment.viewModelLazy.value as ExecutionViewModel).fetchLogOne(
 								wmsNotifId, requestBody, requestBody2, wmsJobSrNo, plannedId, isCaution,
-								ca.C_2.c(
-									ca.u_2.c("text/plain"),
+								RequestBody.create(
+									"text/plain".toMediaTypeOrNull(),
 									fragment.jobModel!!.isLT_HT
 								),
 								backfeedingData, multipartPart
@@ -319,7 +323,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 								n = next4.viewId
 							}
 							str = m1_2.b(' ', str).append(next4.viewId).append('\n').toString()
-							s = m1_2.b(' ', s).append(j7.i_2().g(next4)).append('\n').toString()
+							s = m1_2.b(' ', s).append(Gson().toJson(next4)).append('\n').toString()
 						}
 					}
 					if (areAllRequirementsMet) {
@@ -368,11 +372,11 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							arrayList3
 						)
 						// Serializes the request; the results are not used
-						j7.i_2().g(fireAlarmCheckSubmitReq)
-						j7.i_2()
-						val gsonBuilder = j7.j_2()
-						gsonBuilder.g = true
-						gsonBuilder.a().g(fireAlarmCheckSubmitReq)
+						Gson().toJson(fireAlarmCheckSubmitReq)
+						Gson()
+						val gsonBuilder = GsonBuilder()
+						gsonBuilder.serializeNulls()
+						gsonBuilder.create().toJson(fireAlarmCheckSubmitReq)
 						if (AppUtils.isNetworkAvailable(fireLocationFragment.requireActivity())) {
 							fireLocationFragment.showLoader()
 							val safetyViewModel: SafetyViewModel =

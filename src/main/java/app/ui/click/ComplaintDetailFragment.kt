@@ -16,7 +16,7 @@ import app.util2.hideGroup
 import app.util2.setTextOrDefault
 import app.util2.show2
 import app.util2.showGroup
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ComplaintViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.complaint.ComplaintData

@@ -30,7 +30,7 @@ import app.util2.show2
 import app.util2.showGroup
 import kotlin.jvm.internal.FunctionAdapter
 import app.viewmodel2.ComplaintViewModel
-import viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import java.util.Calendar
 
 /**

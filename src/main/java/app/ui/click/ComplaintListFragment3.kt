@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.getViewModel
 import app.network.interceptors.WmsApi
 import app.presenter.ComplaintListPresenter
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DetailFormBinding6
@@ -22,6 +22,7 @@ import com.solrito.wms.model.complaint.ComplaintListRequest
 import com.solrito.wms.service.response.complaint.CommonDropDown
 import com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse
 import java.util.Calendar
+import app.network.ApiCallHelper
 
 class ComplaintListFragment3 : BaseViewModelFragment() {
 
@@ -261,7 +262,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
                 val prioritySource  : MutableLiveData<GetComplaintDropDownResponse?>
                 prioritySource = MutableLiveData<GetComplaintDropDownResponse?>()
                 // Results of the drop-down request are delivered through this LiveData
-                ApiCall.enqueue((repository.api as WmsApi).getComplaintDropDown()) { response ->
+                ApiCallHelper.enqueue((repository.api as WmsApi).getComplaintDropDown()) { response ->
                     prioritySource.postValue(response)
                 }
 

@@ -50,7 +50,7 @@ import app.util2.DateSetListener
 import app.util2.DateUtils
 import app.util2.showShortToast
 import helpers.InstallationsComponent
-import app.utils.JsonLogger
+import com.google.gson.Gson
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.ResourcesData
@@ -612,7 +612,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 }
                                 errorText = errorText + ' ' + itemModel2.getViewId() + '\n'
                                 errorDetails =
-                                    errorDetails + ' ' + JsonLogger().toJson(itemModel2) + '\n'
+                                    errorDetails + ' ' + Gson().toJson(itemModel2) + '\n'
                             }
                         }
                         if (bolt && hasImages) {

@@ -20,6 +20,7 @@ import com.solrito.wms.service.response.closurephase.GetDropdownData
 import com.solrito.wms.service.response.dms.GetStatusForCssResponse
 import com.solrito.wms.service.response.welmerix.SysConditionCountModel
 import com.solrito.wms.service.response.welmerix.UnClubJobResponse
+import com.google.gson.Gson
 
 /**
  * Result callback where callbackId picks the branch and the fragment is cast to the type it
@@ -143,9 +144,9 @@ class ResponseCallback(val fragment: Fragment, val callbackId: Int) : Function1<
                 fragment as MiscClDetailsFragment
                 fragment.dismissProgress()
                 if (dropdownData != null) {
-                    j7.i_2().g(dropdownData)
+                    Gson().toJson(dropdownData)
                     if (dropdownData.responseStatusCode == 2) {
-                        j7.i_2().g(dropdownData.results)
+                        Gson().toJson(dropdownData.results)
                         for (value in dropdownData.results) {
                             // Each result becomes one DropDownModel of its ID and value.
                             fragment.shiftDropDowns.add(

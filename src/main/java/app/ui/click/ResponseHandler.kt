@@ -15,7 +15,7 @@ import app.closure.ui2.ClosurePhaseFragment
 import app.forms.adapter.RequestStatusAdapter
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixHelper
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.letters.LetterActionFragment
 import app.letters.ui.SubmitSubCodeAdapter
 import app.network.interceptors.ResultState
@@ -80,7 +80,7 @@ class ResponseHandler(
                 val frag = target as ContractorPlanningFragment
                 val response = value as GetSubmitBooleanResponse?
                 if (response != null) {
-                    JsonLogger().log(response)
+                    Gson().toJson(response)
                     // Status 3 and all failure paths dismiss progress here. Status 2 reloads
                     // without dismissing it.
                     if (response.responseStatusCode == 3) {
@@ -90,7 +90,7 @@ class ResponseHandler(
                         AppUtils.showMessage(frag.requireActivity(), frag.resources.getString(app.returnpossession.core.R.string.alert), response.message)
 
                     } else if (response.responseStatusCode == 2) {
-                        JsonLogger().log(response.results)
+                        Gson().toJson(response.results)
                         Toast.makeText(
                             frag.context,
                             frag.context?.resources!!.getString(app.returnpossession.core.R.string.MSG097),

@@ -31,7 +31,7 @@ import app.util2.MessageDialog
 import app.util2.DropDownDialogHelper
 import app.util2.refreshAdapter
 import app.util2.showShortToast
-import app.gms.JsonLogger
+import com.google.gson.Gson
 import app.substation.ItemListWriter
 import app.ui.callback.AlertHelper
 import app.util3.StringUtils
@@ -278,7 +278,7 @@ class ResponseHandler2(
 
                 if (data != null) {
 
-                    JsonLogger().toJson(data)
+                    Gson().toJson(data)
 
                     // Status 5 shows the server message and status 2 carries the contractor list.
                     // Any other status goes to the alert with the server message.
@@ -286,7 +286,7 @@ class ResponseHandler2(
                         AppUtils.showToast(fragment.requireActivity(), data.message)
 
                     } else if (data.responseStatusCode == 2) {
-                        JsonLogger().toJson(data.results)
+                        Gson().toJson(data.results)
                         fragment.addContractors = data.results
 
                         if (fragment.addContractors.size > 0) {

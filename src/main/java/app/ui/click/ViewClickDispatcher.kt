@@ -37,6 +37,7 @@ import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.complaint.ComplaintListRequest
 import com.solrito.wms.model.safety.VSROBSERVATIONSItem
+import com.google.gson.Gson
 
 /**
  * caseId picks the branch, and target must be the class named in that branch's comment, or the
@@ -258,8 +259,8 @@ class ViewClickDispatcher(
                     prefs().remove("receivingData")
                     prefs().remove("receivingImages")
                     prefs().putSecureString("receivingLocationName", selectedFunction!!.DESCRIPT, true)
-                    val receivingDataJson = j7.i_2().g(receivingData)
-                    val receivingImagesJson = j7.i_2().g(receivingImages)
+                    val receivingDataJson = Gson().toJson(receivingData)
+                    val receivingImagesJson = Gson().toJson(receivingImages)
                     prefs().putSecureString("receivingData", receivingDataJson, false)
                     prefs().putSecureString("receivingImages", receivingImagesJson, false)
                 }

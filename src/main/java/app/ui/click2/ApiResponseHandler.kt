@@ -20,8 +20,7 @@ import com.solrito.wms.service.response.escalation_deviation.EscDevFragResponse
 import com.solrito.wms.service.response.executionphase.AttendanceListResponse
 import com.solrito.wms.service.response.executionphase.GetAttendanceLocationMapUrlResponse
 import com.solrito.wms.service.response.safetyphase.UnitResponse
-import j7.i_2
-
+import com.google.gson.Gson
 /**
  * mode decides both the response type arg is cast to and the fragment type target is cast to. A
  * mismatched pair throws ClassCastException. Every branch returns Unit.
@@ -176,7 +175,7 @@ class ApiResponseHandler(
                 val fragment = target as CloseJobStatusFragment
                 fragment.dismissProgress()
                 if (response != null) {
-                    i_2().g(response)
+                    Gson().toJson(response)
                     when (response.responseStatusCode) {
                         3 -> {
                             // Visibility 0 is View.VISIBLE and 8 is View.GONE.

@@ -24,12 +24,13 @@ import app.closure.ui3.PlannedActivityFragment
 import app.dialogs.DialogHelper
 import app.emergency.IncidentReportFragment
 import app.attendance2.JobDetailFragment
-import app.http.MediaTypeFactory
-import app.http.RequestBodyFactory
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixHelper
 import app.welmerix.MaterialClosureFragment
-import app.json.JsonBuilder
+import com.google.gson.GsonBuilder
+import android.net.Uri
 import app.json.RequestParams
 import app.letters.LetterFormFragment
 import app.lineclear2.DirectLineClearFragment
@@ -182,22 +183,22 @@ class ClickActionListener(
                 .getWmsJobSrNo()
 
             val designation =
-                RequestBodyFactory.create(
-                    MediaTypeFactory.create("text/plain"),
+                RequestBody.create(
+                    "text/plain".toMediaTypeOrNull(),
                     fragment.getSelectedDesignationName(),
                 )
 
 
             val plannedActivity =
-                RequestBodyFactory.create(
-                    MediaTypeFactory.create("text/plain"),
+                RequestBody.create(
+                    "text/plain".toMediaTypeOrNull(),
                     fragment.getPlannedActivity(),
                 )
 
 
             val remarks =
-                RequestBodyFactory.create(
-                    MediaTypeFactory.create("text/plain"),
+                RequestBody.create(
+                    "text/plain".toMediaTypeOrNull(),
                     fragment.getRemarksInput()!!.getText().toString(),
                 )
 
@@ -642,9 +643,9 @@ class ClickActionListener(
                             // as its own chain.
                             fragment.uploadTag = "WORK_IN_PROGRESS_TAG" + UUID.randomUUID()
 
-                            val jsonBuilder = JsonBuilder()
-                            jsonBuilder.registerAdapter(UriStringConverter())
-                            val converter = jsonBuilder.build()
+                            val jsonBuilder = GsonBuilder()
+                            jsonBuilder.registerTypeAdapter(Uri::class.java, UriStringConverter())
+                            val converter = jsonBuilder.create()
 
                             // The whole request is serialised into one JSON string inside
                             // WorkManager Data, which has a fixed size limit. A request too large

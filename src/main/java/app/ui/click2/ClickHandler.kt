@@ -26,7 +26,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.MultiCaseResultHandler
 import app.network.LiveDataCallback
 import app.network.interceptors.WmsApi
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.safety.AttendanceSheetFragment
 import app.safety.ChipSelectionListener
 import app.safety.ui.RecipientSelectionFragment
@@ -45,6 +45,8 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.executionphase.UpdateLotoRequest
 import com.solrito.wms.service.request.safetyphase.SaveSafetyExternalCustomerRequest
 import com.solrito.wms.service.response.safetyphase.GetSafetySubmitBooleanResponse
+import com.google.gson.Gson
+import app.network.ApiCallHelper
 
 /**
  * One listener instance serves one action code. Every branch casts owner to the fragment type that
@@ -232,7 +234,7 @@ class ClickHandler(
         )
 
         // result is discarded
-        j7.i_2().g(request)
+        Gson().toJson(request)
 
         // 8. Submit if online
         if (AppUtils.isNetworkAvailable(frag.requireActivity())) {
@@ -243,7 +245,7 @@ class ClickHandler(
             val liveData = MutableLiveData<GetSafetySubmitBooleanResponse>()
             val call = (viewModel.repository.apiService as WmsApi)
                 .saveSafetyExternalCustomer(request)
-            ApiCall.enqueue(call, LiveDataCallback(liveData, 5))
+            ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 5))
             val lifecycleOwner = frag.viewLifecycleOwner
             val handler = MultiCaseResultHandler(frag, 4)
             liveData.observe(lifecycleOwner) { handler.invoke(it) }

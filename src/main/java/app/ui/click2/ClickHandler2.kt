@@ -42,18 +42,17 @@ import app.closure.ui3.PlannedActivityFragment
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils
-import ca.B_2
-import ca.C_2
-import ca.u_2
-import ca.v_2
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.pmactivitymetercanumber.MeterNoCaNoRequest
 import com.solrito.wms.service.request.safetyphase.ChecklistReqFireAudit
 import com.solrito.wms.service.request.safetyphase.FireAuditSubmitRequestNew
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
-import j7.i_2
+import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 /**
  * Click listener that runs one of several screen actions, selected by [actionType],
@@ -147,7 +146,7 @@ class ClickHandler2(
                         }
                         val list = fragment.safActivityList
                         try {
-                            val imageList = ArrayList<v_2.b_2>()
+                            val imageList = ArrayList<MultipartBody.Part>()
                             // 3. Handle image URIs; the last entry is not uploaded
                             val uriList = fragment.multipleImageList
                             if (uriList.size > 1) {
@@ -161,15 +160,15 @@ class ClickHandler2(
                                             .contentResolver != null
                                     ) activity
                                         .contentResolver.openInputStream(imgUri) else null
-                                    val imageBody: v_2.b_2
+                                    val imageBody: MultipartBody.Part
                                     // A null URI still produces an "IMAGES" part, with an empty
                                     // file name and empty content, so the image count matches the
                                     // URIs sent.
                                     if (imgUri == null) {
-                                        imageBody = v_2.b_2.b(
+                                        imageBody = MultipartBody.Part.createFormData(
                                             "IMAGES",
                                             "",
-                                            C_2.c(v_2.f, "")
+                                            RequestBody.create(MultipartBody.FORM, "")
                                         )
                                     } else {
                                         // Without an activity, the MIME type is null, and the
@@ -179,12 +178,12 @@ class ClickHandler2(
                                                 .contentResolver != null
                                         ) activity
                                             .contentResolver.getType(imgUri) else null
-                                        val imageBody2 = C_2.d(
-                                            u_2.c(mime),
+                                        val imageBody2 = RequestBody.create(
+                                            mime.toMediaTypeOrNull(),
                                             if (inputStream != null) AppUtils.readBytes(inputStream) else null
                                         )
                                         // body of multipartBody Part is file and data
-                                        imageBody = v_2.b_2.b(
+                                        imageBody = MultipartBody.Part.createFormData(
                                             "IMAGES",
                                             if (activity != null) AppUtils.getFileName(activity, imgUri) else null, imageBody2
                                         )
@@ -194,12 +193,12 @@ class ClickHandler2(
                             }
 
                             // 4. Build other request bodies
-                            val safCode = C_2.c(
-                                u_2.c("text/plain"),
+                            val safCode = RequestBody.create(
+                                "text/plain".toMediaTypeOrNull(),
                                 fragment.mainNCFormResponse.singleResult.getSAF_CODE()
                             )
-                            val saf_status = C_2.c(
-                                u_2.c("text/plain"),
+                            val saf_status = RequestBody.create(
+                                "text/plain".toMediaTypeOrNull(),
                                 fragment.mainNCFormResponse.singleResult.getFORM_STATUS().toString()
                             )
 
@@ -207,42 +206,42 @@ class ClickHandler2(
                             // Each row contributes six parts named "SafActivities[i].FIELD", with
                             // i matching the row's position in the list. Two rows give 12 entries,
                             // for example "SafActivities[1].ROOT_CAUSE".
-                            val safeCodes = HashMap<String, B_2>()
+                            val safeCodes = HashMap<String, RequestBody>()
                             for (i in list!!.indices) {
-                                safeCodes["SafActivities[" + i + "].SAF_CODE"] = C_2.c(
-                                    u_2.c("multipart/form-data"),
+                                safeCodes["SafActivities[" + i + "].SAF_CODE"] = RequestBody.create(
+                                    "multipart/form-data".toMediaTypeOrNull(),
                                     list[i].getSAF_CODE().toString()
                                 )
-                                safeCodes["SafActivities[" + i + "].CORRECTIVE_ACTION_TAKEN"] = C_2.c(
-                                    u_2.c("multipart/form-data"),
+                                safeCodes["SafActivities[" + i + "].CORRECTIVE_ACTION_TAKEN"] = RequestBody.create(
+                                    "multipart/form-data".toMediaTypeOrNull(),
                                     list[i].getCORRECTIVE_ACTION_TAKEN().toString()
                                 )
-                                safeCodes["SafActivities[" + i + "].PREVENTIVE_ACTION_TAKEN"] = C_2.c(
-                                    u_2.c("multipart/form-data"),
+                                safeCodes["SafActivities[" + i + "].PREVENTIVE_ACTION_TAKEN"] = RequestBody.create(
+                                    "multipart/form-data".toMediaTypeOrNull(),
                                     list[i].getPREVENTIVE_ACTION_TAKEN().toString()
                                 )
-                                safeCodes["SafActivities[" + i + "].ROOT_CAUSE"] = C_2.c(
-                                    u_2.c("multipart/form-data"),
+                                safeCodes["SafActivities[" + i + "].ROOT_CAUSE"] = RequestBody.create(
+                                    "multipart/form-data".toMediaTypeOrNull(),
                                     list[i].getROOT_CAUSE().toString()
                                 )
-                                safeCodes["SafActivities[" + i + "].CONSTRAINTS_IFANY"] = C_2.c(
-                                    u_2.c("multipart/form-data"),
+                                safeCodes["SafActivities[" + i + "].CONSTRAINTS_IFANY"] = RequestBody.create(
+                                    "multipart/form-data".toMediaTypeOrNull(),
                                     list[i].getCONSTRAINTS_IFANY().toString()
                                 )
-                                safeCodes["SafActivities[" + i + "].ACTIVITY_CODE"] = C_2.c(
-                                    u_2.c("multipart/form-data"),
+                                safeCodes["SafActivities[" + i + "].ACTIVITY_CODE"] = RequestBody.create(
+                                    "multipart/form-data".toMediaTypeOrNull(),
                                     list[i].getACTIVITY_CODE().toString()
                                 )
                             }
 
                             // The submit from this screen is always flagged as an update.
-                            val isForUpdate = C_2.c(
-                                u_2.b("text/plain"),
+                            val isForUpdate = RequestBody.create(
+                                ca.u_2.b("text/plain"),
                                 "true"
                             )
 
-                            val wmsSrNo = C_2.c(
-                                u_2.b("text/plain"),
+                            val wmsSrNo = RequestBody.create(
+                                ca.u_2.b("text/plain"),
                                 fragment.jobExecutionModel.wmsJobSrNo.toString()
                             )
 
@@ -251,13 +250,13 @@ class ClickHandler2(
                                 fragment.showLoading()
                                 Log.e(
                                     "data", "==" +
-                                            i_2().g(safCode) + "\n" +
-                                            "==" + i_2().g(saf_status) + "\n" +
-                                            "==" + i_2().g(safeCodes) + "\n" +
+                                            Gson().toJson(safCode) + "\n" +
+                                            "==" + Gson().toJson(saf_status) + "\n" +
+                                            "==" + Gson().toJson(safeCodes) + "\n" +
 
-                                            "==" + i_2().g(isForUpdate) + "\n" +
-                                            "==" + i_2().g(wmsSrNo) + "\n" +
-                                            i_2().g(imageList)
+                                            "==" + Gson().toJson(isForUpdate) + "\n" +
+                                            "==" + Gson().toJson(wmsSrNo) + "\n" +
+                                            Gson().toJson(imageList)
                                 )
                                 // 6. Call ViewModel to submit data
                                 val execVm = fragment.executionViewModel

@@ -38,8 +38,8 @@ import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 import app.form2.FormItemModel
 import com.google.android.gms.internal.measurement.m1_2
-import j7.i_2
-import j7.q_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.io.File
 
 /**
@@ -91,7 +91,7 @@ class DispatchingClickListener(
                 val priorityOptions = AppState.instance!!.priorityOptions
                 val f = target as WelmeRixFragment3
                 if (priorityOptions.isEmpty()) {
-                    f.loadPriorityOptions(q_2())
+                    f.loadPriorityOptions(JsonObject())
                 } else if (f.binding.sellerChips.childCount == 0) {
                     // Selected items are collected first and cleared in a second pass.
                     val selectedItems: MutableList<DropDownModel> = ArrayList()
@@ -388,8 +388,8 @@ class DispatchingClickListener(
                                 jmsg =
                                     m1_2.b(' ', jmsg)
                                         .append(
-                                            i_2()
-                                                .g(
+                                            Gson()
+                                                .toJson(
                                                     model2
                                                 )
                                         )

@@ -23,7 +23,7 @@ import app.util2.DateUtils
 import app.util2.hide
 import app.util2.show2
 import app.viewmodel2.DashboardViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.escalation_deviation.EscDevFragRequest

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerPairBinding
 import app.util2.AppUtils
 import app.viewmodel2.FireSafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
 

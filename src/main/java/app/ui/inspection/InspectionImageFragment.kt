@@ -22,7 +22,7 @@ import app.ui.click2.ClickActionListener
 import app.ui.click2.DispatchingClickListener
 import app.util2.AppUtils
 import app.viewmodel2.FireSafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.service.response.safetyphase.OUTPUT

@@ -9,7 +9,7 @@ import app.form2.FormResponse
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionCardBinding
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.service.response.safetyphase.OUTPUT
 import com.solrito.wms.ui.activity.HomeActivity

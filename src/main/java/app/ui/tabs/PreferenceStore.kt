@@ -6,8 +6,7 @@ import app.form2.FormResponse
 import app.util2.AppUtils
 import app.util2.CipherTask
 import com.solrito.wms.model.execution.MultipleImageModel
-import json.JsonLogger
-
+import com.google.gson.Gson
 class PreferenceStore(val context: Context) {
 
     /**
@@ -81,11 +80,11 @@ class PreferenceStore(val context: Context) {
         // A section's draft is reloaded only when its location name is non-empty. Otherwise an
         // empty FormResponse and an empty image list are written back under its keys.
         if (!receivingLocationName.isNullOrEmpty()) {
-            receivingFormData = JsonLogger().fromJson(
+            receivingFormData = Gson().fromJson(
                 FormResponse::class.java,
                 readSecure("receivingData")
             ) as FormResponse?
-            val imagesArray = JsonLogger().fromJson(
+            val imagesArray = Gson().fromJson(
                 Array<MultipleImageModel>::class.java,
                 readSecure("receivingImages")
             ) as Array<MultipleImageModel>
@@ -97,11 +96,11 @@ class PreferenceStore(val context: Context) {
         val substationLocationName = readSecure("substationLocationName")
 
         if (!substationLocationName.isNullOrEmpty()) {
-            substationFormData = JsonLogger().fromJson(
+            substationFormData = Gson().fromJson(
                 FormResponse::class.java,
                 readSecure("substationData")
             ) as FormResponse?
-            val imagesArray2 = JsonLogger().fromJson(
+            val imagesArray2 = Gson().fromJson(
                 Array<MultipleImageModel>::class.java,
                 readSecure("substationImages")
             ) as Array<MultipleImageModel>
@@ -115,11 +114,11 @@ class PreferenceStore(val context: Context) {
         val civilLocationName = readSecure("CivilLocationName")
 
         if (!civilLocationName.isNullOrEmpty()) {
-            civilFormData = JsonLogger().fromJson(
+            civilFormData = Gson().fromJson(
                 FormResponse::class.java,
                 readSecure("CivilData")
             ) as FormResponse?
-            val imagesArray3 = JsonLogger().fromJson(
+            val imagesArray3 = Gson().fromJson(
                 Array<MultipleImageModel>::class.java,
                 readSecure("CivilImages")
             ) as Array<MultipleImageModel>
@@ -131,11 +130,11 @@ class PreferenceStore(val context: Context) {
         val meterCabinLocationName = readSecure("MeterCabinLocationName")
 
         if (!meterCabinLocationName.isNullOrEmpty()) {
-            meterFormData = JsonLogger().fromJson(
+            meterFormData = Gson().fromJson(
                 FormResponse::class.java,
                 readSecure("MeterCabinData")
             ) as FormResponse?
-            val imagesArray4 = JsonLogger().fromJson(
+            val imagesArray4 = Gson().fromJson(
                 Array<MultipleImageModel>::class.java,
                 readSecure("MeterCabinImages")
             ) as Array<MultipleImageModel>
@@ -162,11 +161,11 @@ class PreferenceStore(val context: Context) {
         remove("receivingData")
         // Form data and image lists are stored without encryption; only the location names and
         // tokens are encrypted.
-        putSecure("receivingData", JsonLogger().toJson(receivingFormData), secure = false)
+        putSecure("receivingData", Gson().toJson(receivingFormData), secure = false)
         editor.commit()
 
         remove("receivingImages")
-        putSecure("receivingImages", JsonLogger().toJson(receiving_Image), secure = false)
+        putSecure("receivingImages", Gson().toJson(receiving_Image), secure = false)
         editor.commit()
 
         remove("substationLocationName")
@@ -174,11 +173,11 @@ class PreferenceStore(val context: Context) {
         editor.commit()
 
         remove("substationData")
-        putSecure("substationData", JsonLogger().toJson(substationFormData), secure = false)
+        putSecure("substationData", Gson().toJson(substationFormData), secure = false)
         editor.commit()
 
         remove("substationImages")
-        putSecure("substationImages", JsonLogger().toJson(Substation_Images), secure = false)
+        putSecure("substationImages", Gson().toJson(Substation_Images), secure = false)
         editor.commit()
 
         remove("CivilLocationName")
@@ -186,11 +185,11 @@ class PreferenceStore(val context: Context) {
         editor.commit()
 
         remove("CivilData")
-        putSecure("CivilData", JsonLogger().toJson(civilFormData), secure = false)
+        putSecure("CivilData", Gson().toJson(civilFormData), secure = false)
         editor.commit()
 
         remove("CivilImages")
-        putSecure("CivilImages", JsonLogger().toJson(civil_Images), secure = false)
+        putSecure("CivilImages", Gson().toJson(civil_Images), secure = false)
         editor.commit()
 
         remove("MeterCabinLocationName")
@@ -198,11 +197,11 @@ class PreferenceStore(val context: Context) {
         editor.commit()
 
         remove("MeterCabinData")
-        putSecure("MeterCabinData", JsonLogger().toJson(meterFormData), secure = false)
+        putSecure("MeterCabinData", Gson().toJson(meterFormData), secure = false)
         editor.commit()
 
         remove("MeterCabinImages")
-        putSecure("MeterCabinImages", JsonLogger().toJson(meter_Images), secure = false)
+        putSecure("MeterCabinImages", Gson().toJson(meter_Images), secure = false)
         editor.commit()
     }
 

@@ -6,12 +6,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.R
 import com.solrito.wms.service.request.closurephase.SaveActivityRequest
 import com.solrito.wms.service.response.closurephase.GetSaveActivityResponse
 import com.solrito.wms.workersClass.UploadImagePAC
-import json.JsonLogger
+import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 
 /**
@@ -43,18 +43,18 @@ class UploadResultCallback(
         ListenableWorker.Result.failure(Data.Builder().putString("output_message", error).build())
     }
 
-    override fun onSuccess(response: ApiResponse<Any?>) {
+    override fun onSuccess(response: Response<Any?>) {
         // A null body sends no broadcast and shows no notification.
         response.body?.let {
             Log.e("success", "" + response.body)
             // Assumes the body is a GetSaveActivityResponse. Any other type throws
             // ClassCastException.
             val it = response.body as GetSaveActivityResponse
-            val data = JsonLogger().toJson(it)
+            val data = Gson().toJson(it)
             intent.putExtra("data", data)
             intent.putExtra("WMS_Job_SrNo", saveRequestRef.element.WMS_Job_SrNo)
             LocalBroadcastManager.getInstance(uploader.context).sendBroadcast(intent)
-            Log.e("it", JsonLogger().toJson(it))
+            Log.e("it", Gson().toJson(it))
 
             // The broadcast has already been sent whatever the status code is. Codes 6, 3 and 2
             // notify with the success title and the server message. Any other code shows the
@@ -68,9 +68,9 @@ class UploadResultCallback(
                     uploader.showNotification(jobIdRef.element, uploader.successTitle,it.Message)
                 }
                 it.ResponseStatusCode == 2 -> {
-                    Log.e("pac", JsonLogger().toJson(it.Results))
+                    Log.e("pac", Gson().toJson(it.Results))
                     uploader.showNotification(jobIdRef.element, uploader.successTitle,it.Message)
-                    val data = JsonLogger().toJson(it)
+                    val data = Gson().toJson(it)
                     ListenableWorker.Result.success(Data.Builder().putString("output_message", data).build())
                 }
                 else -> {

@@ -11,7 +11,7 @@ import app.util2.isNetworkAvailable
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.executionphase.GetSPFRequest
-import j7.q_2
+import com.google.gson.JsonObject
 import r5.SuccessContinuation
 import r5.Task
 import r5.Tasks
@@ -45,7 +45,7 @@ class PillarSelectHandler private constructor(
             // When offline, no request is made, but the field still shows the chosen value and the
             // checkmark.
             if (c.isNetworkAvailable()) {
-                q_2().f("PillarNo", text)
+                JsonObject().f("PillarNo", text)
                 val viewModel = m.createViewModel()
                 val jobExecutionModel = m.jobExecutionModel!!
                 val myRequest = GetSPFRequest(jobExecutionModel.wmsNotifId, jobExecutionModel.wmsJobSrNo, text, m.pendingText)

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.F_2
 import app.network.interceptors.ResponseListener
 import com.solrito.wms.service.response.safetyphase.SafetySaveDataResponse
-import app.rx.core.C_2
+import retrofit2.Response
 
 class SafetySaveCallback(
     val liveData: F_2<SafetySaveDataResponse>
@@ -18,8 +18,8 @@ class SafetySaveCallback(
         liveData.k(null)
     }
 
-    override fun onSuccess(response: C_2<*>) {
-        val data = response.b
+    override fun onSuccess(response: Response<*>) {
+        val data = response.body()
         Log.e("after success api call", "==" + data)
         // A success with a null body posts nothing, and observers keep the previous value.
         if (data != null) {

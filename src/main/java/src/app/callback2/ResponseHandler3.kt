@@ -16,7 +16,7 @@ import app.fragments.SpfDropDownFragment
 import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixHelper
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.text.StringHelper
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
@@ -155,7 +155,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                 // failure.
                 fragment.tabType = "Team"
                 if (response != null) {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     when (response.responseStatusCode) {
                         2 -> {
                             // clear() empties the old list object before it is replaced by

@@ -1,11 +1,11 @@
 package com.solrito.wms.workersClass
 
-import A3.ParserUtils
+import parser.util.ParserUtils
 import E.NotificationCompat
-import H1.ApiCallHelper
-import I1.RequestInterceptor
-import I1.WmsApi
-import Xa.KoinComponent
+import app.network.ApiCallHelper
+import app.network.interceptors.ResponseErrorInterceptor
+import app.network.interceptors.WmsApi
+import org.koin.core.component.KoinComponent
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -15,7 +15,7 @@ import android.util.Log
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import ca.OkHttpClient
+import okhttp3.OkHttpClient
 import com.solrito.wms.R
 import com.solrito.wms.service.request.closurephase.SaveActivityRequest
 import com.solrito.wms.service.response.closurephase.GetSaveActivityResponse
@@ -23,13 +23,14 @@ import app.util2.AppUtils
 import app.util2.UriConverter
 import app.upload.net.AuthHeaderInterceptor
 import app.upload.net.UploadResultCallback
-import j7.Gson
-import j7.GsonBuilder
-import na.a_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import android.net.Uri
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.MultipartBody
-import q7.TypeToken
-import app.rx.core.Retrofit
-import telnoro.GsonConverterFactory
+import com.google.gson.reflect.TypeToken
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.ui.tabs.PreferenceStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -42,8 +43,8 @@ import java.util.concurrent.TimeUnit
 class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
     Worker(_context, workerParams), KoinComponent {
 
-    private val scope = koin.b
-    private val lazyService = lazy { scope.b<PreferenceStore>(PreferenceStore::class, null, null) }
+    private val scope = getKoin().scopeRegistry.rootScope
+    @JvmField val lazyService = lazy { scope.get<PreferenceStore>(PreferenceStore::class, null, null) }
 
     lateinit var context: Context
 
@@ -79,7 +80,7 @@ class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
                     null
                 } else {
                     val gsonBuilder = GsonBuilder().apply {
-                        b(UriConverter())
+                        registerTypeAdapter(Uri::class.java, UriConverter())
                     }
                     gsonBuilder.create().fromJson(
                         serializedRequest,
@@ -117,7 +118,7 @@ class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
                     }
                 }
                 Log.e("imagelist", "${imageList}")
-                Log.e("imagelist", "${Gson().g(imageList)}")
+                Log.e("imagelist", "${Gson().toJson(imageList)}")
                 val api = Retrofit.Builder()
                     .baseUrl(ParserUtils.baseUrl)
                     .client(createHttpClient())
@@ -180,9 +181,9 @@ class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
         clientBuilder.writeTimeout(200, TimeUnit.SECONDS)
         clientBuilder.retryOnConnectionFailure(true)
         // Interceptors run in the order added, starting with the auth header.
-        clientBuilder.a(AuthHeaderInterceptor(this@UploadImagePAC))
-        clientBuilder.a(RequestInterceptor())
-        clientBuilder.a(a_2())
+        clientBuilder.addInterceptor(AuthHeaderInterceptor(this@UploadImagePAC))
+        clientBuilder.addInterceptor(ResponseErrorInterceptor())
+        clientBuilder.addInterceptor(HttpLoggingInterceptor())
         return clientBuilder.build()
     }
 

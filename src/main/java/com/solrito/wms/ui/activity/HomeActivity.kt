@@ -39,7 +39,7 @@ import contractor.VendorPlanningFragment
 import dashboard.DashboardFragment
 import databinding.HeaderToolbarLayoutBinding
 import databinding.LayoutMainDrawerBinding
-import di.ViewModelResolver
+import app.di.ViewModelResolver
 import feeder.FeederLogDetailsFragment
 import feeder.LogEntryNewFragment
 import feeder.LogGenerationFragment

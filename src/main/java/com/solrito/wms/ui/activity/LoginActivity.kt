@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import app.ui.callbacks.ViewClickListener
 import app.ui.binding.SearchBarBinding6
-import di.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.DashboardViewModel
 
 class LoginActivity : g.e_2() {

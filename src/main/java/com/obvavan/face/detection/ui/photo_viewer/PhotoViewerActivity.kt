@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 import listeners.ActionListener
 import locator.ServiceLocator
 import app.ui.tabs.PreferenceStore
-import resolvers.ViewModelResolver
+import app.di.ViewModelResolver
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import utils.isNetworkAvailable
