@@ -1,512 +1,343 @@
 package app.callbacks2
 
-import android.Manifest
-import android.app.AlertDialog
-import android.app.Dialog
-import android.content.pm.PackageManager
-import android.net.Uri
-import android.os.Environment
-import android.os.ParcelFileDescriptor
+import android.os.Bundle
 import android.util.Log
-import android.view.Gravity
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatSpinner
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.crypto.CryptoHelper
-import app.di.resolveViewModel
-import app.json.JsonLogger
-import app.json.RequestParams
-import app.listeners.ChecklistListener
-import app.listeners.OnActivityResultListener
-import app.rx.core.ApiCall
+import androidx.viewpager.widget.ViewPager
+import app.di.ViewModelResolver
+import app.dialog.DialogCallback
+import app.network.call.ApiCallHelper
+import app.ui.base.BaseActivity
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.CoordinatorTabsBinding
-import app.ui.adapter2.IntimationAdapter
-import app.ui.adapter2.ProgressStepAdapter
-import app.ui.click2.ApiResponseHandler
-import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.AppState
+import app.ui.base.TabPagerAdapter
+import app.ui.binding.TabPagerBinding3
 import app.util2.AppUtils
-import app.util2.PdfDownloadTask
-import app.util2.showShortToast
-import app.viewmodel2.ExecutionViewModel
-import com.solrito.wms.model.DesignationModel
-import com.solrito.wms.model.DropDownModel
+import app.util2.ConfirmDialog
+import app.viewmodel2.SelfAttendanceViewModel
+import com.solrito.wms.R
 import com.solrito.wms.model.execution.JobExecutionModel
-import com.solrito.wms.model.operations.ViewOperationModel
-import com.solrito.wms.model.service.GetNineteenPointOneDocResponse
-import com.solrito.wms.service.request.talrodex.ServiceGetDocsDataRequest
-import com.solrito.wms.service.request.executionphase.ExecutionIconRequest
-import com.solrito.wms.service.request.executionphase.GetLogStatusRequest
-import com.solrito.wms.service.request.executionphase.SaveLog2JsonDataRequest
-import com.solrito.wms.service.response.talrodex.DocResultOther
-import com.solrito.wms.service.response.executionphase.AttendanceListResponse
-import com.solrito.wms.service.response.executionphase.DropDown
-import com.solrito.wms.service.response.executionphase.GetExecutionIconResponse
-import com.solrito.wms.service.response.executionphase.GetIntimationByNotificationModel
-import com.solrito.wms.service.response.executionphase.GetLogStatusModel
-import com.solrito.wms.service.response.executionphase.GetPermitTokenResponse
-import com.solrito.wms.util.Signature
-import java.io.File
-import java.io.FileNotFoundException
-import java.io.FileOutputStream
-import java.io.IOException
-import java.text.SimpleDateFormat
-import java.util.ArrayList
-import java.util.Date
-import kotlin.io.use
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.solrito.wms.service.request.executionphase.GetAttendanceLocationMapUrl
+import com.solrito.wms.service.response.executionphase.GetAttendanceLocationMapUrlResponse
+import com.solrito.wms.ui.activity.HomeActivity
+import com.solrito.wms.ui.activity.PostJdrActivity
+import com.google.android.material.tabs.TabLayout
 
-// Fields, dialogs, the permission and image handling, and the calls that load logs,
-// documents and intimations of the attendance screen.
-class AttendanceFragment : BaseViewModelFragment<CoordinatorTabsBinding?, ExecutionViewModel?>(),
-    ChecklistListener, OnActivityResultListener {
-
-    var selectedText: AppCompatTextView? = null
-    private var remarksInput: AppCompatEditText? = null
-    var designationSpinner: AppCompatSpinner? = null
-
-    var logContainer: LinearLayout? = null
-    private var attendanceContainer: LinearLayout? = null
-
-    var signature: Signature? = null
-    var logRecyclerView: RecyclerView? = null
-    var photoView: AppCompatImageView? = null
-
-    private var logStatuses: List<GetLogStatusModel?>? =
-        null
-    var intimations: List<GetIntimationByNotificationModel>? = null
-
-    var permitId: Int? = null
-    var plannedId: String? = null
-    var jobSrNo: Int? = null
-    var iconIndex: Int = 0
-    var isReadOnly: Boolean = false
-
-    lateinit var binding: CoordinatorTabsBinding
-    var jobExecution: JobExecutionModel? = null
-
-    var fragmentInstance: AttendanceFragment? = null
-
-    var permitToken: GetPermitTokenResponse? = null
-
-    var imageUri: Uri? = null
-
-    var layar: Dialog? = null
-
-    lateinit var designationAdapter: ArrayAdapter<DesignationModel>
-    var selectedDesignation: DesignationModel? = null
-
-    // Resolved on first use
-    private val viewModel: ExecutionViewModel by lazy {
-        // Created on first access; createViewModel always returns this one instance.
-        resolveViewModel(this, ExecutionViewModel::class)
-    }
+/**
+ * Hosts the Teams, Contractors and Vendors attendance tabs in a ViewPager and loads the location
+ * map URL for the job.
+ */
+class AttendanceFragment : BaseViewModelFragment() {
 
     /**
-     * Request codes stay distinct so results for storage, camera, gallery, document and signature
-     * can be told apart.
+     * Lazy, so createViewModel and later calls share one resolved instance.
      */
-    val storagePermissionRequestCode = 10001
-    val cameraRequestCode = 10002
-    val galleryRequestCode = 10003
-    var notificationNum: String = ""
-    var status: String = ""
-    var permitType: String = ""
-    val documentRequestCode = 10006
-    val signatureRequestCode = 10007
-    val attendanceItems = ArrayList<Any>()
-    val designationList = ArrayList<Any>()
-    val logItems = ArrayList<String>()
-    var selectedStatus: String = ""
-    var selectedDesignationName: String = ""
-    var plannedActivity: String = ""
-    val dropDownItems = ArrayList<DropDownModel>()
-    var dropDowns: List<DropDown> = ArrayList()
-    var oldPlannedId: String = ""
-    var isFirstLoad: Boolean = true
-    var operations: List<ViewOperationModel> = ArrayList()
-    val operationItems = ArrayList<Any>()
-    val SCANNER_ALIAS: String = ""
-    val jobEntryId: String = ""
-    val requestParams = RequestParams()
-    var kavach: String = ""
-    var scannedValue: String = ""
-    val docsRequest = ServiceGetDocsDataRequest()
-    var docList = ArrayList<Any>()
+    private val viewModel22 by lazy { ViewModelResolver.resolve(this, SelfAttendanceViewModel::class) }
+    override fun getLayoutId(): Int = R.layout.layout_tab_pager
+    override fun createViewModel(): BaseViewModel = viewModel22
+    lateinit var binding31: TabPagerBinding3
+    var jobExecutionModel: JobExecutionModel? = null
+    private var teamsFragment: TeamAttendanceFragment = TeamAttendanceFragment()
+    private var contractorsFragment: ContractorAttendanceFragment = ContractorAttendanceFragment()
+    private var vendorsFragment: VendorAttendanceFragment = VendorAttendanceFragment()
+    var attendanceUiIdentity: Int = -1
+    var fragPosition: Int = -1
+    lateinit var myViewPageStateAdapter: TabPagerAdapter
 
-    companion object {
-        // Exposed to Java as a plain static field.
-        @JvmField
-        var refreshRequired: Boolean = false
+    var from: String = ""
+    var logStatus: Int = 0
 
-        // Null and empty input return an empty string without touching CryptoHelper. Other input
-        // is encrypted with a fresh helper and the provider's key on every call.
-        @JvmStatic
-        fun encryptParam(value: String?): String {
-            if (!value.isNullOrEmpty()) {
-                val cryptoHelper = CryptoHelper()
-                val key = CryptoHelper.KeyProvider.getKey()
-                return cryptoHelper.crypt(value, key, CryptoHelper.Mode.ENCRYPT)
-            }
-            return ""
+    @JvmName("getBinding1")
+    fun getBinding(): TabPagerBinding3 {
+        return binding31
+    }
+
+    @JvmName("getPagerAdapter1")
+    fun getPagerAdapter(): TabPagerAdapter {
+        return myViewPageStateAdapter
+    }
+
+    private val tabTitles = listOf("Teams", "Contractors", "Vendors")
+
+    private var pendingTitle: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            it.getString("param1")
+            it.getString("param2")
         }
     }
 
-    override fun getLayoutId(): Int {
-        return com.solrito.wms.R.layout.layout_attendance_mk_2
-    }
-
-    /**
-     * True only for permit_Type 1 with isLT_HT matching a department, ignoring case. Throws if
-     * jobExecution is null.
-     */
-    fun isLtHtPermit(): Boolean {
-        return jobExecution!!.permit_Type == 1 && AppUtils.containsIgnoreCase(
-            jobExecution!!.isLT_HT,
-            AppUtils.departments
-        )
-    }
-
-
-    /**
-     * When permission is already held the dialog opens with false; when it is granted through the
-     * request, onPermissionGranted opens it with true instead.
-     */
-    fun requestStoragePermission() {
-        val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-        if (requireActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-            showImageSourceDialog(false)
-        } else {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                storagePermissionRequestCode
-            )
-        }
-    }
-
-    @Throws(IOException::class)
-    fun createImageFile(): File {
-        // The prefix is 15 timestamp characters plus "_", 16 in all, above the 3 that
-        // createTempFile requires. Its random suffix keeps two images taken in the same second
-        // apart.
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", AppUtils.englishLocale()).format(Date())
-        // getExternalFilesDir returns null when shared storage is unavailable, and the !! then
-        // throws.
-        val dir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-        val file = File.createTempFile("${timeStamp}_", ".jpg", dir)
-        file.absolutePath
-        return file
-    }
-
-    override fun delete(iconIndex: Int, key: Int) {
-    }
-
-
-    /**
-     * Returns without a request while permitId or jobSrNo is null, so the !! below cannot fail.
-     * Any exception is logged and not rethrown.
-     */
-    fun fetchExecutionIcon() {
-        try {
-            if (permitId == null || jobSrNo == null) return
-
-            val request = ExecutionIconRequest(permitId!!, jobSrNo!!, iconIndex)
-            JsonLogger().log(request)
-
-            if (AppUtils.isNetworkAvailable(requireActivity())) {
-                val repository = createViewModel().repository
-                val liveData = MutableLiveData<Result<GetExecutionIconResponse>>()
-                // The callback posts with postValue so it may arrive on any thread. Each call adds
-                // a new observer tied to the view lifecycle, removed when the view is destroyed.
-                ApiCall.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
-                    liveData.postValue(result)
-                }
-                liveData.observe(
-                    viewLifecycleOwner,
-                    Observer { result ->
-                        execution(
-                            result
-                        )
-                    }
-                )
-            } else {
-                AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
-            }
-
-        } catch (e: Exception) {
-            AppUtils.logException(e)
-        }
-    }
-
-
-    override fun onPermissionGranted(requestCode: Int) {
-        showImageSourceDialog(true)
-    }
-
-
-    /**
-     * Reads from AppState rather than the jobExecution field. Offline it does nothing and shows no
-     * message. Throws if AppState has no instance or no job execution.
-     */
-    fun loadLogStatus() {
-        if (AppUtils.isNetworkAvailable(requireContext())) {
-            createViewModel()
-                .fetchLogStatus(
-                    GetLogStatusRequest(
-                        AppState.getInstance()!!.jobExecution!!.wmsNotifId,
-                        AppState.getInstance()!!.jobExecution!!.wmsJobSrNo,
-                        AppState.getInstance()!!.jobExecution!!.isLT_HT,
-                        AppState.getInstance()!!.jobExecution!!.notificationNo,
-                        AppState.getInstance()!!.jobExecution!!.planned_Id,
-                        AppState.getInstance()!!.jobExecution!!.isCaution
-                    )
-                )
-                .observe(viewLifecycleOwner, Observer { result ->
-                    logStatus(result)
-                })
-        }
-    }
-
-
-    /**
-     * Offline it does nothing: no progress is shown and no message. Exceptions are only printed.
-     */
-    override fun downloadDocument(data: DocResultOther) {
-        Log.d("docID",  "docIDDDDD"+data.docID)
-        val param: RequestParams = RequestParams()
-        param.put("DocumentID", data.docID)
-        try {
-
-            if (AppUtils.isNetworkAvailable(requireContext())) {
-                showProgress()
-                val repository = createViewModel().repository
-                val liveData = MutableLiveData<Result<GetNineteenPointOneDocResponse>>()
-                ApiCall.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
-                    liveData.postValue(result)
-                }
-                liveData.observe(
-                    viewLifecycleOwner,
-                    Observer { responseModel ->
-                        apiDocResponse(
-                            responseModel
-                        )
-                    })
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-
-    /**
-     * The department match is checked before isCaution: a matching isLT_HT gives two logs for
-     * permit_Type 2 and five entries otherwise. Without a match, isCaution gives two and anything
-     * else gives five. Throws if jobExecution is null.
-     */
-    fun getLogNames(): List<String> {
-        return if (AppUtils.containsIgnoreCase(jobExecution!!.isLT_HT, AppUtils.departments))
-            if (jobExecution!!.permit_Type == 2)
-                listOf("Log No.1","Log No.2")
-            else
-                listOf(
-                    "Log No.1", "Log No.2", "Log No.3", "Log No.4",
-                    "Work Closure",
-                )
-        else if (jobExecution!!.isCaution)
-            listOf("Log No.1", "Log No.2")
-        else
-            listOf(
-                "Log No.1", "Log No.2", "Log No.3", "Log No.4",
-                "Work Closure",
-            )
-    }
-
-    override fun createViewModel(): ExecutionViewModel {
-        return viewModel
-    }
-
-
-    fun showDesignationDialog() {
-        // Does nothing while selectedText is null.
-        selectedText?.let {
-            SingleSelectDialogFragment("select", dropDownItems,
-                object : SingleSelectDialogFragment.OnSingleItemSelectedListener {
-                    override fun onSelectSingleItem(dropDownModel: DropDownModel, position: Int) {
-                        selectedText!!.setText(dropDownModel.value)
-                        selectedDesignationName = dropDownModel.value.toString()
-                        plannedActivity = dropDownModel.id.toString()
-                        // Throws when id is null, after the text and both fields have already been
-                        // set.
-                        dropDownModel.id!!
-                        selectedText!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.solrito.wms.R.drawable.arrow, 0)
-                    }
-                }).show(requireActivity().getSupportFragmentManager(), "dialog")
-        }
-
-    }
-
-    /**
-     * All three values pass through encryptParam, so a null or empty one is sent as an empty
-     * string.
-     */
-    override fun openPdf(intimationNum: String) {
-        val userId = dependency["User_ID", true].toString()
-        val authToken = dependency["authToken", true].toString()
-        Log.i("Pdf token", "------->- Payroll : $userId- Intimation : $intimationNum")
-        PdfDownloadTask(activity, encryptParam(userId), encryptParam(authToken)).execute(
-            encryptParam(
-                intimationNum
-            )
-        )
-    }
-
-    fun writeBytesToUri(
-        uri: Uri,
-        bytes: ByteArray
+    override fun onCreateOptionsMenu(
+        menu: Menu, inflater: MenuInflater
     ) {
-        try {
-            // openFileDescriptor may return null, and then nothing is written. Both use blocks
-            // close the stream and then the descriptor, even when write throws.
-            requireContext().contentResolver.openFileDescriptor(uri, "w")
-                ?.use { descriptor: ParcelFileDescriptor ->
-                    FileOutputStream(
-                        descriptor.fileDescriptor
-                    ).use { stream: FileOutputStream ->
-                        stream.write(bytes)
-                        stream.flush()
-                    }
-                }
-        } catch (e: FileNotFoundException) {
-            e.printStackTrace()
-        } catch (e: IOException) {
-            e.printStackTrace()
+        inflater.inflate(R.menu.menu_filter, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    /**
+     * The filter item only toggles secondaryButton; super is still called in both branches.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.filter) {
+            if (getBinding().secondaryButton.visibility == View.VISIBLE) {
+                getBinding().secondaryButton.visibility = View.GONE
+            } else {
+                getBinding().secondaryButton.visibility = View.VISIBLE
+            }
+            super.onOptionsItemSelected(item)
+        } else {
+            super.onOptionsItemSelected(item)
         }
     }
 
-    fun showIntimationDialog(currentStepIndex: Int) {
-        val dialog = Dialog(requireActivity(), 2132017480)
-        val intimationView: View =
-            requireActivity().layoutInflater.inflate(com.solrito.wms.R.layout.popup_intimation, null)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setHasOptionsMenu(true)
+        super.onViewCreated(view, savedInstanceState)
+        // The base binding must be a TabPagerBinding3 or this cast throws.
+        binding31 = binding!! as TabPagerBinding3
 
-        val close = intimationView.findViewById<ImageView>(com.solrito.wms.R.id.imgClose)
-        val button = intimationView.findViewById<Button>(com.solrito.wms.R.id.btnOK)
-        val rvIntimationPdf =
-            intimationView.findViewById<RecyclerView>(com.solrito.wms.R.id.rvIntimationPDF)
+        arguments?.let {
 
-        // At step index 3 no adapter is set and the list stays empty, so intimations is only
-        // required to be non-null at other steps.
-        if (currentStepIndex != 3) {
-            rvIntimationPdf.setLayoutManager(LinearLayoutManager(activity))
-            rvIntimationPdf.setAdapter(
-                IntimationAdapter(
-                    intimations!!,
-                    requireActivity(),
-                    this
-                )
+            // Each field keeps its default unless its key is present.
+            if (it.containsKey("data")) jobExecutionModel = it.getParcelable("data")
+            if (it.containsKey("attendance_ui_identity")) attendanceUiIdentity = it.getInt("attendance_ui_identity")
+            if (it.containsKey("fragPosition")) fragPosition = it.getInt("fragPosition")
+            if (it.containsKey("from")) from = it.getString("from", "")
+            if (it.containsKey("log_status")) logStatus = it.getInt("log_status", 0)
+        }
+        if (AppUtils.isNetworkAvailable(requireContext())) {
+
+            showProgress()
+            // Requires the "data" argument whenever the network is available; without it this
+            // throws.
+            val url = GetAttendanceLocationMapUrl(jobExecutionModel!!.wmsJobSrNo)
+            val repository = viewModel22.repository
+            val liveData = MutableLiveData<GetAttendanceLocationMapUrlResponse>()
+            ApiCallHelper.enqueue(repository.api.getAttendanceLocationMapUrl(url)) {
+                liveData.postValue(it)
+            }
+            liveData.observe(viewLifecycleOwner) {
+                processResponse<GetAttendanceLocationMapUrlResponse>(2, it)
+            }
+        } else {
+            ConfirmDialog(
+                requireActivity(),
+                "Alert",
+                "No internet connection."
+            ).show()
+        }
+
+        // The host activity is assumed from `from`: PostJdrActivity for "details", otherwise
+        // HomeActivity. This check runs before the logStatus override below, so log status 5 does
+        // not change which activity is assumed.
+        if (from == "details") {
+            (this.activity as PostJdrActivity).toolbarBinding.titleView.text = "Attendance"
+        } else {
+            (this.activity as HomeActivity).setToolbarMode("back_arrow")
+            (this.activity as HomeActivity).getToolbarBinding().titleView.text = "Attendance"
+        }
+        // Log status 5 forces details mode. That hides the primary button and passes "details" to
+        // the child tabs through the bundle built below.
+        if (logStatus == 5) {
+            from = "details"
+        }
+        if (from == "details") {
+            getBinding().primaryButton.visibility = View.GONE
+        } else {
+            getBinding().primaryButton.visibility = View.VISIBLE
+        }
+        getBinding().primaryButton.setOnClickListener {
+            // Every known tab only logs; other positions do nothing.
+            when (getBinding().tabPager.currentItem) {
+
+                0, 1, 2 -> {
+                    Log.d(
+                        "HomeActivity", "onVendorFormSubmit: Vendors Called"
+                    )
+
+                }
+
+
+                else -> {
+                    Unit
+                }
+
+            }
+
+        }
+
+        getBinding().secondaryButton.setOnClickListener {
+            if (getBinding().tabContainer.visibility == View.VISIBLE) {
+                getBinding().tabContainer.visibility = View.GONE
+            } else {
+                getBinding().tabContainer.visibility = View.VISIBLE
+            }
+        }
+
+
+        getBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
+
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                tab.setCustomView(null)
+
+            }
+
+            // The custom view is inflated on select and cleared on unselect. The title is looked
+            // up by position, so tabTitles must follow the addFragment order.
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                tab.setCustomView(R.layout.view_tabbar)
+                val view =
+                    tab.customView!!.findViewById<View>(R.id.tabText) as TextView
+                view.text = tabTitles[tab.position]
+
+                when (tab.position) {
+
+
+                    0 -> {
+                        // Teams tab
+                        getBinding().tabContainer.visibility = View.GONE
+                    }
+
+                    1 -> {
+                        // Contractors tab
+                        getBinding().tabContainer.visibility = View.GONE
+                    }
+
+                    2 -> {
+
+                        // Only the Vendors tab with identity 1 shows tabContainer; Teams and
+                        // Contractors always hide it.
+                        if (attendanceUiIdentity == 1) {
+                            // Vendors tab
+                            getBinding().tabContainer.visibility = View.VISIBLE
+                        }
+                    }
+
+                    else -> {
+                        Unit
+                    }
+
+                }
+
+            }
+        })
+
+        getBinding().tabPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {}
+
+            override fun onPageScrolled(
+                position: Int, positionOffset: Float, positionOffsetPixels: Int
+            ) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                when (position) {
+
+                    0 -> {
+                        // Teams tab
+                    }
+
+                    1 -> {
+                        // Contractors tab
+                        contractorsFragment =
+                            getPagerAdapter().instantiateItem(
+                                getBinding().tabPager, position
+                            ) as ContractorAttendanceFragment
+                    }
+
+                    2 -> {
+                        // Vendors tab
+                        vendorsFragment =
+                            getPagerAdapter().instantiateItem(
+                                getBinding().tabPager, position
+                            ) as VendorAttendanceFragment
+                    }
+
+                    else -> {
+                        Unit
+                    }
+                }
+
+            }
+        })
+
+        getBinding().titleView.setOnClickListener {
+        }
+
+
+        myViewPageStateAdapter = TabPagerAdapter(childFragmentManager)
+
+        // These locals shadow the properties of the same name. The pager gets these instances, and
+        // the properties point at pager fragments only after page 1 or 2 is selected.
+        val teamsFragment = TeamAttendanceFragment()
+        val contractorsFragment = ContractorAttendanceFragment()
+        val vendorsFragment = VendorAttendanceFragment()
+        // The same Bundle instance is set as arguments on all three child fragments.
+        val bundle = Bundle()
+        bundle.putParcelable("data", jobExecutionModel)
+        bundle.putInt("attendance_ui_identity", attendanceUiIdentity)
+        bundle.putString("from", from)
+        bundle.putInt("log_status", logStatus)
+        teamsFragment.arguments = bundle
+        contractorsFragment.arguments = bundle
+        vendorsFragment.arguments = bundle
+
+        getPagerAdapter().addFragment(
+            teamsFragment, tabTitles[0]
+        )
+        getPagerAdapter().addFragment(
+            contractorsFragment, tabTitles[1]
+        )
+        getPagerAdapter().addFragment(
+            vendorsFragment, tabTitles[2]
+        )
+        getBinding().tabPager.setAdapter(getPagerAdapter())
+        // With three pages, a limit of 3 keeps every tab alive once loaded.
+        getBinding().tabPager.setOffscreenPageLimit(3)
+        // Called after the adapter is set, so tabs are built from the adapter's titles.
+        getBinding().tabLayout.setupWithViewPager(getBinding().tabPager)
+    }
+
+    /**
+     * Confirming navigates to CancelPermitFragment with the current job converted for
+     * cancellation.
+     */
+    class CancelPermitListener(
+        private val fragment: AttendanceFragment
+    ) : DialogCallback {
+
+        override fun onPreConfirm() {
+
+        }
+
+        override fun onConfirm() {
+            val bundle = Bundle().apply {
+                // Key names must match exactly what the receiving fragment reads. The job count is
+                // passed as the string "1", not an Int.
+                putParcelable("canelPermitModel", AppUtils.toCancelPermit(fragment.jobExecutionModel))
+                putInt("attendance", 1)
+                putString("canJobCount", "1")
+            }
+
+            (fragment.requireActivity() as BaseActivity).navigateTo(
+                CancelPermitFragment::class.java.name, bundle
+
             )
         }
 
-        button.setOnClickListener(DialogButtonListener(this, dialog, 0))
-
-        close.setOnClickListener { dialog.dismiss() }
-
-        dialog.setContentView(intimationView)
-        // Back presses and outside taps do not close the dialog; the close icon dismisses it.
-        dialog.setCancelable(false)
-        dialog.window!!.setLayout(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
-        dialog.window!!.setGravity(Gravity.CENTER)
-
-        dialog.show()
-    }
-
-
-
-
-    /**
-     * Every value is read before the network check, so a null jobExecution or selectedDesignation
-     * throws even when offline. A null remarks field sends an empty, trimmed text part. The
-     * request and parts list always go out empty.
-     */
-    fun submitAttendance() {
-        val parts = ArrayList<MultipartBody.Part>()
-        val request = SaveLog2JsonDataRequest(ArrayList())
-        val input = remarksInput
-        val remarksText = if (input != null) input.text.toString().trim() else ""
-        val wmsNotifId = jobExecution!!.wmsNotifId
-        val wmsJobSrNo = jobExecution!!.wmsJobSrNo
-        val remarksBody = remarksText.toRequestBody("text/plain".toMediaTypeOrNull())
-        val designationName = selectedDesignation!!.name
-        val caution = jobExecution!!.isCaution
-        val plannedIdValue = jobExecution!!.planned_Id
-        if (AppUtils.isNetworkAvailable(requireContext())) {
-            showProgress()
-            val repository = createViewModel().repository
-            val liveData = MutableLiveData<Result<AttendanceListResponse>>()
-            ApiCall.enqueue(
-                repository.apiService.saveAttendanceLog(
-                    wmsNotifId,
-                    wmsJobSrNo,
-                    remarksBody,
-                    designationName,
-                    caution,
-                    plannedIdValue,
-                    request,
-                    parts
-                )
-            ) { result ->
-                liveData.postValue(result)
-            }
-            liveData.observe(viewLifecycleOwner, ApiResponseHandler(this, 1))
-        } else {
-            showShortToast(requireContext(), "No internet connection.")
+        override fun onAbort() {
         }
+
     }
-
-    /**
-     * A new adapter is built on every call, and the scroll happens only after it is set so the
-     * target position exists.
-     */
-    fun setupLogRecycler(targetIndex: Int) {
-        logRecyclerView!!.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
-        logRecyclerView!!.adapter = ProgressStepAdapter(requireContext(), logItems,this)
-
-        logRecyclerView!!.layoutManager?.scrollToPosition(targetIndex)
-    }
-
-    override fun onItemChanged(position: Int, tag: Int) {
-    }
-
-    fun showImageSourceDialog(isCamera: Boolean) {
-        val options = arrayOf<CharSequence>(
-            getString(com.solrito.wms.R.string.camera),
-            getString(com.solrito.wms.R.string.gallery),
-            getString(com.solrito.wms.R.string.cancel)
-        )
-        val builder =
-            AlertDialog.Builder(activity)
-        builder.setTitle(getString(com.solrito.wms.R.string.select_photo))
-        // The listener receives the same option array, ordered camera, gallery, cancel, together
-        // with the isCamera flag.
-        builder.setItems(options, ImageSourceDialogListener(options, this, isCamera))
-        builder.show()
-    }
-
 
 }

@@ -19,6 +19,9 @@ class LiveDataObserver(private val function: Function1<Any?, *>) :
         return functionDelegate.hashCode()
     }
 
+    /**
+     * Any value, including null, goes to the function unchanged.
+     */
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
