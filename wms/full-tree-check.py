@@ -13,10 +13,20 @@ SRC = os.path.join(ROOT, 'src', 'main', 'java')
 OUT = os.path.join(HERE, 'target', 'full-tree')
 
 
+def copies_left_out():
+    """The files that README.md lists under "Copies left out": they stay out of the build."""
+    text = open(os.path.join(ROOT, 'README.md')).read().split('## Copies left out', 1)
+    section = text[1].split('\n## ', 1)[0] if len(text) > 1 else ''
+    return set(re.findall(r'^- `src/main/java/([^`]+)`', section, re.M))
+
+
 def kotlin_errors():
     os.makedirs(OUT, exist_ok=True)
     every = os.path.join(OUT, 'every-file.txt')
-    open(every, 'w').write('**/*.kt\n**/*.java\n')
+    copies = copies_left_out()
+    open(every, 'w').write(''.join(os.path.relpath(os.path.join(d, f), SRC) + '\n' for d, _, fs in os.walk(SRC)
+                                   for f in fs if f.endswith(('.kt', '.java'))
+                                   and os.path.relpath(os.path.join(d, f), SRC) not in copies))
     r = subprocess.run(['mvn', '-q', '-o', '-pl', 'wms', 'compile', '-Dsource.list=' + every, '-Dwms.out=' + OUT,
                         '-Dmaven.main.skip'], cwd=ROOT, capture_output=True, text=True)
     errors = []
@@ -29,7 +39,9 @@ def kotlin_errors():
 
 
 def java_errors():
-    files = [os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith('.java')]
+    copies = copies_left_out()
+    files = [os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith('.java')
+             and os.path.relpath(os.path.join(d, f), SRC) not in copies]
     rsrc = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(OUT, 'app-src')) for f in fs if f == 'R.java']
     cp = open(os.path.join(OUT, 'classpath.txt')).read().strip()
     cp = os.path.join(HERE, 'target', 'classes') + os.pathsep + cp

@@ -11,6 +11,13 @@ OUT = os.path.join(HERE, 'target', 'grow')
 LIST = os.path.join(HERE, 'sources.txt')
 
 
+def copies_left_out():
+    """The files that README.md lists under "Copies left out": they stay out of the build."""
+    text = open(os.path.join(ROOT, 'README.md')).read().split('## Copies left out', 1)
+    section = text[1].split('\n## ', 1)[0] if len(text) > 1 else ''
+    return set(re.findall(r'^- `src/main/java/([^`]+)`', section, re.M))
+
+
 def errors_of(files):
     os.makedirs(OUT, exist_ok=True)
     lst = os.path.join(OUT, 'list.txt')
@@ -38,6 +45,7 @@ def main():
              if f.endswith(('.kt', '.java'))]
     prefixes = tuple(sys.argv[1:])
     candidates = {f for f in every if f not in with_errors and (not prefixes or f.startswith(prefixes))}
+    candidates -= copies_left_out()
     files = set(current) | candidates
     while True:
         ok, bad = errors_of(files)

@@ -48,7 +48,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetSaveEMSdataResponse
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.service.response.welmerix.SavePlannedJobResponse
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 import com.solrito.wms.util.Signature
 import com.google.gson.Gson
 import java.io.File

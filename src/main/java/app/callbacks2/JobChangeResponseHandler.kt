@@ -26,7 +26,7 @@ import json.JsonLogger
 import util.ToastUtils
 
 /** Shared response callback; [kind] selects which screen's response is handled. */
-class ApiResponseHandler(
+class JobChangeResponseHandler(
     @JvmField val kind: Int,
     @JvmField val extra: Any?,
     @JvmField val fragment: BaseViewModelFragment

@@ -17,7 +17,7 @@ import app.alvelix.ui.AlveLixAdapter
 import app.json.JsonSerializer
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
-import app.lineclear2.DirectLineClearFragment2.LiveDataObserverAdapter
+import app.callbacks2.LiveDataObserverAdapter
 import app.network.ApiExecutor
 import app.safety.audit.AuditClosureFragment
 import app.safety.ui.EquipmentSearchFragment

@@ -3,7 +3,7 @@ package app.callbacks2
 import android.view.View
 import app.lineclear.dropdown.CircuitAdapter
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 import java.util.ArrayList
 
 /**

@@ -16,7 +16,7 @@ import app.form2.FormCallbackData
 import app.form2.FormItem
 import app.form2.FormValidator
 import app.forms.FormItemHelper
-import app.welmerix.JobChangeResponseHandler
+import app.callbacks2.JobChangeResponseHandler
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear2.BackfeedingItemListener
 import app.lineclear2.DirectLineClearFragment

@@ -3,7 +3,7 @@ package app.lineclear2
 import android.view.View
 import android.widget.EditText
 import com.solrito.wms.R
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 
 class CircuitTextWatcherBinder(
     private val fragment: DirectLineClearFragment

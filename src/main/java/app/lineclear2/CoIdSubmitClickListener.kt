@@ -3,6 +3,7 @@ package app.lineclear2
 import android.app.Dialog
 import android.view.View
 import app.welmerix.ResponseCallback
+import app.lineclear2.DirectLineClearFragment3.LiveDataObserverAdapter
 import app.ui.binding.DialogInputBinding
 import app.util2.AppUtils
 import app.util2.ViewUtilsKt

@@ -56,7 +56,7 @@ import app.json.JsonParams
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.IntimationAdapter
 import app.lineclear.ui.LineClearFragment
-import app.lineclear.ui.TabPagerAdapter
+import app.ui.adapter2.TabPagerAdapter
 import app.network.interceptors.ApiCallHelper
 import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment

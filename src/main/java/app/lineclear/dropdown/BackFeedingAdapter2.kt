@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecyclerTripleTextBinding
 import com.solrito.wms.model.execution.BackFeedingModels
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 
 /**
  * One row per back-feeding record, each row holding a nested list of that record's circuits.

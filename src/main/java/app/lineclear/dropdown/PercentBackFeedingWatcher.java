@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.solrito.wms.service.response.lineclear.CircuitDetail;
+import com.solrito.wms.model.execution.CircuitDetail;
 
 /**
  * Writes the typed percentage into the CircuitDetail as the user types.

@@ -51,7 +51,7 @@ import com.solrito.wms.service.request.executionphase.SaveContractorLabourAttend
 import com.solrito.wms.service.request.executionphase.TokenHandOverRequest
 import com.solrito.wms.service.request.executionphase.TokenHandoverData
 import com.solrito.wms.service.request.safetyphase.SafetyContractorRequest
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 import com.solrito.wms.service.response.safetyphase.SafetyContractorLabourResponse
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -22,7 +22,7 @@ import app.util2.RallaVioValidator
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.rallavioPhase.RallaVioData
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 import kotlin.jvm.internal.Ref
 
 /**

@@ -7,7 +7,7 @@ import app.lineclear.dropdown.CircuitAdapter
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.model.inbox.incident.IncidentListingModel
 import com.solrito.wms.service.response.lineclear.BackFeedingData
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 
 public class ActionClickListener(
     @JvmField

@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import android.widget.EditText
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 
 class CircuitDetailBinder(
     private val owner: BackFeedingAdapter

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.solrito.wms.service.response.lineclear.CircuitDetail;
+import com.solrito.wms.model.execution.CircuitDetail;
 
 public final class CircuitPercentWatcher implements TextWatcher {
     public final CircuitDetail circuitDetail;

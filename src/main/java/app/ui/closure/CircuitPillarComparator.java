@@ -1,6 +1,6 @@
 package app.ui.closure;
 
-import com.solrito.wms.service.response.lineclear.CircuitDetail;
+import com.solrito.wms.model.execution.CircuitDetail;
 
 import app.comparison.ComparableUtil;
 

@@ -1,6 +1,7 @@
 package com.solrito.wms.model.closure
 
 import app.ui.base.BaseResponse
+import com.solrito.wms.model.closure.material.MaterialDropdown
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package com.solrito.wms.model.lineclear.directlineclear
 
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 
 /**
  * Every property has a default, so it builds with no arguments. copy() shares the circuitItems and

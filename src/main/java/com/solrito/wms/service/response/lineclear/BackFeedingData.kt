@@ -1,6 +1,7 @@
 package com.solrito.wms.service.response.lineclear
 
 import java.util.ArrayList
+import com.solrito.wms.model.execution.CircuitDetail
 import com.google.gson.annotations.SerializedName
 
 data class BackFeedingData(
