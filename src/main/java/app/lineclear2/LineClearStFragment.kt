@@ -1368,13 +1368,12 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
      * compare equal, for example when an observer is removed.
      */
     class LiveDataObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
         override fun onChanged(value: Any?) = function(value)
         override fun equals(other: Any?): Boolean =
             other is Observer<*> && other is FunctionAdapter &&
-                    function == other.functionDelegate
-        override fun hashCode(): Int = functionDelegate.hashCode()
+                    function == other.getFunctionDelegate()
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
     }
 
     class SingleItemSelectListener(
