@@ -64,7 +64,7 @@ class ClickActionListener : View.OnClickListener {
                 // Activity, otherwise the cast fails.
                 MessageDialog(
                     fragment.getContext() as Activity,
-                    fragment.requireContext().getString(databinding.R.string.attachment),
+                    fragment.requireContext().getString(com.solrito.wms.R.string.attachment),
                     "Are you sure you want to attach this Notification?",
                     AttachConfirmListener(subCode, fragment),
                     "No", "Yes"

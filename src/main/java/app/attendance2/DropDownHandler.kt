@@ -7,7 +7,7 @@ import app.util2.setTextOrDefault
 import callbacks.DialogCallback
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
-import databinding.R
+import com.solrito.wms.R
 import dropdown.DropDownCallback
 import textutil.StringUtils2
 

@@ -6,7 +6,7 @@ import app.util2.DateUtils
 import callbacks.TextInputListener
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
-import databinding.R
+import com.solrito.wms.R
 import dropdown.DropDownCallback
 import location.LocationListener2
 import textutil.StringUtils2

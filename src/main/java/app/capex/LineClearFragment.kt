@@ -148,18 +148,18 @@ class LineClearFragment : BaseViewModelFragment<StatsCardsBinding, CapexMaterial
 
 
                                 binding.TitleTotal.text = "From Pillar"
-                                binding.valuePending.setTextAppearance(requireContext(), app.shared.R.style.HeaderText2)
+                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitleTotal2.text = "Type"
-                                binding.valuePending.setTextAppearance(requireContext(), app.shared.R.style.HeaderText2)
+                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitleTotal3.text = "Circ"
-                                binding.valuePending.setTextAppearance(requireContext(), app.shared.R.style.HeaderText2)
+                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
 
                                 binding.TitlePending.text = "To Pillar"
-                                binding.valuePending.setTextAppearance(requireContext(), app.shared.R.style.HeaderText2)
+                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitlePending2.text = "Type"
-                                binding.valuePending.setTextAppearance(requireContext(), app.shared.R.style.HeaderText2)
+                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitlePending3.text = "Circ"
-                                binding.valuePending.setTextAppearance(requireContext(), app.shared.R.style.HeaderText2)
+                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
 
                             } else {
                                 // Shows the same fields as onViewCreated, now from the server
@@ -174,9 +174,9 @@ class LineClearFragment : BaseViewModelFragment<StatsCardsBinding, CapexMaterial
                                 binding.footerOverdue.text = capexResult!!.SUBST_NAME
                                 binding.valueDone.text = capexResult!!.FAULT_TYPE
                                 binding.labelDone.text = capexResult!!.FAULT_DETAILS
-                                binding.footerOverdue.setTextAppearance(requireContext(), app.shared.R.style.BodyText1)
-                                binding.valueDone.setTextAppearance(requireContext(), app.shared.R.style.HeaderText2)
-                                binding.labelDone.setTextAppearance(requireContext(), app.shared.R.style.BodyText1)
+                                binding.footerOverdue.setTextAppearance(requireContext(), com.solrito.wms.R.style.BodyText1)
+                                binding.valueDone.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
+                                binding.labelDone.setTextAppearance(requireContext(), com.solrito.wms.R.style.BodyText1)
                                 binding.TitleTotal.text = "Job Dt."
                                 binding.TitlePending.text = "Complaint No"
                                 binding.TitlePending2.text = ""

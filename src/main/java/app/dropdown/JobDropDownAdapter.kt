@@ -12,7 +12,6 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.util.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
-import com.google.android.libraries.places.R as PlacesR
 import java.util.regex.Pattern
 
 /**
@@ -83,10 +82,10 @@ class JobDropDownAdapter(
         }
         if(items[position].isDeletedCl)
             binding.container.setBackgroundColor(fragment.getColor(
-                    PlacesR.color.quantum_orange300))
+                    R.color.quantum_orange300))
         if(items[position].isAttendanceUnmarkedLabour)
             binding.container.setBackgroundColor(fragment.getColor(
-                    PlacesR.color.quantum_pink200))
+                    R.color.quantum_pink200))
     }
 
     interface JobClickListener {

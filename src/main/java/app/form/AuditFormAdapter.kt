@@ -1,5 +1,6 @@
 package app.form
 
+import com.solrito.wms.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

@@ -1,5 +1,6 @@
 package app.form
 
+import com.solrito.wms.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.solrito.wms.model.safety.EmployeeNames

@@ -1,5 +1,6 @@
 package app.form
 
+import com.solrito.wms.R
 import android.app.Activity
 import android.content.ContentResolver
 import android.net.Uri

@@ -1,5 +1,6 @@
 package app.form
 
+import com.solrito.wms.R
 import android.os.Handler
 import android.view.View
 import android.widget.RadioButton

@@ -1,5 +1,6 @@
 package app.form
 
+import com.solrito.wms.R
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateTimeUtils
 import app.ui.binding.VsrItemBinding

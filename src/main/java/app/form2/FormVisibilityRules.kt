@@ -1,5 +1,6 @@
 package app.form2
 
+import com.solrito.wms.R
 import android.content.Context
 import android.util.Log
 

@@ -187,7 +187,7 @@ class LabourAdapter(
         // The attendance-not-marked colour overrides the background chosen above. An empty row
         // with no jobs is set back to white.
         if (labourList.isAttendanceNotMarkedCl()) {
-            binding.leftContainer.setBackgroundColor(context.resources.getColor(com.google.android.libraries.places.R.color.quantum_pink200))
+            binding.leftContainer.setBackgroundColor(context.resources.getColor(com.solrito.wms.R.color.quantum_pink200))
             binding.captionView.visibility = View.VISIBLE
             binding.captionView.text = labourList.getTotalAssignJobs().toString().trim()
         } else {

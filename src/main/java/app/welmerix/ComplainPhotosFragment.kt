@@ -1,5 +1,6 @@
 package app.welmerix
 
+import com.solrito.wms.R
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager

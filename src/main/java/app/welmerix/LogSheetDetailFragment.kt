@@ -27,7 +27,7 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
     private lateinit var filterRequest: LTLogSheetFilterRequest
 
     override val layoutId: Int
-        get() =  app.R.layout.fragment_log_sheet_detail
+        get() =  com.solrito.wms.R.layout.fragment_log_sheet_detail
 
     override val viewModel: BaseViewModel
         get() = viewModelLazy.value
@@ -46,7 +46,7 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
      * onViewCreated replaced it. The cast assumes the host is HomeActivity and throws otherwise.
      */
     override fun onDestroy() {
-        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(app.R.string.str_mnemonic)
+        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(com.solrito.wms.R.string.str_mnemonic)
         super.onDestroy()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
         // throws here.
         binding =  viewDataBinding!! as ButtonRowBase
         (activity as HomeActivity).setToolbarMode("back_arrow")
-        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(app.R.string.str_logsheet_details)
+        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(com.solrito.wms.R.string.str_logsheet_details)
         // With no arguments, every row keeps its layout text and logSheet and filterRequest stay
         // uninitialised, so nothing later may read them in that case.
         if(arguments != null){

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import app.R
+import com.solrito.wms.R
 import app.di.getViewModel
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

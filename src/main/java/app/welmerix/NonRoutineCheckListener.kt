@@ -1,5 +1,6 @@
 package app.welmerix
 
+import com.solrito.wms.R
 import android.view.View
 import android.widget.CompoundButton
 

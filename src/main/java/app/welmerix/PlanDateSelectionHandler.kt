@@ -1,5 +1,6 @@
 package app.welmerix
 
+import com.solrito.wms.R
 import androidx.lifecycle.Observer
 import app.ui.callbacks.VendorResponseHandler
 import app.ui.dropdown.SingleSelectDialogFragment

@@ -1,5 +1,6 @@
 package app.welmerix
 
+import com.solrito.wms.R
 import android.app.Dialog
 import android.widget.TextView
 import app.ui.dropdown.SingleSelectDialogFragment

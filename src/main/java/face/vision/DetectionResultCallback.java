@@ -15,7 +15,7 @@ import app.util2.AppState2;
 import app.util2.AppUtils;
 import app.vision.face.DetectedFace;
 
-import com.obvavan.face.detection.R;
+import com.solrito.wms.R;
 import com.obvavan.face.detection.ui.main.MainActivity;
 import com.obvavan.face.detection.utils.common.BitmapGraphic;
 import com.obvavan.face.detection.utils.common.GraphicOverlay;

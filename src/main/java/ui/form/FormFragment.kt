@@ -36,7 +36,7 @@ class FormFragment : BaseViewModelFragment<FireSafetyViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).toolbarBinding.titleView.text =
-            getString(app.framework.R.string.lbl_construction)
+            getString(com.solrito.wms.R.string.lbl_construction)
         // The base class must have set dataBinding by now. The cast fails if the layout produces
         // another binding type.
         binding = dataBinding!! as RecyclerPairBinding

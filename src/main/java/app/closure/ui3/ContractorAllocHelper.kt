@@ -1,6 +1,6 @@
 package app.closure.ui3
 
-import app.aeml.nonnml.wms.R
+import com.solrito.wms.R
 import app.lifecycle.LiveDataFactory
 import app.repository.LiveDataCallback
 import app.rx.core.ApiCallHelper

@@ -1,7 +1,7 @@
 package app.closure.ui3
 
 import android.view.View
-import app.aeml.nonnml.wms.R
+import com.solrito.wms.R
 import app.ui.closure.ViewUtils
 import app.util.JsonLogger
 import app.util.ToastUtils

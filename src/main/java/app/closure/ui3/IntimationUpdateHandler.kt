@@ -1,6 +1,6 @@
 package app.closure.ui3
 
-import app.aeml.nonnml.wms.R
+import com.solrito.wms.R
 import app.ui.closure.ViewUtils
 import app.util.JsonLogger
 import app.util.ToastUtils

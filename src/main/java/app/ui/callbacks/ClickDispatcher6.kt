@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.R
+import com.solrito.wms.R
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.FragmentDateCallback
 import app.callbacks2.JobExecutionFragment

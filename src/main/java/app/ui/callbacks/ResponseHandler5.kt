@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.resources.R
+import com.solrito.wms.R
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.WelmeRixHelper
 import app.callback2.ClickHandler
@@ -257,15 +257,15 @@ class ResponseHandler5(
                                 // setContentView at 218, or the platform throws.
                                 dialog.window!!.setLayout(-1, -2)
                                 dialog.window!!.requestFeature(1)
-                                dialog.setContentView(app.resources.R.layout.dialog_location_info)
+                                dialog.setContentView(com.solrito.wms.R.layout.dialog_location_info)
 
-                                val addressTV = dialog.findViewById<TextView>(app.resources.R.id.addressTV)
+                                val addressTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.addressTV)
                                 // Only the first location entry is shown. Later entries stay in
                                 // locationDataList but are not displayed.
                                 addressTV.text = "Address-: ${response.getLocationData()[0].getAddress()}"
 
-                                val dialogRemarkTV = dialog.findViewById<TextView>(app.resources.R.id.dialog_remark_TV)
-                                val error_lay = dialog.findViewById<LinearLayout>(app.resources.R.id.error_lay)
+                                val dialogRemarkTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_remark_TV)
+                                val error_lay = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.error_lay)
 
                                 if (response.getLocationData()[0].getFaultDetails().isNullOrBlank()) {
                                     dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${h0_.getString(R.string.no_remark)}"
@@ -278,10 +278,10 @@ class ResponseHandler5(
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
 
-                                val moreOption = dialog.findViewById<LinearLayout>(app.resources.R.id.more_option)
-                                val dialogHdr = dialog.findViewById<TextView>(app.resources.R.id.dialog_hdr)
-                                val copyTxt = dialog.findViewById<LinearLayout>(app.resources.R.id.copy_txt_lay)
-                                val callNumber = dialog.findViewById<LinearLayout>(app.resources.R.id.callNumber)
+                                val moreOption = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.more_option)
+                                val dialogHdr = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_hdr)
+                                val copyTxt = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.copy_txt_lay)
+                                val callNumber = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.callNumber)
                                 // A null fault text gives an empty suffix here, so only the "no
                                 // remark" text and a hidden call row result.
                                 val remarkHdr = response.getLocationData()[0].getFaultDetails()
@@ -298,7 +298,7 @@ class ResponseHandler5(
                                 // call row. A remark ending in ten digits shows it.
                                 if (Pattern.matches("[0-9]+", remarkNo)) {
                                     callNumber.visibility = View.VISIBLE
-                                    dialog.findViewById<TextView>(app.resources.R.id.call_no).text = "Call : ${h0_.selectedFilter}"
+                                    dialog.findViewById<TextView>(com.solrito.wms.R.id.call_no).text = "Call : ${h0_.selectedFilter}"
                                 } else {
                                     callNumber.visibility = View.GONE
                                 }

@@ -1,5 +1,6 @@
 package app.ui.click
 
+import com.solrito.wms.R
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.Toast
@@ -70,7 +71,7 @@ class ResponseHandler(
                     frag.binding.recycleCards.refreshAdapter()
                 } else if (frag.activity != null) {
                     val getComplaintsDataMessage =
-                        frag.resources.getString(app.auth.ui.R.string.MSG108)
+                        frag.resources.getString(com.solrito.wms.R.string.MSG108)
                     AppUtils.showToast(frag.requireActivity(), getComplaintsDataMessage)
                     frag.showListState(getComplaintsDataMessage)
                 }
@@ -87,13 +88,13 @@ class ResponseHandler(
                         frag.dismissProgress()
                         frag.loadPlanningData()
 
-                        AppUtils.showMessage(frag.requireActivity(), frag.resources.getString(app.returnpossession.core.R.string.alert), response.message)
+                        AppUtils.showMessage(frag.requireActivity(), frag.resources.getString(com.solrito.wms.R.string.alert), response.message)
 
                     } else if (response.responseStatusCode == 2) {
                         JsonLogger().log(response.results)
                         Toast.makeText(
                             frag.context,
-                            frag.context?.resources!!.getString(app.returnpossession.core.R.string.MSG097),
+                            frag.context?.resources!!.getString(com.solrito.wms.R.string.MSG097),
                             Toast.LENGTH_LONG
                         ).show()
                         frag.loadPlanningData()
@@ -101,7 +102,7 @@ class ResponseHandler(
                         frag.dismissProgress()
                         ToastUtils.showResourceToast(
                             frag.context?.resources,
-                            app.returnpossession.core.R.string.fail,
+                            com.solrito.wms.R.string.fail,
                             frag.requireActivity()
                         )
                     }
@@ -109,7 +110,7 @@ class ResponseHandler(
                     frag.dismissProgress()
                     ToastUtils.showResourceToast(
                         frag.context?.resources,
-                        app.returnpossession.core.R.string.MSG108,
+                        com.solrito.wms.R.string.MSG108,
                         frag.requireActivity()
                     )
                 }
@@ -362,7 +363,7 @@ class ResponseHandler(
                         frag.let {
                             ToastUtils.showResourceToast(
                                 it.context?.resources,
-                                app.closure.R.string.cant_submit_message,
+                                com.solrito.wms.R.string.cant_submit_message,
                                 it.requireActivity()
                             )
                         }
@@ -371,7 +372,7 @@ class ResponseHandler(
                     frag.let {
                         ToastUtils.showResourceToast(
                             it.context?.resources,
-                            app.closure.R.string.MSG108,
+                            com.solrito.wms.R.string.MSG108,
                             it.requireActivity()
                         )
                     }
@@ -454,7 +455,7 @@ class ResponseHandler(
                         4->{ //alert
                             ConfirmDialog(
                                 frag.requireActivity(),
-                                frag.resources.getString(app.auth.ui.R.string.alert),
+                                frag.resources.getString(com.solrito.wms.R.string.alert),
                                 response.message,null
                             ).show()
                         }

@@ -1,5 +1,6 @@
 package app.ui.closure
 
+import com.solrito.wms.R
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ItemClickDispatcher
 import app.ui.base.BaseViewHolder

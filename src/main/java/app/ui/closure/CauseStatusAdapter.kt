@@ -1,5 +1,6 @@
 package app.ui.closure
 
+import com.solrito.wms.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package app.ui.closure
 
+import com.solrito.wms.R
 import android.view.View
 import android.widget.EditText
 import com.solrito.wms.service.response.lineclear.CircuitDetail

@@ -1,5 +1,6 @@
 package app.ui.closure
 
+import com.solrito.wms.R
 import android.app.Activity
 import android.view.View
 import app.lineclear2.DirectLineClearFragment3

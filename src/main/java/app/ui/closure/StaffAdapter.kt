@@ -1,5 +1,6 @@
 package app.ui.closure
 
+import com.solrito.wms.R
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView

@@ -118,8 +118,8 @@ class AemlFcmMesseging : FirebaseMessagingService() {
         builder.setStyle(style)
 
         builder.setAutoCancel(true)
-        builder.color = ContextCompat.getColor(this, aeml.product.R.color.BlueRoyal_04499A)
-        builder.setSmallIcon(aeml.product.R.drawable.notification_icon2)
+        builder.color = ContextCompat.getColor(this, com.solrito.wms.R.color.BlueRoyal_04499A)
+        builder.setSmallIcon(com.solrito.wms.R.drawable.notification_icon2)
 
         // Each notification gets its own ID taken from the low 32 bits of the current time, so it
         // does not replace an earlier one. Two posts within the same millisecond share an ID.

@@ -39,7 +39,7 @@ import app.util2.MessageDialog
 
 import camera.config.CameraConfiguration
 
-import com.obvavan.face.detection.R
+import com.solrito.wms.R
 import com.obvavan.face.detection.ui.photo_viewer.PhotoViewerActivity
 import com.obvavan.face.detection.utils.common.FaceView
 import com.google.android.gms.location.LocationRequest

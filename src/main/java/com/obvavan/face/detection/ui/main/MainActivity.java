@@ -30,7 +30,7 @@ import app.tasks.StartupTask;
 import app.util2.AppState2;
 import app.util2.MessageDialog;
 
-import com.obvavan.face.detection.R;
+import com.solrito.wms.R;
 import com.obvavan.face.detection.utils.common.CameraSourcePreview;
 import com.obvavan.face.detection.utils.common.GraphicOverlay;
 import com.google.android.gms.common.annotation.KeepName;

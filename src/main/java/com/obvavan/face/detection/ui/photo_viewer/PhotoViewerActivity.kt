@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import base.BaseActivity
 import app.callbacks.CallbackHandler
 import com.solrito.wms.service.request.selfAttendance.SelfAttendanceReq
-import com.obvavan.face.detection.R
+import com.solrito.wms.R
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.google.android.material.button.MaterialButton
