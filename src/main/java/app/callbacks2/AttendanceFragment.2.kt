@@ -85,7 +85,7 @@ class AttendanceFragment : BaseViewModelFragment() {
      * The filter item only toggles secondaryButton; super is still called in both branches.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == R.id.filter) {
+        return if (item.itemId == R.id.action_filter) {
             if (getBinding().secondaryButton.visibility == View.VISIBLE) {
                 getBinding().secondaryButton.visibility = View.GONE
             } else {

@@ -153,7 +153,7 @@ class LetterFragment : BaseViewModelFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.search_action -> {
+            R.id.searchFilter -> {
                 val baseActivity = context as BaseActivity
                 val fragment = ViewAllJobFragment()
 

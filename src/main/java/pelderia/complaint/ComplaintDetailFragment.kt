@@ -155,7 +155,7 @@ class ComplaintDetailFragment(val complaintInterface: ComplaintInterface) : Base
         inflater.inflate(R.menu.menu_filter, menu)
 
         // Hide the filter action from the toolbar
-        val filterItem = menu.findItem(R.id.menu_filter)
+        val filterItem = menu.findItem(R.id.action_filter)
         filterItem.isVisible = false
 
         super.onCreateOptionsMenu(menu, inflater)

@@ -188,7 +188,7 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
         menu.clear()
         inflater.inflate(R.menu.menu_filter, menu)
 
-        val item = menu.findItem(R.id.menu_filter)
+        val item = menu.findItem(R.id.action_filter)
         // The list shows the filter action; the detail screen hides it.
         item.isVisible = true
 
@@ -196,7 +196,7 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.menu_filter) {
+        if (item.itemId == R.id.action_filter) {
             // The filter action toggles the filter panel.
             binding.linearFilter.visibility =
                 if (binding.linearFilter.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -360,8 +360,8 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
         menu.clear()
         inflater.inflate(R.menu.menu_filter, menu)
 
-        // mI1 is the item that toggles the filter panel in onOptionsItemSelected.
-        menu.findItem(R.id.mI1).setVisible(true)
+        // action_filter is the item that toggles the filter panel in onOptionsItemSelected.
+        menu.findItem(R.id.action_filter).setVisible(true)
 
         super.onCreateOptionsMenu(menu, inflater)
 
@@ -387,7 +387,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
     @SuppressLint("NonConstantResourceId")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.mI1 -> {
+            R.id.action_filter -> {
                 toggleFilterPanel()
 
                 super.onOptionsItemSelected(item)

@@ -132,7 +132,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val handled: Boolean
-        if ((item.getItemId() == R.id.filter)) {
+        if ((item.getItemId() == R.id.action_filter)) {
             val baseActivity = (this.context as BaseActivity)
             val f = AuditListFilterFragment()
             // The filter screen reaches back to this list through this static field, which is set
