@@ -1,4 +1,4 @@
-"""Builds R and the resource package with Debian's aapt.
+"""Builds R and the resource package with Debian's aapt2.
 
 From ../src/main/AndroidManifest.xml, ../src/main/res and the res/ of every Android library that
 ../android-libs unpacked, it writes R.java for com.solrito.wms and, from each library's R.txt with the ids
@@ -164,13 +164,23 @@ def main():
     assets = os.path.join(TARGET, 'assets')
     os.makedirs(assets, exist_ok=True)
     APK = os.path.join(TARGET, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-J', gen, '-M', MANIFEST, '-I', FRAMEWORK, '-F', APK, '-A', assets, '-S', RES]
-    for d in dirs:
-        cmd += ['-S', d]
+    # aapt2 (in the same Debian package) keeps the type ids that public.xml pins (the old aapt wants attr
+    # first): each res/ is compiled, then linked as overlays, the libraries first and the app's own last
+    flat = os.path.join(TARGET, 'flat')
+    shutil.rmtree(flat, ignore_errors=True)
+    os.makedirs(flat)
+    cmd = ['aapt2', 'link', '-o', APK, '--manifest', MANIFEST, '-I', FRAMEWORK, '-A', assets, '--java', gen,
+           '--auto-add-overlay', '--no-version-vectors']
+    for i, d in enumerate(dirs + [RES]):
+        out = os.path.join(flat, '%03d.zip' % i)
+        r = subprocess.run(['aapt2', 'compile', '--dir', d, '-o', out], capture_output=True, text=True)
+        sys.stderr.write(r.stderr)
+        if r.returncode:
+            sys.exit(r.returncode)
+        cmd += ['-R', out]
     r = subprocess.run(cmd, capture_output=True, text=True)
     sys.stdout.write(r.stdout)
-    sys.stderr.write(r.stderr)
+    sys.stderr.write(''.join(l for l in r.stderr.splitlines(True) if 'warn: generated id' not in l))
     if r.returncode:
         sys.exit(r.returncode)
     app = read_app_r(os.path.join(gen, 'com', 'solrito', 'wms', 'R.java'))

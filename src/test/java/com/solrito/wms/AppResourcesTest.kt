@@ -33,6 +33,10 @@ class AppResourcesTest {
         assertEquals(ContextCompat.getColor(context, R.color.white_text), ContextCompat.getColor(context, 2131100887))
         assertEquals(R.drawable.tab_active_bg, 2131231267)
         assertEquals(R.style.PauseDialog, 2132017480)
+        assertEquals(R.anim.layout_animation_slide_from_bottom_cardview, 2130772003)
+        // the Material attributes that the copied Material helpers read by number
+        assertEquals(com.google.android.material.R.attr.colorSurface, 2130968888)
+        assertEquals(com.google.android.material.R.attr.materialThemeOverlay, 2130969413)
     }
 
     @Test
