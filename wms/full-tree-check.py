@@ -35,6 +35,8 @@ def kotlin_errors():
         m = re.match(r'\[ERROR\] (/\S+\.kt): \((\d+), (\d+)\) (.*)', line)
         if m:
             errors.append((os.path.relpath(m.group(1), os.path.join(OUT, 'app-src')), int(m.group(2)), m.group(4)))
+    if r.returncode and not errors:
+        sys.exit('the Kotlin step failed before compiling:\n' + (r.stdout + r.stderr)[-4000:])
     return errors
 
 
