@@ -51,6 +51,7 @@ import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
 
@@ -236,12 +237,12 @@ class ClickHandler2(
 
                             // The submit from this screen is always flagged as an update.
                             val isForUpdate = RequestBody.create(
-                                ca.u_2.b("text/plain"),
+                                "text/plain".toMediaType(),
                                 "true"
                             )
 
                             val wmsSrNo = RequestBody.create(
-                                ca.u_2.b("text/plain"),
+                                "text/plain".toMediaType(),
                                 fragment.jobExecutionModel.wmsJobSrNo.toString()
                             )
 
