@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.network.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,15 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = StubServer.start()
+        try {
+            run()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun run() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: return println("The manifest names no launcher activity.")
