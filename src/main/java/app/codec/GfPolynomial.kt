@@ -190,7 +190,7 @@ class GfPolynomial(val kind: Int, val holder: Any?, val coefficients: Any?) :
      * passes nothing on.
      */
     override fun onSuccess(response: Response<*>) {
-        val ven: SiteDetailsResponse? = response.body as SiteDetailsResponse?
+        val ven: SiteDetailsResponse? = response.body() as SiteDetailsResponse?
         if (ven != null) {
             (holder as F_2).k(ven)
         }

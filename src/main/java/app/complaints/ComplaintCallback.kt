@@ -17,8 +17,8 @@ class ComplaintCallback(val liveData: MutableLiveData<PeldeRiaComplaintResponse>
 
     override fun onSuccess(response: Response<*>) {
         // A null body posts nothing, so observers get no update for an empty success.
-        if (response.body != null) {
-            this.liveData.value = response.body as PeldeRiaComplaintResponse
+        if (response.body() != null) {
+            this.liveData.value = response.body() as PeldeRiaComplaintResponse
         }
     }
 

@@ -15,8 +15,8 @@ class IncidentDetailsCallback(val liveData: MutableLiveData<IncidentDetailsRespo
 
     override fun onSuccess(response: Response<*>) {
         // A null body posts nothing, so observers only update on a real payload.
-        if (response.body != null) {
-            this.liveData.value = response.body as IncidentDetailsResponse
+        if (response.body() != null) {
+            this.liveData.value = response.body() as IncidentDetailsResponse
         }
     }
 

@@ -17,8 +17,8 @@ class SaveComplaintsCallback(val liveData: MutableLiveData<SaveComplaintsRespons
 
     override fun onSuccess(response: Response<*>) {
         // An empty success body leaves liveData unchanged.
-        if (response.body != null) {
-            this.liveData.value = response.body as SaveComplaintsResponse
+        if (response.body() != null) {
+            this.liveData.value = response.body() as SaveComplaintsResponse
         }
     }
 

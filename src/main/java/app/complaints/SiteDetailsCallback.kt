@@ -17,8 +17,8 @@ class SiteDetailsCallback(val liveData: MutableLiveData<SiteDetailsResponse>, va
 
     override fun onSuccess(response: Response<*>) {
         // The cast throws if the body is not a SiteDetailsResponse.
-        if (response.body != null) {
-            this.liveData.value = response.body as SiteDetailsResponse
+        if (response.body() != null) {
+            this.liveData.value = response.body() as SiteDetailsResponse
         }
     }
 

@@ -18,9 +18,9 @@ class SiteNumberCallback : ResponseListener {
     }
 
     override fun onSuccess(response: Response<*>) {
-        if (response.body != null) {
+        if (response.body() != null) {
             // A non-null body of another type throws ClassCastException on this cast.
-            val body = response.body as GetSiteNumberFromPillarResponse?
+            val body = response.body() as GetSiteNumberFromPillarResponse?
             liveData!!.value = body!!
         }
     }

@@ -31,4 +31,5 @@ object ViewModelResolver {
 
 fun <T : ViewModel> resolveViewModel(owner: ViewModelStoreOwner, clazz: KClass<T>): T = ViewModelResolver.resolve(owner, clazz)
 
+@JvmName("resolveOwnViewModel")
 fun <T : ViewModel> ViewModelStoreOwner.resolveViewModel(clazz: KClass<T>): T = ViewModelResolver.resolve(this, clazz)

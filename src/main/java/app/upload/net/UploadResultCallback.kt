@@ -45,11 +45,11 @@ class UploadResultCallback(
 
     override fun onSuccess(response: Response<Any?>) {
         // A null body sends no broadcast and shows no notification.
-        response.body?.let {
-            Log.e("success", "" + response.body)
+        response.body()?.let {
+            Log.e("success", "" + response.body())
             // Assumes the body is a GetSaveActivityResponse. Any other type throws
             // ClassCastException.
-            val it = response.body as GetSaveActivityResponse
+            val it = response.body() as GetSaveActivityResponse
             val data = Gson().toJson(it)
             intent.putExtra("data", data)
             intent.putExtra("WMS_Job_SrNo", saveRequestRef.element.WMS_Job_SrNo)

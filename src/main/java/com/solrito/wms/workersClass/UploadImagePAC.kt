@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
     Worker(_context, workerParams), KoinComponent {
 
-    private val scope = getKoin().scopeRegistry.rootScope
+    private val scope = getKoin()
     @JvmField val lazyService = lazy { scope.get<PreferenceStore>(PreferenceStore::class, null, null) }
 
     lateinit var context: Context
