@@ -9,7 +9,7 @@ import app.alvelix.ui.AlveLixAdapter
 import app.alvelix.ui.VtsDropTimeListener
 import app.lineclear2.CoIdResponseHandler
 import app.lineclear2.DirectLineClearFragment2
-import app.network.RequestParams
+import com.google.gson.JsonObject
 import app.ui.adapter2.LabourWithToolCounter
 import app.ui.binding.DialogInputBinding
 import app.util2.AppUtils
@@ -76,8 +76,8 @@ class RowActionClickListener(
                     // Without a network, only a toast appears. No progress is shown and no request
                     // is made.
                     if (AppUtils.isNetworkAvailable(ctxt)) {
-                        val params = RequestParams()
-                        params.put("COID", cid)
+                        val params = JsonObject()
+                        params.addProperty("COID", cid)
                         extra.showProgress()
                         val m = extra.createViewModel().getCoIdDetails(params)
                         // Observing with the fragment as lifecycle owner stops delivery once the

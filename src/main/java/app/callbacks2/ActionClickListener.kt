@@ -32,7 +32,7 @@ import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import dialogs.DialogHelper
-import requests.RequestParams
+import com.google.gson.JsonObject
 import ui.account.TalroDexFragment
 import ui.challan.ChallanDetailFragment
 
@@ -121,7 +121,7 @@ class ActionClickListener(val target: Fragment, val actionType: Int) : View.OnCl
                     // With no cached unit options, the tap only requests them, and only when
                     // online. No dialog opens on this tap. Exceptions are printed and swallowed.
                     if (options.isEmpty()) {
-                        val params = RequestParams()
+                        val params = JsonObject()
                         try {
                             if (AppUtils.isNetworkAvailable(requireContext())) {
                                 showProgress()

@@ -30,7 +30,7 @@ import app.welmerix.WelmeRixFragment4
 import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
-import app.network.RequestParams
+import com.google.gson.JsonObject
 import app.pickers.IncidentDateCallback
 import app.repository.ResponseLiveDataCallback
 import app.safety.AttendanceSheetFragment
@@ -162,15 +162,15 @@ class ClickHandler6(
 
             4 -> {
                 val f = host as WelmeRixFragment4
-                val mRequestParams = RequestParams()
+                val mRequestParams = JsonObject()
                 // joinToString uses ", " as the separator, so ids [3, 5] are sent as "3, 5".
-                mRequestParams.put("ProjectType", f.selectedDeptIds.joinToString())
-                mRequestParams.put("SystemStatus", f.selectedIds.joinToString())
-                mRequestParams.put(
+                mRequestParams.addProperty("ProjectType", f.selectedDeptIds.joinToString())
+                mRequestParams.addProperty("SystemStatus", f.selectedIds.joinToString())
+                mRequestParams.addProperty(
                     "FromDate",
                     DateUtils.toDashedDate(f.binding.textFirst.text.toString())
                 )
-                mRequestParams.put(
+                mRequestParams.addProperty(
                     "ToDate",
                     DateUtils.toDashedDate(f.binding.captionText.text.toString())
                 )

@@ -33,7 +33,7 @@ import app.click.TypedClickListener
 import app.data.LiveDataFactory
 import app.welmerix.LogSheetFilterFragment
 import com.google.gson.Gson
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import app.letters.WelmeRixFragment
 import app.network.ApiCallHelper
 import app.safety.audit2.AuditFormFragment
@@ -343,11 +343,11 @@ class ExecutionResponseHandler2(
                                                 n.jobExecutionModel!!.wmsJobSrNo
                                             )
                                         )
-                                        val reqParam = RequestParams()
-                                        reqParam.put("LcMsgNo", n.jobExecutionModel!!.notificationNo)
+                                        val reqParam = JsonObject()
+                                        reqParam.addProperty("LcMsgNo", n.jobExecutionModel!!.notificationNo)
                                         // The key literal comes second here, the opposite order
                                         // from put on the line above.
-                                        reqParam.putNumber(n.jobExecutionModel!!.wmsJobSrNo, "WMS_JOB_SRNO")
+                                        reqParam.addProperty("WMS_JOB_SRNO", n.jobExecutionModel!!.wmsJobSrNo)
 
                                         if (AppUtils.isNetworkAvailable(n.requireContext())) {
                                             val repository = n.createViewModel().repository

@@ -93,7 +93,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.crypto.CryptoHelper
 import app.di.resolveViewModel
 import com.google.gson.Gson
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import retrofit2.Call
 import app.ui.adapter2.IntimationAdapter
 import app.ui.adapter2.ProgressStepAdapter
@@ -180,7 +180,7 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
     var containerId = 0
     var logStatuses: List<GetLogStatusModel>? = null
     var fragmentInstance: JobExecutionFragment? = null
-    val requestParams = RequestParams()
+    val requestParams = JsonObject()
 
     /**
      * This list instance stays the same for the fragment's life. buildProgressSteps clears and
@@ -2494,8 +2494,8 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
      */
     override fun downloadDocument(data: DocResultOther) {
         Log.d("docID",  "docIDDDDD"+data.docID)
-        val param: RequestParams = RequestParams()
-        param.put("DocumentID", data.docID)
+        val param: JsonObject = JsonObject()
+        param.addProperty("DocumentID", data.docID)
         try {
 
             if (AppUtils.isNetworkAvailable(requireContext())) {

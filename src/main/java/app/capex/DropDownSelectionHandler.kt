@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.ui.color.ColorResolver
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.text.setModelText
-import app.util.RequestParams
+import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 
@@ -29,9 +29,9 @@ class DropDownSelectionHandler(
             fieldName.equals(suggestionsLabel, ignoreCase = true) -> {
                 valueText!!.text = item.value
 
-                val params = RequestParams().apply {
+                val params = JsonObject().apply {
                     // A null id is sent as 0 in the status-update params.
-                    put(item.id?.toInt() ?: 0, "primaryStatusID")
+                    addProperty(item.id?.toInt() ?: 0, "primaryStatusID")
                 }
 
                 fragment.updateRequest.primaryStatusId = item.id?.toInt()!!

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.compat.ColorResolver
 import app.welmerix.ui.SettingsFetchErrorListener
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import com.solrito.wms.R
@@ -70,7 +70,7 @@ class JobItemSelectListener(
             fieldKey.equals(fragment.resources.getString(R.string.material_id), ignoreCase = true) -> {
                 SettingsFetchErrorListener.setModelText(valueView, selected)
                 fragment.dropDownMap[fieldKey] = selected
-                val params = RequestParams()
+                val params = JsonObject()
                 // Choosing a material resets quantity to its placeholder. Both the shown text and
                 // the map entry under the frequency_id key are reset, with an empty id, so an
                 // earlier quantity is not carried over.
@@ -85,7 +85,7 @@ class JobItemSelectListener(
                         fragment.resources.getString(R.string.quantity_cid),
                     )
                 } else {
-                    params.addParam(0, fragment.resources.getString(R.string.quantity_cid))
+                    params.addProperty(fragment.resources.getString(R.string.quantity_cid), 0)
                 }
                 // The fetch runs only with network available, and no progress is shown without it.
                 // A failure here is only printed, and the label and background are still recolored

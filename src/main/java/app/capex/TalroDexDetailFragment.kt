@@ -46,8 +46,7 @@ import app.viewmodel2.WelmeRixViewModel
 
 import app.network.ApiCallHelper
 import app.di.ViewModelResolver
-import app.request.RequestParams
-
+import com.google.gson.JsonObject
 /**
  * Shows one capex job passed under the "putExtraKey2" argument. It loads dropdown, master,
  * document and status data and wires eight action buttons. A closed job gets disabled styling.
@@ -72,7 +71,7 @@ class TalroDexDetailFragment : BaseViewModelFragment<ServiceDocumentBinding, Wel
     var category: String = ""
     var subCategory: String = ""
 
-    val requestParams: RequestParams = RequestParams()
+    val requestParams: JsonObject = JsonObject()
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
 
     override fun getLayoutId(): Int = R.layout.service_document
@@ -109,7 +108,7 @@ class TalroDexDetailFragment : BaseViewModelFragment<ServiceDocumentBinding, Wel
         binding1 = binding!!
         val orderNumber = serviceJobsData?.orderNo
         // With no job data this puts a null orderNo, which both document requests below send.
-        requestParams.put("orderNo", orderNumber)
+        requestParams.addProperty("orderNo", orderNumber)
         // Each request has its own try, so one throwing does not stop the rest. When offline, all
         // four are skipped with no message. Each started request calls showProgress.
         try {
@@ -172,9 +171,9 @@ class TalroDexDetailFragment : BaseViewModelFragment<ServiceDocumentBinding, Wel
         }
         Log.d("Created", "Capex Status Update")
 
-        val statusParams = RequestParams()
+        val statusParams = JsonObject()
         // primaryStatusID must parse as an Int; a missing one sends 0.
-        statusParams.put(serviceJobsData?.primaryStatusID?.toInt() ?: 0, "primaryStatusID")
+        statusParams.addProperty(serviceJobsData?.primaryStatusID?.toInt() ?: 0, "primaryStatusID")
         // This fetch starts right after the four above without waiting for their results.
         loadStatusUpdate(statusParams)
 
@@ -249,7 +248,7 @@ class TalroDexDetailFragment : BaseViewModelFragment<ServiceDocumentBinding, Wel
      * Fetches status dropdown data for the given params. It does nothing when offline, and
      * exceptions are printed, not rethrown.
      */
-    fun loadStatusUpdate(requestParams: RequestParams) {
+    fun loadStatusUpdate(requestParams: JsonObject) {
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()

@@ -41,7 +41,7 @@ import app.capex.CapexDocumentFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
 import com.google.gson.Gson
-import json.JsonParams
+import com.google.gson.JsonObject
 import letters.LetterDetailFragment
 import lineclear.BackFeedingFragment
 import lineclear.LineClearPanelFragment
@@ -188,7 +188,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 // "Planning/GetPendencyDropDown" with empty params, and the result goes to
                 // ResponseHandler5 code 4. With no network, nothing is requested or shown.
                 if (viewModelUserInfo.isEmpty()) {
-                    val yy = JsonParams()
+                    val yy = JsonObject()
                     try {
                         val isAvialable = CommonUtils.isNetworkAvailable(fragment.requireContext())
                         if (isAvialable) {

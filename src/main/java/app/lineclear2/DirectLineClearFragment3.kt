@@ -39,7 +39,6 @@ import helper.DropDownCallback
 
 import prefs.PrefUtils
 
-import request.RequestParams
 
 import utils.AppUtils
 import app.util2.DateUtils
@@ -539,7 +538,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      */
     fun fetchComplaintDetails(complaintNo: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val request = RequestParams().apply {
+            val request = JsonObject().apply {
                 addString("COMPLAINT_NO", complaintNo)
             }
             showLoadingDialog()
@@ -1225,10 +1224,10 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         binding.rvDropDown.i(
             androidx.recyclerview.widget.j_2(activity)
         )
-        val request = RequestParams()
-        request.addString("MatPocketCode", "")
-        request.addString("Clustercode", "")
-        request.addString("zone", "")
+        val request = JsonObject()
+        request.addProperty("MatPocketCode", "")
+        request.addProperty("Clustercode", "")
+        request.addProperty("zone", "")
         // Only a null response is acted on, and the result itself is not read here.
         viewModel.fetchMatPocketDetails(request).observe(viewLifecycleOwner) { response ->
             if (response == null) {
@@ -1262,7 +1261,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     ) {
         // Without a network, nothing is requested and no message is shown.
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val request = RequestParams().apply {
+            val request = JsonObject().apply {
                 addString("DropDownType", dropDownType)
                 addString("Filter1", filter1)
                 addString("Filter2", filter2)
@@ -1567,7 +1566,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             supervisorId = ""
             supervisorName = ""
         }
-        val request = RequestParams().apply {
+        val request = JsonObject().apply {
             addString("DropDownType", dropDownType)
             addString("Filter", filter)
         }

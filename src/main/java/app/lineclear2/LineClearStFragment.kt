@@ -52,7 +52,7 @@ import app.events.SubStationClickListener
 import app.handlers.IntimationHeaderClickListener
 import app.handlers.JobDetailsHeaderClickListener
 import app.handlers.LockingStatusClickListener
-import app.json.JsonParams
+import com.google.gson.JsonObject
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.IntimationAdapter
 import app.lineclear.ui.LineClearFragment
@@ -238,13 +238,13 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     ) {
         val context = requireContext()
         if (AppUtils.isNetworkAvailable(context)) {
-            val params = JsonParams()
-            params.addString("DropDownType", dropDownType)
-            params.addString("Filter1", filter1)
-            params.addString("Filter2", filter2)
-            params.addNumber(0, "WMS_NOTIF_ID")
-            params.addNumber(0, "WMS_JOB_SRNO")
-            params.addBoolean("Filter3", false)
+            val params = JsonObject()
+            params.addProperty("DropDownType", dropDownType)
+            params.addProperty("Filter1", filter1)
+            params.addProperty("Filter2", filter2)
+            params.addProperty("WMS_NOTIF_ID", 0)
+            params.addProperty("WMS_JOB_SRNO", 0)
+            params.addProperty("Filter3", false)
             if (showLoader) {
                 showProgress()
             }
@@ -682,11 +682,11 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         val model = jobModel
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
-                val params = JsonParams()
-                params.addNumber(model!!.wmsNotifId, "WMS_NOTIF_ID")
-                params.addNumber(model.wmsJobSrNo, "WMS_JOB_SRNO")
-                params.addString("NOTIFICATIONNO", model.notificationNo)
-                params.addNumber(result.lineClear_Id, "lineClearID")
+                val params = JsonObject()
+                params.addProperty("WMS_NOTIF_ID", model!!.wmsNotifId)
+                params.addProperty("WMS_JOB_SRNO", model.wmsJobSrNo)
+                params.addProperty("NOTIFICATIONNO", model.notificationNo)
+                params.addProperty("lineClearID", result.lineClear_Id)
                 showProgress()
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<STLineClearResponse>()
@@ -967,14 +967,14 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         binding.ivResourcesDone.visibility = View.GONE
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
-                val params = JsonParams()
+                val params = JsonObject()
                 // A null jobModel throws at model!!, but the try catches it and logs it. Setup
                 // then continues with no line clear details loaded.
-                params.addNumber(model!!.wmsNotifId, "WMS_NOTIF_ID")
-                params.addNumber(model.wmsJobSrNo, "WMS_JOB_SRNO")
-                params.addString("NOTIFICATION_NO", model.notificationNo)
-                params.addBoolean("IsLineClear", true)
-                params.addBoolean("IsDLC", true)
+                params.addProperty("WMS_NOTIF_ID", model!!.wmsNotifId)
+                params.addProperty("WMS_JOB_SRNO", model.wmsJobSrNo)
+                params.addProperty("NOTIFICATION_NO", model.notificationNo)
+                params.addProperty("IsLineClear", true)
+                params.addProperty("IsDLC", true)
                 showProgress()
                 val handler = LineClearDetailsHandler(this, 5)
                 createViewModel().getLineClearDetails(params).observe(viewLifecycleOwner) { response ->

@@ -19,7 +19,7 @@ import app.callback.ResponseLiveDataForwarderF
 import app.callback.WorkCenterCallback
 import app.callbacks2.SessionComponent
 import app.network.interceptors.WmsApi
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
 import app.ui.tabs.Resource
@@ -77,7 +77,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
         return factory
     }
 
-    fun fetchWelmeRixDropdown(url: String?, requestObj: RequestParams): MutableLiveData<Resource<WelmeRixDropDownResponse>> {
+    fun fetchWelmeRixDropdown(url: String?, requestObj: JsonObject): MutableLiveData<Resource<WelmeRixDropDownResponse>> {
         val factory = SessionComponent.createDefaultFactory(repository)
 
 
@@ -88,7 +88,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
 
-    fun fetchServiceDropdown(requestOptions: RequestParams?): MutableLiveData<Resource<ServiceDropdownModel>> {
+    fun fetchServiceDropdown(requestOptions: JsonObject?): MutableLiveData<Resource<ServiceDropdownModel>> {
         val factory = SessionComponent.createDefaultFactory(repository)
         ApiCallHelper.execute(repository.services.getServicePrimarySubStatus(requestOptions),
             ClosureSiteImageCallback(factory, 3)
@@ -126,7 +126,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
         return factory
     }
 
-    fun submitServiceDoc(requestOptions: RequestParams?): MutableLiveData<Resource<BaseResponse>> {
+    fun submitServiceDoc(requestOptions: JsonObject?): MutableLiveData<Resource<BaseResponse>> {
         val factory = SessionComponent.createDefaultFactory(repository)
 
         ApiCallHelper.execute(repository.services.transferJobs(requestOptions),

@@ -2,7 +2,7 @@ package app.welmerix
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.request.OrderedRequestParams
+import com.google.gson.JsonObject
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 
 /**
@@ -36,7 +36,7 @@ class CoidTextWatcher(
                 "coid"
             )
 
-            val params = OrderedRequestParams().apply {
+            val params = JsonObject().apply {
                 put("NOTIFICATIONNO", "")
                 put("Latitude", "")
                 put("Longitude", "")
@@ -74,7 +74,7 @@ class CoidTextWatcher(
             // from the first filtered item, so an unchanged location is not looked up again.
             if (!isSameSlip) {
 
-                val params = OrderedRequestParams().apply {
+                val params = JsonObject().apply {
                     put("NOTIFICATIONNO", "")
                     put("Latitude", "")
                     put("Longitude", "")

@@ -15,7 +15,7 @@ import app.callbacks2.ClickDispatcher5
 import app.callbacks2.ClickHandler5
 import app.color.ColorResolver
 import app.network.ApiRequestExecutor
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
 import app.ui.base.BaseViewModel
@@ -159,12 +159,12 @@ class InboxJobDetailFragment : BaseViewModelFragment(),
      * StatusResponseHandler, not the remarks field.
      */
     fun updateJobStatus(reason: Int, remarks: String) {
-        val requestParam = RequestParams()
+        val requestParam = JsonObject()
 
-        requestParam.put("WMID", inboxJob.WMID)
-        requestParam.put("IREMARKS", remarks)
-        requestParam.put("ISTATUS", reason.toString() + "")
-        requestParam.add(inboxJob.OPEX_CAPEX, "OPEX_CAPEX")
+        requestParam.addProperty("WMID", inboxJob.WMID)
+        requestParam.addProperty("IREMARKS", remarks)
+        requestParam.addProperty("ISTATUS", reason.toString() + "")
+        requestParam.addProperty("OPEX_CAPEX", inboxJob.OPEX_CAPEX)
         try {
             // When offline, only the alert is shown and no request is made.
             if (AppUtils.isNetworkAvailable(requireContext())) {

@@ -2,7 +2,7 @@ package app.welmerix
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.network.RequestParams
+import com.google.gson.JsonObject
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 
 /**
@@ -23,7 +23,7 @@ class LocationTextWatcher(private val owner: WelmeRixFragment, private val plann
                 // 10 sends another request.
                 s.toString().trim().length == 10 -> {
 
-                    val params = RequestParams()
+                    val params = JsonObject()
                     // Notification number and coordinates go out empty, so the lookup depends only
                     // on department, sub-station, COID and pillar.
                     params.addProperty("NOTIFICATIONNO", "")
@@ -32,7 +32,7 @@ class LocationTextWatcher(private val owner: WelmeRixFragment, private val plann
                     params.addProperty("Dept", plannedGrid.department)
                     // isOpexCapex() is turned into text and then parsed, so a non-numeric value
                     // throws NumberFormatException.
-                    params.addNumber(plannedGrid.isOpexCapex().toString().toInt(), "opex_capex")
+                    params.addProperty("opex_capex", plannedGrid.isOpexCapex().toString().toInt())
                     params.addProperty("Sub_Station", owner.lastSearch)
                     params.addProperty(
                         "COID", owner.locationDialogBinding.coidInput.text.toString()
@@ -60,12 +60,12 @@ class LocationTextWatcher(private val owner: WelmeRixFragment, private val plann
                         || owner.filterItems[0].coId != owner.locationDialogBinding.coidInput.text.toString().trim()
                     ) {
 
-                        val params = RequestParams()
+                        val params = JsonObject()
                         params.addProperty("NOTIFICATIONNO", "")
                         params.addProperty("Latitude", "")
                         params.addProperty("Longitude", "")
                         params.addProperty("Dept", plannedGrid.department)
-                        params.addNumber(plannedGrid.isOpexCapex().toString().toInt(), "opex_capex")
+                        params.addProperty("opex_capex", plannedGrid.isOpexCapex().toString().toInt())
                         params.addProperty("Sub_Station", owner.lastSearch)
                         params.addProperty(
                             "COID", owner.locationDialogBinding.coidInput.text.toString()

@@ -1,6 +1,6 @@
 package app.welmerix
 
-import app.request.OrderedRequestParams
+import com.google.gson.JsonObject
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
@@ -38,7 +38,7 @@ class PillarSelectListener(
             "coid"
         )
 
-        val params = OrderedRequestParams().apply {
+        val params = JsonObject().apply {
             put("NOTIFICATIONNO", "")
             put("Latitude", "")
             put("Longitude", "")

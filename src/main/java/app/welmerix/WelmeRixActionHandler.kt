@@ -24,7 +24,7 @@ import app.ui.binding.LocationDialogBinding
 import retrofit2.Call
 import app.network.ApiCallHelper
 import app.livedata.LiveDataFactory
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -717,17 +717,17 @@ class WelmeRixActionHandler(
                         }
                         // The lookup starts once the dialog is visible. notificationNo must be
                         // non-null for the !!.
-                        val params = RequestParams()
-                        params.addString("NOTIFICATIONNO", grid.notificationNo!!)
-                        params.addString("Latitude", "")
-                        params.addString("Longitude", "")
-                        params.addString("Dept", grid.department)
+                        val params = JsonObject()
+                        params.addProperty("NOTIFICATIONNO", grid.notificationNo!!)
+                        params.addProperty("Latitude", "")
+                        params.addProperty("Longitude", "")
+                        params.addProperty("Dept", grid.department)
                         // addInt takes the value first and the key second, the reverse of
                         // addString. isOpexCapex must hold numeric text here.
-                        params.addInt(grid.isOpexCapex.toString().toInt(), "opex_capex")
-                        params.addString("Sub_Station", "")
-                        params.addString("COID", "")
-                        params.addString("Pillar_Number", "")
+                        params.addProperty(grid.isOpexCapex.toString().toInt(), "opex_capex")
+                        params.addProperty("Sub_Station", "")
+                        params.addProperty("COID", "")
+                        params.addProperty("Pillar_Number", "")
                         fetchLatLong(params, true, "else")
                     }
                 }

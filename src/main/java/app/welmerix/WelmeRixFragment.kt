@@ -13,7 +13,7 @@ import app.callbacks.ChecklistListener
 import app.callbacks.OnActivityResultListener
 import app.di.ViewModelResolver
 import app.network.ApiCallHelper
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragmentWelmeRixBinding
@@ -75,7 +75,7 @@ class WelmeRixFragment :
 
     var deptId = ""
 
-    val paramMap = RequestParams()
+    val paramMap = JsonObject()
 
     /**
      * Filled with the job number and notification number during view creation, then handed to the
@@ -159,7 +159,7 @@ class WelmeRixFragment :
         binding.searchButton.setOnClickListener { showMessage(AppUtils.LINE_CLEAR_INFO_TITLE) }
         // If jobGrid is null, these toString calls produce the text "null" rather than failing,
         // and that text is what gets sent in the requests.
-        paramMap.put("JobSrno", jobGrid?.wmsJobSrno.toString())
+        paramMap.addProperty("JobSrno", jobGrid?.wmsJobSrno.toString())
         wmsJobSrNo = jobGrid?.wmsJobSrno.toString()
         notificationNumber = jobGrid?.notificationNo.toString()
         docsRequest.wmsJobSrNo = wmsJobSrNo
@@ -509,8 +509,8 @@ class WelmeRixFragment :
      */
     override fun openDocument(data: DocResultOther) {
         Log.d("docID", "docIDDDDD" + data.docID)
-        val params = RequestParams()
-        params.put("DocumentID", data.docID)
+        val params = JsonObject()
+        params.addProperty("DocumentID", data.docID)
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()

@@ -22,7 +22,7 @@ import app.click.DispatchClickListener
 import app.click.TypedClickListener
 import app.di.ViewModelResolver
 import app.listeners.WelmeRixListener
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.selection.ModuleSelectDialog
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
@@ -435,7 +435,7 @@ class WelmeRixFragment3 : BaseViewModelFragment<BaseSheetBinding, WelmeRixViewMo
     * Each call adds a fresh observer to the returned LiveData. The observer is bound to
     * viewLifecycleOwner, so it is dropped when the view is destroyed.
     */
-   public fun loadStatusOptions(params: RequestParams) {
+   public fun loadStatusOptions(params: JsonObject) {
         try {
             // API call to load status options
             if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -449,7 +449,7 @@ class WelmeRixFragment3 : BaseViewModelFragment<BaseSheetBinding, WelmeRixViewMo
         }
     }
 
-    public fun loadOutageOptions(params: RequestParams) {
+    public fun loadOutageOptions(params: JsonObject) {
         try {
             // API call to load outage options
             if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -462,7 +462,7 @@ class WelmeRixFragment3 : BaseViewModelFragment<BaseSheetBinding, WelmeRixViewMo
         }
     }
 
-    public fun loadPendencyOptions(params: RequestParams) {
+    public fun loadPendencyOptions(params: JsonObject) {
         try {
             // API call to load pendency options
             if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -475,7 +475,7 @@ class WelmeRixFragment3 : BaseViewModelFragment<BaseSheetBinding, WelmeRixViewMo
         }
     }
 
-    public fun loadPriorityOptions(params: RequestParams) {
+    public fun loadPriorityOptions(params: JsonObject) {
         try {
             // API call to load priority options
             if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -488,7 +488,7 @@ class WelmeRixFragment3 : BaseViewModelFragment<BaseSheetBinding, WelmeRixViewMo
         }
     }
 
-    public fun loadSubcategoryOptions(params: RequestParams) {
+    public fun loadSubcategoryOptions(params: JsonObject) {
         try {
             // API call to load subcategory options
             if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -505,7 +505,7 @@ class WelmeRixFragment3 : BaseViewModelFragment<BaseSheetBinding, WelmeRixViewMo
      * index is passed through to the handler, so the response can be tied back to the row that
      * asked for it.
      */
-    public fun loadSubstationOptions(params: RequestParams, index: Int) {
+    public fun loadSubstationOptions(params: JsonObject, index: Int) {
         try {
             // API call to load substation options
             if (AppUtils.isNetworkAvailable(requireContext())) {

@@ -14,7 +14,7 @@ import app.api.ApiCaller
 import app.ui.click.ClickDispatcher2
 import app.di.resolveViewModel
 import app.repository.LiveDataCallback
-import app.request.OrderedRequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.BaseFormBinding2
@@ -155,13 +155,13 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
         try {
             // With no network, nothing is requested and no progress is shown.
             if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
-                val orderedRequestParams = OrderedRequestParams()
-                orderedRequestParams.put("DropDownType", dropDownType)
-                orderedRequestParams.put("Filter1", filter1)
-                orderedRequestParams.put("Filter2", filter2)
-                orderedRequestParams.put(0, "WMS_NOTIF_ID")
-                orderedRequestParams.put(0, "WMS_JOB_SRNO")
-                orderedRequestParams.put("Filter3", false)
+                val orderedRequestParams = JsonObject()
+                orderedRequestParams.addProperty("DropDownType", dropDownType)
+                orderedRequestParams.addProperty("Filter1", filter1)
+                orderedRequestParams.addProperty("Filter2", filter2)
+                orderedRequestParams.addProperty(0, "WMS_NOTIF_ID")
+                orderedRequestParams.addProperty(0, "WMS_JOB_SRNO")
+                orderedRequestParams.addProperty("Filter3", false)
                 fragment.applyThemeColors()
                 fragment.showProgress()
                 val repository = fragment.viewModel.repository

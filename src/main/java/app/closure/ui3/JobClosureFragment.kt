@@ -22,7 +22,7 @@ import app.lineclear2.ResponseHandler
 import app.listener.OnActivityResultListener
 import app.livedata.HashCombiner
 import app.network.ApiCallHelper
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ProductCardBinding
 import app.ui.callbacks.ActionClickListener4
@@ -144,7 +144,7 @@ class JobClosureFragment :
             ncFormLiveData.observe(viewLifecycleOwner, Observer(ResponseCallback2(this, 7)))
         }
 
-        requestParams.put("JobSrno", jobClosure!!.getWMSJobSrNo().toString())
+        requestParams.addProperty("JobSrno", jobClosure!!.getWMSJobSrNo().toString())
         binding.labSixteen.visibility = View.VISIBLE
         // SERVICE hides the document list and makes no documents request.
         if (deptId == "SERVICE") {
@@ -505,15 +505,15 @@ class JobClosureFragment :
      */
     val docsRequest = ServiceGetDocsDataRequest()
 
-    val requestParams = RequestParams()
+    val requestParams = JsonObject()
     /**
      * Each click gets its own LiveData, so its observer sees only this document's response.
      * Offline, nothing is shown or requested.
      */
     override fun onDocumentClick(data: DocResultOther) {
         Log.d("docID", "docIDDDDD${data.getDocID()}")
-        val documentParams = RequestParams()
-        documentParams.put("DocumentID", data.getDocID())
+        val documentParams = JsonObject()
+        documentParams.addProperty("DocumentID", data.getDocID())
 
         try {
             if (AppUtils?.isNetworkAvailable(requireContext()) == true) {

@@ -18,7 +18,7 @@ import app.welmerix.LogSheetFilterFragment
 import app.welmerix.PmPlanningFragment
 import app.welmerix.ui.WelmeRixMenuAdapter
 import app.network.ApiCallHelper
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseActivity
 import app.ui.binding.FormPanelBinding2
 import app.ui.click.ResponseCallback
@@ -443,7 +443,7 @@ class WelmeRixClickListener(
                                         if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                                             // The notification id is sent as text. check_plan_job
                                             // is always true from this screen.
-                                            val params = RequestParams().apply {
+                                            val params = JsonObject().apply {
                                                 put("NotificationNo", notificationNo)
                                                 put("Wms_notif_id", wmsNotifId.toString())
                                                 putBoolean("check_plan_job", true)

@@ -9,7 +9,7 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.w_2;
 
 import app.ui.binding.DialogInputBinding;
-import request.RequestParams;
+import com.google.gson.JsonObject;
 import util.AppUtils;
 import app.util2.ViewUtilsKt;
 import app.viewmodel2.ExecutionViewModel;
@@ -48,8 +48,8 @@ public final class CoIdSearchClickListener implements View.OnClickListener {
                 // receives this dialog, deals with it.
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                RequestParams params = new RequestParams();
-                params.put("COID", coid);
+                JsonObject params = new JsonObject();
+                params.addProperty("COID", coid);
                 B_2 liveData = callback.fetchCircuitDetail(params);
                 // The activity must also implement w_2, otherwise this cast throws
                 // ClassCastException.

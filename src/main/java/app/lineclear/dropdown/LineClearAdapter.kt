@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogHelper
 import app.dialog.DropDownCallback
 import app.labour.ActionClickListener3
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.binding.DetailFormBinding5
 import app.util2.AppUtils
 import app.viewmodel2.ExecutionViewModel
@@ -613,13 +613,13 @@ class LineClearAdapter(
                 // No request is made for AMC rows or when the network is unavailable, so the lists
                 // keep only their placeholder entries.
                 if(!holder.isAmc() && AppUtils.isNetworkAvailable(mContext)) {
-                    val requestParams = RequestParams()
-                    requestParams.putString("DropDownType", type)
-                    requestParams.putString("Filter1", filterValue1)
-                    requestParams.putString("Filter2", filterValue2)
-                    requestParams.putNumber(0, "WMS_NOTIF_ID")
-                    requestParams.putNumber(0, "WMS_JOB_SRNO")
-                    requestParams.putBoolean("Filter3", false)
+                    val requestParams = JsonObject()
+                    requestParams.addProperty("DropDownType", type)
+                    requestParams.addProperty("Filter1", filterValue1)
+                    requestParams.addProperty("Filter2", filterValue2)
+                    requestParams.addProperty("WMS_NOTIF_ID", 0)
+                    requestParams.addProperty("WMS_JOB_SRNO", 0)
+                    requestParams.addProperty("Filter3", false)
                     // The cast requires an Activity that is a LifecycleOwner, such as a
                     // FragmentActivity; a plain Activity throws ClassCastException here. The
                     // observer follows that activity's lifecycle, not the row's.

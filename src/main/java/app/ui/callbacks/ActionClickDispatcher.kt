@@ -24,7 +24,7 @@ import app.welmerix.InboxJobDetailFragment
 import welmerix.JobPlanResultHandler
 import app.welmerix.PmPlanningFragment
 import com.google.gson.Gson
-import json.RequestParams
+import com.google.gson.JsonObject
 import app.letters.LetterActionFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
@@ -137,20 +137,20 @@ class ActionClickDispatcher(
 
             5 -> {
                 //Drop Down Fragment
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 val f = target as DropDownFragment
 
                 // Selected ids are joined with commas, for example [4, 7] becomes "4,7". An empty
                 // selection sends "". Cluster and zone are always sent blank.
                 if (!f.selectedIds.isEmpty()) {
                     val selectedIds = f.selectedIds
-                    requestParams.put("MatPocketCode", selectedIds?.joinToString(","))
+                    requestParams.addProperty("MatPocketCode", selectedIds?.joinToString(","))
                 } else {
-                    requestParams.put("MatPocketCode", "")
+                    requestParams.addProperty("MatPocketCode", "")
                 }
 
-                requestParams.put("Clustercode", "")
-                requestParams.put("zone", "")
+                requestParams.addProperty("Clustercode", "")
+                requestParams.addProperty("zone", "")
                 f.loadSubstationOptions(requestParams, 2)
             }
 

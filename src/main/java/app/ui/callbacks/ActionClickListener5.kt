@@ -31,7 +31,7 @@ import com.solrito.wms.model.closure.misc.MiscClDetails
 import com.solrito.wms.service.request.closurephase.MiscCLSaveTS
 import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.obvavan.face.detection.ui.main.CameraActivity
-import json.RequestParams
+import com.google.gson.JsonObject
 import lens.LensPosition
 import livedata.HashCombiner
 import network.ApiCallHelper
@@ -101,7 +101,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                 // nothing happens and no message is shown.
                 if (statusOptions.isEmpty()) {
                         try {
-                            val params = RequestParams()
+                            val params = JsonObject()
                             if (AppUtils.isNetworkAvailable(previousFragment.requireContext())) {
                                 previousFragment.showProgress()
                                 val apiCallObj = previousFragment.createViewModel().request("Planning/GetMaintenancePocketDropDown", params)

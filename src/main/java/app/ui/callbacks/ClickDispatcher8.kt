@@ -38,7 +38,7 @@ import app.util2.DateUtils
 import app.network.ApiCallHelper
 import app.camera.InstructionsDialogFragment
 import com.google.gson.Gson
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPlanningData
 import com.solrito.wms.service.request.letters.SearchCaCoInwardRequest
@@ -171,9 +171,9 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 // Selected status options are cleared before the dropdown data is fetched again.
                 f.selectedStatusOptions.clear()
                  val WC=  f.preferences.getString("WC_Code", true)
-                val queryParams = RequestParams()
-                queryParams.put("WC_CODE", WC)
-                queryParams.put("AssestCare", f.planningFilter.assestCare)
+                val queryParams = JsonObject()
+                queryParams.addProperty("WC_CODE", WC)
+                queryParams.addProperty("AssestCare", f.planningFilter.assestCare)
                 try {
                     // Without a network nothing happens here: no loader and no toast.
                     if (AppUtils.isNetworkAvailable(f.requireContext())) {

@@ -29,7 +29,7 @@ import app.incident.ui.SiteListFragment
 import app.inspection2.PillarInspectionFragment
 import app.welmerix.WelmeRixFragment3
 import com.google.gson.Gson
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
@@ -258,15 +258,15 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 siteListFragment.applyFilters()
             }
             6 -> {
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 val welmeRixFragment = this.target as WelmeRixFragment3
                 val departmentId = welmeRixFragment.departmentId
                 // Subcategory options are requested with the department code and the currently
                 // selected category.
-                requestParams.put("Departmentcode", departmentId)
+                requestParams.addProperty("Departmentcode", departmentId)
                 val planningFilter = welmeRixFragment.planningFilter
                 val category = planningFilter.category
-                requestParams.put("Category", category)
+                requestParams.addProperty("Category", category)
                 welmeRixFragment.loadSubcategoryOptions(requestParams)
             }
             7 -> {

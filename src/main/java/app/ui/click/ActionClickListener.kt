@@ -26,7 +26,7 @@ import app.lineclear2.PlannedOutageFragment
 import app.location.LocationCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
-import app.network.params.RequestParams
+import com.google.gson.JsonObject
 import app.options.OptionSelectClickListener
 import app.options2.DropDownClickListener
 import app.options2.DropDownItemClickListener
@@ -450,16 +450,13 @@ class ActionClickListener(
                         val context3 = closureActivityFragment.requireActivity()
                         if (AppUtils.isNetworkAvailable(context3)) {
                             closureActivityFragment.showProgress()
-                            val requestParams = RequestParams()
+                            val requestParams = JsonObject()
                             // The count is sent as a string, so 3 becomes "3".
-                            requestParams.put(
+                            requestParams.addProperty(
                                 "Activity_ID",
                                 "" + closureActivityFragment.pendingCount
                             )
-                            requestParams.add(
-                                closureActivityFragment.workOrderSrNo,
-                                "WMS_Job_Srno"
-                            )
+                            requestParams.addProperty("WMS_Job_Srno", closureActivityFragment.workOrderSrNo)
                             val viewModel2 = closureActivityFragment.viewModelLazy.value
                             val repository = viewModel2.repository
                             val liveData = MutableLiveData<GetOMSSaveActivityResponse>()

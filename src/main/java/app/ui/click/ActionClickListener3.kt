@@ -19,7 +19,7 @@ import app.welmerix.LambdaObserver
 import app.letters.DispatchLetterFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.safety.audit2.AuditFormFragment2
 import app.selection.MultiSelectDialog3
 import app.ui.base.BaseActivity
@@ -124,7 +124,7 @@ class ActionClickListener3(private val target: Any, private val kind: Int) : Vie
 
                 // With no cached options, they are fetched first. Offline, the click does nothing.
                 if (planningDropDown.isEmpty()) {
-                    val params = RequestParams()
+                    val params = JsonObject()
                     try {
                         if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                             fragment.showProgress()

@@ -26,7 +26,7 @@ import app.lineclear2.PlannedOutageFragment
 import app.location.LocationCallback
 import app.elbenix.ui.MiscTimesheetFragment
 import app.elbenix.ui.PlannedDateEmployeesFragment
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.selection.FilterSelectDialog
 import app.ui.base.BaseActivity
 import app.ui.callbacks.ResponseCallback
@@ -154,7 +154,7 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
                     AppState.getInstance()!!.priorityOptions
                 // An empty cache starts a load instead of opening the dialog.
                 if (cached.isEmpty()) {
-                    f.loadPriorityOptions(RequestParams())
+                    f.loadPriorityOptions(JsonObject())
                 } else if (f.binding.shippingChips.childCount == 0) {
                     // deselect all
                     val sel: MutableList<DropDownModel> =

@@ -49,7 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import jobs.JobsFragment
 import com.google.gson.Gson
-import json.JsonPayload
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import lineclear.BackFeedingFragment
 import app.lineclear2.DirectLineClearFragment
@@ -199,20 +199,20 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                     try {
                         // When offline, nothing is sent and no message is shown.
                         if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
-                            val map = JsonPayload()
-                            map.putString("NotificationNo", fragment.jobPlannedGrid!!.notificationNo)
+                            val map = JsonObject()
+                            map.addProperty("NotificationNo", fragment.jobPlannedGrid!!.notificationNo)
                             // Concatenation turns the id into text, so a null id would be sent as
                             // "null".
-                            map.putString("Wms_notif_id", "" + fragment.jobPlannedGrid!!.wmsNotifID)
+                            map.addProperty("Wms_notif_id", "" + fragment.jobPlannedGrid!!.wmsNotifID)
                             // putNumber takes the value first and the key second, the reverse of
                             // putString.
-                            map.putNumber(1, "requestype")
-                            map.putString("OPEX_CAPEX", fragment.jobPlannedGrid!!.isOpexCapex)
-                            map.putString("zone", zone)
-                            map.putString("wms_dept_code", deptCode)
-                            map.putString("work_center", workCenter)
-                            map.putString("remarks", remarks)
-                            map.putBoolean("check_plan_job", false)
+                            map.addProperty("requestype", 1)
+                            map.addProperty("OPEX_CAPEX", fragment.jobPlannedGrid!!.isOpexCapex)
+                            map.addProperty("zone", zone)
+                            map.addProperty("wms_dept_code", deptCode)
+                            map.addProperty("work_center", workCenter)
+                            map.addProperty("remarks", remarks)
+                            map.addProperty("check_plan_job", false)
                             fragment.showProgress()
                             (fragment.viewModelLazy.value as WelmeRixViewModel).sendToPlanning(map)
                                 .observe(

@@ -34,7 +34,7 @@ import app.welmerix.JobPlanDetailFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.PlannedOutageFragment
 import app.measurement2.MeasurementSheetFragment
@@ -403,13 +403,13 @@ class ClickDispatcher4 : View.OnClickListener {
                 }
             }
             20 -> {
-                val params = RequestParams()
+                val params = JsonObject()
                 val fragment = target as JobClosureFragment
                 val data = fragment.getJobClosure()
                 if (data != null) {
                     val jobSrNo = data.getWMSJobSrNo().toString()
                     // The job serial number is sent as a string under the key "JobSrno".
-                    params.put("JobSrno", jobSrNo)
+                    params.addProperty("JobSrno", jobSrNo)
                     try {
                         val activity = fragment.requireContext()
                         if (AppUtils.isNetworkAvailable(activity)) {

@@ -22,7 +22,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.elbenix.ui.MiscTimesheetFragment
 import welledor.checklist.WelledorChecklistFragment
-import params.RequestParams
+import com.google.gson.JsonObject
 import permission.PermissionCompat
 import api.ApiCallHelper
 import app.util2.AppState
@@ -104,7 +104,7 @@ class ClickDispatcher6(
         val statusOptions = DropDownDataHolder.getInstance()!!.jobStatusList
         // With no cached statuses, this click only starts a fetch and no dialog opens.
         if (statusOptions.isEmpty()) {
-            obj.fetchDropDownData(RequestParams())
+            obj.fetchDropDownData(JsonObject())
         } else {
             // Nothing chosen yet: clear stale selections before showing the list
             if (obj.binding.selectedStatusContainer.childCount == 0) {

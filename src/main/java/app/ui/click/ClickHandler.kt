@@ -22,7 +22,7 @@ import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import retrofit2.Call
 import app.safety.audit2.AuditFormFragment2
 import app.selection.MultiSelectDialog3
@@ -122,7 +122,7 @@ class ClickHandler(
                 // network nothing happens and no message is shown. Exceptions are printed and
                 // dropped.
                 if (roleList.isEmpty()) {
-                    val params = RequestParams()
+                    val params = JsonObject()
                     try {
                         if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                             fragment.showProgress()

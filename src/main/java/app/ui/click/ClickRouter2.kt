@@ -16,7 +16,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.safety.PpeChipUpdater
 import app.safety.SafetyMaterialFragment
 import app.selection.MultiSelectDialog3
@@ -131,7 +131,7 @@ class ClickRouter2(
                     // With no options cached, this click only starts a load and the dialog appears
                     // on a later click.
                     if (locationOptions.isEmpty()) {
-                        it.loadPendencyOptions(RequestParams())
+                        it.loadPendencyOptions(JsonObject())
                     } else {
                         if (it.binding.locationChips.childCount == 0) {
                             // Inside this lambda, it is the option, not the fragment. With no

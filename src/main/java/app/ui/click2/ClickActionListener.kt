@@ -31,7 +31,7 @@ import app.welmerix.WelmeRixHelper
 import app.welmerix.MaterialClosureFragment
 import com.google.gson.GsonBuilder
 import android.net.Uri
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import app.letters.LetterFormFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
@@ -390,7 +390,7 @@ class ClickActionListener(
     private fun onClickJobPlanStatus(fragment: WelmeRixFragment3) {
         val options = AppState.getInstance()!!.unitOptions
         if (options.isEmpty()) {
-            fragment.loadStatusOptions(RequestParams())
+            fragment.loadStatusOptions(JsonObject())
         } else if (fragment.binding.brandChips.getChildCount() == 0) {
             val selectedModels = ArrayList<DropDownModel>()
             for (option in options) {

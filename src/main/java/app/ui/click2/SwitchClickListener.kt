@@ -19,7 +19,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.PlannedOutageFragment
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -128,7 +128,7 @@ class SwitchClickListener(
                 val x = target as WelmeRixFragment3
                 // With an empty list, this click loads the options instead of showing a dialog.
                 if (dropDownModels.isEmpty()) {
-                    x.loadPendencyOptions(RequestParams())
+                    x.loadPendencyOptions(JsonObject())
                 } else if (x.binding.ratingChips.getChildCount() == 0) {
                     val selectedPendency: MutableList<DropDownModel?> =
                         ArrayList<DropDownModel?>()
