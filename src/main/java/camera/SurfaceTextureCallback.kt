@@ -5,8 +5,8 @@ import io.fotoapparat.view.CameraView
 
 class SurfaceTextureCallback(private val cameraView: CameraView) : (SurfaceTexture) -> Unit {
     override fun invoke(surfaceTexture: SurfaceTexture) {
-        // d is assigned first, so it is already set when a.countDown() runs.
-        cameraView.d = surfaceTexture
-        cameraView.a.countDown()
+        // The surface is assigned first, so it is already set when the latch opens.
+        cameraView.surfaceTexture = surfaceTexture
+        cameraView.textureLatch.countDown()
     }
 }

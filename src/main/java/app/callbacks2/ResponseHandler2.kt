@@ -552,7 +552,7 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                                 synchronized(LegacyGpsStatusProxy::class.java) {
                                     if (LocationStatusMonitor.instance == null) {
                                         LocationStatusMonitor.legacyGpsStatusProxy =
-                                            LegacyGpsStatusProxy.create(applicationContext)
+                                            LegacyGpsStatusProxy.getInstance(applicationContext)
                                         LocationStatusMonitor.instance =
                                             LocationStatusMonitor(applicationContext)
                                     }
@@ -561,7 +561,7 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                                 synchronized(GnssStatusProxy::class.java) {
                                     if (LocationStatusMonitor.instance == null) {
                                         LocationStatusMonitor.gnssStatusProxy =
-                                            GnssStatusProxy.create(applicationContext)
+                                            GnssStatusProxy.getInstance(applicationContext)
                                         LocationStatusMonitor.instance =
                                             LocationStatusMonitor(applicationContext)
                                     }
@@ -600,12 +600,12 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                             // readings from an earlier session are not mixed into the new one.
                             fragment.satelliteLocation.start(LocationRequestConfig(), fragment.locationManager)
                             val monitor = fragment.satelliteLocation
-                            monitor.listener = SatelliteStatusCallback(fragment)
-                            monitor.samples.clear()
-                            monitor.readings.clear()
-                            monitor.measurements.clear()
-                            monitor.observations.clear()
-                            monitor.records.clear()
+                            monitor.callback = SatelliteStatusCallback(fragment)
+                            monitor.accuracies.clear()
+                            monitor.latitudes.clear()
+                            monitor.longitudes.clear()
+                            monitor.altitudes.clear()
+                            monitor.speeds.clear()
                             monitor.beginTracking()
                             // The no-argument Handler posts to the calling thread's Looper and
                             // runs the check 5000 ms (5 s) after tracking begins.

@@ -69,7 +69,7 @@ class DirectLineClearCallback3(
                     fragment.binding.buttonTwo.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.arrow_down, 0
                     )
-                    fragment.binding.expandableLayoutOne.a()
+                    fragment.binding.expandableLayoutOne.collapse()
                     fragment.showEngineerSection()
                     fragment.binding.relativeLayoutThree.visibility = View.VISIBLE
                 }

@@ -44,7 +44,7 @@ public final class ApiKeyExpiryCheck implements Runnable {
     boolean expiry = TimeUnit.MILLISECONDS.toDays(isTwoMin) < 30;
     if (!expiry) {
       // API key older than 30 days
-      m.reporter.getClass( );
+      m.callback.getClass( );
       Pattern pattern = AppUtils.PATTERN;
       m.startFallback();
       return;
@@ -101,7 +101,7 @@ public final class ApiKeyExpiryCheck implements Runnable {
       }
     } else {
 
-      m.reporter.getClass( );
+      m.callback.getClass( );
       Pattern pattern = AppUtils.PATTERN;
 
       m.startFallback();

@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import compat.PermissionUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Requests GPS location updates and counts the satellites used in the fix.
@@ -58,7 +58,7 @@ public final class GnssStatusProxy {
         locationManager = null;
       }
     }
-    int permission = PermissionUtil.checkPermission(context,
+    int permission = ContextCompat.checkSelfPermission(context,
         Manifest.permission.ACCESS_FINE_LOCATION);
 
     // Without fine location permission nothing is registered and locationManager stays null.

@@ -337,19 +337,19 @@ class ActionClickListener2(
             9 -> ((target as DirectLineClearFragment3)).apply {
                 // Clicks do nothing until the engineer data has loaded.
                 if (isEngineerLoaded) {
-                    // When isCircuitSelected is false, this calls c() with the up arrow, otherwise
-                    // a() with the location icon. The flag then flips, so clicks alternate.
+                    // When isCircuitSelected is false, this expands with the up arrow, otherwise
+                    // collapses with the location icon. The flag then flips, so clicks alternate.
                     val isVisible = !isCircuitSelected
                     if (isVisible) {
                         binding.buttonTwo.setCompoundDrawablesWithIntrinsicBounds(
                             0, 0, R.drawable.arrow_up_black, 0
                         )
-                        binding.expandableLayoutOne.c()
+                        binding.expandableLayoutOne.expand()
                     } else {
                         binding.buttonTwo.setCompoundDrawablesWithIntrinsicBounds(
                             0, 0, R.drawable.location_blue, 0
                         )
-                        binding.expandableLayoutOne.a()
+                        binding.expandableLayoutOne.collapse()
                     }
                     isCircuitSelected = isVisible
 

@@ -905,7 +905,7 @@ class ResponseHandler2(
                     R.drawable.ic_down_arrow,
                     0
                 )
-                lineClearStFragment.binding.expandableLayout.a()
+                lineClearStFragment.binding.expandableLayout.collapse()
                 lineClearStFragment.binding.keypadButton7.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,

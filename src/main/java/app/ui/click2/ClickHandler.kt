@@ -364,13 +364,13 @@ class ClickHandler(
                     fragment.binding72.buttonNine.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_chevron_up, 0
                     )
-                    fragment.binding72.expandableLayoutTwo.c()
+                    fragment.binding72.expandableLayoutTwo.expand()
                     fragment.isGroupSelected = true
                 } else {
                     fragment.binding72.buttonNine.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_chevron_down, 0
                     )
-                    fragment.binding72.expandableLayoutTwo.a()
+                    fragment.binding72.expandableLayoutTwo.collapse()
                     fragment.isGroupSelected = false
                 }
             }
