@@ -20,7 +20,14 @@ import java.util.Hashtable
 import java.util.Vector
 import crypto.CryptoHelper
 import text.BooleanToStringAppender
+import org.ksoap2.SoapFault
+import org.ksoap2.serialization.PropertyInfo
+import org.ksoap2.serialization.SoapObject
 import org.ksoap2.serialization.SoapPrimitive
+import org.ksoap2.serialization.SoapSerializationEnvelope
+import org.ksoap2.transport.HttpTransportSE
+import org.kxml2.kdom.Element
+import org.kxml2.kdom.Node
 import org.xmlpull.v1.XmlPullParserException
 
 /**
@@ -43,60 +50,60 @@ class PdfDownloadTask(
     override fun doInBackground(vararg params: String?): Any? {
         Log.i("PdfIntimation No", "--------->${params[0]}")
         Log.i("PdfPayroll", "----------->$prefPayroll")
-        val request = mb.h("http://tempuri.org/", "ROWAPP_Download_PDF_File_Q3")
+        val request = SoapObject("http://tempuri.org/", "ROWAPP_Download_PDF_File_Q3")
 
-        request.h(prefPayroll, "payroll_no")
-        request.h(token, "token")
-        request.h(params[0]!!, "Intimation_No")
+        request.addProperty("payroll_no", prefPayroll)
+        request.addProperty("token", token)
+        request.addProperty("Intimation_No", params[0]!!)
 
-        val envelope = mb.j_2()
-        envelope.e = 110
-        envelope.h = "http://www.w3.org/2001/XMLSchema-instance"
-        envelope.i = "http://www.w3.org/2001/XMLSchema"
-        envelope.g = "http://schemas.xmlsoap.org/soap/encoding/"
-        envelope.f = "http://schemas.xmlsoap.org/soap/envelope/"
+        val envelope = SoapSerializationEnvelope()
+        envelope.version = 110
+        envelope.xsi = "http://www.w3.org/2001/XMLSchema-instance"
+        envelope.xsd = "http://www.w3.org/2001/XMLSchema"
+        envelope.enc = "http://schemas.xmlsoap.org/soap/encoding/"
+        envelope.env = "http://schemas.xmlsoap.org/soap/envelope/"
         var classMap = Hashtable<Any, Any>()
-        envelope.j = classMap
-        envelope.n = Hashtable()
-        envelope.o = Hashtable()
+        envelope.qNameToClass = classMap
+        envelope.classToQName = Hashtable()
+        envelope.qNameToMarshal = Hashtable()
 
-        envelope.p = true
+        envelope.implicitTypes = true
 
-        val arrayType = mb.g_2.v
-        envelope.a(envelope.g, "Array", arrayType, null)
-        val defaultMarshaller = mb.j_2.q
-        envelope.a(envelope.i, "int", mb.g_2.s, defaultMarshaller)
-        envelope.a(envelope.i, "long", mb.g_2.t, defaultMarshaller)
-        envelope.a(envelope.i, "string", mb.g_2.r, defaultMarshaller)
-        envelope.a(envelope.i, "boolean", mb.g_2.u, defaultMarshaller)
+        val arrayType = PropertyInfo.VECTOR_CLASS
+        envelope.addMapping(envelope.enc, "Array", arrayType, null)
+        val defaultMarshaller = SoapSerializationEnvelope.DEFAULT_MARSHAL
+        envelope.addMapping(envelope.xsd, "int", PropertyInfo.INTEGER_CLASS, defaultMarshaller)
+        envelope.addMapping(envelope.xsd, "long", PropertyInfo.LONG_CLASS, defaultMarshaller)
+        envelope.addMapping(envelope.xsd, "string", PropertyInfo.STRING_CLASS, defaultMarshaller)
+        envelope.addMapping(envelope.xsd, "boolean", PropertyInfo.BOOLEAN_CLASS, defaultMarshaller)
 
-        var header = arrayOfNulls<pb.a_2>(1)
-        var el = pb.a_2().b("http://tempuri.org/", "SOAPHeaderContent")
-        var childEl: pb.b_2 = pb.a_2().b("http://tempuri.org/", "UserName")
-        childEl.a(4, "h6MekkwT2bj1LFxychhSeQFjgQmhjt4W+u2vlbJdD7g=")
-        el.a(2, childEl)
-        childEl = pb.a_2().b("http://tempuri.org/", "Password")
-        childEl.a(4, "ewAIldbXJgxGeYzspYMQ09sK3+fsO9qlewKPBtdusNs=")
-        el.a(2, childEl)
+        var header = arrayOfNulls<Element>(1)
+        var el = Element().createElement("http://tempuri.org/", "SOAPHeaderContent")
+        var childEl: Element = Element().createElement("http://tempuri.org/", "UserName")
+        childEl.addChild(Node.TEXT, "h6MekkwT2bj1LFxychhSeQFjgQmhjt4W+u2vlbJdD7g=")
+        el.addChild(Node.ELEMENT, childEl)
+        childEl = Element().createElement("http://tempuri.org/", "Password")
+        childEl.addChild(Node.TEXT, "ewAIldbXJgxGeYzspYMQ09sK3+fsO9qlewKPBtdusNs=")
+        el.addChild(Node.ELEMENT, childEl)
         header[0] = el
-        envelope.d = header
-        envelope.m = true
+        envelope.headerOut = header
+        envelope.dotNet = true
 
-        envelope.b = request
+        envelope.bodyOut = request
 
-        var androidHttpTransport = nb.b_2()
-        androidHttpTransport.b = 20000
-        androidHttpTransport.d = ""
-        androidHttpTransport.e = 256 * 1024
+        var androidHttpTransport = HttpTransportSE()
+        androidHttpTransport.timeout = 20000
+        androidHttpTransport.xmlVersionTag = ""
+        androidHttpTransport.bufferLength = 256 * 1024
         val Url = "https://service.example/gismobileappdev89/mobileldap_aes/mobileldap/Service.asmx"
 
-        androidHttpTransport.a = Url
-        androidHttpTransport.c = true
+        androidHttpTransport.url = Url
+        androidHttpTransport.debug = true
 
         // Transport errors are only logged, so the reading block below always runs and must cope
         // with having no reply.
         try {
-            androidHttpTransport.a(envelope)
+            androidHttpTransport.call(envelope)
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: XmlPullParserException) {
@@ -106,28 +113,28 @@ class PdfDownloadTask(
         }
 
         try {
-            val result = envelope.a
-            // A result of type lb.c_2 is thrown so the catch below logs it, and responseString
+            val result = envelope.bodyIn
+            // A SoapFault result is thrown so the catch below logs it, and responseString
             // keeps its previous value.
-            if (result is lb.c_2) {
+            if (result is SoapFault) {
                 throw result
             }
-            val res = result as mb.e_2
+            val res = result as SoapObject
 
             val vector: Any?
             var temp: Vector<Any>
             var i: Int
             // Zero properties give null, one gives that property, several give a Vector. Only a
             // single SoapPrimitive passes the cast below; anything else ends in the catch.
-            if (res.a() == 0) {
+            if (res.getPropertyCount() == 0) {
                 vector = null
-            } else if (res.a() == 1) {
-                vector = res.c(0)
+            } else if (res.getPropertyCount() == 1) {
+                vector = res.getProperty(0)
             } else {
                 i = 0
                 temp = Vector()
-                while (i < res.a()) {
-                    temp.add(res.c(i))
+                while (i < res.getPropertyCount()) {
+                    temp.add(res.getProperty(i))
                     i++
                 }
                 vector = temp
