@@ -92,9 +92,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.crypto.CryptoHelper
 import app.di.resolveViewModel
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.json.RequestParams
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.ui.adapter2.IntimationAdapter
 import app.ui.adapter2.ProgressStepAdapter
 import app.ui.click2.ApiResponseHandler
@@ -123,6 +123,7 @@ import kotlin.io.use
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.network.ApiCallHelper
 
 /**
  * Screen for a single job's execution details. It expects a "data" parcelable argument holding the
@@ -2431,14 +2432,14 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
             if (permitId == null || jobSrNo == null) return
 
             val request = ExecutionIconRequest(permitId!!, jobSrNo!!, iconIndex)
-            JsonLogger().log(request)
+            Gson().toJson(request)
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<Result<GetExecutionIconResponse>>()
                 // The callback posts with postValue so it may arrive on any thread. Each call adds
                 // a new observer tied to the view lifecycle, removed when the view is destroyed.
-                ApiCall.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
                     liveData.postValue(result)
                 }
                 liveData.observe(
@@ -2501,7 +2502,7 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
                 showProgress()
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<Result<GetNineteenPointOneDocResponse>>()
-                ApiCall.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
                     liveData.postValue(result)
                 }
                 liveData.observe(
@@ -2665,7 +2666,7 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
             showProgress()
             val repository = createViewModel().repository
             val liveData = MutableLiveData<Result<AttendanceListResponse>>()
-            ApiCall.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.saveAttendanceLog(
                     wmsNotifId,
                     wmsJobSrNo,
