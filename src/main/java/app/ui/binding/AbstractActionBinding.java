@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class AbstractActionBinding extends b0.j_2 {
+public abstract class AbstractActionBinding extends ViewDataBinding {
     public final RecyclerView primaryList;
 
     public final RecyclerView secondaryList;
@@ -25,7 +27,7 @@ public abstract class AbstractActionBinding extends b0.j_2 {
     public AbstractActionBinding(View rootView, TextView messageView,
         AppCompatButton positiveButton, AppCompatButton negativeButton,
         RecyclerView primaryList, RecyclerView secondaryList,
-        b0.d_2 bindingComponent) {
+        DataBindingComponent bindingComponent) {
         super(bindingComponent, rootView, 0);
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;

@@ -5,16 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a single card view, set once in the constructor and never reassigned.
  */
-public abstract class AbstractCardBinding extends b0.j_2 {
+public abstract class AbstractCardBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView cardView;
 
-    public AbstractCardBinding(b0.d_2 binding,
+    public AbstractCardBinding(DataBindingComponent binding,
                                View root,
             @NonNull MaterialCardView cardView) {
         super(binding, root, 0);

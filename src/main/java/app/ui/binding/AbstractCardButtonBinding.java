@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A card with one action button, four footers and a divider. The parent gets 0 as its third
  * argument.
  */
-public abstract class AbstractCardButtonBinding extends b0.j_2 {
+public abstract class AbstractCardButtonBinding extends ViewDataBinding {
 
   public final MaterialButton actionButton;
   public final CardView cardView;
@@ -27,7 +29,7 @@ public abstract class AbstractCardButtonBinding extends b0.j_2 {
    * The six TextView parameters share one type, so swapping any two of them still compiles but
    * binds the wrong views.
    */
-  public AbstractCardButtonBinding(b0.d_2 component, View root, MaterialButton actionButton, CardView cardView, TextView captionText, TextView bodyText, TextView footerTextA, TextView footerTextB, TextView footerTextC, TextView footerTextD, View dividerView) {
+  public AbstractCardButtonBinding(DataBindingComponent component, View root, MaterialButton actionButton, CardView cardView, TextView captionText, TextView bodyText, TextView footerTextA, TextView footerTextB, TextView footerTextC, TextView footerTextD, View dividerView) {
     super(component, root, 0);
     this.actionButton = actionButton;
     this.cardView = cardView;

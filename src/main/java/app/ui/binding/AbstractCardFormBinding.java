@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a card form: the card, one input field, an icon, a header and twelve value
  * views, all final and set once here.
  */
-public abstract class AbstractCardFormBinding extends b0.j_2 {
+public abstract class AbstractCardFormBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView cardView;
@@ -71,7 +73,7 @@ public abstract class AbstractCardFormBinding extends b0.j_2 {
      * Arguments map one to one onto the fields in declaration order. Two swapped TextView
      * arguments still compile and bind the wrong view.
      */
-    public AbstractCardFormBinding(b0.d_2 binding,
+    public AbstractCardFormBinding(DataBindingComponent binding,
                                    View root,
             @NonNull CardView cardView,
             @NonNull AppCompatEditText inputField,

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import app.dropdown.SelectableDropDownAdapter;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.model.DropDownModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Holds a checkbox row, plus a model and a listener that are assigned later.
  */
-public abstract class AbstractCheckableItemBinding extends j_2 {
+public abstract class AbstractCheckableItemBinding extends ViewDataBinding {
     public final MaterialCheckBox checkBox;
     public final LinearLayout layout;
     /**
@@ -23,7 +23,7 @@ public abstract class AbstractCheckableItemBinding extends j_2 {
     public DropDownModel dropDown;
     public SelectableDropDownAdapter.ItemClickListener selectionListener;
 
-    public AbstractCheckableItemBinding(d_2 component, View view, MaterialCheckBox materialCheckBox, LinearLayout linearLayout) {
+    public AbstractCheckableItemBinding(DataBindingComponent component, View view, MaterialCheckBox materialCheckBox, LinearLayout linearLayout) {
         super(component, view, 1);
         this.checkBox = materialCheckBox;
         this.layout = linearLayout;

@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A chip group with an action button, an icon, a container and text views. The parent gets 0 as
  * its third argument.
  */
-public abstract class AbstractChipBinding extends b0.j_2 {
+public abstract class AbstractChipBinding extends ViewDataBinding {
 
   public final Button chipActionButton;
   public final ChipGroup chipGroup;
@@ -35,7 +37,7 @@ public abstract class AbstractChipBinding extends b0.j_2 {
    * chipTitle, chipHint and chipFooter are plain TextViews placed among seven AppCompatTextViews.
    * Arguments must follow this exact order, because swaps within each type still compile.
    */
-  public AbstractChipBinding(b0.d_2 component, View root, Button chipActionButton, ChipGroup chipGroup, AppCompatImageView chipIcon, LinearLayout chipContainer, TextView chipTitle, AppCompatTextView chipTextA, AppCompatTextView chipTextB, AppCompatTextView chipTextC, AppCompatTextView chipTextD, AppCompatTextView chipTextE, TextView chipHint, AppCompatTextView chipTextF, AppCompatTextView chipTextG, TextView chipFooter) {
+  public AbstractChipBinding(DataBindingComponent component, View root, Button chipActionButton, ChipGroup chipGroup, AppCompatImageView chipIcon, LinearLayout chipContainer, TextView chipTitle, AppCompatTextView chipTextA, AppCompatTextView chipTextB, AppCompatTextView chipTextC, AppCompatTextView chipTextD, AppCompatTextView chipTextE, TextView chipHint, AppCompatTextView chipTextF, AppCompatTextView chipTextG, TextView chipFooter) {
     super(component, root, 0);
     this.chipActionButton = chipActionButton;
     this.chipGroup = chipGroup;

@@ -10,11 +10,13 @@ import app.ui.closure.ContractorNameAdapter;
 
 import com.solrito.wms.service.response.closurephase.GetContractorNameList;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one contractor row: a check box, its container and two text views.
  */
-public abstract class AbstractContractorItemBinding extends b0.j_2 {
+public abstract class AbstractContractorItemBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCheckBox selectBox;
@@ -36,7 +38,7 @@ public abstract class AbstractContractorItemBinding extends b0.j_2 {
 
     public GetContractorNameList mContractorNames;
 
-    public AbstractContractorItemBinding(b0.d_2 binding,
+    public AbstractContractorItemBinding(DataBindingComponent binding,
                                          View root,
             @NonNull MaterialCheckBox selectBox,
             @NonNull LinearLayout rowContainer,

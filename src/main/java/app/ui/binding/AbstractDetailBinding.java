@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a detail screen: eleven text views, one icon and one row container, all final
  * and set once here.
  */
-public abstract class AbstractDetailBinding extends b0.j_2 {
+public abstract class AbstractDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
@@ -58,7 +60,7 @@ public abstract class AbstractDetailBinding extends b0.j_2 {
      * it is passed where a different type is expected, such as a TextView given for the ImageView
      * or LinearLayout.
      */
-    public AbstractDetailBinding(b0.d_2 binding,
+    public AbstractDetailBinding(DataBindingComponent binding,
                                  View root,
             @NonNull TextView titleText,
             @NonNull TextView subtitleText,

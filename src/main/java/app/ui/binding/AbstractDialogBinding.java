@@ -7,12 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a dialog: two buttons, two panels, a title, two inputs and a message, each
  * set once in the constructor.
  */
-public abstract class AbstractDialogBinding extends b0.j_2 {
+public abstract class AbstractDialogBinding extends ViewDataBinding {
 
     @NonNull
     public final Button confirmButton;
@@ -42,7 +44,7 @@ public abstract class AbstractDialogBinding extends b0.j_2 {
      * The two EditText inputs, and the title and message TextViews, share types. Passing either
      * pair in the wrong order compiles but binds the wrong view.
      */
-    public AbstractDialogBinding(b0.d_2 binding,
+    public AbstractDialogBinding(DataBindingComponent binding,
                                  View root,
             @NonNull Button confirmButton,
             @NonNull Button cancelButton,

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.service.response.dms.DmsReqListModel;
 
@@ -17,7 +17,7 @@ import com.solrito.wms.service.response.dms.DmsReqListModel;
  * Holds the views of a request item and the model a subclass sets through bindRequest. The views
  * are fixed at construction.
  */
-public abstract class AbstractDmsRequestBinding extends j_2 {
+public abstract class AbstractDmsRequestBinding extends ViewDataBinding {
     public final CardView cardView;
     public final AppCompatCheckBox checkBox;
     public final ImageView imageView;
@@ -36,7 +36,7 @@ public abstract class AbstractDmsRequestBinding extends j_2 {
      * Arguments are stored by position. Callers must pass titleView before layout, even though the
      * fields list them the other way round.
      */
-    public AbstractDmsRequestBinding(d_2 component, View view, CardView cardView, AppCompatCheckBox checkBox, ImageView imageView, TextView titleView, LinearLayout layout, TextView dateView, TextView codeView, TextView statusView, TextView countView) {
+    public AbstractDmsRequestBinding(DataBindingComponent component, View view, CardView cardView, AppCompatCheckBox checkBox, ImageView imageView, TextView titleView, LinearLayout layout, TextView dateView, TextView codeView, TextView statusView, TextView countView) {
         super(component, view, 0);
         this.cardView = cardView;
         this.checkBox = checkBox;

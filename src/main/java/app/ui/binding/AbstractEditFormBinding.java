@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of an edit row: an input, two icons, a spinner and three text views.
  */
-public abstract class AbstractEditFormBinding extends j_2 {
+public abstract class AbstractEditFormBinding extends ViewDataBinding {
     public final AppCompatEditText inputField;
     public final LinearLayout layout;
     public final AppCompatImageView leftIcon;
@@ -28,7 +28,7 @@ public abstract class AbstractEditFormBinding extends j_2 {
      * The order is input, left icon, right icon, layout, spinner, title, value, error. Swapping
      * two arguments of the same type compiles but binds the wrong view.
      */
-    public AbstractEditFormBinding(d_2 component, View view, AppCompatEditText inputField, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout layout, AppCompatSpinner spinner, AppCompatTextView titleView, AppCompatTextView valueView, AppCompatTextView errorView) {
+    public AbstractEditFormBinding(DataBindingComponent component, View view, AppCompatEditText inputField, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout layout, AppCompatSpinner spinner, AppCompatTextView titleView, AppCompatTextView valueView, AppCompatTextView errorView) {
         super(component, view, 0);
         this.inputField = inputField;
         this.leftIcon = leftIcon;

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Editor views are held as final fields. Nothing in this class reads or changes them after
  * construction.
  */
-public abstract class AbstractEditorBinding extends b0.j_2 {
+public abstract class AbstractEditorBinding extends ViewDataBinding {
     public final AppCompatEditText editText;
 
     public final LinearLayout layout;
@@ -36,7 +38,7 @@ public abstract class AbstractEditorBinding extends b0.j_2 {
      * Subclasses must pass views in this order. The two AppCompatImageView and three TextView
      * parameters share types, so a swap compiles but fills the wrong field.
      */
-    public AbstractEditorBinding(b0.d_2 bindingComponent, View root_
+    public AbstractEditorBinding(DataBindingComponent bindingComponent, View root_
         , AppCompatEditText editText, LinearLayout layout, FrameLayout frame, AppCompatImageView leadingIcon
         , AppCompatImageView trailingIcon, RecyclerView recyclerView, TextView titleText, TextView subtitleText
         , TextView captionText) {

@@ -3,8 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class AbstractFooterBinding extends b0.j_2 {
+public abstract class AbstractFooterBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     public final TextView titleView;
@@ -19,7 +21,7 @@ public abstract class AbstractFooterBinding extends b0.j_2 {
      */
     public AbstractFooterBinding(View rootView, View dividerView,
         LinearLayout contentLayout, TextView titleView,
-        TextView subtitleView, b0.d_2 bindingComponent) {
+        TextView subtitleView, DataBindingComponent bindingComponent) {
         super(bindingComponent, rootView, 0);
         this.contentLayout = contentLayout;
         this.titleView = titleView;

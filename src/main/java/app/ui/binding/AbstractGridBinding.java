@@ -1,12 +1,14 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Sixteen ItemLinearBinding fields, one per numbered item, all final and set once in the
  * constructor.
  */
-public abstract class AbstractGridBinding extends b0.j_2 {
+public abstract class AbstractGridBinding extends ViewDataBinding {
     public final ItemLinearBinding itemOne;
 
     public final ItemLinearBinding itemTwo;
@@ -44,7 +46,7 @@ public abstract class AbstractGridBinding extends b0.j_2 {
      * bindings here pass 0. All sixteen parameters share one type, so a swapped argument compiles
      * but fills the wrong item.
      */
-    public AbstractGridBinding(b0.d_2 bindingComponent, View root_
+    public AbstractGridBinding(DataBindingComponent bindingComponent, View root_
         , ItemLinearBinding itemOne, ItemLinearBinding itemTwo, ItemLinearBinding itemThree
         , ItemLinearBinding itemFour, ItemLinearBinding itemFive, ItemLinearBinding itemSix
         , ItemLinearBinding itemSeven, ItemLinearBinding itemEight, ItemLinearBinding itemNine

@@ -5,8 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class AbstractHeaderBinding extends b0.j_2 {
+public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
   public final AppCompatTextView headerTitle;
   public final RelativeLayout headerLayout;
@@ -18,7 +20,7 @@ public abstract class AbstractHeaderBinding extends b0.j_2 {
    * headerTitle and headerSubtitle share a type and sit on either side of headerLayout. Swapping
    * them still compiles but binds the wrong views.
    */
-  public AbstractHeaderBinding(b0.d_2 component, View root, AppCompatTextView headerTitle, RelativeLayout headerLayout, AppCompatTextView headerSubtitle, FrameLayout headerFrame, View headerDivider) {
+  public AbstractHeaderBinding(DataBindingComponent component, View root, AppCompatTextView headerTitle, RelativeLayout headerLayout, AppCompatTextView headerSubtitle, FrameLayout headerFrame, View headerDivider) {
     super(component, root, 0);
     this.headerTitle = headerTitle;
     this.headerLayout = headerLayout;

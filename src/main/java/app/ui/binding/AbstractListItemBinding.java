@@ -8,12 +8,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.inspection.ui.ActionCallback;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.BaseObservable;
 
 /**
  * Holds the views of one list row plus three binding variables. The parent gets 1 as its third
  * argument, while the header, chip and card bindings pass 0.
  */
-public abstract class AbstractListItemBinding extends b0.j_2 {
+public abstract class AbstractListItemBinding extends ViewDataBinding {
 
   public final ImageView statusIcon;
   public final RelativeLayout rootLayout;
@@ -37,14 +40,14 @@ public abstract class AbstractListItemBinding extends b0.j_2 {
    */
   public Integer itemPosition;
 
-  public b0.a_2 itemHandler;
+  public BaseObservable itemHandler;
 
   public ActionCallback itemModel;
 
   /**
    * In this overload labelText comes eighth, ahead of valueTextA.
    */
-  public AbstractListItemBinding(b0.d_2 component, View root, ImageView statusIcon, RelativeLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailTextA, AppCompatTextView detailTextB, AppCompatTextView detailTextC, TextView labelText, AppCompatTextView valueTextA, AppCompatTextView valueTextB, AppCompatTextView valueTextC, AppCompatTextView valueTextD, AppCompatTextView valueTextE, AppCompatTextView valueTextF, AppCompatTextView valueTextG) {
+  public AbstractListItemBinding(DataBindingComponent component, View root, ImageView statusIcon, RelativeLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailTextA, AppCompatTextView detailTextB, AppCompatTextView detailTextC, TextView labelText, AppCompatTextView valueTextA, AppCompatTextView valueTextB, AppCompatTextView valueTextC, AppCompatTextView valueTextD, AppCompatTextView valueTextE, AppCompatTextView valueTextF, AppCompatTextView valueTextG) {
     super(component, root, 1);
     this.statusIcon = statusIcon;
     this.rootLayout = rootLayout;
@@ -68,7 +71,7 @@ public abstract class AbstractListItemBinding extends b0.j_2 {
    * arguments are AppCompatTextView, the call is ambiguous, so the caller must cast one of them to
    * choose an overload.
    */
-  public AbstractListItemBinding(b0.d_2 component, View root, ImageView statusIcon, RelativeLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailTextA, AppCompatTextView detailTextB, AppCompatTextView detailTextC, AppCompatTextView valueTextA, TextView labelText, AppCompatTextView valueTextB, AppCompatTextView valueTextC, AppCompatTextView valueTextD, AppCompatTextView valueTextE, AppCompatTextView valueTextF, AppCompatTextView valueTextG) {
+  public AbstractListItemBinding(DataBindingComponent component, View root, ImageView statusIcon, RelativeLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailTextA, AppCompatTextView detailTextB, AppCompatTextView detailTextC, AppCompatTextView valueTextA, TextView labelText, AppCompatTextView valueTextB, AppCompatTextView valueTextC, AppCompatTextView valueTextD, AppCompatTextView valueTextE, AppCompatTextView valueTextF, AppCompatTextView valueTextG) {
     super(component, root, 1);
     this.statusIcon = statusIcon;
     this.rootLayout = rootLayout;

@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.inspection.ui.ActionHandler;
 
 import com.solrito.wms.model.assetspatrolling.SwgrDryTypeModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one model row and three variables. The parent gets 1 as its third argument,
  * as in the list item binding.
  */
-public abstract class AbstractModelItemBinding extends b0.j_2 {
+public abstract class AbstractModelItemBinding extends ViewDataBinding {
   public final ImageView modelIcon;
 
   public final AppCompatTextView modelNameText;
@@ -69,7 +71,7 @@ public abstract class AbstractModelItemBinding extends b0.j_2 {
    * Arguments must arrive in this exact order. Every view except modelIcon and modelCountText is
    * an AppCompatTextView, so swapping two of those still compiles but binds the wrong views.
    */
-  public AbstractModelItemBinding(b0.d_2 component, View root, ImageView modelIcon, AppCompatTextView modelNameText, AppCompatTextView modelCodeText, AppCompatTextView modelTypeText, AppCompatTextView modelStatusText, AppCompatTextView modelDateText, AppCompatTextView modelOwnerText, AppCompatTextView modelLocationText, TextView modelCountText, AppCompatTextView modelRemarkText, AppCompatTextView modelValueTextA, AppCompatTextView modelValueTextB, AppCompatTextView modelValueTextC, AppCompatTextView modelValueTextD, AppCompatTextView modelValueTextE, AppCompatTextView modelValueTextF, AppCompatTextView modelValueTextG, AppCompatTextView modelValueTextH, AppCompatTextView modelValueTextI, AppCompatTextView modelValueTextJ) {
+  public AbstractModelItemBinding(DataBindingComponent component, View root, ImageView modelIcon, AppCompatTextView modelNameText, AppCompatTextView modelCodeText, AppCompatTextView modelTypeText, AppCompatTextView modelStatusText, AppCompatTextView modelDateText, AppCompatTextView modelOwnerText, AppCompatTextView modelLocationText, TextView modelCountText, AppCompatTextView modelRemarkText, AppCompatTextView modelValueTextA, AppCompatTextView modelValueTextB, AppCompatTextView modelValueTextC, AppCompatTextView modelValueTextD, AppCompatTextView modelValueTextE, AppCompatTextView modelValueTextF, AppCompatTextView modelValueTextG, AppCompatTextView modelValueTextH, AppCompatTextView modelValueTextI, AppCompatTextView modelValueTextJ) {
     super(component, root, 1);
     this.modelIcon = modelIcon;
     this.modelNameText = modelNameText;

@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds an editable form: a container, five inputs, an icon and seven text views, each final and
  * set once here.
  */
-public abstract class AbstractMultiEditBinding extends b0.j_2 {
+public abstract class AbstractMultiEditBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout containerLayout;
@@ -61,7 +63,7 @@ public abstract class AbstractMultiEditBinding extends b0.j_2 {
      * each view to its field. A swap compiles without warning, and an EditText also fits a
      * TextView slot.
      */
-    public AbstractMultiEditBinding(b0.d_2 binding,
+    public AbstractMultiEditBinding(DataBindingComponent binding,
                                     View root,
             @NonNull LinearLayout containerLayout,
             @NonNull EditText nameInput,

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Profile views as final fields: three cards, three rows, and text, image and input views, each
  * set once from its constructor argument.
  */
-public abstract class AbstractProfileBinding extends b0.j_2 {
+public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final CardView cardOne;
 
     public final CardView cardTwo;
@@ -51,7 +53,7 @@ public abstract class AbstractProfileBinding extends b0.j_2 {
      * three RelativeLayouts, several AppCompatTextViews), so a swap compiles but fills the wrong
      * field. It passes 0 to the superclass.
      */
-    public AbstractProfileBinding(b0.d_2 bindingComponent, View root_
+    public AbstractProfileBinding(DataBindingComponent bindingComponent, View root_
         , CardView cardOne, CardView cardTwo, CardView cardThree, AppCompatEditText nameInput
         , ImageView avatar, AppCompatImageView badge, AppCompatTextView titleText, RelativeLayout rowOne
         , RelativeLayout rowTwo, RelativeLayout rowThree, AppCompatTextView subtitleText, FrameLayout frame

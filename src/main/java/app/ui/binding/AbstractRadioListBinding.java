@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two radio buttons, a list and nine text views. codeView alone is an AppCompatTextView.
  */
-public abstract class AbstractRadioListBinding extends j_2 {
+public abstract class AbstractRadioListBinding extends ViewDataBinding {
     public final TextView amountView;
     public final AppCompatTextView codeView;
     public final TextView countView;
@@ -32,7 +32,7 @@ public abstract class AbstractRadioListBinding extends j_2 {
      * compiles but fills the wrong fields. The order is title, subtitle, date, code, status,
      * count, amount, note, footer.
      */
-    public AbstractRadioListBinding(d_2 component, View view, RadioButton radioButton, RadioButton radioButton2, RecyclerView recyclerView, TextView titleView, TextView subtitleView, TextView dateView, AppCompatTextView codeView, TextView statusView, TextView countView, TextView amountView, TextView noteView, TextView footerView) {
+    public AbstractRadioListBinding(DataBindingComponent component, View view, RadioButton radioButton, RadioButton radioButton2, RecyclerView recyclerView, TextView titleView, TextView subtitleView, TextView dateView, AppCompatTextView codeView, TextView statusView, TextView countView, TextView amountView, TextView noteView, TextView footerView) {
         super(component, view, 0);
         this.radioButton = radioButton;
         this.radioButton2 = radioButton2;

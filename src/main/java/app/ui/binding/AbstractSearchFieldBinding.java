@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the four views of a search field, each final and set once in the constructor.
  */
-public abstract class AbstractSearchFieldBinding extends b0.j_2 {
+public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatEditText searchInput;
@@ -29,7 +31,7 @@ public abstract class AbstractSearchFieldBinding extends b0.j_2 {
      * The four types differ, but AppCompatEditText is a TextView, so searchInput could also be
      * passed as emptyText and still compile.
      */
-    public AbstractSearchFieldBinding(b0.d_2 binding,
+    public AbstractSearchFieldBinding(DataBindingComponent binding,
                                       View root,
             @NonNull AppCompatEditText searchInput,
             @NonNull RelativeLayout searchPanel,

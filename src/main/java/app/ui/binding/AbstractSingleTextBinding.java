@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a single text view, set once in the constructor and never reassigned.
  */
-public abstract class AbstractSingleTextBinding extends b0.j_2 {
+public abstract class AbstractSingleTextBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView statusText;
 
-    public AbstractSingleTextBinding(b0.d_2 binding,
+    public AbstractSingleTextBinding(DataBindingComponent binding,
                                      View root,
             @NonNull TextView statusText) {
         super(binding, root, 0);

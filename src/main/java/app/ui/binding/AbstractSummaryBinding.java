@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds ten summary views handed in by a subclass. Nothing is bound here.
  */
-public abstract class AbstractSummaryBinding extends j_2 {
+public abstract class AbstractSummaryBinding extends ViewDataBinding {
     public final TextView amountView;
     public final TextView codeView;
     public final TextView countView;
@@ -26,7 +26,7 @@ public abstract class AbstractSummaryBinding extends j_2 {
      * Views are stored as passed, with no null check. The parameter order differs from the field
      * order, so subclasses must follow the parameters.
      */
-    public AbstractSummaryBinding(d_2 component, View view, LinearLayout layout, TextView titleView, TextView valueView, TextView labelView, TextView subtitleView, TextView dateView, TextView codeView, TextView statusView, TextView countView, TextView amountView) {
+    public AbstractSummaryBinding(DataBindingComponent component, View view, LinearLayout layout, TextView titleView, TextView valueView, TextView labelView, TextView subtitleView, TextView dateView, TextView codeView, TextView statusView, TextView countView, TextView amountView) {
         super(component, view, 0);
         this.layout = layout;
         this.titleView = titleView;

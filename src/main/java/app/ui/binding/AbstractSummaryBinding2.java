@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the card's views as final fields, each set once from the constructor argument of the same
  * name.
  */
-public abstract class AbstractSummaryBinding2 extends b0.j_2 {
+public abstract class AbstractSummaryBinding2 extends ViewDataBinding {
     public final CardView cardView;
 
     public final TextView titleView;
@@ -36,7 +38,7 @@ public abstract class AbstractSummaryBinding2 extends b0.j_2 {
      * Subclasses must pass views in this order, and most share the TextView type, so a swap
      * compiles but fills the wrong field. It passes 0 to the superclass.
      */
-    public AbstractSummaryBinding2(b0.d_2 bindingComponent, View root_
+    public AbstractSummaryBinding2(DataBindingComponent bindingComponent, View root_
         , CardView cardView, TextView titleView, TextView subtitleView, TextView valueView, TextView labelView
         , TextView detailView, TextView footerView, TextView captionView, TextView hintView, TextView statusView
         , View dividerView) {

@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the tab, pager, icon and text views as final fields, each set once in the constructor.
  */
-public abstract class AbstractTabPagerBinding2 extends b0.j_2 {
+public abstract class AbstractTabPagerBinding2 extends ViewDataBinding {
     public final EditText editText;
 
     public final ImageView iconView;
@@ -29,7 +31,7 @@ public abstract class AbstractTabPagerBinding2 extends b0.j_2 {
      * Subclasses must pass views in this order. The two AppCompatTextView parameters sit side by
      * side, so swapping them compiles but fills the wrong field.
      */
-    public AbstractTabPagerBinding2(b0.d_2 bindingComponent, View root_
+    public AbstractTabPagerBinding2(DataBindingComponent bindingComponent, View root_
         , EditText editText, ImageView iconView, TabLayout tabLayout, AppCompatTextView titleView
         , AppCompatTextView subtitleView, ViewPager viewPager) {
         super(bindingComponent, root_, 0);

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a tabbed form: six buttons, six sections, one scroll view, seven lists, the
  * tabs and four text views. Every field is final and set once in the constructor.
  */
-public abstract class AbstractTabbedFormBinding extends b0.j_2 {
+public abstract class AbstractTabbedFormBinding extends ViewDataBinding {
 
     /**
      * Buttons and sections are numbered alike, but nothing in this class ties a button to the
@@ -103,7 +105,7 @@ public abstract class AbstractTabbedFormBinding extends b0.j_2 {
      * Arguments are stored in the order they are declared, and callers must pass them by position.
      * Many share a type, so swapping two of the same type still compiles and binds the wrong view.
      */
-    public AbstractTabbedFormBinding(b0.d_2 binding,
+    public AbstractTabbedFormBinding(DataBindingComponent binding,
                                      View root,
             @NonNull MaterialButton firstButton,
             @NonNull MaterialButton secondButton,

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds six text views passed in by a subclass.
  */
-public abstract class AbstractTextFieldsBinding extends j_2 {
+public abstract class AbstractTextFieldsBinding extends ViewDataBinding {
     public final AppCompatTextView amountView;
     public final AppCompatTextView countView;
     public final AppCompatTextView labelView;
@@ -22,7 +22,7 @@ public abstract class AbstractTextFieldsBinding extends j_2 {
      * The parameter order is title, subtitle, value, label, amount, count. All six share one type,
      * so a misordered call still compiles.
      */
-    public AbstractTextFieldsBinding(d_2 component, View view, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView labelView, AppCompatTextView amountView, AppCompatTextView countView) {
+    public AbstractTextFieldsBinding(DataBindingComponent component, View view, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView labelView, AppCompatTextView amountView, AppCompatTextView countView) {
         super(component, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -5,11 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one row container and three labels, each set once in the constructor.
  */
-public abstract class AbstractThreeLabelBinding extends b0.j_2 {
+public abstract class AbstractThreeLabelBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout rowContainer;
@@ -27,7 +29,7 @@ public abstract class AbstractThreeLabelBinding extends b0.j_2 {
      * The three labels share one type. Their order here alone decides which view becomes
      * valueLabel, dateLabel and statusLabel.
      */
-    public AbstractThreeLabelBinding(b0.d_2 binding,
+    public AbstractThreeLabelBinding(DataBindingComponent binding,
                                      View root,
             @NonNull LinearLayout rowContainer,
             @NonNull AppCompatTextView valueLabel,

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.databinding.BindingObservable;
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout with 49 view slots. It has no variables and watches no fields, so a rebind only
@@ -91,7 +91,7 @@ public final class AccountFormBinding extends SettingsBinding2 {
     public AccountFormBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 49 is the slot count: the root at slot 0 plus the 48 ids above. There are no included
         // layouts, hence null.
-        this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
     }
 
     private AccountFormBinding(final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -153,7 +153,7 @@ public final class AccountFormBinding extends SettingsBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Nothing is observed, so no field change ever marks the binding dirty.
         return false;
     }

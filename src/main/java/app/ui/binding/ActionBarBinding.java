@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Mixes TextView and AppCompatTextView fields; the declared types decide which views each slot
  * accepts.
  */
-public abstract class ActionBarBinding extends j_2 {
+public abstract class ActionBarBinding extends ViewDataBinding {
   public final TextView captionLabel;
 
   public final AppCompatTextView detailLabelOne;
@@ -48,7 +48,7 @@ public abstract class ActionBarBinding extends j_2 {
    * any detail or meta label compiles silently. AppCompatTextView extends TextView, so one may be
    * passed to a TextView parameter, but not the reverse.
    */
-  public ActionBarBinding(d_2 _bindingComponent, View _root,
+  public ActionBarBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton primaryButton, MaterialButton secondaryButton, ImageView iconView,
       RelativeLayout cardLayout, AppCompatTextView headlineLabel, TextView captionLabel,
       AppCompatTextView detailLabelOne, AppCompatTextView detailLabelTwo, TextView valueLabel,

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActionButtonsBinding extends ButtonListBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -22,24 +22,24 @@ public final class ActionButtonsBinding extends ButtonListBinding {
         idMap.put(2131364796, 3);
     }
 
-    public ActionButtonsBinding(d_2 component, View root) {
-        this(component, root, j_2.l(component, root, 4, null, idMap));
+    public ActionButtonsBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, idMap));
     }
 
     // Receives the views resolved once from the layout.
-    private ActionButtonsBinding(d_2 component, View root, Object[] bindings) {
+    private ActionButtonsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The superclass takes slots 1 to 3 first. Slot 0 must then be a LinearLayout, whose tag
         // is cleared.
         super(component, root, (Button) bindings[1],
                 (Button) bindings[2],
                 (RecyclerView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -49,27 +49,27 @@ public final class ActionButtonsBinding extends ButtonListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(g_2 observable, int index) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         return true;
     }
 

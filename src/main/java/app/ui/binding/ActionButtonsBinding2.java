@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The thirteen views arrive directly, and viewIds lists thirteen keys for slots 1 to 13.
@@ -39,7 +40,7 @@ public final class ActionButtonsBinding2 extends ActionBarBinding {
    */
   public long dirtyFlags;
 
-  public ActionButtonsBinding2(b0.d_2 bindingComponent, View root,
+  public ActionButtonsBinding2(DataBindingComponent bindingComponent, View root,
       MaterialButton btnEditStock, MaterialButton buttonImportTable, ImageView ivScanner,
       RelativeLayout llFooter, AppCompatTextView tvItemCode, TextView tvItemName,
       AppCompatTextView tvLocationName, AppCompatTextView tvLocationName1, TextView tvPrice,
@@ -66,35 +67,35 @@ public final class ActionButtonsBinding2 extends ActionBarBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Always false, so field changes never mark this binding dirty.
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

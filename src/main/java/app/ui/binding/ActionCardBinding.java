@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ActionCardBinding extends b0.j_2 {
+public abstract class ActionCardBinding extends ViewDataBinding {
     public final MaterialButton buttonButponBtn;
     public final CardView snackbarLayoutCardview;
     public final ColorDropdownListener acceptButton;
 
-    public ActionCardBinding(b0.d_2 bindingComponent, View root, MaterialButton buttonButponBtn, CardView snackbarLayoutCardview, ColorDropdownListener acceptButton) {
+    public ActionCardBinding(DataBindingComponent bindingComponent, View root, MaterialButton buttonButponBtn, CardView snackbarLayoutCardview, ColorDropdownListener acceptButton) {
         // Passes 1 where the other abstract holders pass 0; acceptButton is a
         // ColorDropdownListener, not a plain view
         super(bindingComponent, root, 1);

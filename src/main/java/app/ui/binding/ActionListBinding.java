@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Holder with a button, a scroll view, a list and two nested bindings.
  */
-public abstract class ActionListBinding extends j_2 {
+public abstract class ActionListBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ChipGroupBinding2 headerView;
     public final RelativeFrameBinding detailView;
     public final NestedScrollView scrollView;
     public final RecyclerView resultList;
 
-    public ActionListBinding(d_2 dataBindings, View root,
+    public ActionListBinding(DataBindingComponent dataBindings, View root,
             MaterialButton actionButton, ChipGroupBinding2 headerView,
             RelativeFrameBinding detailView, NestedScrollView scrollView, RecyclerView resultList) {
         // Passes 2, matching the two nested bindings held here.

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds seven views, each final and set once in the constructor. A null argument stays null for
  * the life of the binding.
  */
-public abstract class ActionPanelBinding extends b0.j_2 {
+public abstract class ActionPanelBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;
@@ -27,7 +29,7 @@ public abstract class ActionPanelBinding extends b0.j_2 {
      * Subclasses must pass views in that order, because MaterialButton arguments can be swapped
      * without a compile error.
      */
-    public ActionPanelBinding(b0.d_2 databindingcomponent, View view, MaterialButton firstMaterialButton, MaterialButton secondMaterialButton, MaterialButton thirdMaterialButton, MaterialCheckBox materialCheckBox, LinearLayout linearLayout, RecyclerView recyclerList, TextView textView) {
+    public ActionPanelBinding(DataBindingComponent databindingcomponent, View view, MaterialButton firstMaterialButton, MaterialButton secondMaterialButton, MaterialButton thirdMaterialButton, MaterialCheckBox materialCheckBox, LinearLayout linearLayout, RecyclerView recyclerList, TextView textView) {
         super(databindingcomponent, view, 0);
         checkBox = materialCheckBox;
         firstButton = firstMaterialButton;

@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog-style holder. All eight views are final and are assigned in parameter order, so callers
  * must pass them in exactly this order: the two buttons first.
  */
-public abstract class ActionPanelBinding2 extends b0.j_2 {
+public abstract class ActionPanelBinding2 extends ViewDataBinding {
 
     public final Button positiveButton;
     public final Button negativeButton;
@@ -22,7 +24,7 @@ public abstract class ActionPanelBinding2 extends b0.j_2 {
     public final TextView bodyText;
     public final TextView footerText;
 
-    public ActionPanelBinding2(b0.d_2 bindingComponent, View root, Button positiveButton, Button negativeButton, LinearLayout actionsLayout, RelativeLayout contentLayout,
+    public ActionPanelBinding2(DataBindingComponent bindingComponent, View root, Button positiveButton, Button negativeButton, LinearLayout actionsLayout, RelativeLayout contentLayout,
                                TextView titleView, ImageView iconView, TextView bodyText, TextView footerText) {
         super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionRowBinding extends j_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
 
     public final RelativeLayout actionRow;
     public final TextView labelView;
@@ -21,7 +21,7 @@ public abstract class ActionRowBinding extends j_2 {
      * becomes leftIcon and valueView becomes summaryView. Callers must follow this parameter list,
      * not the field declarations.
      */
-    public ActionRowBinding(d_2 bs, View root, MaterialButton primaryButton, MaterialButton secondaryButton, RelativeLayout actionRow, TextView labelView, TextView hintView, ImageView iconLeft, TextView counterView, ImageView iconRight, TextView valueView) {
+    public ActionRowBinding(DataBindingComponent bs, View root, MaterialButton primaryButton, MaterialButton secondaryButton, RelativeLayout actionRow, TextView labelView, TextView hintView, ImageView iconLeft, TextView counterView, ImageView iconRight, TextView valueView) {
         super(bs, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

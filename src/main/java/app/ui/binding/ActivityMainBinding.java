@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose views are found through viewIdToIndex and handed to DetailFormBinding2 by slot
@@ -248,12 +248,12 @@ public final class ActivityMainBinding extends DetailFormBinding2 {
      * highest index read in the private constructor, so a new slot above 201 needs this number
      * raised with it.
      */
-    public ActivityMainBinding(final d_2 bindingComponent, final View root) {
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 202, null, viewIdToIndex));
+    public ActivityMainBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 202, null, viewIdToIndex));
     }
 
     // Hands the mapped views, cast to their layout types, to the base binding
-    private ActivityMainBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+    private ActivityMainBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The arguments must follow DetailFormBinding2's parameter order exactly. A cast only
         // checks the runtime type, so swapping two slots of the same type still runs but wires the
         // wrong view. A slot holding another type throws ClassCastException here. A null slot
@@ -325,35 +325,35 @@ public final class ActivityMainBinding extends DetailFormBinding2 {
         ((RelativeLayout) bindings[0]).setTag(null);
         // These two calls come after the super call, so every view reference is already stored
         // when they run. j() must stay last because it turns the initial -1 in dirtyFlags into 1.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public final class AddressFormBinding extends app.ui.binding.FormBindingBase {
 
@@ -27,27 +28,27 @@ public final class AddressFormBinding extends app.ui.binding.FormBindingBase {
       VIEW_ID_INDEXES.put(2131365543, 13);
   }
 
-  public AddressFormBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root) {
+  public AddressFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size of 14 is the 13 mapped slots plus slot 0 for the root. Adding an entry to the map
     // means raising this too.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 14, null, VIEW_ID_INDEXES));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_ID_INDEXES));
   }
 
-  private AddressFormBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private AddressFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[11], (android.widget.TextView) bindings[7], (android.widget.EditText) bindings[12], (android.widget.EditText) bindings[13], (android.widget.TextView) bindings[6]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // This runs last, so every field is assigned before the flags are set and o() is called.
-    j();
+    invalidateAll();
   }
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // This is true from construction onward, because the flags start with every bit set and j()
       // then leaves 1.
@@ -58,16 +59,16 @@ public final class AddressFormBinding extends app.ui.binding.FormBindingBase {
     return false;
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     // This is called after the lock is released, so o() never runs while holding this binding's
     // monitor.
-    o();
+    requestRebind();
   }
   @Override
-  public final boolean m(@NonNull b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, @NonNull Object observable, int fieldId) {
     // Returns false for every observable and field id.
     return false;
   }

@@ -16,9 +16,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables: a RelativeLayout root plus 17 mapped views. Some of them go to
@@ -59,7 +59,7 @@ public final class AppBarBinding extends TabbedPagerBinding2 {
     public AppBarBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count must be one more than the highest slot used: 17 + 1 = 18.
         Object[] bindings =
-                ViewBinding.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         18,
@@ -131,7 +131,7 @@ public final class AppBarBinding extends TabbedPagerBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Always false: no field change on this binding leads to a rebind.
         return false;
     }

@@ -11,60 +11,61 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public final class AppBarFormBinding extends RadioFormBinding4 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    public AppBarFormBinding(b0.d_2 component, View root) {
+    public AppBarFormBinding(DataBindingComponent component, View root) {
         // Twenty slots cover slot 0 for the root plus VIEW_IDS values 1 to 19.
-        this(component, root, b0.j_2.l(component, root, 20, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 20, null, VIEW_IDS));
     }
 
     /**
      * Only slots 0, 9 to 15 and 19 are read. Each cast must match the view actually found at that
      * slot, or construction throws ClassCastException.
      */
-    private AppBarFormBinding(b0.d_2 component, View root, Object[] bindings) {
+    private AppBarFormBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (MaterialButton) bindings[14], (RadioButton) bindings[9], (EditText) bindings[13],
                 (RadioButton) bindings[11], (RecyclerView) bindings[19], (RadioButton) bindings[10],
                 (TextView) bindings[12], (TextView) bindings[15]);
         // j() at the end of this constructor replaces this with 0x1.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        this.j();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

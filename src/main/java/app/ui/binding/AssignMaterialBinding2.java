@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.solrito.wms.model.closure.material.AssignMaterialVO;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class AssignMaterialBinding2 extends AbstractMultiEditBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -35,7 +35,7 @@ public final class AssignMaterialBinding2 extends AbstractMultiEditBinding {
    */
   public long dirtyFlags;
 
-  public AssignMaterialBinding2(d_2 bindingComponent,
+  public AssignMaterialBinding2(DataBindingComponent bindingComponent,
       View root,
       LinearLayout btnToday, EditText etDate,
       EditText etMobile, EditText etName,
@@ -50,13 +50,13 @@ public final class AssignMaterialBinding2 extends AbstractMultiEditBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,21 +66,21 @@ public final class AssignMaterialBinding2 extends AbstractMultiEditBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // The assignment replaces any earlier bits with 2 rather than adding one.
       dirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only id 22 is claimed and other ids return false. A value that is not an AssignMaterialVO
     // throws ClassCastException, while null passes the cast.
     boolean variableSet = true;

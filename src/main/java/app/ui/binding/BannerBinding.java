@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import b0.g_2;
+import androidx.databinding.Observable;
 
 /**
  * No variables and no view updates. The flags only record whether a binding pass is due.
@@ -57,7 +57,7 @@ public final class BannerBinding extends TripleRowBinding
   }
 
   @Override
-  public boolean m(g_2 observable, int index)
+  public boolean onFieldChange(int localFieldId, Object observable, int index)
   {
     // Returns false for every index, so no observed field change marks this binding dirty.
     return false;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.g_2;
+import androidx.databinding.Observable;
 
 /**
  * Adds only a one-entry id table and the dirty flag to its superclass.
@@ -29,7 +29,7 @@ public final class BannerBinding2 extends ViewBindingBase {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Same lock as h() and j(), so the long is never read half-written.
       dirtyFlags = 0L;
@@ -38,7 +38,7 @@ public final class BannerBinding2 extends ViewBindingBase {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -46,24 +46,24 @@ public final class BannerBinding2 extends ViewBindingBase {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
     // Runs after the lock is released.
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

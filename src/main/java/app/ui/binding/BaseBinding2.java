@@ -1,8 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding2 extends b0.j_2
+public abstract class BaseBinding2 extends ViewDataBinding
 {
     /**
      * Passes the field count unchanged. The component is typed as Object.

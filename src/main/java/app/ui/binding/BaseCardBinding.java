@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The base card binding class that holds card and views.
  */
-public abstract class BaseCardBinding extends b0.j_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     public final CardView cv;
     public final AppCompatTextView editText5;
@@ -24,7 +26,7 @@ public abstract class BaseCardBinding extends b0.j_2 {
      * Eight parameters share AppCompatTextView, so argument order alone decides which view lands
      * in which field, and a swap compiles without error.
      */
-    public BaseCardBinding(b0.d_2 bindingComponent, View root,
+    public BaseCardBinding(DataBindingComponent bindingComponent, View root,
                            CardView cv, AppCompatTextView editText5, AppCompatTextView editText6, AppCompatTextView editText7, AppCompatTextView tv1, AppCompatTextView tv2, AppCompatTextView txt10, AppCompatTextView txt5, AppCompatTextView txt6) {
         super(bindingComponent, root, 0
                 );

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public  abstract class BaseCheckBinding extends b0.j_2 {
+public  abstract class BaseCheckBinding extends ViewDataBinding {
 
     public final CheckBox checkbox;
     public final LinearLayout llMain;
@@ -16,7 +18,7 @@ public  abstract class BaseCheckBinding extends b0.j_2 {
     /**
      * name, tv1 and tv2 are all TextView, so callers must keep this order; a swap still compiles.
      */
-    public BaseCheckBinding(b0.d_2 bindingComponent, View root,
+    public BaseCheckBinding(DataBindingComponent bindingComponent, View root,
                             CheckBox checkbox, LinearLayout llMain, TextView name, TextView tv1, TextView tv2) {
         super(bindingComponent, root, 0
                 );

@@ -8,12 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the form's views as passed in and adds no behaviour. Every field is final and set once in
  * the constructor.
  */
-public abstract class BaseFormBinding extends b0.j_2 {
+public abstract class BaseFormBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -110,7 +112,7 @@ public abstract class BaseFormBinding extends b0.j_2 {
      * sections, then twenty-three labels. Views are stored as given, null included. Swapping two
      * arguments of the same type still compiles but binds the wrong view.
      */
-    public BaseFormBinding(b0.d_2 bindingComponent, View view, MaterialButton submitButton, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon, ImageView eighthIcon, ImageView ninthIcon, ImageView tenthIcon, ImageView eleventhIcon, LinearLayout container, RelativeLayout firstSection, RelativeLayout secondSection, RelativeLayout thirdSection, RelativeLayout fourthSection, RelativeLayout fifthSection, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, TextView eleventhLabel, TextView twelfthLabel, TextView thirteenthLabel, TextView fourteenthLabel, TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel, TextView eighteenthLabel, TextView nineteenthLabel, TextView twentiethLabel, TextView twentyFirstLabel, TextView twentySecondLabel, TextView twentyThirdLabel) {
+    public BaseFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton submitButton, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon, ImageView eighthIcon, ImageView ninthIcon, ImageView tenthIcon, ImageView eleventhIcon, LinearLayout container, RelativeLayout firstSection, RelativeLayout secondSection, RelativeLayout thirdSection, RelativeLayout fourthSection, RelativeLayout fifthSection, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, TextView eleventhLabel, TextView twelfthLabel, TextView thirteenthLabel, TextView fourteenthLabel, TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel, TextView eighteenthLabel, TextView nineteenthLabel, TextView twentiethLabel, TextView twentyFirstLabel, TextView twentySecondLabel, TextView twentyThirdLabel) {
         super(bindingComponent, view, 0);
         this.submitButton = submitButton;
         this.firstInput = firstInput;

@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the form's view references, which subclasses must pass in exactly this parameter order.
  */
-public abstract class BaseFormBinding2 extends b0.j_2 {
+public abstract class BaseFormBinding2 extends ViewDataBinding {
 
     public final Button saveButton;
     public final AppCompatEditText searchField;
@@ -33,7 +35,7 @@ public abstract class BaseFormBinding2 extends b0.j_2 {
      * Six parameters are TextView and four are View, so swapping two of the same type still
      * compiles but wires the wrong view.
      */
-    public BaseFormBinding2(b0.d_2 bindingComponent, View root,
+    public BaseFormBinding2(DataBindingComponent bindingComponent, View root,
                             Button saveButton, AppCompatEditText searchField, View dashDivider, View dashLine, View divider, LinearLayout formContainer, AppCompatTextView formSubtitle, AppCompatTextView formTitle, TextView subtitle, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view) {
         super(bindingComponent, root, 0
                 );

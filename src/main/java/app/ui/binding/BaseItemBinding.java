@@ -8,15 +8,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.inspection.ui.ActionCallback;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.BaseObservable;
 
-public abstract class BaseItemBinding extends b0.j_2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
 
     /**
      * These fields are not final, start null, and nothing in this class sets them.
      */
     public ActionCallback mModel;
     public Integer mPosition;
-    public b0.a_2 mObserver;
+    public BaseObservable mObserver;
     public final ImageView leftIcon;
     public final RelativeLayout rlStart;
     public final AppCompatTextView txtEnd;
@@ -29,7 +32,7 @@ public abstract class BaseItemBinding extends b0.j_2 {
      * AppCompatTextView in every text slot, both constructors match and the call is ambiguous, so
      * that argument needs static type TextView.
      */
-    public BaseItemBinding(b0.d_2 bindingComponent, View root,
+    public BaseItemBinding(DataBindingComponent bindingComponent, View root,
                            ImageView leftIcon, RelativeLayout rlStart, AppCompatTextView txtEnd, TextView txtSubStart, AppCompatTextView txtSubTitle, AppCompatTextView txtTitle) {
         super(bindingComponent, root, 1
                 );
@@ -42,7 +45,7 @@ public abstract class BaseItemBinding extends b0.j_2 {
     }
 
     // same views, with the plain TextView passed last
-    public BaseItemBinding(b0.d_2 bindingComponent, View root,
+    public BaseItemBinding(DataBindingComponent bindingComponent, View root,
                            ImageView leftIcon, RelativeLayout rlStart, AppCompatTextView txtEnd, AppCompatTextView txtSubTitle, AppCompatTextView txtTitle, TextView txtSubStart) {
         super(bindingComponent, root, 1
                 );

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseListBinding extends j_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
 
     public final ItemLinearBinding model;
 
@@ -20,7 +20,7 @@ public abstract class BaseListBinding extends j_2 {
      * The fields are set once from the arguments, with no null check. Unlike the sibling bases,
      * this one passes 1 to super.
      */
-    public BaseListBinding(d_2 component, View root, ItemLinearBinding model,
+    public BaseListBinding(DataBindingComponent component, View root, ItemLinearBinding model,
         LinearLayout container, RecyclerView recyclerView) {
         super(component, root, 1);
         this.model = model;

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of view references for a sheet layout. Every field is public, final and set once
  * by the constructor, so subclasses must supply all views at construction and none can be replaced
  * later.
  */
-public abstract class BaseSheetBinding extends j_2 {
+public abstract class BaseSheetBinding extends ViewDataBinding {
 
     /**
      * Fields keep the references passed in, not copies. The constructor has no null check, so a
@@ -151,7 +151,7 @@ public abstract class BaseSheetBinding extends j_2 {
      * new view needs a field, a parameter here and an assignment below, and every subclass call
      * must follow the new order.
      */
-    public BaseSheetBinding(d_2 bindingComponent, View root, LinearLayout filterPanel, LinearLayout sortPanel,
+    public BaseSheetBinding(DataBindingComponent bindingComponent, View root, LinearLayout filterPanel, LinearLayout sortPanel,
             RecyclerView resultsList, Button applyButton, Button resetButton,
             CardView priceCard, CardView brandCard, CardView colorCard, CardView sizeCard,
             CardView ratingCard, CardView locationCard, CardView dateCard, CardView categoryCard,

@@ -10,8 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.solrito.wms.model.assetspatrolling.SubBuildingModel;
 
 import app.inspection.ui.ActionCallback;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class BuildingItemBinding extends b0.j_2 {
+public abstract class BuildingItemBinding extends ViewDataBinding {
     public final AppCompatTextView addressText;
     /**
      * These three fields are not set by the constructor and stay null until assigned.
@@ -43,7 +45,7 @@ public abstract class BuildingItemBinding extends b0.j_2 {
      * Parameter order differs from field declaration order. Most parameters are
      * AppCompatTextViews, so swapped arguments compile silently.
      */
-    public BuildingItemBinding(b0.d_2 bindingComponent, View root, ImageView icon, RelativeLayout layout, AppCompatTextView name, AppCompatTextView code, AppCompatTextView type, TextView status, AppCompatTextView address, AppCompatTextView floor, AppCompatTextView area, AppCompatTextView count, AppCompatTextView date, AppCompatTextView level, AppCompatTextView remark, AppCompatTextView owner, AppCompatTextView footer, AppCompatTextView extra) {
+    public BuildingItemBinding(DataBindingComponent bindingComponent, View root, ImageView icon, RelativeLayout layout, AppCompatTextView name, AppCompatTextView code, AppCompatTextView type, TextView status, AppCompatTextView address, AppCompatTextView floor, AppCompatTextView area, AppCompatTextView count, AppCompatTextView date, AppCompatTextView level, AppCompatTextView remark, AppCompatTextView owner, AppCompatTextView footer, AppCompatTextView extra) {
         // Passes 1 where the other bindings here pass 0 to the same superclass constructor.
         super(bindingComponent, root, 1);
         this.iconView = icon;

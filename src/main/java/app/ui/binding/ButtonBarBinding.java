@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ButtonBarBinding extends b0.j_2 {
+public abstract class ButtonBarBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final FrameLayout frame;
     public final MaterialButton secondButton;
@@ -15,7 +17,7 @@ public abstract class ButtonBarBinding extends b0.j_2 {
      * The frame sits between the first and second buttons in the parameters. The compiler does not
      * check the order of the three same-typed buttons.
      */
-    public ButtonBarBinding(b0.d_2 component, View root, MaterialButton firstButton, FrameLayout frame, MaterialButton secondButton, MaterialButton thirdButton) {
+    public ButtonBarBinding(DataBindingComponent component, View root, MaterialButton firstButton, FrameLayout frame, MaterialButton secondButton, MaterialButton thirdButton) {
         super(component, root, 0);
         this.firstButton = firstButton;
         this.frame = frame;

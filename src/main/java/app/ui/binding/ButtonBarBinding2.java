@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Its nine views arrive through the constructor. sViewsWithIds maps 15 ids to indices 1 to 15.
@@ -21,35 +22,35 @@ public final class ButtonBarBinding2 extends ActionRowBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwriting drops any bits set earlier. The lock is the same one d() and h() take.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         // Nothing is stored, and true comes back for any id.
         return true;
     }
@@ -73,7 +74,7 @@ public final class ButtonBarBinding2 extends ActionRowBinding {
         sViewsWithIds.put(2131362095, 15);
     }
 
-    public ButtonBarBinding2(b0.d_2 bindingComponent, View root, MaterialButton negativeButton,
+    public ButtonBarBinding2(DataBindingComponent bindingComponent, View root, MaterialButton negativeButton,
             MaterialButton positiveButton, RelativeLayout footerActionContainer, TextView itemTitle, TextView modelPlaceholder,
             ImageView rightIcon, TextView totalAmount, ImageView forward, TextView unitPrice) {
         // Views pass through in parameter order. Two MaterialButtons and three TextViews share

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-button binding whose map holds one key, mapped to 1.
@@ -17,19 +18,19 @@ public final class ButtonBinding extends SingleButtonBinding {
       ids.put(2131362073, 1);
    }
 
-   public ButtonBinding(b0.d_2 component, View root, Button button) {
+   public ButtonBinding(DataBindingComponent component, View root, Button button) {
       super(component, root, button);
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -39,23 +40,23 @@ public final class ButtonBinding extends SingleButtonBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Sets exactly bit 0, replacing any earlier flags. o() is then called without the lock
          // held.
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

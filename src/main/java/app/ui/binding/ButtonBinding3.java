@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding consisting of a button
@@ -27,34 +27,34 @@ public final class ButtonBinding3 extends ButtonBinding2 {
         ButtonBinding3.sViewsWithIds.put(2131362072, 1);
     }
 
-    public ButtonBinding3(final d_2 bindingComponent, final View root, final Button button) {
+    public ButtonBinding3(final DataBindingComponent bindingComponent, final View root, final Button button) {
         super(bindingComponent, root, button);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final g_2 bindingObservable, final int n) {
+    public final boolean m(final Observable bindingObservable, final int n) {
         return false;
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonCardBinding extends IconButtonBinding {
     public static final SparseIntArray viewIndexes;
@@ -23,40 +24,40 @@ public final class ButtonCardBinding extends IconButtonBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         return false;
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 
-    public ButtonCardBinding(b0.d_2 dataBindingComponent, View view) {
+    public ButtonCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root at 0 and the mapped ids at 1 to 4.
-        Object[] bindings = b0.j_2.l(dataBindingComponent, view, 5, null, viewIndexes);
+        Object[] bindings = mapBindings(dataBindingComponent, view, 5, null, viewIndexes);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
         AppCompatButton appCompatButton = (AppCompatButton) bindings[4];
         TextView textView = (TextView) bindings[3];
@@ -67,7 +68,7 @@ public final class ButtonCardBinding extends IconButtonBinding {
         // -1 keeps the binding pending until j() sets the single flag 1.
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 }

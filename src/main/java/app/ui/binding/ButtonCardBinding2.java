@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Views are forwarded to AbstractCardButtonBinding in this order: button, card, six texts, then
@@ -44,14 +46,14 @@ public final class ButtonCardBinding2 extends AbstractCardButtonBinding {
         viewIdIndex.put(2131365135, 18);
     }
 
-    public ButtonCardBinding2(b0.d_2 component, View root, MaterialButton button, CardView card, TextView textOne,
+    public ButtonCardBinding2(DataBindingComponent component, View root, MaterialButton button, CardView card, TextView textOne,
             TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix,
             View lastView) {
         super(component, root, button, card, textOne, textTwo, textThree, textFour, textFive, textSix, lastView);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True only between j() and the next d().
             return dirtyFlags != 0L;
@@ -59,29 +61,29 @@ public final class ButtonCardBinding2 extends AbstractCardButtonBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Runs outside the synchronized block, so o() is never called while holding this
         // instance's lock.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object bindingVariable) {
+    public boolean setVariable(int variableId, Object bindingVariable) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int index) {
+    public boolean onFieldChange(int localFieldId, Object observable, int index) {
         // Observable changes never set dirty bits here.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

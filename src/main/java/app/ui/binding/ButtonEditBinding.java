@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. Two buttons and an edit text go to the base class; the other three
@@ -32,12 +34,12 @@ public final class ButtonEditBinding extends DialogInputBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ButtonEditBinding(final b0.d_2 bindingComponent, final View root) {
+    public ButtonEditBinding(final DataBindingComponent bindingComponent, final View root) {
         // 7 is the six mapped slots plus slot 0, which is cast to the root RelativeLayout.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private ButtonEditBinding(final b0.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private ButtonEditBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 6 comes before slot 5 here. Reordering these casts changes which base field
         // receives which button.
         super(bindingComponent, root, (Button) bindings[6], (Button) bindings[5], (AppCompatEditText) bindings[4]);
@@ -46,35 +48,35 @@ public final class ButtonEditBinding extends DialogInputBinding {
         final TextView titleText = (TextView) bindings[2];
         final TextView messageText = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves dirtyFlags at 1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 

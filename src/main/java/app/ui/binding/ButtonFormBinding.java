@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import binding.BindingObservable;
-import binding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Collects views through mapBindings but binds no variables; it only tracks the pending flag.
@@ -86,7 +86,7 @@ public final class ButtonFormBinding extends EditFormBinding7 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable sender, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a bar of cancel, save and order buttons plus a FrameLayout
@@ -22,14 +23,14 @@ public final class ButtonFormBinding2 extends ButtonBarBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -39,27 +40,27 @@ public final class ButtonFormBinding2 extends ButtonBarBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     /**
      * The three MaterialButtons share a type, so only their position tells them apart
      */
-    public ButtonFormBinding2(b0.d_2 bindingComponent, View root, MaterialButton cancelButton, FrameLayout cancelButtonLinearlayout,
+    public ButtonFormBinding2(DataBindingComponent bindingComponent, View root, MaterialButton cancelButton, FrameLayout cancelButtonLinearlayout,
                             MaterialButton saveButton, MaterialButton orderButton) {
         super(bindingComponent, root, cancelButton, cancelButtonLinearlayout, saveButton, orderButton);
     }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonListBinding10 extends AbstractActionBinding {
   public static final SparseIntArray sViewIdIndexes;
@@ -32,13 +32,13 @@ public final class ButtonListBinding10 extends AbstractActionBinding {
 
   public long mDirtyFlags;
 
-  public ButtonListBinding10(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public ButtonListBinding10(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are eight slots. Index 0 is the root RelativeLayout, and 1 to 7 come from
     // sViewIdIndexes, so the count stays one above the largest index.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 8, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIdIndexes));
   }
 
-  private ButtonListBinding10(d_2 bindingComponent, View root, Object[] bindings) {
+  private ButtonListBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes root first and bindingComponent last. The two buttons (slots 7 then 6)
     // and the two lists (slots 4 then 2) share types, so only position keeps them apart. Slots 1
     // and 5 stay local.
@@ -49,20 +49,20 @@ public final class ButtonListBinding10 extends AbstractActionBinding {
     CardView headerCard = (CardView) bindings[1];
     FrameLayout contentFrame = (FrameLayout) bindings[5];
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,14 +78,14 @@ public final class ButtonListBinding10 extends AbstractActionBinding {
   }
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 }

@@ -5,15 +5,15 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonListBinding2 extends j_2 {
+public abstract class ButtonListBinding2 extends ViewDataBinding {
 
     /**
      * Holds one Button and one RecyclerView as final fields, each set once here.
      */
-    public ButtonListBinding2(d_2 component, View root, Button button, RecyclerView itemList) {
+    public ButtonListBinding2(DataBindingComponent component, View root, Button button, RecyclerView itemList) {
         super(component, root, 0);
         this.button = button;
         this.itemList = itemList;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds 9 slots. Slot 0 is the root RelativeLayout and slots 1 to 8 come from viewIndexMap.
@@ -30,13 +31,13 @@ public final class ButtonListBinding3 extends CardItemBinding {
         viewIndexMap.put(2131364838, 8);
     }
 
-    public ButtonListBinding3(b0.d_2 databindingcomponent, View view) {
+    public ButtonListBinding3(DataBindingComponent databindingcomponent, View view) {
         // 9 is one more than the highest slot, 8, which the constructor reads.
-        this(databindingcomponent, view, b0.j_2.l(databindingcomponent, view, 9, null, viewIndexMap));
+        this(databindingcomponent, view, mapBindings(databindingcomponent, view, 9, null, viewIndexMap));
     }
 
     // bindings holds the views found in the layout, at the indexes given by viewIndexMap
-    private ButtonListBinding3(b0.d_2 databindingcomponent, View view, Object[] bindings) {
+    private ButtonListBinding3(DataBindingComponent databindingcomponent, View view, Object[] bindings) {
         // Slots are passed out of numeric order (3, 5, 8, 2, 7, 4) to match the superclass
         // parameters. Reordering them would still compile, because two RecyclerViews and two
         // AppCompatButtons share types.
@@ -51,23 +52,23 @@ public final class ButtonListBinding3 extends CardItemBinding {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         // Runs once all superclass fields are set.
-        s(view);
+        setRootTag(view);
         // Comes last, so the flag is set to 1 and o() runs on a complete binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingobservable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingobservable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -77,15 +78,15 @@ public final class ButtonListBinding3 extends CardItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

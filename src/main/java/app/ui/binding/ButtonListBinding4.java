@@ -5,10 +5,10 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonListBinding4 extends j_2 {
+public abstract class ButtonListBinding4 extends ViewDataBinding {
   public final Button actionButton;
 
   public final RecyclerView entryList;
@@ -16,7 +16,7 @@ public abstract class ButtonListBinding4 extends j_2 {
   /**
    * Both fields are final, so the button and the list cannot be replaced after construction.
    */
-  public ButtonListBinding4(d_2 _bindingComponent, View _root,
+  public ButtonListBinding4(DataBindingComponent _bindingComponent, View _root,
       Button actionButton, RecyclerView entryList) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;

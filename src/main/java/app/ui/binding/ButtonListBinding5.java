@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding holding a layout, a button, a recycler view and two text labels
@@ -41,35 +41,35 @@ public final class ButtonListBinding5 extends ListPanelBinding4 {
      * All five views are forwarded unchanged, in the order received. Nothing here checks them for
      * null.
      */
-    public ButtonListBinding5(final d_2 bindingComponent, final View root, final LinearLayout linearLayout, final Button button, final RecyclerView recyclerView, final TextView textView, final AppCompatTextView appCompatTextView) {
+    public ButtonListBinding5(final DataBindingComponent bindingComponent, final View root, final LinearLayout linearLayout, final Button button, final RecyclerView recyclerView, final TextView textView, final AppCompatTextView appCompatTextView) {
         super(bindingComponent, root, linearLayout, button, recyclerView, textView, appCompatTextView);
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // o() runs only after the lock is released.
-        this.o();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean m(final g_2 mo, final int n) {
+    public final boolean m(final Observable mo, final int n) {
         return false;
     }
     

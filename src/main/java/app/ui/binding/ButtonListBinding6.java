@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One button above a list: the button, the LinearLayout holding the list, and the RecyclerView
  * itself, each set once.
  */
-public abstract class ButtonListBinding6 extends  ViewBinding {
+public abstract class ButtonListBinding6 extends  ViewDataBinding {
     public final Button  button;
     public final LinearLayout listContainer;
     public final RecyclerView recyclerView;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ButtonListBinding7 extends ListPanelBinding5 {
 
@@ -30,14 +32,14 @@ public final class ButtonListBinding7 extends ListPanelBinding5 {
 
     public ButtonListBinding7(@NonNull View _root, @NonNull TextView textView1,
         @NonNull AppCompatButton appCompatButton1, @NonNull AppCompatButton appCompatButton2, @NonNull RecyclerView recyclerView1,
-        @NonNull RecyclerView recyclerView2, @Nullable b0.d_2 bindingComponent) {
+        @NonNull RecyclerView recyclerView2, @Nullable DataBindingComponent bindingComponent) {
         // Unlike the other bindings, bindingComponent comes last here, and the superclass takes it
         // in that same last position.
         super(_root, textView1, appCompatButton1, appCompatButton2, recyclerView1, recyclerView2, bindingComponent);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Binds nothing. It only clears the flags.
             mDirtyFlags = 0;
@@ -45,23 +47,23 @@ public final class ButtonListBinding7 extends ListPanelBinding5 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets one pending bit and then calls o().
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonListBinding8 extends j_2 {
+public abstract class ButtonListBinding8 extends ViewDataBinding {
 
     public final Button actionButton;
     public final RecyclerView primaryList;
@@ -21,7 +21,7 @@ public abstract class ButtonListBinding8 extends j_2 {
      * The two RecyclerView and the two TextView arguments form adjacent same-typed pairs. Swapping
      * either pair still compiles and binds the wrong view.
      */
-    public ButtonListBinding8(d_2 bindingComponent, View root,
+    public ButtonListBinding8(DataBindingComponent bindingComponent, View root,
                                Button actionButton, RecyclerView primaryList,
                                RecyclerView secondaryList, TextView primaryTitle,
                                TextView secondaryTitle) {

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two buttons, an edit field, an image and three nested bindings. The first and third
  * holders share the ItemLinearBinding type, so swapping them at the call site compiles unchanged.
  */
-public abstract class ButtonPanelBinding extends j_2 {
+public abstract class ButtonPanelBinding extends ViewDataBinding {
     public final MaterialButton materialButtonOne;
     public final MaterialButton materialButtonTwo;
     public final AppCompatEditText editText;
@@ -22,7 +22,7 @@ public abstract class ButtonPanelBinding extends j_2 {
     public final ItemLinearBinding firstHolder;
     public final AbstractSearchFieldBinding secondHolder;
     public final ItemLinearBinding thirdHolder;
-    public ButtonPanelBinding(d_2 _bindingComponent, View _root,
+    public ButtonPanelBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton materialButtonOne, MaterialButton materialButtonTwo, AppCompatEditText editText,
             ImageView imageView, ItemLinearBinding firstHolder, AbstractSearchFieldBinding secondHolder,
             ItemLinearBinding thirdHolder) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonPanelBinding2 extends ActionPanelBinding2 {
   // View ids that get a slot of their own in the bindings array.
@@ -19,7 +20,7 @@ public final class ButtonPanelBinding2 extends ActionPanelBinding2 {
    */
   public long pendingFlags;
 
-  public ButtonPanelBinding2(b0.d_2 bindingComponent, View root,
+  public ButtonPanelBinding2(DataBindingComponent bindingComponent, View root,
       Button buttonPositive, Button buttonNegative, LinearLayout layoutActions,
       RelativeLayout rootContent, TextView textActionNote, ImageView imageAction,
       TextView textActionTitle, TextView textActionTag) {
@@ -30,34 +31,34 @@ public final class ButtonPanelBinding2 extends ActionPanelBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1L;
     }
     // o() is called after the lock is released, so it runs without holding this instance's
     // monitor.
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return pendingFlags != 0L;
     }
   }
 
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 changed, int bindField) {
+  public final boolean onFieldChange(int localFieldId, Object changed, int bindField) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0L;
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.solrito.wms.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding for the button panel; t() accepts any variable id and m() never reports a
@@ -16,40 +17,40 @@ public final class ButtonPanelBinding3 extends FooterBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    public ButtonPanelBinding3(b0.d_2 component, View root, Button button, FrameLayout frame, LinearLayout layout) {
+    public ButtonPanelBinding3(DataBindingComponent component, View root, Button button, FrameLayout frame, LinearLayout layout) {
         super(component, root, button, frame, layout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces, not ORs, the flags with 0x1 before o() runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

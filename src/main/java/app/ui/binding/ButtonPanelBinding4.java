@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Twelve slots: slot 0 is the RelativeLayout, and slots 1 to 11 come from sViewsWithIds. There are
@@ -34,12 +35,12 @@ public final class ButtonPanelBinding4 extends ThreeButtonBinding {
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ButtonPanelBinding4(b0.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 12, null, sViewsWithIds));
+  public ButtonPanelBinding4(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private ButtonPanelBinding4(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private ButtonPanelBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass arguments follow its parameter order, not slot order: slot 11 comes third and
     // slot 4 seventh.
     super(bindingComponent, root
@@ -70,24 +71,24 @@ public final class ButtonPanelBinding4 extends ThreeButtonBinding {
     final RelativeLayout _this = (RelativeLayout) bindings[0];
 
     _this.setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Uses one dirty bit, 0x1. m() returns false for every observable, so nothing else sets a bit.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -98,18 +99,18 @@ public final class ButtonPanelBinding4 extends ThreeButtonBinding {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its views are cast once and handed to the base class.
@@ -22,22 +23,22 @@ public final class ButtonRecyclerBinding extends ButtonListBinding2  {
         VIEW_IDS.put(2131362132, 3);
     }
 
-    public ButtonRecyclerBinding(b0.d_2 bindingComponent, View root) {
+    public ButtonRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 4 slots: slot 0 is the root and slots 1 to 3 come from VIEW_IDS.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private ButtonRecyclerBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.Button) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         // View that is cast but not kept by the base class
         android.widget.LinearLayout unboundLayout2 = (android.widget.LinearLayout) bindings[2];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variable is bound, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -45,7 +46,7 @@ public final class ButtonRecyclerBinding extends ButtonListBinding2  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -55,21 +56,21 @@ public final class ButtonRecyclerBinding extends ButtonListBinding2  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit used.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled, though none is stored.
         return true;
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over the photo sub-toolbar; its four views come in through the constructor, and no
@@ -17,39 +18,39 @@ public final class ButtonRecyclerBinding2 extends ToolbarBinding3 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    public ButtonRecyclerBinding2(b0.d_2 component, View root, MaterialButton addButton, MaterialButton menuButton, RecyclerView recycler, TextView title) {
+    public ButtonRecyclerBinding2(DataBindingComponent component, View root, MaterialButton addButton, MaterialButton menuButton, RecyclerView recycler, TextView title) {
         super(component, root, addButton, menuButton, recycler, title);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // True for every variable id, without storing the value.
         return true;
     }

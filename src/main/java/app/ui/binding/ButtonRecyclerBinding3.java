@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonRecyclerBinding3 extends ListButtonBinding2 {
   public static final SparseIntArray sViewIdIndexes;
@@ -27,13 +27,13 @@ public final class ButtonRecyclerBinding3 extends ListButtonBinding2 {
 
   public long mDirtyFlags;
 
-  public ButtonRecyclerBinding3(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public ButtonRecyclerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are four slots. Slot 0 is the root RelativeLayout, and 1 to 3 come from
     // sViewIdIndexes, so the count is the highest index plus one.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 4, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIdIndexes));
   }
 
-  private ButtonRecyclerBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private ButtonRecyclerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order here is root, list, bindingComponent, button, unlike the bindings that
     // take bindingComponent first. Slot 1 stays local.
     super(root, (RecyclerView) bindings[3], bindingComponent, (MaterialButton) bindings[2]);
@@ -41,21 +41,21 @@ public final class ButtonRecyclerBinding3 extends ListButtonBinding2 {
     // view the superclass does not keep; the cast still checks its type
     LinearLayout headerLayout = (LinearLayout) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only bit 0x1 is set, and h() reports true until d() resets it.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,14 +71,14 @@ public final class ButtonRecyclerBinding3 extends ListButtonBinding2 {
   }
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 }

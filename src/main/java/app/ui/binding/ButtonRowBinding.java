@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonRowBinding extends ButtonRowBase {
 
@@ -46,16 +47,16 @@ public final class ButtonRowBinding extends ButtonRowBase {
         sViewsWithIds.put(2131366339, 24);
     }
 
-    public ButtonRowBinding(b0.d_2 bindingComponent, View root) {
+    public ButtonRowBinding(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the constructor below.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     /**
      * Slots are cast and passed by position. Reordering them, or editing the table without
      * updating them, wires the wrong view or fails the cast.
      */
-    private ButtonRowBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MaterialButton) bindings[1],
                 (TextView) bindings[14],
@@ -86,20 +87,20 @@ public final class ButtonRowBinding extends ButtonRowBase {
 
         // Follows the root tag being cleared and precedes j(), so the flag is set only after
         // setup.
-        s(root);
+        setRootTag(root);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             myRecordBus = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (myRecordBus != 0) {
                 return true;
@@ -109,22 +110,22 @@ public final class ButtonRowBinding extends ButtonRowBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             myRecordBus = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localizedName, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localizedName, int fieldId) {
         // No observed fields, so this never marks the binding dirty.
         return false;
 
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Eight-view card with action buttons; no variables or observed fields, so the dirty state is one
@@ -38,14 +39,14 @@ public final class CardActionBinding extends ListItemDialogBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,20 +56,20 @@ public final class CardActionBinding extends ListItemDialogBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -76,7 +77,7 @@ public final class CardActionBinding extends ListItemDialogBinding {
      * cardImageImageview, buttonButponBtn and buttonButponBtn8 are all MaterialButtons, so a swap
      * among them still compiles and binds the wrong view
      */
-    public CardActionBinding(b0.d_2 bindingComponent, View root, CardView cardLayoutCardview, AppCompatImageView cardImageBackground,
+    public CardActionBinding(DataBindingComponent bindingComponent, View root, CardView cardLayoutCardview, AppCompatImageView cardImageBackground,
                             MaterialButton cardImageImageview, MaterialButton buttonButponBtn,
                             MaterialButton buttonButponBtn8, RelativeLayout cardImage, TextView cardImageTitleTextview,
                             TextView buttonRemoveBtn) {

@@ -6,12 +6,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Subclasses supply the four views, which stay fixed after construction in final fields. The
  * superclass always receives 0.
  */
-public abstract class CardBindingBase extends b0.j_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
 
     public final CardView cardView;
 
@@ -29,7 +31,7 @@ public abstract class CardBindingBase extends b0.j_2 {
 
 
 
-    public CardBindingBase(b0.d_2 bindingComponent, View root, CardView cardView, FrameLayout frameLayout, AppCompatTextView titleView, RelativeLayout container) {
+    public CardBindingBase(DataBindingComponent bindingComponent, View root, CardView cardView, FrameLayout frameLayout, AppCompatTextView titleView, RelativeLayout container) {
 
         super(bindingComponent, root, 0);
 

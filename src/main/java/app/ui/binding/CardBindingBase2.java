@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for ten views passed in by a subclass. Each field is final and assigned once.
  * Parameters match by position only, so a subclass passing two TextViews in swapped order compiles
  * but wires the wrong views.
  */
-public abstract class CardBindingBase2 extends j_2 {
+public abstract class CardBindingBase2 extends ViewDataBinding {
     public final TextView titleText;
     public final MaterialCardView cardView;
     public final TextView subtitleText;
@@ -29,7 +29,7 @@ public abstract class CardBindingBase2 extends j_2 {
     public final LinearLayout containerLayout;
     public final RelativeLayout rootLayout;
     public final TextView footerText;
-    public CardBindingBase2(final d_2 bindingComponent, final View root_,
+    public CardBindingBase2(final DataBindingComponent bindingComponent, final View root_,
                             final TextView titleText,
                             final MaterialCardView cardView, final TextView subtitleText,
                             final TextView amountText, final EditText inputOne,

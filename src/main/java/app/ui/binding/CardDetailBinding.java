@@ -5,12 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the card's views. Each field is final and set once from the constructor
  * argument of the same name.
  */
-public abstract class CardDetailBinding extends b0.j_2 {
+public abstract class CardDetailBinding extends ViewDataBinding {
   
   public final CardView card;
   
@@ -48,7 +50,7 @@ public abstract class CardDetailBinding extends b0.j_2 {
    * Arguments are stored in exactly the order given. Swapping two TextView arguments still
    * compiles but leaves each field pointing at the other's view.
    */
-  public CardDetailBinding(b0.d_2 component, View root, CardView card, ImageView icon, TextView nameText, TextView codeText, TextView typeText, TextView statusText, TextView dateText, TextView addressText, TextView zoneText, TextView makeText, TextView modelText, TextView serialText, TextView installText, TextView configText, TextView extraText, TextView remarkText) {
+  public CardDetailBinding(DataBindingComponent component, View root, CardView card, ImageView icon, TextView nameText, TextView codeText, TextView typeText, TextView statusText, TextView dateText, TextView addressText, TextView zoneText, TextView makeText, TextView modelText, TextView serialText, TextView installText, TextView configText, TextView extraText, TextView remarkText) {
     super(component, root, 0);
     this.card = card;
     this.icon = icon;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. Views that have a field in ItemCardBinding are handed to super, and
@@ -46,17 +48,17 @@ public final class CardDetailBinding2 extends ItemCardBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CardDetailBinding2(final b0.d_2 bindingComponent, final View root) {
+    public CardDetailBinding2(final DataBindingComponent bindingComponent, final View root) {
         // 19 is the 18 mapped slots plus slot 0, which the private constructor casts to the root
         // RelativeLayout.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 19, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIds));
     }
 
     /**
      * Slot numbers come from viewIds. The four passed to super must match the base constructor's
      * order: an image view, then three text views.
      */
-    private CardDetailBinding2(final b0.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private CardDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[12], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[5]);
         // Views without a field in the base binding are only type-checked.
         final View dividerView = (View) bindings[15];
@@ -74,35 +76,35 @@ public final class CardDetailBinding2 extends ItemCardBinding {
         final TextView nameText = (TextView) bindings[4];
         final View lineView = (View) bindings[14];
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves dirtyFlags at 1 rather than -1, and h() still reports pending work.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 

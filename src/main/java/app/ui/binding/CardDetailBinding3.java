@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps thirteen views of the card layout as final public fields. Each is set once in the
  * constructor.
  */
-public abstract class CardDetailBinding3 extends j_2 {
+public abstract class CardDetailBinding3 extends ViewDataBinding {
 
     // views
     public final TextView activeBadge;
@@ -36,7 +36,7 @@ public abstract class CardDetailBinding3 extends j_2 {
      * still compiles, and the fields then point at the wrong views. Keep caller order and this
      * parameter order in step.
      */
-    public CardDetailBinding3(d_2 bindingComponent, View root,
+    public CardDetailBinding3(DataBindingComponent bindingComponent, View root,
         TextView activeBadge,
         Group groupDetails,
         MaterialCardView layoutsTheme,

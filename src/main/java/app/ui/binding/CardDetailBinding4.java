@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Takes views that are already resolved and binds no variables. Passes only clear the flags.
@@ -47,13 +48,13 @@ public final class CardDetailBinding4
     sViewsWithIds.put(2131364556, 22);
   }
   
-  public CardDetailBinding4(b0.d_2 component, View root, TextView textView1, Group group, MaterialCardView cardView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11)
+  public CardDetailBinding4(DataBindingComponent component, View root, TextView textView1, Group group, MaterialCardView cardView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11)
   {
     super(component, root, textView1, group, cardView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
   }
   
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +64,7 @@ public final class CardDetailBinding4
   }
   
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,25 +76,25 @@ public final class CardDetailBinding4
   }
   
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Setting 1 makes h() report a pending pass until d() clears it.
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId)
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId)
   {
     // No observable fields are tracked.
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object variable)
+  public final boolean setVariable(int variableId, Object variable)
   {
     // Every variable id is accepted and ignored.
     return true;

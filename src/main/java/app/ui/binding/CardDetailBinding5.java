@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class CardDetailBinding5 extends AbstractDetailBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -31,7 +31,7 @@ public final class CardDetailBinding5 extends AbstractDetailBinding {
    */
   public long dirtyFlags;
 
-  public CardDetailBinding5(d_2 bindingComponent,
+  public CardDetailBinding5(DataBindingComponent bindingComponent,
       View root, TextView btnToday,
       TextView imageViewDesgination,
       TextView imageViewDesginationLeft, ImageView llFooter,
@@ -46,13 +46,13 @@ public final class CardDetailBinding5 extends AbstractDetailBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // The flags are read under the same lock that d() and j() write under.
       if (dirtyFlags != 0) {
@@ -63,21 +63,21 @@ public final class CardDetailBinding5 extends AbstractDetailBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

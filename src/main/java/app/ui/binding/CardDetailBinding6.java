@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class CardDetailBinding6 extends b0.j_2 {
+public abstract class CardDetailBinding6 extends ViewDataBinding {
    public final AppCompatTextView amountText;
    public final View badgeView;
    public final View bottomDivider;
@@ -24,7 +26,7 @@ public abstract class CardDetailBinding6 extends b0.j_2 {
     * nameText, valueText, codeText, dateText, amountText, statusText. This differs from the field
     * declaration order, so callers must follow this list. Nothing is null-checked.
     */
-   public CardDetailBinding6(b0.d_2 component, View root, View topDivider, View bottomDivider, CardView cardView, View iconView, View badgeView, AppCompatTextView headerText, AppCompatTextView nameText, AppCompatTextView valueText, AppCompatTextView codeText, AppCompatTextView dateText, AppCompatTextView amountText, AppCompatTextView statusText) {
+   public CardDetailBinding6(DataBindingComponent component, View root, View topDivider, View bottomDivider, CardView cardView, View iconView, View badgeView, AppCompatTextView headerText, AppCompatTextView nameText, AppCompatTextView valueText, AppCompatTextView codeText, AppCompatTextView dateText, AppCompatTextView amountText, AppCompatTextView statusText) {
       super(component, root, 0);
       this.topDivider = topDivider;
       this.bottomDivider = bottomDivider;

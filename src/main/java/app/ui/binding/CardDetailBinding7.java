@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables: t() accepts any id, and m() never reports a field change.
@@ -48,13 +48,13 @@ public final class CardDetailBinding7 extends CardItemBinding6 {
 
   public long mDirtyFlags;
 
-  public CardDetailBinding7(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public CardDetailBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 19 slots. Index 0 is the root RelativeLayout, and indices 1 to 18 come from
     // sViewIdIndexes, so keep the count one above the highest index.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 19, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewIdIndexes));
   }
 
-  private CardDetailBinding7(d_2 bindingComponent, View root, Object[] bindings) {
+  private CardDetailBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go to the superclass by position, in the order 15, 16, 1, 2, 3, 14, 18, 17, 9, 8, 13,
     // 10, 4, 12, 6, 11, 5. Only slot 7 is kept out. Several parameters are typed as plain View, so
     // any view fits them.
@@ -67,20 +67,20 @@ public final class CardDetailBinding7 extends CardItemBinding6 {
     // view the superclass does not keep; the cast still checks its type
     LinearLayout sideLayout = (LinearLayout) bindings[7];
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -96,14 +96,14 @@ public final class CardDetailBinding7 extends CardItemBinding6 {
   }
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 }

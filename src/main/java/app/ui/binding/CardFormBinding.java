@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over EditFormBinding2 with 39 mapped ids; its only state is mDirtyFlags, and t() returns
@@ -67,7 +68,7 @@ public final class CardFormBinding extends EditFormBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // d() clears the flag under the same lock that h() and j() use, so a check never sees a
         // half-written long.
         synchronized (this) {
@@ -76,7 +77,7 @@ public final class CardFormBinding extends EditFormBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -86,21 +87,21 @@ public final class CardFormBinding extends EditFormBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // j() always resets the flag to exactly 1, discarding any other bits already set.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -108,7 +109,7 @@ public final class CardFormBinding extends EditFormBinding2 {
      * The constructor passes 24 views in a fixed order, eighteen of them TextViews, so a swapped
      * pair compiles and stores the wrong view.
      */
-    public CardFormBinding(b0.d_2 bindingComponent, View view, MaterialButton materialButton, CardView cardView, RelativeLayout relativeLayout, EditText editText, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
+    public CardFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, CardView cardView, RelativeLayout relativeLayout, EditText editText, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
         super(bindingComponent, view, materialButton, cardView, relativeLayout, editText, imageView, imageView2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18);
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardFormBinding2 extends CardSummaryBinding4 {
     public static final SparseIntArray sViewsWithIds;
@@ -43,13 +43,13 @@ public final class CardFormBinding2 extends CardSummaryBinding4 {
         sViewsWithIds.put(2131365450, 19);
     }
 
-    public CardFormBinding2(d_2 bindingComponent, View root) {
+    public CardFormBinding2(DataBindingComponent bindingComponent, View root) {
         // 20 is the array length: the root slot plus nineteen mapped ones.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     // hands the views found in the layout to the base binding
-    private CardFormBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private CardFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight of the mapped slots reach the base class, in the order its constructor declares
         // them. The RelativeLayouts at 3 and 7 and the TextViews at 5, 19 and 9 share types, so a
         // wrong index with a matching type compiles and fails only on screen.
@@ -57,22 +57,22 @@ public final class CardFormBinding2 extends CardSummaryBinding4 {
                 (RelativeLayout) bindings[3], (RelativeLayout) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[19], (TextView) bindings[9]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, so mDirtyFlags changes from its initial -1 to 1 only after the views are
         // handed over and s(root) has run.
-        j();
+        invalidateAll();
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,17 +82,17 @@ public final class CardFormBinding2 extends CardSummaryBinding4 {
     }
     
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
     
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Forwards its views to OrderCardBinding and declares no variables. t() returns true for any id
@@ -16,15 +17,15 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  */
 public final class CardFormBinding3 extends OrderCardBinding {
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -32,7 +33,7 @@ public final class CardFormBinding3 extends OrderCardBinding {
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
   
@@ -71,16 +72,16 @@ public final class CardFormBinding3 extends OrderCardBinding {
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
   
-  public CardFormBinding3(b0.d_2 component, View root, View firstView, View secondView, CardView card, MaterialCheckBox checkBox, LinearLayout firstLayout, LinearLayout secondLayout, View thirdView, View fourthView, AppCompatTextView headerText, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
+  public CardFormBinding3(DataBindingComponent component, View root, View firstView, View secondView, CardView card, MaterialCheckBox checkBox, LinearLayout firstLayout, LinearLayout secondLayout, View thirdView, View fourthView, AppCompatTextView headerText, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
     super(component, root, firstView, secondView, card, checkBox, firstLayout, secondLayout, thirdView, fourthView, headerText, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b0.BindingObservable;
-import b0.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card-style form with two text inputs. Its views are passed in directly rather than
@@ -84,7 +84,7 @@ public final class CardFormBinding4 extends CardBindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(@NonNull BindingObservable bindingObservable,
+    public final boolean onFieldChange(int localId, @NonNull Object bindingObservable,
             int localFieldId) {
         return false;
     }

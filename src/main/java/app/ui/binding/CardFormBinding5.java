@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: every view comes in through the constructor, and a rebind writes
@@ -81,5 +81,5 @@ public final class CardFormBinding5 extends CardSummaryBinding6 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable prop, int id) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object prop, int id) { return false; }
 }

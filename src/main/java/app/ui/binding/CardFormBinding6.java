@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that only forwards its ten views to the superclass. Any variable is accepted,
@@ -35,7 +36,7 @@ public final class CardFormBinding6 extends CardTextBinding3 {
         viewIds.put(2131366934, 10);
     }
 
-    public CardFormBinding6(final b0.d_2 bindingComponent, View root, CardView cardView,
+    public CardFormBinding6(final DataBindingComponent bindingComponent, View root, CardView cardView,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
             TextView fifthText, AppCompatEditText editText, TextView sixthText,
             TextView seventhText) {
@@ -44,24 +45,24 @@ public final class CardFormBinding6 extends CardTextBinding3 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,10 +72,10 @@ public final class CardFormBinding6 extends CardTextBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 }

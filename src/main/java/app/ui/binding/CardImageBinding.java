@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Four-view card binding with the same single-flag dirty scheme as CardActionBinding
@@ -29,14 +30,14 @@ public final class CardImageBinding extends ListItemCardBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -46,24 +47,24 @@ public final class CardImageBinding extends ListItemCardBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public CardImageBinding(b0.d_2 bindingComponent, View root, CardView cardLayoutCardview, AppCompatImageView cardLayoutStatusImageview,
+    public CardImageBinding(DataBindingComponent bindingComponent, View root, CardView cardLayoutCardview, AppCompatImageView cardLayoutStatusImageview,
                             RelativeLayout cardLayoutImageview, TextView cardLayoutNameTextview) {
         super(bindingComponent, root, cardLayoutCardview, cardLayoutStatusImageview, cardLayoutImageview, cardLayoutNameTextview);
     }

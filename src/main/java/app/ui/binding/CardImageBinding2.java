@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-abstract public class CardImageBinding2 extends b0.j_2 {
+abstract public class CardImageBinding2 extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout mRootLayout;
@@ -23,7 +25,7 @@ abstract public class CardImageBinding2 extends b0.j_2 {
    * Views are matched by position. The parameter order (card, image, root, title) differs from the
    * field order above.
    */
-  public CardImageBinding2(@NonNull b0.d_2 bindingComponent, @NonNull View root
+  public CardImageBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root
       , @NonNull CardView card
       , @NonNull ImageView image
       , @NonNull RelativeLayout rootLayout

@@ -5,8 +5,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class CardItemBinding2 extends b0.j_2 {
+public abstract class CardItemBinding2 extends ViewDataBinding {
 
     public final TextView captionView;
     public final AppCompatImageView leftImage;
@@ -22,7 +24,7 @@ public abstract class CardItemBinding2 extends b0.j_2 {
      * the matching containers, and tvA to tvC become the first, second and third labels. Swapping
      * arguments of the same type still compiles but binds the wrong views.
      */
-    public CardItemBinding2(b0.d_2 bindingComponent, View root, AppCompatImageView imgA, AppCompatImageView imgB, TextView captionView, RelativeLayout containerLeft, RelativeLayout containerRight, TextView tvA, TextView tvB, TextView tvC) {
+    public CardItemBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView imgA, AppCompatImageView imgB, TextView captionView, RelativeLayout containerLeft, RelativeLayout containerRight, TextView tvA, TextView tvB, TextView tvC) {
         super(bindingComponent, root, 0);
         this.leftImage = imgA;
         this.rightImage = imgB;

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a card item layout for subclasses. Every field is final and set only in the
  * constructor, so the references stay fixed for the life of the binding.
  */
-public abstract class CardItemBinding3 extends b0.j_2 {
+public abstract class CardItemBinding3 extends ViewDataBinding {
 
     public final CardView cardView;
 
@@ -32,7 +34,7 @@ public abstract class CardItemBinding3 extends b0.j_2 {
     public final AppCompatTextView actionView;
 
     public CardItemBinding3(
-            b0.d_2 dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View view,
             CardView cardView,
             ImageView imageView,

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the 29 views of this card layout as final public fields. Each is assigned exactly once,
  * from the constructor argument of the same name.
  */
-public abstract class CardItemBinding4 extends j_2 {
+public abstract class CardItemBinding4 extends ViewDataBinding {
 
     // views
     public final View birthday;
@@ -54,7 +54,7 @@ public abstract class CardItemBinding4 extends j_2 {
      * and plain Views. Swapping two within a run compiles and binds the wrong view, so every
      * caller must follow this exact order.
      */
-    public CardItemBinding4(d_2 bindingComponent, View root,
+    public CardItemBinding4(DataBindingComponent bindingComponent, View root,
         View birthday,
         View chat,
         MaterialCardView chipStatus,

@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardItemBinding5 extends ActionPanelBinding3 {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -40,52 +40,52 @@ public final class CardItemBinding5 extends ActionPanelBinding3 {
    */
   public long dirtyFlags = -1L;
 
-  public CardItemBinding5(d_2 bindingComponent, View root) {
+  public CardItemBinding5(DataBindingComponent bindingComponent, View root) {
     // 21 slots: slot 0 is the root layout, and VIEW_IDS fills slots 1 to 20, the highest index
     // read below.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 21, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, VIEW_IDS));
   }
 
   // the views are looked up once and handed on to the base class
-  private CardItemBinding5(d_2 bindingComponent, View root, Object[] bindings) {
+  private CardItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots must follow the base constructor's parameter order. A view whose layout type changes
     // makes its cast throw ClassCastException.
     super(bindingComponent, root, (Button) bindings[20], (Button) bindings[19], (RelativeLayout) bindings[2], (RelativeLayout) bindings[6], (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[11]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Called last, once every field is assigned. It sets the flags to 1 and then calls o().
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

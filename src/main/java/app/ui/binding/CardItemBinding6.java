@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for a card row's seventeen views. Subclasses pass the views in already inflated
  * and cast.
  */
-public abstract class CardItemBinding6 extends b0.j_2 {
+public abstract class CardItemBinding6 extends ViewDataBinding {
   public final View dividerTop;
   public final View dividerBottom;
   public final MaterialCardView cardView;
@@ -32,7 +34,7 @@ public abstract class CardItemBinding6 extends b0.j_2 {
   public final MaterialTextView ratingView;
   public final TextView detailView;
   public final TextView statusView;
-  public CardItemBinding6(final b0.d_2 bindingComponent, View root,
+  public CardItemBinding6(final DataBindingComponent bindingComponent, View root,
       final View dividerTop, final View dividerBottom, final MaterialCardView cardView,
       final LinearLayout contentLayout, final View checkBackground, final ImageView imageView,
       final View overlayView, final View selectionView, final TextView titleView,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The dirty flag only records whether j() has requested a pass.
@@ -27,7 +28,7 @@ public final class CardItemBinding7 extends IconCardBinding2 {
      * Views are passed through in superclass order: card, icon, title, trailing icon. The two
      * AppCompatImageViews share a type, so swapping them compiles but binds the wrong icon.
      */
-    public CardItemBinding7(b0.d_2 bindingComponent, View view, CardView cardView, AppCompatImageView iconImage, TextView titleText, AppCompatImageView trailingIcon) {
+    public CardItemBinding7(DataBindingComponent bindingComponent, View view, CardView cardView, AppCompatImageView iconImage, TextView titleText, AppCompatImageView trailingIcon) {
         super(
                 bindingComponent,
                 view,
@@ -39,7 +40,7 @@ public final class CardItemBinding7 extends IconCardBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             dirtyFlags = flags;
@@ -47,7 +48,7 @@ public final class CardItemBinding7 extends IconCardBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = dirtyFlags;
             if (flags != 0L) {
@@ -58,23 +59,23 @@ public final class CardItemBinding7 extends IconCardBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Replaces any earlier value with bit 1.
         long flags = 0x1L;
         synchronized (this) {
             dirtyFlags = flags;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 

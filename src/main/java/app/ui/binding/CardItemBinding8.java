@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Built from views handed in directly rather than looked up through viewIdIndexes.
@@ -29,39 +29,39 @@ public final class CardItemBinding8 extends CardImageBinding2 {
         viewIdIndexes.put(2131363076, 3);
     }
 
-    public CardItemBinding8(d_2 bs, View root, CardView mCard, ImageView mImage, RelativeLayout mRootLayout, TextView mTitle) {
+    public CardItemBinding8(DataBindingComponent bs, View root, CardView mCard, ImageView mImage, RelativeLayout mRootLayout, TextView mTitle) {
         // The constructor does not call j(), so no pending flag exists right after construction.
         super(bs, root, mCard, mImage, mRootLayout, mTitle);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and otherwise ignored.
         return true;
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;

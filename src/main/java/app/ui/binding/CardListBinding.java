@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.solrito.wms.R;
 
@@ -40,21 +40,21 @@ public final class CardListBinding extends CardListBinding10 {
         viewIndexes.put(R.id.tvapprovedpie, 11);
     }
 
-    public CardListBinding(d_2 bindingComponent, View root, LinearLayout btnfilter,
+    public CardListBinding(DataBindingComponent bindingComponent, View root, LinearLayout btnfilter,
             CardView myestimatecardView, CardView verifyestimatecardView, RecyclerView recyclerView1,
             TextView title) {
         super(bindingComponent, root, btnfilter, myestimatecardView, verifyestimatecardView, recyclerView1, title);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,20 +64,20 @@ public final class CardListBinding extends CardListBinding10 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

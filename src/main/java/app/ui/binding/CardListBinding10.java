@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds five views as final fields, each set once in the constructor.
  */
-public abstract class CardListBinding10 extends b0.j_2 {
+public abstract class CardListBinding10 extends ViewDataBinding {
 
 
     public final LinearLayout mainContainer;
@@ -19,7 +21,7 @@ public abstract class CardListBinding10 extends b0.j_2 {
     public final RecyclerView mainSecondList;
     public final TextView txtDataInfoSecond;
 
-    public CardListBinding10(b0.d_2 bindingComponent, View root, LinearLayout mainContainer,
+    public CardListBinding10(DataBindingComponent bindingComponent, View root, LinearLayout mainContainer,
             CardView mainFristCard, CardView mainSecondCard, RecyclerView mainSecondList, TextView txtDataInfoSecond) {
         // The fields are assigned after super() returns, so they are null while the superclass
         // constructor runs.

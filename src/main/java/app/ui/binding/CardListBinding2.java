@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardListBinding2 extends DashboardBinding2 {
     /**
@@ -46,22 +47,22 @@ public final class CardListBinding2 extends DashboardBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public CardListBinding2(b0.d_2 component, View view) {
+    public CardListBinding2(DataBindingComponent component, View view) {
         // 21 is one more than the highest slot, 20. This layout has no include list.
-        this(component, view, b0.j_2.l(component, view, 21, null, CardListBinding2.VIEW_IDS));
+        this(component, view, mapBindings(component, view, 21, null, CardListBinding2.VIEW_IDS));
     }
 
     // The views are mapped once and shared by the base binding and this one.
-    private CardListBinding2(b0.d_2 component, View view, Object[] bindings) {
+    private CardListBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments are grouped by view type, not by slot. For example, slots 4, 10 and 16 feed
         // the three image views. Slot 0 is the root.
         super(component, view, (Button) bindings[20], (ImageView) bindings[4], (ImageView) bindings[10], (ImageView) bindings[16], (LinearLayout) bindings[2], (LinearLayout) bindings[8], (LinearLayout) bindings[14], (RelativeLayout) bindings[5], (RelativeLayout) bindings[11], (RelativeLayout) bindings[17], (RecyclerView) bindings[6], (RecyclerView) bindings[12], (RecyclerView) bindings[18], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[15]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(view);
-        this.j();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,25 +71,25 @@ public final class CardListBinding2 extends DashboardBinding2 {
         return false;
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // A single bit is enough, since this binding has no variables to track.
-        this.o();
+        this.requestRebind();
     }
 
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so applying changes only clears the flag.
             this.dirtyFlags = 0;

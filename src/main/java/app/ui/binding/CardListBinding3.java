@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardListBinding3 extends RecyclerCardBinding {
   // View ids that get a slot of their own in the bindings array.
@@ -18,7 +19,7 @@ public final class CardListBinding3 extends RecyclerCardBinding {
    */
   public long pendingFlags;
 
-  public CardListBinding3(b0.d_2 bindingComponent, View root,
+  public CardListBinding3(DataBindingComponent bindingComponent, View root,
       CardView cardContainer, RecyclerView recyclerCards, TextView textEmpty) {
     // The three views go straight to the superclass, and this class keeps no view references of
     // its own.
@@ -27,32 +28,32 @@ public final class CardListBinding3 extends RecyclerCardBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return pendingFlags != 0L;
     }
   }
 
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 changed, int bindField) {
+  public final boolean onFieldChange(int localFieldId, Object changed, int bindField) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0L;
     }

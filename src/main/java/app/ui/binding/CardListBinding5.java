@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card list binding with a card, a list and empty-state text. It binds no variables.
@@ -15,41 +16,41 @@ public final class CardListBinding5 extends CardListBinding4 {
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    public CardListBinding5(b0.d_2 bindingComponent, View root, CardView card,
+    public CardListBinding5(DataBindingComponent bindingComponent, View root, CardView card,
             RecyclerView list, TextView emptyText) {
         super(bindingComponent, root, card, list, emptyText);
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // o() runs outside the synchronized block, so the lock is not held during that call.
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

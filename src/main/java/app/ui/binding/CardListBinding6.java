@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class CardListBinding6 extends ItemDeliveryBinding {
 
@@ -40,11 +42,11 @@ public final class CardListBinding6 extends ItemDeliveryBinding {
         sViewsWithIds.put(2131366410, 20);
     }
 
-    public CardListBinding6(b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 21, null, sViewsWithIds));
+    public CardListBinding6(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private CardListBinding6(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor; nine of the ten views are
         // TextView, so a swap still compiles.
         super(bindingComponent, root, (ConstraintLayout) bindings[2]
@@ -59,12 +61,12 @@ public final class CardListBinding6 extends ItemDeliveryBinding {
                 , (TextView) bindings[12]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all bits; no view is written because no variable is bound.
             mDirtyFlags = 0L;
@@ -72,7 +74,7 @@ public final class CardListBinding6 extends ItemDeliveryBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -82,22 +84,22 @@ public final class CardListBinding6 extends ItemDeliveryBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with the single full-rebind bit.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Observable field changes never set a dirty bit.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is claimed, so a caller cannot tell that an unknown id was ignored.
         boolean variableSet = true;
         return variableSet;

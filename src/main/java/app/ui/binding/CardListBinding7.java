@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding a recycler view inside a card
@@ -25,46 +25,46 @@ public final class CardListBinding7 extends RecyclerViewBinding {
         (sViewsWithIds = new SparseIntArray()).put(2131364739, 1);
     }
 
-    public CardListBinding7(final d_2 bindingComponent, final View root) {
+    public CardListBinding7(final DataBindingComponent bindingComponent, final View root) {
         // 2 is the one mapped slot plus the root at slot 0.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 2, null, CardListBinding7.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, CardListBinding7.sViewsWithIds));
     }
 
     // Views are mapped once and handed on to the superclass
-    private CardListBinding7(final d_2 bindingComponent, final View root, final Object[] bindings) {
+    private CardListBinding7(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 1 must hold a RecyclerView, or this cast throws ClassCastException.
         super(bindingComponent, root, (RecyclerView)bindings[1]);
         // This sets every bit, but the closing j() call replaces it with 1.
         mDirtyFlags = -1L;
         ((CardView)bindings[0]).setTag((Object)null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final g_2 bindingObservable, final int n) {
+    public final boolean m(final Observable bindingObservable, final int n) {
         return false;
     }
 

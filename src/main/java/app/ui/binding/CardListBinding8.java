@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardListBinding8 extends ListBinding3 {
 
@@ -21,14 +22,14 @@ public final class CardListBinding8 extends ListBinding3 {
         viewIdIndexes.put(2131364532, 2);
     }
 
-    public CardListBinding8(b0.d_2 bindingComponent, View view) {
+    public CardListBinding8(DataBindingComponent bindingComponent, View view) {
         // The views are mapped inside an argument expression. Java allows no statement before
         // super(), and the superclass needs the list from slot 2.
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 3, null, viewIdIndexes));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdIndexes));
     }
 
     // Takes the views mapped once so the list can be handed to the superclass.
-    private CardListBinding8(b0.d_2 bindingComponent, View view, Object[] views) {
+    private CardListBinding8(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(
                 bindingComponent,
                 view,
@@ -41,20 +42,20 @@ public final class CardListBinding8 extends ListBinding3 {
         RelativeLayout relativeLayout = (RelativeLayout) views[0];
         relativeLayout.setTag(null);
 
-        s(view);
+        setRootTag(view);
         // Runs only after the superclass and all views are set up.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -62,22 +63,22 @@ public final class CardListBinding8 extends ListBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier value with bit 1.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int index, Object value) {
+    public final boolean setVariable(int index, Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int dataChange) {
+    public final boolean onFieldChange(int localFieldId, Object object, int dataChange) {
         return false;
     }
 }

@@ -9,11 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.base.RecyclerViewDisableClick;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for a card with a header, a detail list and a footer button.
  */
-public abstract class CardListBinding9 extends b0.j_2
+public abstract class CardListBinding9 extends ViewDataBinding
 {
     public final ImageView imageView6;
 
@@ -24,7 +26,7 @@ public abstract class CardListBinding9 extends b0.j_2
     public final MaterialButton btnFilter;
     public final LinearLayout linearLayout3;
 
-    public CardListBinding9(b0.d_2 bindingComponent, View root, ImageView imgFlag,
+    public CardListBinding9(DataBindingComponent bindingComponent, View root, ImageView imgFlag,
                        LinearLayout linearHeader, CardView cvDetail, TextView tvName,
                        RecyclerViewDisableClick rvDetailItems, LinearLayout linearFooter, MaterialButton btnOperate)
     {

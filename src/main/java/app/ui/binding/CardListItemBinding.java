@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardListItemBinding extends ChooseActionListener {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -36,12 +37,12 @@ public final class CardListItemBinding extends ChooseActionListener {
         viewIdIndex.put(2131365138, 18);
     }
 
-    public CardListItemBinding(b0.d_2 bindingComponent, View root) {
+    public CardListItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 19 is one above the highest index, 18, with the root at index 0.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 19, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIdIndex));
     }
 
-    private CardListItemBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types, or construction throws ClassCastException.
         // Eight arguments are AppCompatTextViews, so a reordered index still compiles.
         super(bindingComponent, root, (CardView) bindings[1], (AppCompatTextView) bindings[3],
@@ -49,19 +50,19 @@ public final class CardListItemBinding extends ChooseActionListener {
                 (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[7]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,21 +73,21 @@ public final class CardListItemBinding extends ChooseActionListener {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before o() runs, so h() reports dirty during that call.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Accepts every variable id and value without storing either.
         return true;
     }

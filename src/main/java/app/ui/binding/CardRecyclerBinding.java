@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardRecyclerBinding extends RecyclerBinding {
     public static final SparseIntArray viewIndexes;
@@ -17,46 +18,46 @@ public final class CardRecyclerBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         return false;
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 
-    public CardRecyclerBinding(b0.d_2 dataBindingComponent, View view) {
+    public CardRecyclerBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: 0 is the CardView root and 1 is the RecyclerView from the id map.
-        Object[] bindings = b0.j_2.l(dataBindingComponent, view, 2, null, viewIndexes);
+        Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, viewIndexes);
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         // -1 marks everything pending until j() narrows it to the single flag 1.
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // Construction ends with j(), so o() runs once before the binding is first used.
-        j();
+        invalidateAll();
     }
 }

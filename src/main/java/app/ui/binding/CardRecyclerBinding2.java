@@ -5,57 +5,58 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.solrito.wms.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardRecyclerBinding2 extends BaseBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    public CardRecyclerBinding2(b0.d_2 component, View root) {
+    public CardRecyclerBinding2(DataBindingComponent component, View root) {
         // Three slots: slot 0 for the root and values 1 and 2 from VIEW_IDS.
-        this(component, root, b0.j_2.l(component, root, 3, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 3, null, VIEW_IDS));
     }
 
     /**
      * No mapped view is passed up; only slot 0 is read, as the RelativeLayout root.
      */
-    private CardRecyclerBinding2(b0.d_2 component, View root, Object[] bindings) {
+    private CardRecyclerBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         // j() below replaces this with 0x1.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        this.j();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -5,12 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for one card and seven text views. Every field is final, so a subclass supplies
  * the views once through the constructor and cannot swap them later.
  */
-public abstract class CardRowBinding extends b0.j_2 {
+public abstract class CardRowBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView cardView;
@@ -29,7 +31,7 @@ public abstract class CardRowBinding extends b0.j_2 {
     @NonNull
     public final AppCompatTextView textView7;
 
-    public CardRowBinding(b0.d_2 _bindingComponent, View _root
+    public CardRowBinding(DataBindingComponent _bindingComponent, View _root
         , CardView cardView, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3
         , AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6
         , AppCompatTextView textView7) {

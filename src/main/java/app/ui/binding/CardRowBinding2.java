@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The views arrive ready-made through the constructor and are forwarded unchanged, in the same
@@ -39,7 +40,7 @@ public final class CardRowBinding2 extends AbstractSummaryBinding2 {
      * Starts at 0, and the constructor never calls j(), so h() stays false until j() runs.
      */
     public long dirtyFlags;
-    public CardRowBinding2(final b0.d_2 bindingComponent, final View root,
+    public CardRowBinding2(final DataBindingComponent bindingComponent, final View root,
         final CardView cardCurve, final TextView txtsearchCaption, final TextView tvIdLabel, final TextView tvIdLabelId,
         final TextView txtDescription, final TextView tvTitle, final TextView tvCaption, final TextView tvName,
         final TextView tvLabel, final TextView tvLabelId, final View tvLabelDate) {
@@ -47,13 +48,13 @@ public final class CardRowBinding2 extends AbstractSummaryBinding2 {
             txtDescription, tvTitle, tvCaption, tvName, tvLabel, tvLabelId, tvLabelDate);
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,19 +63,19 @@ public final class CardRowBinding2 extends AbstractSummaryBinding2 {
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Assignment drops any other pending bits. o() runs outside the lock.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

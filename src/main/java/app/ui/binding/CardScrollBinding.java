@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The views are read from the layout here rather than supplied by the caller.
@@ -42,45 +42,45 @@ public final class CardScrollBinding extends CardLabelsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    public CardScrollBinding(d_2 dataBindingComponent, View view) {
+    public CardScrollBinding(DataBindingComponent dataBindingComponent, View view) {
         // The array has 12 slots. Slot 0 is cast to the root NestedScrollView, and slots 1 to 11
         // follow the indices in viewIds.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 12, null, viewIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, null, viewIds));
     }
 
     // The bound views are looked up before the superclass constructor runs.
-    private CardScrollBinding(d_2 dataBindingComponent, View view, Object[] mapBindings) {
+    private CardScrollBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // These indices must match viewIds and the superclass parameter order. Slot 1 is the card,
         // then text views 7, 2, 5 and 6. A wrong slot fails with ClassCastException only if the
         // types differ.
@@ -92,8 +92,8 @@ public final class CardScrollBinding extends CardLabelsBinding {
         View thirdView = (View) mapBindings[9];
         View fourthView = (View) mapBindings[11];
         ((NestedScrollView) mapBindings[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // Runs last, once every superclass field has been assigned.
-        j();
+        invalidateAll();
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class CardStatsBinding extends CardTextBinding {
 
@@ -29,14 +31,14 @@ public final class CardStatsBinding extends CardTextBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (CardStatsBinding.this) {
             CardStatsBinding.this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (CardStatsBinding.this) {
             // Any nonzero value means a pending update.
             if (CardStatsBinding.this.dirtyFlags != 0L)
@@ -46,7 +48,7 @@ public final class CardStatsBinding extends CardTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (CardStatsBinding.this) {
             CardStatsBinding.this.dirtyFlags = 1L;
         }
@@ -54,7 +56,7 @@ public final class CardStatsBinding extends CardTextBinding {
     }
 
     @Override
-    public final boolean m(final b0.g_2 localizedName, final int fieldId) {
+    public final boolean m(final Observable localizedName, final int fieldId) {
         return false;
     }
 
@@ -67,7 +69,7 @@ public final class CardStatsBinding extends CardTextBinding {
     /**
      * Views are handed in directly and j() is not called, so the flag stays 0 after construction.
      */
-    public CardStatsBinding(final b0.d_2 bindingComponent, final View root, final CardView cardView, final AppCompatTextView titleView, final AppCompatTextView subTitleView, final AppCompatTextView valueView) {
+    public CardStatsBinding(final DataBindingComponent bindingComponent, final View root, final CardView cardView, final AppCompatTextView titleView, final AppCompatTextView subTitleView, final AppCompatTextView valueView) {
         super(bindingComponent, root, cardView, titleView, subTitleView, valueView);
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardSummaryBinding extends j_2 {
+public abstract class CardSummaryBinding extends ViewDataBinding {
 
     /**
      * All five text slots share the AppCompatTextView type, so callers must keep their order. A
      * plain TextView does not fit them.
      */
-    public CardSummaryBinding(d_2 component, View root, CardView cardView, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5) {
+    public CardSummaryBinding(DataBindingComponent component, View root, CardView cardView, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5) {
         super(component, root, 0);
         this.cardView = cardView;
         this.textView1 = textView1;

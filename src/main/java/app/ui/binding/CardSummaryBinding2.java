@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its views are passed in ready-made through the constructor rather
@@ -39,12 +40,12 @@ public final class CardSummaryBinding2 extends CardSummaryBinding  {
         VIEW_IDS.put(2131365138, 19);
     }
 
-    public CardSummaryBinding2(b0.d_2 bindingComponent, View root, androidx.cardview.widget.CardView cvSummary, androidx.appcompat.widget.AppCompatTextView tvDetail, androidx.appcompat.widget.AppCompatTextView tvFourthTile, androidx.appcompat.widget.AppCompatTextView tvPrimaryTile, androidx.appcompat.widget.AppCompatTextView tvSecondaryTile, androidx.appcompat.widget.AppCompatTextView tvThirdTile) {
+    public CardSummaryBinding2(DataBindingComponent bindingComponent, View root, androidx.cardview.widget.CardView cvSummary, androidx.appcompat.widget.AppCompatTextView tvDetail, androidx.appcompat.widget.AppCompatTextView tvFourthTile, androidx.appcompat.widget.AppCompatTextView tvPrimaryTile, androidx.appcompat.widget.AppCompatTextView tvSecondaryTile, androidx.appcompat.widget.AppCompatTextView tvThirdTile) {
         super(bindingComponent, root, cvSummary, tvDetail, tvFourthTile, tvPrimaryTile, tvSecondaryTile, tvThirdTile);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variable is bound, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -52,7 +53,7 @@ public final class CardSummaryBinding2 extends CardSummaryBinding  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,21 +63,21 @@ public final class CardSummaryBinding2 extends CardSummaryBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit this class uses, and assigning it replaces any earlier value.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled, though none is stored.
         return true;
     }

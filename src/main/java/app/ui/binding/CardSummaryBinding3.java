@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a card layout with seven text views.
  */
-public abstract class CardSummaryBinding3 extends b0.j_2 {
+public abstract class CardSummaryBinding3 extends ViewDataBinding {
     /**
      * The card and seven labels are final and set once, in parameter order. The labels share one
      * type, so swapped arguments still compile and leave each field pointing at the other view.
@@ -22,7 +24,7 @@ public abstract class CardSummaryBinding3 extends b0.j_2 {
     public final AppCompatTextView labelSixth;
     public final AppCompatTextView labelSeventh;
 
-    public CardSummaryBinding3(b0.d_2 bindingComponent, View root,
+    public CardSummaryBinding3(DataBindingComponent bindingComponent, View root,
             CardView cardView, AppCompatTextView labelFirst,
             AppCompatTextView labelSecond, AppCompatTextView labelThird,
             AppCompatTextView labelFourth, AppCompatTextView labelFifth,

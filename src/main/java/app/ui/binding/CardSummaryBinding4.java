@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eight views, each final and assigned once in the constructor. A null argument stays null.
  */
-public abstract class CardSummaryBinding4 extends b0.j_2 {
+public abstract class CardSummaryBinding4 extends ViewDataBinding {
 
     public final Button actionButton;
     public final CardView summaryCard;
@@ -27,7 +29,7 @@ public abstract class CardSummaryBinding4 extends b0.j_2 {
      * Left and right panels share a type, as do the three text views. Swapping them at a call site
      * still compiles but mislabels the fields.
      */
-    public CardSummaryBinding4(b0.d_2 databindingcomponent, View view, Button button, CardView cardView, RecyclerView recycler, RelativeLayout leftLayout, RelativeLayout rightLayout,
+    public CardSummaryBinding4(DataBindingComponent databindingcomponent, View view, Button button, CardView cardView, RecyclerView recycler, RelativeLayout leftLayout, RelativeLayout rightLayout,
                                TextView title, TextView subtitle, TextView footer) {
         super(databindingcomponent, view, 0);
         actionButton = button;

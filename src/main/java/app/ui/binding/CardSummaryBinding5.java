@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root, slot 0, is a LinearLayout. Its 9 slots cover the root plus the eight ids
@@ -28,11 +29,11 @@ public final class CardSummaryBinding5 extends TripleTextBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public CardSummaryBinding5(b0.d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 9, null, sViewsWithIds));
+    public CardSummaryBinding5(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private CardSummaryBinding5(b0.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private CardSummaryBinding5(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Only slots 6, 3 and 8 reach the superclass, in that order. The order follows the
         // superclass parameters rather than the slot numbers.
         super(dataBindingComponent, view,
@@ -41,12 +42,12 @@ public final class CardSummaryBinding5 extends TripleTextBinding2 {
                 (AppCompatTextView) bindings[8]);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -54,7 +55,7 @@ public final class CardSummaryBinding5 extends TripleTextBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -64,21 +65,21 @@ public final class CardSummaryBinding5 extends TripleTextBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the value 1 so h() reports pending changes. o() runs outside the lock.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding two cards, a layout and six text labels
  */
-public abstract class CardSummaryBinding6 extends j_2 {
+public abstract class CardSummaryBinding6 extends ViewDataBinding {
 
     /**
      * Fields follow the constructor's parameter order. Both cards share a type and so do all six
@@ -28,7 +28,7 @@ public abstract class CardSummaryBinding6 extends j_2 {
     public final AppCompatTextView valueFive;
     public final AppCompatTextView valueSix;
 
-    public CardSummaryBinding6(d_2 bindingComponent, View root, CardView primaryCard, CardView secondaryCard, RelativeLayout contentLayout, AppCompatTextView valueOne, AppCompatTextView valueTwo, AppCompatTextView valueThree, AppCompatTextView valueFour, AppCompatTextView valueFive, AppCompatTextView valueSix) {
+    public CardSummaryBinding6(DataBindingComponent bindingComponent, View root, CardView primaryCard, CardView secondaryCard, RelativeLayout contentLayout, AppCompatTextView valueOne, AppCompatTextView valueTwo, AppCompatTextView valueThree, AppCompatTextView valueFour, AppCompatTextView valueFive, AppCompatTextView valueSix) {
         // Every field is final and set once. Null views are stored without a check.
         super(bindingComponent, root, 0);
         this.primaryCard = primaryCard;

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are declared in a different order from the one the constructor takes them in.
  */
-public abstract class CardTextBinding3 extends j_2 {
+public abstract class CardTextBinding3 extends ViewDataBinding {
   // views
   public final CardView cardContainer;
   public final AppCompatEditText editText;
@@ -29,7 +29,7 @@ public abstract class CardTextBinding3 extends j_2 {
    * Arguments are positional, and editText comes seventh, between fifthText and sixthText. An
    * AppCompatEditText also fits any TextView parameter, so a misordered call still compiles.
    */
-  public CardTextBinding3( @NonNull d_2 bindingComponent, @NonNull View root,  @NonNull CardView cardContainer,
+  public CardTextBinding3( @NonNull DataBindingComponent bindingComponent, @NonNull View root,  @NonNull CardView cardContainer,
     @NonNull TextView firstText,
     @NonNull TextView secondText,
     @NonNull TextView thirdText,

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a screen of cards, lists and two buttons. A subclass supplies every view,
  * and each final field is set once.
  */
-public abstract class CardsBinding extends ViewBinding {
+public abstract class CardsBinding extends ViewDataBinding {
 
     public final CardView cardFirst;
 

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Adds only the id table and the dirty flag. Every view arrives already resolved through the
@@ -28,14 +28,14 @@ public final class CartSummaryBinding extends FrameTextPairBinding {
     viewIds.put(2131367068, 4);
   }
 
-  public CartSummaryBinding(d_2 bindingComponent, View root, FrameLayout frameLayout, LinearLayout linearLayout,
+  public CartSummaryBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, LinearLayout linearLayout,
       TextView firstText, TextView secondText) {
     super(bindingComponent, root, frameLayout, linearLayout, firstText, secondText);
   }
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Uses the same lock as h() and j(), so a reader never sees a half-written 64-bit value.
       dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class CartSummaryBinding extends FrameTextPairBinding {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -52,24 +52,24 @@ public final class CartSummaryBinding extends FrameTextPairBinding {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
     // Called after the lock is released, so o() never runs while holding this monitor.
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.challan.ChallanDataModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses two flag bits. Bit 0 is set by m() for field 0, and bit 1 is set by j().
@@ -107,19 +108,19 @@ public final class ChallanBinding extends FormBinding5 {
     * Views pass through in superclass order. The fifteen TextViews and six EditTexts are told
     * apart only by position.
     */
-   public ChallanBinding(b0.d_2 component, View root, Button button, RelativeLayout layout1, RelativeLayout layout2, EditText editText1, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, ImageView imageView1, ImageView imageView2, RecyclerView recyclerView, RelativeLayout layout3, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
+   public ChallanBinding(DataBindingComponent component, View root, Button button, RelativeLayout layout1, RelativeLayout layout2, EditText editText1, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, ImageView imageView1, ImageView imageView2, RecyclerView recyclerView, RelativeLayout layout3, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
       super(component, root, button, layout1, layout2, editText1, editText2, editText3, editText4, editText5, editText6, imageView1, imageView2, recyclerView, layout3, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15);
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -129,18 +130,18 @@ public final class ChallanBinding extends FormBinding5 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Sets bit 1 and clears bit 0. After j() then m(x, 0) the flags are 3; after m(x, 0) then
          // j() they are 2.
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       // The cast runs before fieldId is checked. For any fieldId, observable must be a
       // ChallanDataModel or null, or a ClassCastException is thrown.
       ChallanDataModel model = (ChallanDataModel) observable;
@@ -161,7 +162,7 @@ public final class ChallanBinding extends FormBinding5 {
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Only variable 188 is accepted, and every other id returns false. For 188, value must be a
       // ChallanDataModel or null.

@@ -1,14 +1,16 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one checkbox row. rbMenu is stored as checkBox and selectContainer as
  * container, so the parameter names differ from the fields.
  */
-public abstract class CheckBoxItemBinding extends b0.j_2  {
+public abstract class CheckBoxItemBinding extends ViewDataBinding  {
 
-    public CheckBoxItemBinding(b0.d_2 bindingComponent, View root
+    public CheckBoxItemBinding(DataBindingComponent bindingComponent, View root
         , android.widget.CheckBox rbMenu, android.widget.LinearLayout selectContainer
         , android.widget.TextView subtitleView, android.widget.TextView titleView
         ) {

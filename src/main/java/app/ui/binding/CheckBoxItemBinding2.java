@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class CheckBoxItemBinding2 extends ActionPanelBinding {
     /**
@@ -39,13 +39,13 @@ public final class CheckBoxItemBinding2 extends ActionPanelBinding {
         sViewsWithIds.put(2131362047, 8);
     }
 
-    public CheckBoxItemBinding2(d_2 bindingComponent, View root) {
+    public CheckBoxItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 is the array length: slot 0 plus the eight mapped slots.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // hands the views found in the layout to the base binding
-    private CheckBoxItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private CheckBoxItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken out of index order to match the base constructor's parameters. Each cast
         // throws ClassCastException if the slot holds another view type, and a null slot 0 throws
         // on setTag.
@@ -53,20 +53,20 @@ public final class CheckBoxItemBinding2 extends ActionPanelBinding {
                 (MaterialButton) bindings[5], (MaterialCheckBox) bindings[3], (LinearLayout) bindings[7],
                 (RecyclerView) bindings[4], (TextView) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public final class CheckBoxItemBinding2 extends ActionPanelBinding {
     }
     
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and keeps nothing, so every set reports success.
         return true;
     }
     
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,11 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with a checkbox, its container and five labels.
  */
-public abstract class CheckBoxRowBinding extends b0.j_2 {
+public abstract class CheckBoxRowBinding extends ViewDataBinding {
 
     public final MaterialCheckBox checkBox;
     public final RelativeLayout container;
@@ -23,7 +25,7 @@ public abstract class CheckBoxRowBinding extends b0.j_2 {
      * Views are assigned strictly by position. The first TextView becomes label1 and the fifth
      * becomes label5, so swapping arguments swaps labels.
      */
-    public CheckBoxRowBinding(b0.d_2 bindingComponent, View root,
+    public CheckBoxRowBinding(DataBindingComponent bindingComponent, View root,
             MaterialCheckBox materialCheckBox, RelativeLayout relativeLayout, TextView textView,
             TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(bindingComponent, root, 0);

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the other bindings here, this constructor takes the views directly and never calls j().
@@ -32,7 +33,7 @@ public final class CheckBoxRowBinding2 extends CheckBoxRowBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -40,7 +41,7 @@ public final class CheckBoxRowBinding2 extends CheckBoxRowBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -50,27 +51,27 @@ public final class CheckBoxRowBinding2 extends CheckBoxRowBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     /**
      * Passes every view straight to the superclass, in the same order it receives them.
      */
-    public CheckBoxRowBinding2(b0.d_2 dataBindingComponent, View view, MaterialCheckBox checkBox,
+    public CheckBoxRowBinding2(DataBindingComponent dataBindingComponent, View view, MaterialCheckBox checkBox,
             RelativeLayout rowLayout, TextView firstText, TextView secondText, TextView thirdText,
             TextView fourthText, TextView fifthText) {
         super(dataBindingComponent, view, checkBox, rowLayout, firstText, secondText, thirdText, fourthText,

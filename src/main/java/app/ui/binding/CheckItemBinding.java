@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete checkbox-row binding. The views go to CheckBoxItemBinding, and this class tracks only
@@ -29,7 +29,7 @@ public final class CheckItemBinding extends CheckBoxItemBinding {
     public long mDirtyFlags;
 
     public CheckItemBinding(
-            d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             CheckBox checkBox,
             LinearLayout linearLayout,
@@ -40,7 +40,7 @@ public final class CheckItemBinding extends CheckBoxItemBinding {
 
     // Clears the dirty flags.
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -48,7 +48,7 @@ public final class CheckItemBinding extends CheckBoxItemBinding {
 
     // Reports whether any flag is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Uses the same lock as d and j, so this read of the long never sees a half-written
         // update.
         synchronized (this) {
@@ -58,16 +58,16 @@ public final class CheckItemBinding extends CheckBoxItemBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Runs outside the synchronized block, after the flag is set.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(g_2 observable, int localFieldId) {
+    public boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class CheckItemBinding extends CheckBoxItemBinding {
      * Reports true for every id and value. The value is not kept.
      */
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

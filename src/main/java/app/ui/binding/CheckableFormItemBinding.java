@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a checkable form row with eight final views, all of them required to be non-null.
  */
-public abstract class CheckableFormItemBinding extends b0.j_2 {
+public abstract class CheckableFormItemBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatCheckBox checkBox;
@@ -40,7 +42,7 @@ public abstract class CheckableFormItemBinding extends b0.j_2 {
    * Six arguments are AppCompatTextView. Passing them in a different order than the fields still
    * compiles but binds the wrong views.
    */
-  public CheckableFormItemBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root, AppCompatCheckBox checkBox, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatEditText commentInput, AppCompatTextView statusText, AppCompatTextView detailText, AppCompatTextView footerText) {
+  public CheckableFormItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, AppCompatCheckBox checkBox, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatEditText commentInput, AppCompatTextView statusText, AppCompatTextView detailText, AppCompatTextView footerText) {
     super(bindingComponent, root, 0);
     this.checkBox = checkBox;
     this.titleText = titleText;

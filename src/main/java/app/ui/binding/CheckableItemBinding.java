@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a RelativeLayout at index 0, with 37 further views at indices 1 to
@@ -64,13 +65,13 @@ public final class CheckableItemBinding extends ItemCartBinding {
         viewIdIndex.put(2131365135, 37);
     }
 
-    public CheckableItemBinding(b0.d_2 bindingComponent, View root) {
+    public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 38 is one above the highest index in viewIdIndex, 37, because index 0 holds
         // the root.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 38, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, viewIdIndex));
     }
 
-    private CheckableItemBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException. Argument order follows the superclass parameters, not index order.
         super(bindingComponent, root, (View) bindings[34], (View) bindings[35], (CardView) bindings[1],
@@ -83,21 +84,21 @@ public final class CheckableItemBinding extends ItemCartBinding {
                 (AppCompatTextView) bindings[32], (TextView) bindings[5], (TextView) bindings[12],
                 (TextView) bindings[7], (TextView) bindings[14], (TextView) bindings[10], (View) bindings[33]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs only after every view has been passed to the superclass and the root has been
         // handled.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.dirtyFlags != 0) {
@@ -109,23 +110,23 @@ public final class CheckableItemBinding extends ItemCartBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before o() runs, so h() already sees the binding as dirty during
             // that call.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Handles no observable field, so a change is never reported from here.
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Accepts every variable id and value without storing either.
         return true;
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding a check box and four text labels
@@ -31,47 +31,47 @@ public final class CheckableItemBinding2 extends CheckBoxTextBinding {
         CheckableItemBinding2.sViewsWithIds.put(2131364181, 5);
     }
 
-    public CheckableItemBinding2(final d_2 bindingComponent, final View root) {
+    public CheckableItemBinding2(final DataBindingComponent bindingComponent, final View root) {
         // 6 is the highest slot, 5, plus one for the root at slot 0.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 6, null, CheckableItemBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, CheckableItemBinding2.sViewsWithIds));
     }
 
     // Views are mapped once and handed on to the superclass
-    private CheckableItemBinding2(final d_2 bindingComponent, final View root, final Object[] bindings) {
+    private CheckableItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the superclass's order, not slot order: the check box from slot 1, then
         // slots 3, 5, 4 and 2. A view of the wrong type in a slot throws ClassCastException at its
         // cast.
         super(bindingComponent, root, (MaterialCheckBox)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[2]);
         mDirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag((Object)null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final g_2 bindingObservable, final int n) {
+    public final boolean m(final Observable bindingObservable, final int n) {
         return false;
     }
 

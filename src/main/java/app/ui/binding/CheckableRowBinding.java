@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.solrito.wms.R;
 
@@ -40,7 +40,7 @@ public final class CheckableRowBinding extends CheckableFormItemBinding {
      * Parameter names do not always match the views. Go by position and type, which must line up
      * with the superclass constructor.
      */
-    public CheckableRowBinding(d_2 bindingComponent, View root, AppCompatCheckBox chkinspectionitemresult,
+    public CheckableRowBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox chkinspectionitemresult,
             AppCompatTextView cblblchkinspectitem, AppCompatTextView lblchkinspectitem, AppCompatTextView lblremarks,
             AppCompatEditText edtremarks, AppCompatTextView itemInfoLabel, AppCompatTextView itemNumberLabel,
             AppCompatTextView visualInspectionLabel) {
@@ -50,14 +50,14 @@ public final class CheckableRowBinding extends CheckableFormItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,20 +67,20 @@ public final class CheckableRowBinding extends CheckableFormItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

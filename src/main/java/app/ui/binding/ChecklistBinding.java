@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.solrito.wms.service.response.htltjointfailure.HtLtChecklistData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one HtLtChecklistData to two inputs. The cable age goes into nameInput and the joint age
@@ -48,13 +50,13 @@ public final class ChecklistBinding extends ChecklistFormBinding {
         viewIndex.put(2131365578, 23);
     }
 
-    public ChecklistBinding(b0.d_2 bindingComponent, View root) {
+    public ChecklistBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is one more than the highest index (23), so every slot fits.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 24, null, viewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewIndex));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndex.
-    private ChecklistBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChecklistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (EditText) bindings[1], (EditText) bindings[2],
@@ -64,13 +66,13 @@ public final class ChecklistBinding extends ChecklistFormBinding {
         nameInput.setTag(null);
         codeInput.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves bit 2 set so the first pass binds both inputs.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared in one locked step. A change arriving mid-bind therefore
         // sets a fresh bit instead of being lost.
@@ -121,33 +123,33 @@ public final class ChecklistBinding extends ChecklistFormBinding {
             ageOfJointText = null;
         }
         if (bindDirty != 0L) {
-            c0.d_2.b(nameInput, ageOfCableText);
-            c0.d_2.b(codeInput, ageOfJointText);
+            TextViewBindingAdapter.setText(nameInput, ageOfCableText);
+            TextViewBindingAdapter.setText(codeInput, ageOfJointText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean changed;
         // 37 is the same id that setChecklistData passes to notifyPropertyChanged. Any other id
         // returns false. A non-HtLtChecklistData value throws ClassCastException, while null
@@ -170,6 +172,6 @@ public final class ChecklistBinding extends ChecklistFormBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(37);
-        o();
+        requestRebind();
     }
 }

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.service.response.htltjointfailure.HtLtChecklistData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the checklist form: four inputs, five texts and a date text fixed at construction, plus
  * checklistData, which is left for subclasses to set.
  */
-public abstract class ChecklistFormBinding extends b0.j_2 {
+public abstract class ChecklistFormBinding extends ViewDataBinding {
     public final EditText codeInput;
     public final TextView checkerText;
     public final TextView codeLabel;
@@ -31,7 +33,7 @@ public abstract class ChecklistFormBinding extends b0.j_2 {
      * Parameters arrive in a different order from the field declarations. Several share the type
      * EditText or TextView, so swapped arguments still compile.
      */
-    public ChecklistFormBinding(b0.d_2 component, View view, EditText codeInput, EditText nameInput,
+    public ChecklistFormBinding(DataBindingComponent component, View view, EditText codeInput, EditText nameInput,
         TextView checkerText, TextView codeLabel, EditText remarkInput, EditText valueInput, TextView nameLabel,
         TextView statusLabel, AppCompatTextView dateText, TextView valueLabel) {
         super(component, view, 0);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over a checklist form whose 20 views are forwarded to the superclass.
@@ -60,7 +61,7 @@ public final class ChecklistFormBinding2 extends FormBinding11
      */
     public long dirtyFlags;
 
-    public ChecklistFormBinding2(b0.d_2 bindingComponent, View root, TextView tvTitle,
+    public ChecklistFormBinding2(DataBindingComponent bindingComponent, View root, TextView tvTitle,
                                  MaterialButton btnSubmit, MaterialCheckBox checkBox, EditText etInput,
                                  FrameLayout frameLayout, LinearLayout inputLayout, LinearLayout buttonLayout,
                                  TextView ora1, TextView ora2, TextView ora3, TextView ora4, TextView ora5,
@@ -74,7 +75,7 @@ public final class ChecklistFormBinding2 extends FormBinding11
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -84,7 +85,7 @@ public final class ChecklistFormBinding2 extends FormBinding11
     }
 
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -94,25 +95,25 @@ public final class ChecklistFormBinding2 extends FormBinding11
     }
 
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Marks the binding dirty with bit 1 before o().
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int id)
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int id)
     {
         // No observable fields are registered, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean t(int bindingSource, Object variable)
+    public final boolean setVariable(int bindingSource, Object variable)
     {
         // Returns true for any source id without storing the variable.
         return true;

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.g_2;
+import androidx.databinding.Observable;
 
 /**
  * Binding whose root is a SwipeRefreshLayout in slot 0. It carries three included bindings and
@@ -62,17 +62,17 @@ public final class ChecklistFragmentBinding extends ProfileCardBinding
     executionItem = (DetailCardBinding2) bindings[3];
     if (executionItem != null)
     {
-     executionItem.mContainingBinding = this;
+     setContainedBinding(executionItem);
     }
     
     if (indicatorLeft != null)
     {
-      this.indicatorLeft.mContainingBinding = this;
+      setContainedBinding(indicatorLeft);
     }
     
     if (indicatorRight != null)
     {
-      indicatorRight.mContainingBinding = this;
+      setContainedBinding(indicatorRight);
     }
     
     ((SwipeRefreshLayout) bindings[0]).setTag(null);
@@ -137,14 +137,14 @@ public final class ChecklistFragmentBinding extends ProfileCardBinding
       // bit and is not lost.
       this.dirtyFlags = 0;
     }
-    executionItem.e();
-    indicatorRight.e();
-    indicatorLeft.e();
+    executionItem.executePendingBindings();
+    indicatorRight.executePendingBindings();
+    indicatorLeft.executePendingBindings();
     
   }
 
   @Override
-  public boolean m(g_2 observable, int index)
+  public boolean onFieldChange(int localFieldId, Object observable, int index)
   {
     switch (index)
     {
@@ -176,7 +176,7 @@ public final class ChecklistFragmentBinding extends ProfileCardBinding
        indicatorLeft.setLifecycleOwner(lifecycleOwner);
   }
   
-  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -184,7 +184,7 @@ public final class ChecklistFragmentBinding extends ProfileCardBinding
   {
     // Size 42 matches the slot count. Slot 1 hosts two includes of the same layout at slots 4 and
     // 5, and slot 2 hosts one at slot 3.
-    sIncludes = new ViewDataBinding.IncludedLayouts(42);
+    sIncludes = new IncludedLayouts(42);
     sIncludes.setIncludes(1, new String[] {"frg_pillar_commission_checklist","frg_pillar_commission_checklist"}, new int[] {4,5}, new int[] {2131558774,2131558774});
     sIncludes.setIncludes(2, new String[] {"item_execution"}, new int[] {3}, new int[] {2131558827});
     // Maps each view id to a distinct slot from 6 to 41, all below 42.

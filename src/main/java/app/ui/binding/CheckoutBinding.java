@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eleven checkout views, two of them RecyclerViews and two Buttons. Fields are final and set
  * once, after the superclass constructor
  */
-public abstract class CheckoutBinding extends b0.j_2 {
+public abstract class CheckoutBinding extends ViewDataBinding {
     public final LinearLayout cartLinearlayout;
     public final Button cancelButton;
     public final LinearLayout cardLinear;
@@ -30,7 +32,7 @@ public abstract class CheckoutBinding extends b0.j_2 {
      * Both RecyclerViews and both Buttons share a type, so mixing up their positions still
      * compiles; keep the order in step with callers
      */
-    public CheckoutBinding(b0.d_2 bindingComponent, View root, LinearLayout cartLinearlayout, Button cancelButton, LinearLayout cardLinear, Button removeButton, MaterialCheckBox checkoutCheckbox, TextView checkoutTextview, LinearLayout codeLinearlayout, LinearLayout emailLinear, RecyclerView recyclerViewRecyclerview, RecyclerView cartPreviewRecyclerview, TextView cardNameTextview) {
+    public CheckoutBinding(DataBindingComponent bindingComponent, View root, LinearLayout cartLinearlayout, Button cancelButton, LinearLayout cardLinear, Button removeButton, MaterialCheckBox checkoutCheckbox, TextView checkoutTextview, LinearLayout codeLinearlayout, LinearLayout emailLinear, RecyclerView recyclerViewRecyclerview, RecyclerView cartPreviewRecyclerview, TextView cardNameTextview) {
         super(bindingComponent, root, 0);
         this.cartLinearlayout = cartLinearlayout;
         this.cancelButton = cancelButton;

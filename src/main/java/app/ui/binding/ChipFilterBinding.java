@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the five views of this layout. Each final field is set once from the matching constructor
  * argument.
  */
-public abstract class ChipFilterBinding extends j_2 {
+public abstract class ChipFilterBinding extends ViewDataBinding {
 
     // views
     public final ChipGroup choicesChip;
@@ -25,7 +25,7 @@ public abstract class ChipFilterBinding extends j_2 {
     /**
      * The two ChipGroups can be swapped without a compile error, and so can the two TextViews.
      */
-    public ChipFilterBinding(d_2 bindingComponent, View root,
+    public ChipFilterBinding(DataBindingComponent bindingComponent, View root,
         ChipGroup choicesChip,
         ChipGroup optionsChipsGroup,
         FrameLayout frContainerView,

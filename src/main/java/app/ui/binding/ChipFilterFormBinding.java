@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The bindings array has 40 slots. viewIds covers slots 19 to 39, and slots 0 to 18 have no entry
@@ -47,13 +48,13 @@ public final class ChipFilterFormBinding extends DetailFormBinding6 {
    */
   public long dirtyFlags = -1L;
 
-  public ChipFilterFormBinding(b0.d_2 bindingComponent, View root) {
+  public ChipFilterFormBinding(DataBindingComponent bindingComponent, View root) {
     // 40 must stay one above the highest slot read, 39.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 40, null,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null,
         viewIds));
   }
 
-  private ChipFilterFormBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private ChipFilterFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are chosen by slot, not in sequence. For example, the two Buttons come from slots
     // 39 and 38, and the RelativeLayout comes from slot 0.
     super(bindingComponent, root
@@ -116,27 +117,27 @@ public final class ChipFilterFormBinding extends DetailFormBinding6 {
     this.lytRoot.setTag(null);
     // This runs only after every slot has been cast and every tag cleared. j() then leaves only
     // bit 0 set.
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears all bits, so h() returns false until j() runs again.
       dirtyFlags = 0;
@@ -144,12 +145,12 @@ public final class ChipFilterFormBinding extends DetailFormBinding6 {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 }

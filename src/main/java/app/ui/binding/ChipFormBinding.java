@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of 100 final references, each assigned once in parameter order. It passes 1 to
  * j_2.
  */
-public abstract class ChipFormBinding extends j_2 {
+public abstract class ChipFormBinding extends ViewDataBinding {
 
     public final Button clearButton;
     public final ChipGroup chipGroupA;
@@ -152,7 +152,7 @@ public abstract class ChipFormBinding extends j_2 {
      * the compiler can't catch a caller's misordering; arguments must follow the field order
      * exactly.
      */
-    public ChipFormBinding(d_2 bindingComponent, View root,
+    public ChipFormBinding(DataBindingComponent bindingComponent, View root,
                             Button clearButton, ChipGroup chipGroupA, ChipGroup chipGroupB,
                             ChipGroup chipGroupC, ChipGroup chipGroupD, EditText editText1,
                             EditText editText2, EditText editText3, EditText editText4,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Twelve slots: slot 0 is the RelativeLayout, slot 1 is the include host, slot 2 is the included
@@ -16,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ChipFormBinding2 extends ButtonListBinding9 {
 
-  public static final b0.j_2.d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new b0.j_2.d_2(12);
+    sIncludes = new IncludedLayouts(12);
     // The included binding goes in slot 2 under host slot 1. Both numbers must match the casts in
     // the private constructor.
-    sIncludes.a(1, new String[] {"view_chip_group"}, new int[] {2}, new int[] {2131559072});
+    sIncludes.setIncludes(1, new String[] {"view_chip_group"}, new int[] {2}, new int[] {2131559072});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131364008, 3);
     sViewsWithIds.put(2131366957, 4);
@@ -39,12 +40,12 @@ public final class ChipFormBinding2 extends ButtonListBinding9 {
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ChipFormBinding2(b0.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  public ChipFormBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private ChipFormBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private ChipFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (Button) bindings[10],
         (ChipGroupBinding2) bindings[2],
@@ -70,7 +71,7 @@ public final class ChipFormBinding2 extends ButtonListBinding9 {
 
     // toolbar gets this binding in its v field only when it is non-null.
     if (toolbar != null) {
-      toolbar.v = this;
+      setContainedBinding(toolbar);
     }
 
     final LinearLayout boundView1 = (LinearLayout) bindings[1];
@@ -79,38 +80,38 @@ public final class ChipFormBinding2 extends ButtonListBinding9 {
 
     _this.setTag(null);
     boundView1.setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Sets only bit 0x2. Bit 0x1 is added by m() when the include reports field 0.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    toolbar.j();
-    o();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in toolbar also counts as pending work here.
-    if (toolbar.h()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
@@ -119,7 +120,7 @@ public final class ChipFormBinding2 extends ButtonListBinding9 {
    * observable that is not a ChipGroupBinding2, whatever the fieldId.
    */
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     ChipGroupBinding2 changedBinding = (ChipGroupBinding2) observable;
     boolean changed;
     if (fieldId == 0) {
@@ -137,19 +138,19 @@ public final class ChipFormBinding2 extends ButtonListBinding9 {
    * Passes the same owner to the superclass and to toolbar.
    */
   @Override
-  public final void r(LifecycleOwner lifecycleOwner) {
-    super.r(lifecycleOwner);
-    toolbar.r(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
    * Clears this binding's flags before calling toolbar.e().
    */
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    toolbar.e();
+    toolbar.executePendingBindings();
   }
 }

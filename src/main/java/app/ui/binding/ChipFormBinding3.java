@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a scrolling form with 83 view slots. Slot 0 holds the NestedScrollView root, and
@@ -109,12 +110,12 @@ public final class ChipFormBinding3 extends ServiceDocumentBinding {
      * j() call sets the flags to 1.
      */
     public long dirtyFlags = -1L;
-    public ChipFormBinding3(final b0.d_2 bindingComponent, final View root) {
+    public ChipFormBinding3(final DataBindingComponent bindingComponent, final View root) {
         // 83 is the slot count: the highest viewIds value is 82, plus slot 0. This layout passes
         // null where SpinnerFormBinding2 passes its includes table.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 83, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, null, viewIds));
     }
-    private ChipFormBinding3(final b0.d_2 bindingComponent, final View root,
+    private ChipFormBinding3(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; for example, the first
         // text view comes from slot 32. Any cast throws ClassCastException if the inflated view
@@ -207,15 +208,15 @@ public final class ChipFormBinding3 extends ServiceDocumentBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         // j() runs last, after every cast has succeeded, so the flags are set only on a fully
         // built binding.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Clears all pending bits. The lock orders this write with the reads in h() and the writes in
      * j().
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -225,7 +226,7 @@ public final class ChipFormBinding3 extends ServiceDocumentBinding {
      * lock is released.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -238,24 +239,24 @@ public final class ChipFormBinding3 extends ServiceDocumentBinding {
      * lock is released.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     /**
      * No observable fields are tracked here, so every change notice is declined.
      */
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
     /**
      * Accepts any variable id and stores nothing.
      */
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

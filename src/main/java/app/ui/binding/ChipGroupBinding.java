@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChipGroupBinding extends DataBindingBase {
     // Maps view ids to their index in the bound views array.
@@ -42,13 +42,13 @@ public final class ChipGroupBinding extends DataBindingBase {
         sparseIntArray.put(2131362053, 18);
     }
 
-    public ChipGroupBinding(d_2 bindingComponent, View view) {
+    public ChipGroupBinding(DataBindingComponent bindingComponent, View view) {
         // The size 19 covers index 0, which viewIdIndex never maps, plus its 18 entries numbered 1
         // to 18, so adding an entry means raising this size.
-        this(bindingComponent, view, j_2.l(bindingComponent, view, 19, null, viewIdIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, viewIdIndex));
     }
 
-    private ChipGroupBinding(d_2 bindingComponent, View view, Object[] objects) {
+    private ChipGroupBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1;
 
@@ -73,21 +73,21 @@ public final class ChipGroupBinding extends DataBindingBase {
         TextView txtLocation = (TextView) objects[4];
         TextView txtSecurity = (TextView) objects[8];
         ((RelativeLayout) objects[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // This runs after s(view), so the flags end at 1 before o() is called and the -1 set above
         // is always replaced.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This stays true from j() until d() clears the flags.
             return this.dirtyFlags != 0;
@@ -95,21 +95,21 @@ public final class ChipGroupBinding extends DataBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The lock covers only the flag write, and o() is called outside it.
             this.dirtyFlags = 1;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is reported as handled, whatever the value.
         return true;
     }

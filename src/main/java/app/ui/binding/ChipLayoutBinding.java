@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Flag handling matches the card binding: one bit, set only by j().
@@ -33,19 +34,19 @@ public final class ChipLayoutBinding extends ChipFilterBinding {
     * Both ChipGroups share a type, so their argument order alone decides which superclass
     * parameter each one fills.
     */
-   public ChipLayoutBinding(b0.d_2 component, View root, ChipGroup chipGroup1, ChipGroup chipGroup2, FrameLayout frameLayout, TextView textView1, TextView textView2) {
+   public ChipLayoutBinding(DataBindingComponent component, View root, ChipGroup chipGroup1, ChipGroup chipGroup2, FrameLayout frameLayout, TextView textView1, TextView textView2) {
       super(component, root, chipGroup1, chipGroup2, frameLayout, textView1, textView2);
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -55,22 +56,22 @@ public final class ChipLayoutBinding extends ChipFilterBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       // Replaces all flags with bit 0, then o() runs outside the lock.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

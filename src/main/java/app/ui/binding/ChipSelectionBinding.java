@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a LinearLayout, holding a chip group and two text views.
@@ -25,32 +26,32 @@ public final class ChipSelectionBinding extends ChipGroupBinding2 {
         VIEW_IDS.put(2131362302, 3);
     }
 
-    public ChipSelectionBinding(@Nullable b0.d_2 dataBindingComponent, @NonNull View fragmentView) {
+    public ChipSelectionBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View fragmentView) {
         // 4 is one past the highest slot (3), which leaves index 0 for the root.
-        this(dataBindingComponent, fragmentView, b0.j_2.l(dataBindingComponent, fragmentView, 4, null, VIEW_IDS));
+        this(dataBindingComponent, fragmentView, mapBindings(dataBindingComponent, fragmentView, 4, null, VIEW_IDS));
     }
 
     // Receives the views found for the ids above
-    private ChipSelectionBinding(b0.d_2 dataBindingComponent, View fragmentView, Object[] bindings) {
+    private ChipSelectionBinding(DataBindingComponent dataBindingComponent, View fragmentView, Object[] bindings) {
         // Slots go to the superclass in reverse order: 3, 2, 1. Slot 3 must hold a ChipGroup and
         // slots 1 and 2 TextViews, or the casts throw.
         super(dataBindingComponent, fragmentView, (ChipGroup) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // The root at index 0 is cast to LinearLayout just below.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        s(fragmentView);
-        j();
+        setRootTag(fragmentView);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +61,15 @@ public final class ChipSelectionBinding extends ChipGroupBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 field, int i) {
+    public final boolean onFieldChange(int localFieldId, Object field, int i) {
         return false;
     }
 

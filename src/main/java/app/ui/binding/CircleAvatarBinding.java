@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Avatar header with a name text view and a circular image. No variables are bound, so this class
@@ -16,42 +17,42 @@ public final class CircleAvatarBinding extends AvatarHeaderBinding {
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    public CircleAvatarBinding(b0.d_2 bindingComponent, View root,
+    public CircleAvatarBinding(DataBindingComponent bindingComponent, View root,
             AppCompatTextView userName, CircleImageView userImage) {
         super(bindingComponent, root, userName, userImage);
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The flag is overwritten with 1 under the lock, and o() is called only after the lock is
         // released.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.closurephase.AvailableCl;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ClosePhaseBinding extends j_2 {
+public abstract class ClosePhaseBinding extends ViewDataBinding {
   public final RelativeLayout footerLayout;
 
   public final TextView footerLabel;
@@ -54,7 +54,7 @@ public abstract class ClosePhaseBinding extends j_2 {
    * Eight TextView parameters and two ImageButtons are matched by position only. Swapping
    * backButton and nextButton, or any two labels, compiles silently.
    */
-  public ClosePhaseBinding(d_2 _bindingComponent, View _root,
+  public ClosePhaseBinding(DataBindingComponent _bindingComponent, View _root,
       ImageButton backButton, ImageButton nextButton, LinearLayout infoRow, TextView nameLabel,
       TextView codeLabel, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       TextView quantityLabel, TextView weightLabel, TextView volumeLabel, TextView remarkLabel,

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no data variables of its own. All 35 views go to the superclass.
@@ -78,7 +79,7 @@ public final class ClosureFormBinding extends BaseClosureFormBinding
      */
     public long dirtyFlags;
 
-    public ClosureFormBinding(b0.d_2 bindingComponent, View root, TextView tvTitle, TextView tvContent,
+    public ClosureFormBinding(DataBindingComponent bindingComponent, View root, TextView tvTitle, TextView tvContent,
                               TextView tvOra, TextView tvState, TextView tvStock, TextView tvUOM, TextView tvFunctional,
                               TextView tvManufacturer, TextView tvSupplier, TextView tvTitle2, TextView tvMainPartNo,
                               TextView tvPLP, TextView tvDualSubMain, TextView tvActivity, TextView tvStartDate,
@@ -98,7 +99,7 @@ public final class ClosureFormBinding extends BaseClosureFormBinding
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         // Clearing is all this does. With no variables, there are no values to push to views.
         synchronized (this)
@@ -108,7 +109,7 @@ public final class ClosureFormBinding extends BaseClosureFormBinding
     }
 
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -118,25 +119,25 @@ public final class ClosureFormBinding extends BaseClosureFormBinding
     }
 
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         // Sets a single bit, so h() turns true until the next d().
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int id)
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int id)
     {
         // No observable fields are tracked, so a change is never reported.
         return false;
     }
 
     @Override
-    public final boolean t(int bindingSource, Object variable)
+    public final boolean setVariable(int bindingSource, Object variable)
     {
         // Every source id is reported as accepted, and the variable is ignored.
         return true;

@@ -14,12 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.nex3z.notificationbadge.NotificationBadge;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one row. It only stores references and sets no content, visibility or
  * listeners itself.
  */
-public abstract class ClosurePhaseItemBinding extends b0.j_2 {
+public abstract class ClosurePhaseItemBinding extends ViewDataBinding {
 
     public final FrameLayout iconFrame;
 
@@ -139,7 +141,7 @@ public abstract class ClosurePhaseItemBinding extends b0.j_2 {
      * swapped argument therefore compiles and wires the wrong view, so callers must follow this
      * exact order.
      */
-    public ClosurePhaseItemBinding(b0.d_2 bindingComponent, View root, NotificationBadge notificationBadge, View firstSeparator, View secondSeparator, CardView cardView, MaterialCheckBox primaryCheckBox, MaterialCheckBox secondaryCheckBox, AppCompatImageView expandIcon, FrameLayout iconFrame, ImageView statusIconOne, ImageView statusIconTwo, ImageView statusIconThree, ImageView statusIconFour, ImageView statusIconFive, ImageView statusIconSix, ImageView statusIconSeven, ImageView statusIconEight, ImageView statusIconNine, ImageView statusIconTen, ImageView statusIconEleven, ImageView statusIconTwelve, ConstraintLayout headerLayout, LinearLayout actionsLayout, ConstraintLayout contentLayout, LinearLayout detailsLayout, ConstraintLayout summaryLayout, LinearLayout extraLayout, ConstraintLayout footerLayout, TextView statusText, RelativeLayout badgeLayout, TextView badgeText, View rowDividerOne, View rowDividerTwo, AppCompatTextView titleText, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven, AppCompatTextView codeText, TextView summaryText, AppCompatTextView countText, View rowDividerThree, View bottomDivider, View topDivider) {
+    public ClosurePhaseItemBinding(DataBindingComponent bindingComponent, View root, NotificationBadge notificationBadge, View firstSeparator, View secondSeparator, CardView cardView, MaterialCheckBox primaryCheckBox, MaterialCheckBox secondaryCheckBox, AppCompatImageView expandIcon, FrameLayout iconFrame, ImageView statusIconOne, ImageView statusIconTwo, ImageView statusIconThree, ImageView statusIconFour, ImageView statusIconFive, ImageView statusIconSix, ImageView statusIconSeven, ImageView statusIconEight, ImageView statusIconNine, ImageView statusIconTen, ImageView statusIconEleven, ImageView statusIconTwelve, ConstraintLayout headerLayout, LinearLayout actionsLayout, ConstraintLayout contentLayout, LinearLayout detailsLayout, ConstraintLayout summaryLayout, LinearLayout extraLayout, ConstraintLayout footerLayout, TextView statusText, RelativeLayout badgeLayout, TextView badgeText, View rowDividerOne, View rowDividerTwo, AppCompatTextView titleText, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven, AppCompatTextView codeText, TextView summaryText, AppCompatTextView countText, View rowDividerThree, View bottomDivider, View topDivider) {
         super(bindingComponent, root, 0);
         // Fields are assigned by name, so the order of these assignments does not matter. Each
         // final field is set exactly once.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout into 34 slots. Slot 0 is the root NestedScrollView, and slots 1 to 33 come from
@@ -62,13 +63,13 @@ public final class CollapsingDetailBinding extends OptionsItemBinding {
         viewIndexMap.put(2131362132, 33);
     }
 
-    public CollapsingDetailBinding(b0.d_2 databindingcomponent, View view) {
+    public CollapsingDetailBinding(DataBindingComponent databindingcomponent, View view) {
         // 34 must stay one above the highest slot, 33, because the constructor reads bindings[33].
-        this(databindingcomponent, view, b0.j_2.l(databindingcomponent, view, 34, null, viewIndexMap));
+        this(databindingcomponent, view, mapBindings(databindingcomponent, view, 34, null, viewIndexMap));
     }
 
     // bindings holds the views found in the layout, at the indexes given by viewIndexMap
-    private CollapsingDetailBinding(b0.d_2 databindingcomponent, View view, Object[] bindings) {
+    private CollapsingDetailBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings) {
         // The order of arguments, not slot numbers, decides which superclass field each view lands
         // in. For example, slot 29 goes first and slot 5 goes last.
         super(databindingcomponent, view,
@@ -95,24 +96,24 @@ public final class CollapsingDetailBinding extends OptionsItemBinding {
                 (TextView) bindings[5]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Runs after every field has been assigned by super.
-        s(view);
+        setRootTag(view);
         // Kept last, so o() sees a complete binding.
-        j();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingobservable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingobservable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the starting -1, means work is pending.
             if (dirtyFlags == 0L) {
@@ -123,16 +124,16 @@ public final class CollapsingDetailBinding extends OptionsItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Called outside the lock, so this monitor is not held during o().
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears only the flag. h() stays false until j() runs again.
             dirtyFlags = 0L;

@@ -6,12 +6,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the fixed view references of the commissioning form. Every field is final and is assigned
  * once from the constructor argument of the same name.
  */
-public abstract class CommissioningFormBindingBase extends b0.j_2 {
+public abstract class CommissioningFormBindingBase extends ViewDataBinding {
    public static final int RESERVED;
    public final Button cancelButton;
    public final Button confirmButton;
@@ -33,7 +35,7 @@ public abstract class CommissioningFormBindingBase extends b0.j_2 {
       RESERVED = 0;
    }
 
-   public CommissioningFormBindingBase(b0.d_2 component, View root, Button confirmButton, Button cancelButton, TextView titleText, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, LinearLayout firstLayout, LinearLayout secondLayout, RelativeLayout contentLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4) {
+   public CommissioningFormBindingBase(DataBindingComponent component, View root, Button confirmButton, Button cancelButton, TextView titleText, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, LinearLayout firstLayout, LinearLayout secondLayout, RelativeLayout contentLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4) {
       // The superclass gets 0 as its third argument, the same as the other base bindings here.
       super(component, root, 0);
       this.confirmButton = confirmButton;

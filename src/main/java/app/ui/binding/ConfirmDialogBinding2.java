@@ -6,10 +6,10 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConfirmDialogBinding2 extends j_2 {
+public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     /**
      * Set in the static block, so like SearchBarBinding4.DEFAULT_VALUE it is read at run time
      * rather than inlined as a constant.
@@ -29,7 +29,7 @@ public abstract class ConfirmDialogBinding2 extends j_2 {
         BOX_POSITION = 0;
     }
 
-    public ConfirmDialogBinding2(d_2 dataBindingComponent, View root_,
+    public ConfirmDialogBinding2(DataBindingComponent dataBindingComponent, View root_,
                                     Button forceButton, Button ignoreButton, AppCompatEditText noteText) {
         super(dataBindingComponent, root_, 0);
         this.forceButton = forceButton;

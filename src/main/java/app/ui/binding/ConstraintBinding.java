@@ -6,8 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintBinding implements S0.a_2 {
+public final class ConstraintBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final RelativeLayout firstLayout;
    public final RelativeLayout secondLayout;
@@ -29,20 +31,20 @@ public final class ConstraintBinding implements S0.a_2 {
       int missingId = 2131362409;
       // missingId is advanced just before each lookup, so on failure it names the exact child that
       // was absent.
-      if ((LinearLayout)S0.b_2.a(view, 2131362409) != null) {
+      if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362409) != null) {
          missingId = 2131363042;
-         RelativeLayout firstLayout = (RelativeLayout)S0.b_2.a(view, 2131363042);
+         RelativeLayout firstLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131363042);
          if (firstLayout != null) {
             missingId = 2131363043;
-            RelativeLayout secondLayout = (RelativeLayout)S0.b_2.a(view, 2131363043);
+            RelativeLayout secondLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131363043);
             if (secondLayout != null) {
                missingId = 2131363044;
-               RelativeLayout thirdLayout = (RelativeLayout)S0.b_2.a(view, 2131363044);
+               RelativeLayout thirdLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131363044);
                if (thirdLayout != null) {
                   missingId = 2131364849;
-                  if ((TextView)S0.b_2.a(view, 2131364849) != null) {
+                  if ((TextView)ViewBindings.findChildViewById(view, 2131364849) != null) {
                      missingId = 2131364850;
-                     if ((TextView)S0.b_2.a(view, 2131364850) != null) {
+                     if ((TextView)ViewBindings.findChildViewById(view, 2131364850) != null) {
                         // The view itself must be a ConstraintLayout; any other type fails this
                         // cast with ClassCastException.
                         return new ConstraintBinding((ConstraintLayout)view, firstLayout, secondLayout, thirdLayout);
@@ -60,7 +62,7 @@ public final class ConstraintBinding implements S0.a_2 {
    }
 
    @Override
-   public final View b() {
+   public final View getRoot() {
       return this.root;
    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an item layout with a constraint section and text views; binds no variables.
@@ -43,14 +44,14 @@ public final class ConstraintItemBinding extends MaterialClickListener {
      */
     public long mDirtyFlags = -1L;
 
-    public ConstraintItemBinding(b0.d_2 bindingComponent, View root) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 18 is the array size: 17 mapped views plus the root in slot 0.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 18, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, VIEW_IDS));
     }
 
     // takes the views mapped once from the root
     private ConstraintItemBinding(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(
@@ -67,20 +68,20 @@ public final class ConstraintItemBinding extends MaterialClickListener {
                 (TextView) bindings[13],
                 (TextView) bindings[16]);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,20 +91,19 @@ public final class ConstraintItemBinding extends MaterialClickListener {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted, though this binding stores none.
         return true;
     }
 
     @Override
-    public final boolean m(
-            b0.g_2 observable,
+    public final boolean onFieldChange(int localId, Object observable,
             int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // This only clears the flags. There are no variables to write into the views.
             mDirtyFlags = 0L;

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintLayoutBinder2 implements S0.a_2 {
+public final class ConstraintLayoutBinder2 implements ViewBinding {
    public static void bind(View view) {
 
        // A missing itemMov fails at once, with the resource name in the message, instead of
        // causing a null dereference later.
-       LinearLayout itemMov = (LinearLayout) S0.b_2.a(view, R.id.itemMov);
+       LinearLayout itemMov = (LinearLayout) ViewBindings.findChildViewById(view, R.id.itemMov);
 
            if (itemMov == null) {
 

@@ -5,18 +5,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintLayoutBinder3 implements S0.a_2 {
+public final class ConstraintLayoutBinder3 implements ViewBinding {
     // Throws when one of the required child views is missing from the layout.
     public static void bind(View rootView) {
         // missingId is advanced before each lookup, so on failure it names the first view not
         // found. The three views are checked in this fixed order.
         int missingId = 2131362440;
-        if ((LinearLayout) S0.b_2.a(rootView, 2131362440) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362440) != null) {
             missingId = 2131364114;
-            if ((TextView) S0.b_2.a(rootView, 2131364114) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131364114) != null) {
                 missingId = 2131364259;
-                if ((TextView) S0.b_2.a(rootView, 2131364259) != null) {
+                if ((TextView) ViewBindings.findChildViewById(rootView, 2131364259) != null) {
                     // A root that is not a ConstraintLayout throws ClassCastException here, even
                     // when all three views exist.
                     ConstraintLayout root = (ConstraintLayout) rootView;

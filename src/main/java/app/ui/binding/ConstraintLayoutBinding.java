@@ -7,28 +7,28 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import S0.a_2;
-import S0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintLayoutBinding implements a_2 {
+public final class ConstraintLayoutBinding implements ViewBinding {
   public static void bind(@NonNull View view) {
     int id;
     // id always holds the last id tried, so the exception names the first view that was not found.
     missingId: {
       id = 2131362409;
-      LinearLayout guestTitleAdd = (LinearLayout) b_2.a(view, id);
+      LinearLayout guestTitleAdd = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (guestTitleAdd == null) {
         break missingId;
       }
 
       id = 2131364849;
-      TextView textView = (TextView) b_2.a(view, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131365142;
-      TextView tv1 = (TextView) b_2.a(view, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(view, id);
       if (tv1 == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.model.User;
 
@@ -50,22 +50,22 @@ public final class ConstraintListBinding extends ListSectionBinding {
     }
 
     // Looks the layout's views up once before handing them to the superclass.
-    public ConstraintListBinding(d_2 component, View view) {
+    public ConstraintListBinding(DataBindingComponent component, View view) {
         // 16 covers slots 0 through 15.
-        this(component, view, j_2.l(component, view, 16, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 16, null, VIEW_IDS));
     }
 
-    private ConstraintListBinding(d_2 component, View view, Object[] bindings) {
+    private ConstraintListBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots follow the superclass parameter order, not index order, so 14, 15 and 10 come
         // before 9 and 6.
         super(component, view, (LinearLayout) bindings[2], (RecyclerView) bindings[14], (TextView) bindings[15], (ImageView) bindings[10], (TextView) bindings[9], (TextView) bindings[6], (ImageView) bindings[13], (TextView) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only 256 returns true. A value that is not a User throws ClassCastException, while null
         // passes the cast.
@@ -79,17 +79,17 @@ public final class ConstraintListBinding extends ListSectionBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 alone. t() never touches the flags, so h() stays true only until d()
             // clears them.
             this.pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -99,12 +99,12 @@ public final class ConstraintListBinding extends ListSectionBinding {
     }
 
     @Override
-    public final boolean m(g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root view is a ConstraintLayout.
  */
-public final class ConstraintRootBinding implements S0.a_2 {
+public final class ConstraintRootBinding implements ViewBinding {
     /**
      * The constructor stores all four layouts as given, with no null check, and b() returns root
      * unchanged.
@@ -29,7 +30,7 @@ public final class ConstraintRootBinding implements S0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -3,8 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintRootBinding2 implements S0.a_2 {
+public final class ConstraintRootBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -19,7 +20,7 @@ public final class ConstraintRootBinding2 implements S0.a_2 {
      * Returns the constraint layout itself, not the nested content binding.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import S0.a_2;
-import S0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, this class looks its views up itself in bind() and keeps no
  * dirty state.
  */
-public final class ContactFormBinding implements a_2 {
+public final class ContactFormBinding implements ViewBinding {
 
   public final AppCompatEditText firstInput;
 
@@ -56,37 +56,37 @@ public final class ContactFormBinding implements a_2 {
   public static ContactFormBinding bind(View view) {
     // Updated before each lookup, so when a lookup returns null this holds that exact id.
     int missingId = 2131362701;
-    AppCompatEditText firstInput = (AppCompatEditText)b_2.a(view, 2131362701);
+    AppCompatEditText firstInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131362701);
     if(firstInput != null) {
       missingId = 2131362702;
-      AppCompatEditText secondInput = (AppCompatEditText)b_2.a(view, 2131362702);
+      AppCompatEditText secondInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131362702);
       if(secondInput != null) {
         missingId = 2131362708;
-        AppCompatEditText thirdInput = (AppCompatEditText)b_2.a(view, 2131362708);
+        AppCompatEditText thirdInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131362708);
         if(thirdInput != null) {
           missingId = 2131362843;
-          AppCompatEditText fourthInput = (AppCompatEditText)b_2.a(view, 2131362843);
+          AppCompatEditText fourthInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131362843);
           if(fourthInput != null) {
             missingId = 2131364188;
             // Required even though it is never stored in a field.
-            TextView firstHeader = (TextView)b_2.a(view, 2131364188);
+            TextView firstHeader = (TextView)ViewBindings.findChildViewById(view, 2131364188);
             if(firstHeader != null) {
               missingId = 2131365360;
-              AppCompatTextView firstLabel = (AppCompatTextView)b_2.a(view, 2131365360);
+              AppCompatTextView firstLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131365360);
               if(firstLabel != null) {
                 missingId = 2131365362;
-                AppCompatTextView secondLabel = (AppCompatTextView)b_2.a(view, 2131365362);
+                AppCompatTextView secondLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131365362);
                 if(secondLabel != null) {
                   missingId = 2131366074;
                   // Checked between the second and third labels. When several views are missing,
                   // this order decides which id is reported.
-                  TextView secondHeader = (TextView)b_2.a(view, 2131366074);
+                  TextView secondHeader = (TextView)ViewBindings.findChildViewById(view, 2131366074);
                   if(secondHeader != null) {
                     missingId = 2131365413;
-                    AppCompatTextView thirdLabel = (AppCompatTextView)b_2.a(view, 2131365413);
+                    AppCompatTextView thirdLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131365413);
                     if(thirdLabel != null) {
                       missingId = 2131365429;
-                      AppCompatTextView fourthLabel = (AppCompatTextView)b_2.a(view, 2131365429);
+                      AppCompatTextView fourthLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131365429);
                       if(fourthLabel != null) {
                         return new ContactFormBinding((CardView)view, firstInput, secondInput, thirdInput, fourthInput,
                             firstLabel, secondLabel, thirdLabel, fourthLabel);
@@ -109,7 +109,7 @@ public final class ContactFormBinding implements a_2 {
 
   // Root view of the binding.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.root;
   }
 }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder exposing one LinearLayout; the root view goes to the base constructor.
  */
-public abstract class ContainerBinding extends ViewBinding {
+public abstract class ContainerBinding extends ViewDataBinding {
 
     public final LinearLayout containerLayout;
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a RelativeLayout, with two more views at slots 1 and 2.
@@ -22,29 +23,29 @@ public final class ContentHeaderBinding extends ViewBindingBase {
         VIEW_IDS.put(2131363762, 2);
     }
 
-    public ContentHeaderBinding(@Nullable b0.d_2 dataBindingComponent, @NonNull View fragmentView) {
+    public ContentHeaderBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View fragmentView) {
         super(dataBindingComponent, fragmentView, 0);
         // The count 3 is one past the highest slot in VIEW_IDS, which leaves index 0 for the root
         // cast below.
-        Object[] bindings = b0.j_2.l(dataBindingComponent, fragmentView, 3, null, VIEW_IDS);
+        Object[] bindings = mapBindings(dataBindingComponent, fragmentView, 3, null, VIEW_IDS);
         LinearLayout innerLayout = (LinearLayout) bindings[2];
         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         // s() and j() run last, after every slot has been read from the array.
-        s(fragmentView);
-        j();
+        setRootTag(fragmentView);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,18 +55,18 @@ public final class ContentHeaderBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Always returns false, whatever field or id is passed.
      */
     @Override
-    public final boolean m(b0.g_2 field, int i) {
+    public final boolean onFieldChange(int localFieldId, Object field, int i) {
         return false;
     }
 

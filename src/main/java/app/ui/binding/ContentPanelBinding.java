@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over FramedListBinding; its rebind cycle only sets and clears
@@ -66,7 +66,7 @@ public final class ContentPanelBinding extends FramedListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         switch(fieldId) {
             default:
                 return false;

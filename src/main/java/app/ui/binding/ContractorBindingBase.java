@@ -10,12 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.form.ContractorAdapter;
 import com.solrito.wms.model.safety.Contractor;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the four views of a contractor row and two nullable fields, the contractor and its click
  * listener. The views are fixed when the binding is built.
  */
-public abstract class ContractorBindingBase extends b0.j_2 {
+public abstract class ContractorBindingBase extends ViewDataBinding {
 
   @NonNull
   public final MaterialButton submitButton;
@@ -39,7 +41,7 @@ public abstract class ContractorBindingBase extends b0.j_2 {
    * submitButton is the only MaterialButton. nameText and roleText share a type, so swapping them
    * still compiles but binds the wrong view.
    */
-  public ContractorBindingBase(@NonNull b0.d_2 bindingComponent, @NonNull View root, MaterialButton submitButton, AppCompatImageView photoView, AppCompatTextView nameText, AppCompatTextView roleText) {
+  public ContractorBindingBase(@NonNull DataBindingComponent bindingComponent, @NonNull View root, MaterialButton submitButton, AppCompatImageView photoView, AppCompatTextView nameText, AppCompatTextView roleText) {
     super(bindingComponent, root, 0);
     this.submitButton = submitButton;
     this.photoView = photoView;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a LinearLayout, with four more views in slots 1 to 4.
@@ -24,13 +25,13 @@ public final class ContractorInfoBinding extends DualTextItemBinding {
         VIEW_IDS.put(2131366322, 4);
     }
 
-    public ContractorInfoBinding(@Nullable b0.d_2 dataBindingComponent, @NonNull View view) {
+    public ContractorInfoBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 5 is one past the highest slot (4), which leaves index 0 for the root.
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 5, null, VIEW_IDS));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, VIEW_IDS));
     }
 
     // Receives the views found for the ids above
-    private ContractorInfoBinding(b0.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private ContractorInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Only slots 2 and 4 go to the superclass, both cast to TextView. A different view type at
         // either id throws ClassCastException here.
         super(dataBindingComponent, view, (TextView) bindings[2], (TextView) bindings[4]);
@@ -40,19 +41,19 @@ public final class ContractorInfoBinding extends DualTextItemBinding {
         // type.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,15 +63,15 @@ public final class ContractorInfoBinding extends DualTextItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 field, int i) {
+    public final boolean onFieldChange(int localFieldId, Object field, int i) {
         return false;
     }
 

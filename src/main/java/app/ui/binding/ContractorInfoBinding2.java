@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrito.wms.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds views only and has no variables. The root sits at index 0 and the mapped ids at 1 through
@@ -44,11 +45,11 @@ public final class ContractorInfoBinding2 extends ViewBindingBase {
     sViewsWithIds.put(R.id.responsibleLabel, 15);
   }
 
-  public ContractorInfoBinding2(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
+  public ContractorInfoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     // 16 slots hold the root plus 15 mapped ids. This count must grow with any id added to
     // sViewsWithIds.
-    final Object[] bindings = b0.j_2.l(bindingComponent, root, 16, null, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
     ImageView briefingImg = (ImageView) bindings[4];
     LinearLayout briefingLayout = (LinearLayout) bindings[7];
     TextView checkInHeadquartersDateLabel = (TextView) bindings[2];
@@ -68,13 +69,13 @@ public final class ContractorInfoBinding2 extends ViewBindingBase {
     TextView traineeLabel = (TextView) bindings[8];
     LinearLayout trainerLabel = (LinearLayout) bindings[9];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Runs last, so the flag is set only after every view is mapped.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
         return;
@@ -82,7 +83,7 @@ public final class ContractorInfoBinding2 extends ViewBindingBase {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,15 +93,15 @@ public final class ContractorInfoBinding2 extends ViewBindingBase {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 sender, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
     return false;
   }
 

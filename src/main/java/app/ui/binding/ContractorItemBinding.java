@@ -8,15 +8,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.form.ContractorAdapter;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 
 import com.solrito.wms.model.safety.Contractor;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one Contractor. It recomputes the button text, tint and labels from the model,
@@ -28,13 +29,13 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
     // Bit 1: contractor changed, bit 2: listener changed, bit 4: full rebind.
     public long dirtyFlags = -1L;
 
-    public ContractorItemBinding(d_2 bindingComponent, View root) {
+    public ContractorItemBinding(DataBindingComponent bindingComponent, View root) {
         // Resolves 5 view slots with no id map. Slot 0 is the card root and slots 1–4 are the row
         // views.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ContractorItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ContractorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4], (AppCompatImageView) bindings[3],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
 
@@ -45,7 +46,7 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
         this.nameText.setTag(null);
         this.roleText.setTag(null);
 
-        s(root);
+        setRootTag(root);
 
         // The ids 2 and 1 are the which values that onClick branches on.
         this.firstClickListener = new ClickListener(this, 2);
@@ -53,11 +54,11 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
 
         // Requests a full rebind (bit 4), so the first d() fills every view and attaches the click
         // listeners.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 188 stores the contractor and marks bit 1. Id 189 goes through setCallback. Any other
         // id returns false.
         if (188 == variableId) {
@@ -66,7 +67,7 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
         } else if (189 == variableId) {
             setCallback((ContractorAdapter.OnContractorClickListener) variable);
         } else {
@@ -76,27 +77,27 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. Changes made during the rebind set new bits
         // for the next pass.
         long flags = 0L;
@@ -154,9 +155,9 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
             int paletteColor = 0;
             MaterialButton btn = this.submitButton;
             if (isRedBtn) {
-                paletteColor = j_2.g(btn, 2131100865);
+                paletteColor = getColorFromResource(btn, 2131100865);
             } else {
-                paletteColor = j_2.g(btn, 2131099697);
+                paletteColor = getColorFromResource(btn, 2131099697);
             }
             btnColorInt = paletteColor;
         }
@@ -164,16 +165,16 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
         int finalTint = 0;
         if ((flags & 5) != 0) {
             // Green uses its own color. Any other value uses the color chosen above.
-            finalTint = isGreenBtn ? j_2.g(this.submitButton, 2131099811) : btnColorInt;
+            finalTint = isGreenBtn ? getColorFromResource(this.submitButton, 2131099811) : btnColorInt;
         }
 
         if ((flags & 5) != 0) {
-            if (j_2.y >= 21) {
+            if (ViewDataBinding.y >= 21) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(finalTint));
             }
-            c0.d_2.b(this.submitButton, actionLabel);
-            c0.d_2.b(this.nameText, contractLabel);
-            c0.d_2.b(this.roleText, roleValue);
+            TextViewBindingAdapter.setText(this.submitButton, actionLabel);
+            TextViewBindingAdapter.setText(this.nameText, contractLabel);
+            TextViewBindingAdapter.setText(this.roleText, roleValue);
         }
 
         // Listeners are attached only on a full rebind. onClick reads contractor and
@@ -210,6 +211,6 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 }

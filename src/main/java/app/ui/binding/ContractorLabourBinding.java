@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import com.solrito.wms.service.response.welmerix.ContractorLabours;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContractorLabourBinding extends j_2 {
+public abstract class ContractorLabourBinding extends ViewDataBinding {
 
     /**
      * inputField1 and inputField2 are the only EditText slots, separated by an ImageView and three
      * TextViews. The valueText slots are split across both sides of inputField2.
      */
-    public ContractorLabourBinding(d_2 component, View root, TextView labelText, EditText inputField1, ImageView iconView, TextView valueText1, TextView valueText2, TextView valueText3, EditText inputField2, TextView valueText4, TextView valueText5, TextView valueText6) {
+    public ContractorLabourBinding(DataBindingComponent component, View root, TextView labelText, EditText inputField1, ImageView iconView, TextView valueText1, TextView valueText2, TextView valueText3, EditText inputField2, TextView valueText4, TextView valueText5, TextView valueText6) {
         super(component, root, 0);
         this.labelText = labelText;
         this.inputField1 = inputField1;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.service.response.welmerix.ContractorLabours;
 
 /**
  * Abstract item binding for ContractorLabours; the concrete subclass implements the setter.
  */
-public abstract class ContractorLabourBinding2 extends j_2 {
+public abstract class ContractorLabourBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView photoView;
     public final EditText nameInput;
@@ -35,7 +35,7 @@ public abstract class ContractorLabourBinding2 extends j_2 {
      * rateInput comes before nameInput, and both are EditText. Swapped arguments compile but send
      * each input to the other field.
      */
-    public ContractorLabourBinding2(d_2 dataBindingComponent,
+    public ContractorLabourBinding2(DataBindingComponent dataBindingComponent,
                                     View view,
                                     RelativeLayout containerLayout,
                                     AppCompatImageView photoView,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.welmerix.ContractorLabours;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContractorLabourCountBinding extends ContractorLabourBinding2 {
 
@@ -31,12 +33,12 @@ public final class ContractorLabourCountBinding extends ContractorLabourBinding2
      */
     public long mDirtyFlags;
 
-    public ContractorLabourCountBinding(b0.d_2 bindingComponent, View root, RelativeLayout constractorRow, AppCompatImageView frontLabelImage, EditText nameTextbox, EditText totalLabour, TextView locationSpinner, TextView withToolLabour) {
+    public ContractorLabourCountBinding(DataBindingComponent bindingComponent, View root, RelativeLayout constractorRow, AppCompatImageView frontLabelImage, EditText nameTextbox, EditText totalLabour, TextView locationSpinner, TextView withToolLabour) {
         super(bindingComponent, root, constractorRow, frontLabelImage, nameTextbox, totalLabour, locationSpinner, withToolLabour);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         int cast;
         synchronized (this) {
             cast = mDirtyFlags != 0 ? 1 : 0;
@@ -45,20 +47,20 @@ public final class ContractorLabourCountBinding extends ContractorLabourBinding2
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
 
         // Only id 140 is handled. A value with id 140 that is not a ContractorLabours throws
@@ -82,11 +84,11 @@ public final class ContractorLabourCountBinding extends ContractorLabourBinding2
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(140);
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         int withToolLaborCount;
         String contractorName;
@@ -115,8 +117,8 @@ public final class ContractorLabourCountBinding extends ContractorLabourBinding2
 
         if ((dirty & 3L) != 0) {
             // crowContractor receives the count and lblName receives the contractor name.
-            c0.d_2.b(this.crowContractor, withToolLaborCountString);
-            c0.d_2.b(this.lblName, contractorName);
+            TextViewBindingAdapter.setText(this.crowContractor, withToolLaborCountString);
+            TextViewBindingAdapter.setText(this.lblName, contractorName);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.solrito.wms.service.response.welmerix.ContractorLabours;
 
 import util.StringUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ContractorLabours record into the name, kronos and WT/WOT views. Bit 1 means the
@@ -34,12 +36,12 @@ public final class ContractorLabourItemBinding extends ContractorLabourBinding  
         VIEW_IDS.put(2131365774, 16);
     }
 
-    public ContractorLabourItemBinding(b0.d_2 bindingComponent, View root) {
+    public ContractorLabourItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 17 slots: slot 0 is the root, and the constructor reads slots 1 to 16.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 17, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     }
 
-    private ContractorLabourItemBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ContractorLabourItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.EditText) bindings[2], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[6]);
         // Views that are cast but not kept by the base class
         android.widget.TextView unboundText15 = (android.widget.TextView) bindings[15];
@@ -55,12 +57,12 @@ public final class ContractorLabourItemBinding extends ContractorLabourBinding  
         kronosView.setTag(null);
         wotInput.setTag(null);
         wtOrWotView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under one lock. A change that arrives during the
@@ -118,17 +120,17 @@ public final class ContractorLabourItemBinding extends ContractorLabourBinding  
         }
         // Without bit 1 or bit 2, the views keep their previous text.
         if ((dirtyFlags & 3L) != 0L) {
-            c0.d_2.b(contractorNameView, contractorName);
-            c0.d_2.b(wtInput, wtValue);
-            c0.d_2.b(laborNameView, laborName);
-            c0.d_2.b(kronosView, kronosText);
-            c0.d_2.b(wotInput, wotValue);
-            c0.d_2.b(wtOrWotView, wtOrWotLabel);
+            TextViewBindingAdapter.setText(contractorNameView, contractorName);
+            TextViewBindingAdapter.setText(wtInput, wtValue);
+            TextViewBindingAdapter.setText(laborNameView, laborName);
+            TextViewBindingAdapter.setText(kronosView, kronosText);
+            TextViewBindingAdapter.setText(wotInput, wotValue);
+            TextViewBindingAdapter.setText(wtOrWotView, wtOrWotLabel);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -138,21 +140,21 @@ public final class ContractorLabourItemBinding extends ContractorLabourBinding  
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit, kept apart from bit 1, which setLabours sets.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 140 is the labours variable. Any other id returns false.
         if (140 == variableId) {
             setLabours((ContractorLabours) variable);
@@ -169,6 +171,6 @@ public final class ContractorLabourItemBinding extends ContractorLabourBinding  
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(140);
-        o();
+        requestRebind();
     }
 }

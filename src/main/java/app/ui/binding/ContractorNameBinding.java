@@ -10,6 +10,9 @@ import app.ui.closure.ContractorNameAdapter;
 
 import com.solrito.wms.service.response.closurephase.GetContractorNameList;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class ContractorNameBinding extends AbstractContractorItemBinding implements ClickHandler.ClickCallback {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -17,23 +20,23 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
    // 1: contractor item, 2: listener, 4: full rebind
    public long dirtyFlags = -1L;
 
-   public ContractorNameBinding(b0.d_2 component, View root) {
-      this(component, root, b0.j_2.l(component, root, 4, null, VIEW_IDS));
+   public ContractorNameBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 4, null, VIEW_IDS));
    }
 
    /**
     * The array has 4 slots, 0 to 3. VIEW_IDS fills slots 2 and 3, and this constructor also clears
     * the tags of slots 0 and 1.
     */
-   private ContractorNameBinding(b0.d_2 component, View root, Object[] views) {
+   private ContractorNameBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (MaterialCheckBox)views[1], (LinearLayout)views[0], (TextView)views[2], (TextView)views[3]);
       this.selectBox.setTag((Object)null);
       this.rowContainer.setTag((Object)null);
-      this.s(root);
+      this.setRootTag(root);
       // Created before j() requests bit 4, which is the pass that attaches this listener to
       // selectBox.
       this.clickListener = new ClickHandler(this, 1);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
@@ -47,7 +50,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -70,8 +73,8 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
       }
 
       if (itemChanged != 0L) {
-         c0.a_2.a(this.selectBox, selected);
-         c0.d_2.b(this.selectBox, contractorName);
+         CompoundButtonBindingAdapter.setChecked(this.selectBox, selected);
+         TextViewBindingAdapter.setText(this.selectBox, contractorName);
       }
 
       if ((flags & 4L) != 0L) {
@@ -81,7 +84,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -92,21 +95,21 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Any id other than 141 or 142 returns false.
       if (141 == variableId) {
          this.contractorNames = (GetContractorNameList)value;
@@ -115,7 +118,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
          }
 
          this.notifyPropertyChanged(141);
-         this.o();
+         this.requestRebind();
       } else {
          if (142 != variableId) {
             return false;
@@ -134,7 +137,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
       }
 
       this.notifyPropertyChanged(142);
-      this.o();
+      this.requestRebind();
    }
 
    static {

@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a coordinator layout with tabs, a ViewPager2 and two lists. A subclass
  * supplies every view, and each final field is set once.
  */
-public abstract class CoordinatorTabsBinding extends ViewBinding {
+public abstract class CoordinatorTabsBinding extends ViewDataBinding {
 
     public final RecyclerView listView;
 

@@ -16,13 +16,15 @@ import com.solrito.wms.service.response.safetyphase.OUTPUT;
 
 import java.util.List;
 
-import b0.d_2;
-import b0.f_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickListener;
 import listener.ActionCallback;
 import util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one CtPtPanelModel to a panel row. Each bit in dirtyFlags marks one change, and d()
@@ -56,10 +58,10 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
      * Pushes the string read from ultraSoundInput into setHtUltraSound. With no model bound, the
      * value is dropped.
      */
-    public final f_2 ultraSoundListener = new f_2() {
+    public final InverseBindingListener ultraSoundListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = c0.d_2.a(ultraSoundInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ultraSoundInput);
             CtPtPanelModel modelClass = (CtPtPanelModel)observer;
             if (modelClass != null) {
                 modelClass.setHtUltraSound(text);
@@ -69,10 +71,10 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
     /**
      * Same as above, for tevInput and setHtValueTev.
      */
-    public final f_2 tevListener = new f_2() {
+    public final InverseBindingListener tevListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = c0.d_2.a(tevInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(tevInput);
             CtPtPanelModel modelClass = (CtPtPanelModel)observer;
             if (modelClass != null) {
                 modelClass.setHtValueTev(text);
@@ -80,15 +82,15 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         }
     };
 
-    public CtPtPanelBinding(d_2 component, View root) {
-        this(component, root, j_2.l(component, root, 19, null, null));
+    public CtPtPanelBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 19, null, null));
     }
 
     /**
      * bindings is read at indices 0 to 18, the 19 slots requested above. Index 0 is the root
      * LinearLayout.
      */
-    private CtPtPanelBinding(d_2 component, View root, Object[] bindings) {
+    private CtPtPanelBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView)bindings[4], (RelativeLayout)bindings[1], (AppCompatTextView)bindings[13], (TextView)bindings[2], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[7]);
         this.iconView.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
@@ -121,7 +123,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         this.secondaryText.setTag(null);
         this.tertiaryText.setTag(null);
         this.quaternaryText.setTag(null);
-        this.s(root);
+        this.setRootTag(root);
         // Listener ids do not follow the field names: id 1 is containerLayout, 2 quaternaryText, 3
         // tertiaryText and 4 primaryText. All four run the same code in onClick.
         this.clickCallbackOne = new ClickListener(this, 4);
@@ -130,7 +132,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         this.clickCallbackFour = new ClickListener(this, 3);
         // Must run last: d() attaches the four listeners above only when bit 0x800 is set, and j()
         // sets exactly that bit.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -175,7 +177,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -277,13 +279,13 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
             // text color and a view's background.
             long physicalDirty = dirty & 0x811L;
             if (physicalDirty != 0L) {
-                boolean empty = j_2.p(modelClass != null ? modelClass.getPhysicalCondEmpty() : null);
+                boolean empty = safeUnbox(modelClass != null ? modelClass.getPhysicalCondEmpty() : null);
                 if (physicalDirty != 0L) {
                     dirty |= empty ? 545259520L : 272629760L;
                 }
 
-                physicalCondLabelColor = empty ? j_2.g(this.physicalCondLabel, 2131100865) : j_2.g(this.physicalCondLabel, 2131099801);
-                physicalCondViewColor = empty ? j_2.g(this.physicalCondView, 2131100865) : j_2.g(this.physicalCondView, 2131099801);
+                physicalCondLabelColor = empty ? getColorFromResource(this.physicalCondLabel, 2131100865) : getColorFromResource(this.physicalCondLabel, 2131099801);
+                physicalCondViewColor = empty ? getColorFromResource(this.physicalCondView, 2131100865) : getColorFromResource(this.physicalCondView, 2131099801);
             } else {
                 physicalCondViewColor = 0;
                 physicalCondLabelColor = 0;
@@ -291,13 +293,13 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
 
             long meterCabinDirty = dirty & 0x821L;
             if (meterCabinDirty != 0L) {
-                boolean empty = j_2.p(modelClass != null ? modelClass.getMeterCabinEmpty() : null);
+                boolean empty = safeUnbox(modelClass != null ? modelClass.getMeterCabinEmpty() : null);
                 if (meterCabinDirty != 0L) {
                     dirty |= empty ? 34078720L : 17039360L;
                 }
 
-                meterCabinViewColor = empty ? j_2.g(this.meterCabinView, 2131100865) : j_2.g(this.meterCabinView, 2131099801);
-                meterCabinLabelColor = empty ? j_2.g(this.meterCabinLabel, 2131100865) : j_2.g(this.meterCabinLabel, 2131099801);
+                meterCabinViewColor = empty ? getColorFromResource(this.meterCabinView, 2131100865) : getColorFromResource(this.meterCabinView, 2131099801);
+                meterCabinLabelColor = empty ? getColorFromResource(this.meterCabinLabel, 2131100865) : getColorFromResource(this.meterCabinLabel, 2131099801);
             } else {
                 meterCabinLabelColor = 0;
                 meterCabinViewColor = 0;
@@ -316,9 +318,9 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
 
                 expandVisibility = collapsed ? 8 : 0;
                 if (collapsed) {
-                    expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(this.iconView.getContext(), 2131231045);
+                    expandIcon = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231045);
                 } else {
-                    expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(this.iconView.getContext(), 2131231142);
+                    expandIcon = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231142);
                 }
             } else {
                 expandVisibility = 0;
@@ -335,24 +337,24 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
 
             long ultraSoundDirty = dirty & 0x881L;
             if (ultraSoundDirty != 0L) {
-                boolean empty = j_2.p(modelClass != null ? modelClass.getHtUltraSoundEmpty() : null);
+                boolean empty = safeUnbox(modelClass != null ? modelClass.getHtUltraSoundEmpty() : null);
                 if (ultraSoundDirty != 0L) {
                     dirty |= empty ? 134217728L : 67108864L;
                 }
 
-                ultraSoundValueColor = j_2.g(this.ultraSoundValue, empty ? 2131100865 : 2131099801);
+                ultraSoundValueColor = getColorFromResource(this.ultraSoundValue, empty ? 2131100865 : 2131099801);
             } else {
                 ultraSoundValueColor = 0;
             }
 
             long tevDirty = dirty & 0xa01L;
             if (tevDirty != 0L) {
-                boolean empty = j_2.p(modelClass != null ? modelClass.getValueTevEmpty() : null);
+                boolean empty = safeUnbox(modelClass != null ? modelClass.getValueTevEmpty() : null);
                 if (tevDirty != 0L) {
                     dirty |= empty ? 2097152L : 1048576L;
                 }
 
-                tevValueColor = j_2.g(this.tevValue, empty ? 2131100865 : 2131099801);
+                tevValueColor = getColorFromResource(this.tevValue, empty ? 2131100865 : 2131099801);
             } else {
                 tevValueColor = 0;
             }
@@ -361,13 +363,13 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
             // earthingView.
             long earthingDirty = dirty & 0x841L;
             if (earthingDirty != 0L) {
-                boolean empty = j_2.p(modelClass != null ? modelClass.getEarthingFlatEmpty() : null);
+                boolean empty = safeUnbox(modelClass != null ? modelClass.getEarthingFlatEmpty() : null);
                 if (earthingDirty != 0L) {
                     dirty |= empty ? 139264L : 69632L;
                 }
 
-                earthingViewColor = empty ? j_2.g(this.earthingView, 2131100865) : j_2.g(this.earthingView, 2131099801);
-                earthingLabelColor = j_2.g(this.ultraSoundLabel, empty ? 2131100865 : 2131099801);
+                earthingViewColor = empty ? getColorFromResource(this.earthingView, 2131100865) : getColorFromResource(this.earthingView, 2131099801);
+                earthingLabelColor = getColorFromResource(this.ultraSoundLabel, empty ? 2131100865 : 2131099801);
             } else {
                 earthingLabelColor = 0;
                 earthingViewColor = 0;
@@ -416,17 +418,17 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         }
 
         if ((dirty & 0x901L) != 0L) {
-            c0.d_2.b(this.ultraSoundInput, htUltraSound);
+            TextViewBindingAdapter.setText(this.ultraSoundInput, htUltraSound);
         }
 
         if ((dirty & 0x801L) != 0L) {
-            c0.d_2.c(this.ultraSoundInput, ultraWatcher, this.ultraSoundListener);
-            c0.d_2.c(this.tevInput, tevWatcher, this.tevListener);
-            c0.d_2.b(this.switchNoLabel, switchNo);
-            c0.d_2.b(this.primaryText, earthingFlatData);
-            c0.d_2.b(this.secondaryText, equipmentType);
-            c0.d_2.b(this.tertiaryText, meterCabinData);
-            c0.d_2.b(this.quaternaryText, physicalData);
+            TextViewBindingAdapter.setTextWatcher(this.ultraSoundInput, null, ultraWatcher, null, this.ultraSoundListener);
+            TextViewBindingAdapter.setTextWatcher(this.tevInput, null, tevWatcher, null, this.tevListener);
+            TextViewBindingAdapter.setText(this.switchNoLabel, switchNo);
+            TextViewBindingAdapter.setText(this.primaryText, earthingFlatData);
+            TextViewBindingAdapter.setText(this.secondaryText, equipmentType);
+            TextViewBindingAdapter.setText(this.tertiaryText, meterCabinData);
+            TextViewBindingAdapter.setText(this.quaternaryText, physicalData);
         }
 
         if ((dirty & 0xa01L) != 0L) {
@@ -434,7 +436,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         }
 
         if ((dirty & 0xc01L) != 0L) {
-            c0.d_2.b(this.tevInput, htValueTev);
+            TextViewBindingAdapter.setText(this.tevInput, htValueTev);
         }
 
         if ((dirty & 0x811L) != 0L) {
@@ -454,23 +456,23 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2048L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         CtPtPanelModel model = (CtPtPanelModel)observable;
         boolean handled = true;
         if (fieldId != 0) {
@@ -549,7 +551,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (188 == variableId) {
             // A null model is allowed. Bit 0x1 then makes d() pass null for every text and
             // watcher.
@@ -560,7 +562,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
             }
 
             this.notifyPropertyChanged(188);
-            this.o();
+            this.requestRebind();
         } else if (211 == variableId) {
             this.setSelectedIndex((Integer)value);
         } else {
@@ -585,7 +587,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         }
 
         this.notifyPropertyChanged(189);
-        this.o();
+        this.requestRebind();
     }
 
     /**
@@ -599,14 +601,14 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         }
 
         this.notifyPropertyChanged(211);
-        this.o();
+        this.requestRebind();
     }
 
     /**
      * Forwards edits to onTevChange. d() only ever assigns this field a non-null model, and does
      * so before handing the watcher on.
      */
-    public static final class TevTextWatcher implements c0.d_2.a_2 {
+    public static final class TevTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CtPtPanelModel model;
 
         @Override
@@ -618,7 +620,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
     /**
      * Same as TevTextWatcher, forwarding to onUltraValueChange.
      */
-    public static final class UltraTextWatcher implements c0.d_2.a_2 {
+    public static final class UltraTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CtPtPanelModel model;
 
         @Override

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has no bound variables. Its constructor checks view types, binds two included
@@ -64,13 +66,13 @@ public final class DashboardBinding extends LargeFormBinding {
       sparseIds.put(2131364470, 38);
    }
 
-   public DashboardBinding(b0.d_2 component, View root) {
+   public DashboardBinding(DataBindingComponent component, View root) {
       // Requests 39 slots, indices 0 to 38. sparseIds fills slots 3 to 38, and slots 0, 1 and 2
       // are read separately.
-      this(component, root, b0.j_2.l(component, root, 39, null, sparseIds));
+      this(component, root, mapBindings(component, root, 39, null, sparseIds));
    }
 
-   private DashboardBinding(b0.d_2 component, View root, Object[] views) {
+   private DashboardBinding(DataBindingComponent component, View root, Object[] views) {
       // Arguments follow the superclass parameter order, not slot order. Slot 3 may be null, which
       // gives a null included binding. Slot 4 goes through bindFooter, which throws when a
       // required child is absent.
@@ -91,9 +93,9 @@ public final class DashboardBinding extends LargeFormBinding {
       ((LinearLayout) views[1]).setTag(null);
       ((LinearLayout) views[2]).setTag(null);
       this.rootLayout.setTag(null);
-      this.s(root);
+      this.setRootTag(root);
       // j() runs last, after every field and tag is in place.
-      this.j();
+      this.invalidateAll();
    }
 
    // Binds the included layout, failing with the name of the first required child that is missing.
@@ -107,21 +109,21 @@ public final class DashboardBinding extends LargeFormBinding {
       // missingId moves ahead before each lookup, so on failure it names the first child that was
       // not found. The checks run in a fixed order and stop at the first miss.
       int missingId = 2131361970;
-      RelativeLayout firstLayout = (RelativeLayout) S0.b_2.a(footer, 2131361970);
+      RelativeLayout firstLayout = (RelativeLayout) ViewBindings.findChildViewById(footer, 2131361970);
       if (firstLayout != null) {
          missingId = 2131362409;
          // The second, third and fourth children are only checked for presence. Their references
          // are not kept.
-         if ((LinearLayout) S0.b_2.a(footer, 2131362409) != null) {
+         if ((LinearLayout) ViewBindings.findChildViewById(footer, 2131362409) != null) {
             missingId = 2131362496;
-            if ((RelativeLayout) S0.b_2.a(footer, 2131362496) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(footer, 2131362496) != null) {
                missingId = 2131363043;
-               if ((RelativeLayout) S0.b_2.a(footer, 2131363043) != null) {
+               if ((RelativeLayout) ViewBindings.findChildViewById(footer, 2131363043) != null) {
                   missingId = 2131364674;
-                  RelativeLayout secondLayout = (RelativeLayout) S0.b_2.a(footer, 2131364674);
+                  RelativeLayout secondLayout = (RelativeLayout) ViewBindings.findChildViewById(footer, 2131364674);
                   if (secondLayout != null) {
                      missingId = 2131364706;
-                     RelativeLayout thirdLayout = (RelativeLayout) S0.b_2.a(footer, 2131364706);
+                     RelativeLayout thirdLayout = (RelativeLayout) ViewBindings.findChildViewById(footer, 2131364706);
                      if (thirdLayout != null) {
                         // The footer root is cast to ConstraintLayout, so any other root type
                         // throws ClassCastException.
@@ -140,14 +142,14 @@ public final class DashboardBinding extends LargeFormBinding {
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -157,20 +159,20 @@ public final class DashboardBinding extends LargeFormBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 source, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three parallel columns, left, center and right, each with an icon, bar, panel, list and label,
  * plus one shared action button.
  */
-public abstract class DashboardBinding2 extends j_2 {
+public abstract class DashboardBinding2 extends ViewDataBinding {
 
     public final Button actionButton;
     public final LinearLayout centerBar;
@@ -39,7 +39,7 @@ public abstract class DashboardBinding2 extends j_2 {
      * Parameters are grouped by view type, not by column; keep each group in left, center, right
      * order.
      */
-    public DashboardBinding2(d_2 dataBindingComponent, View view, Button button, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, LinearLayout leftBar, LinearLayout centerBar, LinearLayout rightBar, RelativeLayout leftPanel, RelativeLayout centerPanel, RelativeLayout rightPanel, RecyclerView leftList, RecyclerView centerList, RecyclerView rightList, TextView leftLabel, TextView centerLabel, TextView rightLabel) {
+    public DashboardBinding2(DataBindingComponent dataBindingComponent, View view, Button button, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, LinearLayout leftBar, LinearLayout centerBar, LinearLayout rightBar, RelativeLayout leftPanel, RelativeLayout centerPanel, RelativeLayout rightPanel, RecyclerView leftList, RecyclerView centerList, RecyclerView rightList, TextView leftLabel, TextView centerLabel, TextView rightLabel) {
         super(dataBindingComponent, view, 0);
         this.actionButton = button;
         this.leftIcon = leftIcon;

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Built from views handed in directly rather than looked up through viewIdIndexes.
@@ -33,38 +33,38 @@ public final class DashboardBinding4 extends TripleListBinding {
         viewIdIndexes.put(2131363032, 7);
     }
 
-    public DashboardBinding4(d_2 bs, View root, CardView mCardTop, CardView mCardMiddle, CardView mCardBottom, RecyclerView mListFirst, RecyclerView mListSecond, RecyclerView mListThird, RelativeLayout mRootLayout) {
+    public DashboardBinding4(DataBindingComponent bs, View root, CardView mCardTop, CardView mCardMiddle, CardView mCardBottom, RecyclerView mListFirst, RecyclerView mListSecond, RecyclerView mListThird, RelativeLayout mRootLayout) {
         // Neither s(root) nor j() is called here, so dirtyBits stays 0 after construction.
         super(bs, root, mCardTop, mCardMiddle, mCardBottom, mListFirst, mListSecond, mListThird, mRootLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;

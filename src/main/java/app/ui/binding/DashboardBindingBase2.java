@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds fourteen final view references. Each field is assigned once from the constructor argument
  * of the same name.
  */
-public abstract class DashboardBindingBase2 extends b0.j_2 {
+public abstract class DashboardBindingBase2 extends ViewDataBinding {
    public final MaterialButton primaryButton;
    public final MaterialButton secondaryButton;
    public final MaterialButton tertiaryButton;
@@ -34,7 +36,7 @@ public abstract class DashboardBindingBase2 extends b0.j_2 {
    public final ImageView badgeImage;
    public final TextView footerText;
 
-   public DashboardBindingBase2(b0.d_2 component, View root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RecyclerView listView, RelativeLayout leftPanel, RelativeLayout rightPanel, LinearLayout footerLayout, RecyclerView secondListView, TextView titleText, TextView subtitleText, ImageView iconImage, TextView captionText, ImageView badgeImage, TextView footerText) {
+   public DashboardBindingBase2(DataBindingComponent component, View root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RecyclerView listView, RelativeLayout leftPanel, RelativeLayout rightPanel, LinearLayout footerLayout, RecyclerView secondListView, TextView titleText, TextView subtitleText, ImageView iconImage, TextView captionText, ImageView badgeImage, TextView footerText) {
       // The superclass gets 0 as its third argument, as in the other base bindings.
       super(component, root, 0);
       this.primaryButton = primaryButton;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.service.response.closurephase.DeletedClWot;
 
 /**
  * Abstract item binding for a DeletedClWot; the concrete subclass implements the setter.
  */
-public abstract class DeletedClWotItemBinding extends j_2 {
+public abstract class DeletedClWotItemBinding extends ViewDataBinding {
 
     public final LinearLayout detailsLayout;
     public final RelativeLayout actionLayout;
@@ -44,7 +44,7 @@ public abstract class DeletedClWotItemBinding extends j_2 {
      * so a misordered call still compiles but fills the wrong field. The same goes for the two
      * icons and the two RelativeLayouts.
      */
-    public DeletedClWotItemBinding(d_2 dataBindingComponent, View view,
+    public DeletedClWotItemBinding(DataBindingComponent dataBindingComponent, View view,
                                    TextView titleText,
                                    LinearLayout detailsLayout,
                                    TextView codeText,

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.service.response.closurephase.DeletedClWot;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one DeletedClWot as a card row. Bit 1 of mDirtyFlags marks a new item from setDeletedClWot
@@ -34,11 +36,11 @@ public final class DeletedClWotItemBinding2 extends DeletedClWotItemBinding {
 
     public long mDirtyFlags;
 
-    public DeletedClWotItemBinding2(b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 16, null, sViewsWithIds));
+    public DeletedClWotItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private DeletedClWotItemBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private DeletedClWotItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 holds the CardView root, which is not passed to the superclass. Slots 1 to 15 are
         // passed by position, so the argument order must match the superclass constructor.
         super(bindingComponent, root, (TextView) bindings[8], (LinearLayout) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[12], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[14], (RelativeLayout) bindings[10], (TextView) bindings[11], (RelativeLayout) bindings[5], (TextView) bindings[9]);
@@ -61,15 +63,15 @@ public final class DeletedClWotItemBinding2 extends DeletedClWotItemBinding {
 
         // j() runs last, so the constructor ends with the full-refresh bit set and the first d()
         // fills every field.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * True while any change is still waiting for d().
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         int cast;
         synchronized (this) {
             cast = mDirtyFlags != 0 ? 1 : 0;
@@ -78,17 +80,17 @@ public final class DeletedClWotItemBinding2 extends DeletedClWotItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // This assigns 2 instead of OR-ing it in, so a pending bit 1 is dropped. The item is still
         // read, because d() tests both bits through mask 3.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
 
@@ -97,7 +99,7 @@ public final class DeletedClWotItemBinding2 extends DeletedClWotItemBinding {
      * DeletedClWot throws ClassCastException.
      */
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
 
         if (134 == variableId) {
@@ -121,11 +123,11 @@ public final class DeletedClWotItemBinding2 extends DeletedClWotItemBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(134);
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         int visibilityDetails;
         int visibilityFooter;
@@ -254,16 +256,16 @@ public final class DeletedClWotItemBinding2 extends DeletedClWotItemBinding {
         // descriptionText the kronos value, statusText the labour name and priceText the reporting
         // place. actionLayout shares detailsLayout's visibility.
         if ((dirtyFlags & 3L) != 0) {
-            c0.d_2.b(this.titleText, activityValue);
+            TextViewBindingAdapter.setText(this.titleText, activityValue);
             this.detailsLayout.setVisibility(visibilityDetails);
-            c0.d_2.b(this.codeText, codeValue);
-            c0.d_2.b(this.dateText, contractorNameValue);
-            c0.d_2.b(this.descriptionText, kronosValue);
-            c0.d_2.b(this.statusText, labourNameValue);
-            c0.d_2.b(this.priceText, reportingPlaceValue);
+            TextViewBindingAdapter.setText(this.codeText, codeValue);
+            TextViewBindingAdapter.setText(this.dateText, contractorNameValue);
+            TextViewBindingAdapter.setText(this.descriptionText, kronosValue);
+            TextViewBindingAdapter.setText(this.statusText, labourNameValue);
+            TextViewBindingAdapter.setText(this.priceText, reportingPlaceValue);
             this.actionLayout.setVisibility(visibilityDetails);
             this.footerLayout.setVisibility(visibilityFooter);
-            c0.d_2.b(this.wotText, wotValue);
+            TextViewBindingAdapter.setText(this.wotText, wotValue);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Views come in through the constructor. This class adds only the id table and the dirty flag.
@@ -26,7 +26,7 @@ public final class DetailBannerBinding extends EmptyStateBinding {
   }
 
   public DetailBannerBinding(View root, FrameLayout frameLayout, RelativeLayout relativeLayout, TextView firstText,
-      TextView secondText, d_2 bindingComponent) {
+      TextView secondText, DataBindingComponent bindingComponent) {
     // Unlike the sibling bindings, the binding component comes last and is forwarded in that same
     // last position.
     super(root, frameLayout, relativeLayout, firstText, secondText, bindingComponent);
@@ -34,7 +34,7 @@ public final class DetailBannerBinding extends EmptyStateBinding {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Same lock as h() and j(), so a reader never sees a half-written long.
       dirtyFlags = 0L;
@@ -43,7 +43,7 @@ public final class DetailBannerBinding extends EmptyStateBinding {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -51,24 +51,24 @@ public final class DetailBannerBinding extends EmptyStateBinding {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
     // Runs after the lock is released.
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

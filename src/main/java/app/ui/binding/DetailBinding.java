@@ -9,14 +9,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base holding eighteen detail-screen views. Subclasses pass them by position, so two views of the
  * same type can be swapped without a compile error.
  */
-public abstract class DetailBinding extends b0.j_2  {
+public abstract class DetailBinding extends ViewDataBinding  {
 
-    public DetailBinding(b0.d_2 bindingComponent, View root
+    public DetailBinding(DataBindingComponent bindingComponent, View root
         , AppCompatTextView detailTitleView, AppCompatTextView detailSubtitleView, AppCompatEditText detailSearchView
         , LinearLayout detailContentLayout, LinearLayoutCompat leftCellHeader
         , LinearLayoutCompat rightCellHeader, NestedScrollView nestedScrollView

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding holding two RecyclerViews and 22 TextViews, with no data variable or setter.
  */
-public abstract class DetailBinding3 extends j_2 {
+public abstract class DetailBinding3 extends ViewDataBinding {
 
     public final TextView headerText;
     public final RecyclerView itemList;
@@ -43,7 +43,7 @@ public abstract class DetailBinding3 extends j_2 {
      * so do the 22 text views. Moving any argument still compiles but fills the wrong field, so
      * add or remove parameters only in matching positions.
      */
-    public DetailBinding3(d_2 dataBindingComponent,
+    public DetailBinding3(DataBindingComponent dataBindingComponent,
                           View view,
                           TextView headerText,
                           RecyclerView itemList,

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Detail screen with 29 view fields, declared in a different order from the constructor
  * parameters.
  */
-public abstract class DetailBinding4 extends b0.j_2 {
+public abstract class DetailBinding4 extends ViewDataBinding {
    public final TextView phoneText;
    public final TextView rowEightText;
    public final TextView rowSevenText;
@@ -48,7 +50,7 @@ public abstract class DetailBinding4 extends b0.j_2 {
     * Callers must pass views in this parameter order. There are 21 TextViews, two image views and
     * two EditTexts, so a swapped pair still compiles and binds the wrong view.
     */
-   public DetailBinding4(b0.d_2 component, View root, LinearLayoutCompat toolbarLayout, LinearLayout detailLayout, TextView nameText, TextView addressText, TextView phoneText, TextView emailText, TextView dateText, TextView codeText, TextView typeText, TextView remarksText, TextView amountText, AppCompatImageView statusIcon, AppCompatImageView photoIcon, TextView rowOneText, TextView rowTwoText, TextView rowThreeText, TextView rowFourText, TextView rowFiveText, TextView rowSixText, TextView rowSevenText, TextView rowEightText, TextView rowNineText, RelativeLayout footerLayout, TextView totalText, RelativeLayout actionLayout, TextView noteText, EditText startInput, EditText endInput, TextView resultText) {
+   public DetailBinding4(DataBindingComponent component, View root, LinearLayoutCompat toolbarLayout, LinearLayout detailLayout, TextView nameText, TextView addressText, TextView phoneText, TextView emailText, TextView dateText, TextView codeText, TextView typeText, TextView remarksText, TextView amountText, AppCompatImageView statusIcon, AppCompatImageView photoIcon, TextView rowOneText, TextView rowTwoText, TextView rowThreeText, TextView rowFourText, TextView rowFiveText, TextView rowSixText, TextView rowSevenText, TextView rowEightText, TextView rowNineText, RelativeLayout footerLayout, TextView totalText, RelativeLayout actionLayout, TextView noteText, EditText startInput, EditText endInput, TextView resultText) {
       super(component, root, 0);
       this.toolbarLayout = toolbarLayout;
       this.detailLayout = detailLayout;

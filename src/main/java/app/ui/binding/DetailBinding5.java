@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class DetailBinding5 extends StatusBarBinding2 {
 
@@ -57,12 +59,12 @@ public final class DetailBinding5 extends StatusBarBinding2 {
      */
     public long mDirtyFlags = -1;
 
-    public DetailBinding5(@Nullable b0.d_2 bindingComponent, @NonNull View _root) {
-        this(bindingComponent, _root, b0.j_2.l(bindingComponent, _root, 34, null, viewIdMap));
+    public DetailBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View _root) {
+        this(bindingComponent, _root, mapBindings(bindingComponent, _root, 34, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass is built.
-    private DetailBinding5(b0.d_2 bindingComponent, View _root, Object[] os) {
+    private DetailBinding5(DataBindingComponent bindingComponent, View _root, Object[] os) {
         // The superclass takes slots 1, 3, 8, 5, 4 and 7, in that order and not in numeric order.
         // All are TextViews, so a reordered index compiles but binds the wrong view.
         super(bindingComponent, _root, (TextView) os[1], (TextView) os[3], (TextView) os[8], (TextView) os[5],
@@ -97,12 +99,12 @@ public final class DetailBinding5 extends StatusBarBinding2 {
         ((LinearLayout) os[0]).setTag(null);
         // s(_root) runs before j(), and j() is the last step of the constructor. It therefore runs
         // only after every cast above has succeeded.
-        s(_root);
-        j();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Binds nothing. It only clears the flags.
             mDirtyFlags = 0;
@@ -110,24 +112,24 @@ public final class DetailBinding5 extends StatusBarBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the flags to the single bit 0x1 rather than adding to them, and then calls
             // o().
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that exposes twelve TextViews and a RecyclerView. Fields are declared alphabetically, not
  * in constructor order.
  */
-public abstract class DetailBinding6 extends j_2 {
+public abstract class DetailBinding6 extends ViewDataBinding {
   // views
   public final TextView codeView;
   public final TextView dateView;
@@ -33,7 +33,7 @@ public abstract class DetailBinding6 extends j_2 {
    * Twelve parameters share the TextView type, so subclasses must pass views strictly in this
    * order. A swap compiles and binds the wrong view to a name.
    */
-  public DetailBinding6( @NonNull d_2 bindingComponent, @NonNull View root,  @NonNull TextView titleView,
+  public DetailBinding6( @NonNull DataBindingComponent bindingComponent, @NonNull View root,  @NonNull TextView titleView,
     @NonNull TextView subtitleView,
     @NonNull RecyclerView recyclerView,
     @NonNull TextView nameView,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class DetailCardBinding extends AbstractTextFieldsBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -34,7 +35,7 @@ public final class DetailCardBinding extends AbstractTextFieldsBinding {
     public long dirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no bound variables, so this only clears the flag.
             this.dirtyFlags = 0;
@@ -42,7 +43,7 @@ public final class DetailCardBinding extends AbstractTextFieldsBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,37 +53,37 @@ public final class DetailCardBinding extends AbstractTextFieldsBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Any variable is accepted and none is stored.
         return true;
     }
 
-    public DetailCardBinding(final b0.d_2 bindingComponent, final View view) {
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 18, null, DetailCardBinding.VIEW_IDS));
+    public DetailCardBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, null, DetailCardBinding.VIEW_IDS));
     }
 
     // The views are mapped once and shared by the base binding and this one.
-    private DetailCardBinding(final b0.d_2 bindingComponent, final View view, final Object[] mapBindings) {
+    private DetailCardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] mapBindings) {
         // Six slots reach the base, in this order: 11, 9, 7, 13, 3, 5. Reordering them changes
         // which view each field holds.
         super(bindingComponent, view, (AppCompatTextView)mapBindings[11], (AppCompatTextView)mapBindings[9], (AppCompatTextView)mapBindings[7], (AppCompatTextView)mapBindings[13], (AppCompatTextView)mapBindings[3], (AppCompatTextView)mapBindings[5]);
         // Every bit is set until j() narrows it to 1.
         this.dirtyFlags = -1L;
         ((RelativeLayout)mapBindings[0]).setTag((Object)null);
-        this.s(view);
-        this.j();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 }

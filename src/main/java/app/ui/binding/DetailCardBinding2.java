@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds final references to 22 views. Four plain Views are dividers: left and right come first,
  * then six other views, then top and bottom. Callers must match this order, since the compiler
  * cannot tell them apart.
  */
-public abstract class DetailCardBinding2 extends b0.j_2 {
+public abstract class DetailCardBinding2 extends ViewDataBinding {
     public final CardView card;
     public final View bottomDivider;
     public final LinearLayout actionRow;
@@ -41,7 +43,7 @@ public abstract class DetailCardBinding2 extends b0.j_2 {
      * Eight AppCompatTextViews, nameText through statusText, come in a row. noteText, a plain
      * TextView, separates them from dateText, timeText and amountText.
      */
-    public DetailCardBinding2(b0.d_2 component, View root, View leftDivider, View rightDivider, CardView card, ImageView avatarImage, ImageView badgeImage, LinearLayout infoRow, LinearLayout actionRow, ImageView iconImage, View topDivider, View bottomDivider, AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView cityText, AppCompatTextView zipText, AppCompatTextView roleText, AppCompatTextView statusText, TextView noteText, AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView amountText) {
+    public DetailCardBinding2(DataBindingComponent component, View root, View leftDivider, View rightDivider, CardView card, ImageView avatarImage, ImageView badgeImage, LinearLayout infoRow, LinearLayout actionRow, ImageView iconImage, View topDivider, View bottomDivider, AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView cityText, AppCompatTextView zipText, AppCompatTextView roleText, AppCompatTextView statusText, TextView noteText, AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView amountText) {
         super(component, root, 0);
         this.leftDivider = leftDivider;
         this.rightDivider = rightDivider;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Forwards 34 views to BaseDetailBinding in a fixed order: three cards, two images, two layouts,
@@ -71,7 +72,7 @@ public final class DetailCardBinding3 extends BaseDetailBinding {
         viewIdIndex.put(2131367061, 44);
     }
 
-    public DetailCardBinding3(b0.d_2 component, View root, CardView cardOne, CardView cardTwo, CardView cardThree,
+    public DetailCardBinding3(DataBindingComponent component, View root, CardView cardOne, CardView cardTwo, CardView cardThree,
             AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayout layoutOne, LinearLayout layoutTwo,
             TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
             TextView textSix, TextView textSeven, TextView textEight, TextView textNine, TextView textTen,
@@ -88,7 +89,7 @@ public final class DetailCardBinding3 extends BaseDetailBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is set, which means after j() and before d().
             return dirtyFlags != 0L;
@@ -96,28 +97,28 @@ public final class DetailCardBinding3 extends BaseDetailBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // o() is called after the flags are set and the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object bindingVariable) {
+    public boolean setVariable(int variableId, Object bindingVariable) {
         // Accepts any variable id without storing it.
         return true;
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int index) {
+    public boolean onFieldChange(int localFieldId, Object observable, int index) {
         // No observable field is watched, so this always returns false.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flags are cleared here.
             dirtyFlags = 0L;

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class DetailCardBinding5 extends ListItemBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -20,11 +20,11 @@ public final class DetailCardBinding5 extends ListItemBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   static {
@@ -53,13 +53,13 @@ public final class DetailCardBinding5 extends ListItemBaseBinding {
     sViewsWithIds.put(2131365138, 22);
   }
 
-  public DetailCardBinding5(d_2 bindingComponent, View root) {
+  public DetailCardBinding5(DataBindingComponent bindingComponent, View root) {
     // The array has 23 slots: the 22 keyed views at slots 1 to 22, plus slot 0, which the next
     // constructor reads as the NestedScrollView root.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 23, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
-  private DetailCardBinding5(d_2 bindingComponent, View root, Object[] bindings) {
+  private DetailCardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each view is picked by its index into that array. A cast to the wrong type fails with
     // ClassCastException at run time, not at compile time.
     super(bindingComponent, root, ((View) bindings[19])
@@ -78,19 +78,19 @@ public final class DetailCardBinding5 extends ListItemBaseBinding {
         , ((AppCompatTextView) bindings[11])
         );
     ((NestedScrollView) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Construction ends by setting the flags to 1 and calling o().
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -99,13 +99,13 @@ public final class DetailCardBinding5 extends ListItemBaseBinding {
     return false;
   }
   @Override
-  public final boolean t(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 }

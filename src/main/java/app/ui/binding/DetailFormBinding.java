@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Generated view holder for a detail form. It holds only view references and adds no binding logic
  * of its own.
  */
-public abstract class DetailFormBinding extends j_2 {
+public abstract class DetailFormBinding extends ViewDataBinding {
     public final TextInputEditText nameInput;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -43,7 +43,7 @@ public abstract class DetailFormBinding extends j_2 {
      * agreeCheckBox come first. Most arguments are TextViews, so swapping two of them still
      * compiles but wires the wrong view.
      */
-    public DetailFormBinding(d_2 dataBindings, View root, Button submitButton,
+    public DetailFormBinding(DataBindingComponent dataBindings, View root, Button submitButton,
             CheckBox agreeCheckBox, TextInputEditText nameInput, TextView titleText, TextView subtitleText,
             TextView dateText, TextView statusText, TextView amountText, TextView quantityText,
             TextView priceText, TextView totalText, TextView codeText, TextView nameText,

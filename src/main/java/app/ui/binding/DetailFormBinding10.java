@@ -5,8 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-abstract public class DetailFormBinding10 extends b0.j_2 {
+abstract public class DetailFormBinding10 extends ViewDataBinding {
 
   @NonNull
   public final TextView mLabel1;
@@ -46,7 +48,7 @@ abstract public class DetailFormBinding10 extends b0.j_2 {
    * Swapping two labels still compiles and binds the wrong view. Swapping a label with inputField
    * fails, since a TextView cannot be passed as EditText.
    */
-  public DetailFormBinding10(@NonNull b0.d_2 bindingComponent, @NonNull View root
+  public DetailFormBinding10(@NonNull DataBindingComponent bindingComponent, @NonNull View root
       , @NonNull TextView label1
       , @NonNull TextView label2
       , @NonNull EditText inputField

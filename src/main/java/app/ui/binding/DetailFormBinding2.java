@@ -14,15 +14,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds every view of one detail form as a final field, set once in the constructor. The numbered
  * names are not a count: textView21, textView29, textView30 and textView33 do not exist, and
  * textValue3 takes the slot between textView32 and textView34.
  */
-public abstract class DetailFormBinding2 extends j_2 {
+public abstract class DetailFormBinding2 extends ViewDataBinding {
     /**
      * The seven action buttons are plain Button, so AppCompatButton-only calls need a cast.
      */
@@ -550,7 +550,7 @@ public abstract class DetailFormBinding2 extends j_2 {
     @NonNull
     public final View view27;
 
-    public DetailFormBinding2(@Nullable d_2 dataBindingComponent, @NonNull View root_,
+    public DetailFormBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root_,
                                  @NonNull Button deleteButton, @NonNull Button editButton, @NonNull Button profileButton,
                                  @NonNull Button requestButton, @NonNull Button trackingButton, @NonNull Button transferButton,
                                  @NonNull Button valuationButton, @NonNull AppCompatEditText textView1, @NonNull EditText textView11,

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.solrito.wms.model.assetspatrolling.DtOilTypeModel;
 
 import app.inspection.ui.OilTypeHandler;
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a detail form with one input, an icon, a value text and twenty-three labels. It also
  * has three public fields that hold the current selection.
  */
-public abstract class DetailFormBinding3 extends ViewBinding {
+public abstract class DetailFormBinding3 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatEditText inputField;

@@ -62,14 +62,14 @@ public final class DetailFormBinding4 extends DetailClickListener {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.dirtyFlags != 0) {
@@ -81,22 +81,22 @@ public final class DetailFormBinding4 extends DetailClickListener {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before o() runs, so h() already sees the binding as dirty during
             // that call.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Accepts every variable id and value without storing either.
         return true;
     }

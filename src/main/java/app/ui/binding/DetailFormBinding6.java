@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the form's views. All fields are final and set only in the constructor.
  */
-public abstract class DetailFormBinding6 extends j_2 {
+public abstract class DetailFormBinding6 extends ViewDataBinding {
   public final Button cancelButton;
 
   public final Button saveButton;
@@ -65,7 +65,7 @@ public abstract class DetailFormBinding6 extends j_2 {
    * categoryGroup must keep their order. Assignments below follow the parameter order, not the
    * declaration order.
    */
-  public DetailFormBinding6(d_2 _bindingComponent, View _root, Button saveButton,
+  public DetailFormBinding6(DataBindingComponent _bindingComponent, View _root, Button saveButton,
       Button cancelButton, LinearLayout headerRow, LinearLayout bodyRow, LinearLayout footerRow,
       RelativeLayout overlayLayout, TextView titleLabel, EditText firstInput,
       EditText secondInput, EditText thirdInput, TextView hintLabel, ImageView statusIcon,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The dirty flag only records whether j() has requested a pass.
@@ -65,7 +66,7 @@ public final class DetailFormBinding9 extends FormPanelBinding2 {
      * wrong view.
      */
     public DetailFormBinding9(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             AppCompatTextView errorText,
             AppCompatTextView captionText,
@@ -109,7 +110,7 @@ public final class DetailFormBinding9 extends FormPanelBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Resetting the flag completes the pass, because no view depends on a variable.
         long flags = 0L;
         synchronized (this) {
@@ -118,7 +119,7 @@ public final class DetailFormBinding9 extends FormPanelBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The flag is read under the same lock as the writes, so a j() on another thread is
             // seen.
@@ -131,23 +132,23 @@ public final class DetailFormBinding9 extends FormPanelBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Replaces any earlier value with bit 1.
         long flags = 0x1L;
         synchronized (this) {
             dirtyFlags = flags;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         // Has no observed fields, so this always returns false.
         return false;
     }

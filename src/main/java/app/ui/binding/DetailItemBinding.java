@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binds a fixed set of views. t() accepts every variable id and m() reports no change, so nothing
@@ -39,7 +39,7 @@ public final class DetailItemBinding extends ListItemBinding7 {
 
     public long mDirtyFlags;
 
-    public DetailItemBinding(d_2 bindingComponent, View root,
+    public DetailItemBinding(DataBindingComponent bindingComponent, View root,
                              AppCompatTextView primaryText, AppCompatImageView actionText,
                              RelativeLayout dataText, TextView secondaryText,
                              TextView secondaryAction, TextView primaryAction,
@@ -52,7 +52,7 @@ public final class DetailItemBinding extends ListItemBinding7 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // mDirtyFlags is a long, and Java doesn't guarantee that plain long writes are atomic, so
         // every read and write here takes the lock on this.
         synchronized (this) {
@@ -61,30 +61,30 @@ public final class DetailItemBinding extends ListItemBinding7 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and ignores the value.
         return true;
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // o() is called after the lock is released, so it never runs while holding this monitor.
-        o();
+        requestRebind();
     }
 
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DetailListBinding extends j_2 {
+public abstract class DetailListBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
@@ -30,7 +30,7 @@ public abstract class DetailListBinding extends j_2 {
      * fill: tv_curr_date_pi goes to titleView and shippingSite to dateView. Keep the argument
      * order when adding views.
      */
-    public DetailListBinding(d_2 bs, View root, AppCompatTextView tv_curr_date_pi, AppCompatTextView orginName, AppCompatTextView shippingSite, LinearLayout linearLayout2, LinearLayout linearLayout22, LinearLayout linearLayout23, RecyclerView mRecyclerView, RecyclerView mRecylerview2, RecyclerView RecyclerView03, AppCompatTextView tv_pi_list, AppCompatTextView tv_pi_list2, AppCompatTextView TextView043, AppCompatTextView TextView07) {
+    public DetailListBinding(DataBindingComponent bs, View root, AppCompatTextView tv_curr_date_pi, AppCompatTextView orginName, AppCompatTextView shippingSite, LinearLayout linearLayout2, LinearLayout linearLayout22, LinearLayout linearLayout23, RecyclerView mRecyclerView, RecyclerView mRecylerview2, RecyclerView RecyclerView03, AppCompatTextView tv_pi_list, AppCompatTextView tv_pi_list2, AppCompatTextView TextView043, AppCompatTextView TextView07) {
         super(bs, root, 0);
         this.titleView = tv_curr_date_pi;
         this.subtitleView = orginName;

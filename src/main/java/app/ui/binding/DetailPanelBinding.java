@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding holding 38 final view references, all assigned once in the constructor. The
  * fields are declared in name order, which places label10Text through label19Text ahead of
  * label1Text. The constructor instead takes the labels in numeric order, 1 to 20.
  */
-public abstract class DetailPanelBinding extends j_2 {
+public abstract class DetailPanelBinding extends ViewDataBinding {
     public final AppCompatTextView badgeText;
     
     public final LinearLayout bottomRow;
@@ -99,7 +99,7 @@ public abstract class DetailPanelBinding extends j_2 {
      * AppCompatTextView parameters in a row mean a dropped or duplicated argument still compiles
      * and shifts every later label by one.
      */
-    public DetailPanelBinding(final d_2 bindingComponent, final View root, final View headerDivider, final View footerDivider, final CardView contentCard, final LinearLayout leftColumn, final LinearLayout centerColumn, final LinearLayout rightColumn, final LinearLayout topRow, final LinearLayout middleRow, final LinearLayout bottomRow, final LinearLayout actionRow, final AppCompatTextView badgeText, final ImageView leftIcon, final ImageView centerIcon, final ImageView rightIcon, final RelativeLayout leftPanel, final RelativeLayout rightPanel, final View leftDivider, final View rightDivider, final AppCompatTextView label1Text, final AppCompatTextView label2Text, final AppCompatTextView label3Text, final AppCompatTextView label4Text, final AppCompatTextView label5Text, final AppCompatTextView label6Text, final AppCompatTextView label7Text, final AppCompatTextView label8Text, final AppCompatTextView label9Text, final AppCompatTextView label10Text, final AppCompatTextView label11Text, final AppCompatTextView label12Text, final AppCompatTextView label13Text, final AppCompatTextView label14Text, final AppCompatTextView label15Text, final AppCompatTextView label16Text, final AppCompatTextView label17Text, final AppCompatTextView label18Text, final AppCompatTextView label19Text, final AppCompatTextView label20Text) {
+    public DetailPanelBinding(final DataBindingComponent bindingComponent, final View root, final View headerDivider, final View footerDivider, final CardView contentCard, final LinearLayout leftColumn, final LinearLayout centerColumn, final LinearLayout rightColumn, final LinearLayout topRow, final LinearLayout middleRow, final LinearLayout bottomRow, final LinearLayout actionRow, final AppCompatTextView badgeText, final ImageView leftIcon, final ImageView centerIcon, final ImageView rightIcon, final RelativeLayout leftPanel, final RelativeLayout rightPanel, final View leftDivider, final View rightDivider, final AppCompatTextView label1Text, final AppCompatTextView label2Text, final AppCompatTextView label3Text, final AppCompatTextView label4Text, final AppCompatTextView label5Text, final AppCompatTextView label6Text, final AppCompatTextView label7Text, final AppCompatTextView label8Text, final AppCompatTextView label9Text, final AppCompatTextView label10Text, final AppCompatTextView label11Text, final AppCompatTextView label12Text, final AppCompatTextView label13Text, final AppCompatTextView label14Text, final AppCompatTextView label15Text, final AppCompatTextView label16Text, final AppCompatTextView label17Text, final AppCompatTextView label18Text, final AppCompatTextView label19Text, final AppCompatTextView label20Text) {
         super(bindingComponent, root, 0);
         this.headerDivider = headerDivider;
         this.footerDivider = footerDivider;

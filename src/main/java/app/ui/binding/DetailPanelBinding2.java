@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class DetailPanelBinding2 extends LabelGridBinding {
   // View ids that get a slot of their own in the bindings array.
@@ -19,10 +20,10 @@ public final class DetailPanelBinding2 extends LabelGridBinding {
    */
   public long pendingFlags = -1L;
 
-  public DetailPanelBinding2(b0.d_2 bindingComponent, View root) {
+  public DetailPanelBinding2(DataBindingComponent bindingComponent, View root) {
     // Length 30 is the largest formIdIndex value (29) plus one for the root in slot 0. A new id
     // with a higher index needs this length raised, or its index falls outside the array.
-    final Object[] bindings = b0.j_2.l(bindingComponent, root, 30, null, formIdIndex);
+    final Object[] bindings = mapBindings(bindingComponent, root, 30, null, formIdIndex);
     View viewAt26 = (View) bindings[26];
     View viewAt28 = (View) bindings[28];
     AppCompatButton buttonAt25 = (AppCompatButton) bindings[25];
@@ -59,38 +60,38 @@ public final class DetailPanelBinding2 extends LabelGridBinding {
     final android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) bindings[0];
     rootLayout.setTag(null);
 
-    s(root);j();
+    setRootTag(root);invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     // pendingFlags is a long, and plain long writes are not guaranteed atomic in Java. The lock
     // keeps the writes in j() and d() consistent with the read in h() across threads.
     synchronized (this) {
       pendingFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return pendingFlags != 0L;
     }
   }
 
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 changed, int bindField) {
+  public final boolean onFieldChange(int localFieldId, Object changed, int bindField) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0L;
     }

@@ -8,59 +8,60 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solrito.wms.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class DetailRowBinding2 extends StatusBarBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    public DetailRowBinding2(b0.d_2 component, View root) {
+    public DetailRowBinding2(DataBindingComponent component, View root) {
         // The array has 8 slots: slot 0 for the root and slots 1 to 7 for the values in VIEW_IDS.
-        this(component, root, b0.j_2.l(component, root, 8, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 8, null, VIEW_IDS));
     }
 
     /**
      * Each index is the VIEW_IDS value of the cast view, e.g. 7 for contentActionButton and 3 for
      * arrowImageView; slot 0 is cast to the RelativeLayout root.
      */
-    private DetailRowBinding2(b0.d_2 component, View root, Object[] bindings) {
+    private DetailRowBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button) bindings[7], (ImageView) bindings[3], (TextView) bindings[6],
                 (TextView) bindings[5], (TextView) bindings[4]);
         // j() at the end of this constructor overwrites this, leaving 0x1.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        this.j();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

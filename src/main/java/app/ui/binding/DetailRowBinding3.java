@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Twenty slots: slot 0 is the LinearLayout, and slots 1 to 19 come from sViewsWithIds (19 mapped
@@ -42,12 +43,12 @@ public final class DetailRowBinding3 extends MultiListBinding {
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public DetailRowBinding3(b0.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 20, null, sViewsWithIds));
+  public DetailRowBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private DetailRowBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private DetailRowBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass order is not slot order: slot 19 comes before 16, slot 18 before 15, and the last
     // argument is slot 2.
     super(bindingComponent, root
@@ -107,24 +108,24 @@ public final class DetailRowBinding3 extends MultiListBinding {
     final LinearLayout _this = (LinearLayout) bindings[0];
 
     _this.setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Uses a single dirty bit, 0x1. m() never adds to it.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -135,18 +136,18 @@ public final class DetailRowBinding3 extends MultiListBinding {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

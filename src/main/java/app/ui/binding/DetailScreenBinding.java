@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DetailScreenBinding extends AbstractTabbedFormBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -61,14 +62,14 @@ public final class DetailScreenBinding extends AbstractTabbedFormBinding {
    */
   public long dirtyFlags = -1L;
 
-  public DetailScreenBinding(d_2 bindingComponent, View root) {
+  public DetailScreenBinding(DataBindingComponent bindingComponent, View root) {
     // 48 slots: VIEW_IDS fills slots 13 to 47, and slots 0 to 12 hold the root, the tagged layouts
     // and the included rows read below.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 48, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, VIEW_IDS));
   }
 
   // the views are looked up once and handed on to the base class
-  private DetailScreenBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private DetailScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots must follow the base constructor's parameter order. A wrong slot throws
     // ClassCastException or puts a same-typed view in the wrong field.
     super(bindingComponent, root, (MaterialButton) bindings[33], (MaterialButton) bindings[41], (MaterialButton) bindings[17], (MaterialButton) bindings[45], (MaterialButton) bindings[46], (MaterialButton) bindings[44], (LinearLayout) bindings[22], (LinearLayout) bindings[29], (LinearLayout) bindings[37], (LinearLayout) bindings[21], (LinearLayout) bindings[43], (LinearLayout) bindings[15], (NestedScrollView) bindings[13], (RecyclerView) bindings[16], (RecyclerView) bindings[30], (RecyclerView) bindings[38], (RecyclerView) bindings[23], (RecyclerView) bindings[32], (RecyclerView) bindings[40], (RecyclerView) bindings[25], (TabLayout) bindings[18], (AppCompatTextView) bindings[47], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[42]);
@@ -86,7 +87,7 @@ public final class DetailScreenBinding extends AbstractTabbedFormBinding {
       // view.
       View includedRoot = (View) logoutsListItem;
       // the included layout must contain this child view
-      if ((LinearLayout) S0.b_2.a(includedRoot, 2131362409) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(includedRoot, 2131362409) == null) {
         String resourceName = includedRoot.getResources().getResourceName(2131362409);
         // The message names the view by its resource name so the failing layout can be found.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -113,18 +114,18 @@ public final class DetailScreenBinding extends AbstractTabbedFormBinding {
       IncludedSectionBinding.bind((View) selectedSearchListItem);
     }
     // Called last, once every field and tag is set. It sets the flags to 1 and then calls o().
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     // The flags are read under the same lock that d() and j() write under.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -135,21 +136,21 @@ public final class DetailScreenBinding extends AbstractTabbedFormBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

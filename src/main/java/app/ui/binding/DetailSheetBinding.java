@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Sheet built from nested bindings plus an action button and two lists; all fields are final.
  */
-public abstract class DetailSheetBinding extends ViewBinding {
+public abstract class DetailSheetBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
     public final ChipGroupBinding2 primaryItem;

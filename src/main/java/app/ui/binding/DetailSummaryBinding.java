@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for one Button, one ConstraintLayout, one LinearLayout and twenty-one TextViews,
  * each kept as a final public field.
  */
-public abstract class DetailSummaryBinding extends j_2 {
+public abstract class DetailSummaryBinding extends ViewDataBinding {
 
     /**
      * All twenty-one TextView parameters share one type, so their order alone ties each field to
      * its view. A swapped pair still compiles and binds the wrong view to the field.
      */
-    public DetailSummaryBinding(d_2 component, View root, Button button, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21) {
+    public DetailSummaryBinding(DataBindingComponent component, View root, Button button, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21) {
         // Passes 0 as the superclass's third argument, as most bindings here do.
         super(component, root, 0);
         this.button = button;

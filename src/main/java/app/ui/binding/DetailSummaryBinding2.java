@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class DetailSummaryBinding2 extends CardTextViewsBinding {
     /**
@@ -37,13 +37,13 @@ public final class DetailSummaryBinding2 extends CardTextViewsBinding {
         DetailSummaryBinding2.sViewsWithIds.put(2131366274, 13);
     }
     
-    public DetailSummaryBinding2(final d_2 bindingComponent, final View root) {
+    public DetailSummaryBinding2(final DataBindingComponent bindingComponent, final View root) {
         // 14 is the highest slot, 13, plus one for the root at slot 0.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 14, null, DetailSummaryBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, DetailSummaryBinding2.sViewsWithIds));
     }
     
     // Views are mapped once and handed on to the superclass
-    private DetailSummaryBinding2(final d_2 bindingComponent, final View root, final Object[] bindings) {
+    private DetailSummaryBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Views are passed in the superclass's parameter order, not slot order: slot 1 is the
         // card, slots 6, 8, 11, 12, 7 and 13 follow, and slot 3 comes last. If a slot holds a view
         // of another type, its cast throws ClassCastException.
@@ -52,34 +52,34 @@ public final class DetailSummaryBinding2 extends CardTextViewsBinding {
         // always ends with the flags at 1.
         this.mDirtyFlags = -1L;
         ((NestedScrollView)bindings[0]).setTag((Object)null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean m(final g_2 mo, final int n) {
+    public final boolean m(final Observable mo, final int n) {
         return false;
     }
     

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Tab screen binding with period buttons, a tab layout and many labels; no variables or observed
@@ -63,14 +64,14 @@ public final class DetailTabsBinding extends HomeScreenBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -80,20 +81,20 @@ public final class DetailTabsBinding extends HomeScreenBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -101,7 +102,7 @@ public final class DetailTabsBinding extends HomeScreenBinding {
      * Four MaterialButtons and four matching TextViews come in the order all, monthly, yearly,
      * weekly; many parameters share a type, so only position keeps them straight
      */
-    public DetailTabsBinding(b0.d_2 bindingComponent, View root, MaterialButton allButton, MaterialButton monthlyButton,
+    public DetailTabsBinding(DataBindingComponent bindingComponent, View root, MaterialButton allButton, MaterialButton monthlyButton,
                             MaterialButton yearlyButton, MaterialButton weeklyButton,
                             LinearLayout cartLinear, TextView cartTextview,
                             ImageView cartImageview, RelativeLayout currentDateEdittextview,

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Looks up no views itself. Its 37 TextViews arrive ready-made and go to the base class in the
@@ -82,24 +82,24 @@ public final class DetailTextBinding extends LineClearDetailBinding2 {
         sViewsWithIds.put(2131365578, 56);
         sViewsWithIds.put(2131365330, 57);
     }
-    public DetailTextBinding(d_2 bindingComponent, View root, TextView myBindingField, TextView myBindingField2, TextView myBindingField3, TextView myBindingField4, TextView myBindingField5, TextView myBindingField6, TextView myBindingField7, TextView myBindingField8, TextView myBindingField9, TextView myBindingField10, TextView myBindingField11, TextView myBindingField12, TextView myBindingField13, TextView myBindingField14, TextView myBindingField15, TextView myBindingField16, TextView myBindingField17, TextView myBindingField18, TextView myBindingField19, TextView myBindingField20, TextView myBindingField21, TextView myBindingField22, TextView myBindingField23, TextView myBindingField24, TextView myBindingField25, TextView myBindingField26, TextView myBindingField27, TextView myBindingField28, TextView myBindingField29, TextView myBindingField30, TextView myBindingField31, TextView myBindingField32, TextView myBindingField33, TextView myBindingField34, TextView myBindingField35, TextView myBindingField36, TextView myBindingField37) {
+    public DetailTextBinding(DataBindingComponent bindingComponent, View root, TextView myBindingField, TextView myBindingField2, TextView myBindingField3, TextView myBindingField4, TextView myBindingField5, TextView myBindingField6, TextView myBindingField7, TextView myBindingField8, TextView myBindingField9, TextView myBindingField10, TextView myBindingField11, TextView myBindingField12, TextView myBindingField13, TextView myBindingField14, TextView myBindingField15, TextView myBindingField16, TextView myBindingField17, TextView myBindingField18, TextView myBindingField19, TextView myBindingField20, TextView myBindingField21, TextView myBindingField22, TextView myBindingField23, TextView myBindingField24, TextView myBindingField25, TextView myBindingField26, TextView myBindingField27, TextView myBindingField28, TextView myBindingField29, TextView myBindingField30, TextView myBindingField31, TextView myBindingField32, TextView myBindingField33, TextView myBindingField34, TextView myBindingField35, TextView myBindingField36, TextView myBindingField37) {
         // Arguments pass through in declared order. All are TextView, so a swap compiles and shows
         // only as the wrong text in the wrong place.
         super(bindingComponent, root, myBindingField, myBindingField2, myBindingField3, myBindingField4, myBindingField5, myBindingField6, myBindingField7, myBindingField8, myBindingField9, myBindingField10, myBindingField11, myBindingField12, myBindingField13, myBindingField14, myBindingField15, myBindingField16, myBindingField17, myBindingField18, myBindingField19, myBindingField20, myBindingField21, myBindingField22, myBindingField23, myBindingField24, myBindingField25, myBindingField26, myBindingField27, myBindingField28, myBindingField29, myBindingField30, myBindingField31, myBindingField32, myBindingField33, myBindingField34, myBindingField35, myBindingField36, myBindingField37);
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The write sits inside the same lock that h() and d() use, so the three methods never
         // interleave on the flag.
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the -1 that some bindings start with.
             if (mDirtyFlags != 0) {
@@ -110,19 +110,19 @@ public final class DetailTextBinding extends LineClearDetailBinding2 {
     }
     
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id without storing the value.
         return true;
     }
     
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change on an observed object is acted on here.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the flag under the lock. After this, h() returns false until j() is called
             // again.

@@ -10,22 +10,25 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DetailsBinding extends PairedItemBinding {
-    public static final b0.j_2.d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags;
 
     static {
         // 12 slots in total. Children are read from slots 4, 5 and 6, and the id map runs up to
         // 11.
-        b0.j_2.d_2 includedLayouts = new b0.j_2.d_2(12);
+        IncludedLayouts includedLayouts = new IncludedLayouts(12);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new String[]{"textview_form_view"}, new int[]{6}, new int[]{R.layout.textview_form_view});
+        includedLayouts.setIncludes(1, new String[]{"textview_form_view"}, new int[]{6}, new int[]{R.layout.textview_form_view});
         // Slots 2 and 3 both name item_view_date. The constructor reads their bindings from slots
         // 4 and 5 as the two footer bindings.
-        includedLayouts.a(2, new String[]{"item_view_date"}, new int[]{4}, new int[]{R.layout.item_view_date});
-        includedLayouts.a(3, new String[]{"item_view_date"}, new int[]{5}, new int[]{R.layout.item_view_date});
+        includedLayouts.setIncludes(2, new String[]{"item_view_date"}, new int[]{4}, new int[]{R.layout.item_view_date});
+        includedLayouts.setIncludes(3, new String[]{"item_view_date"}, new int[]{5}, new int[]{R.layout.item_view_date});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         sparseIntArray.put(2131364852, 7);
@@ -36,18 +39,18 @@ public final class DetailsBinding extends PairedItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The children are reset after this binding's own flags, so all four end up clear.
-        this.secondaryItem.e();
-        this.primaryItem.e();
-        this.detailView.e();
+        this.secondaryItem.executePendingBindings();
+        this.primaryItem.executePendingBindings();
+        this.detailView.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are checked first. Any dirty child then makes the whole
             // binding report pending work.
@@ -55,38 +58,38 @@ public final class DetailsBinding extends PairedItemBinding {
                 return true;
             }
         }
-        if (this.secondaryItem.h()) {
+        if (this.secondaryItem.hasPendingBindings()) {
             return true;
         }
-        if (this.primaryItem.h()) {
+        if (this.primaryItem.hasPendingBindings()) {
             return true;
         }
-        return this.detailView.h();
+        return this.detailView.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 sits above bit 1, which m() sets, so the two states stay distinguishable.
             this.dirtyFlags = 8L;
         }
-        this.secondaryItem.j();
-        this.primaryItem.j();
-        this.detailView.j();
-        o();
+        this.secondaryItem.invalidateAll();
+        this.primaryItem.invalidateAll();
+        this.detailView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The same owner is handed to all three children after the parent takes it.
-        super.r(owner);
-        this.secondaryItem.r(owner);
-        this.primaryItem.r(owner);
-        this.detailView.r(owner);
+        super.setLifecycleOwner(owner);
+        this.secondaryItem.setLifecycleOwner(owner);
+        this.primaryItem.setLifecycleOwner(owner);
+        this.detailView.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         AbstractFooterBinding footerBinding = (AbstractFooterBinding) observable;
         // Only field id 0 counts. Any other id leaves the flags untouched and returns false.
         if (i10 != 0) {
@@ -100,12 +103,12 @@ public final class DetailsBinding extends PairedItemBinding {
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 
-    public DetailsBinding(b0.d_2 dataBindingComponent, View view) {
-        Object[] bindings = b0.j_2.l(dataBindingComponent, view, 12, sIncludes, viewIndexes);
+    public DetailsBinding(DataBindingComponent dataBindingComponent, View view) {
+        Object[] bindings = mapBindings(dataBindingComponent, view, 12, sIncludes, viewIndexes);
         MaterialButton materialButton = (MaterialButton) bindings[11];
         CardView cardView = (CardView) bindings[8];
         LinearLayout linearLayout = (LinearLayout) bindings[10];
@@ -116,24 +119,24 @@ public final class DetailsBinding extends PairedItemBinding {
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[7];
         super(dataBindingComponent, view, footerBinding, footerBinding2, frameBinding);
         this.dirtyFlags = -1L;
-        b0.j_2 viewBinding = this.primaryItem;
+        ViewDataBinding viewBinding = this.primaryItem;
         // Each child's v is pointed back at this binding. A null child is skipped.
         if (viewBinding != null) {
-            viewBinding.v = this;
+            setContainedBinding(viewBinding);
         }
-        b0.j_2 viewBinding2 = this.secondaryItem;
+        ViewDataBinding viewBinding2 = this.secondaryItem;
         if (viewBinding2 != null) {
-            viewBinding2.v = this;
+            setContainedBinding(viewBinding2);
         }
-        b0.j_2 viewBinding3 = this.detailView;
+        ViewDataBinding viewBinding3 = this.detailView;
         if (viewBinding3 != null) {
-            viewBinding3.v = this;
+            setContainedBinding(viewBinding3);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 }

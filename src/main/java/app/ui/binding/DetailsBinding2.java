@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.BindingObservable;
-import b0.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes its views to DetailBinding6 unchanged. Since it binds no variables, executeBindings only
@@ -71,7 +71,7 @@ public final class DetailsBinding2 extends DetailBinding6 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -3,12 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds three LinearLayouts, eighteen labels and one divider. All are final and assigned once in
  * the constructor.
  */
-public abstract class DetailsLayoutBinding extends b0.j_2 {
+public abstract class DetailsLayoutBinding extends ViewDataBinding {
 
   public final LinearLayout firstLayout;
 
@@ -61,7 +63,7 @@ public abstract class DetailsLayoutBinding extends b0.j_2 {
    * The labels differ only by position. A subclass must pass them in this exact sequence, or text
    * lands in the wrong view with no type error.
    */
-  public DetailsLayoutBinding(b0.d_2 component, View root,
+  public DetailsLayoutBinding(DataBindingComponent component, View root,
       LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
       TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
       TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight,

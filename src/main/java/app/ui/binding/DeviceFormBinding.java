@@ -11,11 +11,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the form's views. It declares no variables and passes 0 to the super constructor.
  */
-abstract public class DeviceFormBinding extends b0.j_2 {
+abstract public class DeviceFormBinding extends ViewDataBinding {
 
   /**
    * The value is assigned in the static block rather than at declaration, so it is not a
@@ -97,7 +99,7 @@ abstract public class DeviceFormBinding extends b0.j_2 {
    * LinearLayout and ten AppCompatTextView. A swapped argument of the same type still compiles and
    * binds the wrong view.
    */
-  public DeviceFormBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root
+  public DeviceFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root
       , @NonNull Button buttonLeft
       , @NonNull MaterialButton buttonSubmit
       , @NonNull Button buttonRight

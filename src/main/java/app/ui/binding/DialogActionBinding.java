@@ -5,8 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class DialogActionBinding extends b0.j_2 {
+public abstract class DialogActionBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final Button cancelButton;
     public final RelativeLayout buttonLayout;
@@ -24,7 +26,7 @@ public abstract class DialogActionBinding extends b0.j_2 {
      * type, as do the five TextViews. Swapped arguments therefore compile silently, so callers
      * must keep this exact order.
      */
-    public DialogActionBinding(b0.d_2 bindingComponent, View root, Button cancel, Button confirm, RelativeLayout content, RelativeLayout buttonContainer, TextView title, TextView message, TextView hint, TextView counter, TextView error, EditText input) {
+    public DialogActionBinding(DataBindingComponent bindingComponent, View root, Button cancel, Button confirm, RelativeLayout content, RelativeLayout buttonContainer, TextView title, TextView message, TextView hint, TextView counter, TextView error, EditText input) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirm;
         this.cancelButton = cancel;

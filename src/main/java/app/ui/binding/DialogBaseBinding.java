@@ -5,12 +5,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the dialog's view references. All are final and assigned once here, so subclasses must
  * supply them at construction.
  */
-public abstract class DialogBaseBinding extends b0.j_2 {
+public abstract class DialogBaseBinding extends ViewDataBinding {
     public final Button buttonPositive;
     public final Button buttonNegative;
     public final Button buttonNeutral;
@@ -22,7 +24,7 @@ public abstract class DialogBaseBinding extends b0.j_2 {
      * Arguments are positional. Swapping two Buttons or two TextViews still compiles but wires the
      * wrong view.
      */
-    public DialogBaseBinding(b0.d_2 bindingComponent, View root, Button positiveButton,
+    public DialogBaseBinding(DataBindingComponent bindingComponent, View root, Button positiveButton,
                              Button negativeButton, Button neutralButton,
                              RecyclerView recyclerView, TextView labelView, TextView fieldView) {
         super(bindingComponent, root, 0);

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import S0.a_2;
-import S0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for an inflated dialog layout. Every field is non-null, because inflate throws before
  * construction if any required view is absent.
  */
-public final class DialogEditBinding implements a_2 {
+public final class DialogEditBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton cancelButton;
@@ -59,7 +59,7 @@ public final class DialogEditBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 
@@ -70,35 +70,35 @@ public final class DialogEditBinding implements a_2 {
         View view = inflater.inflate(2131558515, null, false);
         // Tracks the view id being looked up so a missing view can be reported.
         int id = 2131362015;
-        MaterialButton cancelButton = (MaterialButton) b_2.a(view, 2131362015);
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362015);
         if (cancelButton != null) {
             id = 2131362089;
-            MaterialButton confirmButton = (MaterialButton) b_2.a(view, 2131362089);
+            MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362089);
             if (confirmButton != null) {
                 id = 2131362628;
-                AppCompatEditText inputField = (AppCompatEditText) b_2.a(view, 2131362628);
+                AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362628);
                 if (inputField != null) {
                     id = 2131363686;
                     // Checked for presence only. This view is required but not kept in a field, as
                     // are ids 2131363920, 2131366043 and 2131366329.
-                    if (((LinearLayout) b_2.a(view, 2131363686)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131363686)) != null) {
                         id = 2131363920;
-                        if (((LinearLayout) b_2.a(view, 2131363920)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131363920)) != null) {
                             id = 2131365746;
-                            AppCompatTextView titleText = (AppCompatTextView) b_2.a(view, 2131365746);
+                            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365746);
                             if (titleText != null) {
                                 id = 2131366043;
-                                if (((TextView) b_2.a(view, 2131366043)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, 2131366043)) != null) {
                                     id = 2131366153;
-                                    AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(view, 2131366153);
+                                    AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131366153);
                                     if (subtitleText != null) {
                                         id = 2131366168;
-                                        AppCompatTextView amountText = (AppCompatTextView) b_2.a(view, 2131366168);
+                                        AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131366168);
                                         if (amountText != null) {
                                             id = 2131366329;
-                                            if (((AppCompatTextView) b_2.a(view, 2131366329)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131366329)) != null) {
                                                 id = 2131366376;
-                                                AppCompatTextView statusText = (AppCompatTextView) b_2.a(view, 2131366376);
+                                                AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131366376);
                                                 if (statusText != null) {
                                                     // Reached only when all ten lookups returned
                                                     // non-null.

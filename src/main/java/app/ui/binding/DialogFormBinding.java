@@ -6,10 +6,10 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogFormBinding extends j_2 {
+public abstract class DialogFormBinding extends ViewDataBinding {
   public final RelativeLayout bottomPanel;
 
   public final Button confirmButton;
@@ -37,7 +37,7 @@ public abstract class DialogFormBinding extends j_2 {
    * confirmButton and dismissButton, or any two labels, compiles and silently rewires the dialog,
    * so callers must keep this order.
    */
-  public DialogFormBinding(d_2 _bindingComponent, View _root,
+  public DialogFormBinding(DataBindingComponent _bindingComponent, View _root,
       Button confirmButton, Button dismissButton, RelativeLayout topPanel,
       RelativeLayout bottomPanel, EditText primaryInput, TextView primaryLabel,
       TextView secondaryLabel, EditText secondaryInput, TextView tertiaryLabel,

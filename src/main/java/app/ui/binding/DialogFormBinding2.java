@@ -6,13 +6,13 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding two edit text fields
  */
-public abstract class DialogFormBinding2 extends j_2 {
+public abstract class DialogFormBinding2 extends ViewDataBinding {
 
     /**
      * It is assigned in a static block rather than inline, so it is not a compile-time constant.
@@ -36,7 +36,7 @@ public abstract class DialogFormBinding2 extends j_2 {
     /**
      * Views go to final fields in parameter order. Nothing is null-checked.
      */
-    public DialogFormBinding2(d_2 bindingComponent, View root, Button okButton, Button cancelButton, RelativeLayout topPanel, RelativeLayout bottomPanel,
+    public DialogFormBinding2(DataBindingComponent bindingComponent, View root, Button okButton, Button cancelButton, RelativeLayout topPanel, RelativeLayout bottomPanel,
                               EditText inputOne, TextView hintOne, TextView hintTwo, EditText inputTwo, TextView hintThree) {
         super(bindingComponent, root, 0);
         this.okButton = okButton;

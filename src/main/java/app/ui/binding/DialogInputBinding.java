@@ -5,10 +5,10 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogInputBinding extends j_2 {
+public abstract class DialogInputBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_FLAGS = 0;
 
@@ -20,7 +20,7 @@ public abstract class DialogInputBinding extends j_2 {
 	 * Parameters come as confirm, cancel, input, which is not field order. Both buttons share a
 	 * type, so swapped arguments still compile.
 	 */
-	public DialogInputBinding(d_2 component, View view, Button confirm, Button cancel, AppCompatEditText input) {
+	public DialogInputBinding(DataBindingComponent component, View view, Button confirm, Button cancel, AppCompatEditText input) {
 		super(component, view, 0);
 		this.confirm = confirm;
 		this.cancel = cancel;

@@ -8,8 +8,10 @@ import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.service.response.dms.DmsJob;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class DmsJobItemBinding extends b0.j_2 {
+public abstract class DmsJobItemBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final MaterialCheckBox checkBox;
@@ -26,7 +28,7 @@ public abstract class DmsJobItemBinding extends b0.j_2 {
     /**
      * The last two arguments are the title, then the subtitle; swapping them still compiles.
      */
-    public DmsJobItemBinding(b0.d_2 bindingComponent, View view, CardView cardView, MaterialCheckBox materialCheckBox, ImageView imageView, TextView textView, TextView textView2) {
+    public DmsJobItemBinding(DataBindingComponent bindingComponent, View view, CardView cardView, MaterialCheckBox materialCheckBox, ImageView imageView, TextView textView, TextView textView2) {
         super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.checkBox = materialCheckBox;

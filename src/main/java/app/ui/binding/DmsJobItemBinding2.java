@@ -8,6 +8,9 @@ import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.service.response.dms.DmsJob;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DmsJobItemBinding2 extends DmsJobItemBinding {
   // Bit 1: job changed, bit 2: selected changed, bit 4: rebind everything.
@@ -25,14 +28,14 @@ public final class DmsJobItemBinding2 extends DmsJobItemBinding {
   
   public final TextView installDateText;
   
-  public DmsJobItemBinding2(b0.d_2 component, View root) {
+  public DmsJobItemBinding2(DataBindingComponent component, View root) {
     // No index map is passed. The private constructor reads slots 0 to 10, which is why the count
     // is 11.
-    this(component, root, b0.j_2.l(component, root, 11, null, null));
+    this(component, root, mapBindings(component, root, 11, null, null));
   }
   
   // Receives the views found in the layout, by index.
-  private DmsJobItemBinding2(b0.d_2 component, View root, Object[] bindings) {
+  private DmsJobItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
     // The shared views go to DmsJobItemBinding and the six extra TextViews are kept here. Every
     // cast must match the layout or construction throws ClassCastException.
     super(component, root, (CardView) bindings[0], (MaterialCheckBox) bindings[1], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
@@ -53,8 +56,8 @@ public final class DmsJobItemBinding2 extends DmsJobItemBinding {
     this.installDateText = (TextView) bindings[9];
     this.installDateText.setTag(null);
     this.subtitle.setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
   
   public final void setSelected(Boolean selected) {
@@ -64,18 +67,18 @@ public final class DmsJobItemBinding2 extends DmsJobItemBinding {
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(187);
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // 146 sets the job and 187 the selected state. Any other id returns false.
     if (146 == variableId) {
       this.job = (DmsJob) value;
@@ -83,7 +86,7 @@ public final class DmsJobItemBinding2 extends DmsJobItemBinding {
         this.dirtyFlags |= 0x1L;
       } 
       notifyPropertyChanged(146);
-      o();
+      requestRebind();
     } else {
       if (187 != variableId)
         return false; 
@@ -93,7 +96,7 @@ public final class DmsJobItemBinding2 extends DmsJobItemBinding {
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long flags;
     synchronized (this) {
       flags = this.dirtyFlags;
@@ -138,17 +141,17 @@ public final class DmsJobItemBinding2 extends DmsJobItemBinding {
     // The mask 6 picks the selected bit or the full-rebind bit. After setSelected alone the flags
     // are 2, giving 5 & 2 = 0 and 6 & 2 = 2, so only the image is updated.
     long selectedFlags = flags & 6L;
-    boolean showImage = selectedFlags != 0L ? b0.j_2.p(selectedState) : false;
+    boolean showImage = selectedFlags != 0L ? safeUnbox(selectedState) : false;
     if (jobFlags != 0L) {
-      c0.a_2.a(this.checkBox, jobSelected);
-      c0.d_2.b(this.title, errorOrSuccessMsg);
-      c0.d_2.b(this.statusText, requestStatus);
-      c0.d_2.b(this.zoneText, selectedZone);
-      c0.d_2.b(this.configText, selectedRMUConfiguration);
-      c0.d_2.b(this.makeText, selectedRMUMake);
-      c0.d_2.b(this.frtuText, selectedFRTUMake);
-      c0.d_2.b(this.installDateText, rmuInstaDate);
-      c0.d_2.b(this.subtitle, selectedSubstation);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, jobSelected);
+      TextViewBindingAdapter.setText(this.title, errorOrSuccessMsg);
+      TextViewBindingAdapter.setText(this.statusText, requestStatus);
+      TextViewBindingAdapter.setText(this.zoneText, selectedZone);
+      TextViewBindingAdapter.setText(this.configText, selectedRMUConfiguration);
+      TextViewBindingAdapter.setText(this.makeText, selectedRMUMake);
+      TextViewBindingAdapter.setText(this.frtuText, selectedFRTUMake);
+      TextViewBindingAdapter.setText(this.installDateText, rmuInstaDate);
+      TextViewBindingAdapter.setText(this.subtitle, selectedSubstation);
     }
     if (selectedFlags != 0L) {
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden image takes no space.
@@ -157,15 +160,15 @@ public final class DmsJobItemBinding2 extends DmsJobItemBinding {
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    o();
+    requestRebind();
   }
 }

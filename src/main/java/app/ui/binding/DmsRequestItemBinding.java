@@ -10,6 +10,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.service.response.dms.DmsReqListModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
 {
@@ -39,7 +43,7 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
     public long dirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change arriving during the update sets
@@ -85,22 +89,22 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
         }
         // Uses the same 0x3 test, so views are written only when the values above were computed.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            c0.a_2.a(this.mboundView1, selected != 0);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, selected != 0);
             this.mboundView3.setVisibility(editable2);
-            c0.d_2.b(this.mboundView4, errorOrSuccessMsg);
+            TextViewBindingAdapter.setText(this.mboundView4, errorOrSuccessMsg);
             // Field names follow slot numbers, not content. Here the zone goes to the view taken
             // from slot 5, and the substation goes to txtDate.
-            c0.d_2.b(this.mboundView10, selectedZone);
-            c0.d_2.b(this.mboundView2, selectedFRTUMake);
-            c0.d_2.b(this.mboundView5, selectedRMUMake);
-            c0.d_2.b(this.mboundView6, selectedRMUConfiguration);
-            c0.d_2.b(this.mboundView7, requestStatus);
-            c0.d_2.b(this.txtDate, selectedSubstation);
+            TextViewBindingAdapter.setText(this.mboundView10, selectedZone);
+            TextViewBindingAdapter.setText(this.mboundView2, selectedFRTUMake);
+            TextViewBindingAdapter.setText(this.mboundView5, selectedRMUMake);
+            TextViewBindingAdapter.setText(this.mboundView6, selectedRMUConfiguration);
+            TextViewBindingAdapter.setText(this.mboundView7, requestStatus);
+            TextViewBindingAdapter.setText(this.txtDate, selectedSubstation);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -110,16 +114,16 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 marks a full refresh. The 0x3 mask in d() treats it the same as a rebind.
             this.dirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final b0.g_2 observable, final int fieldId) {
+    public boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 
@@ -138,12 +142,12 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
         return variableId != 0 && b;
     }
 
-    public DmsRequestItemBinding(final b0.d_2 bindingComponent, final View view) {
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 14, null, VIEW_IDS));
+    public DmsRequestItemBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared by the base binding and this one.
-    private DmsRequestItemBinding(final b0.d_2 bindingComponent, final View view, final Object[] mapBindings) {
+    private DmsRequestItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] mapBindings) {
         super(bindingComponent, view, (CardView) mapBindings[0], (AppCompatCheckBox) mapBindings[1], (ImageView) mapBindings[3], (TextView) mapBindings[4], (LinearLayout) mapBindings[12], (TextView) mapBindings[2], (TextView) mapBindings[10], (TextView) mapBindings[11], (TextView) mapBindings[13]);
         // Every bit is set until j() narrows it to 2.
         this.dirtyFlags = -1L;
@@ -164,8 +168,8 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
         this.mboundView7 = (TextView)mapBindings[9];
         this.mboundView7.setTag((Object)null);
         this.txtDate.setTag((Object)null);
-        this.s(view);
-        this.j();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
@@ -178,6 +182,6 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
         }
         // Uses the same id, 147, that t() accepts for this variable.
         this.notifyPropertyChanged(147);
-        this.o();
+        this.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Drawer screen binding; content is another binding, ContainerBinding3, not a view
@@ -22,14 +23,14 @@ public final class DrawerMainBinding extends MainDrawerBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -39,24 +40,24 @@ public final class DrawerMainBinding extends MainDrawerBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public DrawerMainBinding(b0.d_2 bindingComponent, View root, ContainerBinding3 content,
+    public DrawerMainBinding(DataBindingComponent bindingComponent, View root, ContainerBinding3 content,
                             DrawerLayout drawerLayout, NavigationView navView) {
         super(bindingComponent, root, content, drawerLayout, navView);
     }

@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.form.DropDownSpinnerAdapter;
 
 import com.solrito.wms.model.DropDownModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes 1 to the parent, where the other abstract bindings here pass 0.
  */
-public abstract class DropDownBinding2 extends b0.j_2 {
+public abstract class DropDownBinding2 extends ViewDataBinding {
 
     public final AppCompatEditText nameInput;
 
@@ -22,7 +24,7 @@ public abstract class DropDownBinding2 extends b0.j_2 {
 
     public DropDownSpinnerAdapter.DropDownSelectListener listener;
 
-    public DropDownBinding2(b0.d_2 component, View root, AppCompatEditText nameInput) {
+    public DropDownBinding2(DataBindingComponent component, View root, AppCompatEditText nameInput) {
         super(component, root, 1);
 
         this.nameInput = nameInput;

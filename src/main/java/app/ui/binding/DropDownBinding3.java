@@ -11,14 +11,14 @@ import app.dropdown.JobDropDownAdapter;
 
 import com.solrito.wms.model.DropDownModel;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other bases here, it also holds three variables. They stay null until a subclass's
  * setters fill them.
  */
-public abstract class DropDownBinding3 extends j_2 {
+public abstract class DropDownBinding3 extends ViewDataBinding {
   // views
   public final ImageView iconView;
   public final LinearLayout container;
@@ -36,7 +36,7 @@ public abstract class DropDownBinding3 extends j_2 {
 
   public JobDropDownAdapter.JobClickListener selectedOption;
 
-  public DropDownBinding3( @NonNull d_2 bindingComponent, @NonNull View root,  @NonNull ImageView iconView, @NonNull LinearLayout container,
+  public DropDownBinding3( @NonNull DataBindingComponent bindingComponent, @NonNull View root,  @NonNull ImageView iconView, @NonNull LinearLayout container,
     @NonNull TextView titleView,
     @NonNull TextView subtitleView) {
     super(bindingComponent, root, 1);

@@ -8,6 +8,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.form.DropDownListAdapter;
 import callback.ClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DropDownCheckBinding extends CheckBoxRowBinding3
         implements ClickListener.ClickCallback {
@@ -24,21 +27,21 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
     /**
      * A lookup size of 2 covers the container at slot 0 and the checkbox at slot 1.
      */
-    public DropDownCheckBinding(b0.d_2 bindingComponent, View location) {
+    public DropDownCheckBinding(DataBindingComponent bindingComponent, View location) {
         // Views are looked up once and handed to the constructor below.
-        this(bindingComponent, location, b0.j_2.l(bindingComponent, location, 2, null, null));
+        this(bindingComponent, location, mapBindings(bindingComponent, location, 2, null, null));
     }
 
-    private DropDownCheckBinding(b0.d_2 bindingComponent, View location, Object[] bindings) {
+    private DropDownCheckBinding(DataBindingComponent bindingComponent, View location, Object[] bindings) {
 
         super(bindingComponent, location, (MaterialCheckBox) bindings[1], (LinearLayout) bindings[0]);
         this.myDropDownView.setTag(null);
         this.myDropDownContainer.setTag(null);
-        s(location);
+        setRootTag(location);
         // Must be created before j(), because the full rebind in d() attaches this listener to the
         // checkbox.
         this.clickListener = new ClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -55,7 +58,7 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long currentBus;
         boolean isCheck;
         String textDisplay;
@@ -78,8 +81,8 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
             isCheck = false;
         }
         if (busSelected != 0L) {
-            c0.a_2.a(myDropDownView, isCheck);
-            c0.d_2.b(myDropDownView, textDisplay);
+            CompoundButtonBindingAdapter.setChecked(myDropDownView, isCheck);
+            TextViewBindingAdapter.setText(myDropDownView, textDisplay);
         }
         // The listener is attached only on a full rebind. Bit 2 alone writes nothing, since the
         // click reads spinnerSelection live.
@@ -89,7 +92,7 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (myRecordBus != 0) {
                 return true;
@@ -99,18 +102,18 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 4 alone passes the mask in d(), so earlier bits 1
             // and 2 need not be kept.
             myRecordBus = 4L;
         }
-        o();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean m(b0.g_2 localizedName, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localizedName, int fieldId) {
         DropDownModel dropDownItem = (DropDownModel) localizedName;
         // Only field id 0 of the observed item marks bit 1. Other ids report no change.
         switch (fieldId) {
@@ -124,18 +127,18 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Replaces the item and sets bit 1, so the next d() rewrites text and check state.
             case 188:
                 DropDownModel listItemSelected = (DropDownModel) variable;
-                u(listItemSelected);
+                updateRegistration(0, listItemSelected);
                 myDropDown = listItemSelected;
                 synchronized (this) {
                     myRecordBus |= 1L;
                 }
                 notifyPropertyChanged(188);
-                o();
+                requestRebind();
                 break;
             // Routed through setCallback, so the listener can also be set directly.
             case 189:
@@ -158,6 +161,6 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
             myRecordBus |= 2L;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 }

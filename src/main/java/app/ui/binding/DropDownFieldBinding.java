@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.solrito.wms.model.DropDownModel;
 
 import app.form.DropDownAdapter;
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DropDownFieldBinding extends j_2 {
+public abstract class DropDownFieldBinding extends ViewDataBinding {
 
-    public DropDownFieldBinding(d_2 component, View root, AppCompatEditText inputField, AppCompatImageView iconView) {
+    public DropDownFieldBinding(DataBindingComponent component, View root, AppCompatEditText inputField, AppCompatImageView iconView) {
         // Passes 1 as the superclass's third argument, where the other bindings here pass 0.
         super(component, root, 1);
         this.inputField = inputField;

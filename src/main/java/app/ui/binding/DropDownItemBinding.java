@@ -7,6 +7,9 @@ import com.solrito.wms.model.DropDownModel;
 
 import app.form.DropDownAdapter;
 import callback.ClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DropDownModel to the count input, value text and divider colour, and passes icon clicks
@@ -24,10 +27,10 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
 
     // callbacks
     // Writes the edited text back into the model's item count
-    public final b0.f_2 countListener = new b0.f_2() {
+    public final InverseBindingListener countListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String itemCount = c0.d_2.a(itemCountInput);
+        public final void onChange() {
+            String itemCount = TextViewBindingAdapter.getTextString(itemCountInput);
             DropDownModel model = mDropDownModel;
             if (model != null) {
                 model.setItemCount(itemCount);
@@ -43,11 +46,11 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
         VIEW_IDS.put(2131362652, 5);
     }
 
-    public DropDownItemBinding(b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 6, null, VIEW_IDS));
+    public DropDownItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private DropDownItemBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private DropDownItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatEditText) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[2]);
         // View that is cast but not kept by the base class
         android.widget.RelativeLayout unboundLayout5 = (android.widget.RelativeLayout) bindings[5];
@@ -59,13 +62,13 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
         valueView.setTag(null);
         divider = (android.view.View) bindings[4];
         divider.setTag(null);
-        s(root);
+        setRootTag(root);
 
         // listeners
         clickListener = new ClickListener(this, 1);
         // clickListener is assigned before j(), so it is non-null whenever a pass with bit 16
         // attaches it.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +84,7 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,7 +117,7 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
                 currentWatcher = null;
             }
             Boolean typeEmpty = model != null ? model.getTypeEmpty() : null;
-            boolean isEmpty = b0.j_2.p(typeEmpty);
+            boolean isEmpty = safeUnbox(typeEmpty);
             if (modelChanged != 0L) {
                 // These bits (64|32) change only the local copy. The writes below test 0x11, 0x10
                 // and 0x19.
@@ -129,16 +132,16 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
                 colorView = divider;
                 colorResId = 2131099801;
             }
-            dividerColor = b0.j_2.g(colorView, colorResId);
+            dividerColor = getColorFromResource(colorView, colorResId);
         } else {
             dividerColor = 0;
             text = null;
             currentWatcher = null;
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            c0.d_2.b(itemCountInput, itemCount);
-            c0.d_2.c(itemCountInput, currentWatcher, countListener);
-            c0.d_2.b(valueView, text);
+            TextViewBindingAdapter.setText(itemCountInput, itemCount);
+            TextViewBindingAdapter.setTextWatcher(itemCountInput, null, currentWatcher, null, countListener);
+            TextViewBindingAdapter.setText(valueView, text);
         }
         // The icon listener is attached only on a full rebind, which j() requests. Replacing the
         // model does not reattach it.
@@ -151,7 +154,7 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -161,16 +164,16 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is the full-rebind bit, and assigning it replaces any earlier flags.
             dirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         DropDownModel model = (DropDownModel) observable;
         boolean handled = true;
         // Field 0 marks the whole model changed (bit 1), while field 254 marks only the divider
@@ -190,17 +193,17 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 188 is the model. It is handed to u() before the field and flag are updated.
         if (188 == variableId) {
             DropDownModel model = (DropDownModel) variable;
-            u(model);
+            updateRegistration(0, model);
             mDropDownModel = model;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
         } else if (225 == variableId) {
             // Id 225 is reported as handled, but its value is not stored.
             String itemCount = (String) variable;
@@ -222,11 +225,11 @@ public final class DropDownItemBinding extends DropDownFieldBinding implements C
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 
     // callback impl
-    public static final class ItemCountWatcher implements c0.d_2.a_2 {
+    public static final class ItemCountWatcher implements TextViewBindingAdapter.OnTextChanged {
 
         /**
          * Dereferenced without a check in onTextChanged. d() always sets it right after creating

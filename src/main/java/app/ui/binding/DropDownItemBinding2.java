@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solrito.wms.model.DropDownModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class DropDownItemBinding2 extends b0.j_2 {
+public abstract class DropDownItemBinding2 extends ViewDataBinding {
 
   /**
    * The constructor does not set this, so it stays null until assigned and readers must check
@@ -24,7 +26,7 @@ public abstract class DropDownItemBinding2 extends b0.j_2 {
    */
   @Nullable public DropDownModel dropDownModel;
 
-  public DropDownItemBinding2(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull com.google.android.material.checkbox.MaterialCheckBox checkBox, @NonNull android.widget.LinearLayout container) {
+  public DropDownItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.google.android.material.checkbox.MaterialCheckBox checkBox, @NonNull android.widget.LinearLayout container) {
     super(bindingComponent, root, 1);
     this.checkBox = checkBox;
     this.container = container;

@@ -8,6 +8,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import callback.ClickListener;
 import app.dropdown.FragmentDropDownAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DropDownItemBinding3 extends DropDownItemBinding2 implements ClickListener.ClickCallback {
   
@@ -32,7 +35,7 @@ public final class DropDownItemBinding3 extends DropDownItemBinding2 implements 
    * Only field id 0 of the observed model sets the model bit; any other id is ignored.
    */
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -42,15 +45,15 @@ public final class DropDownItemBinding3 extends DropDownItemBinding2 implements 
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    o();
+    requestRebind();
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long flags;
     synchronized (this) {
       flags = this.dirtyFlags;
@@ -70,8 +73,8 @@ public final class DropDownItemBinding3 extends DropDownItemBinding2 implements 
       selected = false;
     }
     if (modelFlags != 0L) {
-      c0.d_2.b(this.checkBox, value);
-      c0.a_2.a(this.checkBox, selected);
+      TextViewBindingAdapter.setText(this.checkBox, value);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
     }
     // The click listener is attached only on a full rebind, which j() requests.
     if ((flags & 4L) != 0L) {
@@ -85,33 +88,33 @@ public final class DropDownItemBinding3 extends DropDownItemBinding2 implements 
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(189);
-    o();
+    requestRebind();
   }
   
-  public DropDownItemBinding3(b0.d_2 component, View root) {
-    this(component, root, b0.j_2.l(component, root, 2, null, null));
+  public DropDownItemBinding3(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 2, null, null));
   }
   
   // Receives the views found in the layout, by index.
-  private DropDownItemBinding3(b0.d_2 component, View root, Object[] bindings) {
+  private DropDownItemBinding3(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (MaterialCheckBox) bindings[1], (LinearLayout) bindings[0]);
     this.checkBox.setTag(null);
     this.container.setTag(null);
-    s(root);
+    setRootTag(root);
     // Built before j() sets bit 4, which is when d() attaches it to the checkbox.
     this.clickListener = new ClickListener(this, 1);
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (188 == variableId) {
       // u() receives the new model before the field is updated.
       u((DropDownModel) value);
@@ -120,7 +123,7 @@ public final class DropDownItemBinding3 extends DropDownItemBinding2 implements 
         this.dirtyFlags |= 0x1L;
       } 
       notifyPropertyChanged(188);
-      o();
+      requestRebind();
     } else {
       if (189 != variableId)
         return false; 

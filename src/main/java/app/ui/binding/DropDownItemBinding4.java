@@ -8,6 +8,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import callback.ClickListener;
 import app.dropdown.SelectableDropDownAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DropDownItemBinding4 extends AbstractCheckableItemBinding implements ClickListener.ClickCallback {
     /**
@@ -17,21 +20,21 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
     public long dirtyFlags = -1;
     public final ClickListener onClickListener;
 
-    public DropDownItemBinding4(b0.d_2 component, View view) {
+    public DropDownItemBinding4(DataBindingComponent component, View view) {
         // Two slots with no id lookup: slot 0 is the root layout and slot 1 is the checkbox.
-        this(component, view, b0.j_2.l(component, view, 2, null, null));
+        this(component, view, mapBindings(component, view, 2, null, null));
     }
 
     // The views are mapped once and shared by the base binding and this one.
-    private DropDownItemBinding4(b0.d_2 component, View view, Object[] bindings) {
+    private DropDownItemBinding4(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (MaterialCheckBox) bindings[1], (LinearLayout) bindings[0]);
         ((MaterialCheckBox)bindings[1]).setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        s(view);
+        setRootTag(view);
         // The listener is created before j(), so the first pass with bit 4 attaches a non-null
         // listener.
         onClickListener = new ClickListener(this, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,8 +70,8 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
         }
 
         if (modelFlags != 0) {
-            c0.d_2.b(checkBox, value);
-            c0.a_2.a(checkBox, selected);
+            TextViewBindingAdapter.setText(checkBox, value);
+            CompoundButtonBindingAdapter.setChecked(checkBox, selected);
         }
 
         // The listener is attached only on the full pass. Setting a new item listener needs no
@@ -79,7 +82,7 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,15 +92,15 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return onChangeModel((DropDownModel) observable, fieldId);
     }
 
@@ -114,7 +117,7 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Id 188 binds the model and id 189 binds the listener. Any other id returns false.
         if (188 == variableId) {
             u((DropDownModel)value);
@@ -123,7 +126,7 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
                 dirtyFlags = dirtyFlags | 1L;
             }
             this.notifyPropertyChanged(188);
-            this.o();
+            this.requestRebind();
         } else {
             if (189 != variableId) {
                 return false;
@@ -140,6 +143,6 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
             dirtyFlags = dirtyFlags | 2L;
         }
         this.notifyPropertyChanged(189);
-        this.o();
+        this.requestRebind();
     }
 }

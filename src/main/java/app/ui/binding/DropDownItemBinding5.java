@@ -9,6 +9,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import app.dropdown.DropDownAdapter;
 
 import callback.ClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DropDownItemBinding5 extends ItemCheckBinding implements ClickListener.ClickCallback {
 
@@ -16,22 +19,22 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
 
     public final ClickListener mCallback2;
 
-    public DropDownItemBinding5(b0.d_2 bindingComponent, View root) {
+    public DropDownItemBinding5(DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1, which the private constructor reads; no id table is passed.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private DropDownItemBinding5(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private DropDownItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCheckBox) bindings[1]
                 , (LinearLayout) bindings[0]
                 );
         this.deliveryItem.setTag(null);
         this.dropRoot.setTag(null);
-        s(root);
+        setRootTag(root);
         // This is created before j() sets bit 4, so it is non-null when d() attaches it as the
         // click listener.
         mCallback2 = new ClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     // forwards a click on the checkbox to the item click listener
@@ -47,7 +50,7 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Bits are taken and cleared in one locked step, so bits set by another thread during
@@ -69,8 +72,8 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
             selected = false;
         }
         if (dropdownFlags != 0L) {
-            c0.d_2.b(deliveryItem, value);
-            c0.a_2.a(deliveryItem, selected);
+            TextViewBindingAdapter.setText(deliveryItem, value);
+            CompoundButtonBindingAdapter.setChecked(deliveryItem, selected);
         }
         // The click listener is attached only on the full-rebind bit set by j(), not on later item
         // changes.
@@ -80,7 +83,7 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -90,16 +93,16 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit; it overwrites any pending item or listener bits.
             mDirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Any observable that is not a DropDownModel throws ClassCastException here.
         DropDownModel dropdown = (DropDownModel) observable;
         boolean changed;
@@ -116,18 +119,18 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 188 is the dropdown and 189 is the item click listener; a value of the wrong type
         // throws ClassCastException.
         if (188 == variableId) {
             DropDownModel dropdown = (DropDownModel) variable;
-            u(dropdown);
+            updateRegistration(0, dropdown);
             mDropdown = dropdown;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
         } else {
             // Any other id is reported as not handled.
             if (189 != variableId) {
@@ -146,6 +149,6 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 }

@@ -12,6 +12,7 @@ import java.util.Objects;
 import app.dropdown.JobDropDownAdapter;
 import com.solrito.wms.model.DropDownModel;
 import databinding.click.ClickHandler;
+import androidx.databinding.DataBindingComponent;
 
 public final class DropDownItemBinding6 extends DropDownBinding3 implements
         ClickHandler.ClickCallback {
@@ -33,11 +34,11 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
      */
     public long mDirtyFlags = -1L;
 
-    public DropDownItemBinding6(final b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5, null, viewIds));
+    public DropDownItemBinding6(final DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private DropDownItemBinding6(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private DropDownItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[4],
                 (LinearLayout) bindings[3],
@@ -48,16 +49,16 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
         rootView.setTag(null);
         dropDownTitleTextView.setTag(null);
         dropDownSubtitleTextView.setTag(null);
-        s(root);
+        setRootTag(root);
         // Source ids 1 and 2 are the values onClick switches on. Both listeners exist before j()
         // sets the 0x8 bit that makes d() attach them.
         firstClickListener = new ClickHandler(this, 1);
         secondClickListener = new ClickHandler(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a bit set while d() runs is kept for
         // the next pass.
         long dirtyFlags = 0;
@@ -74,7 +75,7 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Uses the same ids the setters pass to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type throws ClassCastException.
@@ -91,7 +92,7 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         DropDownModel model = (DropDownModel) observable;
         boolean changed;
         // Only field id 0 marks the binding dirty, and it uses the same 0x1 bit as
@@ -108,7 +109,7 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,11 +119,11 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(231);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -171,13 +172,13 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
 
     @Override
     public final void setDropDownModel(DropDownModel dropDownModel) {
-        u(dropDownModel);
+        updateRegistration(0, dropDownModel);
         this.dropDownModel = dropDownModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(230);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -187,6 +188,6 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(210);
-        o();
+        requestRebind();
     }
 }

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import com.solrito.wms.model.DropDownModel;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DropDownItemBinding7 extends LinearBinding {
 
@@ -16,11 +18,11 @@ public final class DropDownItemBinding7 extends LinearBinding {
     public final MaterialTextView valueText;
     public final MaterialTextView itemCountText;
 
-    public DropDownItemBinding7(b0.d_2 bindingComponent, View view) {
+    public DropDownItemBinding7(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
 
         // Three slots with no ID map. Slots 0 to 2 are all cast directly, so each must exist.
-        Object[] objects = b0.j_2.l(bindingComponent, view, 3, null, null);
+        Object[] objects = mapBindings(bindingComponent, view, 3, null, null);
 
         LinearLayout rootLayout = (LinearLayout) objects[0];
         rootLayout.setTag(null);
@@ -33,12 +35,12 @@ public final class DropDownItemBinding7 extends LinearBinding {
         this.itemCountText = textView2;
         textView2.setTag(null);
 
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long value;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so a change that arrives during
@@ -59,30 +61,30 @@ public final class DropDownItemBinding7 extends LinearBinding {
         }
 
         if ((value & 3L) != 0L) {
-            c0.d_2.b(this.valueText, valueText);
-            c0.d_2.b(this.itemCountText, itemCountText);
+            TextViewBindingAdapter.setText(this.valueText, valueText);
+            TextViewBindingAdapter.setText(this.itemCountText, itemCountText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2 and drops any pending bit 1. The mask of 3 in d() still triggers a full
             // write.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindable, int fieldId) {
         DropDownModel model = (DropDownModel) bindable;
         // Only field id 0 marks the texts dirty. Other ids return false.
         if (fieldId == 0) {
@@ -95,19 +97,19 @@ public final class DropDownItemBinding7 extends LinearBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable id 188 is the only one accepted. Any other id returns false and leaves the
         // model unchanged.
         if (188 == variableId) {
             DropDownModel model = (DropDownModel) value;
-            u(model);
+            updateRegistration(0, model);
             // The model is stored before the flag is set, so the next d() reads the new model.
             this.layoutContainer = model;
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
             return true;
         }
         return false;

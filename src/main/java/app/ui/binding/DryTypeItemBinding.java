@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.inspection.ui.ActionCallback;
 
@@ -19,7 +19,7 @@ import com.solrito.wms.model.assetspatrolling.DtDryTypeModel;
  * Unlike the other abstract holders here, this one passes 1 to the superclass constructor. It also
  * carries three mutable variables besides its final view fields.
  */
-public abstract class DryTypeItemBinding extends j_2 {
+public abstract class DryTypeItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView attachmentImage;
@@ -75,7 +75,7 @@ public abstract class DryTypeItemBinding extends j_2 {
      * labelText1 to labelText8 and textView1 to textView8 must each be passed in numeric order.
      * Neighbouring arguments share a type, so a swap still compiles.
      */
-    public DryTypeItemBinding(d_2 dataBindingComponent, View root_,
+    public DryTypeItemBinding(DataBindingComponent dataBindingComponent, View root_,
                                  ImageView attachmentImage, RelativeLayout itemLayout, AppCompatTextView labelText1,
                                  AppCompatTextView labelText2, AppCompatTextView labelText3, AppCompatTextView labelText4,
                                  AppCompatTextView labelText5, TextView labelText6, AppCompatTextView labelText7,

@@ -18,6 +18,10 @@ import listener.ActionCallback;
 import util.StringUtils;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a DtDryTypeModel to one expandable row. The row has dropdown selections shown as text,
@@ -44,9 +48,9 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
     public final View bodyEarthingBg;
     public final AppCompatTextView bodyEarthingLabel;
 
-    public final b0.f_2 wtiTempSetter;
-    public final b0.f_2 ultraSoundSetter;
-    public final b0.f_2 htValueTevSetter;
+    public final InverseBindingListener wtiTempSetter;
+    public final InverseBindingListener ultraSoundSetter;
+    public final InverseBindingListener htValueTevSetter;
 
     public final View energyMeterBg;
     public final AppCompatTextView energyMeterLabel;
@@ -100,12 +104,12 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      */
     public long pendingDirtyFlags;
 
-    public DtDryTypeBinding(b0.d_2 component, View root) {
+    public DtDryTypeBinding(DataBindingComponent component, View root) {
         // 57 is the number of entries in results; the indices used below run from 0 to 56.
-        this(component, root, b0.j_2.l(component, root, 57, null, null));
+        this(component, root, mapBindings(component, root, 57, null, null));
     }
 
-    private DtDryTypeBinding(b0.d_2 component, View root, Object[] results) {
+    private DtDryTypeBinding(DataBindingComponent component, View root, Object[] results) {
         super(component, root,
                 (ImageView) results[4],
                 (RelativeLayout) results[1],
@@ -128,10 +132,10 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
 
         // Reverse path for the WTI temperature input: it reads the input's current text and writes
         // it into the bound model. With no model bound, the value is dropped.
-        this.wtiTempSetter = new b0.f_2() {
+        this.wtiTempSetter = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String value = c0.d_2.a(DtDryTypeBinding.this.wtiTempInput);
+            public final void onChange() {
+                String value = TextViewBindingAdapter.getTextString(DtDryTypeBinding.this.wtiTempInput);
                 DtDryTypeModel holder = DtDryTypeBinding.this.dryType;
                 if (holder != null) {
                     holder.setWtiTemp(value);
@@ -140,10 +144,10 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         };
 
         // Reverse path for the ultrasound input; with no model bound, the value is dropped.
-        this.ultraSoundSetter = new b0.f_2() {
+        this.ultraSoundSetter = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String value = c0.d_2.a(DtDryTypeBinding.this.htUltraSoundInput);
+            public final void onChange() {
+                String value = TextViewBindingAdapter.getTextString(DtDryTypeBinding.this.htUltraSoundInput);
                 DtDryTypeModel holder = DtDryTypeBinding.this.dryType;
                 if (holder != null) {
                     holder.setHtUltraSound(value);
@@ -152,10 +156,10 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         };
 
         // Reverse path for the TEV input; with no model bound, the value is dropped.
-        this.htValueTevSetter = new b0.f_2() {
+        this.htValueTevSetter = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String value = c0.d_2.a(DtDryTypeBinding.this.htValueTevInput);
+            public final void onChange() {
+                String value = TextViewBindingAdapter.getTextString(DtDryTypeBinding.this.htValueTevInput);
                 DtDryTypeModel holder = DtDryTypeBinding.this.dryType;
                 if (holder != null) {
                     holder.setHtValueTev(value);
@@ -267,7 +271,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         this.locationText.setTag(null);
         this.ownerText.setTag(null);
 
-        s(root);
+        setRootTag(root);
         this.rowClickListener9 = new ClickListener(this, 9);
         this.rowClickListener10 = new ClickListener(this, 10);
         this.rowClickListener3 = new ClickListener(this, 3);
@@ -286,7 +290,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         this.rowClickListener12 = new ClickListener(this, 12);
         // Runs last, so all sixteen click listeners already exist when the first full rebind
         // attaches them.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -451,7 +455,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      * its own property bit plus 0x1 and 0x2000000.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and both words are zeroed under the lock. A property change
         // reported while views are being updated then sets a fresh bit, and the next pass picks it
@@ -529,10 +533,10 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             if ((flags & 0x2200001L) != 0L) {
                 // When the flag is true the first colour resource is used, otherwise the second.
                 // Every label and background below uses the same pair.
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getHtUltraEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getHtUltraEmpty() : null);
                 htUltraSoundLabelColor = isEmpty
-                        ? b0.j_2.g(this.htUltraSoundLabel, 2131100865)
-                        : b0.j_2.g(this.htUltraSoundLabel, 2131099801);
+                        ? getColorFromResource(this.htUltraSoundLabel, 2131100865)
+                        : getColorFromResource(this.htUltraSoundLabel, 2131099801);
             }
 
             // The dropdown lists, the selected texts, the switch number and the three text
@@ -629,10 +633,10 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
 
             // Bit 0x800000 comes from property id 180. Only the TEV label colour depends on it.
             if ((flags & 0x2800001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getHtValTevEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getHtValTevEmpty() : null);
                 htValueTevLabelColor = isEmpty
-                        ? b0.j_2.g(this.htValueTevLabel, 2131100865)
-                        : b0.j_2.g(this.htValueTevLabel, 2131099801);
+                        ? getColorFromResource(this.htValueTevLabel, 2131100865)
+                        : getColorFromResource(this.htValueTevLabel, 2131099801);
             }
 
             // Bit 0x100000 comes from property id 263 in m(). The value is written into the input
@@ -642,7 +646,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
 
             if ((flags & 0x2001001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getDtSwgrCableTypeEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getDtSwgrCableTypeEmpty() : null);
                 if ((flags & 0x2001001L) != 0L) {
                     // The bits OR'd here and in the similar lines below all lie at or above
                     // 0x4000000. That is outside every mask tested later in this method, so they
@@ -651,34 +655,34 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                     flags |= isEmpty ? 2251799813685248L : 1125899906842624L;
                 }
                 dtSwgrCableLabelColor = isEmpty
-                        ? b0.j_2.g(this.dtSwgrCableLabel, 2131100865)
-                        : b0.j_2.g(this.dtSwgrCableLabel, 2131099801);
+                        ? getColorFromResource(this.dtSwgrCableLabel, 2131100865)
+                        : getColorFromResource(this.dtSwgrCableLabel, 2131099801);
                 dtSwgrCableBgColor = isEmpty
-                        ? b0.j_2.g(this.dtSwgrCableBg, 2131100865)
-                        : b0.j_2.g(this.dtSwgrCableBg, 2131099801);
+                        ? getColorFromResource(this.dtSwgrCableBg, 2131100865)
+                        : getColorFromResource(this.dtSwgrCableBg, 2131099801);
             }
 
             if ((flags & 0x2000021L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getWitiAvailableEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getWitiAvailableEmpty() : null);
                 if ((flags & 0x2000021L) != 0L) {
                     flags |= isEmpty ? 8724152320L : 4362076160L;
                 }
                 wtiAvailableLabelColor = isEmpty
-                        ? b0.j_2.g(this.wtiAvailableLabel, 2131100865)
-                        : b0.j_2.g(this.wtiAvailableLabel, 2131099801);
+                        ? getColorFromResource(this.wtiAvailableLabel, 2131100865)
+                        : getColorFromResource(this.wtiAvailableLabel, 2131099801);
                 witiAvailableBgColor = isEmpty
-                        ? b0.j_2.g(this.witiAvailableBg, 2131100865)
-                        : b0.j_2.g(this.witiAvailableBg, 2131099801);
+                        ? getColorFromResource(this.witiAvailableBg, 2131100865)
+                        : getColorFromResource(this.witiAvailableBg, 2131099801);
             }
 
             if ((flags & 0x2008001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getReqLtSupportEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getReqLtSupportEmpty() : null);
                 reqLtSupportLabelColor = isEmpty
-                        ? b0.j_2.g(this.reqLtSupportLabel, 2131100865)
-                        : b0.j_2.g(this.reqLtSupportLabel, 2131099801);
+                        ? getColorFromResource(this.reqLtSupportLabel, 2131100865)
+                        : getColorFromResource(this.reqLtSupportLabel, 2131099801);
                 reqLtSupportBgColor = isEmpty
-                        ? b0.j_2.g(this.reqLtSupportBg, 2131100865)
-                        : b0.j_2.g(this.reqLtSupportBg, 2131099801);
+                        ? getColorFromResource(this.reqLtSupportBg, 2131100865)
+                        : getColorFromResource(this.reqLtSupportBg, 2131099801);
             }
 
             if ((flags & 0x2000009L) != 0L) {
@@ -692,88 +696,88 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 expandableVisibility = isNo ? 8 : 0;
                 if (isNo) {
-                    expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(this.iconImage.getContext(), 2131231045);
+                    expandIcon = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231045);
                 } else {
-                    expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(this.iconImage.getContext(), 2131231142);
+                    expandIcon = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231142);
                 }
             }
 
             if ((flags & 0x2000201L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getHtCableEarthingEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getHtCableEarthingEmpty() : null);
                 if ((flags & 0x2000201L) != 0L) {
                     flags |= isEmpty ? 140739635838976L : 70369817919488L;
                 }
                 htCableEarthingBgColor = isEmpty
-                        ? b0.j_2.g(this.htCableEarthingBg, 2131100865)
-                        : b0.j_2.g(this.htCableEarthingBg, 2131099801);
+                        ? getColorFromResource(this.htCableEarthingBg, 2131100865)
+                        : getColorFromResource(this.htCableEarthingBg, 2131099801);
                 htCableEarthingLabelColor = isEmpty
-                        ? b0.j_2.g(this.htCableEarthingLabel, 2131100865)
-                        : b0.j_2.g(this.htCableEarthingLabel, 2131099801);
+                        ? getColorFromResource(this.htCableEarthingLabel, 2131100865)
+                        : getColorFromResource(this.htCableEarthingLabel, 2131099801);
             }
 
             if ((flags & 0x2000101L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getBodyEarthingEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getBodyEarthingEmpty() : null);
                 if ((flags & 0x2000101L) != 0L) {
                     flags |= isEmpty ? 562949953421312L : 281474976710656L;
                 }
                 bodyEarthingBgColor = isEmpty
-                        ? b0.j_2.g(this.bodyEarthingBg, 2131100865)
-                        : b0.j_2.g(this.bodyEarthingBg, 2131099801);
+                        ? getColorFromResource(this.bodyEarthingBg, 2131100865)
+                        : getColorFromResource(this.bodyEarthingBg, 2131099801);
                 bodyEarthingLabelColor = isEmpty
-                        ? b0.j_2.g(this.bodyEarthingLabel, 2131100865)
-                        : b0.j_2.g(this.bodyEarthingLabel, 2131099801);
+                        ? getColorFromResource(this.bodyEarthingLabel, 2131100865)
+                        : getColorFromResource(this.bodyEarthingLabel, 2131099801);
             }
 
             if ((flags & 0x2020001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getEnergyMeterEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getEnergyMeterEmpty() : null);
                 if ((flags & 0x2020001L) != 0L) {
                     flags |= isEmpty ? 9007199254740992L : 4503599627370496L;
                 }
                 energyMeterLabelColor = isEmpty
-                        ? b0.j_2.g(this.energyMeterLabel, 2131100865)
-                        : b0.j_2.g(this.energyMeterLabel, 2131099801);
+                        ? getColorFromResource(this.energyMeterLabel, 2131100865)
+                        : getColorFromResource(this.energyMeterLabel, 2131099801);
                 energyMeterBgColor = isEmpty
-                        ? b0.j_2.g(this.energyMeterBg, 2131100865)
-                        : b0.j_2.g(this.energyMeterBg, 2131099801);
+                        ? getColorFromResource(this.energyMeterBg, 2131100865)
+                        : getColorFromResource(this.energyMeterBg, 2131099801);
             }
 
             if ((flags & 0x2010001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getReqHtSupportEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getReqHtSupportEmpty() : null);
                 if ((flags & 0x2010001L) != 0L) {
                     flags |= isEmpty ? -9223336852482686976L : 4611703610613432320L;
                 }
                 reqHtSupportBgColor = isEmpty
-                        ? b0.j_2.g(this.reqHtSupportBg, 2131100865)
-                        : b0.j_2.g(this.reqHtSupportBg, 2131099801);
+                        ? getColorFromResource(this.reqHtSupportBg, 2131100865)
+                        : getColorFromResource(this.reqHtSupportBg, 2131099801);
                 reqHtSupportLabelColor = isEmpty
-                        ? b0.j_2.g(this.reqHtSupportLabel, 2131100865)
-                        : b0.j_2.g(this.reqHtSupportLabel, 2131099801);
+                        ? getColorFromResource(this.reqHtSupportLabel, 2131100865)
+                        : getColorFromResource(this.reqHtSupportLabel, 2131099801);
             }
 
             if ((flags & 0x2000801L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getDtCableRunsEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getDtCableRunsEmpty() : null);
                 if ((flags & 0x2000801L) != 0L) {
                     flags |= isEmpty ? 2305843009213693952L : 1152921504606846976L;
                 }
                 dtCableRunsBgColor = isEmpty
-                        ? b0.j_2.g(this.dtCableRunsBg, 2131100865)
-                        : b0.j_2.g(this.dtCableRunsBg, 2131099801);
+                        ? getColorFromResource(this.dtCableRunsBg, 2131100865)
+                        : getColorFromResource(this.dtCableRunsBg, 2131099801);
                 dtCableRunsLabelColor = isEmpty
-                        ? b0.j_2.g(this.dtCableRunsLabel, 2131100865)
-                        : b0.j_2.g(this.dtCableRunsLabel, 2131099801);
+                        ? getColorFromResource(this.dtCableRunsLabel, 2131100865)
+                        : getColorFromResource(this.dtCableRunsLabel, 2131099801);
             }
 
             if ((flags & 0x2000081L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getNeturalEarthingEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getNeturalEarthingEmpty() : null);
                 if ((flags & 0x2000081L) != 0L) {
                     flags |= isEmpty ? 576460752303423488L : 288230376151711744L;
                 }
                 neutralEarthingBgColor = isEmpty
-                        ? b0.j_2.g(this.neutralEarthingBg, 2131100865)
-                        : b0.j_2.g(this.neutralEarthingBg, 2131099801);
+                        ? getColorFromResource(this.neutralEarthingBg, 2131100865)
+                        : getColorFromResource(this.neutralEarthingBg, 2131099801);
                 neutralEarthingLabelColor = isEmpty
-                        ? b0.j_2.g(this.neutralEarthingLabel, 2131100865)
-                        : b0.j_2.g(this.neutralEarthingLabel, 2131099801);
+                        ? getColorFromResource(this.neutralEarthingLabel, 2131100865)
+                        : getColorFromResource(this.neutralEarthingLabel, 2131099801);
             }
 
             if ((flags & 0x2400001L) != 0L) {
@@ -781,85 +785,85 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
 
             if ((flags & 0x2000011L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getCanopyCondEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getCanopyCondEmpty() : null);
                 canopyCondBgColor = isEmpty
-                        ? b0.j_2.g(this.canopyCondBg, 2131100865)
-                        : b0.j_2.g(this.canopyCondBg, 2131099801);
+                        ? getColorFromResource(this.canopyCondBg, 2131100865)
+                        : getColorFromResource(this.canopyCondBg, 2131099801);
                 canopyCondLabelColor = isEmpty
-                        ? b0.j_2.g(this.canopyCondLabel, 2131100865)
-                        : b0.j_2.g(this.canopyCondLabel, 2131099801);
+                        ? getColorFromResource(this.canopyCondLabel, 2131100865)
+                        : getColorFromResource(this.canopyCondLabel, 2131099801);
             }
 
             if ((flags & 0x2000041L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getWiriControlEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getWiriControlEmpty() : null);
                 if ((flags & 0x2000041L) != 0L) {
                     flags |= isEmpty ? 2748779069440L : 1374389534720L;
                 }
                 wiriControlLabelColor = isEmpty
-                        ? b0.j_2.g(this.wiriControlLabel, 2131100865)
-                        : b0.j_2.g(this.wiriControlLabel, 2131099801);
+                        ? getColorFromResource(this.wiriControlLabel, 2131100865)
+                        : getColorFromResource(this.wiriControlLabel, 2131099801);
                 wiriControlBgColor = isEmpty
-                        ? b0.j_2.g(this.wiriControlBg, 2131100865)
-                        : b0.j_2.g(this.wiriControlBg, 2131099801);
+                        ? getColorFromResource(this.wiriControlBg, 2131100865)
+                        : getColorFromResource(this.wiriControlBg, 2131099801);
             }
 
             if ((flags & 0x2000401L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getDtCableSizeEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getDtCableSizeEmpty() : null);
                 if ((flags & 0x2000401L) != 0L) {
                     flags |= isEmpty ? 144115188075855872L : 72057594037927936L;
                 }
                 dtCableSizeLabelColor = isEmpty
-                        ? b0.j_2.g(this.dtCableSizeLabel, 2131100865)
-                        : b0.j_2.g(this.dtCableSizeLabel, 2131099801);
+                        ? getColorFromResource(this.dtCableSizeLabel, 2131100865)
+                        : getColorFromResource(this.dtCableSizeLabel, 2131099801);
                 dtCableSizeBgColor = isEmpty
-                        ? b0.j_2.g(this.dtCableSizeBg, 2131100865)
-                        : b0.j_2.g(this.dtCableSizeBg, 2131099801);
+                        ? getColorFromResource(this.dtCableSizeBg, 2131100865)
+                        : getColorFromResource(this.dtCableSizeBg, 2131099801);
             }
 
             if ((flags & 0x2004001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getReqStencillingEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getReqStencillingEmpty() : null);
                 if ((flags & 0x2004001L) != 0L) {
                     flags |= isEmpty ? 171798691840L : 85899345920L;
                 }
                 reqStencillingBgColor = isEmpty
-                        ? b0.j_2.g(this.reqStencillingBg, 2131100865)
-                        : b0.j_2.g(this.reqStencillingBg, 2131099801);
+                        ? getColorFromResource(this.reqStencillingBg, 2131100865)
+                        : getColorFromResource(this.reqStencillingBg, 2131099801);
                 reqStencillingLabelColor = isEmpty
-                        ? b0.j_2.g(this.reqStencillingLabel, 2131100865)
-                        : b0.j_2.g(this.reqStencillingLabel, 2131099801);
+                        ? getColorFromResource(this.reqStencillingLabel, 2131100865)
+                        : getColorFromResource(this.reqStencillingLabel, 2131099801);
             }
 
             if ((flags & 0x2040001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getThermalScanEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getThermalScanEmpty() : null);
                 thermalScanBgColor = isEmpty
-                        ? b0.j_2.g(this.thermalScanBg, 2131100865)
-                        : b0.j_2.g(this.thermalScanBg, 2131099801);
+                        ? getColorFromResource(this.thermalScanBg, 2131100865)
+                        : getColorFromResource(this.thermalScanBg, 2131099801);
                 thermalScanLabelColor = isEmpty
-                        ? b0.j_2.g(this.thermalScanLabel, 2131100865)
-                        : b0.j_2.g(this.thermalScanLabel, 2131099801);
+                        ? getColorFromResource(this.thermalScanLabel, 2131100865)
+                        : getColorFromResource(this.thermalScanLabel, 2131099801);
             }
 
             if ((flags & 0x2080001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getWitiTempEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getWitiTempEmpty() : null);
                 if ((flags & 0x2080001L) != 0L) {
                     flags |= isEmpty ? 536870912L : 268435456L;
                 }
                 wtiTempLabelColor = isEmpty
-                        ? b0.j_2.g(this.wtiTempLabel, 2131100865)
-                        : b0.j_2.g(this.wtiTempLabel, 2131099801);
+                        ? getColorFromResource(this.wtiTempLabel, 2131100865)
+                        : getColorFromResource(this.wtiTempLabel, 2131099801);
             }
 
             if ((flags & 0x2002001L) != 0L) {
-                boolean isEmpty = b0.j_2.p(holder != null ? holder.getRequirePaintingEmpty() : null);
+                boolean isEmpty = safeUnbox(holder != null ? holder.getRequirePaintingEmpty() : null);
                 if ((flags & 0x2002001L) != 0L) {
                     flags |= isEmpty ? 36028797018963968L : 18014398509481984L;
                 }
                 requirePaintingLabelColor = isEmpty
-                        ? b0.j_2.g(this.requirePaintingLabel, 2131100865)
-                        : b0.j_2.g(this.requirePaintingLabel, 2131099801);
+                        ? getColorFromResource(this.requirePaintingLabel, 2131100865)
+                        : getColorFromResource(this.requirePaintingLabel, 2131099801);
                 requirePaintingBgColor = isEmpty
-                        ? b0.j_2.g(this.requirePaintingBg, 2131100865)
-                        : b0.j_2.g(this.requirePaintingBg, 2131099801);
+                        ? getColorFromResource(this.requirePaintingBg, 2131100865)
+                        : getColorFromResource(this.requirePaintingBg, 2131099801);
             }
         }
 
@@ -930,29 +934,29 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         // Runs only for bit 0x1 or a full rebind. With no model bound, every text here is null and
         // all three watchers passed are null.
         if ((flags & 0x2000001L) != 0L) {
-            c0.d_2.b(this.switchNoText, switchNoLabel);
-            c0.d_2.c(this.wtiTempInput, wtiTempWatcherInstance, this.wtiTempSetter);
-            c0.d_2.c(this.htUltraSoundInput, ultraSoundWatcherInstance, this.ultraSoundSetter);
-            c0.d_2.c(this.htValueTevInput, htValueTevWatcherInstance, this.htValueTevSetter);
+            TextViewBindingAdapter.setText(this.switchNoText, switchNoLabel);
+            TextViewBindingAdapter.setTextWatcher(this.wtiTempInput, null, wtiTempWatcherInstance, null, this.wtiTempSetter);
+            TextViewBindingAdapter.setTextWatcher(this.htUltraSoundInput, null, ultraSoundWatcherInstance, null, this.ultraSoundSetter);
+            TextViewBindingAdapter.setTextWatcher(this.htValueTevInput, null, htValueTevWatcherInstance, null, this.htValueTevSetter);
             // The base-class field names do not match what they show. titleText shows the canopy
             // condition selection, subtitleText body earthing, noteText the equipment type, and so
             // on down to ownerText for the WTI control selection.
-            c0.d_2.b(this.titleText, canopyCondText);
-            c0.d_2.b(this.subtitleText, bodyEarthingText);
-            c0.d_2.b(this.dateText, dtCableSizeText);
-            c0.d_2.b(this.timeText, dtSwgrCableRunsText);
-            c0.d_2.b(this.statusText, energyBoxText);
-            c0.d_2.b(this.noteText, equipmentType);
-            c0.d_2.b(this.amountText, htCableEarthingText);
-            c0.d_2.b(this.unitText, dtCableRunsText);
-            c0.d_2.b(this.codeText, neutralEarthingText);
-            c0.d_2.b(this.nameText, reqHtSupportText);
-            c0.d_2.b(this.typeText, reqLtSupportText);
-            c0.d_2.b(this.quantityText, reqStencillingText);
-            c0.d_2.b(this.requirePaintingText, requirePaintingValue);
-            c0.d_2.b(this.remarkText, thermalScanText);
-            c0.d_2.b(this.locationText, wtiAvailableText);
-            c0.d_2.b(this.ownerText, wtiControlText);
+            TextViewBindingAdapter.setText(this.titleText, canopyCondText);
+            TextViewBindingAdapter.setText(this.subtitleText, bodyEarthingText);
+            TextViewBindingAdapter.setText(this.dateText, dtCableSizeText);
+            TextViewBindingAdapter.setText(this.timeText, dtSwgrCableRunsText);
+            TextViewBindingAdapter.setText(this.statusText, energyBoxText);
+            TextViewBindingAdapter.setText(this.noteText, equipmentType);
+            TextViewBindingAdapter.setText(this.amountText, htCableEarthingText);
+            TextViewBindingAdapter.setText(this.unitText, dtCableRunsText);
+            TextViewBindingAdapter.setText(this.codeText, neutralEarthingText);
+            TextViewBindingAdapter.setText(this.nameText, reqHtSupportText);
+            TextViewBindingAdapter.setText(this.typeText, reqLtSupportText);
+            TextViewBindingAdapter.setText(this.quantityText, reqStencillingText);
+            TextViewBindingAdapter.setText(this.requirePaintingText, requirePaintingValue);
+            TextViewBindingAdapter.setText(this.remarkText, thermalScanText);
+            TextViewBindingAdapter.setText(this.locationText, wtiAvailableText);
+            TextViewBindingAdapter.setText(this.ownerText, wtiControlText);
         }
 
         if ((flags & 0x2001001L) != 0L) {
@@ -995,7 +999,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         }
 
         if ((flags & 0x2100001L) != 0L) {
-            c0.d_2.b(this.wtiTempInput, wtiTemp);
+            TextViewBindingAdapter.setText(this.wtiTempInput, wtiTemp);
         }
 
         if ((flags & 0x2200001L) != 0L) {
@@ -1003,7 +1007,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         }
 
         if ((flags & 0x2400001L) != 0L) {
-            c0.d_2.b(this.htUltraSoundInput, htUltraSound);
+            TextViewBindingAdapter.setText(this.htUltraSoundInput, htUltraSound);
         }
 
         if ((flags & 0x2800001L) != 0L) {
@@ -1011,7 +1015,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         }
 
         if ((flags & 0x3000001L) != 0L) {
-            c0.d_2.b(this.htValueTevInput, htValueTev);
+            TextViewBindingAdapter.setText(this.htValueTevInput, htValueTev);
         }
 
         if ((flags & 0x2000011L) != 0L) {
@@ -1021,7 +1025,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L || this.pendingDirtyFlags != 0L;
         }
@@ -1032,12 +1036,12 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      * the next pass rewrites every view and reattaches every listener.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2000000L;
             this.pendingDirtyFlags = 0L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -1048,7 +1052,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      * rebind itself.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         DtDryTypeModel model = (DtDryTypeModel) observable;
         // Id 0 marks the whole model dirty. Every mask in d() includes 0x1, so every
         // model-dependent section reruns.
@@ -1194,12 +1198,12 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
     }
 
     @Override
-    public final boolean t(int fieldId, Object value) {
+    public final boolean setVariable(int fieldId, Object value) {
         // Variable setter keyed by id: 188 replaces the model, 211 sets the position and 189 sets
         // the callback. Any other id returns false and changes nothing.
         if (188 == fieldId) {
             DtDryTypeModel model = (DtDryTypeModel) value;
-            u(model);
+            updateRegistration(0, model);
             this.dryType = model;
             synchronized (this) {
                 // Replacing the model sets 0x1. That bit matches every model-dependent section of
@@ -1207,7 +1211,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 this.dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
             return true;
         } else if (211 == fieldId) {
             setPosition((Integer) value);
@@ -1229,7 +1233,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 
     /**
@@ -1241,14 +1245,14 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(211);
-        o();
+        requestRebind();
     }
 
     /**
      * Forwards each text change of the ultrasound input to the model. model is assigned in d()
      * before the watcher is first handed to an input.
      */
-    public static final class UltraSoundTextWatcher implements c0.d_2.a_2 {
+    public static final class UltraSoundTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public DtDryTypeModel model;
 
         @Override
@@ -1261,7 +1265,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      * Forwards each text change of the WTI temperature input to the model. model is assigned in
      * d() before the watcher is first handed to an input.
      */
-    public static final class WtiTempTextWatcher implements c0.d_2.a_2 {
+    public static final class WtiTempTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public DtDryTypeModel model;
 
         @Override
@@ -1274,7 +1278,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      * Forwards each text change of the TEV input to the model. model is assigned in d() before the
      * watcher is first handed to an input.
      */
-    public static final class HtValueTevTextWatcher implements c0.d_2.a_2 {
+    public static final class HtValueTevTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public DtDryTypeModel model;
 
         @Override

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.callback.ClickListener;
 import app.inspection.ui.ItemClickListener;
@@ -11,6 +11,9 @@ import app.util.StringUtils;
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.DtOilTypeModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DtOilTypeModel to the form. It covers dropdown selections, three free-text fields, and
@@ -75,9 +78,9 @@ public final class DtOilTypeBinding extends DetailFormBinding3
      * These copy edit text back into selectedOilType. Each needs a model set, or the text is
      * dropped.
      */
-    public final b0.f_2 ltPalmBinding;
-    public final b0.f_2 htUltraSoundBinding;
-    public final b0.f_2 htValueTevBinding;
+    public final InverseBindingListener ltPalmBinding;
+    public final InverseBindingListener htUltraSoundBinding;
+    public final InverseBindingListener htValueTevBinding;
 
     /**
      * Created lazily in d() and reused across passes; null until the first pass with a model.
@@ -146,17 +149,17 @@ public final class DtOilTypeBinding extends DetailFormBinding3
     public final View oilLekageIndicator;
     public final View oilLevelView;
 
-    public DtOilTypeBinding(b0.d_2 bindingComponent, View view) {
+    public DtOilTypeBinding(DataBindingComponent bindingComponent, View view) {
         // 107 is the length the constructor relies on. Every slot it reads, 0 to 106, must fall
         // inside it.
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 107, null, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 107, null, viewIdToIndex));
     }
 
     /**
      * Each cast assumes the matching view type sits at that slot. A mismatch fails with
      * ClassCastException during construction.
      */
-    private DtOilTypeBinding(b0.d_2 bindingComponent, View root, Object[] boundViews) {
+    private DtOilTypeBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatEditText) boundViews[74],
                 (android.widget.ImageView) boundViews[3],
@@ -349,7 +352,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
         this.dtSwgrCableSelect.setTag(null);
         this.thermalScanSelect.setTag(null);
 
-        s(root);
+        setRootTag(root);
 
         // The second argument is the id handed back to onClick. All ids 1 to 13 take the same path
         // there, so these names do not select different behaviour.
@@ -368,36 +371,36 @@ public final class DtOilTypeBinding extends DetailFormBinding3
         this.ltSupportClickListener = new ClickListener(this, 10);
         // Copies the string read from inputField into the model's LT palm value. With no model
         // set, the text is dropped.
-        this.ltPalmBinding = new b0.f_2() {
+        this.ltPalmBinding = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String value = c0.d_2.a(DtOilTypeBinding.this.inputField);
+            public final void onChange() {
+                String value = TextViewBindingAdapter.getTextString(DtOilTypeBinding.this.inputField);
                 DtOilTypeModel model = DtOilTypeBinding.this.selectedOilType;
                 if (model != null) model.setLtPalmValue(value);
             }
         };
         // Same as the LT palm callback, but for htUltraSoundEdit; without a model the text is
         // dropped.
-        this.htUltraSoundBinding = new b0.f_2() {
+        this.htUltraSoundBinding = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String value = c0.d_2.a(DtOilTypeBinding.this.htUltraSoundEdit);
+            public final void onChange() {
+                String value = TextViewBindingAdapter.getTextString(DtOilTypeBinding.this.htUltraSoundEdit);
                 DtOilTypeModel model = DtOilTypeBinding.this.selectedOilType;
                 if (model != null) model.setHtUltraSoundValue(value);
             }
         };
         // Same again for htValueTevEdit.
-        this.htValueTevBinding = new b0.f_2() {
+        this.htValueTevBinding = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String value = c0.d_2.a(DtOilTypeBinding.this.htValueTevEdit);
+            public final void onChange() {
+                String value = TextViewBindingAdapter.getTextString(DtOilTypeBinding.this.htValueTevEdit);
                 DtOilTypeModel model = DtOilTypeBinding.this.selectedOilType;
                 if (model != null) model.setHtValueTev(value);
             }
         };
         // Marks everything dirty, so the first pass binds all views and attaches the click
         // listeners.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -444,7 +447,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
      * (0x1), or j() (0x400000000).
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock, and all later work uses the copy. A notice
         // that arrives while views are being written therefore sets fresh bits for the next pass
@@ -658,14 +661,14 @@ public final class DtOilTypeBinding extends DetailFormBinding3
             if ((flags & 0x400000101L) != 0) {
                 // b0.j_2.p, applied to the model's empty flag, picks between the same two colour
                 // ids used for every row below. With no model, null is passed in.
-                htFilledTextColor = b0.j_2.p(model != null ? model.getHtFilledEmpty() : null)
-                        ? b0.j_2.g(htFilledText, 2131100865)
-                        : b0.j_2.g(htFilledText, 2131099801);
+                htFilledTextColor = safeUnbox(model != null ? model.getHtFilledEmpty() : null)
+                        ? getColorFromResource(htFilledText, 2131100865)
+                        : getColorFromResource(htFilledText, 2131099801);
             }
             if ((flags & 0x410000001L) != 0) {
-                temperatureTextColor = b0.j_2.p(model != null ? model.getTempratureEmpty() : null)
-                        ? b0.j_2.g(temperatureLabel, 2131100865)
-                        : b0.j_2.g(temperatureLabel, 2131099801);
+                temperatureTextColor = safeUnbox(model != null ? model.getTempratureEmpty() : null)
+                        ? getColorFromResource(temperatureLabel, 2131100865)
+                        : getColorFromResource(temperatureLabel, 2131099801);
             }
             // Read only when a model exists. Otherwise null is written to htValueTevEdit further
             // down.
@@ -673,38 +676,38 @@ public final class DtOilTypeBinding extends DetailFormBinding3
                 htValueTevVal = model.getHtValueTev();
             }
             if ((flags & 0x400200001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getDtSwgrCableEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getDtSwgrCableEmpty() : null);
                 if ((flags & 0x400200001L) != 0) flags |= empty ? 4503599627370496L : 2251799813685248L;
                 dtSwgrCableTextColor = empty
-                        ? b0.j_2.g(dtSwgrCableText, 2131100865)
-                        : b0.j_2.g(dtSwgrCableText, 2131099801);
+                        ? getColorFromResource(dtSwgrCableText, 2131100865)
+                        : getColorFromResource(dtSwgrCableText, 2131099801);
                 dtSwgrCableViewColor = empty
-                        ? b0.j_2.g(dtSwgrCableView, 2131100865)
-                        : b0.j_2.g(dtSwgrCableView, 2131099801);
+                        ? getColorFromResource(dtSwgrCableView, 2131100865)
+                        : getColorFromResource(dtSwgrCableView, 2131099801);
             }
             if ((flags & 0x400001001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getConBreatherEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getConBreatherEmpty() : null);
                 if ((flags & 0x400001001L) != 0) flags |= empty ? 72057594037927936L : 36028797018963968L;
                 conBreatherViewColor = empty
-                        ? b0.j_2.g(conBreatherView, 2131100865)
-                        : b0.j_2.g(conBreatherView, 2131099801);
+                        ? getColorFromResource(conBreatherView, 2131100865)
+                        : getColorFromResource(conBreatherView, 2131099801);
                 conBreatherTextColor = empty
-                        ? b0.j_2.g(conBreatherText, 2131100865)
-                        : b0.j_2.g(conBreatherText, 2131099801);
+                        ? getColorFromResource(conBreatherText, 2131100865)
+                        : getColorFromResource(conBreatherText, 2131099801);
             }
             if ((flags & 0x400004001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getMogAvailableEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getMogAvailableEmpty() : null);
                 mogAvailableTextColor = empty
-                        ? b0.j_2.g(mogAvailableText, 2131100865)
-                        : b0.j_2.g(mogAvailableText, 2131099801);
+                        ? getColorFromResource(mogAvailableText, 2131100865)
+                        : getColorFromResource(mogAvailableText, 2131099801);
                 mogAvailableViewColor = empty
-                        ? b0.j_2.g(mogAvailableView, 2131100865)
-                        : b0.j_2.g(mogAvailableView, 2131099801);
+                        ? getColorFromResource(mogAvailableView, 2131100865)
+                        : getColorFromResource(mogAvailableView, 2131099801);
             }
             if ((flags & 0x500000001L) != 0) {
-                htValueTevTextColor = b0.j_2.p(model != null ? model.getHtValueTevEmpty() : null)
-                        ? b0.j_2.g(htValueTevText, 2131100865)
-                        : b0.j_2.g(htValueTevText, 2131099801);
+                htValueTevTextColor = safeUnbox(model != null ? model.getHtValueTevEmpty() : null)
+                        ? getColorFromResource(htValueTevText, 2131100865)
+                        : getColorFromResource(htValueTevText, 2131099801);
             }
             // Only the text "no", in any case, picks the first drawable. null or any other text
             // picks the second.
@@ -712,243 +715,243 @@ public final class DtOilTypeBinding extends DetailFormBinding3
                 String expand = model != null ? model.getIsExpand() : null;
                 boolean noExpand = expand != null && expand.equalsIgnoreCase("no");
                 arrowDrawable = noExpand
-                        ? m0_2.b(iconView.getContext(), 2131231045)
-                        : m0_2.b(iconView.getContext(), 2131231142);
+                        ? AppCompatResources.getDrawable(iconView.getContext(), 2131231045)
+                        : AppCompatResources.getDrawable(iconView.getContext(), 2131231142);
             }
             if ((flags & 0x400040001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getHtCableEarthingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getHtCableEarthingEmpty() : null);
                 if ((flags & 0x400040001L) != 0) flags |= empty ? 17592186044416L : -9223363240761753600L;
                 htCableEarthingViewColor = empty
-                        ? b0.j_2.g(htCableEarthingView, 2131100865)
-                        : b0.j_2.g(htCableEarthingView, 2131099801);
+                        ? getColorFromResource(htCableEarthingView, 2131100865)
+                        : getColorFromResource(htCableEarthingView, 2131099801);
                 htCableEarthingTextColor = empty
-                        ? b0.j_2.g(htCableEarthingText, 2131100865)
-                        : b0.j_2.g(htCableEarthingText, 2131099801);
+                        ? getColorFromResource(htCableEarthingText, 2131100865)
+                        : getColorFromResource(htCableEarthingText, 2131099801);
             }
             if ((flags & 0x400020001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getBodyEarthingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getBodyEarthingEmpty() : null);
                 bodyEarthingViewColor = empty
-                        ? b0.j_2.g(bodyEarthingView, 2131100865)
-                        : b0.j_2.g(bodyEarthingView, 2131099801);
+                        ? getColorFromResource(bodyEarthingView, 2131100865)
+                        : getColorFromResource(bodyEarthingView, 2131099801);
                 bodyEarthingTextColor = empty
-                        ? b0.j_2.g(bodyEarthingText, 2131100865)
-                        : b0.j_2.g(bodyEarthingText, 2131099801);
+                        ? getColorFromResource(bodyEarthingText, 2131100865)
+                        : getColorFromResource(bodyEarthingText, 2131099801);
             }
             if ((flags & 0x404000001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getEnergyMeterEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getEnergyMeterEmpty() : null);
                 if ((flags & 0x404000001L) != 0) flags |= empty ? 68719476736L : 34359738368L;
                 energyMeterViewColor = empty
-                        ? b0.j_2.g(energyMeterView, 2131100865)
-                        : b0.j_2.g(energyMeterView, 2131099801);
+                        ? getColorFromResource(energyMeterView, 2131100865)
+                        : getColorFromResource(energyMeterView, 2131099801);
                 energyMeterTextColor = empty
-                        ? b0.j_2.g(energyMeterText, 2131100865)
-                        : b0.j_2.g(energyMeterText, 2131099801);
+                        ? getColorFromResource(energyMeterText, 2131100865)
+                        : getColorFromResource(energyMeterText, 2131099801);
             }
             if ((flags & 0x400000021L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getOilLevelEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getOilLevelEmpty() : null);
                 if ((flags & 0x400000021L) != 0) flags |= empty ? 4398046511104L : 2199023255552L;
                 oilLevelViewColor = empty
-                        ? b0.j_2.g(oilLevelView, 2131100865)
-                        : b0.j_2.g(oilLevelView, 2131099801);
+                        ? getColorFromResource(oilLevelView, 2131100865)
+                        : getColorFromResource(oilLevelView, 2131099801);
                 oilLevelTextColor = empty
-                        ? b0.j_2.g(oilLevelText, 2131100865)
-                        : b0.j_2.g(oilLevelText, 2131099801);
+                        ? getColorFromResource(oilLevelText, 2131100865)
+                        : getColorFromResource(oilLevelText, 2131099801);
             }
             if ((flags & 0x402000001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getReqHtSupportEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getReqHtSupportEmpty() : null);
                 reqHtSupportViewColor = empty
-                        ? b0.j_2.g(reqHtSupportView, 2131100865)
-                        : b0.j_2.g(reqHtSupportView, 2131099801);
+                        ? getColorFromResource(reqHtSupportView, 2131100865)
+                        : getColorFromResource(reqHtSupportView, 2131099801);
                 reqHtSupportTextColor = empty
-                        ? b0.j_2.g(reqHtSupportText, 2131100865)
-                        : b0.j_2.g(reqHtSupportText, 2131099801);
+                        ? getColorFromResource(reqHtSupportText, 2131100865)
+                        : getColorFromResource(reqHtSupportText, 2131099801);
             }
             if ((flags & 0x400000081L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getExplosionEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getExplosionEmpty() : null);
                 explosionViewColor = empty
-                        ? b0.j_2.g(explosionView, 2131100865)
-                        : b0.j_2.g(explosionView, 2131099801);
+                        ? getColorFromResource(explosionView, 2131100865)
+                        : getColorFromResource(explosionView, 2131099801);
                 explosionTextColor = empty
-                        ? b0.j_2.g(explosionText, 2131100865)
-                        : b0.j_2.g(explosionText, 2131099801);
+                        ? getColorFromResource(explosionText, 2131100865)
+                        : getColorFromResource(explosionText, 2131099801);
             }
             if ((flags & 0x440000001L) != 0) {
-                htUltraSoundTextColor = b0.j_2.p(model != null ? model.getHtUltraSoundEmpty() : null)
-                        ? b0.j_2.g(htUltraSoundText, 2131100865)
-                        : b0.j_2.g(htUltraSoundText, 2131099801);
+                htUltraSoundTextColor = safeUnbox(model != null ? model.getHtUltraSoundEmpty() : null)
+                        ? getColorFromResource(htUltraSoundText, 2131100865)
+                        : getColorFromResource(htUltraSoundText, 2131099801);
             }
             if ((flags & 0x400000041L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getOilLekageEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getOilLekageEmpty() : null);
                 oilLekageTextColor2 = empty
-                        ? b0.j_2.g(oilLekageText, 2131100865)
-                        : b0.j_2.g(oilLekageText, 2131099801);
+                        ? getColorFromResource(oilLekageText, 2131100865)
+                        : getColorFromResource(oilLekageText, 2131099801);
                 oilLekageViewColor2 = empty
-                        ? b0.j_2.g(oilLekageView, 2131100865)
-                        : b0.j_2.g(oilLekageView, 2131099801);
+                        ? getColorFromResource(oilLekageView, 2131100865)
+                        : getColorFromResource(oilLekageView, 2131099801);
                 oilLekageIndicatorColor = empty
-                        ? b0.j_2.g(oilLekageIndicator, 2131100865)
-                        : b0.j_2.g(oilLekageIndicator, 2131099801);
+                        ? getColorFromResource(oilLekageIndicator, 2131100865)
+                        : getColorFromResource(oilLekageIndicator, 2131099801);
             }
             if ((flags & 0x400100001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getDtCableRunsEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getDtCableRunsEmpty() : null);
                 if ((flags & 0x400100001L) != 0) flags |= empty ? 1099511627776L : 549755813888L;
                 dtCableRunsViewColor = empty
-                        ? b0.j_2.g(dtCableRunsView, 2131100865)
-                        : b0.j_2.g(dtCableRunsView, 2131099801);
+                        ? getColorFromResource(dtCableRunsView, 2131100865)
+                        : getColorFromResource(dtCableRunsView, 2131099801);
                 dtCableRunsTextColor = empty
-                        ? b0.j_2.g(dtCableRunsText, 2131100865)
-                        : b0.j_2.g(dtCableRunsText, 2131099801);
+                        ? getColorFromResource(dtCableRunsText, 2131100865)
+                        : getColorFromResource(dtCableRunsText, 2131099801);
             }
             if ((flags & 0x400010001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getNeturalEarthingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getNeturalEarthingEmpty() : null);
                 neutralEarthingViewColor = empty
-                        ? b0.j_2.g(neutralEarthingView, 2131100865)
-                        : b0.j_2.g(neutralEarthingView, 2131099801);
+                        ? getColorFromResource(neutralEarthingView, 2131100865)
+                        : getColorFromResource(neutralEarthingView, 2131099801);
                 neutralEarthingTextColor = empty
-                        ? b0.j_2.g(neutralEarthingText, 2131100865)
-                        : b0.j_2.g(neutralEarthingText, 2131099801);
+                        ? getColorFromResource(neutralEarthingText, 2131100865)
+                        : getColorFromResource(neutralEarthingText, 2131099801);
             }
             if ((flags & 0x400000401L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getHtBoxSizeEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getHtBoxSizeEmpty() : null);
                 if ((flags & 0x400000401L) != 0) flags |= empty ? 281474976710656L : 140737488355328L;
                 htBoxSizeViewColor = empty
-                        ? b0.j_2.g(htBoxSizeView, 2131100865)
-                        : b0.j_2.g(htBoxSizeView, 2131099801);
+                        ? getColorFromResource(htBoxSizeView, 2131100865)
+                        : getColorFromResource(htBoxSizeView, 2131099801);
                 htBoxSizeTextColor = empty
-                        ? b0.j_2.g(htBoxSizeText, 2131100865)
-                        : b0.j_2.g(htBoxSizeText, 2131099801);
+                        ? getColorFromResource(htBoxSizeText, 2131100865)
+                        : getColorFromResource(htBoxSizeText, 2131099801);
             }
             if ((flags & 0x401000001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getReqLtSupportsEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getReqLtSupportsEmpty() : null);
                 if ((flags & 0x401000001L) != 0) flags |= empty ? 4611686293305294848L : 2305843146652647424L;
                 reqLtSupportsViewColor = empty
-                        ? b0.j_2.g(reqLtSupportsView, 2131100865)
-                        : b0.j_2.g(reqLtSupportsView, 2131099801);
+                        ? getColorFromResource(reqLtSupportsView, 2131100865)
+                        : getColorFromResource(reqLtSupportsView, 2131099801);
                 reqLtSupportsTextColor = empty
-                        ? b0.j_2.g(reqLtSupportsText, 2131100865)
-                        : b0.j_2.g(reqLtSupportsText, 2131099801);
+                        ? getColorFromResource(reqLtSupportsText, 2131100865)
+                        : getColorFromResource(reqLtSupportsText, 2131099801);
             }
             if ((flags & 0x480000001L) != 0 && model != null) {
                 htUltraSoundValue = model.getHtUltraSoundValue();
             }
             if ((flags & 0x400080001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getDtCableSizeEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getDtCableSizeEmpty() : null);
                 dtCableSizeTextColor = empty
-                        ? b0.j_2.g(dtCableSizeText, 2131100865)
-                        : b0.j_2.g(dtCableSizeText, 2131099801);
+                        ? getColorFromResource(dtCableSizeText, 2131100865)
+                        : getColorFromResource(dtCableSizeText, 2131099801);
                 dtCableSizeViewColor = empty
-                        ? b0.j_2.g(dtCableSizeView, 2131100865)
-                        : b0.j_2.g(dtCableSizeView, 2131099801);
+                        ? getColorFromResource(dtCableSizeView, 2131100865)
+                        : getColorFromResource(dtCableSizeView, 2131099801);
             }
             if ((flags & 0x400800001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getReqStencillingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getReqStencillingEmpty() : null);
                 if ((flags & 0x400800001L) != 0) flags |= empty ? 18014398509481984L : 9007199254740992L;
                 reqStencillingTextColor = empty
-                        ? b0.j_2.g(reqStencillingText, 2131100865)
-                        : b0.j_2.g(reqStencillingText, 2131099801);
+                        ? getColorFromResource(reqStencillingText, 2131100865)
+                        : getColorFromResource(reqStencillingText, 2131099801);
                 reqStencillingViewColor = empty
-                        ? b0.j_2.g(reqStencillingView, 2131100865)
-                        : b0.j_2.g(reqStencillingView, 2131099801);
+                        ? getColorFromResource(reqStencillingView, 2131100865)
+                        : getColorFromResource(reqStencillingView, 2131099801);
             }
             if ((flags & 0x408000001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getThermalScanEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getThermalScanEmpty() : null);
                 thermalScanTextColor = empty
-                        ? b0.j_2.g(thermalScanText, 2131100865)
-                        : b0.j_2.g(thermalScanText, 2131099801);
+                        ? getColorFromResource(thermalScanText, 2131100865)
+                        : getColorFromResource(thermalScanText, 2131099801);
                 thermalScanViewColor = empty
-                        ? b0.j_2.g(thermalScanView, 2131100865)
-                        : b0.j_2.g(thermalScanView, 2131099801);
+                        ? getColorFromResource(thermalScanView, 2131100865)
+                        : getColorFromResource(thermalScanView, 2131099801);
             }
             if ((flags & 0x400008001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getMogControlEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getMogControlEmpty() : null);
                 if ((flags & 0x400008001L) != 0) flags |= empty ? 70368744177664L : 35184372088832L;
                 mogControlViewColor = empty
-                        ? b0.j_2.g(mogControlView, 2131100865)
-                        : b0.j_2.g(mogControlView, 2131099801);
+                        ? getColorFromResource(mogControlView, 2131100865)
+                        : getColorFromResource(mogControlView, 2131099801);
                 mogControlTextColor = empty
-                        ? b0.j_2.g(mogControlText, 2131100865)
-                        : b0.j_2.g(mogControlText, 2131099801);
+                        ? getColorFromResource(mogControlText, 2131100865)
+                        : getColorFromResource(mogControlText, 2131099801);
             }
             if ((flags & 0x420000001L) != 0 && model != null) {
                 ltPalmVal = model.getLtPalmValue();
             }
             if ((flags & 0x400000801L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getSilicaCondEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getSilicaCondEmpty() : null);
                 silicaCondViewColor = empty
-                        ? b0.j_2.g(silicaCondView, 2131100865)
-                        : b0.j_2.g(silicaCondView, 2131099801);
+                        ? getColorFromResource(silicaCondView, 2131100865)
+                        : getColorFromResource(silicaCondView, 2131099801);
                 silicaCondTextColor = empty
-                        ? b0.j_2.g(silicaCondText, 2131100865)
-                        : b0.j_2.g(silicaCondText, 2131099801);
+                        ? getColorFromResource(silicaCondText, 2131100865)
+                        : getColorFromResource(silicaCondText, 2131099801);
             }
             if ((flags & 0x400400001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getReqPaintingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getReqPaintingEmpty() : null);
                 reqPaintingTextColor = empty
-                        ? b0.j_2.g(reqPaintingText, 2131100865)
-                        : b0.j_2.g(reqPaintingText, 2131099801);
+                        ? getColorFromResource(reqPaintingText, 2131100865)
+                        : getColorFromResource(reqPaintingText, 2131099801);
                 reqPaintingViewColor = empty
-                        ? b0.j_2.g(reqPaintingView, 2131100865)
-                        : b0.j_2.g(reqPaintingView, 2131099801);
+                        ? getColorFromResource(reqPaintingView, 2131100865)
+                        : getColorFromResource(reqPaintingView, 2131099801);
             }
             if ((flags & 0x400000201L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getHtLekageEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getHtLekageEmpty() : null);
                 if ((flags & 0x400000201L) != 0) flags |= empty ? 289356276058554368L : 144678138029277184L;
                 htLekageTextColor = empty
-                        ? b0.j_2.g(htLekageText, 2131100865)
-                        : b0.j_2.g(htLekageText, 2131099801);
+                        ? getColorFromResource(htLekageText, 2131100865)
+                        : getColorFromResource(htLekageText, 2131099801);
                 htLekageViewColor = empty
-                        ? b0.j_2.g(htLekageView, 2131100865)
-                        : b0.j_2.g(htLekageView, 2131099801);
+                        ? getColorFromResource(htLekageView, 2131100865)
+                        : getColorFromResource(htLekageView, 2131099801);
             }
             if ((flags & 0x400002001L) != 0) {
-                boolean empty = b0.j_2.p(model != null ? model.getReqLvHoodEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getReqLvHoodEmpty() : null);
                 if ((flags & 0x400002001L) != 0) flags |= empty ? 1152921504606846976L : 576460752303423488L;
                 reqLvHoodViewColor = empty
-                        ? b0.j_2.g(reqLvHoodView, 2131100865)
-                        : b0.j_2.g(reqLvHoodView, 2131099801);
+                        ? getColorFromResource(reqLvHoodView, 2131100865)
+                        : getColorFromResource(reqLvHoodView, 2131099801);
                 reqLvHoodTextColor = empty
-                        ? b0.j_2.g(reqLvHoodText, 2131100865)
-                        : b0.j_2.g(reqLvHoodText, 2131099801);
+                        ? getColorFromResource(reqLvHoodText, 2131100865)
+                        : getColorFromResource(reqLvHoodText, 2131099801);
             }
         }
         // LT palm text is written under its own bit (0x20000000, field 194) or under bit 0 or bit
         // 34.
         if ((flags & 0x420000001L) != 0) {
-            c0.d_2.b(inputField, ltPalmVal);
+            TextViewBindingAdapter.setText(inputField, ltPalmVal);
         }
         // Dropdown texts, the title and the three text watchers are refreshed only under bit 0 or
         // bit 34. A single field notice does not rewrite them. For example, field 202 sets 0x20,
         // which recolours the oil level row but leaves its selected text as it was. To rewrite
         // selected texts, notify field 0 or set the model again.
         if ((flags & 0x400000001L) != 0) {
-            c0.d_2.c(inputField, ltPalmTextWatcher, ltPalmBinding);
-            c0.d_2.b(switchNoText, titleText);
-            c0.d_2.c(htUltraSoundEdit, htUltraSoundTextWatcher, htUltraSoundBinding);
-            c0.d_2.c(htValueTevEdit, htValueTevTextWatcher, htValueTevBinding);
-            c0.d_2.b(bodyEarthingSelect, bodyEarthingSelected);
-            c0.d_2.b(htCableEarthingSelect, htCableEarthingSelected);
-            c0.d_2.b(dtCableRunsSelect, dtCableRunsSelected);
-            c0.d_2.b(conBreatherSelect, conBreatherSelected);
-            c0.d_2.b(dtCableSizeSelect, dtCableSizeSelected);
-            c0.d_2.b(energyBoxSelect, energyBoxSelected);
-            c0.d_2.b(explosionSelect, explosionSelected);
-            c0.d_2.b(equipmentTypeText, equipmentTypeVal);
-            c0.d_2.b(mogAvailableSelect, mogAvailableSelected);
-            c0.d_2.b(mogControlSelect, mogControlSelected);
-            c0.d_2.b(neutralEarthingSelect, neutralEarthingSelected);
-            c0.d_2.b(oilLekageSelect, oilLekageSelected);
-            c0.d_2.b(oilLevelSelect, oilLevelSelected);
-            c0.d_2.b(reqHtSupportSelect, reqHtCableSupportSelected);
-            c0.d_2.b(reqLtSupportSelect, reqLtCableSupportSelected);
-            c0.d_2.b(reqHoodSelect, reqHoodSelected);
-            c0.d_2.b(reqPaintingSelect, reqPaintingSelected);
-            c0.d_2.b(reqStencillingSelect, reqStencillingSelected);
-            c0.d_2.b(silicaCondSelect, conditionSilicaSelected);
-            c0.d_2.b(htBoxSizeSelect, htBoxSizeSelected);
-            c0.d_2.b(htCompoundFilledSelect, htCompoundFilledSelected);
-            c0.d_2.b(htCompoundLekageSelect, htCompoundLeakSelected);
-            c0.d_2.b(dtSwgrCableSelect, dtSwgrCableSelected);
-            c0.d_2.b(thermalScanSelect, thermalScanSelected);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, ltPalmTextWatcher, null, ltPalmBinding);
+            TextViewBindingAdapter.setText(switchNoText, titleText);
+            TextViewBindingAdapter.setTextWatcher(htUltraSoundEdit, null, htUltraSoundTextWatcher, null, htUltraSoundBinding);
+            TextViewBindingAdapter.setTextWatcher(htValueTevEdit, null, htValueTevTextWatcher, null, htValueTevBinding);
+            TextViewBindingAdapter.setText(bodyEarthingSelect, bodyEarthingSelected);
+            TextViewBindingAdapter.setText(htCableEarthingSelect, htCableEarthingSelected);
+            TextViewBindingAdapter.setText(dtCableRunsSelect, dtCableRunsSelected);
+            TextViewBindingAdapter.setText(conBreatherSelect, conBreatherSelected);
+            TextViewBindingAdapter.setText(dtCableSizeSelect, dtCableSizeSelected);
+            TextViewBindingAdapter.setText(energyBoxSelect, energyBoxSelected);
+            TextViewBindingAdapter.setText(explosionSelect, explosionSelected);
+            TextViewBindingAdapter.setText(equipmentTypeText, equipmentTypeVal);
+            TextViewBindingAdapter.setText(mogAvailableSelect, mogAvailableSelected);
+            TextViewBindingAdapter.setText(mogControlSelect, mogControlSelected);
+            TextViewBindingAdapter.setText(neutralEarthingSelect, neutralEarthingSelected);
+            TextViewBindingAdapter.setText(oilLekageSelect, oilLekageSelected);
+            TextViewBindingAdapter.setText(oilLevelSelect, oilLevelSelected);
+            TextViewBindingAdapter.setText(reqHtSupportSelect, reqHtCableSupportSelected);
+            TextViewBindingAdapter.setText(reqLtSupportSelect, reqLtCableSupportSelected);
+            TextViewBindingAdapter.setText(reqHoodSelect, reqHoodSelected);
+            TextViewBindingAdapter.setText(reqPaintingSelect, reqPaintingSelected);
+            TextViewBindingAdapter.setText(reqStencillingSelect, reqStencillingSelected);
+            TextViewBindingAdapter.setText(silicaCondSelect, conditionSilicaSelected);
+            TextViewBindingAdapter.setText(htBoxSizeSelect, htBoxSizeSelected);
+            TextViewBindingAdapter.setText(htCompoundFilledSelect, htCompoundFilledSelected);
+            TextViewBindingAdapter.setText(htCompoundLekageSelect, htCompoundLeakSelected);
+            TextViewBindingAdapter.setText(dtSwgrCableSelect, dtSwgrCableSelected);
+            TextViewBindingAdapter.setText(thermalScanSelect, thermalScanSelected);
         }
         if ((flags & 0x400000011L) != 0) {
             iconView.setImageDrawable(arrowDrawable);
@@ -1052,14 +1055,14 @@ public final class DtOilTypeBinding extends DetailFormBinding3
         // Written only on field 179 (0x80000000) or bit 0/34. A colour-only notice via field 178
         // therefore does not replace what is in the edit.
         if ((flags & 0x480000001L) != 0) {
-            c0.d_2.b(htUltraSoundEdit, htUltraSoundValue);
+            TextViewBindingAdapter.setText(htUltraSoundEdit, htUltraSoundValue);
         }
         if ((flags & 0x500000001L) != 0) {
             htValueTevText.setTextColor(htValueTevTextColor);
         }
         // Same split for TEV: field 181 rewrites the text, field 182 only recolours the label.
         if ((flags & 0x600000001L) != 0) {
-            c0.d_2.b(htValueTevEdit, htValueTevVal);
+            TextViewBindingAdapter.setText(htValueTevEdit, htValueTevVal);
         }
         if ((flags & 0x410000001L) != 0) {
             temperatureLabel.setTextColor(temperatureTextColor);
@@ -1090,14 +1093,14 @@ public final class DtOilTypeBinding extends DetailFormBinding3
      * pass, because j() leaves bit 34 set.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0 || dirtyFlagsExtra != 0 || dirtyFlagsLast != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 34 (0x400000000) is part of every test in d(). Setting it alone refreshes every
             // view, and it is the only way the click listeners get attached. The constructor ends
@@ -1106,7 +1109,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
             dirtyFlagsExtra = 0;
             dirtyFlagsLast = 0;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -1115,7 +1118,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
      * edit's text.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         DtOilTypeModel model = (DtOilTypeModel) observable;
         // Each model field id marks its own dirty bit.
         if (0 == fieldId) {
@@ -1340,18 +1343,18 @@ public final class DtOilTypeBinding extends DetailFormBinding3
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Id 188 replaces the whole model. It sets bit 0, so the next pass rereads every model
         // value, but click listeners are not rewired. u(model) runs before the field is assigned.
         if (188 == variableId) {
             DtOilTypeModel model = (DtOilTypeModel) value;
-            u(model);
+            updateRegistration(0, model);
             selectedOilType = model;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
         } else if (211 == variableId) {
             // Marks a bit that d() never tests, so nothing is redrawn. The value takes effect on
             // the next click.
@@ -1380,7 +1383,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 
     /**
@@ -1393,14 +1396,14 @@ public final class DtOilTypeBinding extends DetailFormBinding3
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(211);
-        o();
+        requestRebind();
     }
 
     /**
      * Forwards text changes to the model assigned in d(). d() creates the watcher and sets its
      * model in the same step.
      */
-    public static final class LtPalmWatcher implements c0.d_2.a_2 {
+    public static final class LtPalmWatcher implements TextViewBindingAdapter.OnTextChanged {
         public DtOilTypeModel model;
 
         @Override
@@ -1409,7 +1412,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
         }
     }
 
-    public static final class HtUltraSoundWatcher implements c0.d_2.a_2 {
+    public static final class HtUltraSoundWatcher implements TextViewBindingAdapter.OnTextChanged {
         public DtOilTypeModel model;
 
         @Override
@@ -1418,7 +1421,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
         }
     }
 
-    public static final class HtValueTevWatcher implements c0.d_2.a_2 {
+    public static final class HtValueTevWatcher implements TextViewBindingAdapter.OnTextChanged {
         public DtOilTypeModel model;
 
         @Override

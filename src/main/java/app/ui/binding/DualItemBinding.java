@@ -2,14 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three nested bindings instead of views. The base constructor gets 3, the number of nested
  * bindings, while the view-only holders pass 0.
  */
-public abstract class DualItemBinding extends ViewBinding {
+public abstract class DualItemBinding extends ViewDataBinding {
 
     public final AbstractSearchFieldBinding itemFirst;
 

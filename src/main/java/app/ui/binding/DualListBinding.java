@@ -5,11 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds two layouts, three RecyclerViews and four TextViews, stored as passed.
  */
-public abstract class DualListBinding extends b0.j_2 {
+public abstract class DualListBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout bodyLayout;
     public final RecyclerView firstList;
@@ -25,7 +27,7 @@ public abstract class DualListBinding extends b0.j_2 {
      * Same-typed arguments sit side by side (three RecyclerViews, four TextViews), so only their
      * position decides which field each one fills.
      */
-    public DualListBinding(b0.d_2 bindingComponent, View root, LinearLayout headerLayout, LinearLayout bodyLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public DualListBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, LinearLayout bodyLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;

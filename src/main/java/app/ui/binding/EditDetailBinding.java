@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps 11 views: the root at index 0 and indices 1 to 10 from sViewsWithIds. None are kept as
@@ -25,34 +26,34 @@ public final class EditDetailBinding extends BaseBinding2 {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
     // View id -> index in the mapped bindings array
@@ -70,13 +71,13 @@ public final class EditDetailBinding extends BaseBinding2 {
         sViewsWithIds.put(2131362353, 10);
     }
 
-    public EditDetailBinding(b0.d_2 bindingComponent, View root) {
+    public EditDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The casts read indices up to 10, so the array needs 11 slots.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs
-    private EditDetailBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives no views, only the 0. Every view below is only type-checked.
         super(bindingComponent, root, 0);
         // Not passed on; the casts still check the view types
@@ -91,9 +92,9 @@ public final class EditDetailBinding extends BaseBinding2 {
         ImageView sideIcon = (ImageView) bindings[6];
         TextView infoText = (TextView) bindings[8];
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after every cast has passed, so a view of the wrong type throws before o() is ever
         // called.
-        j();
+        invalidateAll();
     }
 }

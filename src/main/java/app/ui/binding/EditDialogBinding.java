@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class EditDialogBinding extends AbstractDialogBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -36,7 +36,7 @@ public final class EditDialogBinding extends AbstractDialogBinding {
    */
   public long dirtyFlags;
 
-  public EditDialogBinding(d_2 bindingComponent, View root, Button confirm, Button cancel,
+  public EditDialogBinding(DataBindingComponent bindingComponent, View root, Button confirm, Button cancel,
       RelativeLayout bottom, RelativeLayout top, TextView title, EditText etName,
       EditText etSub, TextView tvError) {
     // The views are taken as given, and no VIEW_IDS lookup happens in this constructor.
@@ -44,13 +44,13 @@ public final class EditDialogBinding extends AbstractDialogBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,22 +60,22 @@ public final class EditDialogBinding extends AbstractDialogBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The flags are set to 1 under the lock, and o() is called after the lock is released.
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for an editable form with three inputs, three rows and a list.
  */
-public abstract class EditFormBinding extends j_2 {
+public abstract class EditFormBinding extends ViewDataBinding {
     public final AppCompatEditText firstInput;
     public final AppCompatEditText secondInput;
     public final LinearLayout firstRow;
@@ -32,7 +32,7 @@ public abstract class EditFormBinding extends j_2 {
      * submitButton comes first here but is declared last. The three AppCompatEditText arguments
      * and the TextViews can be swapped without a compile error.
      */
-    public EditFormBinding(d_2 dataBindings, View root, Button submitButton,
+    public EditFormBinding(DataBindingComponent dataBindings, View root, Button submitButton,
             AppCompatEditText firstInput, AppCompatEditText secondInput, LinearLayout firstRow,
             LinearLayout secondRow, LinearLayout thirdRow, RecyclerView itemList, TextView titleText,
             TextView hintText, AppCompatEditText noteInput, TextView totalText, TextView errorText) {

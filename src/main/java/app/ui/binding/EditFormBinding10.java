@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class EditFormBinding10 extends SearchFormBinding3 {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public long dirtyFlags = -1L;
 
-   public EditFormBinding10(b0.d_2 component, View root) {
-      this(component, root, b0.j_2.l(component, root, 8, null, VIEW_IDS));
+   public EditFormBinding10(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 8, null, VIEW_IDS));
    }
 
    /**
@@ -21,24 +22,24 @@ public final class EditFormBinding10 extends SearchFormBinding3 {
     * only has its tag cleared. The base receives slots 5, 2, 7, 1, 3 and 6 in that order, not by
     * index.
     */
-   private EditFormBinding10(b0.d_2 component, View root, Object[] views) {
+   private EditFormBinding10(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (AppCompatEditText)views[5], (AppCompatImageView)views[2], (AppCompatTextView)views[7], (AppCompatTextView)views[1], (AppCompatTextView)views[3], (View)views[6]);
       View extraView = (View)views[4];
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.s(root);
+      this.setRootTag(root);
       // Replaces the initial -1 with 1, so h() reports true until d() clears it.
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -49,21 +50,21 @@ public final class EditFormBinding10 extends SearchFormBinding3 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

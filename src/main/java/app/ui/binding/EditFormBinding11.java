@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding 23 views: 11 labels, 7 containers, 2 inputs, 2 icons and one card. Each is
  * set once in the constructor.
  */
-public abstract class EditFormBinding11 extends b0.j_2 {
+public abstract class EditFormBinding11 extends ViewDataBinding {
 
     public final AppCompatTextView labelText1;
     public final AppCompatTextView labelText2;
@@ -48,7 +50,7 @@ public abstract class EditFormBinding11 extends b0.j_2 {
      * same is true of the two edit texts and the two icons.
      */
     public EditFormBinding11(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             AppCompatTextView labelText1,
             LinearLayout container1,

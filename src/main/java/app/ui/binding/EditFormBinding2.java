@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds 24 views passed in by the subclass, all final and set only in the constructor.
  */
-public abstract class EditFormBinding2 extends b0.j_2 {
+public abstract class EditFormBinding2 extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final CardView card;
     public final TextView captionText;
@@ -49,7 +51,7 @@ public abstract class EditFormBinding2 extends b0.j_2 {
      * to titleText. The field declaration order differs, and a swapped argument still compiles but
      * fills the wrong field.
      */
-    public EditFormBinding2(b0.d_2 dataBindingComponent, View view, MaterialButton materialButton, CardView cardView, RelativeLayout relativeLayout, EditText editText, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
+    public EditFormBinding2(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, CardView cardView, RelativeLayout relativeLayout, EditText editText, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
         super(dataBindingComponent, view, 0);
         this.submitButton = materialButton;
         this.card = cardView;

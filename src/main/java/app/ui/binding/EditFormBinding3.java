@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a form with two inputs. It declares no data variable or setter.
  */
-public abstract class EditFormBinding3 extends j_2 {
+public abstract class EditFormBinding3 extends ViewDataBinding {
 
     public final TextView titleText;
     public final AppCompatTextView rightLabel;
@@ -26,7 +26,7 @@ public abstract class EditFormBinding3 extends j_2 {
      * leftLabel comes before rightLabel here, though the fields declare rightLabel first. Swapped
      * arguments compile and silently exchange the labels.
      */
-    public EditFormBinding3(d_2 dataBindingComponent, View view, TextView titleText, AppCompatTextView leftLabel, AppCompatTextView rightLabel, TextView valueText, EditText inputOne, EditText inputTwo, TextView hintText) {
+    public EditFormBinding3(DataBindingComponent dataBindingComponent, View view, TextView titleText, AppCompatTextView leftLabel, AppCompatTextView rightLabel, TextView valueText, EditText inputOne, EditText inputTwo, TextView hintText) {
         super(dataBindingComponent, view, 0);
         this.titleText = titleText;
         this.leftLabel = leftLabel;

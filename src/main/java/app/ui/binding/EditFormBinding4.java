@@ -6,9 +6,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables. The constructor only checks view types and clears the root tag.
@@ -39,13 +39,13 @@ public final class EditFormBinding4 extends ViewBindingBase {
         sViewsWithIds.put(2131362824, 13);
     }
 
-    public EditFormBinding4(d_2 dataBindingComponent, View view) {
+    public EditFormBinding4(DataBindingComponent dataBindingComponent, View view) {
         // 14 covers slots 0 to 13, one more than the highest value in sViewsWithIds. Adding an
         // entry means raising this count.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 14, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private EditFormBinding4(d_2 dataBindingComponent, View view, Object[] objectArray) {
+    private EditFormBinding4(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, 0);
         // The locals are never used afterwards, but each cast still runs. A view of another type
         // at that slot throws ClassCastException during construction.
@@ -63,19 +63,19 @@ public final class EditFormBinding4 extends ViewBindingBase {
         EditText editText10 = (EditText)objectArray[3];
         TextView textView = (TextView)objectArray[1];
         ((LinearLayout)objectArray[0]).setTag(null);
-        this.s(view);
-        this.j();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long l = this.mDirtyFlags;
             boolean bl = false;
@@ -87,20 +87,20 @@ public final class EditFormBinding4 extends ViewBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int n) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int n) {
         return false;
     }
 
     @Override
-    public final boolean t(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Every id is accepted and ignored.
         return true;
     }

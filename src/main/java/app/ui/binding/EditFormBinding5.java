@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. t() accepts every id and stores nothing, m() reports no change for
@@ -35,35 +37,35 @@ public final class EditFormBinding5 extends EditFrameBinding {
      */
     public long dirtyFlags;
 
-    public EditFormBinding5(final b0.d_2 bindingComponent, final View root, final RelativeLayout fragmentMainPanel, final AppCompatEditText appCompatEditText, final FrameLayout searchResultsLayout,
+    public EditFormBinding5(final DataBindingComponent bindingComponent, final View root, final RelativeLayout fragmentMainPanel, final AppCompatEditText appCompatEditText, final FrameLayout searchResultsLayout,
                             final TextView spinnerLoading, final TextView clearope, final AppCompatTextView statusViewId) {
         super(bindingComponent, root, fragmentMainPanel, appCompatEditText, searchResultsLayout, spinnerLoading, clearope, statusViewId);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 

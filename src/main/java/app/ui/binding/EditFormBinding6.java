@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a LinearLayout. Its only state is the pendingFlags word, which is
@@ -23,9 +24,9 @@ public final class EditFormBinding6 extends DataBindingBase {
    */
   public long pendingFlags = -1L;
 
-  public EditFormBinding6(b0.d_2 bindingComponent, View root) {
+  public EditFormBinding6(DataBindingComponent bindingComponent, View root) {
     // Slot 0 holds the root, so the length 16 is the largest index in formIdIndex (15) plus one.
-    final Object[] bindings = b0.j_2.l(bindingComponent, root, 16, null, formIdIndex);
+    final Object[] bindings = mapBindings(bindingComponent, root, 16, null, formIdIndex);
     // Each cast must match the view type in that slot, or construction throws ClassCastException.
     // A null slot casts without error.
     EditText editAt7 = (EditText) bindings[7];
@@ -47,37 +48,37 @@ public final class EditFormBinding6 extends DataBindingBase {
     final LinearLayout rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     // j() runs last, so pendingFlags is 1 when the constructor returns.
-    s(root);j();
+    setRootTag(root);invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return pendingFlags != 0L;
     }
   }
 
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Returns true for every variable id and value, so callers never see a variable rejected.
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 changed, int bindField) {
+  public final boolean onFieldChange(int localFieldId, Object changed, int bindField) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0L;
     }

@@ -6,8 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class EditFormBinding7 extends b0.j_2 {
+public abstract class EditFormBinding7 extends ViewDataBinding {
 
     /**
      * Because this is assigned in the static block rather than inline, it is not a compile-time
@@ -29,7 +31,7 @@ public abstract class EditFormBinding7 extends b0.j_2 {
      * Views are assigned by position. The two Buttons become confirm then cancel, and the two
      * TextViews become hint then error.
      */
-    public EditFormBinding7(b0.d_2 bindingComponent, View root, Button button, Button button2, AppCompatEditText appCompatEditText, ImageView imageView, TextView textView, TextView textView2) {
+    public EditFormBinding7(DataBindingComponent bindingComponent, View root, Button button, Button button2, AppCompatEditText appCompatEditText, ImageView imageView, TextView textView, TextView textView2) {
         super(bindingComponent, root, 0);
         this.confirmButton = button;
         this.cancelButton = button2;

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding that resolves its views through viewIds and passes them to DialogFormBinding2.
@@ -46,7 +46,7 @@ public final class EditFormBinding8 extends DialogFormBinding2 {
 
     public EditFormBinding8(DataBindingComponent component, View view) {
         // 19 slots: 18 mapped ids plus slot 0 for the root RelativeLayout.
-        Object[] bindings = ViewBinding.mapBindings(component, view, 19, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, viewIds);
         Button button = (Button) bindings[18];
         Button button2 = (Button) bindings[17];
         LinearLayout linearLayout = (LinearLayout) bindings[16];
@@ -94,7 +94,7 @@ public final class EditFormBinding8 extends DialogFormBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable obs, int id) {
+    public final boolean onFieldChange(int localFieldId, Object obs, int id) {
         return false;
     }
 }

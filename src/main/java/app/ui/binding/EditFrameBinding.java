@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an edit field inside a frame, with three labels.
  */
-public abstract class EditFrameBinding extends ViewBinding {
+public abstract class EditFrameBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
 

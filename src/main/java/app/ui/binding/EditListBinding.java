@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slots 1 to 7 are mapped but not handed to the parent, which takes only the component, the root
@@ -28,29 +29,29 @@ public final class EditListBinding extends BaseBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public EditListBinding(b0.d_2 component, View root) {
+    public EditListBinding(DataBindingComponent component, View root) {
         // The array size 8 is the highest slot, 7, plus slot 0.
-        this(component, root, b0.j_2.l(component, root, 8, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 8, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the root
-    private EditListBinding(b0.d_2 component, View root, Object[] bindings) {
+    private EditListBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,19 +61,19 @@ public final class EditListBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldMap, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldMap, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -5,18 +5,20 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class EditTextFormBinding extends QuadrantBinding {
-    public static final b0.j_2.d_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The 18 here and in the constructor's lookup both cover slots 0 to 17, the highest slot
         // VIEW_IDS fills.
-        INCLUDES = new b0.j_2.d_2(18);
+        INCLUDES = new IncludedLayouts(18);
         // Slot 1 holds eight includes of the same layout, in slots 2 to 9. The constructor's casts
         // depend on these indexes.
-        INCLUDES.a(1, new String[] {"edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view"},
+        INCLUDES.setIncludes(1, new String[] {"edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view"},
                 new int[] {2,3,4,5,6,7,8,9},
                 new int[] {2131558540, 2131558540, 2131558540, 2131558540, 2131558540, 2131558540, 2131558540, 2131558540});
         // Plain views take slots 10 to 17, after the includes, so an array of 18 reaches index 17.
@@ -36,49 +38,49 @@ public final class EditTextFormBinding extends QuadrantBinding {
      */
     public long dirtyFlags = -1;
 
-    public EditTextFormBinding(b0.d_2 component, View view) {
-        this(component, view, b0.j_2.l(component, view, 18, INCLUDES, VIEW_IDS));
+    public EditTextFormBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 18, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and shared by the base binding and this one.
-    private EditTextFormBinding(b0.d_2 component, View view, Object[] bindings) {
+    private EditTextFormBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The arguments are not in slot order: slots 4 and 3, and 9 and 8, are swapped. Reordering
         // either side changes which include lands in which field.
         super(component, view, (AbstractSearchFieldBinding) bindings[2], (AbstractSearchFieldBinding) bindings[4], (AbstractSearchFieldBinding) bindings[3], (AbstractSearchFieldBinding) bindings[5], (AbstractSearchFieldBinding) bindings[6], (AbstractSearchFieldBinding) bindings[7], (AbstractSearchFieldBinding) bindings[9], (AbstractSearchFieldBinding) bindings[8]);
         // Each included binding gets this as its v field only when it is present.
         if (quadrant1 != null) {
-            quadrant1.v = this;
+            setContainedBinding(quadrant1);
         }
         if (quadrant2 != null) {
-            quadrant2.v = this;
+            setContainedBinding(quadrant2);
         }
         if (quadrant3 != null) {
-            quadrant3.v = this;
+            setContainedBinding(quadrant3);
         }
         if (quadrant4 != null) {
-            quadrant4.v = this;
+            setContainedBinding(quadrant4);
         }
         if (quadrant5 != null) {
-            quadrant5.v = this;
+            setContainedBinding(quadrant5);
         }
         if (quadrant6 != null) {
-            quadrant6.v = this;
+            setContainedBinding(quadrant6);
         }
         if (quadrant7 != null) {
-            quadrant7.v = this;
+            setContainedBinding(quadrant7);
         }
         if (quadrant8 != null) {
-            quadrant8.v = this;
+            setContainedBinding(quadrant8);
         }
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
-        s(view);
+        setRootTag(view);
         // j() runs last, after every field is set, because it calls into each included binding.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -87,29 +89,29 @@ public final class EditTextFormBinding extends QuadrantBinding {
 
         // This binding is pending if its own flags or any included binding says so. The check
         // stops at the first true one.
-        return quadrant1.h() || quadrant3.h() || quadrant2.h() || quadrant4.h() || quadrant5.h() || quadrant6.h() || quadrant8.h() || quadrant7.h();
+        return quadrant1.hasPendingBindings() || quadrant3.hasPendingBindings() || quadrant2.hasPendingBindings() || quadrant4.hasPendingBindings() || quadrant5.hasPendingBindings() || quadrant6.hasPendingBindings() || quadrant8.hasPendingBindings() || quadrant7.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 256L;
         }
 
         // Each include is reset too, in the same order used by h() and d().
-        quadrant1.j();
-        quadrant3.j();
-        quadrant2.j();
-        quadrant4.j();
-        quadrant5.j();
-        quadrant6.j();
-        quadrant8.j();
-        quadrant7.j();
-        this.o();
+        quadrant1.invalidateAll();
+        quadrant3.invalidateAll();
+        quadrant2.invalidateAll();
+        quadrant4.invalidateAll();
+        quadrant5.invalidateAll();
+        quadrant6.invalidateAll();
+        quadrant8.invalidateAll();
+        quadrant7.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Every observable change is taken as coming from an included binding. Any other type
         // fails the cast.
         return onChangeQuadrant1((AbstractSearchFieldBinding) observable, fieldId);
@@ -127,41 +129,41 @@ public final class EditTextFormBinding extends QuadrantBinding {
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts any variable without storing it, so it always returns true.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes run. Any bit set after this point stays
             // pending for the next h().
             dirtyFlags = 0L;
         }
 
-        quadrant1.e();
-        quadrant3.e();
-        quadrant2.e();
-        quadrant4.e();
-        quadrant5.e();
-        quadrant6.e();
-        quadrant8.e();
-        quadrant7.e();
+        quadrant1.executePendingBindings();
+        quadrant3.executePendingBindings();
+        quadrant2.executePendingBindings();
+        quadrant4.executePendingBindings();
+        quadrant5.executePendingBindings();
+        quadrant6.executePendingBindings();
+        quadrant8.executePendingBindings();
+        quadrant7.executePendingBindings();
 
     }
 
     @Override
-    public void r(androidx.lifecycle.w_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         // The base class goes first, then each include, so all of them share one lifecycle owner.
-        super.r(owner);
-        quadrant1.r(owner);
-        quadrant3.r(owner);
-        quadrant2.r(owner);
-        quadrant4.r(owner);
-        quadrant5.r(owner);
-        quadrant6.r(owner);
-        quadrant8.r(owner);
-        quadrant7.r(owner);
+        super.setLifecycleOwner(owner);
+        quadrant1.setLifecycleOwner(owner);
+        quadrant3.setLifecycleOwner(owner);
+        quadrant2.setLifecycleOwner(owner);
+        quadrant4.setLifecycleOwner(owner);
+        quadrant5.setLifecycleOwner(owner);
+        quadrant6.setLifecycleOwner(owner);
+        quadrant8.setLifecycleOwner(owner);
+        quadrant7.setLifecycleOwner(owner);
     }
 }

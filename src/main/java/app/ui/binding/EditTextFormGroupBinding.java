@@ -2,20 +2,22 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class EditTextFormGroupBinding extends TileRowBinding {
     /**
      * Sized 18 so slots 0 to 17 fit: the includes take 2 to 9 and view ids take 10 to 17. The
      * name, index and layout arrays must stay equal in length
      */
-    public static final b0.j_2.d_2 sIncludes = new b0.j_2.d_2(18);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(18);
     // Binding index of each view id in the layout
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Eight edittext_form_view layouts included under the view at index 1
-        sIncludes.a(1, new String[] {"edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view"},
+        sIncludes.setIncludes(1, new String[] {"edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view", "edittext_form_view"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9},
             new int[] {2131558540, 2131558540, 2131558540, 2131558540, 2131558540, 2131558540, 2131558540, 2131558540});
         // Indices start at 10 to stay clear of include slots 2 to 9
@@ -31,56 +33,56 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        transacIdEdittext.e();
-        rechargeIdEdittext.e();
-        dateEdittext.e();
-        typeEdittext.e();
-        accountEdittext.e();
-        productSegmentEdittext.e();
-        quantityEdittext.e();
-        descriptionEdittext.e();
+        transacIdEdittext.executePendingBindings();
+        rechargeIdEdittext.executePendingBindings();
+        dateEdittext.executePendingBindings();
+        typeEdittext.executePendingBindings();
+        accountEdittext.executePendingBindings();
+        productSegmentEdittext.executePendingBindings();
+        quantityEdittext.executePendingBindings();
+        descriptionEdittext.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (transacIdEdittext.h()) {
+        if (transacIdEdittext.hasPendingBindings()) {
             return true;
         }
-        if (rechargeIdEdittext.h()) {
+        if (rechargeIdEdittext.hasPendingBindings()) {
             return true;
         }
-        if (dateEdittext.h()) {
+        if (dateEdittext.hasPendingBindings()) {
             return true;
         }
-        if (typeEdittext.h()) {
+        if (typeEdittext.hasPendingBindings()) {
             return true;
         }
-        if (accountEdittext.h()) {
+        if (accountEdittext.hasPendingBindings()) {
             return true;
         }
-        if (productSegmentEdittext.h()) {
+        if (productSegmentEdittext.hasPendingBindings()) {
             return true;
         }
-        if (quantityEdittext.h()) {
+        if (quantityEdittext.hasPendingBindings()) {
             return true;
         }
-        if (descriptionEdittext.h()) {
+        if (descriptionEdittext.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Marks this binding and every included form view as dirty
         synchronized (this) {
             // 256 is 1L << 8, and it is assigned rather than OR-ed, so it replaces any bit m() had
@@ -88,19 +90,19 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
             mDirtyFlags = 256L;
         }
         // Each form view is marked before o() is called on this binding
-        transacIdEdittext.j();
-        rechargeIdEdittext.j();
-        dateEdittext.j();
-        typeEdittext.j();
-        accountEdittext.j();
-        productSegmentEdittext.j();
-        quantityEdittext.j();
-        descriptionEdittext.j();
-        o();
+        transacIdEdittext.invalidateAll();
+        rechargeIdEdittext.invalidateAll();
+        dateEdittext.invalidateAll();
+        typeEdittext.invalidateAll();
+        accountEdittext.invalidateAll();
+        productSegmentEdittext.invalidateAll();
+        quantityEdittext.invalidateAll();
+        descriptionEdittext.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast runs before fieldId is checked, so an object of another type throws even when
         // fieldId is not 0
         ColorDropdownListener formView = (ColorDropdownListener) object;
@@ -118,25 +120,25 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Superclass first, then the form views in the same order as d() and j()
-        super.r(lifecycleOwner);
-        transacIdEdittext.r(lifecycleOwner);
-        rechargeIdEdittext.r(lifecycleOwner);
-        dateEdittext.r(lifecycleOwner);
-        typeEdittext.r(lifecycleOwner);
-        accountEdittext.r(lifecycleOwner);
-        productSegmentEdittext.r(lifecycleOwner);
-        quantityEdittext.r(lifecycleOwner);
-        descriptionEdittext.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        transacIdEdittext.setLifecycleOwner(lifecycleOwner);
+        rechargeIdEdittext.setLifecycleOwner(lifecycleOwner);
+        dateEdittext.setLifecycleOwner(lifecycleOwner);
+        typeEdittext.setLifecycleOwner(lifecycleOwner);
+        accountEdittext.setLifecycleOwner(lifecycleOwner);
+        productSegmentEdittext.setLifecycleOwner(lifecycleOwner);
+        quantityEdittext.setLifecycleOwner(lifecycleOwner);
+        descriptionEdittext.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public EditTextFormGroupBinding(b0.d_2 bindingComponent, View root, ColorDropdownListener transacIdEdittext, ColorDropdownListener dateEdittext,
+    public EditTextFormGroupBinding(DataBindingComponent bindingComponent, View root, ColorDropdownListener transacIdEdittext, ColorDropdownListener dateEdittext,
                             ColorDropdownListener rechargeIdEdittext, ColorDropdownListener typeEdittext,
                             ColorDropdownListener accountEdittext, ColorDropdownListener productSegmentEdittext,
                             ColorDropdownListener descriptionEdittext, ColorDropdownListener quantityEdittext) {

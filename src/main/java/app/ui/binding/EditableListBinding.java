@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The views arrive ready-made through the constructor and go to the superclass unchanged.
@@ -44,19 +45,19 @@ public final class EditableListBinding extends SearchListBinding2 {
      * Eight views are forwarded in the order received. The four AppCompatTextView arguments share
      * a type, so their order alone decides which view lands in which superclass field.
      */
-    public EditableListBinding(@Nullable b0.d_2 dataBindingComponent, @NonNull View fragmentView, @NonNull AppCompatImageView appCompatImageView, @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatEditText appCompatEditText, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4) {
+    public EditableListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View fragmentView, @NonNull AppCompatImageView appCompatImageView, @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatEditText appCompatEditText, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4) {
         super(dataBindingComponent, fragmentView, appCompatImageView, linearLayout, appCompatTextView, recyclerView, appCompatTextView2, appCompatEditText, appCompatTextView3, appCompatTextView4);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,18 +67,18 @@ public final class EditableListBinding extends SearchListBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Always false, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean m(b0.g_2 field, int i) {
+    public final boolean onFieldChange(int localFieldId, Object field, int i) {
         return false;
     }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import callback.OnClick;
 
@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.form.EmployeeNamesAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one employee card. Slots 1 to 4 of the bindings array fill the inherited view fields and
@@ -32,23 +33,23 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
     /**
      * The 5 passed to j_2.l must match the array length the private constructor indexes (0 to 4).
      */
-    public EmployeeCardBinding(d_2 component, View view) {
-        this(component, view, j_2.l(component, view, 5, null, null));
+    public EmployeeCardBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, null));
     }
 
-    private EmployeeCardBinding(d_2 component, View view, Object[] bindings) {
+    private EmployeeCardBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (MaterialButton) bindings[4], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.actionButton.setTag(null);
         this.avatarImage.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         this.codeText.setTag((Object)null);
-        this.s(view);
+        this.setRootTag(view);
         // Ids 1 and 2 are the values onClick switches on. d() gives id 1 to the avatar and id 2 to
         // the action button.
         this.mCallback11 = new OnClick(this, 1);
         this.mCallback12 = new OnClick(this, 2);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long l;
         // Flags are read and cleared under the lock. Bits set after this point stay pending for
         // the next pass.
@@ -130,22 +131,22 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
             }
             MaterialButton button = this.actionButton;
             int colorRes = bl2 ? 2131100865 : 2131099697;
-            color = j_2.g(button, colorRes);
+            color = getColorFromResource(button, colorRes);
         } else {
             color = 0;
         }
         if ((l2 = l & 5L) != 0L) {
             // Green uses its own colour resource. Otherwise n is the red-or-fallback colour from
             // the block above.
-            n = bl ? j_2.g(this.actionButton, 2131099811) : color;
+            n = bl ? getColorFromResource(this.actionButton, 2131099811) : color;
         }
         if (l2 != 0L) {
-            if (j_2.y >= 21) {
+            if (ViewDataBinding.y >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(n));
             }
-            c0.d_2.b(this.actionButton, string2);
-            c0.d_2.b(this.nameText, string);
-            c0.d_2.b(this.codeText, empName);
+            TextViewBindingAdapter.setText(this.actionButton, string2);
+            TextViewBindingAdapter.setText(this.nameText, string);
+            TextViewBindingAdapter.setText(this.codeText, empName);
         }
         // Only a full rebind attaches the listeners. The callbacks never change, so one attach is
         // enough.
@@ -156,7 +157,7 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -166,20 +167,20 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int n) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int n) {
         return false;
     }
 
     @Override
-    public final boolean t(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Only variable ids 188 and 189 are accepted; any other id returns false.
         if (188 == n) {
             this.employeeNames = (EmployeeNames) object;
@@ -187,7 +188,7 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
                 this.mDirtyFlags |= 1L;
             }
             this.notifyPropertyChanged(188);
-            this.o();
+            this.requestRebind();
             return true;
         }
         if (189 == n) {
@@ -203,6 +204,6 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
             this.mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(189);
-        this.o();
+        this.requestRebind();
     }
 }

@@ -9,12 +9,14 @@ import com.solrito.wms.model.safety.EmployeeNames;
 import com.google.android.material.button.MaterialButton;
 
 import app.form.EmployeeNamesAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with four views and two mutable slots, one for the employee and one for the click
  * listener.
  */
-public abstract class EmployeeNamesItemBinding extends b0.j_2 {
+public abstract class EmployeeNamesItemBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
@@ -32,7 +34,7 @@ public abstract class EmployeeNamesItemBinding extends b0.j_2 {
 
     public EmployeeNamesAdapter.OnEmployeeClickListener mListener;
 
-    public EmployeeNamesItemBinding(b0.d_2 bindingComponent, View root, MaterialButton actionButton, AppCompatImageView avatarImage, AppCompatTextView codeText, AppCompatTextView nameText) {
+    public EmployeeNamesItemBinding(DataBindingComponent bindingComponent, View root, MaterialButton actionButton, AppCompatImageView avatarImage, AppCompatTextView codeText, AppCompatTextView nameText) {
         super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyStateBinding extends j_2 {
+public abstract class EmptyStateBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout favouriteLayout;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class EmptyStateBinding extends j_2 {
      */
     public EmptyStateBinding(@NonNull View root_, FrameLayout favouriteLayout,
                                 RelativeLayout logoutLayout, TextView logoutTextView,
-                                TextView permissionTextView, d_2 dataBindingComponent) {
+                                TextView permissionTextView, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, root_, 0);
         // Assignment order differs from field order. Each assignment is independent, so the order
         // has no effect.

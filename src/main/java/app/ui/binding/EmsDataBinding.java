@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solrito.wms.model.closure.EMSdata;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows seven EMSdata quantities in the inherited inputs. Bit 0x1 marks that emsData changed, and
@@ -37,7 +39,7 @@ public final class EmsDataBinding extends EmsFormBinding {
    * This neither sets mDirtyFlags nor calls j(). The mask starts at 0, so h() reports false until
    * j() or t() runs.
    */
-  public EmsDataBinding(b0.d_2 bindingComponent, View root, Button button, EditText codeInput,
+  public EmsDataBinding(DataBindingComponent bindingComponent, View root, Button button, EditText codeInput,
       EditText nameInput, EditText quantityInput, EditText weightInput, EditText lengthInput,
       EditText widthInput, EditText heightInput, TextView firstLabel, TextView secondLabel) {
     super(bindingComponent, root, button, codeInput, nameInput, quantityInput, weightInput, lengthInput,
@@ -45,17 +47,17 @@ public final class EmsDataBinding extends EmsFormBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so an emsData bit set earlier is dropped. 0x2 still falls
         // inside the 0x3 mask that d() tests.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,7 +77,7 @@ public final class EmsDataBinding extends EmsFormBinding {
               mDirtyFlags |= 0x1L;
           }
           notifyPropertyChanged(188);
-          o();
+          requestRebind();
       }
       else {
           variableSet = false;
@@ -84,12 +86,12 @@ public final class EmsDataBinding extends EmsFormBinding {
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -127,13 +129,13 @@ public final class EmsDataBinding extends EmsFormBinding {
     // Input names do not match what they show; for example, codeInput gets cableQty and widthInput
     // gets metalQty. This pairing alone decides which value each input displays.
     if ((dirtyFlags & 0x3L) != 0) {
-        c0.d_2.b(this.codeInput, emsDataCableQty);
-        c0.d_2.b(this.nameInput, emsDataCopperQty);
-        c0.d_2.b(this.quantityInput, emsDataEWaste);
-        c0.d_2.b(this.weightInput, emsDataHazardousWasteQty1);
-        c0.d_2.b(this.lengthInput, emsDataHazardousWasteQty2);
-        c0.d_2.b(this.widthInput, emsDataMetalQty);
-        c0.d_2.b(this.heightInput, emsDataNonMetalQty);
+        TextViewBindingAdapter.setText(this.codeInput, emsDataCableQty);
+        TextViewBindingAdapter.setText(this.nameInput, emsDataCopperQty);
+        TextViewBindingAdapter.setText(this.quantityInput, emsDataEWaste);
+        TextViewBindingAdapter.setText(this.weightInput, emsDataHazardousWasteQty1);
+        TextViewBindingAdapter.setText(this.lengthInput, emsDataHazardousWasteQty2);
+        TextViewBindingAdapter.setText(this.widthInput, emsDataMetalQty);
+        TextViewBindingAdapter.setText(this.heightInput, emsDataNonMetalQty);
     }
   }
   /* flag mapping

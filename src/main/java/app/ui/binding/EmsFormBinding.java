@@ -6,12 +6,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solrito.wms.model.closure.EMSdata;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding holding the form's views. Only emsData is not final, and the constructor never
  * sets it, so it stays null until assigned.
  */
-public abstract class EmsFormBinding extends b0.j_2
+public abstract class EmsFormBinding extends ViewDataBinding
 {
     public final EditText codeInput;
     public final EditText heightInput;
@@ -25,7 +27,7 @@ public abstract class EmsFormBinding extends b0.j_2
     public final EditText weightInput;
     public final EditText widthInput;
 
-    public EmsFormBinding(b0.d_2 bindingComponent, View root, Button btn, EditText editCode,
+    public EmsFormBinding(DataBindingComponent bindingComponent, View root, Button btn, EditText editCode,
                           EditText editName, EditText editQuantity, EditText editWeight, EditText editHeight,
                           EditText editLength, EditText editWidth, TextView tvState, TextView tvTotal)
     {

@@ -12,6 +12,8 @@ import app.form.SafetyOutputAdapter;
 import callback.ClickListener;
 
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OUTPUT row. The bits are 1 for output, 2 for listener and 4 for a full rebind.
@@ -35,13 +37,13 @@ public final class EquipmentBinding extends OutputRowBinding
     sViewsWithIds.put(2131364021, 8);
   }
   
-  public EquipmentBinding(b0.d_2 component, View root)
+  public EquipmentBinding(DataBindingComponent component, View root)
   {
     // 9 is the number of binding slots, indexes 0 to 8.
-    this(component, root, b0.j_2.l(component, root, 9, null, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
   }
   
-  private EquipmentBinding(b0.d_2 component, View root, Object[] bindings)
+  private EquipmentBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     super(component, root, (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[2]);
     ((LinearLayout)bindings[0]).setTag(null);
@@ -51,9 +53,9 @@ public final class EquipmentBinding extends OutputRowBinding
     subtitleText.setTag(null);
     valueText.setTag(null);
     unitText.setTag(null);
-    s(root);
+    setRootTag(root);
     mboundView0androidViewViewOnClickListener = new ClickListener(this, 1);
-    j();
+    invalidateAll();
   }
   
   @Override
@@ -68,7 +70,7 @@ public final class EquipmentBinding extends OutputRowBinding
   }
   
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -105,15 +107,15 @@ public final class EquipmentBinding extends OutputRowBinding
     {
       // Slots cross field names: validFrom goes to titleText, EQUNR to subtitleText, validTo to
       // valueText and the description to unitText.
-      c0.d_2.b(titleText, validFrom);
-      c0.d_2.b(subtitleText, equnr);
-      c0.d_2.b(valueText, validTo);
-      c0.d_2.b(unitText, description);
+      TextViewBindingAdapter.setText(titleText, validFrom);
+      TextViewBindingAdapter.setText(subtitleText, equnr);
+      TextViewBindingAdapter.setText(valueText, validTo);
+      TextViewBindingAdapter.setText(unitText, description);
     }
   }
   
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -125,24 +127,24 @@ public final class EquipmentBinding extends OutputRowBinding
   }
   
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 4L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId)
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId)
   {
     // No observable fields are tracked, so notifications are never handled.
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object variable)
+  public final boolean setVariable(int variableId, Object variable)
   {
     if (188 == variableId)
     {
@@ -152,7 +154,7 @@ public final class EquipmentBinding extends OutputRowBinding
         mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(188);
-      o();
+      requestRebind();
     }
     else
     {
@@ -172,6 +174,6 @@ public final class EquipmentBinding extends OutputRowBinding
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(189);
-    o();
+    requestRebind();
   }
 }

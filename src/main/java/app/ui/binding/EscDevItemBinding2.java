@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import callback.ClickListener;
 import com.solrito.wms.model.EscalationDeviationList;
 import app.tortetor.ui.EscDevCountAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one count row. A click on titleText passes the stored escDevCount to the stored
@@ -36,15 +37,15 @@ public final class EscDevItemBinding2 extends EscalationCountBinding implements 
     sViewIdMap.put(2131365108, 5);
   }
 
-  public EscDevItemBinding2(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 6, null, sViewIdMap));
+  public EscDevItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewIdMap));
   }
 
   /**
    * The casts must follow the super parameter order, not slot order. Slot 0 is the root
    * LinearLayout, and slots 1, 2, 4 and 5 fill the inherited views.
    */
-  private EscDevItemBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private EscDevItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[1]
         , (CardView) bindings[2]
@@ -56,23 +57,23 @@ public final class EscDevItemBinding2 extends EscalationCountBinding implements 
     this.mDirtyFlags = -1L;
     this.titleText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // listeners
     mCallback0 = new ClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so bits set by setters before this call are dropped.
         mDirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -106,7 +107,7 @@ public final class EscDevItemBinding2 extends EscalationCountBinding implements 
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(231);
-    super.o();
+    super.requestRebind();
   }
   @Override
   public final void setEscDevCount(@Nullable EscalationDeviationList.EscDevCount EscDevCount) {
@@ -115,7 +116,7 @@ public final class EscDevItemBinding2 extends EscalationCountBinding implements 
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(230);
-    super.o();
+    super.requestRebind();
   }
   @Override
   public final void setCountValue(@Nullable Integer CountValue) {
@@ -124,16 +125,16 @@ public final class EscDevItemBinding2 extends EscalationCountBinding implements 
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(210);
-    super.o();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The mask is read and cleared under the same lock. A setter racing with this pass

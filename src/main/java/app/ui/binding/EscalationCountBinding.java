@@ -8,11 +8,13 @@ import androidx.cardview.widget.CardView;
 import app.tortetor.ui.EscDevCountAdapter;
 
 import com.solrito.wms.model.EscalationDeviationList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding four views and three bound variables.
  */
-public abstract class EscalationCountBinding extends b0.j_2 {
+public abstract class EscalationCountBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final TextView dateText;
@@ -23,7 +25,7 @@ public abstract class EscalationCountBinding extends b0.j_2 {
      * Parameter order (title, card, count, date) differs from field order. Callers must follow the
      * parameters.
      */
-    public EscalationCountBinding(b0.d_2 bindingComponent, View view,
+    public EscalationCountBinding(DataBindingComponent bindingComponent, View view,
                                   TextView titleText,
                                   CardView countCard,
                                   TextView countText,

@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ExecutionFormBinding extends BaseFormBinding2 {
     /**
      * Sized for the same 38 slots as the bindings array built below.
      */
-    public static final b0.j_2.d_2 includeBindings = new b0.j_2.d_2(38);
+    public static final IncludedLayouts includeBindings = new IncludedLayouts(38);
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags = -1L;
     public final ExecutionItemBinding executionInclude;
@@ -23,7 +25,7 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
     static {
         // Index 1 is the include's parent and index 2 its slot. Neither index appears in
         // viewIdIndex, which starts at 3.
-        includeBindings.a(1, new String[]{"item_execution"}, new int[]{2}, new int[]{2131558827});
+        includeBindings.setIncludes(1, new String[]{"item_execution"}, new int[]{2}, new int[]{2131558827});
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(2131364240, 3);
         viewIdIndex.put(2131363685, 4);
@@ -62,12 +64,12 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
         viewIdIndex.put(2131362133, 37);
     }
 
-    public ExecutionFormBinding(b0.d_2 bindingComponent, View root) {
+    public ExecutionFormBinding(DataBindingComponent bindingComponent, View root) {
         // The count 38 is one above the highest index, 37, because index 0 holds the root.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 38, includeBindings, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, includeBindings, viewIdIndex));
     }
 
-    private ExecutionFormBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ExecutionFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[37], (AppCompatEditText) bindings[34], (View) bindings[28],
                 (View) bindings[24], (View) bindings[32], (LinearLayout) bindings[1],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (TextView) bindings[31],
@@ -81,24 +83,24 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
         // executionInclude without a check, so the include must exist.
         if (this.executionInclude != null) {
             // Links the included binding back to this one.
-            this.executionInclude.v = this;
+            setContainedBinding(executionInclude);
         }
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared under the lock, and the include is handled after the lock is
         // released.
-        this.executionInclude.e();
+        this.executionInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Only this binding's flags are read under the lock; the include is checked outside it.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -106,7 +108,7 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
             }
         }
         // Reports dirty if either this binding or the include is dirty.
-        if (this.executionInclude.h()) {
+        if (this.executionInclude.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -114,29 +116,29 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The include is marked dirty before o() runs on this binding.
-        this.executionInclude.j();
-        o();
+        this.executionInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the include after the superclass has received it.
-        this.executionInclude.r(lifecycleOwner);
+        this.executionInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the execution screen. One included item layout sits in slot 2, and every other view comes
@@ -22,13 +24,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
 
-    public static final b0.j_2.d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized 111 to match the slot count passed to l() below. The include is hosted by slot 1
         // and lands in slot 2.
-        sIncludes = new b0.j_2.d_2(111);
+        sIncludes = new IncludedLayouts(111);
         sIncludes.a(1
                 , new String[]{"item_execution"}
                 , new int[]{2}
@@ -153,12 +155,12 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
     public long mDirtyFlags = -1L;
     public final ExecutionItemBinding mboundView2;
 
-    public ExecutionFragmentBinding(b0.d_2 run, View root) {
+    public ExecutionFragmentBinding(DataBindingComponent run, View root) {
         // 111 must stay one above the highest slot, 110, or the casts below read past the array.
-        this(run, root, b0.j_2.l(run, root, 111, sIncludes, sViewsWithIds));
+        this(run, root, mapBindings(run, root, 111, sIncludes, sViewsWithIds));
     }
 
-    private ExecutionFragmentBinding(b0.d_2 run, View root, Object[] objects) {
+    private ExecutionFragmentBinding(DataBindingComponent run, View root, Object[] objects) {
         // Each cast follows its slot number. A view of another type in that slot throws
         // ClassCastException here.
         super(run, root
@@ -214,11 +216,11 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
         // is present.
         if (this.mboundView2 != null) {
             // the included layout reports its changes to this binding
-            this.mboundView2.v = this;
+            setContainedBinding(mboundView2);
         }
-        s(root);
+        setRootTag(root);
         // Runs last, so that every field it reads, including mboundView2, is already set.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -226,26 +228,26 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
      * either path.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        this.mboundView2.j();
-        o();
+        this.mboundView2.invalidateAll();
+        requestRebind();
     }
 
     /**
      * True while this binding or its include has any flag set.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Read outside the lock. The include keeps and guards its own flags.
-        if (mboundView2.h()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -255,18 +257,18 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
      * Clears the flags without reading them, then passes on to the include.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.mboundView2.e();
+        this.mboundView2.executePendingBindings();
     }
 
     /**
      * Returns false for every field id, so no observable change marks this binding dirty.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (fieldId) {
             case 0:
                 return false;
@@ -278,7 +280,7 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
      * Returns true for any id and ignores the value.
      */
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -287,8 +289,8 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
      * The include gets the same lifecycle owner right after this binding.
      */
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.mboundView2.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.button.MaterialButton;
 
-import binding.DataBindingComponent;
-import binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding every view of one large form. It binds no data itself; subclasses pass the views
  * in.
  */
-public abstract class ExpandableFormBinding extends ViewBinding {
+public abstract class ExpandableFormBinding extends ViewDataBinding {
 
     /**
      * The buttons are positional constructor arguments of the same type. Two swapped arguments

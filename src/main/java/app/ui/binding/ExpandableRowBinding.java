@@ -3,11 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds seven views of a row. Nothing here sets their text or visibility.
  */
-public abstract class ExpandableRowBinding extends b0.j_2 {
+public abstract class ExpandableRowBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -27,7 +29,7 @@ public abstract class ExpandableRowBinding extends b0.j_2 {
      * Six adjacent parameters are TextView, so swapping two of them still compiles. Pass them in
      * the declared order.
      */
-    public ExpandableRowBinding(b0.d_2 bindingComponent, View root, LinearLayout container, TextView detailText, TextView hintText, TextView statusText, TextView subtitleText, TextView titleText, TextView valueText) {
+    public ExpandableRowBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, TextView detailText, TextView hintText, TextView statusText, TextView subtitleText, TextView titleText, TextView valueText) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.detailText = detailText;

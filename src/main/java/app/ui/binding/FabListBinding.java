@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FabListBinding extends j_2 {
+public abstract class FabListBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
 
@@ -23,7 +23,7 @@ public abstract class FabListBinding extends j_2 {
      * The three views are stored once, as given, with no null check. The fields are final, so a
      * binding never switches views.
      */
-    public FabListBinding(d_2 component, View root, FloatingActionButton fab,
+    public FabListBinding(DataBindingComponent component, View root, FloatingActionButton fab,
         RecyclerView recyclerView, TextView emptyText) {
         super(component, root, 0);
         this.fab = fab;

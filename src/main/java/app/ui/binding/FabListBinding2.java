@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * dirtyFlags starts at 0 because this constructor does not call j(). d() only clears it, t()
@@ -16,19 +17,19 @@ public final class FabListBinding2 extends FabListBinding {
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;
 
-   public FabListBinding2(b0.d_2 component, View root, FloatingActionButton fab, RecyclerView list, TextView emptyText) {
+   public FabListBinding2(DataBindingComponent component, View root, FloatingActionButton fab, RecyclerView list, TextView emptyText) {
       super(component, root, fab, list, emptyText);
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -39,21 +40,21 @@ public final class FabListBinding2 extends FabListBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

@@ -19,6 +19,10 @@ import com.solrito.wms.model.assetspatrolling.ApFcPanelModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ApFcPanelModel into the panel views. Each bit of mDirtyFlags marks one changed input: 1
@@ -54,13 +58,13 @@ public final class FcPanelBinding extends BaseItemBinding
   public final View mboundView11root;
   
   // Writes the edited temperature back to the model.
-  public final b0.f_2 temperatureAttrChanged = new b0.f_2()
+  public final InverseBindingListener temperatureAttrChanged = new InverseBindingListener()
   {
     @Override
-    public final void a()
+    public final void onChange()
     {
       // If no model is bound, the edited text is read and then dropped.
-      String text = c0.d_2.a(FcPanelBinding.this.mboundView16);
+      String text = TextViewBindingAdapter.getTextString(FcPanelBinding.this.mboundView16);
       ApFcPanelModel model = (ApFcPanelModel)FcPanelBinding.this.mModelHolder;
       if (model != null) {
         model.setTemprature(text);
@@ -68,13 +72,13 @@ public final class FcPanelBinding extends BaseItemBinding
     }
   };
   
-  public FcPanelBinding(b0.d_2 component, View root)
+  public FcPanelBinding(DataBindingComponent component, View root)
   {
     // 17 is the number of view slots, so bindings holds indexes 0 to 16.
-    this(component, root, b0.j_2.l(component, root, 17, null, null));
+    this(component, root, mapBindings(component, root, 17, null, null));
   }
   
-  private FcPanelBinding(b0.d_2 component, View root, Object[] bindings)
+  private FcPanelBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     // The casts depend on the layout's slot order. Note that mboundView11 is slot 12 and
     // mboundView11root is slot 11.
@@ -106,13 +110,13 @@ public final class FcPanelBinding extends BaseItemBinding
     tertiaryText.setTag(null);
     quaternaryText.setTag(null);
     secondaryText.setTag(null);
-    s(root);
+    setRootTag(root);
     // The ids 1 to 4 are the sourceId values dispatched in _internalCallbackOnClick.
     cleaningReqListener = new ClickListener(this, 4);
     flatListener = new ClickListener(this, 3);
     statusListener = new ClickListener(this, 2);
     expandListener = new ClickListener(this, 1);
-    j();
+    invalidateAll();
   }
   
   @Override
@@ -161,7 +165,7 @@ public final class FcPanelBinding extends BaseItemBinding
   }
   
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     long dirtyFlags;
     // Flags are taken and cleared under the lock, so changes flagged during this pass survive for
@@ -258,7 +262,7 @@ public final class FcPanelBinding extends BaseItemBinding
       {
         // A null model passes null into b0.j_2.p. The text and the indicator use the same pair of
         // color resources.
-        boolean earthingEmpty = b0.j_2.p(model != null ? model.getApfcEarthingEmpty() : null);
+        boolean earthingEmpty = safeUnbox(model != null ? model.getApfcEarthingEmpty() : null);
         if ((dirtyFlags & 0x221L) != 0L)
         {
           if (earthingEmpty) {
@@ -268,14 +272,14 @@ public final class FcPanelBinding extends BaseItemBinding
           }
         }
         if (earthingEmpty) {
-          earthingTextColor = b0.j_2.g(mboundView9, 2131100865);
+          earthingTextColor = getColorFromResource(mboundView9, 2131100865);
         } else {
-          earthingTextColor = b0.j_2.g(mboundView9, 2131099801);
+          earthingTextColor = getColorFromResource(mboundView9, 2131099801);
         }
         if (earthingEmpty) {
-          earthingIndicatorColor = b0.j_2.g(mboundView11root, 2131100865);
+          earthingIndicatorColor = getColorFromResource(mboundView11root, 2131100865);
         } else {
-          earthingIndicatorColor = b0.j_2.g(mboundView11root, 2131099801);
+          earthingIndicatorColor = getColorFromResource(mboundView11root, 2131099801);
         }
       }
       else
@@ -314,9 +318,9 @@ public final class FcPanelBinding extends BaseItemBinding
           detailsVisibility = 0;
         }
         if (collapsed) {
-          expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(iconView.getContext(), 2131231045);
+          expandIcon = AppCompatResources.getDrawable(iconView.getContext(), 2131231045);
         } else {
-          expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(iconView.getContext(), 2131231142);
+          expandIcon = AppCompatResources.getDrawable(iconView.getContext(), 2131231142);
         }
       }
       else
@@ -327,7 +331,7 @@ public final class FcPanelBinding extends BaseItemBinding
       if ((dirtyFlags & 0x211L) != 0L)
       {
         // 0x211 = full rebind | field 5 | model.
-        boolean statusEmpty = b0.j_2.p(model != null ? model.getApfcStatusEmpty() : null);
+        boolean statusEmpty = safeUnbox(model != null ? model.getApfcStatusEmpty() : null);
         if ((dirtyFlags & 0x211L) != 0L)
         {
           if (statusEmpty) {
@@ -337,14 +341,14 @@ public final class FcPanelBinding extends BaseItemBinding
           }
         }
         if (statusEmpty) {
-          statusTextColor = b0.j_2.g(mboundView6, 2131100865);
+          statusTextColor = getColorFromResource(mboundView6, 2131100865);
         } else {
-          statusTextColor = b0.j_2.g(mboundView6, 2131099801);
+          statusTextColor = getColorFromResource(mboundView6, 2131099801);
         }
         if (statusEmpty) {
-          statusIndicatorColor = b0.j_2.g(mboundView8, 2131100865);
+          statusIndicatorColor = getColorFromResource(mboundView8, 2131100865);
         } else {
-          statusIndicatorColor = b0.j_2.g(mboundView8, 2131099801);
+          statusIndicatorColor = getColorFromResource(mboundView8, 2131099801);
         }
       }
       else
@@ -355,7 +359,7 @@ public final class FcPanelBinding extends BaseItemBinding
       if ((dirtyFlags & 0x281L) != 0L)
       {
         // 0x281 = full rebind | field 245 | model.
-        boolean tempEmpty = b0.j_2.p(model != null ? model.getTempEmpty() : null);
+        boolean tempEmpty = safeUnbox(model != null ? model.getTempEmpty() : null);
         if ((dirtyFlags & 0x281L) != 0L)
         {
           if (tempEmpty) {
@@ -365,9 +369,9 @@ public final class FcPanelBinding extends BaseItemBinding
           }
         }
         if (tempEmpty) {
-          tempTextColor = b0.j_2.g(mboundView15, 2131100865);
+          tempTextColor = getColorFromResource(mboundView15, 2131100865);
         } else {
-          tempTextColor = b0.j_2.g(mboundView15, 2131099801);
+          tempTextColor = getColorFromResource(mboundView15, 2131099801);
         }
       }
       else
@@ -378,7 +382,7 @@ public final class FcPanelBinding extends BaseItemBinding
       {
         // 0x241 = full rebind | field 136 | model. The cleaning indicator and its text switch
         // together.
-        boolean cleaningReqEmpty = b0.j_2.p(model != null ? model.getCleaningReqEmpty() : null);
+        boolean cleaningReqEmpty = safeUnbox(model != null ? model.getCleaningReqEmpty() : null);
         if ((dirtyFlags & 0x241L) != 0L)
         {
           if (cleaningReqEmpty) {
@@ -389,13 +393,13 @@ public final class FcPanelBinding extends BaseItemBinding
         }
         if (cleaningReqEmpty)
         {
-          cleaningReqIndicatorColor = b0.j_2.g(mboundView14, 2131100865);
-          cleaningReqTextColor = b0.j_2.g(mboundView11, 2131100865);
+          cleaningReqIndicatorColor = getColorFromResource(mboundView14, 2131100865);
+          cleaningReqTextColor = getColorFromResource(mboundView11, 2131100865);
         }
         else
         {
-          cleaningReqIndicatorColor = b0.j_2.g(mboundView14, 2131099801);
-          cleaningReqTextColor = b0.j_2.g(mboundView11, 2131099801);
+          cleaningReqIndicatorColor = getColorFromResource(mboundView14, 2131099801);
+          cleaningReqTextColor = getColorFromResource(mboundView11, 2131099801);
         }
       }
       else
@@ -445,16 +449,16 @@ public final class FcPanelBinding extends BaseItemBinding
     if ((dirtyFlags & 0x301L) != 0L) {
       // Within one pass the temperature text is written before the watcher and listener are
       // reattached below.
-      c0.d_2.b(mboundView16, temperature);
+      TextViewBindingAdapter.setText(mboundView16, temperature);
     }
     if ((dirtyFlags & 0x201L) != 0L)
     {
-      c0.d_2.c(mboundView16, watcher, temperatureAttrChanged);
-      c0.d_2.b(mboundView3, switchText);
-      c0.d_2.b(primaryText, flatText);
-      c0.d_2.b(tertiaryText, statusText);
-      c0.d_2.b(quaternaryText, cleaningReqText);
-      c0.d_2.b(secondaryText, equipmentType);
+      TextViewBindingAdapter.setTextWatcher(mboundView16, null, watcher, null, temperatureAttrChanged);
+      TextViewBindingAdapter.setText(mboundView3, switchText);
+      TextViewBindingAdapter.setText(primaryText, flatText);
+      TextViewBindingAdapter.setText(tertiaryText, statusText);
+      TextViewBindingAdapter.setText(quaternaryText, cleaningReqText);
+      TextViewBindingAdapter.setText(secondaryText, equipmentType);
     }
     if ((0x211L & dirtyFlags) != 0L)
     {
@@ -473,7 +477,7 @@ public final class FcPanelBinding extends BaseItemBinding
   }
   
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -485,7 +489,7 @@ public final class FcPanelBinding extends BaseItemBinding
   }
   
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -493,11 +497,11 @@ public final class FcPanelBinding extends BaseItemBinding
       // every mask in d().
       mDirtyFlags = 512L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId)
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId)
   {
     boolean handled = true;
     // Field ids map to bits 1, 8, 16, 32, 64, 128 and 256. Unknown ids return false and leave the
@@ -559,21 +563,21 @@ public final class FcPanelBinding extends BaseItemBinding
   }
   
   @Override
-  public final boolean t(int variableId, Object variable)
+  public final boolean setVariable(int variableId, Object variable)
   {
     if (188 == variableId)
     {
       ApFcPanelModel model = (ApFcPanelModel)variable;
       // Setting the model raises bit 1, which is in every recompute mask, so all model-derived
       // views refresh.
-      u(model);
+      updateRegistration(0, model);
       mModelHolder = model;
       synchronized (this)
       {
         mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(188);
-      o();
+      requestRebind();
     }
     else if (211 == variableId)
     {
@@ -598,7 +602,7 @@ public final class FcPanelBinding extends BaseItemBinding
       mDirtyFlags |= 4L;
     }
     notifyPropertyChanged(189);
-    o();
+    requestRebind();
   }
   
   public final void setPosition(Integer newPosition)
@@ -609,12 +613,12 @@ public final class FcPanelBinding extends BaseItemBinding
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(211);
-    o();
+    requestRebind();
   }
   
   // Forwards edits of the temperature field to the model.
   public static final class TemperatureTextWatcher
-    implements c0.d_2.a_2
+    implements TextViewBindingAdapter.OnTextChanged
   {
     public ApFcPanelModel value;
     

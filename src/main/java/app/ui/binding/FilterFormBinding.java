@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
   /**
    * Abstract, so an instance exists only through a subclass. Every field is final and set once in
    * the constructor, so each reference stays fixed for the life of the binding.
    */
-  public abstract class FilterFormBinding extends j_2 {
+  public abstract class FilterFormBinding extends ViewDataBinding {
 
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -66,7 +66,7 @@ import b0.j_2;
      * and chipGroupTwo, the code still compiles but each field then holds the other's view. Keep
      * the fields, parameters and assignments in one order when adding a view.
      */
-    public FilterFormBinding(d_2 bindingComponent, View root,
+    public FilterFormBinding(DataBindingComponent bindingComponent, View root,
         Button primaryButton, Button secondaryButton, ChipGroup chipGroupOne,
         ChipGroup chipGroupTwo, ChipGroup chipGroupThree, ChipGroup chipGroupFour,
         ChipGroup chipGroupFive, ChipGroup chipGroupSix, ChipGroup chipGroupSeven,

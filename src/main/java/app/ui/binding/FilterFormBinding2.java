@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract filter-form binding. Its eleven view fields are final and assigned only in the
  * constructor.
  */
-public abstract class FilterFormBinding2 extends j_2 {
+public abstract class FilterFormBinding2 extends ViewDataBinding {
     public final View dividerView;
     
     public final RelativeLayout filterContainer;
@@ -45,7 +45,7 @@ public abstract class FilterFormBinding2 extends j_2 {
      * last. statusGroup and typeGroup are both RadioGroups, and three arguments are TextViews, so
      * a swap among them compiles and binds the wrong view.
      */
-    public FilterFormBinding2(final d_2 bindingComponent, final View root, final Button searchButton, final TextView titleText, final RelativeLayout filterContainer, final TextView labelText, final EditText keywordInput, final AppCompatImageView clearIcon, final RadioGroup statusGroup, final RecyclerView resultList, final RadioGroup typeGroup, final TextView hintText, final View dividerView) {
+    public FilterFormBinding2(final DataBindingComponent bindingComponent, final View root, final Button searchButton, final TextView titleText, final RelativeLayout filterContainer, final TextView labelText, final EditText keywordInput, final AppCompatImageView clearIcon, final RadioGroup statusGroup, final RecyclerView resultList, final RadioGroup typeGroup, final TextView hintText, final View dividerView) {
         super(bindingComponent, root, 0);
         this.searchButton = searchButton;
         this.titleText = titleText;

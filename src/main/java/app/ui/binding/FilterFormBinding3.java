@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 public final class FilterFormBinding3 extends FormListBinding {
 
@@ -44,7 +45,7 @@ public final class FilterFormBinding3 extends FormListBinding {
      * triple. Their order follows the superclass parameters, and a swap within a group still
      * compiles.
      */
-    public FilterFormBinding3(b0.d_2 bindingComponent, View root, AppCompatEditText firstInput,
+    public FilterFormBinding3(DataBindingComponent bindingComponent, View root, AppCompatEditText firstInput,
             AppCompatEditText secondInput, ImageView image, RecyclerView firstList, RecyclerView secondList,
             AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner, AppCompatTextView firstText,
             AppCompatTextView secondText, AppCompatTextView thirdText, View extraView) {
@@ -53,16 +54,16 @@ public final class FilterFormBinding3 extends FormListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2 rather than 1. h() only checks for nonzero, so it returns true either way.
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -71,7 +72,7 @@ public final class FilterFormBinding3 extends FormListBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -79,12 +80,12 @@ public final class FilterFormBinding3 extends FormListBinding {
 
 
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         // Only i == 256 is handled, and any other i returns false. A non-null object that is not a
         // User throws ClassCastException.
         if (256 == i) {

@@ -9,12 +9,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds fourteen filter views as final fields, each set once in the constructor and never
  * reassigned.
  */
-public abstract class FilterFormBinding4 extends b0.j_2 {
+public abstract class FilterFormBinding4 extends ViewDataBinding {
 
     public final Button filterApplyButton;
     public final Button filterResetButton;
@@ -35,7 +37,7 @@ public abstract class FilterFormBinding4 extends b0.j_2 {
      * Three ChipGroups, two RelativeLayouts and five TextViews share types, so swapped arguments
      * compile and bind the wrong views without an error.
      */
-    public FilterFormBinding4(b0.d_2 bindingComponent, View root, Button filterApplyButton,
+    public FilterFormBinding4(DataBindingComponent bindingComponent, View root, Button filterApplyButton,
             Button filterResetButton, MaterialCheckBox materialCheckbox, ChipGroup materialChipGroupStatus,
             ChipGroup materialChipGroupType, ChipGroup materialChipGroupTypeStatus, NestedScrollView nestedScrollView,
             RelativeLayout rl, RelativeLayout rlBottom, TextView sort, TextView status, TextView type,

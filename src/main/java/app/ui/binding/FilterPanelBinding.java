@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.solrito.wms.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -57,7 +57,7 @@ public final class FilterPanelBinding extends FilterFormBinding4 {
     /**
      * Arguments are forwarded unchanged, in the same order the superclass constructor expects.
      */
-    public FilterPanelBinding(d_2 bindingComponent, View root, Button btncancel,
+    public FilterPanelBinding(DataBindingComponent bindingComponent, View root, Button btncancel,
             Button btnreset, MaterialCheckBox cbloc, ChipGroup chipgroup, ChipGroup chipgroupspare,
             ChipGroup chipgrouploss, NestedScrollView llfiltermaster, RelativeLayout llvehicle,
             RelativeLayout rlvehicle, TextView rotrpdloss, TextView tvLocNameLossAst,
@@ -68,14 +68,14 @@ public final class FilterPanelBinding extends FilterFormBinding4 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,20 +85,20 @@ public final class FilterPanelBinding extends FilterFormBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete sheet binding. Every view arrives already resolved through the constructor and goes
@@ -152,7 +153,7 @@ public final class FilterPanelBinding2 extends BaseSheetBinding {
    * 21 TextView labels. A swapped argument compiles and binds the wrong view, so keep the order
    * identical to BaseSheetBinding's constructor.
    */
-  public FilterPanelBinding2(b0.d_2 bindingComponent, View root, LinearLayout row1Layout,
+  public FilterPanelBinding2(DataBindingComponent bindingComponent, View root, LinearLayout row1Layout,
       LinearLayout row2Layout, RecyclerView list1, Button actionButton1, Button actionButton2,
       CardView card1, CardView card2, CardView card3, CardView card4, CardView card5,
       CardView card6, CardView card7, CardView card8, CardView card9, CardView card10,
@@ -191,7 +192,7 @@ public final class FilterPanelBinding2 extends BaseSheetBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Locked so that h() on another thread never sees the 64-bit write half done.
     synchronized(this) {
         mDirtyFlags = 0x0L;
@@ -199,7 +200,7 @@ public final class FilterPanelBinding2 extends BaseSheetBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     // The result is only a snapshot and can be stale once the lock is released.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -210,23 +211,23 @@ public final class FilterPanelBinding2 extends BaseSheetBinding {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // Every variable id is reported as set, even though nothing is stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs, so any earlier bits are replaced by 0x1.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // No observables are tracked, so no field change ever marks this binding dirty.
     return false;
   }

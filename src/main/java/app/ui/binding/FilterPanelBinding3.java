@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -21,7 +21,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * Holds sixteen filter panel views for subclasses and does nothing else with them.
  */
 public abstract class FilterPanelBinding3
-extends j_2 {
+extends ViewDataBinding {
     public final ImageView badgeImage;
     public final AppCompatButton applyButton;
     public final TextView countText;
@@ -45,7 +45,7 @@ extends j_2 {
      * LinearLayouts, the four TextViews and the two ImageViews share types, so a swap among them
      * compiles.
      */
-    public FilterPanelBinding3(d_2 dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, EditText editText, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, MaterialRadioButton materialRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ImageView imageView2, TextView textView3) {
+    public FilterPanelBinding3(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, EditText editText, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, MaterialRadioButton materialRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ImageView imageView2, TextView textView3) {
         // Passes 0 to j_2.
         super(dataBindingComponent, view, 0);
         this.applyButton = appCompatButton;

@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.solrito.wms.model.User;
 import com.google.android.material.tabs.TabLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class FilterPanelBinding4 extends TabbedHomeBinding {
     /**
@@ -62,12 +62,12 @@ public final class FilterPanelBinding4 extends TabbedHomeBinding {
         viewIdMap.put(2131365447, 30);
     }
 
-    public FilterPanelBinding4(d_2 dataBindingComponent, View view) {
+    public FilterPanelBinding4(DataBindingComponent dataBindingComponent, View view) {
         // 31 slots: the root at 0 plus viewIdMap entries 1 through 30.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 31, null, viewIdMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 31, null, viewIdMap));
     }
 
-    private FilterPanelBinding4(d_2 dataBindingComponent, View view, Object[] objArr) {
+    private FilterPanelBinding4(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the superclass parameter order. The spinner at slot 23 is cast but kept
         // local, so only the spinners at slots 13 and 10 are exposed.
         super(dataBindingComponent, view, (LinearLayout) objArr[22], (LinearLayout) objArr[26], (LinearLayout) objArr[29], (LinearLayout) objArr[12], (LinearLayout) objArr[9], (AppCompatSpinner) objArr[13], (AppCompatSpinner) objArr[10], (TabLayout) objArr[18], (TextView) objArr[6], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[19], (TextView) objArr[5], (AppCompatTextView) objArr[30], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[28], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[11], (ViewPager) objArr[20]);
@@ -87,40 +87,40 @@ public final class FilterPanelBinding4 extends TabbedHomeBinding {
         View divider = (View) objArr[16];
 
         ((NestedScrollView) objArr[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2L rather than 1L; h() only tests for nonzero.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only id 256 is claimed. The value must be a User or null, or the cast throws.
         if (256 == variableId) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Filter panel binding: a checkbox, a button, a RecyclerView, three row layouts, two buttons and a
@@ -32,14 +33,14 @@ public final class FilterPanelBinding5 extends SettingsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,20 +50,20 @@ public final class FilterPanelBinding5 extends SettingsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -70,7 +71,7 @@ public final class FilterPanelBinding5 extends SettingsBinding {
      * The three LinearLayouts share a type, and so do the two Buttons, so only their position
      * tells them apart
      */
-    public FilterPanelBinding5(b0.d_2 bindingComponent, View root, AppCompatCheckBox checkBoxSingleCheckBox, AppCompatButton buttonButponBtn,
+    public FilterPanelBinding5(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBoxSingleCheckBox, AppCompatButton buttonButponBtn,
                             RecyclerView detailRecyclerView, LinearLayout expandableListActionLinear,
                             LinearLayout expandableListEmptyLinear, LinearLayout expandableListSearchLinear,
                             Button expandableListEmptyButtonButton, Button expandableListSearchButtonButton,

@@ -12,12 +12,14 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A large filter panel binding that holds views only. Every field is final and assigned once in
  * the constructor, so the panel cannot swap a view after construction.
  */
-public abstract class FilterPanelBinding6 extends b0.j_2 {
+public abstract class FilterPanelBinding6 extends ViewDataBinding {
 
     /**
      * Field order follows the constructor's parameter order, including searchButton sitting
@@ -92,7 +94,7 @@ public abstract class FilterPanelBinding6 extends b0.j_2 {
      * Sixty-two views are passed positionally. Because most share the TextView or ImageView type,
      * a reordered argument still compiles but binds the wrong view.
      */
-    public FilterPanelBinding6(b0.d_2 component, View root, ChipGroup chipGroup, CardView topCard, CardView bottomCard, RecyclerView resultList, AppCompatEditText searchInput, LinearLayout searchRow, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix, ImageView iconSeven, ImageView iconEight, ImageView iconNine, ImageView iconTen, ImageView iconEleven, LinearLayout filterRow, RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, RelativeLayout layoutFour, RelativeLayout layoutFive, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven, TextView labelTwelve, TextView labelThirteen, TextView labelFourteen, TextView labelFifteen, TextView labelSixteen, TextView labelSeventeen, TextView labelEighteen, TextView labelNineteen, TextView labelTwenty, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive, TextView valueSix, TextView valueSeven, AppCompatTextView searchButton, TextView valueEight, TextView valueNine, TextView valueTen, TextView valueEleven, TextView valueTwelve, TextView valueThirteen, TextView valueFourteen, TextView valueFifteen, TextView valueSixteen){
+    public FilterPanelBinding6(DataBindingComponent component, View root, ChipGroup chipGroup, CardView topCard, CardView bottomCard, RecyclerView resultList, AppCompatEditText searchInput, LinearLayout searchRow, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix, ImageView iconSeven, ImageView iconEight, ImageView iconNine, ImageView iconTen, ImageView iconEleven, LinearLayout filterRow, RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, RelativeLayout layoutFour, RelativeLayout layoutFive, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven, TextView labelTwelve, TextView labelThirteen, TextView labelFourteen, TextView labelFifteen, TextView labelSixteen, TextView labelSeventeen, TextView labelEighteen, TextView labelNineteen, TextView labelTwenty, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive, TextView valueSix, TextView valueSeven, AppCompatTextView searchButton, TextView valueEight, TextView valueNine, TextView valueTen, TextView valueEleven, TextView valueTwelve, TextView valueThirteen, TextView valueFourteen, TextView valueFifteen, TextView valueSixteen){
         // Passes 0, since none of the fields is a nested binding.
         super(component, root, 0);
         this.chipGroup = chipGroup;

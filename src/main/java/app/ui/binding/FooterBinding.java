@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class FooterBinding extends FrameButtonBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -19,12 +19,12 @@ public final class FooterBinding extends FrameButtonBinding {
      * The constructor neither calls j() nor writes dirtyFlags. The flag therefore starts at 0, and
      * h() stays false until j() sets it to 1.
      */
-    public FooterBinding(d_2 component, View root, FrameLayout frameLayout, Button footerButton) {
+    public FooterBinding(DataBindingComponent component, View root, FrameLayout frameLayout, Button footerButton) {
         super(component, root, frameLayout, footerButton);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -34,27 +34,27 @@ public final class FooterBinding extends FrameButtonBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(g_2 observable, int index) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         return true;
     }
 

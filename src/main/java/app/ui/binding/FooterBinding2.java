@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Footer holding one action button, a frame container and a button row. All three references are
  * final and set once.
  */
-public abstract class FooterBinding2 extends ViewBinding {
+public abstract class FooterBinding2 extends ViewDataBinding {
 
     @NonNull
     public final Button actionButton;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class FooterBinding3 extends ItemLinearBinding {
 
@@ -21,14 +22,14 @@ public final class FooterBinding3 extends ItemLinearBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -38,20 +39,20 @@ public final class FooterBinding3 extends ItemLinearBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled, with nothing stored.
         boolean variableSet = true;
         return variableSet;
@@ -64,7 +65,7 @@ public final class FooterBinding3 extends ItemLinearBinding {
     public FooterBinding3(View root, View dash
             , LinearLayout llCount
             , TextView txtSub
-            , TextView txtTil, b0.d_2 bindingComponent) {
+            , TextView txtTil, DataBindingComponent bindingComponent) {
         super(root, dash
             , llCount
             , txtSub

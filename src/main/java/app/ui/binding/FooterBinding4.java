@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Forwards the first text, layout, second text, frame and lastView to AbstractHeaderBinding in
@@ -28,41 +29,41 @@ public final class FooterBinding4 extends AbstractHeaderBinding {
         viewIdIndex.put(2131367068, 4);
     }
 
-    public FooterBinding4(b0.d_2 component, View root, AppCompatTextView firstText, RelativeLayout layout,
+    public FooterBinding4(DataBindingComponent component, View root, AppCompatTextView firstText, RelativeLayout layout,
             AppCompatTextView secondText, FrameLayout frame, View lastView) {
         super(component, root, firstText, layout, secondText, frame, lastView);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // o() is called outside the lock, after the dirty flag is set.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object bindingVariable) {
+    public boolean setVariable(int variableId, Object bindingVariable) {
         // Accepts any variable id and stores nothing.
         return true;
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int index) {
+    public boolean onFieldChange(int localFieldId, Object observable, int index) {
         // Never reports an observable change.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base holding seventeen form views, which subclasses pass in ready-cast.
  */
-public abstract class FormBinding extends b0.j_2  {
+public abstract class FormBinding extends ViewDataBinding  {
 
     public final Button actionButton;
     public final LinearLayout headerLayout;
@@ -36,7 +38,7 @@ public abstract class FormBinding extends b0.j_2  {
      * Parameters are matched by position alone. Swapping two of the same type still compiles but
      * binds the wrong views.
      */
-    public FormBinding(b0.d_2 bindingComponent, View root
+    public FormBinding(DataBindingComponent bindingComponent, View root
         , Button actionButton, LinearLayout headerView
         , EditText searchInput, ImageView startIcon, ImageView endIcon
         , LinearLayout footerLayout

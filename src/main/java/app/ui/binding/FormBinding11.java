@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding 21 views. Each field is final and set exactly once in the constructor.
  */
-public abstract class FormBinding11 extends b0.j_2 {
+public abstract class FormBinding11 extends ViewDataBinding {
 
     public final TextView headerText;
     public final TextView subtitleText;
@@ -42,7 +44,7 @@ public abstract class FormBinding11 extends b0.j_2 {
      * Thirteen of the parameters are TextViews in a row, so a swap compiles silently and binds the
      * wrong text.
      */
-    public FormBinding11(b0.d_2 bindingComponent,
+    public FormBinding11(DataBindingComponent bindingComponent,
                          View root,
                          TextView headerText,
                          MaterialButton submitButton,

@@ -5,16 +5,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FormBinding3 extends DualItemBinding {
 
-    public static final b0.j_2.d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Six slots: 0 is the scroll root, 1 is the LinearLayout hosting includes at 2, 3 and 4,
         // and 5 comes from sViewsWithIds. Both form-field includes share one name and id.
-        sIncludes = new b0.j_2.d_2(6);
+        sIncludes = new IncludedLayouts(6);
         sIncludes.a(1
                 , new String[]{"edittext_form_view", "edittext_form_view", "item_spinner"}
                 , new int[]{2, 3, 4},
@@ -28,11 +30,11 @@ public final class FormBinding3 extends DualItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FormBinding3(b0.d_2 run, View root) {
-        this(run, root, b0.j_2.l(run, root, 6, sIncludes, sViewsWithIds));
+    public FormBinding3(DataBindingComponent run, View root) {
+        this(run, root, mapBindings(run, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FormBinding3(b0.d_2 run, View root, Object[] objects) {
+    private FormBinding3(DataBindingComponent run, View root, Object[] objects) {
         // Arguments go by position: slot 3, then 2, then 4.
         super(run, root,
                 (EdittextFormViewBinding) objects[3],
@@ -41,63 +43,63 @@ public final class FormBinding3 extends DualItemBinding {
         );
         // the included layouts report their changes to this binding
         if (this.itemFirst != null) {
-            this.itemFirst.v = this;
+            setContainedBinding(itemFirst);
         }
         if (this.itemSecond != null) {
-            this.itemSecond.v = this;
+            setContainedBinding(itemSecond);
         }
         if (this.itemThird != null) {
-            this.itemThird.v = this;
+            setContainedBinding(itemThird);
         }
         ((NestedScrollView) objects[0]).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // j() sets bit 0x8. Bit 0x1 is set only by onChangeItemThird.
             mDirtyFlags = 0x8;
         }
-        this.itemSecond.j();
-        this.itemFirst.j();
-        this.itemThird.j();
-        o();
+        this.itemSecond.invalidateAll();
+        this.itemFirst.invalidateAll();
+        this.itemThird.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemSecond.h()) {
+        if (itemSecond.hasPendingBindings()) {
             return true;
         }
-        if (itemFirst.h()) {
+        if (itemFirst.hasPendingBindings()) {
             return true;
         }
-        if (itemThird.h()) {
+        if (itemThird.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.itemSecond.e();
-        this.itemFirst.e();
-        this.itemThird.e();
+        this.itemSecond.executePendingBindings();
+        this.itemFirst.executePendingBindings();
+        this.itemThird.executePendingBindings();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Every change goes to the third include's handler, whichever include raised it.
         return onChangeItemThird((ItemLinearBinding) observable, fieldId);
     }
@@ -114,15 +116,15 @@ public final class FormBinding3 extends DualItemBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.itemSecond.r(lifecycleOwner);
-        this.itemFirst.r(lifecycleOwner);
-        this.itemThird.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemSecond.setLifecycleOwner(lifecycleOwner);
+        this.itemFirst.setLifecycleOwner(lifecycleOwner);
+        this.itemThird.setLifecycleOwner(lifecycleOwner);
     }
 }

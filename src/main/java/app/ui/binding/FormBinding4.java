@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.BindingObservable;
-import binding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive already resolved from the caller. The constructor does not call invalidateAll, so
@@ -67,7 +67,7 @@ public final class FormBinding4 extends TextEditBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable sender, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 }

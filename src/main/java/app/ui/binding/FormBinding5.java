@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the 28 views of this form layout as final public fields. Each is set once from the
  * constructor argument of the same name.
  */
-public abstract class FormBinding5 extends j_2 {
+public abstract class FormBinding5 extends ViewDataBinding {
 
     // views
     public final Button buttonNext;
@@ -53,7 +53,7 @@ public abstract class FormBinding5 extends j_2 {
      * Swapping two of them compiles but binds the wrong view, so argument order at every caller
      * must match this list.
      */
-    public FormBinding5(d_2 bindingComponent, View root,
+    public FormBinding5(DataBindingComponent bindingComponent, View root,
         Button buttonNext,
         RelativeLayout constraintTop,
         RelativeLayout constraintTopItem,

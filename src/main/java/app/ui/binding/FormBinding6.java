@@ -6,12 +6,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the form's views. The constructor takes them in a different order from the field
  * declarations.
  */
-public abstract class FormBinding6 extends b0.j_2 {
+public abstract class FormBinding6 extends ViewDataBinding {
    /**
     * This is a compile-time constant, so callers inline its value and must be recompiled if it
     * changes.
@@ -39,7 +41,7 @@ public abstract class FormBinding6 extends b0.j_2 {
     * Callers must follow this parameter order, not the field order. Two EditTexts and many
     * TextViews share types, so a swapped pair compiles and binds the wrong view.
     */
-   public FormBinding6(b0.d_2 component, View root, Button positiveButton, Button negativeButton, TextView sectionTitle, EditText searchView, LinearLayout containerLayout, LinearLayout buttonRow, LinearLayout contentLayout, LinearLayout footerLayout, RelativeLayout headerLayout, RelativeLayout bodyLayout, TextView viewMessage, TextView viewSubtitle, TextView viewCaption, EditText searchInput, TextView infoText, TextView labelText, TextView headerTitle) {
+   public FormBinding6(DataBindingComponent component, View root, Button positiveButton, Button negativeButton, TextView sectionTitle, EditText searchView, LinearLayout containerLayout, LinearLayout buttonRow, LinearLayout contentLayout, LinearLayout footerLayout, RelativeLayout headerLayout, RelativeLayout bodyLayout, TextView viewMessage, TextView viewSubtitle, TextView viewCaption, EditText searchInput, TextView infoText, TextView labelText, TextView headerTitle) {
       super(component, root, 0);
       this.positiveButton = positiveButton;
       this.negativeButton = negativeButton;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding holding five edit text fields
@@ -54,19 +54,19 @@ public final class FormBinding7 extends FormFieldsBinding2 {
      * eleven TextViews among them, so a positional swap between views of the same type compiles
      * and fills the wrong field.
      */
-    public FormBinding7(final d_2 bindingComponent, final View root, final LinearLayout firstLayout, final TextView firstLabel, final EditText firstInput, final EditText secondInput, final EditText thirdInput, final EditText fourthInput, final EditText fifthInput, final TextView secondLabel, final TextView thirdLabel, final ImageView image, final LinearLayout secondLayout, final TextView fourthLabel, final LinearLayout thirdLayout, final TextView fifthLabel, final TextView sixthLabel, final TextView seventhLabel, final TextView eighthLabel, final TextView ninthLabel, final TextView tenthLabel, final TextView eleventhLabel) {
+    public FormBinding7(final DataBindingComponent bindingComponent, final View root, final LinearLayout firstLayout, final TextView firstLabel, final EditText firstInput, final EditText secondInput, final EditText thirdInput, final EditText fourthInput, final EditText fifthInput, final TextView secondLabel, final TextView thirdLabel, final ImageView image, final LinearLayout secondLayout, final TextView fourthLabel, final LinearLayout thirdLayout, final TextView fifthLabel, final TextView sixthLabel, final TextView seventhLabel, final TextView eighthLabel, final TextView ninthLabel, final TextView tenthLabel, final TextView eleventhLabel) {
         super(bindingComponent, root, firstLayout, firstLabel, firstInput, secondInput, thirdInput, fourthInput, fifthInput, secondLabel, thirdLabel, image, secondLayout, fourthLabel, thirdLayout, fifthLabel, sixthLabel, seventhLabel, eighthLabel, ninthLabel, tenthLabel, eleventhLabel);
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -77,15 +77,15 @@ public final class FormBinding7 extends FormFieldsBinding2 {
      * o() then runs outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean m(final g_2 mo, final int n) {
+    public final boolean m(final Observable mo, final int n) {
         return false;
     }
     

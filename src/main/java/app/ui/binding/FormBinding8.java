@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public final class FormBinding8 extends FormDetailBinding3 {
 
@@ -42,7 +43,7 @@ public final class FormBinding8 extends FormDetailBinding3 {
      */
     public long mDirtyFlags;
 
-    public FormBinding8(@Nullable b0.d_2 bindingComponent, @NonNull View _root,
+    public FormBinding8(@Nullable DataBindingComponent bindingComponent, @NonNull View _root,
         @NonNull LinearLayout mainLayout, @NonNull TextView headerText, @NonNull EditText editText1, @NonNull EditText editText2,
         @NonNull EditText editText3, @NonNull EditText editText4, @NonNull EditText editText5,
         @NonNull TextView textView1, @NonNull TextView textView2, @NonNull ImageView thumbnailImage,
@@ -59,7 +60,7 @@ public final class FormBinding8 extends FormDetailBinding3 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Binds nothing. It only clears the flags, so h() returns false afterwards.
             mDirtyFlags = 0;
@@ -67,29 +68,29 @@ public final class FormBinding8 extends FormDetailBinding3 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a single pending bit and then calls o(). Only d() clears it again.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id, though nothing is stored.
         return true;
     }

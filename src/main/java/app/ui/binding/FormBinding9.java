@@ -11,15 +11,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of 63 final references, each assigned once in parameter order. Besides plain
  * views, many fields hold other binding objects such as AbstractSearchFieldBinding,
  * ChipGroupBinding2, FormFieldsBinding3 and ItemLinearBinding.
  */
-public abstract class FormBinding9 extends j_2 {
+public abstract class FormBinding9 extends ViewDataBinding {
 
     public final MaterialButton submitButton;
     public final MaterialCheckBox agreeCheckBox;
@@ -100,7 +100,7 @@ public abstract class FormBinding9 extends j_2 {
      * Takes 63 references after the component and root. Long runs of same-typed parameters mean no
      * type check catches a caller's misordering, so arguments must follow the field order exactly.
      */
-    public FormBinding9(d_2 bindingComponent, View root,
+    public FormBinding9(DataBindingComponent bindingComponent, View root,
                          MaterialButton submitButton, MaterialCheckBox agreeCheckBox,
                          MaterialTextView formTitle, AppCompatEditText inputField,
                          ImageView formImage, AbstractSearchFieldBinding searchField1,

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the form's views for subclasses.
  */
 public abstract class FormBindingBase
-extends j_2 {
+extends ViewDataBinding {
     public final AppCompatTextView departmentText;
     public final TextView countText;
     public final EditText firstInput;
@@ -28,7 +28,7 @@ extends j_2 {
      * Field assignment follows parameter position. The two AppCompatTextViews and the two
      * EditTexts share types, so swapping either pair still compiles.
      */
-    public FormBindingBase(d_2 dataBindingComponent, View view, LinearLayout linearLayout, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView2, EditText editText, EditText editText2, TextView textView3) {
+    public FormBindingBase(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView2, EditText editText, EditText editText2, TextView textView3) {
         // Passes 0 to j_2.
         super(dataBindingComponent, view, 0);
         this.rootLayout = linearLayout;

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base holding fifteen final views of a form: two inputs, a photo frame, labels, four rows, a list
  * and a footer.
  */
-public abstract class FormBindingBase2 extends b0.j_2 {
+public abstract class FormBindingBase2 extends ViewDataBinding {
 
   @NonNull
   public final AppCompatEditText firstInput;
@@ -67,7 +69,7 @@ public abstract class FormBindingBase2 extends b0.j_2 {
    * Arguments of the same type can be swapped without a compile error and would bind the wrong
    * view, so the order must match the fields.
    */
-  public FormBindingBase2(@NonNull b0.d_2 bindingComponent, @NonNull View root, AppCompatEditText firstInput, AppCompatEditText secondInput, FrameLayout photoFrame, AppCompatTextView firstLabel, TextView helperText, AppCompatTextView valueText, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, RecyclerView itemList, LinearLayout footerRow, AppCompatTextView footerText, AppCompatImageView footerIcon, LinearLayout footerActionRow) {
+  public FormBindingBase2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, AppCompatEditText firstInput, AppCompatEditText secondInput, FrameLayout photoFrame, AppCompatTextView firstLabel, TextView helperText, AppCompatTextView valueText, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, RecyclerView itemList, LinearLayout footerRow, AppCompatTextView footerText, AppCompatImageView footerIcon, LinearLayout footerActionRow) {
     super(bindingComponent, root, 0);
     this.firstInput = firstInput;
     this.secondInput = secondInput;

@@ -186,7 +186,7 @@ public final class FormBindingImpl extends ExpandableFormBinding  {
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, for every object and field id.
         return false;
     }

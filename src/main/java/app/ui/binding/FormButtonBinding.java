@@ -7,18 +7,19 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public final class FormButtonBinding extends CardButtonBinding {
 
-  public static final b0.j_2.d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Includes edittext_form_view in slot 2 under host slot 1. With slot 0 and slots 3 and 4 from
     // sViewsWithIds, that makes five slots.
-    sIncludes = new b0.j_2.d_2(5);
-    sIncludes.a(1, new String[] {"edittext_form_view"}, new int[] {2}, new int[] {2131558540});
+    sIncludes = new IncludedLayouts(5);
+    sIncludes.setIncludes(1, new String[] {"edittext_form_view"}, new int[] {2}, new int[] {2131558540});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363764, 3);
     sViewsWithIds.put(2131362075, 4);
@@ -29,38 +30,38 @@ public final class FormButtonBinding extends CardButtonBinding {
    */
   public long mDirtyFlags;
 
-  public FormButtonBinding(b0.d_2 bindingComponent, View root, MaterialButton button, CardView cardView,
+  public FormButtonBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, CardView cardView,
       AbstractSearchFieldBinding innerBinding) {
     super(bindingComponent, root, button, cardView, innerBinding);
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    innerBinding.j();
-    o();
+    innerBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Also reports pending work when innerBinding.h() is true.
    */
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (innerBinding.h()) {
+    if (innerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
@@ -69,7 +70,7 @@ public final class FormButtonBinding extends CardButtonBinding {
    * not an AbstractSearchFieldBinding.
    */
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     AbstractSearchFieldBinding changedBinding = (AbstractSearchFieldBinding) observable;
     boolean changed;
     if (fieldId == 0) {
@@ -84,16 +85,16 @@ public final class FormButtonBinding extends CardButtonBinding {
   }
 
   @Override
-  public final void r(LifecycleOwner lifecycleOwner) {
-    super.r(lifecycleOwner);
-    innerBinding.r(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    innerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    innerBinding.e();
+    innerBinding.executePendingBindings();
   }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a scrolling form whose views are passed to StatsCardsBinding. No variable is bound.
@@ -77,38 +77,38 @@ public final class FormDetailBinding extends StatsCardsBinding {
     }
 
     // Looks the layout's views up once before handing them to the superclass.
-    public FormDetailBinding(d_2 component, View view) {
+    public FormDetailBinding(DataBindingComponent component, View view) {
         // 47 leaves room for slots 0 through 46, the highest in VIEW_IDS. Adding a higher slot
         // means raising it.
-        this(component, view, j_2.l(component, view, 47, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 47, null, VIEW_IDS));
     }
 
-    private FormDetailBinding(d_2 component, View view, Object[] bindings) {
+    private FormDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Only 21 slots are passed, and not in index order; the four CardViews lead as 41, 35, 24,
         // 30. The order must match the StatsCardsBinding parameters.
         super(component, view, (CardView) bindings[41], (CardView) bindings[35], (CardView) bindings[24], (CardView) bindings[30], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[45], (TextView) bindings[13], (TextView) bindings[22], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[8], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[7], (TextView) bindings[2]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id, though nothing is stored.
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x1 alone. h() then stays true until d() clears it.
             this.pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -118,12 +118,12 @@ public final class FormDetailBinding extends StatsCardsBinding {
     }
 
     @Override
-    public final boolean m(g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears the flags only; no view is touched.
         synchronized (this) {
             this.pendingFlags = 0;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form with five EditText inputs and header, section and button areas; every field is final and is
  * set once in the constructor.
  */
-public abstract class FormDetailBinding3 extends ViewBinding {
+public abstract class FormDetailBinding3 extends ViewDataBinding {
     public final LinearLayout formLayout;
     public final TextView titleLabel;
     public final EditText nameInput;

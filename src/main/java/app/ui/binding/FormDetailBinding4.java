@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps 28 ids to slots 1 to 28. Slot 0 is never in the map and is cast to the root LinearLayout.
@@ -53,34 +54,34 @@ public final class FormDetailBinding4 extends LoginFormBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public FormDetailBinding4(b0.d_2 component, View root) {
+    public FormDetailBinding4(DataBindingComponent component, View root) {
         // The array size 29 is the highest slot, 28, plus slot 0.
-        this(component, root, b0.j_2.l(component, root, 29, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 29, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the root
-    private FormDetailBinding4(b0.d_2 component, View root, Object[] bindings) {
+    private FormDetailBinding4(DataBindingComponent component, View root, Object[] bindings) {
         // The argument order follows the parent's parameters, not slot numbers: slot 28 goes first
         // and slot 21 goes last as a plain View. Slots 1, 7, 8, 10, 11 and 12 are mapped but not
         // passed on.
         super(component, root, (MaterialButton) bindings[28], (AppCompatEditText) bindings[20], (MaterialButton) bindings[24], (MaterialButton) bindings[26], (LinearLayout) bindings[23], (LinearLayout) bindings[27], (LinearLayout) bindings[25], (LinearLayout) bindings[18], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[22], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[19], (View) bindings[21]);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Ends construction with dirtyFlags at 1 and a call to o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes h() return true. 1 is the only value set here.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,20 +91,20 @@ public final class FormDetailBinding4 extends LoginFormBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldMap, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldMap, int localFieldId) {
         // Returning false for every field means no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing the variable.
         return true;
     }

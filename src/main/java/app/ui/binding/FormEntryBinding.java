@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variable. d() only clears the flags and never touches a view.
@@ -37,11 +38,11 @@ public final class FormEntryBinding extends EditFormBinding3 {
 
     public long mDirtyFlags;
 
-    public FormEntryBinding(b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 14, null, sViewsWithIds));
+    public FormEntryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private FormEntryBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private FormEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 4, 10, 11, 7, 12, 13 and 6 reach the superclass, in that order. Slots 1, 2,
         // 3, 5, 8 and 9 are not passed on.
         super(bindingComponent, root, (TextView) bindings[4], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (TextView) bindings[7], (EditText) bindings[12], (EditText) bindings[13], (TextView) bindings[6]);
@@ -50,12 +51,12 @@ public final class FormEntryBinding extends EditFormBinding3 {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         int cast;
         synchronized (this) {
             cast = mDirtyFlags != 0 ? 1 : 0;
@@ -64,16 +65,16 @@ public final class FormEntryBinding extends EditFormBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 keeps h() true until the next d() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
 
@@ -81,12 +82,12 @@ public final class FormEntryBinding extends EditFormBinding3 {
      * Reports every id as handled and stores nothing.
      */
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Every view arrives as a constructor argument in the base class's parameter order, rather than
@@ -42,7 +43,7 @@ public final class FormFieldsBinding extends FormLayoutBinding6 {
   public long dirtyFlags;
 
   public FormFieldsBinding(
-      b0.d_2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root,
       EditText etEntryId,
       EditText etEntryPerson,
@@ -92,7 +93,7 @@ public final class FormFieldsBinding extends FormLayoutBinding6 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // This is read under the same lock that j() and d() write under.
       return dirtyFlags != 0;
@@ -100,29 +101,29 @@ public final class FormFieldsBinding extends FormLayoutBinding6 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is left set, whatever was pending before. o() runs outside the lock.
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Always false, so field changes never mark this binding dirty.
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Both arguments are ignored and the result is always true.
     return true;
   }

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 public final class FormFragmentBinding extends FilterPanelBinding6 {
 
@@ -134,9 +135,9 @@ public final class FormFragmentBinding extends FilterPanelBinding6 {
     /**
      * The 99 here must match the slot table: slots 0 to 98.
      */
-    public FormFragmentBinding(b0.d_2 bindingComponent, View root) {
+    public FormFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the constructor below.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 99, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, null, sViewsWithIds));
     }
 
     /**
@@ -144,7 +145,7 @@ public final class FormFragmentBinding extends FilterPanelBinding6 {
      * the table above, and the order must match the superclass parameters. If a view's type
      * changes in the layout, the cast fails here with a ClassCastException.
      */
-    private FormFragmentBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private FormFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ChipGroup) bindings[44], (CardView) bindings[87], (CardView) bindings[93],
                 (RecyclerView) bindings[52], (AppCompatEditText) bindings[56], (LinearLayout) bindings[16],
                 (ImageView) bindings[65], (ImageView) bindings[64], (ImageView) bindings[63],
@@ -165,13 +166,13 @@ public final class FormFragmentBinding extends FilterPanelBinding6 {
                 (TextView) bindings[50]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Runs after the superclass has stored every view and the root tag is cleared.
-        s(root);
+        setRootTag(root);
         // Called last, so the object is fully built before the flag is set and o() runs.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only clears the flag. With no variables there are no view values to write.
         synchronized (this) {
             myRecordBus = 0L;
@@ -179,7 +180,7 @@ public final class FormFragmentBinding extends FilterPanelBinding6 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts, including the initial -1.
             if (myRecordBus != 0) {
@@ -190,22 +191,22 @@ public final class FormFragmentBinding extends FilterPanelBinding6 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             myRecordBus = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localizedName, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localizedName, int fieldId) {
         // No fields are observed, so no change callback ever marks this binding dirty.
         return false;
 
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it, so setting any variable reports success.
         return true;
     }

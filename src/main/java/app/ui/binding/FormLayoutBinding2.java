@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one form layout and only stores them. Every field is final, so a binding
  * keeps the same view objects for its whole life, though the views themselves stay mutable.
  */
-public abstract class FormLayoutBinding2 extends j_2 {
+public abstract class FormLayoutBinding2 extends ViewDataBinding {
     /**
      * Field order follows the constructor's parameter order, and names count up within each type,
      * so a new view belongs at the matching spot in both lists.
@@ -135,7 +135,7 @@ public abstract class FormLayoutBinding2 extends j_2 {
      * two of them still compiles but wires the wrong view to a field. No argument is checked for
      * null, so a missing view is stored as null and fails only where its field is used.
      */
-    public FormLayoutBinding2(d_2 _bindingComponent, View _root, Button buttonOne,
+    public FormLayoutBinding2(DataBindingComponent _bindingComponent, View _root, Button buttonOne,
             Button buttonTwo, Button buttonThree, Button buttonFour, Button buttonFive, Button buttonSix,
             Button buttonSeven, Button buttonEight, Button buttonNine, Button buttonTen, Button buttonEleven,
             MaterialButton materialButtonOne, Button buttonTwelve, MaterialButton materialButtonTwo,

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding without variables: t() accepts every id and ignores the value, m() never reports a
@@ -20,23 +21,23 @@ public final class FormLayoutBinding3 extends BaseFormBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     // The lock keeps j(), d() and h() from seeing a half-written dirtyFlags, since a long write is
     // not atomic without it. o() is called after the lock is released.
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
-  public FormLayoutBinding3(b0.d_2 component, View root) {
+  public FormLayoutBinding3(DataBindingComponent component, View root) {
     // The count 75 covers slot 0, which is read as the NestedScrollView, plus the 74 slots listed
     // in viewIndexes.
-    this(component, root, b0.j_2.l(component, root, 75, null, viewIndexes));
+    this(component, root, mapBindings(component, root, 75, null, viewIndexes));
   }
   
   // Hands the views found in the layout, by index, to the base binding.
-  private FormLayoutBinding3(b0.d_2 component, View root, Object[] bindings) {
+  private FormLayoutBinding3(DataBindingComponent component, View root, Object[] bindings) {
     // Each cast must match the type of the view in that slot, or construction fails with
     // ClassCastException.
     super(component, root, (MaterialButton) bindings[37], (EditText) bindings[28], (EditText) bindings[32],
@@ -52,10 +53,10 @@ public final class FormLayoutBinding3 extends BaseFormBinding {
         (TextView) bindings[2], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[14],
         (TextView) bindings[39], (TextView) bindings[35]);
     ((NestedScrollView) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Moves dirtyFlags from its initial -1 to 1, so h() reports pending work right after
     // construction.
-    j();
+    invalidateAll();
   }
   
   static {
@@ -138,17 +139,17 @@ public final class FormLayoutBinding3 extends BaseFormBinding {
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // With no variables, binding only clears the pending flags.
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -157,7 +158,7 @@ public final class FormLayoutBinding3 extends BaseFormBinding {
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // True while any bit is set, from j() until d() next runs.
       return (this.dirtyFlags != 0L);

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one screen as final fields, each set once by the constructor and never
  * reassigned afterwards.
  */
-public abstract class FormLayoutBinding4 extends j_2 {
+public abstract class FormLayoutBinding4 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;
@@ -123,7 +123,7 @@ public abstract class FormLayoutBinding4 extends j_2 {
      * row8 or textState to textState6. A swapped pair still compiles and binds the wrong view, so
      * this order must stay in step with every caller.
      */
-    public FormLayoutBinding4(d_2 dataBindingComponent, View root_, AppCompatButton actionButton,
+    public FormLayoutBinding4(DataBindingComponent dataBindingComponent, View root_, AppCompatButton actionButton,
                                  AppCompatButton backButton, LinearLayout bottomLayout, CardView cardView1, CardView cardView2, CardView cardView3,
                                  CardView cardView4, AppCompatEditText column1Input, AppCompatEditText column2Input, AppCompatImageView deleteSearchIcon,
                                  ImageView favoriteIcon, ImageView filterRefreshIcon, ImageView moreIcon, ImageView recordIcon, ImageView searchIcon,

@@ -15,12 +15,14 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one final reference per view of the layout. It keeps no other state and reads nothing from
  * the views.
  */
-public abstract class FormLayoutBinding5 extends b0.j_2 {
+public abstract class FormLayoutBinding5 extends ViewDataBinding {
   public final CardView cardFooter;
 
   public final CardView cardHeader;
@@ -127,7 +129,7 @@ public abstract class FormLayoutBinding5 extends b0.j_2 {
    * Swapping two of them still compiles but stores each view in the wrong field. Nothing here
    * checks for null, so a null argument is stored as given.
    */
-  public FormLayoutBinding5(b0.d_2 _bindingComponent, View _root, RadioButton radioAll,
+  public FormLayoutBinding5(DataBindingComponent _bindingComponent, View _root, RadioButton radioAll,
       MaterialButton buttonSave, MaterialButton buttonCancel, MaterialButton buttonNext,
       MaterialButton buttonBack, MaterialButton buttonApply, MaterialButton buttonReset,
       AppCompatCheckBox checkAgree, CheckBox checkNotify, CardView cardHeader, CardView cardFooter,

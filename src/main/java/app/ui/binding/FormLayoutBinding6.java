@@ -5,14 +5,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds view references for a form layout. Every field is final and set only in the constructor,
  * so an instance keeps the same views for its lifetime.
  */
-public abstract class FormLayoutBinding6 extends j_2 {
+public abstract class FormLayoutBinding6 extends ViewDataBinding {
   public final LinearLayout detailsContainer;
 
   public final TextView amountLabel;
@@ -58,7 +58,7 @@ public abstract class FormLayoutBinding6 extends j_2 {
    * compile and bind the wrong view. Callers must follow this parameter order, which differs from
    * the field declaration order.
    */
-  public FormLayoutBinding6(d_2 _bindingComponent, View _root,
+  public FormLayoutBinding6(DataBindingComponent _bindingComponent, View _root,
       EditText nameInput, EditText codeInput, EditText quantityInput, EditText remarkInput,
       TextView statusLabel, EditText priceInput, TextView totalLabel, TextView unitLabel,
       LinearLayout detailsContainer, TextView titleLabel, LinearLayout footerContainer,

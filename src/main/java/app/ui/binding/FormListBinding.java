@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Form with two inputs, two lists and three texts. Every stored field is final and set only here.
  */
-public abstract class FormListBinding extends b0.j_2 {
+public abstract class FormListBinding extends ViewDataBinding {
    public final AppCompatEditText nameInput;
    public final AppCompatEditText codeInput;
    public final ImageView photoView;
@@ -26,7 +28,7 @@ public abstract class FormListBinding extends b0.j_2 {
     * nameInput and codeInput share a type, as do firstList and secondList, so argument order
     * decides which field each view lands in.
     */
-   public FormListBinding(b0.d_2 component, View root, AppCompatEditText nameInput, AppCompatEditText codeInput, ImageView photoView, RecyclerView firstList, RecyclerView secondList, AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText, View dividerView) {
+   public FormListBinding(DataBindingComponent component, View root, AppCompatEditText nameInput, AppCompatEditText codeInput, ImageView photoView, RecyclerView firstList, RecyclerView secondList, AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText, View dividerView) {
       super(component, root, 0);
       this.nameInput = nameInput;
       this.codeInput = codeInput;

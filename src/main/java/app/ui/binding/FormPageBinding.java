@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a RelativeLayout, and the other views occupy slots 1 to 41.
@@ -70,14 +71,14 @@ public final class FormPageBinding extends ProductEditorBindingBase {
         VIEW_IDS.put(2131361995, 41);
     }
 
-    public FormPageBinding(@Nullable b0.d_2 dataBindingComponent, @NonNull View fragmentView) {
+    public FormPageBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View fragmentView) {
         // 42 is one past the highest slot (41), so index 0 stays free for the root. Adding a
         // higher slot means raising this count to match.
-        this(dataBindingComponent, fragmentView, b0.j_2.l(dataBindingComponent, fragmentView, 42, null, VIEW_IDS));
+        this(dataBindingComponent, fragmentView, mapBindings(dataBindingComponent, fragmentView, 42, null, VIEW_IDS));
     }
 
     // Receives the views found for the ids above
-    private FormPageBinding(b0.d_2 dataBindingComponent, View fragmentView, Object[] bindings) {
+    private FormPageBinding(DataBindingComponent dataBindingComponent, View fragmentView, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 41 comes first and
         // slot 21 second. Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
@@ -91,19 +92,19 @@ public final class FormPageBinding extends ProductEditorBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         // s() and j() run only after the superclass holds every view and the root's tag has been
         // cleared.
-        s(fragmentView);
-        j();
+        setRootTag(fragmentView);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -113,18 +114,18 @@ public final class FormPageBinding extends ProductEditorBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Returns false for every field and id, so no field change sets a flag here.
      */
     @Override
-    public final boolean m(b0.g_2 field, int i) {
+    public final boolean onFieldChange(int localFieldId, Object field, int i) {
         return false;
     }
 

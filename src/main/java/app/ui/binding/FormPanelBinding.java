@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 public final class FormPanelBinding extends CheckoutBinding {
 
@@ -46,7 +47,7 @@ public final class FormPanelBinding extends CheckoutBinding {
    * two RecyclerViews each share a type, so swapping two of the same kind still compiles but binds
    * the wrong views.
    */
-  public FormPanelBinding(b0.d_2 component, View root,
+  public FormPanelBinding(DataBindingComponent component, View root,
       LinearLayout headerLayout, Button leftButton, LinearLayout contentLayout, Button rightButton,
       MaterialCheckBox checkBox, TextView statusText, LinearLayout filterLayout,
       LinearLayout actionLayout, RecyclerView primaryList, RecyclerView secondaryList,
@@ -55,14 +56,14 @@ public final class FormPanelBinding extends CheckoutBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -72,21 +73,21 @@ public final class FormPanelBinding extends CheckoutBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns a single bit, then calls o() outside the lock.
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean varSet = true;
     return varSet;
   }

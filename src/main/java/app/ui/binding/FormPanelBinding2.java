@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the panel's views as final fields, each set once by the constructor from views the
  * subclass supplies.
  */
-public abstract class FormPanelBinding2 extends ViewBinding {
+public abstract class FormPanelBinding2 extends ViewDataBinding {
 
     public final View divider;
     public final View container;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete form-screen binding. The constructor forwards all 17 views unchanged and in the same
@@ -53,13 +53,13 @@ public final class FormScreenBinding extends FormBinding {
      * The parameter order must match FormBinding's constructor exactly. With nine TextViews and
      * two ImageViews in a row, a swap compiles without error.
      */
-    public FormScreenBinding(final d_2 bindingComponent, final View root, final Button button, final LinearLayout linearLayout, final EditText editText, final ImageView imageView, final ImageView imageView2, final LinearLayout linearLayout2, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final TextView textView7, final TextView textView8, final TextView textView9, final AppCompatEditText appCompatEditText, final LinearLayout linearLayout3) {
+    public FormScreenBinding(final DataBindingComponent bindingComponent, final View root, final Button button, final LinearLayout linearLayout, final EditText editText, final ImageView imageView, final ImageView imageView2, final LinearLayout linearLayout2, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final TextView textView7, final TextView textView8, final TextView textView9, final AppCompatEditText appCompatEditText, final LinearLayout linearLayout3) {
         super(bindingComponent, root, button, linearLayout, editText, imageView, imageView2, linearLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, appCompatEditText, linearLayout3);
     }
     
     // Clears the dirty flags.
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public final class FormScreenBinding extends FormBinding {
     
     // Reports whether any flag is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Any nonzero value counts as dirty, so a negative flag reads the same as a positive one.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -79,16 +79,16 @@ public final class FormScreenBinding extends FormBinding {
     
     // Marks everything dirty and requests a rebind.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Called after leaving the synchronized block.
-        o();
+        requestRebind();
     }
     
     @Override
-    public boolean m(final g_2 localFieldId, final int fieldId) {
+    public boolean m(final Observable localFieldId, final int fieldId) {
         return false;
     }
     

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout into 119 slots. Slot 0 is the root NestedScrollView, and slots 1 to 118 come from
@@ -156,14 +157,14 @@ public final class FormScreenBinding2 extends DetailBinding2 {
         viewIndexMap.put(2131365549, 118);
     }
 
-    public FormScreenBinding2(b0.d_2 bindingcomponent, View root) {
+    public FormScreenBinding2(DataBindingComponent bindingcomponent, View root) {
         // 119 is the array length. It must exceed the highest slot, 118, because the constructor
         // reads bindings[118]. Adding a slot 119 means raising this to 120.
-        this(bindingcomponent, root, b0.j_2.l(bindingcomponent, root, 119, null, viewIndexMap));
+        this(bindingcomponent, root, mapBindings(bindingcomponent, root, 119, null, viewIndexMap));
     }
 
     // bindings holds the views found in the layout, at the indexes given by viewIndexMap
-    private FormScreenBinding2(b0.d_2 bindingcomponent, View root, Object[] bindings) {
+    private FormScreenBinding2(DataBindingComponent bindingcomponent, View root, Object[] bindings) {
         // Argument order must follow the superclass constructor exactly, since every parameter
         // shares a few view types and a swap still compiles. Casting a null slot passes null
         // through without error.
@@ -264,25 +265,25 @@ public final class FormScreenBinding2 extends DetailBinding2 {
                 (LinearLayout) bindings[53]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Runs only after super has assigned every view field.
-        s(root);
+        setRootTag(root);
         // Comes last, so the flag reset and o() happen on a fully built binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingobservable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingobservable, int fieldId) {
         // Always false for any field id. This binding reports no change from an observed object.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Always true for any variable id. obj is neither stored nor read.
         return true;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reads the flag under the same lock j() and d() write it with, so a reset on one thread
         // is seen here. Any nonzero value, including the initial -1, counts as pending.
         synchronized (this) {
@@ -294,17 +295,17 @@ public final class FormScreenBinding2 extends DetailBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly 1, dropping any other bits.
             dirtyFlags = 1L;
         }
         // Called after the lock is released, so o() never runs while this monitor is held.
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the flag is cleared. After this, h() returns false until j() runs again.
             dirtyFlags = 0L;

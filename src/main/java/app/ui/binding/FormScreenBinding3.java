@@ -15,14 +15,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference for every view and included sub-binding of a form screen. All are
  * assigned once in the constructor, so swapping a view means building a new binding object.
  */
-public abstract class FormScreenBinding3 extends ViewBinding {
+public abstract class FormScreenBinding3 extends ViewDataBinding {
 
     /**
      * Compile-time constant, so callers inline the value 0. Changing it requires recompiling every

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding with a ScrollView at slot 0 and 36 further views found through viewIdIndexes.
@@ -71,13 +71,13 @@ public final class FormScreenBinding4 extends DeviceFormBinding {
         viewIdIndexes.put(2131362132, 36);
     }
 
-    public FormScreenBinding4(d_2 bs, View root) {
+    public FormScreenBinding4(DataBindingComponent bs, View root) {
         // 37 counts slot 0 plus indexes 1 to 36, so a new index must stay below this count.
-        this(bs, root, j_2.l(bs, root, 37, null, viewIdIndexes));
+        this(bs, root, mapBindings(bs, root, 37, null, viewIdIndexes));
     }
 
     // Takes the views that were mapped from the layout by their id index
-    private FormScreenBinding4(d_2 bs, View root, Object[] views) {
+    private FormScreenBinding4(DataBindingComponent bs, View root, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order, so slots are taken out
         // of sequence (35, 29, 36, 1, ...). Slots 3, 24, 25 and 28 are mapped but not passed on.
         // Any cast throws ClassCastException if the layout puts another view type at that slot.
@@ -92,12 +92,12 @@ public final class FormScreenBinding4 extends DeviceFormBinding {
                 (AppCompatTextView) views[15], (AppCompatTextView) views[4], (AppCompatTextView) views[34],
                 (AppCompatTextView) views[30], (AppCompatTextView) views[33], (RadioButton) views[2]);
         ((ScrollView) views[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No field id is handled, so every change report returns false.
         switch (fieldId) {
             default :
@@ -106,7 +106,7 @@ public final class FormScreenBinding4 extends DeviceFormBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             default :
                 return true;
@@ -114,14 +114,14 @@ public final class FormScreenBinding4 extends DeviceFormBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -131,11 +131,11 @@ public final class FormScreenBinding4 extends DeviceFormBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 1 replaces any earlier bits rather than adding to them.
             dirtyBits = 1L;
         }
-        o();
+        requestRebind();
     }
 }

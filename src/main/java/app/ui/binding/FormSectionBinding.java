@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.solrito.wms.R;
 
@@ -51,7 +51,7 @@ public final class FormSectionBinding extends FormBindingBase2 {
      * AppCompatEditText, and edtdeliveredqty is a LinearLayout. Go by position and type, which
      * must match the superclass constructor.
      */
-    public FormSectionBinding(d_2 bindingComponent, View root,
+    public FormSectionBinding(DataBindingComponent bindingComponent, View root,
             AppCompatEditText btnstatusreceivedapprove, AppCompatEditText btnstatusreceivedcancel,
             FrameLayout cv, AppCompatTextView btnstatusreceivedapprove2,
             TextView btnstatusreceivedreject, AppCompatTextView btnstatusvalcancel,
@@ -69,14 +69,14 @@ public final class FormSectionBinding extends FormBindingBase2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,20 +86,20 @@ public final class FormSectionBinding extends FormBindingBase2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.BindingObservable;
+import androidx.databinding.Observable;
 
 /**
  * No variable or observable feeds this binding, so its flags only record whether a rebind is
@@ -48,7 +48,7 @@ public final class FormSectionBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This concrete binding adds no variables and no observers. It accepts any variable, never reacts
@@ -54,7 +55,7 @@ public final class FormTextBinding extends LineClearDetailBinding {
         viewIds.put(2131365330, 28);
     }
 
-    public FormTextBinding(final b0.d_2 bindingComponent, View root, TextView firstText,
+    public FormTextBinding(final DataBindingComponent bindingComponent, View root, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
             TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText,
             TextView tenthText, TextView eleventhText, TextView twelfthText,
@@ -68,24 +69,24 @@ public final class FormTextBinding extends LineClearDetailBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,10 +96,10 @@ public final class FormTextBinding extends LineClearDetailBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -9,8 +9,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class FragmentActionBinding extends b0.j_2 {
+public abstract class FragmentActionBinding extends ViewDataBinding {
 
     public final ChipGroupBinding2 chipsPrimary;
 
@@ -46,7 +48,7 @@ public abstract class FragmentActionBinding extends b0.j_2 {
      * two search fields, two frames, two icons, two texts), so a swapped argument compiles; the
      * caller's order must match exactly.
      */
-    public FragmentActionBinding(b0.d_2 dataBindingComponent, View root, MaterialButton submitButton, TextView titleText, TextView subtitleText, AppCompatImageView iconStart, AppCompatImageView iconEnd, ChipGroupBinding2 chipsPrimary, ChipGroupBinding2 chipsSecondary, HeaderBinding2 headerBinding, AbstractSearchFieldBinding searchFieldPrimary, AbstractSearchFieldBinding searchFieldSecondary, FrameLayout frameTop, FrameLayout frameBottom, NestedScrollView scrollView, RecyclerView recyclerView, ContentBinding contentBinding) {
+    public FragmentActionBinding(DataBindingComponent dataBindingComponent, View root, MaterialButton submitButton, TextView titleText, TextView subtitleText, AppCompatImageView iconStart, AppCompatImageView iconEnd, ChipGroupBinding2 chipsPrimary, ChipGroupBinding2 chipsSecondary, HeaderBinding2 headerBinding, AbstractSearchFieldBinding searchFieldPrimary, AbstractSearchFieldBinding searchFieldSecondary, FrameLayout frameTop, FrameLayout frameBottom, NestedScrollView scrollView, RecyclerView recyclerView, ContentBinding contentBinding) {
         // This passes 6 to the base constructor, where every other binding here passes 0.
         super(dataBindingComponent, root, 6);
         this.submitButton = submitButton;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * holds thirteen views, each final and set once below
  */
-public abstract class FragmentDialogBinding extends j_2 {
+public abstract class FragmentDialogBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final EditText searchInput;
@@ -35,7 +35,7 @@ public abstract class FragmentDialogBinding extends j_2 {
      * five TextViews and three LinearLayouts arrive by position, so a swap compiles; separator is
      * a plain View and accepts any view type
      */
-    public FragmentDialogBinding(d_2 component, View rootView,
+    public FragmentDialogBinding(DataBindingComponent component, View rootView,
             final Button actionButton, final EditText searchInput, final FrameLayout contentFrame, final View separator,
             final LinearLayout firstRow, final LinearLayout secondRow, final LinearLayout thirdRow, final RecyclerView itemList,
             final TextView labelText, final TextView valueText, final TextView noteText, final TextView statusText, final TextView totalText) {

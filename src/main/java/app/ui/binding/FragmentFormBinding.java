@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * fields are declared in a different order than the constructor takes them
  */
-public abstract class FragmentFormBinding extends j_2 {
+public abstract class FragmentFormBinding extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
     public final AppCompatEditText inputField;
@@ -46,7 +46,7 @@ public abstract class FragmentFormBinding extends j_2 {
      * callers must follow parameter order, not field order; five LinearLayouts, four TextViews and
      * two each of AppCompatButton, RelativeLayout and AppCompatTextView mean a swap compiles
      */
-    public FragmentFormBinding(d_2 component, View rootView,
+    public FragmentFormBinding(DataBindingComponent component, View rootView,
             final AppCompatButton submitButton, final LinearLayout formLayout, final CardView cardView,
             final AppCompatEditText inputField, final ImageView photoView, final LinearLayout rowLayout,
             final RelativeLayout headerLayout, final LinearLayout footerLayout, final LinearLayoutCompat optionsLayout,

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Every view reference is final and set once in the constructor. Nothing here reads or changes
  * them afterwards.
  */
-public abstract class FragmentOptionsBinding extends j_2 {
+public abstract class FragmentOptionsBinding extends ViewDataBinding {
 
 	public final RadioButton radioOptionOne;
 	public final RadioButton radioOptionTwo;
@@ -48,7 +48,7 @@ public abstract class FragmentOptionsBinding extends j_2 {
 	 * labels. Many parameters share a type, so a positional swap still compiles and wires the
 	 * wrong view.
 	 */
-	public FragmentOptionsBinding(d_2 component,
+	public FragmentOptionsBinding(DataBindingComponent component,
 	                                 View view,
 	                                 MaterialButton saveButton,
 	                                 MaterialButton cancelButton,

@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solrito.wms.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with two nested InputState bindings, stateOne and stateTwo. In mDirtyFlags, bit 0x1
@@ -19,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
 
-  @Nullable public static final b0.j_2.d_2 sIncludes;
+  @Nullable public static final IncludedLayouts sIncludes;
 
   @Nullable public static final SparseIntArray sViewsWithIds;
 
@@ -28,8 +30,8 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
   static {
     // Size 38 covers every index used here, 0 through 37. Adding a view means taking the next free
     // index and raising this size to match.
-    sIncludes = new b0.j_2.d_2(38);
-    sIncludes.a(
+    sIncludes = new IncludedLayouts(38);
+    sIncludes.setIncludes(
         1,
         new String[] {
           "error_textview"
@@ -41,7 +43,7 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
           R.layout.error_textview
         });
     // The two includes take indexes 3 and 4, so the mapped ids below start at 5.
-    sIncludes.a(
+    sIncludes.setIncludes(
         2,
         new String[] {
           "error_textview"
@@ -88,23 +90,23 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
     sViewsWithIds.put(R.id.buttonLayout, 37);
   }
 
-  public FragmentSafetyPhaseBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root, SwipeRefreshLayout swiperefresh, ImageView addInvolvedListLink, LinearLayout assetCardLayout, RecyclerView assetCardRecyclerView, LinearLayout assetLayout, ImageView addTimeLine, LinearLayout timeCardLayout, RecyclerView timeCardRecyclerView, LinearLayout timeLineLayout, ImageView photoIcon, LinearLayout photoLinear, InputState stateOne, RecyclerView photoRecyclerView, LinearLayout violationCardLayout, ImageView addViolationLink, LinearLayout violationLayout, RecyclerView violationCardRecyclerView, LinearLayout buttonLayout, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4, MaterialButton button5, ImageView subsequentIcon, LinearLayout subsequentLinear, InputState stateTwo, RecyclerView subsequentRecyclerView, LinearLayout buttonSubsequent) {
+  public FragmentSafetyPhaseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, SwipeRefreshLayout swiperefresh, ImageView addInvolvedListLink, LinearLayout assetCardLayout, RecyclerView assetCardRecyclerView, LinearLayout assetLayout, ImageView addTimeLine, LinearLayout timeCardLayout, RecyclerView timeCardRecyclerView, LinearLayout timeLineLayout, ImageView photoIcon, LinearLayout photoLinear, InputState stateOne, RecyclerView photoRecyclerView, LinearLayout violationCardLayout, ImageView addViolationLink, LinearLayout violationLayout, RecyclerView violationCardRecyclerView, LinearLayout buttonLayout, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4, MaterialButton button5, ImageView subsequentIcon, LinearLayout subsequentLinear, InputState stateTwo, RecyclerView subsequentRecyclerView, LinearLayout buttonSubsequent) {
     super(bindingComponent, root, swiperefresh, addInvolvedListLink, assetCardLayout, assetCardRecyclerView, assetLayout, addTimeLine, timeCardLayout, timeCardRecyclerView, timeLineLayout, photoIcon, photoLinear, stateOne, photoRecyclerView, violationCardLayout, addViolationLink, violationLayout, violationCardRecyclerView, buttonLayout, button1, button2, button3, button4, button5, subsequentIcon, subsequentLinear, stateTwo, subsequentRecyclerView, buttonSubsequent);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Flags are cleared under the lock before the nested bindings run. A change flagged after this
     // point stays set for the next pass.
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    stateTwo.e();
-    stateOne.e();
+    stateTwo.executePendingBindings();
+    stateOne.executePendingBindings();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     // Only the own flags are read under the lock. The nested bindings are asked afterwards without
     // holding this monitor.
     synchronized(this) {
@@ -112,25 +114,25 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
             return true;
         }
     }
-    if (stateTwo.h()) {
+    if (stateTwo.hasPendingBindings()) {
         return true;
     }
-    if (stateOne.h()) {
+    if (stateOne.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 is set only here and does not overlap 0x1. Both nested bindings are reset before o()
         // runs.
         mDirtyFlags = 0x4L;
     }
-    stateTwo.j();
-    stateOne.j();
-    o();
+    stateTwo.invalidateAll();
+    stateOne.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -140,7 +142,7 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
   }
 
   @Override
-  public final boolean m(b0.g_2 sender, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
     return onChangeStateTwo((InputState) sender, fieldId);
   }
 
@@ -157,10 +159,10 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
   }
 
   @Override
-  public final void r(@Nullable androidx.lifecycle.w_2 lifecycleOwner) {
+  public final void r(@Nullable LifecycleOwner lifecycleOwner) {
     // The base gets the owner first, then both nested bindings get the same owner.
-    super.r(lifecycleOwner);
-    stateTwo.r(lifecycleOwner);
-    stateOne.r(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    stateTwo.setLifecycleOwner(lifecycleOwner);
+    stateOne.setLifecycleOwner(lifecycleOwner);
   }
 }

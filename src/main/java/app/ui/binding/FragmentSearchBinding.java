@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -99,7 +99,7 @@ public final class FragmentSearchBinding extends ListFormBinding {
    * Forty-eight views are forwarded unchanged and in the same order to ListFormBinding. Many share
    * a type (CardView, ChipGroup, RecyclerView, TextView), so a swapped argument still compiles.
    */
-  public FragmentSearchBinding(d_2 bindingComponent, View root,
+  public FragmentSearchBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout actionLayout, Button search, Button filter, CardView cardCityLabel,
       CardView cardBankLabel, CardView cardProductTypeLabel, CardView cardProductLabel,
       CardView cardFormLabel, CardView cardExecutiveLabel, CardView cardTerritoryActivationLabel,
@@ -122,14 +122,14 @@ public final class FragmentSearchBinding extends ListFormBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -140,18 +140,18 @@ public final class FragmentSearchBinding extends ListFormBinding {
    * The flag is set before o() is called, so h() already returns true at that point.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   /**
    * No observed fields, so a change notification never marks this binding dirty.
    */
   @Override
-  public final boolean m(g_2 observable, int index) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int index) {
     return false;
   }
 
@@ -159,7 +159,7 @@ public final class FragmentSearchBinding extends ListFormBinding {
    * Returns true for every index, even though no variable is kept.
    */
   @Override
-  public final boolean t(int index, Object value) {
+  public final boolean setVariable(int index, Object value) {
     return true;
   }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class FragmentSummaryBinding extends SummaryBinding5 {
   /**
@@ -33,7 +33,7 @@ public final class FragmentSummaryBinding extends SummaryBinding5 {
    */
   public long mDirtyFlags;
 
-  public FragmentSummaryBinding(d_2 bindingComponent, View root,
+  public FragmentSummaryBinding(DataBindingComponent bindingComponent, View root,
       TextView totalProperty, TextView totalAmount, TextView lastSaved, TextView language,
       TextView loginMapping, TextView city) {
     super(bindingComponent, root, totalProperty, totalAmount, lastSaved, language, loginMapping, city);
@@ -41,14 +41,14 @@ public final class FragmentSummaryBinding extends SummaryBinding5 {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -59,20 +59,20 @@ public final class FragmentSummaryBinding extends SummaryBinding5 {
    * The flag is set under the lock before o() is called, so h() already reports true by then.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int index) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int index) {
     return false;
   }
 
   @Override
-  public final boolean t(int index, Object value) {
+  public final boolean setVariable(int index, Object value) {
     return true;
   }
 }

@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.model.User;
 
@@ -49,12 +49,12 @@ public final class FragmentUserBinding extends CardItemBinding3 {
 
     public long dirtyFlags;
 
-    public FragmentUserBinding(d_2 component, View view) {
+    public FragmentUserBinding(DataBindingComponent component, View view) {
         // 17 is one more than the highest index in idIndexMap, because slot 0 holds the root
-        this(component, view, j_2.l(component, view, 17, null, idIndexMap));
+        this(component, view, mapBindings(component, view, 17, null, idIndexMap));
     }
 
-    private FragmentUserBinding(d_2 component, View root, Object[] bindings) {
+    private FragmentUserBinding(DataBindingComponent component, View root, Object[] bindings) {
         // each cast checks a slot's view type; a different view in a slot makes construction throw
         // ClassCastException
         super(component, root, (CardView) bindings[10], (ImageView) bindings[13], (LinearLayout) bindings[11]
@@ -72,41 +72,41 @@ public final class FragmentUserBinding extends CardItemBinding3 {
         RadioButton radioButton2 = (RadioButton) bindings[2];
         ConstraintLayout cardView = (ConstraintLayout) bindings[0];
         cardView.setTag(null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // bit 1 rather than bit 0; h() only tests for nonzero, so either counts as dirty
             this.dirtyFlags = 2L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int id) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int id) {
         return false;
     }
 
     @Override
-    public final boolean t(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         boolean retValue = true;
         // only id 256 returns true; its value must be a User or null, or the cast throws
         // ClassCastException

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Has no variables to bind: t accepts any id and stores nothing, m ignores every field, and d only
@@ -24,39 +24,39 @@ public final class FrameBinding extends RelativeFrameBinding {
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public FrameBinding(View root, FrameLayout frameContainer, RelativeLayout panel, TextView titleText, TextView footerText, d_2 component) {
+    public FrameBinding(View root, FrameLayout frameContainer, RelativeLayout panel, TextView titleText, TextView footerText, DataBindingComponent component) {
         super(root, frameContainer, panel, titleText, footerText, component);
     }
 

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBinding2 extends j_2 {
+public abstract class FrameBinding2 extends ViewDataBinding {
 
     public final FrameLayout frame;
 
@@ -25,7 +25,7 @@ public abstract class FrameBinding2 extends j_2 {
      * The divider comes last among the parameters but is stored as the third field. The title and
      * subtitle share a type, so swapping them still compiles.
      */
-    public FrameBinding2(d_2 component, View root, FrameLayout frame,
+    public FrameBinding2(DataBindingComponent component, View root, FrameLayout frame,
             LinearLayout container, TextView titleText, TextView subtitleText, View divider) {
         super(component, root, 0);
         this.frame = frame;

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-abstract public class FrameBinding3 extends b0.j_2 {
+abstract public class FrameBinding3 extends ViewDataBinding {
 
   @NonNull
   public final FrameLayout mContainer;
@@ -13,7 +15,7 @@ abstract public class FrameBinding3 extends b0.j_2 {
   /**
    * Holds just the FrameLayout container and declares no variables.
    */
-  public FrameBinding3(@NonNull b0.d_2 bindingComponent, @NonNull View root
+  public FrameBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root
       , @NonNull FrameLayout container
     ) {
     super(bindingComponent, root, 0);

@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingComponent;
-import binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts whose subclass supplies a FrameLayout. The reference is fixed after
  * construction.
  */
-public abstract class FrameBindingBase extends ViewBinding {
+public abstract class FrameBindingBase extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameContainer;

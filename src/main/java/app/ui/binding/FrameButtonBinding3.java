@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding whose two views go straight to FrameButtonBinding2. dirtyFlags starts at 0, and
@@ -23,7 +23,7 @@ public final class FrameButtonBinding3 extends FrameButtonBinding2 {
         viewIds.put(2131365011, 1);
     }
 
-    public FrameButtonBinding3(d_2 bindingComponent, View root,
+    public FrameButtonBinding3(DataBindingComponent bindingComponent, View root,
                 FrameLayout frContainerNavView,
                 MaterialButton button) {
         super(bindingComponent, root,
@@ -32,14 +32,14 @@ public final class FrameButtonBinding3 extends FrameButtonBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -49,21 +49,21 @@ public final class FrameButtonBinding3 extends FrameButtonBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set before o() runs, so h() already returns true during that call.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

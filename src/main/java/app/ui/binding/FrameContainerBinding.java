@@ -3,17 +3,17 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes a single FrameLayout container, set once at construction.
  */
-public abstract class FrameContainerBinding extends j_2 {
+public abstract class FrameContainerBinding extends ViewDataBinding {
     
     public final FrameLayout container;
 
-    public FrameContainerBinding(d_2 bs, View root, FrameLayout container) {
+    public FrameContainerBinding(DataBindingComponent bs, View root, FrameLayout container) {
         super(bs, root, 0);
         this.container = container;
     }

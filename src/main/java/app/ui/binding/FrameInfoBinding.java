@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive ready-made through the constructor, which never calls j(). dirtyFlags therefore
@@ -14,19 +15,19 @@ public final class FrameInfoBinding extends FrameBinding2 {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public long dirtyFlags;
 
-   public FrameInfoBinding(b0.d_2 component, View root, FrameLayout frameLayout, LinearLayout contentLayout, TextView firstText, TextView secondText, View extraView) {
+   public FrameInfoBinding(DataBindingComponent component, View root, FrameLayout frameLayout, LinearLayout contentLayout, TextView firstText, TextView secondText, View extraView) {
       super(component, root, frameLayout, contentLayout, firstText, secondText, extraView);
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -37,21 +38,21 @@ public final class FrameInfoBinding extends FrameBinding2 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

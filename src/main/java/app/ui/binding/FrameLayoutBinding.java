@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class FrameLayoutBinding extends ExpandableBinding {
 
@@ -24,21 +25,21 @@ public final class FrameLayoutBinding extends ExpandableBinding {
    */
   public long mDirtyFlags;
 
-  public FrameLayoutBinding(b0.d_2 component, View root,
+  public FrameLayoutBinding(DataBindingComponent component, View root,
       FrameLayout frameContainer, TextView titleView, LinearLayout contentLayout,
       View dividerView) {
     super(component, root, frameContainer, titleView, contentLayout, dividerView);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -48,22 +49,22 @@ public final class FrameLayoutBinding extends ExpandableBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns a single bit before calling o() outside the lock.
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is reported as accepted, even though nothing is stored.
     boolean varSet = true;
     return varSet;

@@ -5,11 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds three views, each final and set once in the constructor. A null argument stays null.
  */
-public abstract class FrameListBinding extends b0.j_2 {
+public abstract class FrameListBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
     public final LinearLayout linearContainer;
@@ -18,7 +20,7 @@ public abstract class FrameListBinding extends b0.j_2 {
     /**
      * Subclasses pass views in the order frame, linear, recycler.
      */
-    public FrameListBinding(b0.d_2 databindingcomponent, View view, FrameLayout frameLayout, LinearLayout linearLayout, RecyclerView recycler) {
+    public FrameListBinding(DataBindingComponent databindingcomponent, View view, FrameLayout frameLayout, LinearLayout linearLayout, RecyclerView recycler) {
         super(databindingcomponent, view, 0);
         frameContainer = frameLayout;
         linearContainer = linearLayout;

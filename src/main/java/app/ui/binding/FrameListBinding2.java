@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class FrameListBinding2 extends FrameListBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -28,20 +28,20 @@ public final class FrameListBinding2 extends FrameListBinding {
         sViewsWithIds.put(2131363068, 3);
         sViewsWithIds.put(2131364513, 4);
     }
-    public FrameListBinding2(d_2 bindingComponent, View root, FrameLayout frameContainer, LinearLayout linearContainer, RecyclerView listView) {
+    public FrameListBinding2(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, LinearLayout linearContainer, RecyclerView listView) {
         super(bindingComponent, root, frameContainer, linearContainer, listView);
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,18 +51,18 @@ public final class FrameListBinding2 extends FrameListBinding {
     }
     
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and stores nothing.
         return true;
     }
     
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a FrameLayout root and two RecyclerViews. b() returns the root given to the
  * constructor.
  */
-public final class FrameRecyclerBinding implements S0.a_2 {
+public final class FrameRecyclerBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final RecyclerView firstList;
@@ -23,7 +24,7 @@ public final class FrameRecyclerBinding implements S0.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. t() returns true for any id, and d() clears the flag without writing
@@ -24,34 +26,34 @@ public final class FrameTextBinding extends ItemFrameBinding {
      */
     public long dirtyFlags;
 
-    public FrameTextBinding(final b0.d_2 bindingComponent, final View root, final FrameLayout contentGroup, final TextView recyclerCardLayout) {
+    public FrameTextBinding(final DataBindingComponent bindingComponent, final View root, final FrameLayout contentGroup, final TextView recyclerCardLayout) {
         super(bindingComponent, root, contentGroup, recyclerCardLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 

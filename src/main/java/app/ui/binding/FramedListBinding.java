@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FramedListBinding extends j_2 {
+public abstract class FramedListBinding extends ViewDataBinding {
     
     public final FrameLayout frame;
     public final TextView headerText;
@@ -22,7 +22,7 @@ public abstract class FramedListBinding extends j_2 {
      * Each view is assigned once to a final field, in parameter order. The two LinearLayout panels
      * share a type, so swapping them still compiles.
      */
-    public FramedListBinding(final d_2 bindingComponent, final View root, final FrameLayout frame, final TextView headerText, final LinearLayout leftPanel, final LinearLayout rightPanel, final RecyclerView list) {
+    public FramedListBinding(final DataBindingComponent bindingComponent, final View root, final FrameLayout frame, final TextView headerText, final LinearLayout leftPanel, final LinearLayout rightPanel, final RecyclerView list) {
         super(bindingComponent, root, 0);
         this.frame = frame;
         this.headerText = headerText;

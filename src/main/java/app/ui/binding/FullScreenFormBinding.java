@@ -18,12 +18,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base holder for a large form screen: 54 final view references, set once in the constructor and
  * never reassigned.
  */
-public abstract class FullScreenFormBinding extends b0.j_2 {
+public abstract class FullScreenFormBinding extends ViewDataBinding {
     public final LinearLayout actionBarLayout;
     public final RelativeLayout dialogLayout;
     public final AppCompatButton cancelButton;
@@ -87,7 +89,7 @@ public abstract class FullScreenFormBinding extends b0.j_2 {
      * misplaced argument therefore compiles and binds the wrong view. Match callers to this
      * signature position by position, not to the field declarations.
      */
-    public FullScreenFormBinding(b0.d_2 component, View view, AppCompatButton cancel, AppCompatTextView help,
+    public FullScreenFormBinding(DataBindingComponent component, View view, AppCompatButton cancel, AppCompatTextView help,
         AppCompatTextView remark, LinearLayout actionBar, ConstraintLayout content, CardView top, CardView middle,
         CardView bottom, CardView footer, AppCompatEditText amount, ImageView icon, AppCompatImageView close,
         ImageView overlay, ImageView photo, ImageView thumbnail, AppCompatImageView refresh, LinearLayout sort,

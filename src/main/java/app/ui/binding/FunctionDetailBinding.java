@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solrito.wms.service.response.safetyphase.FunctionListResult;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that shows a FunctionListResult's location and description in two text views.
@@ -30,12 +32,12 @@ public final class FunctionDetailBinding extends FunctionListItemBinding
     public long dirtyFlags = -1L;
     public final TextView locationText;
 
-    public FunctionDetailBinding(b0.d_2 bindingComponent, View root)
+    public FunctionDetailBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 4, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
 
-    private FunctionDetailBinding(b0.d_2 bindingComponent, View root, Object[] bindings)
+    private FunctionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
 
@@ -44,12 +46,12 @@ public final class FunctionDetailBinding extends FunctionListItemBinding
         locationText = (TextView) bindings[2];
         locationText.setTag((Object) null);
         nameText.setTag((Object) null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         long flags;
         synchronized (this)
@@ -76,14 +78,14 @@ public final class FunctionDetailBinding extends FunctionListItemBinding
         }
         if (itemChanged != 0L)
         {
-            c0.d_2.b(locationText, funcloc);
-            c0.d_2.b(nameText, descript);
+            TextViewBindingAdapter.setText(locationText, funcloc);
+            TextViewBindingAdapter.setText(nameText, descript);
         }
     }
 
     // Determines if a data item at the current point still needs to be updated.
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -92,23 +94,23 @@ public final class FunctionDetailBinding extends FunctionListItemBinding
     }
 
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int id)
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int id)
     {
         return false;
     }
 
     @Override
-    public final boolean t(int bindingSource, Object variable)
+    public final boolean setVariable(int bindingSource, Object variable)
     {
         // Only source 188 is accepted. Any other returns false and leaves the item untouched.
         if (188 == bindingSource)
@@ -130,6 +132,6 @@ public final class FunctionDetailBinding extends FunctionListItemBinding
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(188);
-        o();
+        requestRebind();
     }
 }

@@ -5,16 +5,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solrito.wms.service.response.safetyphase.FunctionListResult;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding two views and one variable.
  */
-public abstract class FunctionListItemBinding extends b0.j_2 {
+public abstract class FunctionListItemBinding extends ViewDataBinding {
 
     public final LinearLayout itemContainer;
     public final TextView nameText;
 
-    public FunctionListItemBinding(b0.d_2 bindingComponent, View view, LinearLayout itemContainer, TextView nameText) {
+    public FunctionListItemBinding(DataBindingComponent bindingComponent, View view, LinearLayout itemContainer, TextView nameText) {
         super(bindingComponent, view, 0);
         this.itemContainer = itemContainer;
         this.nameText = nameText;

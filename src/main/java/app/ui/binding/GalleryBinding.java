@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class GalleryBinding extends ImageFrameBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -26,12 +26,12 @@ public final class GalleryBinding extends ImageFrameBinding {
      * Passes the views straight to the superclass and never calls j(). dirtyFlags therefore stays
      * 0 and h() returns false until j() runs.
      */
-    public GalleryBinding(d_2 component, View root, ImageView btnExit, FrameLayout layoutImage, RelativeLayout parentLayout, RecyclerView itemList) {
+    public GalleryBinding(DataBindingComponent component, View root, ImageView btnExit, FrameLayout layoutImage, RelativeLayout parentLayout, RecyclerView itemList) {
         super(component, root, btnExit, layoutImage, parentLayout, itemList);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -41,27 +41,27 @@ public final class GalleryBinding extends ImageFrameBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(g_2 observable, int index) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         return true;
     }
 

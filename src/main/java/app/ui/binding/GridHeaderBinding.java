@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GridHeaderBinding extends j_2 {
+public abstract class GridHeaderBinding extends ViewDataBinding {
 
   public final ImageView actionIcon;
   public final TextView footerView;
@@ -22,7 +22,7 @@ public abstract class GridHeaderBinding extends j_2 {
    * Parameter order (recycler first) differs from field order. With two ImageView and three
    * TextView parameters, a swapped argument compiles silently and binds the wrong view.
    */
-  public GridHeaderBinding(d_2 bindingComponent, View root, RecyclerView recyclerView, TextView titleView,
+  public GridHeaderBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, TextView titleView,
       ImageView iconView, TextView subtitleView, ImageView actionIcon, TextView footerView) {
     // Views are stored exactly as passed, without null checks.
     super(bindingComponent, root, 0);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.BindingObservable;
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a grid item. It looks up its views once through VIEW_ID_MAP instead of
@@ -40,7 +40,7 @@ public final class GridItemBinding extends RecyclerBindingBase4 {
     public GridItemBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // mapBindings is asked for 7 slots: slot 0 is the root, and slots 1 to 6 are the six ids
         // in VIEW_ID_MAP.
-        this(_bindingComponent, _root, ViewBinding.mapBindings(_bindingComponent, _root, 7, null, VIEW_ID_MAP));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, VIEW_ID_MAP));
     }
 
     private GridItemBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root, @NonNull Object[] _bindings) {
@@ -87,7 +87,7 @@ public final class GridItemBinding extends RecyclerBindingBase4 {
     }
 
     @Override
-    public final boolean onFieldChange(@NonNull BindingObservable bindingObservable,
+    public final boolean onFieldChange(int localId, @NonNull Object bindingObservable,
             int localFieldId) {
         return false;
     }

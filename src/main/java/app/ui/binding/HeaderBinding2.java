@@ -3,8 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class HeaderBinding2 extends b0.j_2 {
+public abstract class HeaderBinding2 extends ViewDataBinding {
     public final LinearLayout headerLayout;
 
     public final TextView titleText;
@@ -18,7 +20,7 @@ public abstract class HeaderBinding2 extends b0.j_2 {
      * is the second argument although its field is declared last.
      */
     public HeaderBinding2(View _root, View dividerView, LinearLayout headerLayout,
-            TextView titleText, TextView subtitleText, b0.d_2 _bindingComponent) {
+            TextView titleText, TextView subtitleText, DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.titleText = titleText;

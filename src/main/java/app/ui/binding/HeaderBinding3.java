@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.BindingObservable;
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class HeaderBinding3 extends TextItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class HeaderBinding3 extends TextItemBinding {
         // There are two slots: 0 is the RelativeLayout root and 1 is tv_title, matching the value
         // in viewIdMap.
         this(bindingComponent, root,
-                ViewBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private HeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class HeaderBinding3 extends TextItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int flag) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int flag) {
         // The switch has only a default branch, so no field change ever marks this binding dirty.
         switch (flag) {
             default: return false;

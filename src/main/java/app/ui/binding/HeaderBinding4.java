@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The flag holds only bit 1, set by j().
@@ -25,19 +26,19 @@ public final class HeaderBinding4 extends HeaderBinding2 {
      * Here bindingComponent comes last, unlike the other bindings. It is passed to the superclass
      * in this same order.
      */
-    public HeaderBinding4(View view, View dividerView, LinearLayout headerRow, TextView titleText, TextView tailText, b0.d_2 bindingComponent) {
+    public HeaderBinding4(View view, View dividerView, LinearLayout headerRow, TextView titleText, TextView tailText, DataBindingComponent bindingComponent) {
         super(view, dividerView, headerRow, titleText, tailText, bindingComponent);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -45,21 +46,21 @@ public final class HeaderBinding4 extends HeaderBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int index, Object value) {
+    public final boolean setVariable(int index, Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 bindable, int field) {
+    public final boolean onFieldChange(int localFieldId, Object bindable, int field) {
         return false;
     }
 }

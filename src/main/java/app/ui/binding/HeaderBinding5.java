@@ -6,11 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds five header views as final fields, each set once in the constructor.
  */
-public abstract class HeaderBinding5 extends b0.j_2 {
+public abstract class HeaderBinding5 extends ViewDataBinding {
 
 
     public final AppCompatImageView headerBackIcon;
@@ -19,7 +21,7 @@ public abstract class HeaderBinding5 extends b0.j_2 {
     public final TextView headerSubtitle;
     public final TextView headerTitle;
 
-    public HeaderBinding5(b0.d_2 bindingComponent, View root, AppCompatImageView headerBackIcon,
+    public HeaderBinding5(DataBindingComponent bindingComponent, View root, AppCompatImageView headerBackIcon,
             ImageView headerBrandLogo, LinearLayout headerContainer, TextView headerSubtitle, TextView headerTitle) {
         // The fields are assigned after super() returns, so they are still null while the
         // superclass constructor runs.

@@ -3,8 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class HeaderRowBinding extends b0.j_2
+public abstract class HeaderRowBinding extends ViewDataBinding
 {
     public final TextView labelText;
     public final LinearLayout rowLayout;
@@ -12,7 +14,7 @@ public abstract class HeaderRowBinding extends b0.j_2
     public final TextView valueText;
 
     public HeaderRowBinding(View root, View separator, LinearLayout linearUserinfoItem, TextView textView10,
-                          TextView textView11, b0.d_2 component)
+                          TextView textView11, DataBindingComponent component)
     {
         // root comes first and the component last in this constructor's parameters. They are still
         // passed to the superclass in component, root order.

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over a name view and a value view, with the same single-flag dirty scheme as the other
@@ -20,14 +21,14 @@ public final class HeaderTextBinding extends TextPairBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -37,24 +38,24 @@ public final class HeaderTextBinding extends TextPairBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public HeaderTextBinding(b0.d_2 bindingComponent, View root, TextView headerName, TextView headerValue) {
+    public HeaderTextBinding(DataBindingComponent bindingComponent, View root, TextView headerName, TextView headerValue) {
         super(bindingComponent, root, headerName, headerValue);
     }
 }

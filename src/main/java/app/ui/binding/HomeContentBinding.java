@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class HomeContentBinding extends ListScreenBinding {
     public static final SparseIntArray viewIndexes;
@@ -40,41 +41,41 @@ public final class HomeContentBinding extends ListScreenBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         return false;
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 
-    public HomeContentBinding(b0.d_2 dataBindingComponent, View view) {
+    public HomeContentBinding(DataBindingComponent dataBindingComponent, View view) {
         // The slot count of 23 must stay above the highest index read. The map reaches 22 and the
         // constructor reads slots 0 to 22.
-        Object[] bindings = b0.j_2.l(dataBindingComponent, view, 23, null, viewIndexes);
+        Object[] bindings = mapBindings(dataBindingComponent, view, 23, null, viewIndexes);
         LinearLayout linearLayout = (LinearLayout) bindings[16];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) bindings[12];
         ImageView imageView = (ImageView) bindings[18];
@@ -103,9 +104,9 @@ public final class HomeContentBinding extends ListScreenBinding {
             ConstraintBinding.bind((View) obj2);
         }
         this.rootLayout.setTag(null);
-        s(view);
+        setRootTag(view);
         // j() replaces the all-ones value with 1 and then calls o(), so construction ends with
         // exactly one pending flag.
-        j();
+        invalidateAll();
     }
 }

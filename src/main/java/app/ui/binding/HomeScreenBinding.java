@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds final references to the screen's 28 views. The constructor takes them in a different order
@@ -18,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  * from titleText to codeText. Swapping two of the same type compiles but binds the wrong view, so
  * callers must follow the parameter order exactly.
  */
-public abstract class HomeScreenBinding extends b0.j_2 {
+public abstract class HomeScreenBinding extends ViewDataBinding {
     public final AppCompatEditText searchInput;
     public final ImageView avatarImage;
     public final MaterialButton firstButton;
@@ -52,7 +54,7 @@ public abstract class HomeScreenBinding extends b0.j_2 {
      * The RelativeLayouts searchBar, sideMenu, dialogPanel and emptyPanel are spread through the
      * list with other views between them. Check each position against the field it is stored in.
      */
-    public HomeScreenBinding(b0.d_2 component, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, LinearLayout buttonRow, TextView headerText, ImageView avatarImage, RelativeLayout searchBar, AppCompatEditText searchInput, RelativeLayout sideMenu, LinearLayout listSection, LinearLayout footerSection, RelativeLayout dialogPanel, RelativeLayout emptyPanel, RecyclerView itemList, TabLayout tabs, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, TextView dateText, TextView statusText, TextView totalText, TextView discountText, TextView taxText, TextView shippingText, TextView noteText, TextView codeText) {
+    public HomeScreenBinding(DataBindingComponent component, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, LinearLayout buttonRow, TextView headerText, ImageView avatarImage, RelativeLayout searchBar, AppCompatEditText searchInput, RelativeLayout sideMenu, LinearLayout listSection, LinearLayout footerSection, RelativeLayout dialogPanel, RelativeLayout emptyPanel, RecyclerView itemList, TabLayout tabs, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, TextView dateText, TextView statusText, TextView totalText, TextView discountText, TextView taxText, TextView shippingText, TextView noteText, TextView codeText) {
         super(component, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;

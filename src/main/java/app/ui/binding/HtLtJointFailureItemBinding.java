@@ -3,15 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList;
 
 /**
  * abstract holder for eleven TextViews plus the job row
  */
-public abstract class HtLtJointFailureItemBinding extends j_2 {
+public abstract class HtLtJointFailureItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX;
     public final TextView dateText;
@@ -34,7 +34,7 @@ public abstract class HtLtJointFailureItemBinding extends j_2 {
      * all eleven views are TextView, so swapped arguments still compile; callers must follow this
      * exact order
      */
-    public HtLtJointFailureItemBinding(d_2 component, View rootView,
+    public HtLtJointFailureItemBinding(DataBindingComponent component, View rootView,
             final TextView dateText, final TextView codeText, final TextView reasonText, final TextView statusText,
             final TextView remarkText, final TextView quantityText, final TextView locationText, final TextView timeText,
             final TextView operatorText, final TextView priorityText, final TextView noteText) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for an icon, a button and a label.
  */
-public abstract class IconButtonBinding extends j_2 {
+public abstract class IconButtonBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final AppCompatButton actionButton;
     public final TextView labelText;
@@ -21,7 +21,7 @@ public abstract class IconButtonBinding extends j_2 {
     /**
      * btnestimateerror is stored as actionButton and tvtyreavffromerror as labelText.
      */
-    public IconButtonBinding(d_2 dataBindings, View root,
+    public IconButtonBinding(DataBindingComponent dataBindings, View root,
             AppCompatImageView iconView, AppCompatButton btnestimateerror, TextView tvtyreavffromerror) {
         super(dataBindings, root, 0);
         this.iconView = iconView;

@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one card, two icons and a label. Each is set once in the constructor.
  */
-public abstract class IconCardBinding2 extends b0.j_2 {
+public abstract class IconCardBinding2 extends ViewDataBinding {
     public final CardView cardView;
 
     public final AppCompatImageView firstIcon;
@@ -22,7 +24,7 @@ public abstract class IconCardBinding2 extends b0.j_2 {
      * Arguments are stored without checks. firstIcon and secondIcon share a type, so swapping them
      * still compiles.
      */
-    public IconCardBinding2(b0.d_2 _bindingComponent, View _root, CardView cardView,
+    public IconCardBinding2(DataBindingComponent _bindingComponent, View _root, CardView cardView,
             AppCompatImageView firstIcon, TextView labelText, AppCompatImageView secondIcon) {
         super(_bindingComponent, _root, 0);
         this.cardView = cardView;

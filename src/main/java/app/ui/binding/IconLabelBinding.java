@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconLabelBinding extends j_2 {
+public abstract class IconLabelBinding extends ViewDataBinding {
   public final AppCompatImageView leadingIcon;
 
   public final AppCompatImageView trailingIcon;
@@ -18,7 +18,7 @@ public abstract class IconLabelBinding extends j_2 {
   /**
    * Both icons have the same type, so swapping leadingIcon and trailingIcon compiles silently.
    */
-  public IconLabelBinding(d_2 _bindingComponent, View _root,
+  public IconLabelBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, TextView captionLabel) {
     super(_bindingComponent, _root, 0);
     this.leadingIcon = leadingIcon;

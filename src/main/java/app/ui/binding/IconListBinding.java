@@ -5,18 +5,18 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one icon and one list and declares no data variable.
  */
-public abstract class IconListBinding extends j_2 {
+public abstract class IconListBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final RecyclerView itemList;
 
-    public IconListBinding(d_2 dataBindingComponent, View view, ImageView imageView, RecyclerView recyclerView) {
+    public IconListBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, RecyclerView recyclerView) {
         super(dataBindingComponent, view, 0);
         this.iconImage = imageView;
         this.itemList = recyclerView;

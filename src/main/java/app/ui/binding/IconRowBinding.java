@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconRowBinding extends j_2 {
+public abstract class IconRowBinding extends ViewDataBinding {
 
     /**
      * labelText requires an AppCompatTextView, while textView1 and textView2 accept any TextView,
      * so the first text slot is the strict one.
      */
-    public IconRowBinding(d_2 component, View root, AppCompatImageView iconView, AppCompatTextView labelText, TextView textView1, TextView textView2) {
+    public IconRowBinding(DataBindingComponent component, View root, AppCompatImageView iconView, AppCompatTextView labelText, TextView textView1, TextView textView2) {
         super(component, root, 0);
         this.iconView = iconView;
         this.labelText = labelText;

@@ -3,11 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding three views, each set once in the constructor.
  */
-public abstract class IconTextBinding extends b0.j_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
 
     /**
      * Always 0, assigned in the static initializer below.
@@ -22,7 +24,7 @@ public abstract class IconTextBinding extends b0.j_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public IconTextBinding(b0.d_2 bindingComponent, View view, ImageView iconView, TextView titleText, TextView subtitleText) {
+    public IconTextBinding(DataBindingComponent bindingComponent, View view, ImageView iconView, TextView titleText, TextView subtitleText) {
         super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.titleText = titleText;

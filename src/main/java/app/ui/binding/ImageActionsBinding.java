@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ImageActionsBinding extends b0.j_2 {
+public abstract class ImageActionsBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -17,7 +19,7 @@ public abstract class ImageActionsBinding extends b0.j_2 {
      * Parameters come in the order left icon, right icon, container. Both icons share a type, so
      * swapping them still compiles.
      */
-    public ImageActionsBinding(b0.d_2 bindingComponent, View root, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout container) {
+    public ImageActionsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout container) {
         super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a layout whose only exposed view is one ImageView.
  */
-public abstract class ImageBinding extends ViewBinding {
+public abstract class ImageBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 

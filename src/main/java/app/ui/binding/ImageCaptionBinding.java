@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding holding three text labels and image icon
@@ -40,34 +40,34 @@ public final class ImageCaptionBinding extends ImageThreeTextBinding {
      * The three labels share a type, so their position against the superclass parameters alone
      * ties each one to its field.
      */
-    public ImageCaptionBinding(final d_2 bindingComponent, final View root, final AppCompatImageView icon, final AppCompatTextView firstLabel, final AppCompatTextView secondLabel, final AppCompatTextView thirdLabel) {
+    public ImageCaptionBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView icon, final AppCompatTextView firstLabel, final AppCompatTextView secondLabel, final AppCompatTextView thirdLabel) {
         super(bindingComponent, root, icon, firstLabel, secondLabel, thirdLabel);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final g_2 bindingObservable, final int n) {
+    public final boolean m(final Observable bindingObservable, final int n) {
         return false;
     }
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ImageCaptionBinding2 extends ItemRelativeTextBinding {
 
@@ -28,21 +30,21 @@ public final class ImageCaptionBinding2 extends ItemRelativeTextBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ImageCaptionBinding2(@Nullable b0.d_2 bindingComponent, @NonNull View _root) {
-        this(bindingComponent, _root, b0.j_2.l(bindingComponent, _root, 4, null, viewIdMap));
+    public ImageCaptionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View _root) {
+        this(bindingComponent, _root, mapBindings(bindingComponent, _root, 4, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass is built.
-    private ImageCaptionBinding2(b0.d_2 bindingComponent, View _root, Object[] os) {
+    private ImageCaptionBinding2(DataBindingComponent bindingComponent, View _root, Object[] os) {
         super(bindingComponent, _root, (RelativeLayout) os[1], (TextView) os[2]);
         final ImageView imageView = (ImageView) os[3];
         ((LinearLayout) os[0]).setTag(null);
-        s(_root);
-        j();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Binds nothing. It only clears the flags, so h() returns false afterwards.
             mDirtyFlags = 0;
@@ -50,22 +52,22 @@ public final class ImageCaptionBinding2 extends ItemRelativeTextBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }

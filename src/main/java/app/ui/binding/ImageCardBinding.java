@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageCardBinding extends ContentBinding {
 
@@ -23,13 +23,13 @@ public final class ImageCardBinding extends ContentBinding {
     viewIds.put(2131363200, 3);
   }
 
-  public ImageCardBinding(d_2 bindingComponent, View root) {
+  public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
     // Length 4 is the highest index in viewIds (3) plus one. Slot 0 is read as the root
     // FrameLayout below.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
-  private ImageCardBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is the only view handed to the superclass. If the layout changes its type, this cast
     // throws at construction.
     super(bindingComponent, root, (LinearLayout)bindings[1]);
@@ -39,14 +39,14 @@ public final class ImageCardBinding extends ContentBinding {
     AppCompatImageView firstImage = (AppCompatImageView)bindings[2];
     AppCompatImageView secondImage = (AppCompatImageView)bindings[3];
     ((FrameLayout)bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Last step of construction, so the new binding always starts with dirtyFlags set.
-    j();
+    invalidateAll();
   }
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Shares the instance lock with h() and j(), so a long write is never seen half-done.
       dirtyFlags = 0L;
@@ -55,7 +55,7 @@ public final class ImageCardBinding extends ContentBinding {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -63,23 +63,23 @@ public final class ImageCardBinding extends ContentBinding {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a photo view and an icon view. Both are final and set once in the constructor.
  */
-public abstract class ImageCardBinding2 extends b0.j_2 {
+public abstract class ImageCardBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView photo;
     public final ImageView icon;
 
-    public ImageCardBinding2(b0.d_2 bindingComponent, View root,
+    public ImageCardBinding2(DataBindingComponent bindingComponent, View root,
             AppCompatImageView appCompatImageView, ImageView imageView) {
         super(bindingComponent, root, 0);
         this.photo = appCompatImageView;

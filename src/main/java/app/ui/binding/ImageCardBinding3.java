@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Image card with no variables and a single dirty bit, 0x1.
@@ -38,13 +39,13 @@ public final class ImageCardBinding3 extends HeaderBinding5 {
     sViewsWithIds.put(R.id.imgCheckBox, 8);
   }
 
-  public ImageCardBinding3(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
+  public ImageCardBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots hold the root at index 0 plus ids 1 through 8.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   // The views are mapped once and then handed to the base binding.
-  private ImageCardBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private ImageCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The indexes go in the base constructor's order, 5, 4, 3, 2, 8. imgCheckBox is passed as a
     // TextView.
     super(bindingComponent, root, (AppCompatImageView) bindings[5], (ImageView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[8]);
@@ -54,12 +55,12 @@ public final class ImageCardBinding3 extends HeaderBinding5 {
     TextView progressOne = (TextView) bindings[7];
     View testView = (View) bindings[6];
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
         return;
@@ -67,7 +68,7 @@ public final class ImageCardBinding3 extends HeaderBinding5 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,15 +78,15 @@ public final class ImageCardBinding3 extends HeaderBinding5 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 sender, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
     return false;
   }
 

@@ -6,18 +6,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Stores an image, a frame, a container and a list; the relativeLayout parameter becomes
  * containerLayout, and no null checks are made.
  */
-public abstract class ImageFrameBinding extends b0.j_2 {
+public abstract class ImageFrameBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final FrameLayout frameLayout;
     public final RelativeLayout containerLayout;
     public final RecyclerView itemList;
 
-    public ImageFrameBinding(b0.d_2 bindingComponent, View root, ImageView imageView, FrameLayout frameLayout, RelativeLayout relativeLayout, RecyclerView itemList) {
+    public ImageFrameBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, FrameLayout frameLayout, RelativeLayout relativeLayout, RecyclerView itemList) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.frameLayout = frameLayout;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageItemBinding extends ImageBinding {
 
@@ -20,20 +21,20 @@ public final class ImageItemBinding extends ImageBinding {
      */
     public long mDirtyFlags;
 
-    public ImageItemBinding(b0.d_2 componentRef, View root, ImageView imageView) {
+    public ImageItemBinding(DataBindingComponent componentRef, View root, ImageView imageView) {
         super(componentRef, root, imageView);
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +44,7 @@ public final class ImageItemBinding extends ImageBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -53,7 +54,7 @@ public final class ImageItemBinding extends ImageBinding {
      * Returns false for every field id.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (fieldId) {
             case 0:
                 return false;
@@ -62,7 +63,7 @@ public final class ImageItemBinding extends ImageBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ImageItemBinding2 extends DataBindingBase {
 
@@ -19,30 +21,30 @@ public final class ImageItemBinding2 extends DataBindingBase {
         ImageItemBinding2.sViewsWithIds.put(2131363195, 1);
     }
 
-    public ImageItemBinding2(final b0.d_2 bindingComponent, final View root) {
+    public ImageItemBinding2(final DataBindingComponent bindingComponent, final View root) {
         // Views are looked up once and handed to the constructor below.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 2, null, ImageItemBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, ImageItemBinding2.sViewsWithIds));
     }
 
     /**
      * Only the root at slot 0 is read from the bindings array. The mapped slot 1 is never stored.
      */
-    private ImageItemBinding2(final b0.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private ImageItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         ImageItemBinding2.this.s(root);
-        ImageItemBinding2.this.j();
+        ImageItemBinding2.this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (ImageItemBinding2.this) {
             ImageItemBinding2.this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // The whole test sits inside the lock, giving the same result as the other bindings.
         synchronized (ImageItemBinding2.this) {
             if (ImageItemBinding2.this.dirtyFlags != 0L)
@@ -52,7 +54,7 @@ public final class ImageItemBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (ImageItemBinding2.this) {
             ImageItemBinding2.this.dirtyFlags = 1L;
         }
@@ -60,7 +62,7 @@ public final class ImageItemBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean m(final b0.g_2 localizedName, final int fieldId) {
+    public final boolean m(final Observable localizedName, final int fieldId) {
         return false;
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Has no view slots of its own. The banner is passed in directly instead of being read from a slot
@@ -25,27 +25,27 @@ public final class ImageItemBinding3 extends AbstractIconBinding {
   public long mDirtyFlags;
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,7 +64,7 @@ public final class ImageItemBinding3 extends AbstractIconBinding {
    * banner may be null and is handed to the superclass unchanged. This constructor itself does not
    * call j().
    */
-  public ImageItemBinding3(@NonNull d_2 bindingComponent, @NonNull View root, @Nullable AppCompatImageView banner) {
+  public ImageItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable AppCompatImageView banner) {
     super(bindingComponent, root, banner);
   }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ImageLayoutBinding extends b0.j_2 {
+public abstract class ImageLayoutBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     public final RelativeLayout container;
@@ -13,7 +15,7 @@ public abstract class ImageLayoutBinding extends b0.j_2 {
     /**
      * Stores the icon and container as passed and adds no behaviour.
      */
-    public ImageLayoutBinding(b0.d_2 bindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout) {
+    public ImageLayoutBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout) {
         super(bindingComponent, view, 0);
         this.icon = appCompatImageView;
         this.container = relativeLayout;

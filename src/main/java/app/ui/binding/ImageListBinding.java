@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageListBinding extends IconListBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -22,14 +23,14 @@ public final class ImageListBinding extends IconListBinding {
     public long dirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -39,26 +40,26 @@ public final class ImageListBinding extends IconListBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is ever used. j() sets it and d() clears it.
             this.dirtyFlags = 1;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts any variable without storing it.
         return true;
     }
 
-    public ImageListBinding(final b0.d_2 bindingComponent, final View view, final ImageView imageview, final RecyclerView recyclerview) {
+    public ImageListBinding(final DataBindingComponent bindingComponent, final View view, final ImageView imageview, final RecyclerView recyclerview) {
         super(bindingComponent, view, imageview, recyclerview);
     }
 }

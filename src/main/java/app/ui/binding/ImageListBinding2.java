@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ImageListBinding2 extends b0.j_2 {
+public abstract class ImageListBinding2 extends ViewDataBinding {
 
     /**
      * Because this is assigned in the static block, it is not a compile-time constant and is read
@@ -19,7 +21,7 @@ public abstract class ImageListBinding2 extends b0.j_2 {
         DEFAULT_STATE = 0;
     }
 
-    public ImageListBinding2(b0.d_2 bindingComponent, View root,
+    public ImageListBinding2(DataBindingComponent bindingComponent, View root,
             ImageView imageView, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.icon = imageView;

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImagePanelBinding extends j_2 {
+public abstract class ImagePanelBinding extends ViewDataBinding {
   public final LinearLayout actionRow;
 
   public final FrameLayout imageContainer;
@@ -23,7 +23,7 @@ public abstract class ImagePanelBinding extends j_2 {
    * Fields are assigned once here. closeIcon is a plain ImageView, so it cannot go in the
    * AppCompatImageView thumbnail slot without a compile error.
    */
-  public ImagePanelBinding(d_2 _bindingComponent, View _root,
+  public ImagePanelBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout imageContainer, AppCompatImageView thumbnailView, ImageView closeIcon,
       LinearLayout actionRow) {
     super(_bindingComponent, _root, 0);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The four views come in through the constructor, while viewIds maps three keys to slots 1 to 3.
@@ -25,7 +26,7 @@ public final class ImagePreviewBinding extends ImagePanelBinding {
    */
   public long dirtyFlags;
 
-  public ImagePreviewBinding(b0.d_2 bindingComponent, View root,
+  public ImagePreviewBinding(DataBindingComponent bindingComponent, View root,
       FrameLayout flImages, AppCompatImageView ivEdit, ImageView ivDelete, LinearLayout llButtons) {
     super(
         bindingComponent,
@@ -37,35 +38,35 @@ public final class ImagePreviewBinding extends ImagePanelBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Always false, so no field change marks this binding dirty.
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Both arguments are ignored and the result is always true.
     return true;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a single mapped image view. It accepts any variable and ignores observed changes.
@@ -22,41 +23,41 @@ public final class ImagePreviewBinding2 extends ImageViewBinding {
         viewIds.put(2131363159, 1);
     }
 
-    public ImagePreviewBinding2(final b0.d_2 bindingComponent, View root) {
+    public ImagePreviewBinding2(final DataBindingComponent bindingComponent, View root) {
         // The array needs two slots: 0 for the root and 1 for the one viewIds entry.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ImagePreviewBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ImagePreviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be an AppCompatImageView, or construction throws ClassCastException
         // before the root is read.
         super(bindingComponent, root, (AppCompatImageView) bindings[1]);
         LinearLayout rootView;
         rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,10 +67,10 @@ public final class ImagePreviewBinding2 extends ImageViewBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract row binding with two AppCompatImageView icons, a LinearLayout and two TextViews, all
  * final.
  */
-public abstract class ImageRowBinding extends j_2 {
+public abstract class ImageRowBinding extends ViewDataBinding {
     public final AppCompatImageView leftIcon;
     
     public final AppCompatImageView rightIcon;
@@ -28,7 +28,7 @@ public abstract class ImageRowBinding extends j_2 {
      * The two icons share a type, and so do the two TextViews. Each pair is matched to its fields
      * only by position.
      */
-    public ImageRowBinding(final d_2 bindingComponent, final View root, final AppCompatImageView leftIcon, final AppCompatImageView rightIcon, final LinearLayout rowContainer, final TextView titleText, final TextView subtitleText) {
+    public ImageRowBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView leftIcon, final AppCompatImageView rightIcon, final LinearLayout rowContainer, final TextView titleText, final TextView subtitleText) {
         super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * No variables and no binding logic. The three views come straight from the caller.
@@ -31,19 +31,19 @@ extends ImageActionsBinding {
         sViewsWithIds.put(2131363200, 5);
     }
 
-    public ImageRowBinding3(d_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
+    public ImageRowBinding3(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
         super(dataBindingComponent, view, appCompatImageView, appCompatImageView2, linearLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long l = this.mDirtyFlags;
             if (l != 0L) {
@@ -54,20 +54,20 @@ extends ImageActionsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int n) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int n) {
         return false;
     }
 
     @Override
-    public final boolean t(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Returns true for any id without storing the value.
         return true;
     }

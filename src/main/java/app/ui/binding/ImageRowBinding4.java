@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has a single entry in viewIndexes and declares no variables, so t() accepts any id and d() only
@@ -14,19 +15,19 @@ public final class ImageRowBinding4 extends ImageLayoutBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
-  public ImageRowBinding4(b0.d_2 component, View root, AppCompatImageView imageView, RelativeLayout layout) {
+  public ImageRowBinding4(DataBindingComponent component, View root, AppCompatImageView imageView, RelativeLayout layout) {
     super(component, root, imageView, layout);
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
   
@@ -35,12 +36,12 @@ public final class ImageRowBinding4 extends ImageLayoutBinding {
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -48,7 +49,7 @@ public final class ImageRowBinding4 extends ImageLayoutBinding {
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root, slot 0, is a RelativeLayout. The count of 4 passed below covers the root
@@ -24,11 +25,11 @@ public final class ImageRowBinding5 extends ImageCardBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public ImageRowBinding5(b0.d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 4, null, sViewsWithIds));
+    public ImageRowBinding5(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ImageRowBinding5(b0.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private ImageRowBinding5(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 3 comes before slot 2 because the arguments follow the superclass parameter order:
         // AppCompatImageView, then ImageView.
         super(dataBindingComponent, view,
@@ -36,12 +37,12 @@ public final class ImageRowBinding5 extends ImageCardBinding2 {
                 (ImageView) bindings[2]);
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -49,7 +50,7 @@ public final class ImageRowBinding5 extends ImageCardBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -59,21 +60,21 @@ public final class ImageRowBinding5 extends ImageCardBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 1 makes h() return true until d() resets the flags to 0.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose views come from a 6-slot array built by the public constructor.
@@ -31,12 +32,12 @@ public final class ImageRowBinding6 extends IconTextBinding
      */
     public long dirtyFlags = -1L;
 
-    public ImageRowBinding6(b0.d_2 bindingComponent, View root)
+    public ImageRowBinding6(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 6, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
-    private ImageRowBinding6(b0.d_2 bindingComponent, View root, Object[] bindings)
+    private ImageRowBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // Slots 3, 4 and 5 are cast by position. A layout change that moves a view to another slot
         // gives a ClassCastException here.
@@ -45,12 +46,12 @@ public final class ImageRowBinding6 extends IconTextBinding
         // Slot 0 is dereferenced without a null check.
         RelativeLayout e0 = (RelativeLayout) bindings[0];
         e0.setTag((Object) null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -59,7 +60,7 @@ public final class ImageRowBinding6 extends IconTextBinding
     }
 
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,24 +69,24 @@ public final class ImageRowBinding6 extends IconTextBinding
     }
 
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Replaces the flags with bit 1 rather than OR-ing into them.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int id)
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int id)
     {
         return false;
     }
 
     @Override
-    public final boolean t(int bindingSource, Object variable)
+    public final boolean setVariable(int bindingSource, Object variable)
     {
         // Every source id is accepted, and the variable is ignored.
         return true;

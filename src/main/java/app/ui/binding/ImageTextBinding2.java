@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its four views come in ready-made through the constructor.
@@ -24,12 +25,12 @@ public final class ImageTextBinding2 extends IconRowBinding  {
         VIEW_IDS.put(2131363215, 5);
     }
 
-    public ImageTextBinding2(b0.d_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivEdit, androidx.appcompat.widget.AppCompatTextView tvMessage, android.widget.TextView tvSubtitle, android.widget.TextView tvTitle) {
+    public ImageTextBinding2(DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivEdit, androidx.appcompat.widget.AppCompatTextView tvMessage, android.widget.TextView tvSubtitle, android.widget.TextView tvTitle) {
         super(bindingComponent, root, ivEdit, tvMessage, tvSubtitle, tvTitle);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variable is bound, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -37,7 +38,7 @@ public final class ImageTextBinding2 extends IconRowBinding  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -47,21 +48,21 @@ public final class ImageTextBinding2 extends IconRowBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit used.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled, though none is stored.
         return true;
     }

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for an ImageView, its RelativeLayout container and one label, all final and set
  * once.
  */
-public abstract class ImageTextBinding3 extends j_2 {
+public abstract class ImageTextBinding3 extends ViewDataBinding {
     public final ImageView imageView;
     public final RelativeLayout container;
     public final TextView label;
 
-    public ImageTextBinding3(d_2 component, View root, ImageView imageView, RelativeLayout container, TextView label) {
+    public ImageTextBinding3(DataBindingComponent component, View root, ImageView imageView, RelativeLayout container, TextView label) {
         super(component, root, 0);
         this.imageView = imageView;
         this.container = container;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding an image icon, a container layout and five text labels
  */
-public abstract class ImageTextItemBinding extends j_2 {
+public abstract class ImageTextItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final RelativeLayout container;
@@ -27,7 +27,7 @@ public abstract class ImageTextItemBinding extends j_2 {
      * side, so a swapped argument compiles yet fills the wrong label. Null arguments are kept as
      * given.
      */
-    public ImageTextItemBinding(d_2 bindingComponent, View root, AppCompatImageView icon, RelativeLayout container, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
+    public ImageTextItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, RelativeLayout container, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.container = container;

@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of three views, each final and assigned once in the constructor.
  */
-public abstract class ImageTextItemBinding2 extends j_2 {
+public abstract class ImageTextItemBinding2 extends ViewDataBinding {
 
     public final ImageView icon;
     public final AppCompatImageView badge;
     public final TextView label;
 
-    public ImageTextItemBinding2(d_2 bindingComponent, View root,
+    public ImageTextItemBinding2(DataBindingComponent bindingComponent, View root,
                                   ImageView icon, AppCompatImageView badge, TextView label) {
         // Passes the fixed value 0 to j_2; subclasses can't choose another.
         super(bindingComponent, root, 0);

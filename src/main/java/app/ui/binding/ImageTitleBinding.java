@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over ImageTextBinding whose state is one dirty flag: d() clears it, j() sets it to 1,
@@ -24,14 +25,14 @@ public final class ImageTitleBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -41,24 +42,24 @@ public final class ImageTitleBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    public ImageTitleBinding(b0.d_2 bindingComponent, View view, AppCompatImageView appCompatImageView, TextView textView) {
+    public ImageTitleBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, TextView textView) {
         super(bindingComponent, view, appCompatImageView, textView);
     }
 }

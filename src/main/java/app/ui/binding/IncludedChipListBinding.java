@@ -7,18 +7,20 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class IncludedChipListBinding extends ToggleActionBinding {
 
-  public static final b0.j_2.d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewIds;
 
   static {
     // Slot 1 takes two copies of the same included layout, placed at slots 2 and 3. The highest
     // slot used is 8, so 9 covers 0 through 8.
-    sIncludes = new b0.j_2.d_2(9);
-    sIncludes.a(1,
+    sIncludes = new IncludedLayouts(9);
+    sIncludes.setIncludes(1,
         new String[] {"view_chip_group", "view_chip_group"},
         new int[] {2, 3},
         new int[] {R.layout.view_chip_group, R.layout.view_chip_group});
@@ -35,31 +37,31 @@ public final class IncludedChipListBinding extends ToggleActionBinding {
    */
   public long mDirtyFlags;
 
-  public IncludedChipListBinding(b0.d_2 bindingComponent, View root, ChipGroupBinding2 firstToggle,
+  public IncludedChipListBinding(DataBindingComponent bindingComponent, View root, ChipGroupBinding2 firstToggle,
       ChipGroupBinding2 secondToggle, NestedScrollView scrollView, RecyclerView itemList,
       MaterialButton selectButton) {
     super(bindingComponent, root, firstToggle, secondToggle, scrollView, itemList, selectButton);
   }
 
   @Override
-  public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-    super.r(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Forwards the same owner to both included bindings as well as to the base.
-    secondToggle.r(lifecycleOwner);
-    firstToggle.r(lifecycleOwner);
+    secondToggle.setLifecycleOwner(lifecycleOwner);
+    firstToggle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    secondToggle.e();
-    firstToggle.e();
+    secondToggle.executePendingBindings();
+    firstToggle.executePendingBindings();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,35 +69,35 @@ public final class IncludedChipListBinding extends ToggleActionBinding {
     }
     // Own flags are checked first. Each included binding is asked only if everything before it
     // reported nothing.
-    if (secondToggle.h()) {
+    if (secondToggle.hasPendingBindings()) {
         return true;
     }
-    if (firstToggle.h()) {
+    if (firstToggle.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Uses bit 0x4, separate from the 0x1 that m() sets, so the two causes stay distinguishable.
       mDirtyFlags = 0x4L;
     }
-    secondToggle.j();
-    firstToggle.j();
-    o();
+    secondToggle.invalidateAll();
+    firstToggle.invalidateAll();
+    requestRebind();
   }
 
   // Only a change of the observed field 0 marks this binding dirty
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     ChipGroupBinding2 chipGroup = (ChipGroupBinding2) observable;
     boolean changed;
     if (fieldId == 0) {

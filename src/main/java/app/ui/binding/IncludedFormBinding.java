@@ -8,16 +8,18 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class IncludedFormBinding extends ActionCardBinding {
 
-  public static final b0.j_2.d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewIdMap;
   static {
     // Sized 5, the same as the bindings array. Slot 1, the card, hosts the included layout named
     // "edittext_form_view", and that layout's binding lands in slot 2.
-    sIncludes = new b0.j_2.d_2(5);
-    sIncludes.a(1, new String[] {"edittext_form_view"}, new int[] {2}, new int[] {2131558540});
+    sIncludes = new IncludedLayouts(5);
+    sIncludes.setIncludes(1, new String[] {"edittext_form_view"}, new int[] {2}, new int[] {2131558540});
     // Only slots 3 and 4 are found by id. Slots 1 and 2 come from the include entry above.
     sViewIdMap = new SparseIntArray();
     sViewIdMap.put(2131363764, 3);
@@ -29,58 +31,58 @@ public final class IncludedFormBinding extends ActionCardBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public IncludedFormBinding(b0.d_2 component, View root) {
-    this(component, root, b0.j_2.l(component, root, 5, sIncludes, sViewIdMap));
+  public IncludedFormBinding(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 5, sIncludes, sViewIdMap));
   }
 
-  private IncludedFormBinding(b0.d_2 component, View root, Object[] bindings) {
+  private IncludedFormBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (MaterialButton) bindings[4], (CardView) bindings[1], (AbstractSearchFieldBinding) bindings[2]);
     final LinearLayout unusedLayout = (LinearLayout) bindings[3];
     this.cardView.setTag(null);
     // The included form reports its changes to this binding
     if (this.formBinding != null) {
-      this.formBinding.v = this;
+      setContainedBinding(formBinding);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.formBinding.e();
+    this.formBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
       }
     }
     // The binding is pending if either it or the included form has pending changes.
-    if (this.formBinding.h()) {
+    if (this.formBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets bit 2 and leaves bit 1 for changes to field 0 reported through m(). The included form
       // is reset as well, before o() is called.
       this.mDirtyFlags = 2L;
     }
-    this.formBinding.j();
-    o();
+    this.formBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Only field 0 marks this binding dirty, by ORing in bit 1. Any other id returns false and
     // leaves the flags untouched.
     switch (fieldId) {
@@ -95,14 +97,14 @@ public final class IncludedFormBinding extends ActionCardBinding {
   }
 
   @Override
-  public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The included form is given the same lifecycle owner as this binding.
-    super.r(lifecycleOwner);
-    this.formBinding.r(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.formBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is reported as accepted.
     boolean varSet = true;
     return varSet;

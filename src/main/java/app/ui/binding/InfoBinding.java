@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a container with five text views.
  */
-public abstract class InfoBinding extends ViewBinding {
+public abstract class InfoBinding extends ViewDataBinding {
 
     public final LinearLayout containerLayout;
 

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class InfoPanelBinding extends BaseBinding2 {
     /**
@@ -30,47 +30,47 @@ public final class InfoPanelBinding extends BaseBinding2 {
         InfoPanelBinding.sViewsWithIds.put(2131366340, 10);
     }
     
-    public InfoPanelBinding(final d_2 bindingComponent, final View root) {
+    public InfoPanelBinding(final DataBindingComponent bindingComponent, final View root) {
         // 11 is the highest slot, 10, plus the root at slot 0.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 11, null, InfoPanelBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, InfoPanelBinding.sViewsWithIds));
     }
     
     // Views are mapped once before the superclass is set up
-    private InfoPanelBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+    private InfoPanelBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The superclass is given no views here. Of the mapped slots, only slot 0, the root, is
         // read.
         super(bindingComponent, root, 0);
         // This sets every bit, but the closing j() call replaces it with 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean m(final g_2 mo, final int n) {
+    public final boolean m(final Observable mo, final int n) {
         return false;
     }
     

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Takes its seven views ready-made and passes them to the base class in declared order. Six of
@@ -30,20 +30,20 @@ public final class InfoRowBinding2 extends ExpandableRowBinding {
         sViewsWithIds.put(2131365275, 5);
         sViewsWithIds.put(2131365276, 6);
     }
-    public InfoRowBinding2(d_2 bindingComponent, View root, LinearLayout copyButton, TextView root2, TextView title, TextView items, TextView subtitle, TextView staticValue, TextView value) {
+    public InfoRowBinding2(DataBindingComponent bindingComponent, View root, LinearLayout copyButton, TextView root2, TextView title, TextView items, TextView subtitle, TextView staticValue, TextView value) {
         super(bindingComponent, root, copyButton, root2, title, items, subtitle, staticValue, value);
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,17 +53,17 @@ public final class InfoRowBinding2 extends ExpandableRowBinding {
     }
     
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
     
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

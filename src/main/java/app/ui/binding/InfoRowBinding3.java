@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that hands nine mapped views to its superclass. Variables and observed changes are
@@ -32,12 +33,12 @@ public final class InfoRowBinding3 extends ListRowBinding {
         viewIds.put(2131363087, 9);
     }
 
-    public InfoRowBinding3(final b0.d_2 bindingComponent, View root) {
+    public InfoRowBinding3(final DataBindingComponent bindingComponent, View root) {
         // The array needs 10 slots: index 0 for the root and 1 to 9 from viewIds.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private InfoRowBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private InfoRowBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from index order: 9 is the image, then 7, 8, 2, 1, 6, 4, 3 and 5
         // as text views. Eight arguments share AppCompatTextView, so a reordering compiles and
         // silently moves text between views.
@@ -53,29 +54,29 @@ public final class InfoRowBinding3 extends ListRowBinding {
         LinearLayout rootView;
         rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,10 +86,10 @@ public final class InfoRowBinding3 extends ListRowBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Its three views come in ready-made. The table maps three ids to indices 1 to 3.
@@ -19,35 +20,35 @@ public final class InputFieldBinding extends FormFieldsBinding3 {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         // Returns false for every observable and field id.
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         // Reports every variable id as set and keeps no value.
         return true;
     }
@@ -59,7 +60,7 @@ public final class InputFieldBinding extends FormFieldsBinding3 {
         sViewsWithIds.put(2131362650, 3);
     }
 
-    public InputFieldBinding(b0.d_2 bindingComponent, View root, EditText earningSelector,
+    public InputFieldBinding(DataBindingComponent bindingComponent, View root, EditText earningSelector,
             MaterialTextView paymentSelector, MaterialTextView forgotPassword) {
         // Arguments must follow the FormFieldsBinding3 parameter order.
         super(bindingComponent, root, earningSelector, paymentSelector, forgotPassword);

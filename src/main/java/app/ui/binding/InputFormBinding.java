@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class InputFormBinding extends EditFormBinding {
     public static final SparseIntArray viewIndexes;
@@ -38,41 +39,41 @@ public final class InputFormBinding extends EditFormBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         return false;
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 
-    public InputFormBinding(b0.d_2 dataBindingComponent, View view) {
+    public InputFormBinding(DataBindingComponent dataBindingComponent, View view) {
         // 19 slots: the root at 0 and mapped ids 1 to 18. Raising an index in the map needs a
         // larger count here.
-        Object[] bindings = b0.j_2.l(dataBindingComponent, view, 19, null, viewIndexes);
+        Object[] bindings = mapBindings(dataBindingComponent, view, 19, null, viewIndexes);
         Button button = (Button) bindings[18];
         AppCompatEditText appCompatEditText = (AppCompatEditText) bindings[9];
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) bindings[5];
@@ -95,8 +96,8 @@ public final class InputFormBinding extends EditFormBinding {
         // -1 marks everything pending until j() below narrows it to 1.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // j() runs last, so the flag is set and o() is called once the views are in place.
-        j();
+        invalidateAll();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Several keys are shared with ChipFilterFormBinding at different slots. For example, 2131363619
@@ -46,13 +47,13 @@ public final class InputFormBinding2 extends DialogFormBinding {
    */
   public long dirtyFlags = -1L;
 
-  public InputFormBinding2(b0.d_2 bindingComponent, View root) {
+  public InputFormBinding2(DataBindingComponent bindingComponent, View root) {
     // 23 must stay one above the highest slot read, 22.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 23, null,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null,
         viewIds));
   }
 
-  private InputFormBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private InputFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The two Buttons come from the last two slots in reverse order, 22 then 21, mirroring
     // ChipFilterFormBinding's 39 then 38.
     super(bindingComponent, root
@@ -72,20 +73,20 @@ public final class InputFormBinding2 extends DialogFormBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
 
     // This runs only after every slot has been cast. j() then leaves only bit 0 set.
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -95,17 +96,17 @@ public final class InputFormBinding2 extends DialogFormBinding {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears all bits, so h() returns false until j() runs again.
       this.dirtyFlags = 0;

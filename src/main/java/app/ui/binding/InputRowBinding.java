@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for an input row with a field, an icon, seven text views and two dividers.
  */
-public abstract class InputRowBinding extends j_2 {
+public abstract class InputRowBinding extends ViewDataBinding {
     public final EditText inputField;
     public final AppCompatImageView iconView;
     public final TextView labelText;
@@ -29,7 +29,7 @@ public abstract class InputRowBinding extends j_2 {
      * The seven TextViews and the two plain View dividers are matched by position. Keep the order
      * identical at every call site.
      */
-    public InputRowBinding(d_2 dataBindings, View root, EditText inputField,
+    public InputRowBinding(DataBindingComponent dataBindings, View root, EditText inputField,
             AppCompatImageView iconView, TextView labelText, TextView hintText, TextView errorText,
             TextView helperText, TextView prefixText, TextView suffixText, TextView counterText,
             View divider, View footerDivider) {

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import app.ui.adapter2.SignatureAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.model.execution.TokenDataModel;
 
@@ -20,7 +20,7 @@ import com.solrito.wms.model.execution.TokenDataModel;
  * Abstract input-row binding; the sixteen view fields are final and are set once, in constructor
  * order.
  */
-public abstract class InputRowBinding2 extends ViewBinding {
+public abstract class InputRowBinding2 extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final CardView cardView;
     public final AppCompatEditText inputField;

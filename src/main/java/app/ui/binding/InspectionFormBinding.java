@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over a problem-inspection form whose 23 views are forwarded to the superclass.
@@ -74,7 +75,7 @@ public final class InspectionFormBinding extends EditFormBinding11
      */
     public long dirtyFlags;
 
-    public InspectionFormBinding(b0.d_2 bindingComponent, View root, AppCompatTextView tvProblemTitle,
+    public InspectionFormBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView tvProblemTitle,
         LinearLayout linearLayoutProblemType, AppCompatTextView tvProblemType, ImageView imgProblemType, LinearLayout linearLayoutProblemBelonging,
         AppCompatTextView tvProblemBelonging, AppCompatEditText etProblemTarget, LinearLayout linearLayoutProblemDescription,
         AppCompatTextView tvProblemDescription, LinearLayout linearLayoutProblemRemarks, LinearLayout linearLayoutProblemLevel,
@@ -93,7 +94,7 @@ public final class InspectionFormBinding extends EditFormBinding11
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         // Only clears the flags. No variables are applied.
         synchronized (this)
@@ -103,7 +104,7 @@ public final class InspectionFormBinding extends EditFormBinding11
     }
 
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -113,25 +114,25 @@ public final class InspectionFormBinding extends EditFormBinding11
     }
 
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Sets bit 1, which h() reports until the next d().
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int id)
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int id)
     {
         // No observable fields are tracked, so this is always false.
         return false;
     }
 
     @Override
-    public final boolean t(int bindingSource, Object variable)
+    public final boolean setVariable(int bindingSource, Object variable)
     {
         // Accepts every source id and ignores the variable.
         return true;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemActionBinding extends ButtonListBinding8 {
     public long mDirtyFlags;
@@ -16,12 +17,12 @@ public final class ItemActionBinding extends ButtonListBinding8 {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -39,13 +40,13 @@ public final class ItemActionBinding extends ButtonListBinding8 {
         sViewsWithIds.put(2131362132, 9);
     }
 
-    public ItemActionBinding(b0.d_2 dataBindingComponent, View view) {
+    public ItemActionBinding(DataBindingComponent dataBindingComponent, View view) {
         // 10 is one past the highest slot read below (objArr[9]) and in sViewsWithIds; raise both
         // together when adding a view.
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 10, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private ItemActionBinding(b0.d_2 dataBindingComponent, View view, Object[] objArr) {
+    private ItemActionBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 3 and 7 are both RecyclerViews and slots 2 and 6 both TextViews, so swapping
         // either pair compiles but binds the wrong view.
         super(dataBindingComponent, view, (Button) objArr[9], (RecyclerView) objArr[3], (RecyclerView) objArr[7], (TextView) objArr[2], (TextView) objArr[6]);
@@ -57,27 +58,27 @@ public final class ItemActionBinding extends ButtonListBinding8 {
         LinearLayout layout5 = (LinearLayout) objArr[5];
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         relativeLayout.setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemAddressFormBinding extends DataBindingBase {
     public long mDirtyFlags;
@@ -13,12 +14,12 @@ public final class ItemAddressFormBinding extends DataBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -42,13 +43,13 @@ public final class ItemAddressFormBinding extends DataBindingBase {
         sViewsWithIds.put(2131363281, 15);
     }
 
-    public ItemAddressFormBinding(b0.d_2 bindingComponent, View root) {
+    public ItemAddressFormBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one past the highest slot read below (bindings[15]) and in sViewsWithIds; raise
         // both together when adding a view.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ItemAddressFormBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // j() at the end overwrites this with 1, so -1 never survives construction.
         this.mDirtyFlags = -1L;
@@ -70,27 +71,27 @@ public final class ItemAddressFormBinding extends DataBindingBase {
         TextView textView6 = (TextView) bindings[6];
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemAvatarBinding extends ImageTextItemBinding2 {
     public long mDirtyFlags;
@@ -13,12 +14,12 @@ public final class ItemAvatarBinding extends ImageTextItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -34,27 +35,27 @@ public final class ItemAvatarBinding extends ImageTextItemBinding2 {
      * Views are passed in already resolved and mDirtyFlags is not set here, so h() returns false
      * until j() sets bit 1.
      */
-    public ItemAvatarBinding(b0.d_2 dataBindingComponent, View view, ImageView imageView, AppCompatImageView appCompatImageView, TextView textView) {
+    public ItemAvatarBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, AppCompatImageView appCompatImageView, TextView textView) {
         super(dataBindingComponent, view, imageView, appCompatImageView, textView);
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears the flag without touching any view.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingObservable;
+import androidx.databinding.Observable;
 
 /**
  * No variables and no view updates. dirtyFlags starts at 0, so nothing is pending until
@@ -54,7 +54,7 @@ public final class ItemBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

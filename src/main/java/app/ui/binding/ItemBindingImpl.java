@@ -53,7 +53,7 @@ public final class ItemBindingImpl extends ViewBindingBase {
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

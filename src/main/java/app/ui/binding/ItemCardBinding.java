@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the four views as passed. The constructor only stores them and always passes 0 to super.
  */
-public abstract class ItemCardBinding extends j_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
 
 	public final ImageView icon;
 	public final TextView title;
 	public final TextView subtitle;
 	public final TextView caption;
 
-	public ItemCardBinding(d_2 component, View view, ImageView icon, TextView title, TextView subtitle, TextView caption) {
+	public ItemCardBinding(DataBindingComponent component, View view, ImageView icon, TextView title, TextView subtitle, TextView caption) {
 		super(component, view, 0);
 		this.icon = icon;
 		this.title = title;

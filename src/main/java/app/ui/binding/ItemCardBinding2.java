@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ItemCardBinding2 extends IconCardBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -27,7 +27,7 @@ public final class ItemCardBinding2 extends IconCardBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Written under the lock, so the 64-bit value is never seen half-updated.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -35,7 +35,7 @@ public final class ItemCardBinding2 extends IconCardBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,27 +45,27 @@ public final class ItemCardBinding2 extends IconCardBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces all flag bits with 1; o() then runs without the lock held.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // True for any variable id; nothing is stored.
     boolean variableSet = true;
       return variableSet;
   }
 
-  public ItemCardBinding2(d_2 bindingComponent, View root, TextView label,
+  public ItemCardBinding2(DataBindingComponent bindingComponent, View root, TextView label,
       AppCompatImageView icon, ImageView image, RelativeLayout layout) {
     super(bindingComponent, root, label, icon, image, layout);
   }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * holds twenty-nine views, each final and set once in the constructor
  */
-public abstract class ItemCartBinding extends j_2 {
+public abstract class ItemCartBinding extends ViewDataBinding {
 
     public final View topDivider;
     public final View bottomDivider;
@@ -53,7 +53,7 @@ public abstract class ItemCartBinding extends j_2 {
      * four TextViews mean a swap within a group compiles but wires the wrong view; plain View
      * parameters accept any view at all
      */
-    public ItemCartBinding(d_2 component, View rootView, final View topDivider, final View bottomDivider,
+    public ItemCartBinding(DataBindingComponent component, View rootView, final View topDivider, final View bottomDivider,
             final CardView cardView, final MaterialCheckBox checkBox, final ImageView firstIcon, final ImageView secondIcon,
             final ImageView thirdIcon, final ImageView fourthIcon, final ImageView fifthIcon, final ImageView sixthIcon,
             final ImageView seventhIcon, final ImageView eighthIcon, final ImageView ninthIcon, final ImageView tenthIcon,

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import app.dropdown.DropDownAdapter;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.model.DropDownModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public abstract class ItemCheckBinding extends j_2 {
+public abstract class ItemCheckBinding extends ViewDataBinding {
 
     public final MaterialCheckBox checkBox;
     public final LinearLayout rowLayout;
@@ -21,7 +21,7 @@ public abstract class ItemCheckBinding extends j_2 {
     public DropDownModel dropDown;
     public DropDownAdapter.ItemClickListener selectionHolder;
 
-    public ItemCheckBinding(d_2 component, View view, final MaterialCheckBox checkBox, final LinearLayout linearLayout) {
+    public ItemCheckBinding(DataBindingComponent component, View view, final MaterialCheckBox checkBox, final LinearLayout linearLayout) {
         // 1 here, unlike the 0 most other bindings pass
         super(component, view, 1);
         this.checkBox = checkBox;

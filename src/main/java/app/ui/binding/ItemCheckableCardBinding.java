@@ -6,8 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemCheckableCardBinding extends b0.j_2 {
+public abstract class ItemCheckableCardBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
@@ -19,7 +21,7 @@ public abstract class ItemCheckableCardBinding extends b0.j_2 {
      * The check box comes before the card here; the three types differ, so swapped arguments are
      * rejected at compile time.
      */
-    public ItemCheckableCardBinding(b0.d_2 dataBindingComponent, View root, MaterialCheckBox checkBox, CardView cardView, RelativeLayout layoutContainer) {
+    public ItemCheckableCardBinding(DataBindingComponent dataBindingComponent, View root, MaterialCheckBox checkBox, CardView cardView, RelativeLayout layoutContainer) {
         super(dataBindingComponent, root, 0);
         this.checkBox = checkBox;
         this.cardView = cardView;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemCountBinding extends j_2 {
+public abstract class ItemCountBinding extends ViewDataBinding {
 
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
@@ -16,7 +16,7 @@ public abstract class ItemCountBinding extends j_2 {
     /**
      * three arguments of the same type; their order alone decides which field gets which view
      */
-    public ItemCountBinding(d_2 component, View rootView, final AppCompatTextView firstText,
+    public ItemCountBinding(DataBindingComponent component, View rootView, final AppCompatTextView firstText,
             final AppCompatTextView secondText, final AppCompatTextView thirdText) {
         super(component, rootView, 0);
         this.firstText = firstText;

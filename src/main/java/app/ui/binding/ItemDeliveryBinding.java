@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemDeliveryBinding extends j_2 {
+public abstract class ItemDeliveryBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView firstText;
@@ -25,7 +25,7 @@ public abstract class ItemDeliveryBinding extends j_2 {
      * nine TextViews arrive by position; swapping any two compiles, so order must match the
      * caller's
      */
-    public ItemDeliveryBinding(d_2 component, View rootView, final ConstraintLayout rootLayout, final TextView firstText,
+    public ItemDeliveryBinding(DataBindingComponent component, View rootView, final ConstraintLayout rootLayout, final TextView firstText,
             final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText,
             final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText) {
         // 0, as in most of these bindings; ItemCheckBinding passes 1

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemDetailBinding extends SummaryRowBinding2 {
 
@@ -24,7 +25,7 @@ public final class ItemDetailBinding extends SummaryRowBinding2 {
     public long mDirtyFlags;
 
     public ItemDetailBinding(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             LinearLayout contentLayout,
             TextView firstText,
@@ -42,15 +43,15 @@ public final class ItemDetailBinding extends SummaryRowBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,20 +61,19 @@ public final class ItemDetailBinding extends SummaryRowBinding2 {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted, though no variable is stored.
         return true;
     }
 
     @Override
-    public final boolean m(
-            b0.g_2 observable,
+    public final boolean onFieldChange(int localId, Object observable,
             int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole rebind here; no view is written.
             mDirtyFlags = 0L;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for a LinearLayout and six TextViews. All fields are final and set once by the
  * constructor; subclasses add the binding logic.
  */
-public abstract class ItemDetailBinding2 extends j_2 {
+public abstract class ItemDetailBinding2 extends ViewDataBinding {
     public final LinearLayout layoutRoot;
     public final TextView label1;
     public final TextView label2;
@@ -20,7 +20,7 @@ public abstract class ItemDetailBinding2 extends j_2 {
     public final TextView label5;
     public final TextView label6;
 
-    public ItemDetailBinding2(d_2 component, View root, LinearLayout layoutRoot, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
+    public ItemDetailBinding2(DataBindingComponent component, View root, LinearLayout layoutRoot, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
         super(component, root, 0);
         this.layoutRoot = layoutRoot;
         this.label1 = label1;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.g_2;
+import androidx.databinding.Observable;
 
 public final class ItemDetailBinding3 extends DataBindingBase {
 
@@ -37,14 +37,14 @@ public final class ItemDetailBinding3 extends DataBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // same lock as d() and j(), so a 64-bit read is never torn
             return this.dirtyFlags != 0;
@@ -52,21 +52,21 @@ public final class ItemDetailBinding3 extends DataBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int id) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int id) {
         return false;
     }
 
     @Override
-    public final boolean t(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         // returns true for every id and ignores the value
         return true;
     }

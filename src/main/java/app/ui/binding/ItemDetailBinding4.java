@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemDetailBinding4 extends ItemDetailBinding {
     public long mDirtyFlags;
@@ -14,7 +15,7 @@ public final class ItemDetailBinding4 extends ItemDetailBinding {
      * No observable fields are tracked, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
@@ -22,7 +23,7 @@ public final class ItemDetailBinding4 extends ItemDetailBinding {
      * Every variable id is accepted and nothing is stored, so setting a variable has no effect.
      */
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -38,13 +39,13 @@ public final class ItemDetailBinding4 extends ItemDetailBinding {
         sViewsWithIds.put(2131366544, 7);
     }
 
-    public ItemDetailBinding4(b0.d_2 dataBindingComponent, View view) {
+    public ItemDetailBinding4(DataBindingComponent dataBindingComponent, View view) {
         // 8 is one past the highest slot read below (objArr[7]) and in sViewsWithIds; raise it
         // with any new entry.
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ItemDetailBinding4(b0.d_2 dataBindingComponent, View view, Object[] objArr) {
+    private ItemDetailBinding4(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Five TextViews go in by position from slots 3, 6, 2, 4 and 7; a swap still compiles but
         // binds the wrong view.
         super(dataBindingComponent, view, (TextView) objArr[3], (TextView) objArr[6], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[7]);
@@ -54,28 +55,28 @@ public final class ItemDetailBinding4 extends ItemDetailBinding {
         LinearLayout layout1 = (LinearLayout) objArr[1];
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         linearLayout.setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is ever used: h() reports it until d() clears it.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

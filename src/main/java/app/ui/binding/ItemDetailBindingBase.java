@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the detail row's views for subclasses; it stores them and does nothing else.
  */
 public abstract class ItemDetailBindingBase
-extends j_2 {
+extends ViewDataBinding {
     public final TextView amountText;
     public final TextView codeText;
     public final TextView dateText;
@@ -31,7 +31,7 @@ extends j_2 {
      * amount, date, status, remark, code, total. Any swap compiles and shows text in the wrong
      * view.
      */
-    public ItemDetailBindingBase(d_2 dataBindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    public ItemDetailBindingBase(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         super(dataBindingComponent, view, 0);
         this.rootLayout = constraintLayout;
         this.headerText = textView;

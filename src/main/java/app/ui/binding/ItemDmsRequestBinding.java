@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a card layout whose views are found through idIndexMap and handed to CardDetailBinding in
@@ -50,35 +50,35 @@ public final class ItemDmsRequestBinding extends CardDetailBinding {
     }
 
     // Looks the layout's views up once before handing them to the superclass.
-    public ItemDmsRequestBinding(d_2 component, View view) {
+    public ItemDmsRequestBinding(DataBindingComponent component, View view) {
         // The count 18 must exceed every slot read below, and bindings[17] is the highest.
-        this(component, view, j_2.l(component, view, 18, null, idIndexMap));
+        this(component, view, mapBindings(component, view, 18, null, idIndexMap));
     }
 
-    private ItemDmsRequestBinding(d_2 component, View view, Object[] bindings) {
+    private ItemDmsRequestBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The argument order must match the superclass parameters, not the slot numbers.
         super(component, view, (CardView) bindings[1], (ImageView) bindings[16], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[10]);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id but stores nothing.
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -88,12 +88,12 @@ public final class ItemDmsRequestBinding extends CardDetailBinding {
     }
 
     @Override
-    public final boolean m(g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }

@@ -9,6 +9,10 @@ import app.form.DropDownSpinnerAdapter;
 import com.solrito.wms.model.DropDownModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 1 means the model was replaced or field 0 changed, 2 the listener was set, 4 field
@@ -19,7 +23,7 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
     public long mDirtyFlags;
     public DropDownTextWatcher mModelItemCountAndroidTextAttrChanged;
     // Writes the edited item count back into the bound model
-    public final b0.f_2 mModelItemCountandroidTextAttrChanged;
+    public final InverseBindingListener mModelItemCountandroidTextAttrChanged;
     public final MaterialCheckBox mboundView1;
     public final MaterialTextView mboundView2;
     public final View mboundView4;
@@ -28,7 +32,7 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
      * Forwards text edits to whichever model d() last assigned; a single instance is reused across
      * rebinds.
      */
-    public static final class DropDownTextWatcher implements c0.d_2.a_2 {
+    public static final class DropDownTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public DropDownModel model;
 
         @Override
@@ -38,7 +42,7 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         DropDownModel dropDownModel = (DropDownModel) observable;
         // Field 0 sets bit 1, which refreshes every model-derived view. Field 254 sets bit 4,
         // which only recolours the background view.
@@ -58,17 +62,17 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 188 replaces the model and 189 sets the select listener; every other id is declined.
         if (188 == variableId) {
             DropDownModel model = (DropDownModel) variable;
-            u(model);
+            updateRegistration(0, model);
             this.selectedDropDown = model;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
             return true;
         } else if (189 != variableId) {
             return false;
@@ -89,19 +93,19 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
         }
     }
 
-    public ItemDropDownBinding(b0.d_2 dataBindingComponent, View view) {
+    public ItemDropDownBinding(DataBindingComponent dataBindingComponent, View view) {
         // No id map is passed; the slots read below run from 0 to 4, matching the count 5.
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 5, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
-    private ItemDropDownBinding(b0.d_2 dataBindingComponent, View view, Object[] objArr) {
+    private ItemDropDownBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (AppCompatEditText) objArr[3]);
         // j() at the end replaces this with 8, the first-bind bit.
         this.mDirtyFlags = -1L;
-        this.mModelItemCountandroidTextAttrChanged = new b0.f_2() {
+        this.mModelItemCountandroidTextAttrChanged = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String textItemCount = c0.d_2.a(ItemDropDownBinding.this.nameInput);
+            public final void onChange() {
+                String textItemCount = TextViewBindingAdapter.getTextString(ItemDropDownBinding.this.nameInput);
                 DropDownModel dropDownModel = ItemDropDownBinding.this.selectedDropDown;
                 if (dropDownModel != null) {
                     dropDownModel.setItemCount(textItemCount);
@@ -120,30 +124,30 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
         View view2 = (View) objArr[4];
         this.mboundView4 = view2;
         view2.setTag(null);
-        s(view);
+        setRootTag(view);
         // d() installs this on the check box whenever bit 8 is set, so it must be assigned before
         // j() sets that bit.
         this.mCallback58 = new r1.a_2(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         DropDownTextWatcher dropDownTextWatcher;
         int i;
@@ -178,11 +182,11 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
                 z = false;
                 str2 = null;
             }
-            boolean isEmpty = b0.j_2.p(dropDownModel != null ? dropDownModel.getTypeEmpty() : null);
+            boolean isEmpty = safeUnbox(dropDownModel != null ? dropDownModel.getTypeEmpty() : null);
             if (j2 != 0) {
                 j = isEmpty ? j | 32 : j | 16;
             }
-            int colorFromResource = b0.j_2.g(isEmpty ? this.mboundView4 : this.mboundView4, isEmpty ? 2131100865 : 2131099801);
+            int colorFromResource = getColorFromResource(isEmpty ? this.mboundView4 : this.mboundView4, isEmpty ? 2131100865 : 2131099801);
             i = colorFromResource;
         } else {
             i = 0;
@@ -194,10 +198,10 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
         // Example: right after j() the flags are 8, so 8 & 9, 8 & 8 and 8 & 13 are all nonzero and
         // every view is set.
         if ((9 & j) != 0) {
-            c0.d_2.b(this.nameInput, str2);
-            c0.d_2.c(this.nameInput, dropDownTextWatcher, this.mModelItemCountandroidTextAttrChanged);
-            c0.a_2.a(this.mboundView1, z);
-            c0.d_2.b(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.nameInput, str2);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, dropDownTextWatcher, null, this.mModelItemCountandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, z);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
         }
         // The click listener is attached only on the first bind.
         if ((j & 8) != 0) {
@@ -214,6 +218,6 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 }

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemEditBinding extends j_2 {
+public abstract class ItemEditBinding extends ViewDataBinding {
 
     public final AppCompatEditText inputField;
     public final AppCompatImageView iconView;
@@ -24,7 +24,7 @@ public abstract class ItemEditBinding extends j_2 {
      * the parameter footerTxt is stored as footerText; four AppCompatTextViews and two plain Views
      * arrive by position
      */
-    public ItemEditBinding(d_2 component, View rootView, final AppCompatEditText inputField,
+    public ItemEditBinding(DataBindingComponent component, View rootView, final AppCompatEditText inputField,
             final AppCompatImageView iconView, final AppCompatTextView titleText, AppCompatTextView subtitleText, final AppCompatTextView captionText,
             final AppCompatTextView footerTxt, final View topDivider, final View bottomDivider) {
         super(component, rootView, 0);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemExpandableBinding extends j_2 {
+public abstract class ItemExpandableBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final RecyclerView itemList;
@@ -27,7 +27,7 @@ public abstract class ItemExpandableBinding extends j_2 {
      * titleText and subtitleText share a type, as do arrowIcon and statusIcon and the three
      * TextViews, so a swapped argument compiles silently
      */
-    public ItemExpandableBinding(d_2 component, View rootView, final LinearLayout container, final RecyclerView itemList,
+    public ItemExpandableBinding(DataBindingComponent component, View rootView, final LinearLayout container, final RecyclerView itemList,
             final AppCompatTextView titleText, final TextView countText, final ImageView arrowIcon, final TextView detailText,
             final AppCompatTextView subtitleText, final ImageView statusIcon, final TextView footerText) {
         // 0 here; ItemCheckBinding passes 1

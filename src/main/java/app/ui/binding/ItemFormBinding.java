@@ -10,8 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemFormBinding extends b0.j_2 {
+public abstract class ItemFormBinding extends ViewDataBinding {
 
     /**
      * Fields are declared alphabetically; callers must follow the constructor's order, not this
@@ -99,7 +101,7 @@ public abstract class ItemFormBinding extends b0.j_2 {
      * argument compiles and silently binds the wrong view, so a call must match this order
      * exactly.
      */
-    public ItemFormBinding(b0.d_2 dataBindingComponent, View root, AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatEditText textField1, AppCompatEditText textField2, AppCompatEditText textField3, AppCompatEditText textField4, AppCompatEditText textField5, ImageView imageIcon1, ImageView imageIcon2, ImageView imageIcon3, ImageView imageIcon4, ImageView imageIcon5, LinearLayout container1, LinearLayout container2, LinearLayout container3, LinearLayout container4, LinearLayout container5, LinearLayout container6, TextView headerLabel, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, RadioButton radioButton8, RadioGroup radioGroup1, RadioGroup radioGroup2, RadioGroup radioGroup3, RadioGroup radioGroup4, AppCompatTextView captionText, AppCompatEditText textField6, AppCompatTextView helperText, AppCompatTextView errorText) {
+    public ItemFormBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatEditText textField1, AppCompatEditText textField2, AppCompatEditText textField3, AppCompatEditText textField4, AppCompatEditText textField5, ImageView imageIcon1, ImageView imageIcon2, ImageView imageIcon3, ImageView imageIcon4, ImageView imageIcon5, LinearLayout container1, LinearLayout container2, LinearLayout container3, LinearLayout container4, LinearLayout container5, LinearLayout container6, TextView headerLabel, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, RadioButton radioButton8, RadioGroup radioGroup1, RadioGroup radioGroup2, RadioGroup radioGroup3, RadioGroup radioGroup4, AppCompatTextView captionText, AppCompatEditText textField6, AppCompatTextView helperText, AppCompatTextView errorText) {
         super(dataBindingComponent, root, 0);
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the container and label as given. super always receives 0 as its third argument.
  */
-public abstract class ItemFrameBinding extends j_2 {
+public abstract class ItemFrameBinding extends ViewDataBinding {
 
 	public final FrameLayout container;
 	public final TextView label;
 
-	public ItemFrameBinding(d_2 component, View view, FrameLayout container, TextView label) {
+	public ItemFrameBinding(DataBindingComponent component, View view, FrameLayout container, TextView label) {
 		super(component, view, 0);
 		this.container = container;
 		this.label = label;

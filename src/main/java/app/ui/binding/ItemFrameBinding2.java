@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ItemFrameBinding2 extends FrameBindingBase {
 
@@ -13,41 +13,41 @@ public final class ItemFrameBinding2 extends FrameBindingBase {
      */
     public long dirtyFlags;
 
-    public ItemFrameBinding2(d_2 component, View view, final FrameLayout frameLayout) {
+    public ItemFrameBinding2(DataBindingComponent component, View view, final FrameLayout frameLayout) {
         super(component, view, frameLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // any nonzero value makes h() true
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int id) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int id) {
         return false;
     }
 
     @Override
-    public final boolean t(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         // returns true for every id
         return true;
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemHeaderBinding extends ImageRowBinding {
 
@@ -30,14 +31,14 @@ public final class ItemHeaderBinding extends ImageRowBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemHeaderBinding(b0.d_2 bindingComponent, View root) {
+    public ItemHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 8: seven mapped views plus the root in slot 0.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // takes the views mapped once from the root
     private ItemHeaderBinding(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Indices are passed as 2, 3, 4, 7, 1. The two TextViews take 7 before 1, and swapping
@@ -51,20 +52,20 @@ public final class ItemHeaderBinding extends ImageRowBinding {
                 (TextView) bindings[7],
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,19 +75,18 @@ public final class ItemHeaderBinding extends ImageRowBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(
-            b0.g_2 observable,
+    public final boolean onFieldChange(int localId, Object observable,
             int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -6,8 +6,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemImageListBinding extends b0.j_2 {
+public abstract class ItemImageListBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
@@ -21,7 +23,7 @@ public abstract class ItemImageListBinding extends b0.j_2 {
      * Argument order differs from field order, but all four view types differ, so a misplaced
      * argument fails to compile instead of binding the wrong view.
      */
-    public ItemImageListBinding(b0.d_2 dataBindingComponent, View root, ImageView imageView, RecyclerView recyclerView, RelativeLayout layoutContainer, AppCompatTextView labelView) {
+    public ItemImageListBinding(DataBindingComponent dataBindingComponent, View root, ImageView imageView, RecyclerView recyclerView, RelativeLayout layoutContainer, AppCompatTextView labelView) {
         super(dataBindingComponent, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemInfoBinding extends b0.j_2 {
+public abstract class ItemInfoBinding extends ViewDataBinding {
 
     public final TextView captionText;
 
@@ -27,7 +29,7 @@ public abstract class ItemInfoBinding extends b0.j_2 {
      * Four of the seven views are TextViews (title, subtitle, caption, description) at argument
      * positions 1, 4, 5 and 7. Swapping any two compiles but binds the wrong view.
      */
-    public ItemInfoBinding(b0.d_2 dataBindingComponent, View view, TextView titleText, AppCompatTextView valueText, AppCompatImageView iconView, TextView subtitleText, TextView captionText, EditText inputField, TextView descriptionText) {
+    public ItemInfoBinding(DataBindingComponent dataBindingComponent, View view, TextView titleText, AppCompatTextView valueText, AppCompatImageView iconView, TextView subtitleText, TextView captionText, EditText inputField, TextView descriptionText) {
         super(dataBindingComponent, view, 0);
         this.titleText = titleText;
         this.valueText = valueText;

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * bound layout has four slots: 0 is the root RelativeLayout, 1 to 3 are the ids in idIndexMap
@@ -28,24 +28,24 @@ public final class ItemJobCardBinding extends ImageListBinding2 {
 
     public long dirtyFlags;
 
-    public ItemJobCardBinding(d_2 component, View root) {
+    public ItemJobCardBinding(DataBindingComponent component, View root) {
         // 4 is one more than the highest index in idIndexMap, because slot 0 holds the root
-        this(component, root, j_2.l(component, root, 4, null, idIndexMap));
+        this(component, root, mapBindings(component, root, 4, null, idIndexMap));
     }
 
-    private ItemJobCardBinding(d_2 component, View root, Object[] bindings) {
+    private ItemJobCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[1], (RecyclerView) bindings[3]);
         // -1 sets every bit, so h() stays true until d() clears it
         this.dirtyFlags = -1;
         CardView card = (CardView) bindings[2];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        this.s(root);
+        this.setRootTag(root);
         // j() runs last, so its value replaces the -1 above
-        this.j();
+        this.invalidateAll();
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // writes to a long are not atomic without a lock; h() and j() take the same one
             this.dirtyFlags = 0;
@@ -53,28 +53,28 @@ public final class ItemJobCardBinding extends ImageListBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int id) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int id) {
         return false;
     }
 
     @Override
-    public final boolean t(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         return true;
     }
 }

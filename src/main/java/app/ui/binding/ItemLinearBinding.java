@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemLinearBinding extends j_2 {
+public abstract class ItemLinearBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX;
     public final View dividerView;
@@ -19,7 +19,7 @@ public abstract class ItemLinearBinding extends j_2 {
      * component comes last here, after the views
      */
     public ItemLinearBinding(View rootView, final View dividerView, final LinearLayout contentLayout, final TextView primaryText,
-            final TextView secondaryText, d_2 component) {
+            final TextView secondaryText, DataBindingComponent component) {
         // the static block has already run, so this is 0
         super(component, rootView, ItemLinearBinding.DEFAULT_INDEX);
         this.dividerView = dividerView;

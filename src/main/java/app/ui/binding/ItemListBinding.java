@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.R;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
  public final class ItemListBinding extends RecyclerBindingBase2  {
 
@@ -26,46 +26,46 @@ import b0.g_2;
     viewIds.put(R.id.recycler, 1);
   }
 
-  public ItemListBinding(d_2 bindingComponent, View root) {
+  public ItemListBinding(DataBindingComponent bindingComponent, View root) {
       // 2 is one more than the highest index in viewIds (1). The private constructor reads
       // bindings[0] and bindings[1].
       this(bindingComponent, root, l(bindingComponent, root, 2, null, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ItemListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent,root,
          (RecyclerView) bindings[1]
       );
       ((LinearLayout) bindings[0]).setTag(null);
-      s(root);
-      j();
+      setRootTag(root);
+      invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) { dirtyFlags = 0L; }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) { if (dirtyFlags != 0L) { return true; } }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) { dirtyFlags = 1L; }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 owner, int _localFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object owner, int _localFieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * idIndexMap lists slots 1 to 8
@@ -34,13 +34,13 @@ public final class ItemListBinding2 extends ClosureScreen {
      */
     public long dirtyFlags;
 
-    public ItemListBinding2(d_2 component, View root, final AppCompatTextView textView, final AppCompatCheckBox checkBox,
+    public ItemListBinding2(DataBindingComponent component, View root, final AppCompatTextView textView, final AppCompatCheckBox checkBox,
             final RecyclerView recyclerView) {
         super(component, root, textView, checkBox, recyclerView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // guarded by the same lock as h() and j()
             this.dirtyFlags = 0;
@@ -48,29 +48,29 @@ public final class ItemListBinding2 extends ClosureScreen {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // bit 0 is the only flag this binding sets
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int id) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int id) {
         return false;
     }
 
     @Override
-    public final boolean t(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         // returns true for every id and ignores the value
         return true;
     }

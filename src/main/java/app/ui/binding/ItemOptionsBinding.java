@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.base.RecyclerViewDisableClick;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemOptionsBinding extends CardListBinding9 {
 
@@ -35,7 +36,7 @@ public final class ItemOptionsBinding extends CardListBinding9 {
    * Views are forwarded by position. The two LinearLayout arguments can be swapped without a
    * compile error.
    */
-  public ItemOptionsBinding(b0.d_2 bindingComponent, View root, ImageView image, LinearLayout layout,
+  public ItemOptionsBinding(DataBindingComponent bindingComponent, View root, ImageView image, LinearLayout layout,
       CardView card, TextView text, RecyclerViewDisableClick list, LinearLayout secondLayout,
       MaterialButton button) {
     // j() is not called, so mDirtyFlags starts at 0 and h() stays false until j() runs.
@@ -43,15 +44,15 @@ public final class ItemOptionsBinding extends CardListBinding9 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,12 +68,12 @@ public final class ItemOptionsBinding extends CardListBinding9 {
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemRecyclerBinding extends b0.j_2 {
+public abstract class ItemRecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -14,7 +16,7 @@ public abstract class ItemRecyclerBinding extends b0.j_2 {
     /**
      * Unlike the other bindings here, the component comes last; callers must keep this order.
      */
-    public ItemRecyclerBinding(View view, TextView textView, RecyclerView recyclerView, b0.d_2 dataBindingComponent) {
+    public ItemRecyclerBinding(View view, TextView textView, RecyclerView recyclerView, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view, 0);
         this.textView = textView;
         this.recyclerView = recyclerView;

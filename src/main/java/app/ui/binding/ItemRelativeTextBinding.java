@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemRelativeTextBinding extends ViewBinding {
+public abstract class ItemRelativeTextBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final TextView label;
 

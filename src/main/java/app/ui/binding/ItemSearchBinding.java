@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ItemSearchBinding extends SearchBarBinding5 {
 
@@ -32,13 +32,13 @@ public final class ItemSearchBinding extends SearchBarBinding5 {
      */
     public long dirtyFlags;
 
-    public ItemSearchBinding(d_2 component, View view, final EditText editText, final AppCompatImageView imageView,
+    public ItemSearchBinding(DataBindingComponent component, View view, final EditText editText, final AppCompatImageView imageView,
             final RelativeLayout editText2, final AppCompatTextView appCompatTextView) {
         super(component, view, editText, imageView, editText2, appCompatTextView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // the lock keeps the long write whole for readers in h()
             this.dirtyFlags = 0;
@@ -46,29 +46,29 @@ public final class ItemSearchBinding extends SearchBarBinding5 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // bit 0 marks the binding dirty; any nonzero value makes h() true
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int id) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int id) {
         return false;
     }
 
     @Override
-    public final boolean t(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         // returns true for every id and ignores the value
         return true;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemSearchBinding2 extends EditFormBinding9 {
     public long mDirtyFlags;
@@ -13,12 +14,12 @@ public final class ItemSearchBinding2 extends EditFormBinding9 {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -34,28 +35,28 @@ public final class ItemSearchBinding2 extends EditFormBinding9 {
      * Views arrive already resolved and mDirtyFlags is not set here. It stays 0, so h() returns
      * false until j() runs.
      */
-    public ItemSearchBinding2(b0.d_2 dataBindingComponent, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+    public ItemSearchBinding2(DataBindingComponent dataBindingComponent, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, appCompatEditText, appCompatImageView, appCompatTextView);
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is ever used; d() clears it without updating any view.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemSectionBinding extends j_2 {
+public abstract class ItemSectionBinding extends ViewDataBinding {
 
     public final TextView nameText;
     public final RecyclerView recordList;
@@ -19,7 +19,7 @@ public abstract class ItemSectionBinding extends j_2 {
     /**
      * unlike the other bindings, the view comes first and the component fourth
      */
-    public ItemSectionBinding(View rootView, final TextView nameText, final RecyclerView recordList, d_2 component,
+    public ItemSectionBinding(View rootView, final TextView nameText, final RecyclerView recordList, DataBindingComponent component,
             final MaterialTextView statusText) {
         super(component, rootView, 0);
         this.nameText = nameText;

@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding whose five views go straight to BaseCheckBinding. dirtyFlags starts at 0 and
@@ -26,7 +26,7 @@ public final class ItemSelectionBinding extends BaseCheckBinding {
         viewIds.put(2131366215, 4);
     }
 
-    public ItemSelectionBinding(d_2 bindingComponent, View root,
+    public ItemSelectionBinding(DataBindingComponent bindingComponent, View root,
                 CheckBox imageChoice,
                 LinearLayout itemText,
                 TextView itemChoice,
@@ -41,14 +41,14 @@ public final class ItemSelectionBinding extends BaseCheckBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,22 +58,22 @@ public final class ItemSelectionBinding extends BaseCheckBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set and the lock released before o() is called, so h() already returns
             // true while o() runs.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout of eleven view slots: slot 0 is the root LinearLayout, and slots 1 to 10 are
@@ -17,21 +17,21 @@ import b0.j_2;
  */
 public final class ItemStatusCardBinding extends TextRowBinding2 {
 
-    public ItemStatusCardBinding(d_2 bs, View root) {
+    public ItemStatusCardBinding(DataBindingComponent bs, View root) {
         // 11 counts slot 0 plus indexes 1 to 10, so any index added to viewIdIndexes must stay
         // below this count.
-        this(bs, root, j_2.l(bs, root, 11, null, viewIdIndexes));
+        this(bs, root, mapBindings(bs, root, 11, null, viewIdIndexes));
     }
 
     // Takes the views that were mapped from the layout by their id index
-    private ItemStatusCardBinding(d_2 bs, View root, Object[] views) {
+    private ItemStatusCardBinding(DataBindingComponent bs, View root, Object[] views) {
         // Views are cast by slot, so a slot holding another view type throws ClassCastException
         // here. Slots 1, 3, 4, 7 and 8 are mapped but not passed on.
         super(bs, root, (AppCompatTextView) views[6], (TextView) views[2], (AppCompatTextView) views[5],
                 (AppCompatTextView) views[9], (AppCompatTextView) views[10]);
         ((LinearLayout) views[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdIndexes;
@@ -58,33 +58,33 @@ public final class ItemStatusCardBinding extends TextRowBinding2 {
      * Clears the flag without binding anything, after which h() returns false.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set before o() is called, so the flag is already raised by then.
             dirtyBits = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;

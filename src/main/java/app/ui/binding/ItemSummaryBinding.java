@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no data variables: m() reports no observable change and t() returns true for any
@@ -33,39 +33,39 @@ public final class ItemSummaryBinding extends InfoRowBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set inside the lock; o() is called only after the lock is released.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    public ItemSummaryBinding(d_2 dataBindingComponent, View view, LinearLayout linearLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public ItemSummaryBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(dataBindingComponent, view, linearLayout, firstText, secondText, thirdText, fourthText);
     }
 }

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one item summary layout. Each view reference is final and is assigned exactly
  * once, in the constructor.
  */
-public abstract class ItemSummaryBinding2 extends b0.j_2 {
+public abstract class ItemSummaryBinding2 extends ViewDataBinding {
 
   @NonNull public final android.widget.LinearLayout container;
   @NonNull public final android.widget.TextView noteView;
@@ -25,7 +27,7 @@ public abstract class ItemSummaryBinding2 extends b0.j_2 {
    * Views are matched by position, and eight of them share the TextView type, so swapping two
    * compiles but puts text in the wrong view. Follow this parameter order, not the field order.
    */
-  public ItemSummaryBinding2(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull android.widget.LinearLayout container, @NonNull android.widget.TextView titleView, @NonNull android.widget.TextView subtitleView, @NonNull android.widget.TextView priceView, @NonNull android.widget.TextView quantityView, @NonNull android.widget.TextView totalView, @NonNull android.widget.TextView dateView, @NonNull android.widget.TextView statusView, @NonNull android.widget.TextView noteView) {
+  public ItemSummaryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.LinearLayout container, @NonNull android.widget.TextView titleView, @NonNull android.widget.TextView subtitleView, @NonNull android.widget.TextView priceView, @NonNull android.widget.TextView quantityView, @NonNull android.widget.TextView totalView, @NonNull android.widget.TextView dateView, @NonNull android.widget.TextView statusView, @NonNull android.widget.TextView noteView) {
     super(bindingComponent, root, 0);
     this.container = container;
     this.titleView = titleView;

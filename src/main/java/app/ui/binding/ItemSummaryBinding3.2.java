@@ -3,8 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemSummaryBinding3 extends b0.j_2 {
+public abstract class ItemSummaryBinding3 extends ViewDataBinding {
 
     public final TextView firstTextView;
 
@@ -16,7 +18,7 @@ public abstract class ItemSummaryBinding3 extends b0.j_2 {
      * firstTextView and secondTextView share a type, so swapping them at a call site compiles and
      * shows text in the wrong view.
      */
-    public ItemSummaryBinding3(b0.d_2 dataBindingComponent, View view, LinearLayout linearLayout, TextView firstTextView, TextView secondTextView) {
+    public ItemSummaryBinding3(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, TextView firstTextView, TextView secondTextView) {
         super(dataBindingComponent, view, 0);
         this.layoutContainer = linearLayout;
         this.firstTextView = firstTextView;

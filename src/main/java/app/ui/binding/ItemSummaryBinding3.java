@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables: t() returns true for every id without storing the value, and m()
@@ -13,7 +14,7 @@ public final class ItemSummaryBinding3 extends ItemSummaryBinding2 {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -24,15 +25,15 @@ public final class ItemSummaryBinding3 extends ItemSummaryBinding2 {
    * Marks a full pass as pending by setting 1, then calls o() after releasing the lock.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
@@ -50,16 +51,16 @@ public final class ItemSummaryBinding3 extends ItemSummaryBinding2 {
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
   
-  public ItemSummaryBinding3(b0.d_2 component, View root, LinearLayout layout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
+  public ItemSummaryBinding3(DataBindingComponent component, View root, LinearLayout layout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
     super(component, root, layout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
   }
   

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.service.response.closurephase.GetTeamsRA;
 
-public abstract class ItemTeamBinding extends j_2 {
+public abstract class ItemTeamBinding extends ViewDataBinding {
 
 	public final AppCompatImageView avatar;
 	public final LinearLayout header;
@@ -32,7 +32,7 @@ public abstract class ItemTeamBinding extends j_2 {
 	 */
 	public Boolean flag;
 
-	public ItemTeamBinding(d_2 component, View view, AppCompatImageView avatar, LinearLayout header, LinearLayout footer, TextView nameLabel, TextView roleLabel, TextView statusLabel, TextView dateLabel) {
+	public ItemTeamBinding(DataBindingComponent component, View view, AppCompatImageView avatar, LinearLayout header, LinearLayout footer, TextView nameLabel, TextView roleLabel, TextView statusLabel, TextView dateLabel) {
 		super(component, view, 0);
 		this.avatar = avatar;
 		this.header = header;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.solrito.wms.model.User;
 
@@ -49,21 +49,21 @@ public final class ItemUserBinding extends ContainerBinding {
    * Only userSurvey is passed on. The 28 IDs in sViewsWithIds have no matching constructor
    * parameter.
    */
-  public ItemUserBinding(d_2 bindingComponent, View root,
+  public ItemUserBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout userSurvey) {
     super(bindingComponent, root, userSurvey);
 
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -71,21 +71,21 @@ public final class ItemUserBinding extends ContainerBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 2L rather than 1L. h() only tests for nonzero, so either value marks the binding dirty.
       mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int index) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int index) {
     return false;
   }
 
   @Override
-  public final boolean t(int index, Object value) {
+  public final boolean setVariable(int index, Object value) {
     boolean variableSet = true;
     // Only index 256 is accepted, and any other index returns false. A value that is not a User
     // throws ClassCastException, while null passes the cast.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemsPanelBinding extends RecyclerButtonBinding {
 
@@ -27,14 +28,14 @@ public final class ItemsPanelBinding extends RecyclerButtonBinding {
         sViewsWithIds.put(2131362071, 7);
     }
 
-    public ItemsPanelBinding(b0.d_2 bindingComponent, View root) {
+    public ItemsPanelBinding(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 through 7: the seven ids in sViewsWithIds plus slot 0, the root layout.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 8,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
                 null, sViewsWithIds));
     }
 
     // Receives the views found by the public constructor.
-    private ItemsPanelBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemsPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments use slots 4, 7, 3, 5, 1, which is not ascending, because they follow the
         // superclass parameter order. Renumbering sViewsWithIds means updating these indices too.
         super(bindingComponent, root, (MaterialButton) bindings[4], (MaterialButton) bindings[7],
@@ -44,21 +45,21 @@ public final class ItemsPanelBinding extends RecyclerButtonBinding {
         // Slot 0 must be a LinearLayout, or the cast throws ClassCastException.
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        s(root);
+        setRootTag(root);
         // j() comes after s(root), so the flag is set to 1 only once the views are in place.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -67,7 +68,7 @@ public final class ItemsPanelBinding extends RecyclerButtonBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -75,12 +76,12 @@ public final class ItemsPanelBinding extends RecyclerButtonBinding {
 
 
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         return true;
     }
 

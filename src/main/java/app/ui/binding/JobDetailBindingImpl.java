@@ -113,7 +113,7 @@ public final class JobDetailBindingImpl extends HtLtJointFailureItemBinding {
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

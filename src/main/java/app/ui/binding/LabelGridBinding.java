@@ -3,12 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nine fixed labels. Each parameter is stored in the field with the same number, so argument order
  * decides which view becomes label1 through label9.
  */
-public abstract class LabelGridBinding extends b0.j_2 {
+public abstract class LabelGridBinding extends ViewDataBinding {
 
     public final AppCompatTextView label1;
     public final AppCompatTextView label2;
@@ -20,7 +22,7 @@ public abstract class LabelGridBinding extends b0.j_2 {
     public final AppCompatTextView label8;
     public final AppCompatTextView label9;
 
-    public LabelGridBinding(b0.d_2 bindingComponent, View root, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5,
+    public LabelGridBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5,
                             AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView label8, AppCompatTextView label9) {
         super(bindingComponent, root, 0);
         this.label1 = label1;

@@ -7,12 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views and two nested bindings of a large form; the constructor only stores references
  * and looks nothing up.
  */
-public abstract class LargeFormBinding extends b0.j_2 {
+public abstract class LargeFormBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final Button actionButton;
     public final LinearLayout listLayout;
@@ -49,7 +51,7 @@ public abstract class LargeFormBinding extends b0.j_2 {
      * AppCompatTextViews and three RelativeLayouts, so a swapped pair of the same type compiles
      * and stores the wrong view.
      */
-    public LargeFormBinding(b0.d_2 bindingComponent, View root, LinearLayout headerLayout, Button actionButton, LinearLayout listLayout, LinearLayout chipLayout, LinearLayout bottomLayout, LinearLayout sideLayout, RelativeLayout topLayout, LinearLayout contentLayout, ViewHolderBinding detailBinding, ConstraintRootBinding footerBinding, RelativeLayout bannerLayout, AppCompatTextView titleText, TextView subtitleText, TextView captionText, TextView detailText, AppCompatTextView priceText, AppCompatTextView quantityText, TextView totalText, TextView taxText, TextView discountText, TextView shippingText, TextView balanceText, TextView dueText, AppCompatTextView footerText, RelativeLayout footerLayout) {
+    public LargeFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, Button actionButton, LinearLayout listLayout, LinearLayout chipLayout, LinearLayout bottomLayout, LinearLayout sideLayout, RelativeLayout topLayout, LinearLayout contentLayout, ViewHolderBinding detailBinding, ConstraintRootBinding footerBinding, RelativeLayout bannerLayout, AppCompatTextView titleText, TextView subtitleText, TextView captionText, TextView detailText, AppCompatTextView priceText, AppCompatTextView quantityText, TextView totalText, TextView taxText, TextView discountText, TextView shippingText, TextView balanceText, TextView dueText, AppCompatTextView footerText, RelativeLayout footerLayout) {
         super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.actionButton = actionButton;

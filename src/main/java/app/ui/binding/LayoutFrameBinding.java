@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Takes its container from the caller and builds no id table.
@@ -13,39 +14,39 @@ public final class LayoutFrameBinding extends FrameBinding3 {
      */
     public long dirtyFlags;
 
-    public LayoutFrameBinding(b0.d_2 bindingComponent, View root, FrameLayout layoutFrameContainer) {
+    public LayoutFrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout layoutFrameContainer) {
         super(bindingComponent, root, layoutFrameContainer);
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier bits instead of OR-ing into them.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.model.User;
 import com.solrito.wms.ui.fragments.lineclear.st.WrapContentViewPager;
@@ -170,13 +170,13 @@ public final class LineClearBinding extends LineClearFormBinding {
       ids.put(2131362132, 125);
    }
 
-   public LineClearBinding(d_2 component, View root) {
+   public LineClearBinding(DataBindingComponent component, View root) {
       // 126 slots are the root at index 0 plus the 125 mapped views.
-      this(component, root, j_2.l(component, root, 126, null, sViewsWithIds));
+      this(component, root, mapBindings(component, root, 126, null, sViewsWithIds));
    }
 
    // Hands the views mapped from the layout to the superclass.
-   private LineClearBinding(d_2 component, View root, Object[] bindings) {
+   private LineClearBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Argument order must follow the superclass parameter order. Each cast throws
       // ClassCastException if the layout gives that slot a view of another type.
       super(component, root, (TextView)bindings[1], (LinearLayout)bindings[55],
@@ -217,12 +217,12 @@ public final class LineClearBinding extends LineClearFormBinding {
       ((NestedScrollView)bindings[0]).setTag(null);
       // s(root) runs before j(), so the first rebind request comes only after the root has been
       // passed in.
-      this.s(root);
-      this.j();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       // Locked so this clear cannot interleave with j() setting the flag on another thread.
       synchronized (this) {
          this.mDirtyFlags = 0L;
@@ -230,7 +230,7 @@ public final class LineClearBinding extends LineClearFormBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // Any nonzero flag counts as pending work. The read holds the same lock as the writers, so
       // it sees their latest value.
       synchronized (this) {
@@ -242,23 +242,23 @@ public final class LineClearBinding extends LineClearFormBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Assigns rather than ORs, so every earlier bit, including the initial -1, is replaced by
          // this single bit before o() is called.
          this.mDirtyFlags = 2L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       // No observable fields are tracked, so a change reported here never marks the binding dirty.
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean result;
       // Variable 256 holds the user; it is accepted but not bound to any view.
       if (256 == variableId) {

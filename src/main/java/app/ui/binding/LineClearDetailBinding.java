@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class LineClearDetailBinding extends DetailPanelBinding {
 
@@ -97,7 +98,7 @@ public final class LineClearDetailBinding extends DetailPanelBinding {
      * AppCompatTextViews each share a type, so a misplaced argument still compiles.
      */
     public LineClearDetailBinding(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             View firstView,
             View secondView,
@@ -183,16 +184,16 @@ public final class LineClearDetailBinding extends DetailPanelBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This marks a rebind as pending until d() clears it.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -202,22 +203,21 @@ public final class LineClearDetailBinding extends DetailPanelBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // This accepts any variable id and stores nothing, so the result does not show whether the
         // id belongs to this layout.
         return true;
     }
 
     @Override
-    public final boolean m(
-            b0.g_2 observable,
+    public final boolean onFieldChange(int localId, Object observable,
             int localFieldId) {
         // This always returns false, whatever the observable or field id.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // The rebind only clears the flags; this binding writes no values into its views.
             mDirtyFlags = 0L;

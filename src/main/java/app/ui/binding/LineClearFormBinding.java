@@ -16,11 +16,13 @@ import com.solrito.wms.ui.fragments.lineclear.st.WrapContentViewPager;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the line clear form layout; holds references to its views.
  */
-public abstract class LineClearFormBinding extends b0.j_2 {
+public abstract class LineClearFormBinding extends ViewDataBinding {
 
     /**
      * Every view field is final and set once by the constructor. The class holds them and adds no
@@ -276,7 +278,7 @@ public abstract class LineClearFormBinding extends b0.j_2 {
      * still compile.
      */
     public LineClearFormBinding(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             TextView headerText,
             LinearLayout contentLayout,

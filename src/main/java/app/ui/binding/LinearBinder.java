@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import S0.a_2;
-import S0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LinearBinder implements a_2 {
+public final class LinearBinder implements ViewBinding {
     /**
      * A null result breaks out of the labeled block to the throw. The throw's message names the id
      * through getResourceName.
@@ -16,7 +16,7 @@ public final class LinearBinder implements a_2 {
         int id;
         missingId: {
             id = 2131366238;
-            TextView actionText = (TextView) b_2.a(rootView, id);
+            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }

@@ -5,15 +5,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class LinearBinding extends b0.j_2 {
+public abstract class LinearBinding extends ViewDataBinding {
 
     /**
      * Typed as Object. The second constructor never assigns it, so it stays null there.
      */
     public Object layoutContainer;
 
-    public LinearBinding(@Nullable b0.d_2 bindingComponent, @NonNull View _root,
+    public LinearBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View _root,
                          @NonNull LinearLayout layoutContainer) {
         super(bindingComponent, _root, 0);
         this.layoutContainer = layoutContainer;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class LinearItemBinding extends LinearBinding {
 
@@ -24,42 +24,42 @@ public final class LinearItemBinding extends LinearBinding {
 
     public long mDirtyFlags;
 
-    public LinearItemBinding(d_2 bindingComponent, View root, LinearLayout frameLayout) {
+    public LinearItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout frameLayout) {
         super(bindingComponent, root, frameLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly 1 rather than OR-ing in a bit, so any earlier flag value is replaced.
             mDirtyFlags = 1L;
         }
         // o() runs outside the lock.
-        o();
+        requestRebind();
     }
 
 }

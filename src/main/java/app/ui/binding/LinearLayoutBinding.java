@@ -2,11 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root view is a LinearLayout.
  */
-public final class LinearLayoutBinding implements S0.a_2 {
+public final class LinearLayoutBinding implements ViewBinding {
     public final LinearLayout root;
 
     public LinearLayoutBinding(LinearLayout root) {
@@ -17,7 +18,7 @@ public final class LinearLayoutBinding implements S0.a_2 {
      * b() always returns the LinearLayout given to the constructor, typed as a plain View.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

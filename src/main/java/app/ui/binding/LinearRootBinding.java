@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with linear layout as container and an inner binding
  */
-public final class LinearRootBinding implements a_2 {
+public final class LinearRootBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final ToolbarBinding innerBinding;
@@ -18,7 +18,7 @@ public final class LinearRootBinding implements a_2 {
      * binding.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

@@ -2,8 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearRootWrapper implements S0.a_2 {
+public final class LinearRootWrapper implements ViewBinding {
    public final LinearLayout rootLayout;
 
    public LinearRootWrapper(LinearLayout rootLayout) {
@@ -14,7 +15,7 @@ public final class LinearRootWrapper implements S0.a_2 {
     * Returns the layout given to the constructor; a null argument means this returns null.
     */
    @Override
-   public final View b() {
+   public final View getRoot() {
       return this.rootLayout;
    }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. Every id given to t() is accepted and dropped, and m() never reports
@@ -30,36 +32,36 @@ public final class LinearStatsBinding extends InfoBinding {
      */
     public long dirtyFlags;
 
-    public LinearStatsBinding(final b0.d_2 bindingComponent, final View root, final LinearLayout infoView, final TextView engineRevData, final TextView milesRunToDateData,
+    public LinearStatsBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayout infoView, final TextView engineRevData, final TextView milesRunToDateData,
                               final TextView odometerData, final TextView milesToDateData, final TextView dateView) {
         super(bindingComponent, root, infoView, engineRevData, milesRunToDateData, odometerData, milesToDateData, dateView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Any non-zero value makes h() true. d() is the only method here that resets it to 0.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class LinearTextBinding extends SummaryRowBinding4 {
 
@@ -27,7 +28,7 @@ public final class LinearTextBinding extends SummaryRowBinding4 {
      */
     public long mDirtyFlags;
 
-    public LinearTextBinding(@Nullable b0.d_2 bindingComponent, @NonNull View _root,
+    public LinearTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View _root,
         @NonNull LinearLayout parentLayout, @NonNull AppCompatTextView textView1, @NonNull TextView textView2,
         @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4, @NonNull AppCompatTextView textView5) {
         // The five views go to the superclass in the same order they arrive. Their types repeat,
@@ -36,7 +37,7 @@ public final class LinearTextBinding extends SummaryRowBinding4 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Binds nothing. It only clears the flags.
             mDirtyFlags = 0;
@@ -44,28 +45,28 @@ public final class LinearTextBinding extends SummaryRowBinding4 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id, though nothing is stored.
         return true;
     }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListActionBinding extends ButtonListBinding4 {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -26,13 +27,13 @@ public final class ListActionBinding extends ButtonListBinding4 {
     viewIds.put(2131362009, 4);
   }
 
-  public ListActionBinding(b0.d_2 bindingComponent, View root) {
+  public ListActionBinding(DataBindingComponent bindingComponent, View root) {
     // Size 5 covers slots 0 to 4.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5, null,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null,
         viewIds));
   }
 
-  private ListActionBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private ListActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base keeps only the Button from slot 4 and the RecyclerView from slot 1.
     super(bindingComponent, root
         , (Button) bindings[4], (RecyclerView) bindings[1]);
@@ -40,20 +41,20 @@ public final class ListActionBinding extends ButtonListBinding4 {
     LinearLayout boundLayout3 = (LinearLayout) bindings[3];
     TextView boundText2 = (TextView) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -63,18 +64,18 @@ public final class ListActionBinding extends ButtonListBinding4 {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Both arguments are ignored and the result is always true.
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

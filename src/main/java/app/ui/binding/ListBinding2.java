@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the list view, assigned once after the super call.
  */
-public abstract class ListBinding2 extends j_2 {
+public abstract class ListBinding2 extends ViewDataBinding {
 
     // views
     public final RecyclerView twoList;
 
-    public ListBinding2(d_2 bindingComponent, View root,
+    public ListBinding2(DataBindingComponent bindingComponent, View root,
         RecyclerView twoList
     ) {
         super(bindingComponent, root, 0);

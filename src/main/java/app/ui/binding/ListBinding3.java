@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the layout's single RecyclerView, which the subclass passes in after mapping the views.
  */
-public abstract class ListBinding3 extends ViewBinding {
+public abstract class ListBinding3 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

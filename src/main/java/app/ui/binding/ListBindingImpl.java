@@ -70,7 +70,7 @@ public final class ListBindingImpl extends ItemExpandableBinding {
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the other bindings here, dirtyFlags has no initializer and the constructor never calls
@@ -30,22 +31,22 @@ public final class ListButtonBinding extends ListItemBinding {
      * Views arrive already resolved from the caller. viewIndexMap is not consulted in this
      * constructor.
      */
-    public ListButtonBinding(View view, RecyclerView recyclerView, b0.d_2 databindingcomponent, MaterialButton materialButton) {
+    public ListButtonBinding(View view, RecyclerView recyclerView, DataBindingComponent databindingcomponent, MaterialButton materialButton) {
         super(view, recyclerView, databindingcomponent, materialButton);
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingobservable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingobservable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -55,15 +56,15 @@ public final class ListButtonBinding extends ListItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

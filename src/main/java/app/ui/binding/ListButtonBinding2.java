@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ListButtonBinding2 extends b0.j_2 {
+public abstract class ListButtonBinding2 extends ViewDataBinding {
   public final MaterialButton button;
   public final RecyclerView recyclerView;
   /**
@@ -14,7 +16,7 @@ public abstract class ListButtonBinding2 extends b0.j_2 {
    * third.
    */
   public ListButtonBinding2(View root, final RecyclerView recyclerView,
-      final b0.d_2 bindingComponent, final MaterialButton materialButton) {
+      final DataBindingComponent bindingComponent, final MaterialButton materialButton) {
     super(bindingComponent, root, 0);
     this.button = materialButton;
     this.recyclerView = recyclerView;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder with no dirty tracking; b() returns the root FrameLayout given to the constructor
  */
-public final class ListContainerBinding implements S0.a_2 {
+public final class ListContainerBinding implements ViewBinding {
     public final FrameLayout customContextMenuRoot;
     public final RecyclerView itemRecyclerView;
 
@@ -18,7 +19,7 @@ public final class ListContainerBinding implements S0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return customContextMenuRoot;
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ListFooterBinding extends b0.j_2 {
+public abstract class ListFooterBinding extends ViewDataBinding {
 
   @NonNull public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @NonNull public final com.google.android.material.button.MaterialButton loadMoreButton;
@@ -14,7 +16,7 @@ public abstract class ListFooterBinding extends b0.j_2 {
    * Unlike the other bindings, root comes first and bindingComponent third. Callers must follow
    * this order.
    */
-  public ListFooterBinding(@NonNull View root, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @Nullable b0.d_2 bindingComponent, @NonNull com.google.android.material.button.MaterialButton loadMoreButton) {
+  public ListFooterBinding(@NonNull View root, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @Nullable DataBindingComponent bindingComponent, @NonNull com.google.android.material.button.MaterialButton loadMoreButton) {
     super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
     this.loadMoreButton = loadMoreButton;

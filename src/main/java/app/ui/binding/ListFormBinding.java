@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the list form's views. A subclass must supply every view, and each final
  * field is set once in the constructor.
  */
-public abstract class ListFormBinding extends ViewBinding {
+public abstract class ListFormBinding extends ViewDataBinding {
 
     public final Button firstButton;
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListFrameBinding extends MediaItemBinding {
     /**
@@ -27,34 +28,34 @@ public final class ListFrameBinding extends MediaItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         return false;
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 
@@ -62,7 +63,7 @@ public final class ListFrameBinding extends MediaItemBinding {
      * The views are passed straight to the parent in the same order. This class adds only the flag
      * handling.
      */
-    public ListFrameBinding(b0.d_2 dataBindingComponent, View view, ImageView imageView, FrameLayout frameLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, View view2) {
+    public ListFrameBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, FrameLayout frameLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, View view2) {
         super(dataBindingComponent, view, imageView, frameLayout, relativeLayout, recyclerView, view2);
     }
 }

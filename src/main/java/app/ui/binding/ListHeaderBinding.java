@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a header made of an icon, a frame, a relative container, a list and a divider.
  * dividerView is typed as a plain View, so only View methods are available on it.
  */
-public abstract class ListHeaderBinding extends ViewBinding {
+public abstract class ListHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconView;

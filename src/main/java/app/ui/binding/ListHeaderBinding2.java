@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a header row: title, subtitle, detail and count texts, icon and arrow images, and a
  * recycler inside a container layout.
  */
-public abstract class ListHeaderBinding2 extends b0.j_2 {
+public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public final ImageView arrowImage;
     public final LinearLayout containerLayout;
     public final ImageView iconImage;
@@ -25,7 +27,7 @@ public abstract class ListHeaderBinding2 extends b0.j_2 {
      * Neighbouring TextView and ImageView parameters accept swapped arguments without a compile
      * error.
      */
-    public ListHeaderBinding2(b0.d_2 component, View view, LinearLayout container, RecyclerView recycler,
+    public ListHeaderBinding2(DataBindingComponent component, View view, LinearLayout container, RecyclerView recycler,
         TextView title, ImageView icon, TextView subtitle, TextView detail, ImageView arrow, TextView count) {
         super(component, view, 0);
         this.containerLayout = container;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListHeaderBinding3 extends ItemSectionBinding {
 
@@ -26,29 +27,29 @@ public final class ListHeaderBinding3 extends ItemSectionBinding {
         sViewsWithIds.put(2131366897, 4);
     }
 
-    public ListHeaderBinding3(b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5, null, sViewsWithIds));
+    public ListHeaderBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ListHeaderBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListHeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (TextView) bindings[2]
                 , (RecyclerView) bindings[3]
                 , bindingComponent, (MaterialTextView) bindings[4]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -58,21 +59,21 @@ public final class ListHeaderBinding3 extends ItemSectionBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single full-rebind bit replaces any bits already set.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled, even though no value is kept.
         boolean variableSet = true;
         return variableSet;

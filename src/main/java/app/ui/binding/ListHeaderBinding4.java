@@ -7,8 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ListHeaderBinding4 extends b0.j_2 {
+public abstract class ListHeaderBinding4 extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final MaterialTextView footerText;
     public final RecyclerView itemsList;
@@ -18,7 +20,7 @@ public abstract class ListHeaderBinding4 extends b0.j_2 {
      * Stores all four views once in final fields. The title comes before the button, recycler and
      * footer in argument order.
      */
-    public ListHeaderBinding4(b0.d_2 component, View root, TextView title, AppCompatButton button, RecyclerView recycler, MaterialTextView footer) {
+    public ListHeaderBinding4(DataBindingComponent component, View root, TextView title, AppCompatButton button, RecyclerView recycler, MaterialTextView footer) {
         super(component, root, 0);
         this.titleText = title;
         this.actionButton = button;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ListHeaderBinding5 extends ListBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -22,14 +22,14 @@ public final class ListHeaderBinding5 extends ListBaseBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -39,27 +39,27 @@ public final class ListHeaderBinding5 extends ListBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets the flags to 1 under the lock; o() runs only after the lock is released.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Any variable id yields true, and nothing is stored.
     boolean variableSet = true;
       return variableSet;
   }
 
-  public ListHeaderBinding5(d_2 bindingComponent, View root, RecyclerView itemList,
+  public ListHeaderBinding5(DataBindingComponent bindingComponent, View root, RecyclerView itemList,
       AppCompatTextView headerLabel) {
     super(bindingComponent, root, itemList, headerLabel);
   }

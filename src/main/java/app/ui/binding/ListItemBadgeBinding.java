@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.nex3z.notificationbadge.NotificationBadge;
@@ -105,12 +105,12 @@ extends ClosurePhaseItemBinding {
      * Views are passed on in the exact order of the super constructor. Many share a type
      * (ImageView, TextView, LinearLayout), so a swap compiles and binds the wrong view.
      */
-    public ListItemBadgeBinding(d_2 dataBindingComponent, View view, NotificationBadge notificationBadge, View view2, View view3, CardView cardView, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, AppCompatImageView appCompatImageView, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, ConstraintLayout constraintLayout3, LinearLayout linearLayout3, ConstraintLayout constraintLayout4, TextView textView, RelativeLayout relativeLayout, TextView textView2, View view4, View view5, AppCompatTextView appCompatTextView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, AppCompatTextView appCompatTextView2, TextView textView14, AppCompatTextView appCompatTextView3, View view6, View view7, View view8) {
+    public ListItemBadgeBinding(DataBindingComponent dataBindingComponent, View view, NotificationBadge notificationBadge, View view2, View view3, CardView cardView, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, AppCompatImageView appCompatImageView, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, ConstraintLayout constraintLayout3, LinearLayout linearLayout3, ConstraintLayout constraintLayout4, TextView textView, RelativeLayout relativeLayout, TextView textView2, View view4, View view5, AppCompatTextView appCompatTextView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, AppCompatTextView appCompatTextView2, TextView textView14, AppCompatTextView appCompatTextView3, View view6, View view7, View view8) {
         super(dataBindingComponent, view, notificationBadge, view2, view3, cardView, materialCheckBox, materialCheckBox2, appCompatImageView, frameLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, constraintLayout, linearLayout, constraintLayout2, linearLayout2, constraintLayout3, linearLayout3, constraintLayout4, textView, relativeLayout, textView2, view4, view5, appCompatTextView, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, appCompatTextView2, textView14, appCompatTextView3, view6, view7, view8);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only clears the flags; no view is written.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -118,7 +118,7 @@ extends ClosurePhaseItemBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True while j() has left bit 0 set and d() has not yet cleared it.
         synchronized (this) {
             long l = this.mDirtyFlags;
@@ -130,20 +130,20 @@ extends ClosurePhaseItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int n) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int n) {
         return false;
     }
 
     @Override
-    public final boolean t(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Returns true for every id and stores nothing, so setting any variable here has no
         // effect.
         return true;

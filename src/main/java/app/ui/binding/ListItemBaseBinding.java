@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds list item views as final fields set once in the constructor.
  */
-public abstract class ListItemBaseBinding extends b0.j_2 {
+public abstract class ListItemBaseBinding extends ViewDataBinding {
     public final View topDivider;
     public final View bottomDivider;
     public final CardView cardView;
@@ -28,7 +30,7 @@ public abstract class ListItemBaseBinding extends b0.j_2 {
      * All arguments are positional, and many share a type. Swapping two labelViews or fieldViews
      * compiles but shows text in the wrong place.
      */
-    public ListItemBaseBinding(b0.d_2 bindingComponent, View root, View topDivider, View bottomDivider, CardView cardView, View titleGroup,
+    public ListItemBaseBinding(DataBindingComponent bindingComponent, View root, View topDivider, View bottomDivider, CardView cardView, View titleGroup,
                                View subGroup, AppCompatTextView labelView1, AppCompatTextView labelView2,
                                AppCompatTextView labelView3, AppCompatTextView labelView4, AppCompatTextView labelView5,
                                AppCompatTextView fieldView1, AppCompatTextView fieldView2, AppCompatTextView fieldView3,

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder with no dirty tracking. b() returns the root layout given to the constructor, so the
  * caller decides which view is the root.
  */
-public final class ListItemBinding2 implements S0.a_2 {
+public final class ListItemBinding2 implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final ImageView iconView;
@@ -23,7 +24,7 @@ public final class ListItemBinding2 implements S0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

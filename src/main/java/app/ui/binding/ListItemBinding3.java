@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.R;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListItemBinding3 extends RecyclerBindingBase3 {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -24,29 +24,29 @@ public final class ListItemBinding3 extends RecyclerBindingBase3 {
     viewIds.put(R.id.listLayout, 2);
   }
 
-  public ListItemBinding3(d_2 bindingComponent, View root) {
+  public ListItemBinding3(DataBindingComponent bindingComponent, View root) {
     // viewIds sends labelText to index 1 and listLayout to index 2 of the returned array. Index 2
     // is cast to RecyclerView below, so listLayout must stay a RecyclerView at that slot.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 3, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
   }
 
   // Takes the mapped views so the list can be handed to the superclass constructor.
-  private ListItemBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private ListItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -56,20 +56,20 @@ public final class ListItemBinding3 extends RecyclerBindingBase3 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
     // o() is called after the lock is released, so it never runs while this object's monitor is
     // held.
-    o();
+    requestRebind();
   }
 
   /**
    * No field is observed, so every id returns false.
    */
   @Override
-  public final boolean m(g_2 observable, int localFieldId) {
+  public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
     switch (localFieldId) {
     default:
         return false;
@@ -80,7 +80,7 @@ public final class ListItemBinding3 extends RecyclerBindingBase3 {
    * Accepts any variable id and reports it as set without storing it.
    */
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingComponent;
-import binding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a label, a check box and a list for subclasses. The fields are final and set once in the
  * constructor.
  */
-public abstract class ListItemBinding4 extends ViewBinding {
+public abstract class ListItemBinding4 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView label;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding holding a recycler view with three text labels
@@ -35,36 +35,36 @@ public final class ListItemBinding6 extends RecyclerTripleTextBinding {
         ListItemBinding6.sViewsWithIds.put(2131364778, 7);
     }
 
-    public ListItemBinding6(final d_2 bindingComponent, final View root, final RecyclerView list, final TextView titleView, final TextView subtitleView, final TextView footerView) {
+    public ListItemBinding6(final DataBindingComponent bindingComponent, final View root, final RecyclerView list, final TextView titleView, final TextView subtitleView, final TextView footerView) {
         // The three TextViews share a type, so their argument order alone decides which becomes
         // the title, subtitle or footer.
         super(bindingComponent, root, list, titleView, subtitleView, footerView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final g_2 bindingObservable, final int n) {
+    public final boolean m(final Observable bindingObservable, final int n) {
         return false;
     }
 

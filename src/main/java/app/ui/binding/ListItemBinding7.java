@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for a title, an icon, a content layout and nine text views. All are final and
  * set once.
  */
-public abstract class ListItemBinding7 extends b0.j_2 {
+public abstract class ListItemBinding7 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView titleView;
@@ -39,7 +41,7 @@ public abstract class ListItemBinding7 extends b0.j_2 {
     @NonNull
     public final TextView textView9;
 
-    public ListItemBinding7(b0.d_2 _bindingComponent, View _root
+    public ListItemBinding7(DataBindingComponent _bindingComponent, View _root
         , AppCompatTextView titleView, AppCompatImageView iconView, RelativeLayout contentLayout
         , TextView textView1, TextView textView2, TextView textView3, TextView textView4
         , TextView textView5, TextView textView6, TextView textView7, TextView textView8

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views come in through the constructor. sViewsWithIds is not read in this class.
@@ -25,22 +26,22 @@ public final class ListItemBinding8 extends ListTwoTextBinding {
    */
   public long mDirtyFlags;
 
-  public ListItemBinding8(b0.d_2 bindingComponent, View root, RecyclerView recyclerView, TextView firstText,
+  public ListItemBinding8(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, TextView firstText,
       TextView secondText) {
     super(bindingComponent, root, recyclerView, firstText, secondText);
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,18 +52,18 @@ public final class ListItemBinding8 extends ListTwoTextBinding {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ListItemCardBinding extends b0.j_2 {
+public abstract class ListItemCardBinding extends ViewDataBinding {
     public final CardView card;
     public final RelativeLayout container;
     public final AppCompatImageView icon;
@@ -17,7 +19,7 @@ public abstract class ListItemCardBinding extends b0.j_2 {
      * Parameter order (card, icon, container, label) differs from field order, so callers must
      * follow the parameters.
      */
-    public ListItemCardBinding(b0.d_2 component, View root, CardView card, AppCompatImageView icon, RelativeLayout container, TextView label) {
+    public ListItemCardBinding(DataBindingComponent component, View root, CardView card, AppCompatImageView icon, RelativeLayout container, TextView label) {
         super(component, root, 0);
         this.card = card;
         this.icon = icon;

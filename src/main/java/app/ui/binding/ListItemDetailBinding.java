@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding over SummaryRowBinding whose only state is mDirtyFlags, where 0 means clean and
@@ -34,7 +35,7 @@ public final class ListItemDetailBinding extends SummaryRowBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The lock keeps this 64-bit long write whole when another thread reads it in h().
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -42,7 +43,7 @@ public final class ListItemDetailBinding extends SummaryRowBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -52,24 +53,24 @@ public final class ListItemDetailBinding extends SummaryRowBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    public ListItemDetailBinding(b0.d_2 bindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
+    public ListItemDetailBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
         super(bindingComponent, view, linearLayout, textView, textView2, textView3, appCompatTextView, textView4);
     }
 }

@@ -8,13 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds final references to a dialog-style list item's views. The three MaterialButtons share a
  * type, so passing them in the wrong order still compiles. Callers must follow the parameter
  * order: primary, secondary, tertiary.
  */
-public abstract class ListItemDialogBinding extends b0.j_2 {
+public abstract class ListItemDialogBinding extends ViewDataBinding {
     public final CardView card;
     public final RelativeLayout container;
     public final AppCompatImageView icon;
@@ -24,7 +26,7 @@ public abstract class ListItemDialogBinding extends b0.j_2 {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public ListItemDialogBinding(b0.d_2 component, View root, CardView card, AppCompatImageView icon, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RelativeLayout container, TextView titleText, TextView subtitleText) {
+    public ListItemDialogBinding(DataBindingComponent component, View root, CardView card, AppCompatImageView icon, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RelativeLayout container, TextView titleText, TextView subtitleText) {
         super(component, root, 0);
         this.card = card;
         this.icon = icon;

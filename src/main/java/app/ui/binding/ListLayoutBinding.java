@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListLayoutBinding extends DualListBinding {
    public static final SparseIntArray sparseIds = new SparseIntArray();
@@ -27,30 +28,30 @@ public final class ListLayoutBinding extends DualListBinding {
       sparseIds.put(2131364735, 9);
    }
 
-   public ListLayoutBinding(b0.d_2 component, View root) {
+   public ListLayoutBinding(DataBindingComponent component, View root) {
       // Requests 10 slots, indices 0 to 9. sparseIds fills 1 to 9, and slot 0 is read as the
       // FrameLayout.
-      this(component, root, b0.j_2.l(component, root, 10, null, sparseIds));
+      this(component, root, mapBindings(component, root, 10, null, sparseIds));
    }
 
-   private ListLayoutBinding(b0.d_2 component, View root, Object[] views) {
+   private ListLayoutBinding(DataBindingComponent component, View root, Object[] views) {
       // Arguments follow the superclass parameter order, not slot order: slots 2, 4, 9, 6, 7, 8,
       // 3, 5, 1.
       super(component, root, (LinearLayout) views[2], (LinearLayout) views[4], (RecyclerView) views[9], (RecyclerView) views[6], (RecyclerView) views[7], (TextView) views[8], (TextView) views[3], (TextView) views[5], (TextView) views[1]);
       ((FrameLayout) views[0]).setTag(null);
-      this.s(root);
-      this.j();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -60,20 +61,20 @@ public final class ListLayoutBinding extends DualListBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 source, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Returns true for every variable id, and the value is ignored.
       return true;
    }

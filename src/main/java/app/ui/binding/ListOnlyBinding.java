@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ListOnlyBinding extends RecyclerBindingBase {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -19,12 +19,12 @@ public final class ListOnlyBinding extends RecyclerBindingBase {
      * Only the RecyclerView is passed on. With no j() call here, dirtyFlags begins at 0 and h()
      * returns false.
      */
-    public ListOnlyBinding(d_2 component, View root, RecyclerView itemList) {
+    public ListOnlyBinding(DataBindingComponent component, View root, RecyclerView itemList) {
         super(component, root, itemList);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -34,27 +34,27 @@ public final class ListOnlyBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(g_2 observable, int index) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         return true;
     }
 

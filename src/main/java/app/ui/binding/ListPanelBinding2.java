@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.model.User;
 
@@ -26,20 +26,20 @@ public final class ListPanelBinding2 extends DataBindingBase {
     }
 
     // Looks the layout's views up once before the root is set up.
-    public ListPanelBinding2(d_2 component, View view) {
+    public ListPanelBinding2(DataBindingComponent component, View view) {
         // The count 2 covers the root in slot 0 and the single mapped view in slot 1.
-        this(component, view, j_2.l(component, view, 2, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 2, null, VIEW_IDS));
     }
 
-    private ListPanelBinding2(d_2 component, View view, Object[] bindings) {
+    private ListPanelBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Other ids return false. A value for 256 that is not a User throws ClassCastException,
         // while null passes the cast.
@@ -53,16 +53,16 @@ public final class ListPanelBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the only flag used here. Setting the variable leaves the flags unchanged.
             this.pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public final class ListPanelBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean m(g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }

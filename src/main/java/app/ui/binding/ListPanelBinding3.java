@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags starts at -1 until the closing j() call sets it to 1.
@@ -28,12 +28,12 @@ public final class ListPanelBinding3 extends RecyclerListBinding5 {
         viewIds.put(2131366230, 4);
     }
 
-    public ListPanelBinding3(d_2 bindingComponent, View root) {
+    public ListPanelBinding3(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private ListPanelBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListPanelBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base takes root first and the binding component last, unlike the other bases here.
         // Slot 4 is passed before slot 3.
         super(root,
@@ -46,19 +46,19 @@ public final class ListPanelBinding3 extends RecyclerListBinding5 {
         // passes.
         TextView view1 = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,20 +68,20 @@ public final class ListPanelBinding3 extends RecyclerListBinding5 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

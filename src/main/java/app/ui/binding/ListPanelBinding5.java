@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListPanelBinding5 extends ViewBinding {
+public abstract class ListPanelBinding5 extends ViewDataBinding {
     public final RecyclerView recyclerTop;
     public final RecyclerView recyclerBottom;
     public final AppCompatButton cancelButton;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Its views are supplied ready-made. The table maps three ids to indices 1 to 3.
@@ -20,34 +21,34 @@ public final class ListPanelBinding6 extends ListStatusBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         // Any variable id is reported as set and its value is discarded.
         return true;
     }
@@ -59,7 +60,7 @@ public final class ListPanelBinding6 extends ListStatusBinding {
         sViewsWithIds.put(2131366889, 3);
     }
 
-    public ListPanelBinding6(b0.d_2 bindingComponent, View root, RelativeLayout listMainContainer,
+    public ListPanelBinding6(DataBindingComponent bindingComponent, View root, RelativeLayout listMainContainer,
             RecyclerView mainList, TextView txtInfo) {
         // The order must match the superclass: container, then list, then text view.
         super(bindingComponent, root, listMainContainer, mainList, txtInfo);

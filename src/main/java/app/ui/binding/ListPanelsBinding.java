@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ListPanelsBinding extends b0.j_2 {
+public abstract class ListPanelsBinding extends ViewDataBinding {
     public final Button firstButton;
 
     public final Button secondButton;
@@ -84,7 +86,7 @@ public abstract class ListPanelsBinding extends b0.j_2 {
 
     public final TextView secondFooterLabel;
 
-    public ListPanelsBinding(b0.d_2 _bindingComponent, View _root,
+    public ListPanelsBinding(DataBindingComponent _bindingComponent, View _root,
             Button firstButton, Button secondButton,
             LinearLayout firstPanel, RecyclerView firstRecycler, Button firstActionButton,
             TextView firstLabel, LinearLayout secondPanel, RecyclerView secondRecycler,

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListRefreshBinding extends j_2 {
+public abstract class ListRefreshBinding extends ViewDataBinding {
   public final TextView countLabel;
 
   public final RecyclerView itemList;
@@ -25,7 +25,7 @@ public abstract class ListRefreshBinding extends j_2 {
    * emptyState is another binding, not a view, and is stored as given. All five references are
    * final and assigned only here.
    */
-  public ListRefreshBinding(d_2 _bindingComponent, View _root,
+  public ListRefreshBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView itemList, AssetDialFooterBinding emptyState, LinearLayout toolbarRow,
       SwipeRefreshLayout refreshLayout, TextView countLabel) {
     super(_bindingComponent, _root, 0);

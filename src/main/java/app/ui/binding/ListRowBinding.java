@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with one image and eight labels, all AppCompat widgets.
  */
-public abstract class ListRowBinding extends j_2 {
+public abstract class ListRowBinding extends ViewDataBinding {
   // views
   public final AppCompatImageView imageView;
   public final AppCompatTextView labelEight;
@@ -28,7 +28,7 @@ public abstract class ListRowBinding extends j_2 {
    * Parameters are positional, and all eight labels share one type. Swapping two in a call still
    * compiles and silently binds the wrong view to a name.
    */
-  public ListRowBinding( @NonNull d_2 bindingComponent, @NonNull View root,  @NonNull AppCompatImageView imageView,
+  public ListRowBinding( @NonNull DataBindingComponent bindingComponent, @NonNull View root,  @NonNull AppCompatImageView imageView,
     @NonNull AppCompatTextView labelOne,
     @NonNull AppCompatTextView labelTwo,
     @NonNull AppCompatTextView labelThree,

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated view holder for a list screen. It holds view references only.
  */
-public abstract class ListScreenBinding extends j_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
@@ -32,7 +32,7 @@ public abstract class ListScreenBinding extends j_2 {
      * There are two RecyclerViews, four LinearLayouts and three RelativeLayouts, so a misordered
      * argument of the same type compiles silently. Keep the order in step with every caller.
      */
-    public ListScreenBinding(d_2 dataBindings, View root, RecyclerView itemList,
+    public ListScreenBinding(DataBindingComponent dataBindings, View root, RecyclerView itemList,
             LinearLayout headerLayout, LinearLayout footerLayout, LinearLayout toolbarLayout,
             LinearLayout contentLayout, RelativeLayout emptyLayout, RecyclerView secondaryList,
             RelativeLayout loadingLayout, AppCompatTextView emptyText, TextView titleText,

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListScreenBinding2 extends ViewBindingBase {
 
@@ -25,15 +26,15 @@ public final class ListScreenBinding2 extends ViewBindingBase {
         sViewsWithIds.put(2131364827, 4);
     }
 
-    public ListScreenBinding2(b0.d_2 bindingComponent, View root) {
+    public ListScreenBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot in sViewsWithIds (4). The private constructor reads
         // bindings[0] through bindings[4], so these numbers must stay in step.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 null, sViewsWithIds));
     }
 
     // Receives the views found by the public constructor.
-    private ListScreenBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Each cast throws ClassCastException if the layout puts a different view type in that
         // slot. Slot 0 must be a RelativeLayout.
@@ -43,20 +44,20 @@ public final class ListScreenBinding2 extends ViewBindingBase {
         TextView shippingAmountText = (TextView) bindings[3];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -65,19 +66,19 @@ public final class ListScreenBinding2 extends ViewBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         return true;
     }
 

@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ListScreenBinding3 extends b0.j_2 {
+public abstract class ListScreenBinding3 extends ViewDataBinding {
 
     /**
      * All five fields are final and stored as given, with no null check.
@@ -19,7 +21,7 @@ public abstract class ListScreenBinding3 extends b0.j_2 {
     public final RecyclerView itemList;
     public final MaterialTextView headingText;
 
-    public ListScreenBinding3(b0.d_2 component, View root, android.widget.Button actionButton, MaterialButton primaryButton, HeaderBinding2 contentHolder, RecyclerView itemList, MaterialTextView headingText) {
+    public ListScreenBinding3(DataBindingComponent component, View root, android.widget.Button actionButton, MaterialButton primaryButton, HeaderBinding2 contentHolder, RecyclerView itemList, MaterialTextView headingText) {
         // One matches the single nested HeaderBinding2 held in contentHolder; the other fields are
         // plain views.
         super(component, root, 1);

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListSectionBinding extends j_2 {
+public abstract class ListSectionBinding extends ViewDataBinding {
 
     public final LinearLayout headerLayout;
     public final RecyclerView itemList;
@@ -25,7 +25,7 @@ public abstract class ListSectionBinding extends j_2 {
      * Parameters are not in field order: textView is the title, imageView the icon, textView2 the
      * subtitle, textView3 the count, imageView2 the arrow and textView4 the footer.
      */
-    public ListSectionBinding(d_2 dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4) {
+    public ListSectionBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4) {
         super(dataBindingComponent, view, 0);
         this.headerLayout = linearLayout;
         this.itemList = recyclerView;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListSectionBinding2 extends RecyclerSectionBinding {
 
@@ -29,12 +30,12 @@ public final class ListSectionBinding2 extends RecyclerSectionBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ListSectionBinding2(b0.d_2 component, View root) {
+  public ListSectionBinding2(DataBindingComponent component, View root) {
     // The 7 must stay one more than the highest slot in sViewIdMap.
-    this(component, root, b0.j_2.l(component, root, 7, null, sViewIdMap));
+    this(component, root, mapBindings(component, root, 7, null, sViewIdMap));
   }
 
-  private ListSectionBinding2(b0.d_2 component, View root, Object[] bindings) {
+  private ListSectionBinding2(DataBindingComponent component, View root, Object[] bindings) {
     // Passes slots 1, 6, 3 and 5 in that order. Slots 3 and 5 are both TextView, so exchanging
     // them still compiles.
     super(component, root, (LinearLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[5]);
@@ -42,20 +43,20 @@ public final class ListSectionBinding2 extends RecyclerSectionBinding {
     final LinearLayout unusedLayout = (LinearLayout) bindings[4];
     final TextView unusedText = (TextView) bindings[2];
     ((NestedScrollView) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Runs after every field is assigned.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -65,20 +66,20 @@ public final class ListSectionBinding2 extends RecyclerSectionBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean varSet = true;
     return varSet;
   }

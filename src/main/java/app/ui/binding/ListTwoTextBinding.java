@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ListTwoTextBinding extends b0.j_2 {
+public abstract class ListTwoTextBinding extends ViewDataBinding {
    public final RecyclerView recyclerView;
    public final TextView subtitleText;
    public final TextView titleText;
@@ -14,7 +16,7 @@ public abstract class ListTwoTextBinding extends b0.j_2 {
     * Order is recyclerView, titleText, subtitleText. Each is stored as passed, without null
     * checks.
     */
-   public ListTwoTextBinding(b0.d_2 component, View root, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+   public ListTwoTextBinding(DataBindingComponent component, View root, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
       super(component, root, 0);
       this.recyclerView = recyclerView;
       this.titleText = titleText;

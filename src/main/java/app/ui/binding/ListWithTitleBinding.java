@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding a recycler view with a title
@@ -29,46 +29,46 @@ public final class ListWithTitleBinding extends RecyclerTextBinding4 {
         ListWithTitleBinding.sViewsWithIds.put(2131365928, 2);
     }
     
-    public ListWithTitleBinding(final d_2 bindingComponent, final View root) {
+    public ListWithTitleBinding(final DataBindingComponent bindingComponent, final View root) {
         // 3 is the highest slot, 2, plus the root at slot 0.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 3, null, ListWithTitleBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, ListWithTitleBinding.sViewsWithIds));
     }
     
     // Views are mapped once and handed on to the superclass
-    private ListWithTitleBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+    private ListWithTitleBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // This superclass takes the root first and the component last, with the title before the
         // list. The slots are read to match, taking the title from 2 and the list from 1.
         super(root, (TextView)bindings[2], (RecyclerView)bindings[1], bindingComponent);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean m(final g_2 mo, final int n) {
+    public final boolean m(final Observable mo, final int n) {
         return false;
     }
     

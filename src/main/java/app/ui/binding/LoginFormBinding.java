@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class LoginFormBinding extends ConfirmDialogBinding2 {
 
@@ -30,12 +30,12 @@ public final class LoginFormBinding extends ConfirmDialogBinding2 {
     viewIds.put(2131361989, 7);
   }
 
-  public LoginFormBinding(d_2 bindingComponent, View root) {
+  public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
     // Length 8 is the highest index (7) plus one. Slot 0 is the root RelativeLayout.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 8, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
-  private LoginFormBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only slots 7, 6 and 5 reach the superclass, in that order. If the layout changes one of
     // these view types, the cast throws ClassCastException.
     super(bindingComponent, root, (Button)bindings[7],
@@ -50,13 +50,13 @@ public final class LoginFormBinding extends ConfirmDialogBinding2 {
     TextView firstText = (TextView)bindings[2];
     TextView secondText = (TextView)bindings[4];
     ((RelativeLayout)bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Same lock as h() and j(), so no thread sees a half-written 64-bit value.
       dirtyFlags = 0L;
@@ -65,7 +65,7 @@ public final class LoginFormBinding extends ConfirmDialogBinding2 {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -73,24 +73,24 @@ public final class LoginFormBinding extends ConfirmDialogBinding2 {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
     // Runs after the lock is released.
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

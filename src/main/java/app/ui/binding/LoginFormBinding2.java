@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding whose field names differ from its constructor parameter names; each field takes the
  * argument at the same position.
  */
-public abstract class LoginFormBinding2 extends ViewBinding {
+public abstract class LoginFormBinding2 extends ViewDataBinding {
     public final MaterialButton      primaryButton;
     public final AppCompatEditText   inputField;
     public final MaterialButton      secondaryButton;

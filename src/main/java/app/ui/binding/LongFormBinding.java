@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import b0.BindingObservable;
-import b0.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a long order form. It looks up its views once through VIEW_ID_MAP and hands them to
@@ -148,7 +148,7 @@ public final class LongFormBinding extends OrderDetailBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(@NonNull BindingObservable bindingObservable,
+    public final boolean onFieldChange(int localId, @NonNull Object bindingObservable,
             int localFieldId) {
         // No observable field change ever triggers a rebind here.
         return false;

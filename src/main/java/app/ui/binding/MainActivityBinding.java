@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Root-level binding that resolves its own views from the layout through viewIds instead of
@@ -70,7 +70,7 @@ public final class MainActivityBinding extends TabbedPageBinding2 {
     public MainActivityBinding(DataBindingComponent component, View view) {
         // 33 slots: 32 mapped ids plus slot 0 for the root. An id added at index 33 needs this
         // count raised to 34.
-        Object[] bindings = ViewBinding.mapBindings(component, view, 33, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, null, viewIds);
         // Each cast throws ClassCastException if the object in that slot has another type, so slot
         // numbers here must match viewIds.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
@@ -148,7 +148,7 @@ public final class MainActivityBinding extends TabbedPageBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         switch(fieldId) {
             default:
                 return false;

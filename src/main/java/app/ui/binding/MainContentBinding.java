@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps twelve child bindings. d(), h(), j() and r() each go through the same twelve children, so
@@ -14,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 public final class MainContentBinding extends DetailSheetBinding {
 
     // Layouts included into the containers at slots 1, 2 and 3
-    public static final b0.j_2.d_2 INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
 
     // View id -> slot in the mapped bindings array
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -22,12 +24,12 @@ public final class MainContentBinding extends DetailSheetBinding {
     static {
         // Size 29 covers slots 0 to 28: containers at 1 to 3, included layouts at 4 to 15, and
         // plain views at 16 to 28.
-        INCLUDED_LAYOUTS = new b0.j_2.d_2(29);
+        INCLUDED_LAYOUTS = new IncludedLayouts(29);
         // The name, slot and layout arrays run in parallel and must be the same length. Container
         // 1 receives eight includes at slots 4 to 11.
-        INCLUDED_LAYOUTS.a(1, new String[]{"item_spinner", "item_spinner", "item_spinner", "view_chip_group", "view_chip_group", "view_chip_group", "edittext_form_view", "item_chips_add_button"}, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{2131558880, 2131558880, 2131558880, 2131559072, 2131559072, 2131559072, 2131558540, 2131558803});
-        INCLUDED_LAYOUTS.a(2, new String[]{"view_chip_group", "view_chip_group"}, new int[]{12, 13}, new int[]{2131559072, 2131559072});
-        INCLUDED_LAYOUTS.a(3, new String[]{"view_chip_group", "view_chip_group"}, new int[]{14, 15}, new int[]{2131559072, 2131559072});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"item_spinner", "item_spinner", "item_spinner", "view_chip_group", "view_chip_group", "view_chip_group", "edittext_form_view", "item_chips_add_button"}, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{2131558880, 2131558880, 2131558880, 2131559072, 2131559072, 2131559072, 2131558540, 2131558803});
+        INCLUDED_LAYOUTS.setIncludes(2, new String[]{"view_chip_group", "view_chip_group"}, new int[]{12, 13}, new int[]{2131559072, 2131559072});
+        INCLUDED_LAYOUTS.setIncludes(3, new String[]{"view_chip_group", "view_chip_group"}, new int[]{14, 15}, new int[]{2131559072, 2131559072});
 
         VIEW_IDS.put(2131364502, 16);
         VIEW_IDS.put(2131362452, 17);
@@ -54,30 +56,30 @@ public final class MainContentBinding extends DetailSheetBinding {
      * Clears this binding's own flags first, then calls e() on each of the twelve children.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        cardFirst.e();
-        cardSecond.e();
-        cardThird.e();
-        footerItem.e();
-        tertiaryItem.e();
-        itemFour.e();
-        tabsItem.e();
-        optionsItem.e();
-        itemSix.e();
-        itemFive.e();
-        secondaryItem.e();
-        primaryItem.e();
+        cardFirst.executePendingBindings();
+        cardSecond.executePendingBindings();
+        cardThird.executePendingBindings();
+        footerItem.executePendingBindings();
+        tertiaryItem.executePendingBindings();
+        itemFour.executePendingBindings();
+        tabsItem.executePendingBindings();
+        optionsItem.executePendingBindings();
+        itemSix.executePendingBindings();
+        itemFive.executePendingBindings();
+        secondaryItem.executePendingBindings();
+        primaryItem.executePendingBindings();
     }
 
-    public MainContentBinding(b0.d_2 component, View root, MaterialButton actionButton, ChipGroupBinding2 primaryItem, ChipGroupBinding2 secondaryItem, ChipGroupBinding2 tertiaryItem, AbstractSingleTextBinding optionsItem, ChipGroupBinding2 footerItem, ItemLinearBinding cardFirst, ItemLinearBinding cardSecond, ChipGroupBinding2 itemFour, ChipGroupBinding2 itemFive, ChipGroupBinding2 itemSix, AbstractSearchFieldBinding tabsItem, ItemLinearBinding cardThird, RecyclerView primaryRecycler, RecyclerView secondaryRecycler) {
+    public MainContentBinding(DataBindingComponent component, View root, MaterialButton actionButton, ChipGroupBinding2 primaryItem, ChipGroupBinding2 secondaryItem, ChipGroupBinding2 tertiaryItem, AbstractSingleTextBinding optionsItem, ChipGroupBinding2 footerItem, ItemLinearBinding cardFirst, ItemLinearBinding cardSecond, ChipGroupBinding2 itemFour, ChipGroupBinding2 itemFive, ChipGroupBinding2 itemSix, AbstractSearchFieldBinding tabsItem, ItemLinearBinding cardThird, RecyclerView primaryRecycler, RecyclerView secondaryRecycler) {
         super(component, root, actionButton, primaryItem, secondaryItem, tertiaryItem, optionsItem, footerItem, cardFirst, cardSecond, itemFour, itemFive, itemSix, tabsItem, cardThird, primaryRecycler, secondaryRecycler);
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -86,76 +88,76 @@ public final class MainContentBinding extends DetailSheetBinding {
      * ends the search.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (cardFirst.h()) {
+        if (cardFirst.hasPendingBindings()) {
             return true;
         }
-        if (cardSecond.h()) {
+        if (cardSecond.hasPendingBindings()) {
             return true;
         }
-        if (cardThird.h()) {
+        if (cardThird.hasPendingBindings()) {
             return true;
         }
-        if (footerItem.h()) {
+        if (footerItem.hasPendingBindings()) {
             return true;
         }
-        if (tertiaryItem.h()) {
+        if (tertiaryItem.hasPendingBindings()) {
             return true;
         }
-        if (itemFour.h()) {
+        if (itemFour.hasPendingBindings()) {
             return true;
         }
-        if (tabsItem.h()) {
+        if (tabsItem.hasPendingBindings()) {
             return true;
         }
-        if (optionsItem.h()) {
+        if (optionsItem.hasPendingBindings()) {
             return true;
         }
-        if (itemSix.h()) {
+        if (itemSix.hasPendingBindings()) {
             return true;
         }
-        if (itemFive.h()) {
+        if (itemFive.hasPendingBindings()) {
             return true;
         }
-        if (secondaryItem.h()) {
+        if (secondaryItem.hasPendingBindings()) {
             return true;
         }
-        if (primaryItem.h()) {
+        if (primaryItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4096 is bit 12 (1 << 12). A cardFirst field change sets bit 0, so the two never
             // overlap.
             dirtyFlags = 4096;
         }
-        cardFirst.j();
-        cardSecond.j();
-        cardThird.j();
-        footerItem.j();
-        tertiaryItem.j();
-        itemFour.j();
-        tabsItem.j();
-        optionsItem.j();
-        itemSix.j();
-        itemFive.j();
-        secondaryItem.j();
-        primaryItem.j();
+        cardFirst.invalidateAll();
+        cardSecond.invalidateAll();
+        cardThird.invalidateAll();
+        footerItem.invalidateAll();
+        tertiaryItem.invalidateAll();
+        itemFour.invalidateAll();
+        tabsItem.invalidateAll();
+        optionsItem.invalidateAll();
+        itemSix.invalidateAll();
+        itemFive.invalidateAll();
+        secondaryItem.invalidateAll();
+        primaryItem.invalidateAll();
         // o() runs only after every child has had its own j() called.
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldMap, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldMap, int localFieldId) {
         // Every field change is cast to ItemLinearBinding and sent to the cardFirst handler. A map
         // of any other type throws ClassCastException.
         return onFieldChangedCardFirst((ItemLinearBinding) localFieldMap, localFieldId);
@@ -174,21 +176,21 @@ public final class MainContentBinding extends DetailSheetBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner goes to the parent first, then to each child in the same order used by the
         // other walks.
-        super.r(lifecycleOwner);
-        cardFirst.r(lifecycleOwner);
-        cardSecond.r(lifecycleOwner);
-        cardThird.r(lifecycleOwner);
-        footerItem.r(lifecycleOwner);
-        tertiaryItem.r(lifecycleOwner);
-        itemFour.r(lifecycleOwner);
-        tabsItem.r(lifecycleOwner);
-        optionsItem.r(lifecycleOwner);
-        itemSix.r(lifecycleOwner);
-        itemFive.r(lifecycleOwner);
-        secondaryItem.r(lifecycleOwner);
-        primaryItem.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        cardFirst.setLifecycleOwner(lifecycleOwner);
+        cardSecond.setLifecycleOwner(lifecycleOwner);
+        cardThird.setLifecycleOwner(lifecycleOwner);
+        footerItem.setLifecycleOwner(lifecycleOwner);
+        tertiaryItem.setLifecycleOwner(lifecycleOwner);
+        itemFour.setLifecycleOwner(lifecycleOwner);
+        tabsItem.setLifecycleOwner(lifecycleOwner);
+        optionsItem.setLifecycleOwner(lifecycleOwner);
+        itemSix.setLifecycleOwner(lifecycleOwner);
+        itemFive.setLifecycleOwner(lifecycleOwner);
+        secondaryItem.setLifecycleOwner(lifecycleOwner);
+        primaryItem.setLifecycleOwner(lifecycleOwner);
     }
 }

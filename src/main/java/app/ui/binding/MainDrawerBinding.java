@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class MainDrawerBinding extends b0.j_2 {
+public abstract class MainDrawerBinding extends ViewDataBinding {
     /**
      * This is a compile-time constant copied into callers, so changing it requires recompiling
      * them.
@@ -19,7 +21,7 @@ public abstract class MainDrawerBinding extends b0.j_2 {
     public final DrawerLayout drawer;
     public final NavigationView navigationView;
 
-    public MainDrawerBinding(b0.d_2 component, View root, ContainerBinding3 contentBinding, DrawerLayout drawer, NavigationView navigationView) {
+    public MainDrawerBinding(DataBindingComponent component, View root, ContainerBinding3 contentBinding, DrawerLayout drawer, NavigationView navigationView) {
         super(component, root, 0);
         this.contentBinding = contentBinding;
         this.drawer = drawer;

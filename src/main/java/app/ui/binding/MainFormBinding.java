@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import b0.BindingObservable;
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binds the main form: 36 included layouts plus plain views, all in one 71-slot array. Each
@@ -25,7 +25,7 @@ public final class MainFormBinding extends SettingsScreenBinding2 {
     /**
      * Sized to the 71 slots that mapBindings fills, indexes 0 to 70.
      */
-    public static final ViewBinding.IncludedLayouts includes = new ViewBinding.IncludedLayouts(71);
+    public static final IncludedLayouts includes = new IncludedLayouts(71);
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -277,7 +277,7 @@ public final class MainFormBinding extends SettingsScreenBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         // The observable must be a RelativeFrameBinding; any other type throws ClassCastException
         // here.
         RelativeFrameBinding binding = (RelativeFrameBinding) observable;
@@ -347,7 +347,7 @@ public final class MainFormBinding extends SettingsScreenBinding2 {
      */
     public MainFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewBinding.mapBindings(bindingComponent, root, 71, includes, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 71, includes, viewIdMap));
     }
 
     private MainFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

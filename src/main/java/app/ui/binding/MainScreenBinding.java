@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. t() accepts every id, m() ignores observables, and d() clears the
@@ -69,13 +71,13 @@ public final class MainScreenBinding extends FragmentOptionsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MainScreenBinding(final b0.d_2 bindingComponent, final View root) {
+    public MainScreenBinding(final DataBindingComponent bindingComponent, final View root) {
         // 35 is slot 0 plus the 34 mapped slots. Slot 0 is cast to the root RelativeLayout in the
         // private constructor.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 35, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, viewIds));
     }
 
-    private MainScreenBinding(final b0.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private MainScreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // These slots are not in ascending order. Their order must match the base constructor's
         // parameters, so moving one cast shifts which base field gets which view. A wrong cast
         // type fails here with ClassCastException.
@@ -99,35 +101,35 @@ public final class MainScreenBinding extends FragmentOptionsBinding {
         final View optionDivider = (View) bindings[7];
         final View listDivider = (View) bindings[30];
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves dirtyFlags at 1, so h() still reports pending work after construction.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 

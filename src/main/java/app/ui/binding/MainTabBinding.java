@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solrito.wms.model.User;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class MainTabBinding extends ViewBindingBase {
 
@@ -52,12 +54,12 @@ public final class MainTabBinding extends ViewBindingBase {
      */
     public long mDirtyFlags = -1;
 
-    public MainTabBinding(@Nullable b0.d_2 bindingComponent, @NonNull View _root) {
-        this(bindingComponent, _root, b0.j_2.l(bindingComponent, _root, 25, null, viewIdMap));
+    public MainTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View _root) {
+        this(bindingComponent, _root, mapBindings(bindingComponent, _root, 25, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass is built.
-    private MainTabBinding(b0.d_2 bindingComponent, View _root, Object[] os) {
+    private MainTabBinding(DataBindingComponent bindingComponent, View _root, Object[] os) {
         // Calls the superclass with 0 directly instead of passing the views up. Every view below
         // therefore exists only as a constructor local.
         super(bindingComponent, _root, 0);
@@ -87,12 +89,12 @@ public final class MainTabBinding extends ViewBindingBase {
         final View view1 = (View) os[15];
         ((ConstraintLayout) os[0]).setTag(null);
         // s(_root) runs before j(), and both run only after every cast above has succeeded.
-        s(_root);
-        j();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Binds nothing. It only clears the flags.
             mDirtyFlags = 0;
@@ -100,24 +102,24 @@ public final class MainTabBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, not 0x1 as in the sibling bindings. Any check on the flags must use
             // this value.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class MapPanelBinding extends ProfileCardBinding2 {
 
@@ -50,7 +51,7 @@ public final class MapPanelBinding extends ProfileCardBinding2 {
    * Twenty views are passed through unchanged, in the parent's order. The ten trailing TextViews
    * share one type, so a misordered argument there still compiles but binds the wrong view.
    */
-  public MapPanelBinding(b0.d_2 component, View root,
+  public MapPanelBinding(DataBindingComponent component, View root,
       CardView cardView, RelativeLayout headerLayout, ImageView avatarImage,
       RelativeLayout footerLayout, ImageView iconImage, RelativeLayout contentLayout,
       RecyclerView listView, SwipeRefreshLayout refreshLayout, TextView titleText,
@@ -61,14 +62,14 @@ public final class MapPanelBinding extends ProfileCardBinding2 {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -78,22 +79,22 @@ public final class MapPanelBinding extends ProfileCardBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns a single bit, then calls o() outside the lock.
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is reported as accepted.
     boolean varSet = true;
     return varSet;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * The caller passes the views in. This constructor takes the view first and the binding component
@@ -29,39 +29,39 @@ public final class MaterialActionsBinding extends ListFooterBinding {
         viewIdMap.put(2131365015, 4);
     }
 
-    public MaterialActionsBinding(View view, RecyclerView recyclerView, d_2 dataBindingComponent, MaterialButton materialButton) {
+    public MaterialActionsBinding(View view, RecyclerView recyclerView, DataBindingComponent dataBindingComponent, MaterialButton materialButton) {
         super(view, recyclerView, dataBindingComponent, materialButton);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }

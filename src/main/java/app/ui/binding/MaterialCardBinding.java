@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with one dirty bit. m() never sets a flag, and t() accepts every variable.
@@ -60,12 +61,12 @@ public final class MaterialCardBinding extends CardItemBinding4 {
     * Every argument passes straight to the superclass in the same order. Many share a type, so a
     * swapped pair still compiles.
     */
-   public MaterialCardBinding(b0.d_2 component, View root, View view1, View view2, MaterialCardView cardView, TextView textView1, TextView textView2, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout6, TextView textView3, View view3, View view4, AppCompatTextView appCompatTextView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+   public MaterialCardBinding(DataBindingComponent component, View root, View view1, View view2, MaterialCardView cardView, TextView textView1, TextView textView2, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout6, TextView textView3, View view3, View view4, AppCompatTextView appCompatTextView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
       super(component, root, view1, view2, cardView, textView1, textView2, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, layout1, layout2, layout3, layout4, layout5, layout6, textView3, view3, view4, appCompatTextView, textView4, textView5, textView6, textView7, textView8);
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       // Clears all flags under the same lock that h() and j() use.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -73,7 +74,7 @@ public final class MaterialCardBinding extends CardItemBinding4 {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // Only the read is locked, so the answer may be stale once the lock is released.
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
@@ -84,7 +85,7 @@ public final class MaterialCardBinding extends CardItemBinding4 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This assigns rather than ORs, so any earlier flags are replaced by bit 0 alone.
          this.dirtyFlags = 1L;
@@ -92,17 +93,17 @@ public final class MaterialCardBinding extends CardItemBinding4 {
 
       // o() is called after the lock is released, so it runs without holding this object's
       // monitor.
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       // Always false: no field change marks this binding dirty.
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Returns true for every variableId and ignores value.
       return true;
    }

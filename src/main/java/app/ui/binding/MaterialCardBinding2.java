@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eleven card views passed in by a subclass. Each field is final and assigned once.
  */
-public abstract class MaterialCardBinding2 extends b0.j_2 {
+public abstract class MaterialCardBinding2 extends ViewDataBinding {
 
   public final TextView titleView;
 
@@ -37,7 +39,7 @@ public abstract class MaterialCardBinding2 extends b0.j_2 {
 
   public final TextView footerView;
 
-  public MaterialCardBinding2(b0.d_2 component, View root, TextView titleView,
+  public MaterialCardBinding2(DataBindingComponent component, View root, TextView titleView,
       TextView subtitleView, TextView descriptionView, TextView valueView, TextView unitView,
       TextView captionView, MaterialTextView badgeText, TextView statusView,
       MaterialTextView countText, MaterialCardView cardView, TextView footerView) {

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for an image, a frame, a list and a divider.
  */
-public abstract class MediaItemBinding extends j_2 {
+public abstract class MediaItemBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final RecyclerView recyclerView;
     public final View divider;
@@ -23,7 +23,7 @@ public abstract class MediaItemBinding extends j_2 {
     /**
      * imageView and frameLayout lead the argument list, unlike the field order.
      */
-    public MediaItemBinding(d_2 dataBindings, View root, ImageView imageView,
+    public MediaItemBinding(DataBindingComponent dataBindings, View root, ImageView imageView,
             FrameLayout frameLayout, RelativeLayout contentLayout, RecyclerView recyclerView,
             View divider) {
         super(dataBindings, root, 0);

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * All thirteen fields are final and are stored without null checks.
  */
-public abstract class MultiListBinding extends b0.j_2 {
+public abstract class MultiListBinding extends ViewDataBinding {
    public final TextView dateText;
    public final TextView detailText;
    public final RecyclerView firstList;
@@ -28,7 +30,7 @@ public abstract class MultiListBinding extends b0.j_2 {
     * dateText, noteText. Fields are declared in another order, so callers must follow this
     * parameter list.
     */
-   public MultiListBinding(b0.d_2 component, View root, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList, RecyclerView sixthList, TextView titleText, TextView subtitleText, TextView detailText, TextView priceText, TextView statusText, TextView dateText, TextView noteText) {
+   public MultiListBinding(DataBindingComponent component, View root, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList, RecyclerView sixthList, TextView titleText, TextView subtitleText, TextView detailText, TextView priceText, TextView statusText, TextView dateText, TextView noteText) {
       super(component, root, 0);
       this.firstList = firstList;
       this.secondList = secondList;

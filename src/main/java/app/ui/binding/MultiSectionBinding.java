@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. All views are handed to the superclass, and the dirty flag only ever
@@ -86,7 +87,7 @@ public final class MultiSectionBinding extends ListPanelsBinding {
      * RecyclerView, Button, TextView), so a swap still compiles but hands the wrong view to the
      * superclass.
      */
-    public MultiSectionBinding(b0.d_2 bindingComponent, View view, Button sectionTwoAction, Button sectionThreeAction, LinearLayout sectionFourLayout, RecyclerView sectionFourList, Button sectionFourAction, TextView sectionFourTitle, LinearLayout sectionFiveLayout, RecyclerView sectionFiveList, Button sectionFiveAction, TextView sectionFiveTitle, LinearLayout sectionSixLayout, RecyclerView sectionSixList, Button sectionSixAction, TextView sectionSixTitle, LinearLayout sectionSevenLayout, RecyclerView sectionSevenList, Button sectionSevenAction, TextView sectionSevenTitle, LinearLayout sectionEightLayout, RecyclerView sectionEightList, Button sectionEightAction, TextView sectionEightTitle, LinearLayout sectionNineLayout, RecyclerView sectionNineList, Button sectionNineAction, TextView sectionNineTitle, CardView summaryCard, TextView summaryTitle, RecyclerView summaryList, FrameLayout bottomSheetLayout, FrameLayout overlayLayout, LinearLayout headerLayout, LinearLayout headerTitleLayout, LinearLayout footerLayout, LinearLayout actionLayout, TextView actionButton, TextView actionButton2) {
+    public MultiSectionBinding(DataBindingComponent bindingComponent, View view, Button sectionTwoAction, Button sectionThreeAction, LinearLayout sectionFourLayout, RecyclerView sectionFourList, Button sectionFourAction, TextView sectionFourTitle, LinearLayout sectionFiveLayout, RecyclerView sectionFiveList, Button sectionFiveAction, TextView sectionFiveTitle, LinearLayout sectionSixLayout, RecyclerView sectionSixList, Button sectionSixAction, TextView sectionSixTitle, LinearLayout sectionSevenLayout, RecyclerView sectionSevenList, Button sectionSevenAction, TextView sectionSevenTitle, LinearLayout sectionEightLayout, RecyclerView sectionEightList, Button sectionEightAction, TextView sectionEightTitle, LinearLayout sectionNineLayout, RecyclerView sectionNineList, Button sectionNineAction, TextView sectionNineTitle, CardView summaryCard, TextView summaryTitle, RecyclerView summaryList, FrameLayout bottomSheetLayout, FrameLayout overlayLayout, LinearLayout headerLayout, LinearLayout headerTitleLayout, LinearLayout footerLayout, LinearLayout actionLayout, TextView actionButton, TextView actionButton2) {
         super(
                 bindingComponent,
                 view,
@@ -131,18 +132,18 @@ public final class MultiSectionBinding extends ListPanelsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Assigns rather than ORs, so any earlier value is replaced. With no variables, bit 1 is
         // the only one in use.
         long flags = 1;
         synchronized (this) {
             dirtyFlags = flags;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The flag is read under the same lock as the writes in j() and d(), so a change made
             // on another thread is seen.
@@ -155,19 +156,19 @@ public final class MultiSectionBinding extends ListPanelsBinding {
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id and ignores the value. Nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         // Has no observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Resetting the flag completes the pass, because no view depends on a variable.
         long flags = 0L;
         synchronized (this) {

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one order card. Every reference is final and is assigned once, in the
  * constructor.
  */
-public abstract class OrderCardBinding extends b0.j_2 {
+public abstract class OrderCardBinding extends ViewDataBinding {
 
   @NonNull public final androidx.cardview.widget.CardView card;
   @NonNull public final android.view.View topDivider;
@@ -35,7 +37,7 @@ public abstract class OrderCardBinding extends b0.j_2 {
    * the field declaration order. selectBox is the only checkbox and titleView the only
    * AppCompatTextView.
    */
-  public OrderCardBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull android.view.View topDivider, @NonNull android.view.View bottomDivider, @NonNull androidx.cardview.widget.CardView card, @NonNull com.google.android.material.checkbox.MaterialCheckBox selectBox, @NonNull android.widget.LinearLayout leftLayout, @NonNull android.widget.LinearLayout rightLayout, @NonNull android.view.View leftDivider, @NonNull android.view.View rightDivider, @NonNull androidx.appcompat.widget.AppCompatTextView titleView, @NonNull android.widget.TextView labelView, @NonNull android.widget.TextView valueView, @NonNull android.widget.TextView priceView, @NonNull android.widget.TextView discountView, @NonNull android.widget.TextView taxView, @NonNull android.widget.TextView shippingView, @NonNull android.widget.TextView totalView, @NonNull android.widget.TextView footerView) {
+  public OrderCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.view.View topDivider, @NonNull android.view.View bottomDivider, @NonNull androidx.cardview.widget.CardView card, @NonNull com.google.android.material.checkbox.MaterialCheckBox selectBox, @NonNull android.widget.LinearLayout leftLayout, @NonNull android.widget.LinearLayout rightLayout, @NonNull android.view.View leftDivider, @NonNull android.view.View rightDivider, @NonNull androidx.appcompat.widget.AppCompatTextView titleView, @NonNull android.widget.TextView labelView, @NonNull android.widget.TextView valueView, @NonNull android.widget.TextView priceView, @NonNull android.widget.TextView discountView, @NonNull android.widget.TextView taxView, @NonNull android.widget.TextView shippingView, @NonNull android.widget.TextView totalView, @NonNull android.widget.TextView footerView) {
     super(bindingComponent, root, 0);
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;

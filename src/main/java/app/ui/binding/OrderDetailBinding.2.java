@@ -5,13 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds nineteen quotation detail views; fifteen are AppCompat text views or spinners, and
  * dialogLayoutListview is typed only as View. Fields are final and set once, after the superclass
  * constructor
  */
-public abstract class OrderDetailBinding extends b0.j_2 {
+public abstract class OrderDetailBinding extends ViewDataBinding {
     public final LinearLayout quotationDetailMainLinear;
     public final LinearLayout quotationDetailListLinear;
     public final LinearLayout quotationDetailNestedScrollview;
@@ -36,7 +38,7 @@ public abstract class OrderDetailBinding extends b0.j_2 {
      * Thirteen AppCompatTextView parameters share one type, so a shifted argument still compiles
      * and shows its text in the wrong place
      */
-    public OrderDetailBinding(b0.d_2 bindingComponent, View root, LinearLayout quotationDetailMainLinear, LinearLayout quotationDetailListLinear, LinearLayout quotationDetailNestedScrollview, AppCompatSpinner quotationDetailListSpinner, AppCompatSpinner quotationDetailHeaderSpinner, AppCompatTextView quotationDetailHeaderButton, AppCompatTextView quotationEdittextview, AppCompatTextView quotationTextview, AppCompatTextView quotationDetailValue, AppCompatTextView salesPerson, AppCompatTextView tanggalDetailValue, AppCompatTextView kodeSales, AppCompatTextView quantityValue, AppCompatTextView priceTextview, AppCompatTextView amountTextview, AppCompatTextView discountTextview, AppCompatTextView quotationDetailValue8, AppCompatTextView salesPerson8, View dialogLayoutListview) {
+    public OrderDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout quotationDetailMainLinear, LinearLayout quotationDetailListLinear, LinearLayout quotationDetailNestedScrollview, AppCompatSpinner quotationDetailListSpinner, AppCompatSpinner quotationDetailHeaderSpinner, AppCompatTextView quotationDetailHeaderButton, AppCompatTextView quotationEdittextview, AppCompatTextView quotationTextview, AppCompatTextView quotationDetailValue, AppCompatTextView salesPerson, AppCompatTextView tanggalDetailValue, AppCompatTextView kodeSales, AppCompatTextView quantityValue, AppCompatTextView priceTextview, AppCompatTextView amountTextview, AppCompatTextView discountTextview, AppCompatTextView quotationDetailValue8, AppCompatTextView salesPerson8, View dialogLayoutListview) {
         // Passes 0, as the other abstract holders do apart from ActionCardBinding
         super(bindingComponent, root, 0);
         this.quotationDetailMainLinear = quotationDetailMainLinear;

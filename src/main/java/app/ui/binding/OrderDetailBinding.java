@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds the order detail views from one slot array laid out by viewIdMap.
@@ -75,12 +75,12 @@ public final class OrderDetailBinding extends ProfileEditBinding {
         viewIdMap.put(2131364248, 42);
     }
 
-    public OrderDetailBinding(d_2 dataBindingComponent, View view) {
+    public OrderDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         // 43 must exceed every slot read below; objArr[42] is the highest one.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 43, null, viewIdMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 43, null, viewIdMap));
     }
 
-    private OrderDetailBinding(d_2 dataBindingComponent, View view, Object[] objArr) {
+    private OrderDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Argument order must match the superclass constructor exactly; a slot holding a view of
         // another class fails its cast here, at construction.
         super(dataBindingComponent, view, (EditText) objArr[41], (ImageView) objArr[14], (TextView) objArr[32], (EditText) objArr[35], (RelativeLayout) objArr[5], (TextView) objArr[34], (TextView) objArr[9], (TextView) objArr[31], (TextView) objArr[13], (TextView) objArr[18], (TextView) objArr[3], (TextView) objArr[10], (TextView) objArr[30], (TextView) objArr[21], (TextView) objArr[28], (TextView) objArr[27], (TextView) objArr[20], (TextView) objArr[17], (TextView) objArr[4], (TextView) objArr[25], (TextView) objArr[29], (TextView) objArr[22], (TextView) objArr[15], (TextView) objArr[39], (TextView) objArr[23], (TextView) objArr[19], (TextView) objArr[26], (TextView) objArr[12]);
@@ -102,21 +102,21 @@ public final class OrderDetailBinding extends ProfileEditBinding {
         View divider2 = (View) objArr[40];
 
         ((ConstraintLayout) objArr[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // j() runs last, after every field is assigned, and leaves mDirtyFlags at 1.
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reads under the same lock that d() and j() write under, so a write from another thread
         // is seen here.
         synchronized (this) {
@@ -125,21 +125,21 @@ public final class OrderDetailBinding extends ProfileEditBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         // No observed fields are tracked, so every change report is declined.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Returns true for any variable id without storing the value.
         return true;
     }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only stores views: 34 final fields, each assigned once in the constructor.
  */
-public abstract class OrderDetailBinding2 extends j_2 {
+public abstract class OrderDetailBinding2 extends ViewDataBinding {
 
   public final ImageView badgeIcon;
   public final Button primaryButton;
@@ -59,7 +59,7 @@ public abstract class OrderDetailBinding2 extends j_2 {
    * Long runs of TextView and View parameters mean a swapped argument compiles and silently lands
    * in the wrong field.
    */
-  public OrderDetailBinding2(d_2 bindingComponent, View root, Button primaryButton,
+  public OrderDetailBinding2(DataBindingComponent bindingComponent, View root, Button primaryButton,
       Button secondaryButton, TextView labelView, LinearLayout containerLayout, TextView detailView,
       TextView subtitleView, RecyclerView itemsRecycler, TextView priceView, TextView quantityView,
       TextView totalView, ImageView iconView, TextView statusView, TextView dateView, TextView timeView,

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class OrderDetailBinding3 extends FormBinding6 {
 
@@ -53,7 +54,7 @@ public final class OrderDetailBinding3 extends FormBinding6 {
         sViewsWithIds.put(2131362053, 28);
     }
 
-    public OrderDetailBinding3(b0.d_2 bindingComponent, View root, Button firstButton, Button secondButton,
+    public OrderDetailBinding3(DataBindingComponent bindingComponent, View root, Button firstButton, Button secondButton,
             TextView firstTextView, EditText firstEditText, LinearLayout firstLinearLayout,
             LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, LinearLayout fourthLinearLayout,
             RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, TextView secondTextView,
@@ -66,17 +67,17 @@ public final class OrderDetailBinding3 extends FormBinding6 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The flag is a long, and every read and write goes through the same lock. Another thread
         // therefore never sees a torn or stale value.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -85,19 +86,19 @@ public final class OrderDetailBinding3 extends FormBinding6 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         return true;
     }
 

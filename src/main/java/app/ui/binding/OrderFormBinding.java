@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class OrderFormBinding extends RecyclerFormBinding {
   /**
@@ -48,7 +48,7 @@ public final class OrderFormBinding extends RecyclerFormBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // The lock makes each 64-bit write atomic and visible to other threads; Java does not promise
     // that for a plain long.
     synchronized(this) {
@@ -57,7 +57,7 @@ public final class OrderFormBinding extends RecyclerFormBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Reads and tests the flags under the same lock.
       if (mDirtyFlags != 0) {
@@ -68,28 +68,28 @@ public final class OrderFormBinding extends RecyclerFormBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     // Marks the binding dirty first; o() runs only after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Always false, whatever the observable or field id.
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Always reports true and stores nothing.
     boolean variableSet = true;
       return variableSet;
   }
 
-  public OrderFormBinding(d_2 bindingComponent, View root, Button firstButton,
+  public OrderFormBinding(DataBindingComponent bindingComponent, View root, Button firstButton,
       Button secondButton, LinearLayout firstRow, AppCompatEditText firstInput,
       AppCompatEditText secondInput, ImageView firstImage, ImageView secondImage,
       LinearLayout secondRow, RecyclerView itemList, TextView label1, TextView label2,

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one layout: index 0 of the bindings array is the root LinearLayout, and
@@ -65,15 +66,15 @@ public final class OrderSummaryBinding extends DashboardBindingBase2 {
 
     }
 
-    public OrderSummaryBinding(b0.d_2 bindingComponent, View root) {
+    public OrderSummaryBinding(DataBindingComponent bindingComponent, View root) {
 
         // 18 slots is one more than the highest index in viewIds (17), so bindings[17] stays in
         // range.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 18, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIds));
 
     }
 
-    private OrderSummaryBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments follow the superclass parameter order. Each index must hold the cast type, or
         // construction throws ClassCastException.
@@ -81,9 +82,9 @@ public final class OrderSummaryBinding extends DashboardBindingBase2 {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        s(root);
+        setRootTag(root);
 
-        j();
+        invalidateAll();
 
     }
 
@@ -92,7 +93,7 @@ public final class OrderSummaryBinding extends DashboardBindingBase2 {
      */
     @Override
 
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
 
         return true;
 
@@ -100,7 +101,7 @@ public final class OrderSummaryBinding extends DashboardBindingBase2 {
 
     @Override
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -112,13 +113,13 @@ public final class OrderSummaryBinding extends DashboardBindingBase2 {
 
     @Override
 
-    public final boolean m(b0.g_2 arg0, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object arg0, int localFieldId) {
 
         return false;
 
     }
 
-    @Override public final void j() {
+    @Override public final void invalidateAll() {
 
         synchronized (this){
 
@@ -126,11 +127,11 @@ public final class OrderSummaryBinding extends DashboardBindingBase2 {
 
         }
 
-        o();
+        requestRebind();
 
     }
 
-    @Override public final void d() {
+    @Override public final void executeBindings() {
 
         long dirtyFlags = 0;
 

@@ -6,8 +6,10 @@ import android.widget.TextView;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
 
 import app.form.SafetyOutputAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class OutputRowBinding extends b0.j_2 {
+public abstract class OutputRowBinding extends ViewDataBinding {
     /**
      * Both fields stay null until assigned, because the constructor does not set them.
      */
@@ -23,7 +25,7 @@ public abstract class OutputRowBinding extends b0.j_2 {
      * Takes four TextViews in title, subtitle, value, unit order, so swapped arguments compile
      * silently.
      */
-    public OutputRowBinding(b0.d_2 bindingComponent, View root, TextView title, TextView subtitle, TextView value, TextView unit) {
+    public OutputRowBinding(DataBindingComponent bindingComponent, View root, TextView title, TextView subtitle, TextView value, TextView unit) {
         super(bindingComponent, root, 0);
         this.titleText = title;
         this.subtitleText = subtitle;

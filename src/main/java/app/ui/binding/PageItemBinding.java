@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three slots: slot 0 is cast to LinearLayout and has its tag cleared, and slots 1 and 2 go
@@ -27,26 +28,26 @@ public final class PageItemBinding extends RelativeTextBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public PageItemBinding(b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 3, null, sViewsWithIds));
+    public PageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private PageItemBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private PageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[1], (TextView) bindings[2]);
         final LinearLayout _this = (LinearLayout) bindings[0];
 
         _this.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
 
@@ -54,7 +55,7 @@ public final class PageItemBinding extends RelativeTextBinding {
      * Reports pending work while any flag bit is set. Only d() clears them.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,18 +66,18 @@ public final class PageItemBinding extends RelativeTextBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

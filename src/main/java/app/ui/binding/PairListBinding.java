@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the five views of this layout. Each final field is set once from the constructor argument
  * of the same name.
  */
-public abstract class PairListBinding extends j_2 {
+public abstract class PairListBinding extends ViewDataBinding {
 
     // views
     public final AppCompatTextView listTxt;
@@ -25,7 +25,7 @@ public abstract class PairListBinding extends j_2 {
      * Arguments of the same type can be swapped without a compile error, which binds the wrong
      * view.
      */
-    public PairListBinding(d_2 bindingComponent, View root,
+    public PairListBinding(DataBindingComponent bindingComponent, View root,
         AppCompatTextView listTxt,
         RecyclerView targetLocationListTxt,
         RecyclerView locationTxt,

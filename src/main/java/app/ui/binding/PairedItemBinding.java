@@ -2,18 +2,18 @@ package app.ui.binding;
 
 import android.view.View;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder wrapping two footer bindings and one frame binding.
  */
-public abstract class PairedItemBinding extends j_2 {
+public abstract class PairedItemBinding extends ViewDataBinding {
     public final AbstractFooterBinding primaryItem;
     public final AbstractFooterBinding secondaryItem;
     public final RelativeFrameBinding detailView;
 
-    public PairedItemBinding(d_2 dataBindings, View root,
+    public PairedItemBinding(DataBindingComponent dataBindings, View root,
             AbstractFooterBinding primaryItem, AbstractFooterBinding secondaryItem,
             RelativeFrameBinding detailView) {
         // Passes 3, where the plain holders here pass 0. This class holds three nested bindings.

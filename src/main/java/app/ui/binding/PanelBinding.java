@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PanelBinding extends j_2 {
+public abstract class PanelBinding extends ViewDataBinding {
 
     /**
      * root comes first and component last, the reverse of the sibling bindings. confirmButton is
      * stored as firstButton, cancelButton as secondButton, and actionText as titleText.
      */
-    public PanelBinding(View root, TextView actionText, AppCompatButton confirmButton, AppCompatButton cancelButton, RecyclerView itemList1, RecyclerView itemList2, d_2 component) {
+    public PanelBinding(View root, TextView actionText, AppCompatButton confirmButton, AppCompatButton cancelButton, RecyclerView itemList1, RecyclerView itemList2, DataBindingComponent component) {
         super(component, root, 0);
         this.firstButton = confirmButton;
         this.secondButton = cancelButton;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Panel binding whose five views are passed in directly by the caller.
@@ -33,19 +34,19 @@ public final class PanelBinding2 extends ListHeaderBinding {
         viewIdMap.put(2131367068, 6);
     }
 
-    public PanelBinding2(b0.d_2 bindingComponent, View root, ImageView imgHeader, FrameLayout headerContent, RelativeLayout panel, RecyclerView content, View divider) {
+    public PanelBinding2(DataBindingComponent bindingComponent, View root, ImageView imgHeader, FrameLayout headerContent, RelativeLayout panel, RecyclerView content, View divider) {
         super(bindingComponent, root, imgHeader, headerContent, panel, content, divider);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -55,20 +56,20 @@ public final class PanelBinding2 extends ListHeaderBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
     

@@ -11,11 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.inspection.ui.ActionCallback;
 
 import com.solrito.wms.model.assetspatrolling.SubstationPanelModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Panel binding with 19 text views and three mutable fields that the constructor leaves null.
  */
-public abstract class PanelBinding4 extends b0.j_2 {
+public abstract class PanelBinding4 extends ViewDataBinding {
    public final ImageView photoView;
    public final LinearLayout detailLayout;
    public final RelativeLayout headerLayout;
@@ -52,7 +54,7 @@ public abstract class PanelBinding4 extends b0.j_2 {
     * serialText is a plain TextView while the other 18 texts are AppCompatTextView. Those 18 share
     * a type, so argument order alone places them.
     */
-   public PanelBinding4(b0.d_2 component, View root, ImageView photoView, LinearLayout detailLayout, RelativeLayout headerLayout, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView locationText, AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView capacityText, AppCompatTextView voltageText, AppCompatTextView ratingText, TextView serialText, AppCompatTextView ownerText, AppCompatTextView modelText, AppCompatTextView brandText, AppCompatTextView regionText, AppCompatTextView zoneText, AppCompatTextView lineText, AppCompatTextView feederText, AppCompatTextView remarksText, AppCompatTextView lastCheckedText) {
+   public PanelBinding4(DataBindingComponent component, View root, ImageView photoView, LinearLayout detailLayout, RelativeLayout headerLayout, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView locationText, AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView capacityText, AppCompatTextView voltageText, AppCompatTextView ratingText, TextView serialText, AppCompatTextView ownerText, AppCompatTextView modelText, AppCompatTextView brandText, AppCompatTextView regionText, AppCompatTextView zoneText, AppCompatTextView lineText, AppCompatTextView feederText, AppCompatTextView remarksText, AppCompatTextView lastCheckedText) {
       // Passes 1 here, where the other abstract bindings in this package pass 0.
       super(component, root, 1);
       this.photoView = photoView;

@@ -31,15 +31,15 @@ public final class PanelBinding5 extends ViewBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -48,7 +48,7 @@ public final class PanelBinding5 extends ViewBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,12 +56,12 @@ public final class PanelBinding5 extends ViewBindingBase {
 
 
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         return true;
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solrito.wms.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Photo row with no variables and a single dirty bit, 0x1.
@@ -33,24 +34,24 @@ public final class PhotoItemBinding extends IconRowBinding2 {
     sViewsWithIds.put(R.id.progressTestView, 5);
   }
 
-  public PhotoItemBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
+  public PhotoItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots hold the root at index 0 plus ids 1 through 5.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // The views are mapped once and then handed to the base binding.
-  private PhotoItemBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private PhotoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The indexes go in the base constructor's order, 3, 5, 2, 4, not ascending. photoCheckBox is
     // passed as an ImageView and progressTestView as a TextView.
     super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[5], (View) bindings[2], (View) bindings[4]);
     LinearLayout picturePhoto = (LinearLayout) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
         return;
@@ -58,7 +59,7 @@ public final class PhotoItemBinding extends IconRowBinding2 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,15 +69,15 @@ public final class PhotoItemBinding extends IconRowBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 sender, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
     return false;
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PillarChecklistBinding extends RefreshListBinding5 {
 
@@ -12,7 +14,7 @@ public final class PillarChecklistBinding extends RefreshListBinding5 {
      * Five slots. Slots 2 and 3 hold two includes of the same layout, both placed inside the view
      * at slot 1.
      */
-    public static final b0.j_2.d_2 includedLayouts = new b0.j_2.d_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
@@ -22,10 +24,10 @@ public final class PillarChecklistBinding extends RefreshListBinding5 {
         viewIdIndexes.put(2131367237, 4);
         // Both entries use the same layout name and resource id, so each include gets its own
         // CardListBinding9.
-        includedLayouts.a(1, new String[]{"frg_pillar_commission_checklist", "frg_pillar_commission_checklist"}, new int[]{2, 3}, new int[]{2131558774, 2131558774});
+        includedLayouts.setIncludes(1, new String[]{"frg_pillar_commission_checklist", "frg_pillar_commission_checklist"}, new int[]{2, 3}, new int[]{2131558774, 2131558774});
     }
 
-    public PillarChecklistBinding(b0.d_2 bindingComponent, View view, CardListBinding9 binding2, CardListBinding9 binding3, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
+    public PillarChecklistBinding(DataBindingComponent bindingComponent, View view, CardListBinding9 binding2, CardListBinding9 binding3, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
         super(
                 bindingComponent,
                 view,
@@ -37,19 +39,19 @@ public final class PillarChecklistBinding extends RefreshListBinding5 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             dirtyFlags = flags;
         }
         // The included bindings are processed after this binding's own flag is cleared, second
         // before first.
-        secondItemHolder.e();
-        firstItemHolder.e();
+        secondItemHolder.executePendingBindings();
+        firstItemHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,35 +59,35 @@ public final class PillarChecklistBinding extends RefreshListBinding5 {
         }
         // Reports pending work if its own flag is set or if either included binding reports
         // pending work.
-        if (secondItemHolder.h()) {
+        if (secondItemHolder.hasPendingBindings()) {
             return true;
         }
-        if (firstItemHolder.h()) {
+        if (firstItemHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // j() uses bit 0x4, while m() sets bit 0x1, so the two sources stay distinct in the
             // flag.
             dirtyFlags = 0x4L;
         }
         // Also resets both includes, so a full rebind covers them.
-        secondItemHolder.j();
-        firstItemHolder.j();
-        o();
+        secondItemHolder.invalidateAll();
+        firstItemHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         CardListBinding9 itemBinding = (CardListBinding9) bindingObservable;
         // Only field id 0 marks this binding dirty. Any other id returns false.
         if (i == 0) {
@@ -98,10 +100,10 @@ public final class PillarChecklistBinding extends RefreshListBinding5 {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same lifecycle owner down to both includes.
-        super.r(lifecycleOwner);
-        secondItemHolder.r(lifecycleOwner);
-        firstItemHolder.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        secondItemHolder.setLifecycleOwner(lifecycleOwner);
+        firstItemHolder.setLifecycleOwner(lifecycleOwner);
     }
 }

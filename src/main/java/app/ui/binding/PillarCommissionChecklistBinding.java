@@ -21,6 +21,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the pillar commission checklist screen into 92 slots. Slot 0 is the NestedScrollView root
@@ -32,7 +36,7 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
     /**
      * Sized to the 92 slots of the bindings array. Only slot 1 carries included layouts.
      */
-    public static final b0.j_2.d_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     
     /**
      * Maps each view ID to its slot in the bindings array. Every slot must stay below 92 and must
@@ -47,10 +51,10 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new b0.j_2.d_2(92);
+        includedLayouts = new IncludedLayouts(92);
         // Both includes use the same layout name and resource ID. Their slots, 7 and 8, become
         // include7 and include8 in the constructor.
-        includedLayouts.a(1, new String[]{"frg_pillar_commission_checklist", "frg_pillar_commission_checklist"}, new int[]{7, 8}, new int[]{2131558774, 2131558774});
+        includedLayouts.setIncludes(1, new String[]{"frg_pillar_commission_checklist", "frg_pillar_commission_checklist"}, new int[]{7, 8}, new int[]{2131558774, 2131558774});
         
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131363056, 2);
@@ -143,10 +147,10 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
         viewIdMap.put(2131362115, 91);
     }
 
-    public PillarCommissionChecklistBinding(b0.d_2 bindingComponent, View root) {
+    public PillarCommissionChecklistBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count, 92, must match the size given to includedLayouts, or the slot numbers
         // above fall outside the array.
-        Object[] bindings = b0.j_2.l(bindingComponent, root, 92, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 92, includedLayouts, viewIdMap);
         TextView textView20 = (TextView) bindings[20];
         TextView textView21 = (TextView) bindings[21];
         AppCompatButton button91 = (AppCompatButton) bindings[91];
@@ -175,115 +179,115 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
             lookup: {
                 // These two CardViews, and the TextView and plain View checked at the end, must be
                 // present, but they are not passed to HtcfBinding.
-                if ((CardView) S0.b_2.a(htcfView, 2131362421) == null) break lookup;
+                if ((CardView) ViewBindings.findChildViewById(htcfView, 2131362421) == null) break lookup;
                 missingId = 2131362437;
-                if ((CardView) S0.b_2.a(htcfView, 2131362437) == null) break lookup;
+                if ((CardView) ViewBindings.findChildViewById(htcfView, 2131362437) == null) break lookup;
                 missingId = 2131362697;
-                EditText edit1 = (EditText) S0.b_2.a(htcfView, 2131362697);
+                EditText edit1 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362697);
                 if (edit1 == null) break lookup;
                 missingId = 2131362698;
-                EditText edit2 = (EditText) S0.b_2.a(htcfView, 2131362698);
+                EditText edit2 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362698);
                 if (edit2 == null) break lookup;
                 missingId = 2131362699;
-                EditText edit3 = (EditText) S0.b_2.a(htcfView, 2131362699);
+                EditText edit3 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362699);
                 if (edit3 == null) break lookup;
                 missingId = 2131362709;
-                EditText edit4 = (EditText) S0.b_2.a(htcfView, 2131362709);
+                EditText edit4 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362709);
                 if (edit4 == null) break lookup;
                 missingId = 2131362710;
-                EditText edit5 = (EditText) S0.b_2.a(htcfView, 2131362710);
+                EditText edit5 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362710);
                 if (edit5 == null) break lookup;
                 missingId = 2131362711;
-                EditText edit6 = (EditText) S0.b_2.a(htcfView, 2131362711);
+                EditText edit6 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362711);
                 if (edit6 == null) break lookup;
                 missingId = 2131362718;
-                EditText edit7 = (EditText) S0.b_2.a(htcfView, 2131362718);
+                EditText edit7 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362718);
                 if (edit7 == null) break lookup;
                 missingId = 2131362721;
-                EditText edit8 = (EditText) S0.b_2.a(htcfView, 2131362721);
+                EditText edit8 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362721);
                 if (edit8 == null) break lookup;
                 missingId = 2131362722;
-                EditText edit9 = (EditText) S0.b_2.a(htcfView, 2131362722);
+                EditText edit9 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362722);
                 if (edit9 == null) break lookup;
                 missingId = 2131362725;
-                EditText edit10 = (EditText) S0.b_2.a(htcfView, 2131362725);
+                EditText edit10 = (EditText) ViewBindings.findChildViewById(htcfView, 2131362725);
                 if (edit10 == null) break lookup;
                 missingId = 2131363148;
-                ImageView icon = (ImageView) S0.b_2.a(htcfView, 2131363148);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(htcfView, 2131363148);
                 if (icon == null) break lookup;
                 missingId = 2131363421;
-                LinearLayout row1 = (LinearLayout) S0.b_2.a(htcfView, 2131363421);
+                LinearLayout row1 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363421);
                 if (row1 == null) break lookup;
                 missingId = 2131363422;
-                LinearLayout row2 = (LinearLayout) S0.b_2.a(htcfView, 2131363422);
+                LinearLayout row2 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363422);
                 if (row2 == null) break lookup;
                 missingId = 2131363424;
-                LinearLayout row3 = (LinearLayout) S0.b_2.a(htcfView, 2131363424);
+                LinearLayout row3 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363424);
                 if (row3 == null) break lookup;
                 missingId = 2131363425;
-                LinearLayout row4 = (LinearLayout) S0.b_2.a(htcfView, 2131363425);
+                LinearLayout row4 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363425);
                 if (row4 == null) break lookup;
                 missingId = 2131363427;
-                LinearLayout row5 = (LinearLayout) S0.b_2.a(htcfView, 2131363427);
+                LinearLayout row5 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363427);
                 if (row5 == null) break lookup;
                 missingId = 2131363428;
-                LinearLayout row6 = (LinearLayout) S0.b_2.a(htcfView, 2131363428);
+                LinearLayout row6 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363428);
                 if (row6 == null) break lookup;
                 missingId = 2131363429;
-                LinearLayout row7 = (LinearLayout) S0.b_2.a(htcfView, 2131363429);
+                LinearLayout row7 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363429);
                 if (row7 == null) break lookup;
                 missingId = 2131363432;
-                LinearLayout row8 = (LinearLayout) S0.b_2.a(htcfView, 2131363432);
+                LinearLayout row8 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363432);
                 if (row8 == null) break lookup;
                 missingId = 2131363433;
-                LinearLayout row9 = (LinearLayout) S0.b_2.a(htcfView, 2131363433);
+                LinearLayout row9 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363433);
                 if (row9 == null) break lookup;
                 missingId = 2131363437;
-                LinearLayout row10 = (LinearLayout) S0.b_2.a(htcfView, 2131363437);
+                LinearLayout row10 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363437);
                 if (row10 == null) break lookup;
                 missingId = 2131363438;
-                LinearLayout row11 = (LinearLayout) S0.b_2.a(htcfView, 2131363438);
+                LinearLayout row11 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363438);
                 if (row11 == null) break lookup;
                 missingId = 2131363439;
-                LinearLayout row12 = (LinearLayout) S0.b_2.a(htcfView, 2131363439);
+                LinearLayout row12 = (LinearLayout) ViewBindings.findChildViewById(htcfView, 2131363439);
                 if (row12 == null) break lookup;
                 missingId = 2131364380;
-                RadioButton radio1 = (RadioButton) S0.b_2.a(htcfView, 2131364380);
+                RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(htcfView, 2131364380);
                 if (radio1 == null) break lookup;
                 missingId = 2131364381;
-                RadioButton radio2 = (RadioButton) S0.b_2.a(htcfView, 2131364381);
+                RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(htcfView, 2131364381);
                 if (radio2 == null) break lookup;
                 missingId = 2131364382;
-                RadioButton radio3 = (RadioButton) S0.b_2.a(htcfView, 2131364382);
+                RadioButton radio3 = (RadioButton) ViewBindings.findChildViewById(htcfView, 2131364382);
                 if (radio3 == null) break lookup;
                 missingId = 2131364571;
-                RadioGroup radioGroup = (RadioGroup) S0.b_2.a(htcfView, 2131364571);
+                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(htcfView, 2131364571);
                 if (radioGroup == null) break lookup;
                 missingId = 2131365344;
-                TextView label1 = (TextView) S0.b_2.a(htcfView, 2131365344);
+                TextView label1 = (TextView) ViewBindings.findChildViewById(htcfView, 2131365344);
                 if (label1 == null) break lookup;
                 missingId = 2131365346;
-                TextView label2 = (TextView) S0.b_2.a(htcfView, 2131365346);
+                TextView label2 = (TextView) ViewBindings.findChildViewById(htcfView, 2131365346);
                 if (label2 == null) break lookup;
                 missingId = 2131365391;
-                TextView label3 = (TextView) S0.b_2.a(htcfView, 2131365391);
+                TextView label3 = (TextView) ViewBindings.findChildViewById(htcfView, 2131365391);
                 if (label3 == null) break lookup;
                 missingId = 2131365501;
-                TextView label4 = (TextView) S0.b_2.a(htcfView, 2131365501);
+                TextView label4 = (TextView) ViewBindings.findChildViewById(htcfView, 2131365501);
                 if (label4 == null) break lookup;
                 missingId = 2131365502;
-                TextView label5 = (TextView) S0.b_2.a(htcfView, 2131365502);
+                TextView label5 = (TextView) ViewBindings.findChildViewById(htcfView, 2131365502);
                 if (label5 == null) break lookup;
                 missingId = 2131365588;
-                TextView label6 = (TextView) S0.b_2.a(htcfView, 2131365588);
+                TextView label6 = (TextView) ViewBindings.findChildViewById(htcfView, 2131365588);
                 if (label6 == null) break lookup;
                 missingId = 2131365589;
-                TextView label7 = (TextView) S0.b_2.a(htcfView, 2131365589);
+                TextView label7 = (TextView) ViewBindings.findChildViewById(htcfView, 2131365589);
                 if (label7 == null) break lookup;
                 missingId = 2131365605;
-                if ((TextView) S0.b_2.a(htcfView, 2131365605) == null) break lookup;
+                if ((TextView) ViewBindings.findChildViewById(htcfView, 2131365605) == null) break lookup;
                 missingId = 2131367064;
-                if (S0.b_2.a(htcfView, 2131367064) == null) break lookup;
+                if (ViewBindings.findChildViewById(htcfView, 2131367064) == null) break lookup;
                 // HtcfBinding takes its views in this exact order: ten edits, the icon, twelve
                 // rows, three radios, the group and seven labels.
                 htcf = new HtcfBinding((RelativeLayout) htcfView, edit1, edit2, edit3, edit4, edit5, edit6,
@@ -399,33 +403,33 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Each include, when present, has this binding stored in its v field. Both includes are
         // null-checked here.
-        b0.j_2 listHeader = this.includeListInforHeader;
+        ViewDataBinding listHeader = this.includeListInforHeader;
         if (listHeader != null) {
-            listHeader.v = this;
+            setContainedBinding(listHeader);
         }
-        b0.j_2 recyclerContainer = this.includeRecyclerViewContainer;
+        ViewDataBinding recyclerContainer = this.includeRecyclerViewContainer;
         if (recyclerContainer != null) {
-            recyclerContainer.v = this;
+            setContainedBinding(recyclerContainer);
         }
         // s(root) comes before j(), and both come last, because j() calls j() on both includes and
         // they must be assigned by then.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only this binding's flags are cleared under the lock. The include calls that follow run
         // outside it.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includeRecyclerViewContainer.e();
-        includeListInforHeader.e();
+        includeRecyclerViewContainer.executePendingBindings();
+        includeListInforHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True when this binding has pending flags or either include reports true. Own flags are
         // checked first, under the lock.
         synchronized (this) {
@@ -433,28 +437,28 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
                 return true;
             }
         }
-        if (includeRecyclerViewContainer.h()) {
+        if (includeRecyclerViewContainer.hasPendingBindings()) {
             return true;
         }
-        if (includeListInforHeader.h()) {
+        if (includeListInforHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 8, so earlier bits such as 0x1 are dropped.
             dirtyFlags = 8L;
         }
-        includeRecyclerViewContainer.j();
-        includeListInforHeader.j();
-        o();
+        includeRecyclerViewContainer.invalidateAll();
+        includeListInforHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         CardListBinding9 includeBinding = (CardListBinding9) observable;
         boolean changed;
         if (fieldId == 0) {
@@ -469,16 +473,16 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to the superclass first, then to the recycler-view include and
         // the list-header include, in that order.
-        super.r(lifecycleOwner);
-        includeRecyclerViewContainer.r(lifecycleOwner);
-        includeListInforHeader.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeRecyclerViewContainer.setLifecycleOwner(lifecycleOwner);
+        includeListInforHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (256 == variableId) {
             User user = (User) variable;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract, so an instance exists only through a subclass. Every field is final and set once in
  * the constructor, so each reference stays fixed for the life of the binding.
  */
-public abstract class ProductCardBinding extends j_2 {
+public abstract class ProductCardBinding extends ViewDataBinding {
 
   /**
    * Fields are declared in the same order as the constructor parameters and assignments. Keeping
@@ -77,7 +77,7 @@ public abstract class ProductCardBinding extends j_2 {
    * example imageOne and imageTwo, the code still compiles but each field then holds the other's
    * view. Add a new view at the same position in the fields, the parameters and the assignments.
    */
-  public ProductCardBinding(d_2 bindingComponent, View root,
+  public ProductCardBinding(DataBindingComponent bindingComponent, View root,
       TextView titleText,
       CardView firstCard, CardView secondCard,
       TextView subtitleText, TextView priceText,

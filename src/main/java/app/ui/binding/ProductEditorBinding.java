@@ -21,9 +21,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.databinding.BindingObservable;
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout with 123 slots. It includes one child binding and wraps one plain view as a radio
@@ -31,14 +31,14 @@ import app.databinding.ViewBinding;
  */
 public final class ProductEditorBinding extends ChipFormBinding {
     @Nullable
-    public static final ViewBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized for all 123 slots. The container at slot 1 includes one layout, and its binding is
         // placed at slot 3. That is why slot 3 is absent from the id map below and is cast to
         // ChipGroupBinding2 in the constructor.
-        sIncludes = new ViewBinding.IncludedLayouts(123);
+        sIncludes = new IncludedLayouts(123);
         sIncludes.setIncludes(1, 
             new String[] {"view_chip_group"},
             new int[] {3},
@@ -177,7 +177,7 @@ public final class ProductEditorBinding extends ChipFormBinding {
     public ProductEditorBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 123 slots, indexes 0 to 122. Raising the highest slot means raising this number and the
         // IncludedLayouts size together.
-        this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 123, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 123, sIncludes, sViewsWithIds));
     }
 
     private ProductEditorBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -288,7 +288,7 @@ public final class ProductEditorBinding extends ChipFormBinding {
         );
             // Links the included binding back to this one. The link is skipped when no included
             // binding is set.
-            ViewBinding toolbar = this.toolbarLayout;
+            ViewDataBinding toolbar = this.toolbarLayout;
             if (toolbar != null) {
                 toolbar.rootBinding = this;
             }
@@ -371,7 +371,7 @@ public final class ProductEditorBinding extends ChipFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed;
         // Field id 0 is the only one watched. Any other id returns false and requests no rebind.
         if (fieldId == 0) {

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductEditorBindingBase extends ViewBinding {
+public abstract class ProductEditorBindingBase extends ViewDataBinding {
     // views
     @NonNull
     public final Button primaryButton;

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the profile card's views. Subclasses resolve them and pass them in parameter
  * order. indicatorLeft and indicatorRight are nested CardListBinding9 bindings, not plain views.
  */
-public abstract class ProfileCardBinding extends b0.j_2 {
+public abstract class ProfileCardBinding extends ViewDataBinding {
 
   public final MaterialButton submitButton;
   public final CardView cardView;
@@ -54,7 +56,7 @@ public abstract class ProfileCardBinding extends b0.j_2 {
    * compile but would bind the wrong view. Nothing is checked for null, and since the fields are
    * final, a null argument leaves that field null for good.
    */
-  public ProfileCardBinding(b0.d_2 bindingComponent, View root, MaterialButton submitButton,
+  public ProfileCardBinding(DataBindingComponent bindingComponent, View root, MaterialButton submitButton,
       CardView cardView, AppCompatEditText titleEditText, AppCompatEditText subtitleEditText,
       ImageView logoView, ImageView avatarView, AppCompatImageView closeIcon,
       RelativeLayout headerLayout, LinearLayout row1Layout, LinearLayout row2Layout,

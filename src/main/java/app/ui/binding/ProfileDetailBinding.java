@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a NestedScrollView, with 52 indexed views below it.
@@ -28,11 +29,11 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
    */
   public long pendingFlags = -1L;
 
-  public ProfileDetailBinding(b0.d_2 bindingComponent, View root) {
+  public ProfileDetailBinding(DataBindingComponent bindingComponent, View root) {
     // The length 53 is the largest index (52) plus slot 0 for the root. SparseIntArray.put
     // replaces an existing key, so an id repeated in formIdIndex would keep only its last index
     // and leave the earlier slot unfilled.
-    final Object[] bindings = b0.j_2.l(bindingComponent, root, 53, null, formIdIndex);
+    final Object[] bindings = mapBindings(bindingComponent, root, 53, null, formIdIndex);
     // Declared types differ by slot: 45 and 46 are AppCompatImageView, while 8, 17, 23, 29, 37 and
     // 42 are ImageView. Likewise 38 and 52 are AppCompatTextView. Each cast must match the
     // inflated view or construction throws ClassCastException. A null slot casts without error and
@@ -103,37 +104,37 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
     rootScroll.setTag(null);
 
     // j() comes after s(root), so pendingFlags ends at 1 in place of the initial -1.
-    s(root);j();
+    setRootTag(root);invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return pendingFlags != 0L;
     }
   }
 
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 changed, int bindField) {
+  public final boolean onFieldChange(int localFieldId, Object changed, int bindField) {
     // Always returns false, so a change reported through m never marks this binding dirty.
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // After this reset to 0, h() stays false until the next j().
     synchronized (this) {
       pendingFlags = 0L;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProfileDetailBinding2 extends AbstractChipBinding {
 
@@ -48,13 +49,13 @@ public final class ProfileDetailBinding2 extends AbstractChipBinding {
         viewIdIndex.put(2131362132, 27);
     }
 
-    public ProfileDetailBinding2(b0.d_2 component, View root) {
+    public ProfileDetailBinding2(DataBindingComponent component, View root) {
         // Asks for 28 slots, one more than the highest index in viewIdIndex, which is 27. Adding
         // an id with a higher index requires raising this count.
-        this(component, root, b0.j_2.l(component, root, 28, null, viewIdIndex));
+        this(component, root, mapBindings(component, root, 28, null, viewIdIndex));
     }
 
-    private ProfileDetailBinding2(b0.d_2 component, View root, Object[] bindings) {
+    private ProfileDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Slot numbers come from viewIdIndex; for example, bindings[27] holds the view whose id
         // maps to 27. A slot whose view type changes throws ClassCastException at these casts.
         // Slots 1, 2, 4, 5, 12–14, 16, 17, 20, 21, 24 and 26 are not passed here.
@@ -65,38 +66,38 @@ public final class ProfileDetailBinding2 extends AbstractChipBinding {
                 (AppCompatTextView) bindings[10], (TextView) bindings[23]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // s(root) and j() run only after the tag of slot 0 is cleared.
-        s(root);
+        setRootTag(root);
         // Sets the flags to 1 and calls o() once during construction.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object bindingVariable) {
+    public boolean setVariable(int variableId, Object bindingVariable) {
         return true;
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int index) {
+    public boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

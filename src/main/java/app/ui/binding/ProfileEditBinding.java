@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds 28 view references for the profile edit layout. Each is final and is assigned once, in the
  * constructor.
  */
-public abstract class ProfileEditBinding extends b0.j_2 {
+public abstract class ProfileEditBinding extends ViewDataBinding {
 
   @NonNull public final android.widget.TextView extraLabel;
   @NonNull public final android.widget.TextView infoView;
@@ -46,7 +48,7 @@ public abstract class ProfileEditBinding extends b0.j_2 {
    * runs 2, 3, 5, 1, then 4. The two EditTexts come first and fourth, and helpView comes last.
    * Callers must follow this parameter order, which differs from the field declaration order.
    */
-  public ProfileEditBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull android.widget.EditText nameEdit, @NonNull android.widget.ImageView avatarView, @NonNull android.widget.TextView headerView, @NonNull android.widget.EditText emailEdit, @NonNull android.widget.RelativeLayout rootLayout, @NonNull android.widget.TextView extraLabel, @NonNull android.widget.TextView infoView, @NonNull android.widget.TextView detailView2, @NonNull android.widget.TextView badgeView, @NonNull android.widget.TextView countryLabel, @NonNull android.widget.TextView detailView3, @NonNull android.widget.TextView zipLabel, @NonNull android.widget.TextView stateLabel, @NonNull android.widget.TextView phoneLabel, @NonNull android.widget.TextView actionView, @NonNull android.widget.TextView detailView5, @NonNull android.widget.TextView footerView, @NonNull android.widget.TextView cityLabel, @NonNull android.widget.TextView addressLabel, @NonNull android.widget.TextView detailView1, @NonNull android.widget.TextView birthdayLabel, @NonNull android.widget.TextView errorView, @NonNull android.widget.TextView firstNameLabel, @NonNull android.widget.TextView hintView, @NonNull android.widget.TextView lastNameLabel, @NonNull android.widget.TextView statusView, @NonNull android.widget.TextView detailView4, @NonNull android.widget.TextView helpView) {
+  public ProfileEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.EditText nameEdit, @NonNull android.widget.ImageView avatarView, @NonNull android.widget.TextView headerView, @NonNull android.widget.EditText emailEdit, @NonNull android.widget.RelativeLayout rootLayout, @NonNull android.widget.TextView extraLabel, @NonNull android.widget.TextView infoView, @NonNull android.widget.TextView detailView2, @NonNull android.widget.TextView badgeView, @NonNull android.widget.TextView countryLabel, @NonNull android.widget.TextView detailView3, @NonNull android.widget.TextView zipLabel, @NonNull android.widget.TextView stateLabel, @NonNull android.widget.TextView phoneLabel, @NonNull android.widget.TextView actionView, @NonNull android.widget.TextView detailView5, @NonNull android.widget.TextView footerView, @NonNull android.widget.TextView cityLabel, @NonNull android.widget.TextView addressLabel, @NonNull android.widget.TextView detailView1, @NonNull android.widget.TextView birthdayLabel, @NonNull android.widget.TextView errorView, @NonNull android.widget.TextView firstNameLabel, @NonNull android.widget.TextView hintView, @NonNull android.widget.TextView lastNameLabel, @NonNull android.widget.TextView statusView, @NonNull android.widget.TextView detailView4, @NonNull android.widget.TextView helpView) {
     super(bindingComponent, root, 0);
     this.extraLabel = extraLabel;
     this.infoView = infoView;

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding declares no variables and watches nothing. All of its views come in through the
@@ -52,37 +53,37 @@ public final class ProfileFormBinding extends DetailFormBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag this class uses. It stays set until d() resets it to zero.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         // Nothing is observed, so every change notification is ignored and reported as not
         // handled.
         return false;
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Every variable id is reported as handled, but no value is stored.
         return true;
     }
@@ -91,7 +92,7 @@ public final class ProfileFormBinding extends DetailFormBinding {
      * Most parameters share the TextView type. Swapping two of them still compiles but fills the
      * wrong parent field.
      */
-    public ProfileFormBinding(b0.d_2 dataBindingComponent, View view, Button button, CheckBox checkBox, TextInputEditText textInputEditText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19) {
+    public ProfileFormBinding(DataBindingComponent dataBindingComponent, View view, Button button, CheckBox checkBox, TextInputEditText textInputEditText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19) {
         super(dataBindingComponent, view, button, checkBox, textInputEditText, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ProfileFormBinding2 extends CommissioningFormBindingBase {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -36,12 +36,12 @@ public final class ProfileFormBinding2 extends CommissioningFormBindingBase {
      * All fourteen views reach the superclass in the order they arrive. Several share the EditText
      * or TextView type, so a swapped argument still compiles.
      */
-    public ProfileFormBinding2(d_2 component, View root, Button cancelButton, Button confirmButton, TextView formTitleText, EditText locationLatInput, EditText locationLongInput, EditText manualInput, EditText remarksInput, LinearLayout rowLayout1, LinearLayout rowLayout2, RelativeLayout sectionLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4) {
+    public ProfileFormBinding2(DataBindingComponent component, View root, Button cancelButton, Button confirmButton, TextView formTitleText, EditText locationLatInput, EditText locationLongInput, EditText manualInput, EditText remarksInput, LinearLayout rowLayout1, LinearLayout rowLayout2, RelativeLayout sectionLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4) {
         super(component, root, cancelButton, confirmButton, formTitleText, locationLatInput, locationLongInput, manualInput, remarksInput, rowLayout1, rowLayout2, sectionLayout, valueText1, valueText2, valueText3, valueText4);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -51,27 +51,27 @@ public final class ProfileFormBinding2 extends CommissioningFormBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(g_2 observable, int index) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         return true;
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrito.wms.model.User;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds 157 views: index 0 is the root NestedScrollView, and indexes 1 to 156 come from viewIds.
@@ -348,15 +349,15 @@ public final class ProfileFormBinding3 extends FormLayoutBinding {
 
     }
 
-    public ProfileFormBinding3(b0.d_2 bindingComponent, View root) {
+    public ProfileFormBinding3(DataBindingComponent bindingComponent, View root) {
 
         // 157 is the highest index (156) plus the root slot at 0. A smaller count would make the
         // reads of the higher indexes below throw ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 157, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 157, null, viewIds));
 
     }
 
-    private ProfileFormBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Over a hundred casts passed in the superclass parameter order. Moving one index or cast
         // shifts every later argument onto the wrong parameter. A view of another type at any
@@ -415,9 +416,9 @@ public final class ProfileFormBinding3 extends FormLayoutBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
 
         // s and j run only after super has assigned every view field.
-        s(root);
+        setRootTag(root);
 
-        j();
+        invalidateAll();
 
     }
 
@@ -427,7 +428,7 @@ public final class ProfileFormBinding3 extends FormLayoutBinding {
      */
     @Override
 
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
 
         boolean variableSet = true;
 
@@ -449,7 +450,7 @@ public final class ProfileFormBinding3 extends FormLayoutBinding {
 
     @Override
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
 
         // Reads under the same monitor that j() and d() use to write the flags, so all three see a
         // consistent value.
@@ -466,13 +467,13 @@ public final class ProfileFormBinding3 extends FormLayoutBinding {
      */
     @Override
 
-    public final boolean m(b0.g_2 arg0, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object arg0, int localFieldId) {
 
         return false;
 
     }
 
-    @Override public final void j() {
+    @Override public final void invalidateAll() {
 
         synchronized (this){
 
@@ -483,14 +484,14 @@ public final class ProfileFormBinding3 extends FormLayoutBinding {
 
         // Runs after the lock is released, so o() is never called while this instance's monitor is
         // held.
-        o();
+        requestRebind();
 
     }
 
     /**
      * Clears every flag under the lock. After this, h() returns false until j() runs again.
      */
-    @Override public final void d() {
+    @Override public final void executeBindings() {
 
         long dirtyFlags = 0;
 

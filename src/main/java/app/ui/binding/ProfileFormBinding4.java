@@ -18,8 +18,8 @@ import com.solrito.wms.model.User;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
  /**
   * Holds no view fields of its own. The constructor only casts the mapped views, and t() accepts a
@@ -198,14 +198,14 @@ import b0.g_2;
     viewIds.put(R.id.quick_answer_view, 151);
   }
 
-  public ProfileFormBinding4(d_2 bindingComponent, View root) {
+  public ProfileFormBinding4(DataBindingComponent bindingComponent, View root) {
       // 152 is the 151 mapped indexes plus index 0 for the root. The highest index read,
       // bindings[151], must stay below this count.
       this(bindingComponent, root, l(bindingComponent, root, 152, null, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ProfileFormBinding4(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileFormBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent,root,0);
       // The base class keeps no references; only the view types are checked.
       LinearLayout boundView81 = (LinearLayout) bindings[81];
@@ -367,8 +367,8 @@ import b0.g_2;
       // s(root) and j() come after every cast, so neither runs if any view at a mapped index has
       // the wrong type. j() stays last, so the flags are set only once the constructor has got
       // this far.
-      s(root);
-      j();
+      setRootTag(root);
+      invalidateAll();
   }
 
   /**
@@ -376,7 +376,7 @@ import b0.g_2;
    * something sets dirtyFlags again.
    */
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) { dirtyFlags = 0L; }
   }
 
@@ -385,7 +385,7 @@ import b0.g_2;
    * takes the lock, so it cannot see a write from d() or j() halfway through.
    */
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) { if (dirtyFlags != 0L) { return true; } }
     return false;
   }
@@ -395,16 +395,16 @@ import b0.g_2;
    * remains. o() is called after the lock is released.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) { dirtyFlags = 2L; }
-    o();
+    requestRebind();
   }
 
   /**
    * Returns false for every owner and field id.
    */
   @Override
-  public final boolean m(g_2 owner, int _localFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object owner, int _localFieldId) {
     return false;
   }
 
@@ -414,7 +414,7 @@ import b0.g_2;
    * returns true.
    */
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean variableSet = false;
       if (256 == variableId) {
         User user = (User) value;

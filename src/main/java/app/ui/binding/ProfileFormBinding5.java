@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Views come in through the constructor. This class adds only the id table and the dirty flag.
@@ -39,7 +39,7 @@ public final class ProfileFormBinding5 extends SearchBarBinding4 {
     viewIds.put(2131364145, 13);
   }
 
-  public ProfileFormBinding5(d_2 bindingComponent, View root, AppCompatEditText input, AppCompatImageView image,
+  public ProfileFormBinding5(DataBindingComponent bindingComponent, View root, AppCompatEditText input, AppCompatImageView image,
       LinearLayout linearLayout, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText,
       AppCompatTextView fourthText) {
     super(bindingComponent, root, input, image, linearLayout, firstText, secondText, thirdText, fourthText);
@@ -47,7 +47,7 @@ public final class ProfileFormBinding5 extends SearchBarBinding4 {
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Same lock as h() and j(). Without it, a long write could be seen half-done by another
       // thread.
@@ -57,7 +57,7 @@ public final class ProfileFormBinding5 extends SearchBarBinding4 {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -65,24 +65,24 @@ public final class ProfileFormBinding5 extends SearchBarBinding4 {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
     // Runs outside the synchronized block, so o() does not hold this binding's lock.
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags starts at -1, but that value lasts only until the j() call at the end of the
@@ -53,12 +53,12 @@ public final class ProfileFormBinding6 extends DialogActionBinding {
         viewIds.put(2131362064, 24);
     }
 
-    public ProfileFormBinding6(d_2 bindingComponent, View root) {
+    public ProfileFormBinding6(DataBindingComponent bindingComponent, View root) {
         // 25 is one more than the highest slot, 24. Raise this count together with any new slot.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 25, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, viewIds));
     }
 
-    private ProfileFormBinding6(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFormBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order. For example, the first two Buttons come from slots 24
         // and 23. A wrong slot number here fails only when the cast type differs.
         super(bindingComponent, root,
@@ -92,19 +92,19 @@ public final class ProfileFormBinding6 extends DialogActionBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Runs after all slots are read and the slot-0 tag is cleared, and before j() sets
         // dirtyFlags.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -114,20 +114,20 @@ public final class ProfileFormBinding6 extends DialogActionBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

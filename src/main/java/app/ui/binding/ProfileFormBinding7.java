@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the form's views, found once by bind(). Every field is final, and when built by bind()
  * none of them is null.
  */
-public final class ProfileFormBinding7 implements S0.a_2 {
+public final class ProfileFormBinding7 implements ViewBinding {
     public final AppCompatEditText addressInput;
     public final CardView cardView;
     public final AppCompatEditText cityInput;
@@ -41,37 +43,37 @@ public final class ProfileFormBinding7 implements S0.a_2 {
         // id always holds the id of the latest lookup, so the exception below names the view that
         // came back null.
         id = 2131362692;
-        AppCompatEditText nameInput = (AppCompatEditText) S0.b_2.a(root, id);
+        AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
         if (nameInput != null) {
             id = 2131362706;
-            AppCompatEditText emailInput = (AppCompatEditText) S0.b_2.a(root, id);
+            AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
             if (emailInput != null) {
                 id = 2131362716;
-                AppCompatEditText phoneInput = (AppCompatEditText) S0.b_2.a(root, id);
+                AppCompatEditText phoneInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                 if (phoneInput != null) {
                     id = 2131362719;
-                    AppCompatEditText addressInput = (AppCompatEditText) S0.b_2.a(root, id);
+                    AppCompatEditText addressInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                     if (addressInput != null) {
                         id = 2131362842;
-                        AppCompatEditText cityInput = (AppCompatEditText) S0.b_2.a(root, id);
+                        AppCompatEditText cityInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                         if (cityInput != null) {
                             id = 2131362731;
-                            AppCompatEditText zipInput = (AppCompatEditText) S0.b_2.a(root, id);
+                            AppCompatEditText zipInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                             if (zipInput != null) {
                                 id = 2131366060;
-                                AppCompatTextView statusText = (AppCompatTextView) S0.b_2.a(root, id);
+                                AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (statusText != null) {
                                     // The three labels are checked for presence but not kept. If
                                     // any is null, bind() throws just as it does for a missing
                                     // input.
                                     id = 2131366074;
-                                    TextView nameLabel = (TextView) S0.b_2.a(root, id);
+                                    TextView nameLabel = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (nameLabel != null) {
                                         id = 2131366125;
-                                        TextView addressLabel = (TextView) S0.b_2.a(root, id);
+                                        TextView addressLabel = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (addressLabel != null) {
                                             id = 2131366126;
-                                            TextView cityLabel = (TextView) S0.b_2.a(root, id);
+                                            TextView cityLabel = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (cityLabel != null) {
                                                 return new ProfileFormBinding7((CardView) root, nameInput, emailInput, phoneInput, addressInput, cityInput, zipInput, statusText);
                                             }
@@ -93,7 +95,7 @@ public final class ProfileFormBinding7 implements S0.a_2 {
      * Returns the same CardView that bind() received as root.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return cardView;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over 29 fixed views with no variables and no observed fields, so one flag word is its
@@ -61,14 +62,14 @@ public final class ProfileFormBinding8 extends DetailBinding4 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -78,20 +79,20 @@ public final class ProfileFormBinding8 extends DetailBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -99,7 +100,7 @@ public final class ProfileFormBinding8 extends DetailBinding4 {
      * Views must arrive in the order the superclass constructor expects; they are passed on
      * unchanged
      */
-    public ProfileFormBinding8(b0.d_2 bindingComponent, View root, LinearLayoutCompat toolbarLayout,
+    public ProfileFormBinding8(DataBindingComponent bindingComponent, View root, LinearLayoutCompat toolbarLayout,
                             LinearLayout detailMainContent, TextView detailNameValue,
                             TextView detailAddressValue, TextView detailEmailValue,
                             TextView detailPhoneNumber, TextView detailDate,

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Every view is passed straight to OrderDetailBinding4 in the order the constructor receives them;
@@ -48,7 +49,7 @@ public final class ProfileFormBinding9 extends OrderDetailBinding4 {
         viewIdIndex.put(2131367084, 22);
     }
 
-    public ProfileFormBinding9(b0.d_2 component, View root, LinearLayout layoutOne, LinearLayout layoutTwo,
+    public ProfileFormBinding9(DataBindingComponent component, View root, LinearLayout layoutOne, LinearLayout layoutTwo,
             LinearLayout layoutThree, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo,
             AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree,
             AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix,
@@ -61,7 +62,7 @@ public final class ProfileFormBinding9 extends OrderDetailBinding4 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from j() until d() clears the flags.
             return dirtyFlags != 0L;
@@ -69,29 +70,29 @@ public final class ProfileFormBinding9 extends OrderDetailBinding4 {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // o() is called after the lock is released, so it never runs while this instance's monitor
         // is held.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object bindingVariable) {
+    public boolean setVariable(int variableId, Object bindingVariable) {
         // Every variable id is reported as accepted, and nothing is stored.
         return true;
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int index) {
+    public boolean onFieldChange(int localFieldId, Object observable, int index) {
         // No observable is watched, so outside changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over ImageTextItemBinding; views arrive already resolved through the
@@ -74,7 +74,7 @@ class ProfileHeaderBinding extends ImageTextItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         // No field id is handled, so field changes never request a rebind.
         switch(fieldId) {
             default:

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over seventeen mapped child views under a RelativeLayout root. No variables are stored,
@@ -42,12 +43,12 @@ public final class ProgressPanelBinding extends BaseBinding2 {
         viewIds.put(2131362145, 17);
     }
 
-    public ProgressPanelBinding(final b0.d_2 bindingComponent, View root) {
+    public ProgressPanelBinding(final DataBindingComponent bindingComponent, View root) {
         // The array needs 18 slots: 0 for the root and 1 to 17 from viewIds.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 18, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIds));
     }
 
-    private ProgressPanelBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // The mapped child views are only type-checked here.
         AppCompatButton actionButton = (AppCompatButton) bindings[17];
@@ -71,29 +72,29 @@ public final class ProgressPanelBinding extends BaseBinding2 {
         // The root must be a RelativeLayout, or construction throws ClassCastException.
         rootView = (RelativeLayout) bindings[0];
         rootView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,10 +104,10 @@ public final class ProgressPanelBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -3,8 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class QuadTextBinding extends b0.j_2 {
+public abstract class QuadTextBinding extends ViewDataBinding {
     public final AppCompatTextView detailText;
     public final AppCompatTextView labelText;
     public final AppCompatTextView unitText;
@@ -13,7 +15,7 @@ public abstract class QuadTextBinding extends b0.j_2 {
     /**
      * All four views share one type, so arguments must follow label, value, unit, detail order.
      */
-    public QuadTextBinding(b0.d_2 component, View root, AppCompatTextView label, AppCompatTextView value, AppCompatTextView unit, AppCompatTextView detail) {
+    public QuadTextBinding(DataBindingComponent component, View root, AppCompatTextView label, AppCompatTextView value, AppCompatTextView unit, AppCompatTextView detail) {
         super(component, root, 0);
         this.labelText = label;
         this.valueText = value;

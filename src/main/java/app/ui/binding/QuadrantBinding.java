@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight nested search-field bindings instead of plain views.
  */
-public abstract class QuadrantBinding extends j_2 {
+public abstract class QuadrantBinding extends ViewDataBinding {
     public final AbstractSearchFieldBinding docCardNo;
     public final AbstractSearchFieldBinding docDate;
     public final AbstractSearchFieldBinding docName;
@@ -18,7 +18,7 @@ public abstract class QuadrantBinding extends j_2 {
     public final AbstractSearchFieldBinding issueDate;
     public final AbstractSearchFieldBinding queueNumber;
 
-    public QuadrantBinding(d_2 dataBindingComponent, View view, AbstractSearchFieldBinding abstractSearchFieldBinding, AbstractSearchFieldBinding abstractSearchFieldBinding2, AbstractSearchFieldBinding abstractSearchFieldBinding3, AbstractSearchFieldBinding abstractSearchFieldBinding4, AbstractSearchFieldBinding abstractSearchFieldBinding5, AbstractSearchFieldBinding abstractSearchFieldBinding6, AbstractSearchFieldBinding abstractSearchFieldBinding7, AbstractSearchFieldBinding abstractSearchFieldBinding8) {
+    public QuadrantBinding(DataBindingComponent dataBindingComponent, View view, AbstractSearchFieldBinding abstractSearchFieldBinding, AbstractSearchFieldBinding abstractSearchFieldBinding2, AbstractSearchFieldBinding abstractSearchFieldBinding3, AbstractSearchFieldBinding abstractSearchFieldBinding4, AbstractSearchFieldBinding abstractSearchFieldBinding5, AbstractSearchFieldBinding abstractSearchFieldBinding6, AbstractSearchFieldBinding abstractSearchFieldBinding7, AbstractSearchFieldBinding abstractSearchFieldBinding8) {
         // Passes 8, equal to the number of nested bindings held below; the bindings holding only
         // plain views pass 0.
         super(dataBindingComponent, view, 8);

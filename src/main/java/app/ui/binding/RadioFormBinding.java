@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eighteen views of a form with two radio buttons, two buttons and one text input; the
  * constructor only stores them.
  */
-public abstract class RadioFormBinding extends b0.j_2 {
+public abstract class RadioFormBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final RadioButton firstRadio;
     public final RadioButton secondRadio;
@@ -37,7 +39,7 @@ public abstract class RadioFormBinding extends b0.j_2 {
      * Nine TextView arguments, plus pairs of Button, RadioButton and ImageView, are matched by
      * position alone, so swapping two of the same type still compiles.
      */
-    public RadioFormBinding(b0.d_2 bindingComponent, View root, Button primaryButton, RadioButton firstRadio, RadioButton secondRadio, Button secondaryButton, LinearLayout optionsLayout, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, ImageView iconOne, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, EditText inputText, TextView hintText, ImageView iconTwo, TextView statusText, TextView footerText) {
+    public RadioFormBinding(DataBindingComponent bindingComponent, View root, Button primaryButton, RadioButton firstRadio, RadioButton secondRadio, Button secondaryButton, LinearLayout optionsLayout, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, ImageView iconOne, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, EditText inputText, TextView hintText, ImageView iconTwo, TextView statusText, TextView footerText) {
         super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.firstRadio = firstRadio;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no bound variables. d() only clears the flags, m() never reacts to a source,
@@ -57,14 +58,14 @@ public final class RadioFormBinding2 extends RadioFormBinding {
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -74,26 +75,26 @@ public final class RadioFormBinding2 extends RadioFormBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Value 1 keeps h() returning true until d() clears it.
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 source, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Any variable id is reported as handled, and the value is dropped.
       return true;
    }
 
-   public RadioFormBinding2(b0.d_2 component, View root, Button firstButton, RadioButton firstRadio, RadioButton secondRadio, Button secondButton, LinearLayout container, RelativeLayout header, TextView firstText, TextView secondText, ImageView firstImage, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, EditText input, TextView seventhText, ImageView secondImage, TextView eighthText, TextView ninthText) {
+   public RadioFormBinding2(DataBindingComponent component, View root, Button firstButton, RadioButton firstRadio, RadioButton secondRadio, Button secondButton, LinearLayout container, RelativeLayout header, TextView firstText, TextView secondText, ImageView firstImage, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, EditText input, TextView seventhText, ImageView secondImage, TextView eighthText, TextView ninthText) {
       // Passes all twenty views through unchanged and in the same order as received.
       super(component, root, firstButton, firstRadio, secondRadio, secondButton, container, header, firstText, secondText, firstImage, thirdText, fourthText, fifthText, sixthText, input, seventhText, secondImage, eighthText, ninthText);
    }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete filter-form binding. It maps layout ids to slots and passes the resolved views up to
@@ -62,13 +63,13 @@ public final class RadioFormBinding3 extends FilterFormBinding2 {
    */
   public long mDirtyFlags = -1L;
 
-  public RadioFormBinding3(b0.d_2 bindingComponent, View root) {
+  public RadioFormBinding3(DataBindingComponent bindingComponent, View root) {
     // 30 is one more than the highest slot in sViewIds (29), so indices 0 through 29 all exist.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 30, null, sViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewIds));
   }
 
   // Receives the mapped views so they can be handed to the superclass constructor
-  private RadioFormBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private RadioFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (Button) bindings[29]
       , (TextView) bindings[13]
@@ -83,12 +84,12 @@ public final class RadioFormBinding3 extends FilterFormBinding2 {
       , (View) bindings[15]
       );
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         // Locked so that h() on another thread never sees a half-written 64-bit value.
         mDirtyFlags = 0x0L;
@@ -96,7 +97,7 @@ public final class RadioFormBinding3 extends FilterFormBinding2 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     // Only the read is locked. The answer can be stale once the lock is released.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -107,20 +108,20 @@ public final class RadioFormBinding3 extends FilterFormBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

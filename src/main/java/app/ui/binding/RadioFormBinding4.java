@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form with three radio buttons, a text input, a list, an action button and two texts. It holds
  * references only and attaches no listeners itself.
  */
-public abstract class RadioFormBinding4 extends ViewBinding {
+public abstract class RadioFormBinding4 extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton actionButton;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Declares no variables. The mask only records whether the initial rebind is pending.
@@ -50,7 +51,7 @@ public final class RadioFormBinding5 extends RadioPanelBinding {
    * ImageView and four TextView. Swapped arguments of the same type still compile and bind the
    * wrong view.
    */
-  public RadioFormBinding5(b0.d_2 bindingComponent, View root, Button button, RadioButton firstRadio,
+  public RadioFormBinding5(DataBindingComponent bindingComponent, View root, Button button, RadioButton firstRadio,
       RadioButton secondRadio, Button secondButton, LinearLayout linearLayout, RelativeLayout relativeLayout,
       ImageView firstImage, TextView firstText, TextView secondText, ImageView secondImage, TextView thirdText,
       TextView fourthText) {
@@ -60,15 +61,15 @@ public final class RadioFormBinding5 extends RadioPanelBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -84,12 +85,12 @@ public final class RadioFormBinding5 extends RadioPanelBinding {
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

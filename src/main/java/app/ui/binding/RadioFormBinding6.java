@@ -11,12 +11,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a card with a checkbox and two radio groups. It is built only through bind(), which checks
  * every required view first.
  */
-public final class RadioFormBinding6 implements S0.a_2 {
+public final class RadioFormBinding6 implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -57,7 +59,7 @@ public final class RadioFormBinding6 implements S0.a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -68,7 +70,7 @@ public final class RadioFormBinding6 implements S0.a_2 {
     int id;
     missingId: {
       id = R.id.checkBox;
-      AppCompatCheckBox checkBox = S0.b_2.a(rootView, id);
+      AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -76,67 +78,67 @@ public final class RadioFormBinding6 implements S0.a_2 {
       // linearLayout, linearLayout2 and textView1 to textView3 are not kept. The layout must still
       // contain them, or bind() throws.
       id = R.id.linearLayout;
-      LinearLayout linearLayout = S0.b_2.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = S0.b_2.a(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton_1;
-      RadioButton radioOne = S0.b_2.a(rootView, id);
+      RadioButton radioOne = ViewBindings.findChildViewById(rootView, id);
       if (radioOne == null) {
         break missingId;
       }
 
       id = R.id.radioButton_2;
-      RadioButton radioTwo = S0.b_2.a(rootView, id);
+      RadioButton radioTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioTwo == null) {
         break missingId;
       }
 
       id = R.id.radioButton_3;
-      RadioButton radioThree = S0.b_2.a(rootView, id);
+      RadioButton radioThree = ViewBindings.findChildViewById(rootView, id);
       if (radioThree == null) {
         break missingId;
       }
 
       id = R.id.radioButton_4;
-      RadioButton radioFour = S0.b_2.a(rootView, id);
+      RadioButton radioFour = ViewBindings.findChildViewById(rootView, id);
       if (radioFour == null) {
         break missingId;
       }
 
       id = R.id.radio_group_button_1;
-      RadioGroup groupOne = S0.b_2.a(rootView, id);
+      RadioGroup groupOne = ViewBindings.findChildViewById(rootView, id);
       if (groupOne == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView = S0.b_2.a(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = S0.b_2.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = S0.b_2.a(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.unusual_injuries_radio_group_button1;
-      RadioGroup groupTwo = S0.b_2.a(rootView, id);
+      RadioGroup groupTwo = ViewBindings.findChildViewById(rootView, id);
       if (groupTwo == null) {
         break missingId;
       }

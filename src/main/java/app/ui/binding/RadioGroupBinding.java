@@ -5,11 +5,13 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for a group of three radio options and a label.
  */
-public abstract class RadioGroupBinding extends b0.j_2
+public abstract class RadioGroupBinding extends ViewDataBinding
 {
     public final AppCompatRadioButton optionA;
     public final AppCompatRadioButton optionB;
@@ -21,7 +23,7 @@ public abstract class RadioGroupBinding extends b0.j_2
      * rbOptionC is the last parameter, after the group and the label. All three options share a
      * type, so their order must match at every call site.
      */
-    public RadioGroupBinding(b0.d_2 bindingComponent, View root, AppCompatRadioButton rbOptionA,
+    public RadioGroupBinding(DataBindingComponent bindingComponent, View root, AppCompatRadioButton rbOptionA,
                              AppCompatRadioButton rbOptionB, RadioGroup radiogroup, AppCompatTextView tvTitle,
                              AppCompatRadioButton rbOptionC)
     {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class RadioGroupBinding2 extends RadioGroupBinding {
 
@@ -26,8 +27,8 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
     sViewIdMap.put(2131364226, 5);
   }
 
-  public RadioGroupBinding2(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 6, null, sViewIdMap));
+  public RadioGroupBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewIdMap));
   }
 
   /**
@@ -35,7 +36,7 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
    * AppCompatRadioButton, so reordering among those compiles but binds the wrong button. Slot 0 is
    * the root ConstraintLayout.
    */
-  private RadioGroupBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private RadioGroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatRadioButton) bindings[5]
         , (AppCompatRadioButton) bindings[4]
@@ -45,20 +46,20 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
         );
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,12 +74,12 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

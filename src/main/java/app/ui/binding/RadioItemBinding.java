@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views that were found elsewhere. Nothing is looked up or checked here.
  */
-public final class RadioItemBinding implements a_2 {
+public final class RadioItemBinding implements ViewBinding {
   public final MaterialRadioButton radioButton;
 
   public final RadioGroup radioGroup;
@@ -29,7 +29,7 @@ public final class RadioItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -7,11 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding whose twelve view fields are final and set once in the constructor.
  */
-public abstract class RadioPanelBinding extends b0.j_2
+public abstract class RadioPanelBinding extends ViewDataBinding
 {
 
     public final Button cancelButton;
@@ -28,7 +30,7 @@ public abstract class RadioPanelBinding extends b0.j_2
 
     public final RadioButton secondRadio;
 
-    public RadioPanelBinding(b0.d_2 bindingComponent, View root, Button btnConfirm,
+    public RadioPanelBinding(DataBindingComponent bindingComponent, View root, Button btnConfirm,
                              RadioButton rbOption1, RadioButton rbOption2, Button btnCancel, LinearLayout linearMain,
                              RelativeLayout rlHeader, ImageView ivIcon, TextView tvTitle, TextView tvSubtitle,
                              ImageView ivThumb, TextView tvCost, TextView tvStock)

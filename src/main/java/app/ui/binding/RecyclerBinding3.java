@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerBinding3 extends ListPanelBinding {
 
@@ -25,7 +26,7 @@ public final class RecyclerBinding3 extends ListPanelBinding {
     public long mDirtyFlags;
 
     public RecyclerBinding3(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ImageView iconView,
             RecyclerView recyclerView) {
@@ -37,15 +38,15 @@ public final class RecyclerBinding3 extends ListPanelBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,20 +56,19 @@ public final class RecyclerBinding3 extends ListPanelBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is reported as accepted, and nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean m(
-            b0.g_2 observable,
+    public final boolean onFieldChange(int localId, Object observable,
             int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // A rebind only clears the flags; nothing is written to the icon or the list.
             mDirtyFlags = 0L;

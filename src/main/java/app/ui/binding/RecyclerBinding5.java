@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps one RecyclerView supplied by the caller and keeps no id map of its own.
@@ -14,20 +15,20 @@ public final class RecyclerBinding5 extends ListBinding2 {
    */
   public long mDirtyFlags;
 
-  public RecyclerBinding5(b0.d_2 component, View root,
+  public RecyclerBinding5(DataBindingComponent component, View root,
       RecyclerView itemList) {
     super(component, root, itemList);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -37,21 +38,21 @@ public final class RecyclerBinding5 extends ListBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
 
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean varSet = true;
     return varSet;
   }

@@ -3,17 +3,19 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Subclasses supply the RecyclerView, and the superclass always receives 0.
  */
-public abstract class RecyclerBindingBase2 extends b0.j_2 {
+public abstract class RecyclerBindingBase2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
 
 
-    public RecyclerBindingBase2(b0.d_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerBindingBase2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
 
         super(bindingComponent, root, 0);
 

@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for five views. Each reference is final and assigned once in the constructor
  * without a null check, so a null argument stays null for the life of the binding.
  */
-public abstract class RecyclerBindingBase4 extends j_2 {
+public abstract class RecyclerBindingBase4 extends ViewDataBinding {
     public final AppCompatTextView primaryText;
     public final RecyclerView recyclerList;
     public final TextView statusText;
     public final AppCompatTextView secondaryText;
     public final AppCompatTextView tertiaryText;
-    public RecyclerBindingBase4(final d_2 bindingComponent, final View root_,
+    public RecyclerBindingBase4(final DataBindingComponent bindingComponent, final View root_,
                                 final AppCompatTextView primaryText,
                                 final RecyclerView recyclerList, final TextView statusText,
                                 final AppCompatTextView secondaryText,

@@ -7,8 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class RecyclerButtonBinding extends b0.j_2 {
+public abstract class RecyclerButtonBinding extends ViewDataBinding {
    /**
     * Compile-time constant that is inlined into callers.
     */
@@ -23,7 +25,7 @@ public abstract class RecyclerButtonBinding extends b0.j_2 {
     * primaryButton and secondaryButton share a type. Swapping their arguments compiles but
     * exchanges the two fields.
     */
-   public RecyclerButtonBinding(b0.d_2 component, View root, MaterialButton primaryButton, MaterialButton secondaryButton, RecyclerView itemList, AppCompatTextView emptyLabel, TextView countText) {
+   public RecyclerButtonBinding(DataBindingComponent component, View root, MaterialButton primaryButton, MaterialButton secondaryButton, RecyclerView itemList, AppCompatTextView emptyLabel, TextView countText) {
       super(component, root, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;

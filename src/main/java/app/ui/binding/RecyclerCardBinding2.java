@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerCardBinding2 extends BaseBinding2 {
 
@@ -16,9 +16,9 @@ public final class RecyclerCardBinding2 extends BaseBinding2 {
      */
     public long dirtyBits = -1L;
 
-    public RecyclerCardBinding2(d_2 bs, View root) {
+    public RecyclerCardBinding2(DataBindingComponent bs, View root) {
         // 5 counts root slot 0 plus indexes 1 to 4 in itemIndexes.
-        this(bs, root, j_2.l(bs, root, 5, null, itemIndexes));
+        this(bs, root, mapBindings(bs, root, 5, null, itemIndexes));
     }
 
     static {
@@ -30,16 +30,16 @@ public final class RecyclerCardBinding2 extends BaseBinding2 {
     }
 
     // Takes the views that were mapped from the layout by their id index
-    private RecyclerCardBinding2(d_2 bs, View root, Object[] views) {
+    private RecyclerCardBinding2(DataBindingComponent bs, View root, Object[] views) {
         // None of the mapped views reaches the superclass; only the root is used.
         super(bs, root, 0);
         ((RelativeLayout) views[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted by returning true; the switch has only a default branch.
         switch (variableId) {
             default :
@@ -48,14 +48,14 @@ public final class RecyclerCardBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No field id is handled, so every change report returns false.
         switch (fieldId) {
             default :
@@ -64,7 +64,7 @@ public final class RecyclerCardBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -74,10 +74,10 @@ public final class RecyclerCardBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1L;
         }
-        o();
+        requestRebind();
     }
 }

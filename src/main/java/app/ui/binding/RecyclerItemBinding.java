@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables or observed fields. Its only state is the dirty flag, which starts at
@@ -13,14 +14,14 @@ public final class RecyclerItemBinding extends RecyclerBinding6 {
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -30,26 +31,26 @@ public final class RecyclerItemBinding extends RecyclerBinding6 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set before o() is called, so h() already reports pending work by then.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localizedName, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localizedName, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
-    public RecyclerItemBinding(b0.d_2 bindingComponent, View root, RecyclerView recyclerList) {
+    public RecyclerItemBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerList) {
         super(bindingComponent, root, recyclerList);
     }
 }

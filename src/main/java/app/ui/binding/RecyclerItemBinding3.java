@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slot 0 is the root ConstraintLayout and slot 1 the RecyclerView. There are no variables, so t()
@@ -26,30 +26,30 @@ public final class RecyclerItemBinding3 extends AbstractRecyclerBinding {
 
   public long mDirtyFlags;
 
-  public RecyclerItemBinding3(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public RecyclerItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 2 is one more than the largest index in sViewIdIndexes, leaving slot 0 for the
     // root. Raise it when adding an entry.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 2, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewIdIndexes));
   }
 
-  private RecyclerItemBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,14 +65,14 @@ public final class RecyclerItemBinding3 extends AbstractRecyclerBinding {
   }
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 }

@@ -4,15 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a list and its title label. Both are set once in the constructor and never reassigned.
  */
-public abstract class RecyclerLabelBinding extends b0.j_2 {
+public abstract class RecyclerLabelBinding extends ViewDataBinding {
    public final RecyclerView listView;
    public final AppCompatTextView titleLabel;
 
-   public RecyclerLabelBinding(b0.d_2 component, View root, RecyclerView listView, AppCompatTextView titleLabel) {
+   public RecyclerLabelBinding(DataBindingComponent component, View root, RecyclerView listView, AppCompatTextView titleLabel) {
       super(component, root, 0);
       this.listView = listView;
       this.titleLabel = titleLabel;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerListBinding extends RecyclerTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,33 +23,33 @@ public final class RecyclerListBinding extends RecyclerTextBinding {
         sViewsWithIds.put(2131366894, 3);
     }
 
-    public RecyclerListBinding(b0.d_2 bindingComponent, View view) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots are needed: index 0 for the root plus the three indices 1 to 3 mapped in
         // sViewsWithIds.
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views collected from the layout, indexed as in sViewsWithIds.
-    private RecyclerListBinding(b0.d_2 bindingComponent, View view, Object[] os) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // Slots 1 to 3 must hold a TextView, a RecyclerView and a MaterialTextView, matching the
         // ids put under those indices; any other type fails the cast.
         super(view, (TextView) os[1], (RecyclerView) os[2], bindingComponent, (MaterialTextView) os[3]);
         // -1 is nonzero, so h() reports dirty until j() below replaces it with 1.
         this.mDirtyFlags = -1;
         ((RelativeLayout) os[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -58,20 +59,20 @@ public final class RecyclerListBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

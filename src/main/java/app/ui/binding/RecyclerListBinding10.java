@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The RecyclerView is passed in. sViewsWithIds holds a single id at index 1.
@@ -16,40 +17,40 @@ public final class RecyclerListBinding10 extends RecyclerListBinding9 {
      */
     public long dirtyFlags;
 
-    public RecyclerListBinding10(b0.d_2 bindingComponent, View root, RecyclerView fierstRCV) {
+    public RecyclerListBinding10(DataBindingComponent bindingComponent, View root, RecyclerView fierstRCV) {
         super(bindingComponent, root, fierstRCV);
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every bit with 1 under the lock shared with d() and h(), then calls o()
             // outside it.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
     // View id -> index in the mapped bindings array

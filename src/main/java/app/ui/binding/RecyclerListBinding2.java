@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its single list view is passed in ready-made.
@@ -23,12 +24,12 @@ public final class RecyclerListBinding2 extends RecyclerBinding2  {
         VIEW_IDS.put(2131365012, 4);
     }
 
-    public RecyclerListBinding2(b0.d_2 bindingComponent, View root, androidx.recyclerview.widget.RecyclerView recyclerViewPanel) {
+    public RecyclerListBinding2(DataBindingComponent bindingComponent, View root, androidx.recyclerview.widget.RecyclerView recyclerViewPanel) {
         super(bindingComponent, root, recyclerViewPanel);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // A pass only clears the flags.
             dirtyFlags = 0L;
@@ -36,7 +37,7 @@ public final class RecyclerListBinding2 extends RecyclerBinding2  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,21 +47,21 @@ public final class RecyclerListBinding2 extends RecyclerBinding2  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit used.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled, though none is stored.
         return true;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only forwards its views to RecyclerTextBinding2. It declares no variables, so t() accepts any id
@@ -13,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerListBinding3 extends RecyclerTextBinding2 {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   
-  public RecyclerListBinding3(View root, TextView textView, RecyclerView recyclerView, b0.d_2 component) {
+  public RecyclerListBinding3(View root, TextView textView, RecyclerView recyclerView, DataBindingComponent component) {
     super(root, textView, recyclerView, component);
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -26,27 +27,27 @@ public final class RecyclerListBinding3 extends RecyclerTextBinding2 {
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
   

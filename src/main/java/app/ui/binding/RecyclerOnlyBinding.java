@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerOnlyBinding extends RecyclerPanelBinding4 {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -26,7 +27,7 @@ public final class RecyclerOnlyBinding extends RecyclerPanelBinding4 {
    * same order.
    */
   public RecyclerOnlyBinding(View root, TextView tvNoData, RecyclerView recyclerview,
-      b0.d_2 bindingComponent) {
+      DataBindingComponent bindingComponent) {
     super(
         root,
         tvNoData,
@@ -35,34 +36,34 @@ public final class RecyclerOnlyBinding extends RecyclerPanelBinding4 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Both arguments are ignored and the result is always true.
     return true;
   }

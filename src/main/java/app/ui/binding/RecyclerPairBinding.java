@@ -6,11 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding that holds two RecyclerViews, a button and a text view, each assigned once.
  */
-public abstract class RecyclerPairBinding extends b0.j_2
+public abstract class RecyclerPairBinding extends ViewDataBinding
 {
     public final RecyclerView itemList;
     public final RecyclerView detailList;
@@ -18,7 +20,7 @@ public abstract class RecyclerPairBinding extends b0.j_2
     public final MaterialButton actionButton;
     public final TextView summaryText;
 
-    public RecyclerPairBinding(b0.d_2 bindingComponent, View root, RecyclerView itemList,
+    public RecyclerPairBinding(DataBindingComponent bindingComponent, View root, RecyclerView itemList,
                                RecyclerView detailList, MaterialButton actionButton, TextView summaryText)
     {
         // Both lists share a type, so swapping itemList and detailList compiles silently.

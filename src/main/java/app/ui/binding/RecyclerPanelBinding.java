@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its views are cast once and handed to the base class.
@@ -25,24 +26,24 @@ public final class RecyclerPanelBinding extends PanelBinding  {
         VIEW_IDS.put(2131362154, 6);
     }
 
-    public RecyclerPanelBinding(b0.d_2 bindingComponent, View root) {
+    public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 7 slots: slot 0 is the root and slots 1 to 6 come from VIEW_IDS.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private RecyclerPanelBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base takes the root first and bindingComponent last, and reads slots in the order
         // 2, 6, 5, 3, 1.
         super(root, (android.widget.TextView) bindings[2], (androidx.appcompat.widget.AppCompatButton) bindings[6], (androidx.appcompat.widget.AppCompatButton) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[1], bindingComponent);
         // View that is cast but not kept by the base class
         android.widget.LinearLayout unboundLayout4 = (android.widget.LinearLayout) bindings[4];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variable is bound, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -50,7 +51,7 @@ public final class RecyclerPanelBinding extends PanelBinding  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,21 +61,21 @@ public final class RecyclerPanelBinding extends PanelBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit used, and assigning it replaces earlier flags.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled, though none is stored.
         return true;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Adds only rebind tracking to RecyclerListBinding4. No variables are bound.
@@ -25,19 +25,19 @@ public final class RecyclerPanelBinding2 extends RecyclerListBinding4 {
         VIEW_IDS.put(2131364485, 2);
     }
 
-    public RecyclerPanelBinding2(d_2 component, View view, RecyclerView recyclerView) {
+    public RecyclerPanelBinding2(DataBindingComponent component, View view, RecyclerView recyclerView) {
         super(component, view, recyclerView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -47,20 +47,20 @@ public final class RecyclerPanelBinding2 extends RecyclerListBinding4 {
     }
 
     @Override
-    public final boolean m(g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted while storing none.
         return true;
     }

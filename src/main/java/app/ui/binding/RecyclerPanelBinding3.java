@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds two lists and three text views, and binds no variables.
@@ -29,23 +30,23 @@ public final class RecyclerPanelBinding3
     sViewsWithIds.put(2131364771, 5);
   }
   
-  public RecyclerPanelBinding3(b0.d_2 component, View root)
+  public RecyclerPanelBinding3(DataBindingComponent component, View root)
   {
     // 6 slots: the root at 0 plus the five mapped views.
-    this(component, root, b0.j_2.l(component, root, 6, null, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
   }
   
-  private RecyclerPanelBinding3(b0.d_2 component, View root, Object[] bindings)
+  private RecyclerPanelBinding3(DataBindingComponent component, View root, Object[] bindings)
   {
     // The slot order is 1, 3, 5, 4, 2 to match the parent's parameter order, not ascending.
     super(component, root, (AppCompatTextView)bindings[1], (RecyclerView)bindings[3], (RecyclerView)bindings[5], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[2]);
     ((LinearLayout)bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -55,7 +56,7 @@ public final class RecyclerPanelBinding3
   }
   
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -67,23 +68,23 @@ public final class RecyclerPanelBinding3
   }
   
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId)
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object variable)
+  public final boolean setVariable(int variableId, Object variable)
   {
     // Every variable id is accepted and ignored.
     return true;

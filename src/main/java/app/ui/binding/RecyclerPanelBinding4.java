@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerPanelBinding4 extends j_2 {
+public abstract class RecyclerPanelBinding4 extends ViewDataBinding {
   public final RecyclerView recyclerList;
 
   public final TextView emptyLabel;
@@ -17,7 +17,7 @@ public abstract class RecyclerPanelBinding4 extends j_2 {
    * Unlike the sibling bindings, the root comes first here and the binding component last.
    */
   public RecyclerPanelBinding4(View root, TextView emptyLabel, RecyclerView recyclerList,
-      d_2 _bindingComponent) {
+      DataBindingComponent _bindingComponent) {
     super(_bindingComponent, root, 0);
     this.recyclerList = recyclerList;
     this.emptyLabel = emptyLabel;

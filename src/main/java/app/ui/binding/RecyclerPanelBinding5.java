@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerPanelBinding5 extends RecyclerPairBinding {
 
@@ -28,15 +29,15 @@ public final class RecyclerPanelBinding5 extends RecyclerPairBinding {
     sViewIdMap.put(2131365004, 6);
   }
 
-  public RecyclerPanelBinding5(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 7, null, sViewIdMap));
+  public RecyclerPanelBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIdMap));
   }
 
   /**
    * The casts follow the super parameter order, not slot order: slots 4, 2, 6 and 3. Slot 0 is the
    * root RelativeLayout, and slots 1 and 5 are not passed on.
    */
-  private RecyclerPanelBinding5(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerPanelBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (RecyclerView) bindings[4]
         , (RecyclerView) bindings[2]
@@ -45,20 +46,20 @@ public final class RecyclerPanelBinding5 extends RecyclerPairBinding {
         );
     this.mDirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,12 +75,12 @@ public final class RecyclerPanelBinding5 extends RecyclerPairBinding {
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -6,19 +6,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base holder for a list with a search field. Subclasses resolve the four views and pass them in.
  * They are stored without checks.
  */
-public abstract class RecyclerSearchBinding extends b0.j_2 {
+public abstract class RecyclerSearchBinding extends ViewDataBinding {
 
   public final RecyclerView itemList;
   public final EditText searchInput;
   public final ImageView clearIcon;
   public final TextView hintLabel;
 
-  public RecyclerSearchBinding(b0.d_2 bindingComponent, View root,
+  public RecyclerSearchBinding(DataBindingComponent bindingComponent, View root,
       RecyclerView itemList, EditText searchInput, ImageView clearIcon, TextView hintLabel) {
     super(bindingComponent, root, 0);
     this.itemList = itemList;

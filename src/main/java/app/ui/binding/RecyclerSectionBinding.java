@@ -5,18 +5,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a list section: container, recycler, count label and header. Fields are final and set
  * once, after the superclass constructor returns
  */
-public abstract class RecyclerSectionBinding extends b0.j_2 {
+public abstract class RecyclerSectionBinding extends ViewDataBinding {
     public final LinearLayout contactListLinearLayout;
     public final RecyclerView contactRecyclerView;
     public final TextView countTextView;
     public final TextView headerText;
 
-    public RecyclerSectionBinding(b0.d_2 bindingComponent, View root, LinearLayout contactListLinearLayout, RecyclerView contactRecyclerView, TextView countTextView, TextView headerText) {
+    public RecyclerSectionBinding(DataBindingComponent bindingComponent, View root, LinearLayout contactListLinearLayout, RecyclerView contactRecyclerView, TextView countTextView, TextView headerText) {
         super(bindingComponent, root, 0);
         this.contactListLinearLayout = contactListLinearLayout;
         this.contactRecyclerView = contactRecyclerView;

@@ -6,8 +6,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class RecyclerTextBinding extends b0.j_2 {
+public abstract class RecyclerTextBinding extends ViewDataBinding {
     public final MaterialTextView materialLabel;
     public final TextView label;
     public final RecyclerView recycler;
@@ -16,7 +18,7 @@ public abstract class RecyclerTextBinding extends b0.j_2 {
      * Parameters come in a different order from the fields: view, text, recycler, component, then
      * the material label.
      */
-    public RecyclerTextBinding(View view, TextView textView, RecyclerView recyclerView, b0.d_2 dataBindingComponent, MaterialTextView materialTextView) {
+    public RecyclerTextBinding(View view, TextView textView, RecyclerView recyclerView, DataBindingComponent dataBindingComponent, MaterialTextView materialTextView) {
         super(dataBindingComponent, view, 0);
         this.recycler = recyclerView;
         this.label = textView;

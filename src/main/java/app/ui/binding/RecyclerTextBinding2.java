@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class RecyclerTextBinding2 extends b0.j_2 {
+public abstract class RecyclerTextBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -14,7 +16,7 @@ public abstract class RecyclerTextBinding2 extends b0.j_2 {
     /**
      * Unlike the other bindings, the view comes first and the binding component last.
      */
-    public RecyclerTextBinding2(View view, TextView textView, RecyclerView recyclerView, b0.d_2 bindingComponent) {
+    public RecyclerTextBinding2(View view, TextView textView, RecyclerView recyclerView, DataBindingComponent bindingComponent) {
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.textView = textView;

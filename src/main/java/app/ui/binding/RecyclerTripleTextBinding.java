@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a recycler view and three text labels
  */
-public abstract class RecyclerTripleTextBinding extends j_2 {
+public abstract class RecyclerTripleTextBinding extends ViewDataBinding {
 
     public final RecyclerView list;
     public final TextView titleView;
@@ -22,7 +22,7 @@ public abstract class RecyclerTripleTextBinding extends j_2 {
      * Each view is stored once in a final field, in parameter order. Arguments are not
      * null-checked, so a null view stays null.
      */
-    public RecyclerTripleTextBinding(d_2 bindingComponent, View root, RecyclerView list, TextView titleView, TextView subtitleView, TextView footerView) {
+    public RecyclerTripleTextBinding(DataBindingComponent bindingComponent, View root, RecyclerView list, TextView titleView, TextView subtitleView, TextView footerView) {
         super(bindingComponent, root, 0);
         this.list = list;
         this.titleView = titleView;

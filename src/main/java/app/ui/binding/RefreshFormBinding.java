@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eight views. Each field is final and assigned once in the constructor.
  */
-public abstract class RefreshFormBinding extends b0.j_2 {
+public abstract class RefreshFormBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -34,7 +36,7 @@ public abstract class RefreshFormBinding extends b0.j_2 {
      * Three parameters share the AppCompatButton type, so passing submit, cancel and save in the
      * wrong order still compiles and binds the wrong buttons.
      */
-    public RefreshFormBinding(b0.d_2 component, View root, RecyclerView recyclerView, AppCompatButton submitButton, EditText inputText, ImageView iconImage, TextView titleText, AppCompatButton cancelButton, AppCompatButton saveButton, SwipeRefreshLayout refreshLayout) {
+    public RefreshFormBinding(DataBindingComponent component, View root, RecyclerView recyclerView, AppCompatButton submitButton, EditText inputText, ImageView iconImage, TextView titleText, AppCompatButton cancelButton, AppCompatButton saveButton, SwipeRefreshLayout refreshLayout) {
         super(component, root, 0);
 
         this.recyclerView = recyclerView;

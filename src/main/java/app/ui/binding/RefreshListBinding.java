@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class RefreshListBinding extends RefreshableListBinding {
     public static final SparseIntArray viewIndexes;
@@ -23,34 +24,34 @@ public final class RefreshListBinding extends RefreshableListBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i10) {
         return false;
     }
 
     @Override
-    public final boolean t(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         return true;
     }
 
@@ -58,7 +59,7 @@ public final class RefreshListBinding extends RefreshableListBinding {
      * The header binding is passed to the parent along with the views. This class keeps only its
      * own flag.
      */
-    public RefreshListBinding(b0.d_2 dataBindingComponent, View view, AssetCareIncidentListingHeaderBinding assetCareIncidentListingHeaderBinding, LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
+    public RefreshListBinding(DataBindingComponent dataBindingComponent, View view, AssetCareIncidentListingHeaderBinding assetCareIncidentListingHeaderBinding, LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
         super(dataBindingComponent, view, assetCareIncidentListingHeaderBinding, linearLayout, recyclerView, swipeRefreshLayout, textView);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public final class RefreshListBinding2 extends SwipeListBinding2 {
 
@@ -39,21 +40,21 @@ public final class RefreshListBinding2 extends SwipeListBinding2 {
         sViewsWithIds.put(2131365928, 12);
     }
 
-    public RefreshListBinding2(b0.d_2 bindingComponent, View root, MaterialButton actionButton, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView firstText, ImageView firstImage, TextView secondText, ImageView secondImage, TextView thirdText) {
+    public RefreshListBinding2(DataBindingComponent bindingComponent, View root, MaterialButton actionButton, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView firstText, ImageView firstImage, TextView secondText, ImageView secondImage, TextView thirdText) {
         super(bindingComponent, root, actionButton, recyclerView, refreshLayout, firstText, firstImage, secondText, secondImage, thirdText);
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The lock guards the long flag, so this write and the read in h() agree across threads.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -62,7 +63,7 @@ public final class RefreshListBinding2 extends SwipeListBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -70,12 +71,12 @@ public final class RefreshListBinding2 extends SwipeListBinding2 {
 
 
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         return true;
     }
 

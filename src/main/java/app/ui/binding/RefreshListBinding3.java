@@ -13,9 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that resolves its own views from the layout through viewIds and hands them to
@@ -44,7 +44,7 @@ public final class RefreshListBinding3 extends RefreshableListBinding2 {
 
     public RefreshListBinding3(DataBindingComponent component, View view) {
         // 13 slots: 12 mapped ids plus slot 0 for the root ConstraintLayout.
-        Object[] bindings =  ViewBinding.mapBindings(component, view, 13, null, viewIds);
+        Object[] bindings =  ViewDataBinding.mapBindings(component, view, 13, null, viewIds);
         Button button = (Button) bindings[8];
         ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) bindings[12];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
@@ -78,7 +78,7 @@ public final class RefreshListBinding3 extends RefreshableListBinding2 {
         synchronized (this) { dirtyFlags = 0; }
     }
 
-    @Override public final boolean onFieldChange(BindingObservable obs, int id) {
+    @Override public final boolean onFieldChange(int localFieldId, Object obs, int id) {
         return false;
     }
 }

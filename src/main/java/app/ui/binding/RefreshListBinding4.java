@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive as constructor arguments. sViewsWithIds is not read in this class.
@@ -27,22 +28,22 @@ public final class RefreshListBinding4 extends SwipeListBinding4 {
    */
   public long mDirtyFlags;
 
-  public RefreshListBinding4(b0.d_2 bindingComponent, View root, RecyclerView recyclerView,
+  public RefreshListBinding4(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView textView) {
     super(bindingComponent, root, recyclerView, refreshLayout, textView);
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,18 +54,18 @@ public final class RefreshListBinding4 extends SwipeListBinding4 {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class RefreshListBinding5 extends b0.j_2 {
+public abstract class RefreshListBinding5 extends ViewDataBinding {
     public final CardListBinding9 firstItemHolder;
 
     public final CardListBinding9 secondItemHolder;
@@ -14,7 +16,7 @@ public abstract class RefreshListBinding5 extends b0.j_2 {
 
     public final TextView emptyText;
 
-    public RefreshListBinding5(b0.d_2 _bindingComponent, View _root,
+    public RefreshListBinding5(DataBindingComponent _bindingComponent, View _root,
             CardListBinding9 firstItemHolder,
             CardListBinding9 secondItemHolder, SwipeRefreshLayout refreshLayout,
             TextView emptyText) {

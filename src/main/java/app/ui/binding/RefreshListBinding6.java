@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds twenty-eight views around a SwipeRefreshLayout, including two nested TextItemBinding
  * instances, stateOne and stateTwo.
  */
-public abstract class RefreshListBinding6 extends j_2 {
+public abstract class RefreshListBinding6 extends ViewDataBinding {
 
     public final ImageView imageOne;
     public final LinearLayout layoutOne;
@@ -53,7 +53,7 @@ public abstract class RefreshListBinding6 extends j_2 {
      * their targets: mActionZoomIn fills layoutEight, and txt_dteRequest is a MaterialButton.
      * Match arguments by position.
      */
-    public RefreshListBinding6(d_2 bs, View root, SwipeRefreshLayout swiperefresh, ImageView imagebg, LinearLayout upperll, RecyclerView recyclerview1, LinearLayout linearLayout011, ImageView imageView8, LinearLayout LinearLayout22, RecyclerView recyclerview2, LinearLayout mActionUploadDoc, ImageView imageView6, LinearLayout LinearLayout01, TextItemBinding textView070, RecyclerView recyclerview1223, LinearLayout llmainview, ImageView shareimg, LinearLayout llShareWhatsapp, RecyclerView recyclerview2223, LinearLayout mActionZoomIn, MaterialButton btn_RequestCancel, MaterialButton btn_CloseRequest, MaterialButton mActionZoomOut, MaterialButton txt_dteRequest, MaterialButton txt_gatePassDelete, ImageView imageView7, LinearLayout viewRequester2, TextItemBinding textView04, RecyclerView requForApprovalRecyclerView, LinearLayout llHeaderGatePassIN) {
+    public RefreshListBinding6(DataBindingComponent bs, View root, SwipeRefreshLayout swiperefresh, ImageView imagebg, LinearLayout upperll, RecyclerView recyclerview1, LinearLayout linearLayout011, ImageView imageView8, LinearLayout LinearLayout22, RecyclerView recyclerview2, LinearLayout mActionUploadDoc, ImageView imageView6, LinearLayout LinearLayout01, TextItemBinding textView070, RecyclerView recyclerview1223, LinearLayout llmainview, ImageView shareimg, LinearLayout llShareWhatsapp, RecyclerView recyclerview2223, LinearLayout mActionZoomIn, MaterialButton btn_RequestCancel, MaterialButton btn_CloseRequest, MaterialButton mActionZoomOut, MaterialButton txt_dteRequest, MaterialButton txt_gatePassDelete, ImageView imageView7, LinearLayout viewRequester2, TextItemBinding textView04, RecyclerView requForApprovalRecyclerView, LinearLayout llHeaderGatePassIN) {
         // Passes 2 here, where every other holder in this package passes 0.
         super(bs, root, 2);
         this.refreshLayout = swiperefresh;

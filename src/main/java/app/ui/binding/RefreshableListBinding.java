@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a swipe-refresh list with a nested header binding.
  */
-public abstract class RefreshableListBinding extends j_2 {
+public abstract class RefreshableListBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final RecyclerView itemList;
     public final SwipeRefreshLayout refreshLayout;
@@ -23,7 +23,7 @@ public abstract class RefreshableListBinding extends j_2 {
     /**
      * The nested headerView binding comes first, ahead of the plain views.
      */
-    public RefreshableListBinding(d_2 dataBindings, View root,
+    public RefreshableListBinding(DataBindingComponent dataBindings, View root,
             AssetCareIncidentListingHeaderBinding headerView, LinearLayout contentLayout,
             RecyclerView itemList, SwipeRefreshLayout refreshLayout, TextView emptyText) {
         super(dataBindings, root, 0);

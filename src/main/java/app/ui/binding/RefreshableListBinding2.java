@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding a refreshable recycler view with buttons, icons and text labels
  */
-public abstract class RefreshableListBinding2 extends j_2 {
+public abstract class RefreshableListBinding2 extends ViewDataBinding {
 
     /**
      * Each field is final, so a binding keeps the views it was built with.
@@ -36,7 +36,7 @@ public abstract class RefreshableListBinding2 extends j_2 {
      * interleaved, so a swapped argument of the same type compiles and fills the wrong field.
      * Nothing is null-checked.
      */
-    public RefreshableListBinding2(d_2 bindingComponent,
+    public RefreshableListBinding2(DataBindingComponent bindingComponent,
                                    View root, Button retryButton, ExtendedFloatingActionButton addButton, RecyclerView list,
                                    SwipeRefreshLayout refreshLayout, TextView emptyTitle, ImageView emptyIcon, TextView emptySubtitle, ImageView errorIcon, TextView errorText) {
         super(bindingComponent, root, 0);

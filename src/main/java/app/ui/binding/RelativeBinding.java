@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.BindingObservable;
-import binding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds nothing; it only tracks whether a rebind was requested.
@@ -67,7 +67,7 @@ public final class RelativeBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable sender, int fieldMask) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldMask) {
         return false;
     }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a layout with a frame, a relative panel and two text views.
  */
-public abstract class RelativeFrameBinding extends b0.j_2 {
+public abstract class RelativeFrameBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
 
@@ -29,7 +31,7 @@ public abstract class RelativeFrameBinding extends b0.j_2 {
             RelativeLayout panel,
             TextView titleText,
             TextView footerText,
-            b0.d_2 bindingComponent) {
+            DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
         this.frameContainer = frameContainer;
         this.titleText = titleText;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: every variable id is accepted and no view is ever written.
@@ -18,7 +19,7 @@ public final class ReportDetailBinding extends CardItemBinding2 {
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    public ReportDetailBinding(b0.d_2 bindingComponent, View root,
+    public ReportDetailBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView downloadIcon, AppCompatImageView shareIcon, TextView reportTitle,
             RelativeLayout loadingOverlay, RelativeLayout errorOverlay, TextView errorText,
             TextView retryButton, TextView loadingText) {
@@ -27,24 +28,24 @@ public final class ReportDetailBinding extends CardItemBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The dirty flag is overwritten with 1 under the lock, and o() is called only after the
         // lock is released.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // d() only clears the flag and updates no view.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -52,13 +53,13 @@ public final class ReportDetailBinding extends CardItemBinding2 {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any id is accepted and the value is discarded.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

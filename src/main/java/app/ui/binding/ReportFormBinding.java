@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no variables. The mask only records whether the initial rebind is still pending.
@@ -38,29 +39,29 @@ public final class ReportFormBinding extends DataBindingBase {
     sViewIdMap.put(2131364513, 17);
   }
 
-  public ReportFormBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 18, null, sViewIdMap));
+  public ReportFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewIdMap));
   }
 
-  private ReportFormBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private ReportFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mDirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,12 +77,12 @@ public final class ReportFormBinding extends DataBindingBase {
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // This only clears the mask, so h() reports false from here until j() runs again.
     synchronized(this) {
         mDirtyFlags = 0;

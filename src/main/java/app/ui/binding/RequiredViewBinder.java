@@ -3,12 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RequiredViewBinder implements S0.a_2 {
+public final class RequiredViewBinder implements ViewBinding {
   public static void bind(View view) {
     // The label is only checked for presence. If it is missing, the error names the resource of
     // its id.
-    TextView commandLabel = (TextView) S0.b_2.a(view, 2131366238);
+    TextView commandLabel = (TextView) ViewBindings.findChildViewById(view, 2131366238);
     if (commandLabel == null) {
       String resourceName = view.getResources().getResourceName(2131366238);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.closurephase.GetRAResourcesNew;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The abstract base for item bindings. Subclasses supply bindItem, and the base keeps the five
  * views below in parameter order.
  */
-public abstract class ResourceItemBinding extends b0.j_2 {
+public abstract class ResourceItemBinding extends ViewDataBinding {
 
     public abstract void bindItem(GetRAResourcesNew item);
 
@@ -27,7 +29,7 @@ public abstract class ResourceItemBinding extends b0.j_2 {
     public final TextView subtitleText;
     public final TextView detailText;
 
-    public ResourceItemBinding(b0.d_2 component, View root, AppCompatImageView iconImage, RelativeLayout containerLayout, TextView titleText, TextView subtitleText, TextView detailText) {
+    public ResourceItemBinding(DataBindingComponent component, View root, AppCompatImageView iconImage, RelativeLayout containerLayout, TextView titleText, TextView subtitleText, TextView detailText) {
         super(component, root, 0);
         this.iconImage = iconImage;
         this.containerLayout = containerLayout;

@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solrito.wms.model.SafetyModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-abstract public class SafetyBinding extends b0.j_2 {
+abstract public class SafetyBinding extends ViewDataBinding {
 
   /**
    * This class never writes mModel. It stays null until an implementation of setModel assigns it.
@@ -21,7 +23,7 @@ abstract public class SafetyBinding extends b0.j_2 {
   @NonNull
   public final TextView mTitle;
 
-  public SafetyBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root
+  public SafetyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root
       , @NonNull ImageView image
       , @NonNull TextView title
     ) {

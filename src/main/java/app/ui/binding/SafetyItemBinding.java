@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import com.solrito.wms.model.SafetyModel;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SafetyItemBinding extends ViewBinding {
+public abstract class SafetyItemBinding extends ViewDataBinding {
 
     /**
      * Not final and not set by the constructor, so it is null until something assigns it.

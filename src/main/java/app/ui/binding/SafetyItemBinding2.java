@@ -6,17 +6,19 @@ import android.widget.TextView;
 
 import com.solrito.wms.R;
 import com.solrito.wms.model.SafetyModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SafetyItemBinding2 extends SafetyItemBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    public SafetyItemBinding2(b0.d_2 component, View root, TextView name) {
+    public SafetyItemBinding2(DataBindingComponent component, View root, TextView name) {
         super(component, root, name);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under one lock, so a bit that t() sets after the copy
         // is kept for the next pass.
         long bindings;
@@ -32,32 +34,32 @@ public final class SafetyItemBinding2 extends SafetyItemBinding {
             name = model.getItem_name();
         }
         if ((bindings & (0x1L | 0x2L)) != 0) {
-            c0.d_2.b(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Only variable id 188 is stored; any other id returns false and changes nothing.
         if (188 != variableId) {
@@ -68,7 +70,7 @@ public final class SafetyItemBinding2 extends SafetyItemBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
         }
         return handled;
     }

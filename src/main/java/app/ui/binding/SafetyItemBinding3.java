@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds four text views and binds no variables. Passes only clear the flags.
@@ -24,13 +25,13 @@ public final class SafetyItemBinding3
     sViewsWithIds.put(2131366322, 5);
   }
   
-  public SafetyItemBinding3(b0.d_2 component, View root, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4)
+  public SafetyItemBinding3(DataBindingComponent component, View root, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4)
   {
     super(component, root, textView1, textView2, textView3, textView4);
   }
   
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -40,7 +41,7 @@ public final class SafetyItemBinding3
   }
   
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -52,24 +53,24 @@ public final class SafetyItemBinding3
   }
   
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Setting 1 keeps h() true until the next pass clears it.
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId)
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object variable)
+  public final boolean setVariable(int variableId, Object variable)
   {
     // Every variable id is accepted and ignored.
     return true;

@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import com.solrito.wms.model.SafetyModel;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SafetyItemBinding4 extends SafetyBinding {
 
@@ -26,12 +27,12 @@ public final class SafetyItemBinding4 extends SafetyBinding {
         viewIdIndexes.put(2131363272, 4);
     }
 
-    public SafetyItemBinding4(d_2 bs, View root, ImageView mImage, TextView mTitle) {
+    public SafetyItemBinding4(DataBindingComponent bs, View root, ImageView mImage, TextView mTitle) {
         super(bs, root, mImage, mTitle);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copies and clears the flags under the lock, then binds outside it. A setModel arriving
         // in between raises a fresh bit instead of being lost.
@@ -52,12 +53,12 @@ public final class SafetyItemBinding4 extends SafetyBinding {
             }
         }
         if (dirtyBits != 0) {
-            c0.d_2.b(this.mTitle, modleStr);
+            TextViewBindingAdapter.setText(this.mTitle, modleStr);
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result = false;
         // Only id 188 is handled and returns true. Any other id returns false.
         switch (variableId) {
@@ -71,7 +72,7 @@ public final class SafetyItemBinding4 extends SafetyBinding {
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -83,21 +84,21 @@ public final class SafetyItemBinding4 extends SafetyBinding {
             this.dirtyBits |= 1L;
         }
         notifyPropertyChanged(188);
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment replaces a pending bit 1, but 2 still falls inside the 0x3 mask, so
             // d() still rebinds the title.
             this.dirtyBits = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyBits != 0) {
                 return true;

@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a list screen with two lists, add and save buttons, top and bottom rows, an empty-state
  * layout and a header text.
  */
-public abstract class SafetyListBindingBase extends b0.j_2 {
+public abstract class SafetyListBindingBase extends ViewDataBinding {
 
   @NonNull
   public final MaterialButton addButton;
@@ -44,7 +46,7 @@ public abstract class SafetyListBindingBase extends b0.j_2 {
    * Three pairs share a type: the two buttons, the two layouts and the two lists. A swapped pair
    * still compiles but binds the wrong view.
    */
-  public SafetyListBindingBase(@NonNull b0.d_2 bindingComponent, @NonNull View root, MaterialButton addButton, MaterialButton saveButton, LinearLayout topLayout, LinearLayout bottomLayout, RelativeLayout emptyLayout, RecyclerView listView, RecyclerView secondListView, AppCompatTextView headerText) {
+  public SafetyListBindingBase(@NonNull DataBindingComponent bindingComponent, @NonNull View root, MaterialButton addButton, MaterialButton saveButton, LinearLayout topLayout, LinearLayout bottomLayout, RelativeLayout emptyLayout, RecyclerView listView, RecyclerView secondListView, AppCompatTextView headerText) {
     super(bindingComponent, root, 0);
     this.addButton = addButton;
     this.saveButton = saveButton;

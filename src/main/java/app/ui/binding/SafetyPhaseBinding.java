@@ -7,13 +7,15 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the views of one screen. It holds 36 nested bindings, six radio groups,
  * fourteen radio buttons, one submit button and six text views. Every field is final and is set
  * once, in the constructor, from the argument of the same name.
  */
-public abstract class SafetyPhaseBinding extends b0.j_2 {
+public abstract class SafetyPhaseBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
 
     /**
@@ -159,7 +161,7 @@ public abstract class SafetyPhaseBinding extends b0.j_2 {
      * neighbours in swapped order still compiles and binds the wrong view, so callers must keep
      * the declared order exactly.
      */
-    public SafetyPhaseBinding(b0.d_2 _bindingComponent, View _root,
+    public SafetyPhaseBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton submitButton,
             ItemLinearBinding headerLabel, AbstractSearchFieldBinding firstField,
             ChipGroupBinding2 firstGroupHolder, ChipGroupBinding2 secondGroupHolder,

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over ContainerBinding2 whose constructor takes only the root layout, while sViewsWithIds
@@ -55,7 +56,7 @@ public final class ScreenBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The write happens under the lock, so h() on another thread cannot see the 64-bit value
         // partly written.
         synchronized (this) {
@@ -64,7 +65,7 @@ public final class ScreenBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -74,27 +75,27 @@ public final class ScreenBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     /**
      * The single RelativeLayout is passed on unchanged, together with the component and root.
      */
-    public ScreenBinding(b0.d_2 bindingComponent, View view, RelativeLayout relativeLayout) {
+    public ScreenBinding(DataBindingComponent bindingComponent, View view, RelativeLayout relativeLayout) {
         super(bindingComponent, view, relativeLayout);
     }
 }

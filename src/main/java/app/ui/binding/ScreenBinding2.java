@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose root is a NestedScrollView to the view fields declared by
@@ -105,14 +105,14 @@ public final class ScreenBinding2 extends ProductCardBinding {
         viewIdToIndex.put(2131363277, 69);
     }
 
-    public ScreenBinding2(d_2 bindingComponent, View root) {
+    public ScreenBinding2(DataBindingComponent bindingComponent, View root) {
         // 70 is the bindings length: 69 mapped slots plus slot 0 for the root. Keep it in step
         // with the map when a view is added.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 70, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, null, viewIdToIndex));
     }
 
     // Receives the views looked up once under root and hands them to the base binding.
-    private ScreenBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow ProductCardBinding's parameter order. A cast
         // throws ClassCastException at construction if a slot holds another view type. Swapping
         // two slots of the same type compiles and binds the wrong view without any error.
@@ -170,20 +170,20 @@ public final class ScreenBinding2 extends ProductCardBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         // These run only after the super call has assigned every view field. j() comes last so the
         // flag is raised on a fully built binding.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -193,17 +193,17 @@ public final class ScreenBinding2 extends ProductCardBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

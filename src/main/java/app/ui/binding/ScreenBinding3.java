@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags starts at -1 until the constructor's final j() call sets it to 1.
@@ -32,12 +32,12 @@ public final class ScreenBinding3 extends ListHeaderBinding4 {
         viewIds.put(2131362009, 5);
     }
 
-    public ScreenBinding3(d_2 bindingComponent, View root) {
+    public ScreenBinding3(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot, 5.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ScreenBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base in the order 2, 5, 3, 4, not ascending. Each cast type differs, so
         // a swapped slot throws ClassCastException at construction rather than binding silently,
         // unless the slot is null.
@@ -50,19 +50,19 @@ public final class ScreenBinding3 extends ListHeaderBinding4 {
         RelativeLayout layout = (RelativeLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Called after the slot-0 tag is cleared and before j().
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,20 +72,20 @@ public final class ScreenBinding3 extends ListHeaderBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

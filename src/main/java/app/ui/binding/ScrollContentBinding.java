@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrito.wms.R;
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a ConstraintLayout. Slots 1 to 4 are views not listed in sViewsWithIds, and slots 3
@@ -32,13 +34,13 @@ public final class ScrollContentBinding extends SummaryBinding4 {
         sparseIntArray.put(R.id.user_status, 11);
     }
 
-    public ScrollContentBinding(b0.d_2 bindingComponent, View view) {
+    public ScrollContentBinding(DataBindingComponent bindingComponent, View view) {
         // Twelve slots: 0 to 4 for the root and unlisted views, 5 to 11 from sViewsWithIds.
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 12, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
     // The bound views are looked up once and handed on to the superclass.
-    private ScrollContentBinding(b0.d_2 bindingComponent, View view, Object[] bindings) {
+    private ScrollContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[5], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -55,7 +57,7 @@ public final class ScrollContentBinding extends SummaryBinding4 {
         Object includedLayout = bindings[4];
         if (includedLayout != null) {
             View view2 = (View) includedLayout;
-            LinearLayout requiredLayout = (LinearLayout) S0.b_2.a(view2, 2131362409);
+            LinearLayout requiredLayout = (LinearLayout) ViewBindings.findChildViewById(view2, 2131362409);
             if (requiredLayout != null) {
                 ConstraintLayout mainLayout = (ConstraintLayout) view2;
             } else {
@@ -64,17 +66,17 @@ public final class ScrollContentBinding extends SummaryBinding4 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131362409)));
             }
         }
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true only for id 256 and false otherwise. For 256 a non-User value throws
         // ClassCastException, and null passes the cast.
         if (256 == variableId) {
@@ -86,14 +88,14 @@ public final class ScrollContentBinding extends SummaryBinding4 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -103,10 +105,10 @@ public final class ScrollContentBinding extends SummaryBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 }

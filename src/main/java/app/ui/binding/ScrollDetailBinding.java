@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the scroll detail layout. Views come from a 33-slot array and reach the parent in the
@@ -62,13 +63,13 @@ public final class ScrollDetailBinding extends DetailCardBinding2 {
    */
   public long mDirtyFlags = -1L;
 
-  public ScrollDetailBinding(b0.d_2 component, View root) {
+  public ScrollDetailBinding(DataBindingComponent component, View root) {
     // The 33 must stay one more than the highest slot in viewIdMap, or reading bindings[32] goes
     // past the end of the array.
-    this(component, root, b0.j_2.l(component, root, 33, null, viewIdMap));
+    this(component, root, mapBindings(component, root, 33, null, viewIdMap));
   }
 
-  private ScrollDetailBinding(b0.d_2 component, View root, Object[] bindings) {
+  private ScrollDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
     // Slot order and argument order differ: bindings[29] goes first and bindings[1] is the card
     // view. Each cast must match the view at that slot, or construction fails with
     // ClassCastException.
@@ -85,13 +86,13 @@ public final class ScrollDetailBinding extends DetailCardBinding2 {
     final AppCompatTextView unusedText2 = (AppCompatTextView) bindings[21];
     final AppCompatTextView unusedText3 = (AppCompatTextView) bindings[16];
     ((NestedScrollView) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Runs last, so every field is assigned before the flags are set and o() is called.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       // Clears all pending bits under the same lock that h() and j() use.
       this.mDirtyFlags = 0L;
@@ -99,7 +100,7 @@ public final class ScrollDetailBinding extends DetailCardBinding2 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero value counts as pending, including the initial -1.
       if (this.mDirtyFlags != 0) {
@@ -110,22 +111,22 @@ public final class ScrollDetailBinding extends DetailCardBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, so exactly one bit is left set. o() is called outside the lock.
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // No field is observed, so no change notification ever marks this binding dirty.
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Reports every variable id as accepted, although nothing is stored.
     boolean varSet = true;
     return varSet;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps 44 ids to slots 1 to 44. Slot 0 is not in the map and is cast to the NestedScrollView.
@@ -69,33 +70,33 @@ public final class ScrollDetailBinding2 extends BaseDetailBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ScrollDetailBinding2(b0.d_2 component, View root) {
+    public ScrollDetailBinding2(DataBindingComponent component, View root) {
         // The array size 45 is the highest slot, 44, plus slot 0.
-        this(component, root, b0.j_2.l(component, root, 45, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 45, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the root
-    private ScrollDetailBinding2(b0.d_2 component, View root, Object[] bindings) {
+    private ScrollDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Only 25 of the 44 mapped slots reach the parent: two LinearLayouts followed by 23
         // TextViews, ordered by the parent's parameters. Every cast must match the layout, or a
         // ClassCastException is thrown.
         super(component, root, (LinearLayout) bindings[24], (LinearLayout) bindings[9], (TextView) bindings[15], (TextView) bindings[32], (TextView) bindings[5], (TextView) bindings[40], (TextView) bindings[30], (TextView) bindings[14], (TextView) bindings[28], (TextView) bindings[4], (TextView) bindings[39], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[26], (TextView) bindings[8], (TextView) bindings[19], (TextView) bindings[16], (TextView) bindings[37], (TextView) bindings[36], (TextView) bindings[17], (TextView) bindings[34], (TextView) bindings[2], (TextView) bindings[6]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Construction ends with dirtyFlags at 1 and a call to o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -105,19 +106,19 @@ public final class ScrollDetailBinding2 extends BaseDetailBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldMap, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldMap, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding that builds its own view set. The public constructor gets a view array from
@@ -56,13 +56,13 @@ public final class ScrollFormBinding extends DetailBinding {
     
     public long mDirtyFlags;
     
-    public ScrollFormBinding(final d_2 bindingComponent, final View root) {
+    public ScrollFormBinding(final DataBindingComponent bindingComponent, final View root) {
         // 25 is one more than the highest slot used, 24, so the array covers slots 0 through 24.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 25, null, ScrollFormBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, ScrollFormBinding.sViewsWithIds));
     }
     
     // Takes the views found under the root, indexed as in sViewsWithIds.
-    private ScrollFormBinding(final d_2 bindingComponent, final View root, final Object[] views) {
+    private ScrollFormBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // Each cast must match the view type in its slot, or a ClassCastException is thrown here.
         // Eighteen slots are passed, in DetailBinding's parameter order rather than slot order (9
         // first, 22 last).
@@ -71,13 +71,13 @@ public final class ScrollFormBinding extends DetailBinding {
         ((RelativeLayout)views[0]).setTag(null);
         // Slot 0's tag is cleared just above. s(root) and then j() run only after the super call
         // and the flag assignment, because j() ends by calling o().
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     // Clears the dirty flags.
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -85,7 +85,7 @@ public final class ScrollFormBinding extends DetailBinding {
     
     // Reports whether any flag is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means dirty, whatever the sign.
             if (mDirtyFlags != 0) {
@@ -97,16 +97,16 @@ public final class ScrollFormBinding extends DetailBinding {
     
     // Marks everything dirty and requests a rebind.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        o();
+        requestRebind();
     }
     
     @Override
-    public boolean m(final g_2 localFieldId, final int fieldId) {
+    public boolean m(final Observable localFieldId, final int fieldId) {
         return false;
     }
     

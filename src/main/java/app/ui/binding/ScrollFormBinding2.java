@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose slot 2 is an included header. That header is bound at construction to
@@ -46,7 +46,7 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
     public ScrollFormBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots, since the highest index read below is 6.
         Object[] bindings =
-                ViewBinding.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         7,
@@ -213,7 +213,7 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

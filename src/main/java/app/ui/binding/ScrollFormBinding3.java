@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ScrollFormBinding3 extends AbstractCardFormBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -54,30 +54,30 @@ public final class ScrollFormBinding3 extends AbstractCardFormBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ScrollFormBinding3(d_2 bindingComponent, View root) {
+  public ScrollFormBinding3(DataBindingComponent bindingComponent, View root) {
     // 31 slots: slot 0 is the root ScrollView, and VIEW_IDS fills slots 1 to 30.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 31, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, VIEW_IDS));
   }
 
   // the views are looked up once and handed on to the base class
-  private ScrollFormBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private ScrollFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the slots named here reach the base class, in its parameter order. A changed view type
     // makes its cast throw ClassCastException.
     super(bindingComponent, root, (CardView) bindings[23], (AppCompatEditText) bindings[28], (AppCompatImageView) bindings[30], (AppCompatTextView) bindings[29], (TextView) bindings[18], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[22], (TextView) bindings[6], (TextView) bindings[20]);
     ((ScrollView) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Called last, once every field is assigned. It sets the flags to 1 before o() runs.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     // The flags are read under the same lock that d() and j() write under.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -88,21 +88,21 @@ public final class ScrollFormBinding3 extends AbstractCardFormBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root, slot 0, is a ScrollView. The count of 5 covers the root plus slots 1 to 4.
@@ -26,11 +27,11 @@ public final class ScrollListBinding extends TextListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScrollListBinding(b0.d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 5, null, sViewsWithIds));
+    public ScrollListBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ScrollListBinding(b0.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private ScrollListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // This superclass takes the root view first and the data binding component third, unlike
         // the other bindings here, so the argument order cannot be copied from them.
         super(view, (TextView) bindings[2],
@@ -39,12 +40,12 @@ public final class ScrollListBinding extends TextListBinding {
                 (MaterialTextView) bindings[4]);
 
         ((ScrollView) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -52,7 +53,7 @@ public final class ScrollListBinding extends TextListBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -62,21 +63,21 @@ public final class ScrollListBinding extends TextListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the value 1, so h() returns true until d() clears it.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

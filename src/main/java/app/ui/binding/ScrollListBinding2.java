@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The views come from mapping the root once. The id map fills slots 1 to 7, and slot 0 is cast to
@@ -32,32 +33,32 @@ public final class ScrollListBinding2 extends ButtonListBinding6 {
      */
     public long dirtyFlags = -1L;
 
-    public ScrollListBinding2(b0.d_2 component, View root) {
+    public ScrollListBinding2(DataBindingComponent component, View root) {
         // The array size 8 is the highest mapped slot, 7, plus slot 0.
-        this(component, root, b0.j_2.l(component, root, 8, null, SPARSE_IDS));
+        this(component, root, mapBindings(component, root, 8, null, SPARSE_IDS));
     }
 
     // Receives the views mapped once from the root
-    private ScrollListBinding2(b0.d_2 component, View root, Object[] bindings) {
+    private ScrollListBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException. Slots 1, 3, 5 and 7 are not passed to the parent.
         super(component, root, (Button) bindings[4], (LinearLayout) bindings[2], (RecyclerView) bindings[6]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves dirtyFlags at 1 instead of -1, which is still nonzero, so h() stays true.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,19 +68,19 @@ public final class ScrollListBinding2 extends ButtonListBinding6 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldMap, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldMap, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

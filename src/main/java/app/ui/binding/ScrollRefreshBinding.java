@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ScrollRefreshBinding extends RefreshFormBinding {
 
@@ -48,14 +48,14 @@ public final class ScrollRefreshBinding extends RefreshFormBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ScrollRefreshBinding(d_2 bindingComponent, View root) {
+    public ScrollRefreshBinding(DataBindingComponent bindingComponent, View root) {
         // Delegates through this(...) so the child array can be built in an argument expression,
         // because Java allows no statement before the super call. The 14 slots cover index 0 plus
         // values 1 to 13.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 14, null, VIEW_ID_INDICES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_ID_INDICES));
     }
 
-    private ScrollRefreshBinding(d_2 bindingComponent, View root, Object[] children) {
+    private ScrollRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] children) {
         // Each cast throws ClassCastException during construction if the layout holds a different
         // view type at that slot.
         super(bindingComponent, root, (RecyclerView) children[11],
@@ -73,20 +73,20 @@ public final class ScrollRefreshBinding extends RefreshFormBinding {
         RelativeLayout searchLayout = (RelativeLayout) children[7];
         NestedScrollView scrollView = (NestedScrollView) children[3];
         ((ConstraintLayout) children[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, after every view is assigned, so o() is invoked only once all fields are set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,21 +96,21 @@ public final class ScrollRefreshBinding extends RefreshFormBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
 }

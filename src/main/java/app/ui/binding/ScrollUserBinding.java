@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * sViewIdIndexes starts at 5. Slots 1 to 4 (two LinearLayouts and the objects read at 3 and 4) are
@@ -38,12 +38,12 @@ public final class ScrollUserBinding extends TitleBlockBinding {
 
   public long mDirtyFlags;
 
-  public ScrollUserBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public ScrollUserBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Twelve slots, one above the highest index, 11.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 12, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewIdIndexes));
   }
 
-  private ScrollUserBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ScrollUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[5], (AppCompatTextView) bindings[10],
         (AppCompatTextView) bindings[11]);
     this.mDirtyFlags = -1L;
@@ -65,21 +65,21 @@ public final class ScrollUserBinding extends TitleBlockBinding {
     if (extraInclude != null) {
       ConstraintLayoutBinder2.bind((View) extraInclude);
     }
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Starts from bit 0x2, as in UserFormBinding5. h() treats any nonzero value as pending.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -104,14 +104,14 @@ public final class ScrollUserBinding extends TitleBlockBinding {
   }
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Eighteen slots: slot 0 is the NestedScrollView, and slots 1 to 17 come from sViewsWithIds.
@@ -38,12 +39,12 @@ public final class ScrollableCardBinding extends CardDetailBinding6 {
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ScrollableCardBinding(b0.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 18, null, sViewsWithIds));
+  public ScrollableCardBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private ScrollableCardBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private ScrollableCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass order is not slot order: the View slots come as 14 and 16, then the CardView from
     // slot 1, then 15 and 17, and the text views follow as 8, 2, 4, 6, 12, 7, 11.
     super(bindingComponent, root
@@ -86,24 +87,24 @@ public final class ScrollableCardBinding extends CardDetailBinding6 {
     final NestedScrollView _this = (NestedScrollView) bindings[0];
 
     _this.setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Sets bit 0x1. m() always returns false, so this bit is the only dirty state.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -114,18 +115,18 @@ public final class ScrollableCardBinding extends CardDetailBinding6 {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -7,8 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class SearchBarBaseBinding extends b0.j_2 {
+public abstract class SearchBarBaseBinding extends ViewDataBinding {
     public final RelativeLayout searchBarContainer;
     public final EditText searchBarField;
     public final TextView searchBarHint;
@@ -27,7 +29,7 @@ public abstract class SearchBarBaseBinding extends b0.j_2 {
      * searchBarSize and searchBarView4 to searchBarView6, so subclasses must pass them in that
      * order.
      */
-    public SearchBarBaseBinding(b0.d_2 bindingComponent, View root, RelativeLayout searchContainer,
+    public SearchBarBaseBinding(DataBindingComponent bindingComponent, View root, RelativeLayout searchContainer,
                                 LinearLayout searchBody, EditText searchBarEdit, TextView searchHint, AppCompatImageView searchBarClear,
                                 RelativeLayout searchLeftView, RelativeLayout searchRightView, TextView label1,
                                 TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract search binding with four final views, each set once in the constructor.
  */
-public abstract class SearchBarBinding extends j_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
     public final EditText searchInput;
     
     public final ImageView searchIcon;
@@ -26,7 +26,7 @@ public abstract class SearchBarBinding extends j_2 {
      * resultList is the first parameter although it is declared third among the fields. Callers
      * pass views by position.
      */
-    public SearchBarBinding(final d_2 bindingComponent, final View root, final RecyclerView resultList, final EditText searchInput, final ImageView searchIcon, final TextView emptyText) {
+    public SearchBarBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView resultList, final EditText searchInput, final ImageView searchIcon, final TextView emptyText) {
         super(bindingComponent, root, 0);
         this.resultList = resultList;
         this.searchInput = searchInput;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete search-bar binding. It maps four ids to slots and hands the cast views to
@@ -31,13 +32,13 @@ public final class SearchBarBinding2 extends SearchBarBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public SearchBarBinding2(b0.d_2 bindingComponent, View root) {
+  public SearchBarBinding2(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root at 0 plus the four ids at 1 to 4.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 5, null, sViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
   }
 
   // Receives the mapped views so they can be handed to the superclass constructor
-  private SearchBarBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (RecyclerView) bindings[3]
       , (EditText) bindings[1]
@@ -45,19 +46,19 @@ public final class SearchBarBinding2 extends SearchBarBinding {
       , (TextView) bindings[4]
       );
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,21 +68,21 @@ public final class SearchBarBinding2 extends SearchBarBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     // Assigns rather than ORs, so any earlier bits are replaced by 0x1.
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The views are read from the layout here rather than supplied by the caller.
@@ -38,52 +38,52 @@ public final class SearchBarBinding3 extends SearchItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    public SearchBarBinding3(d_2 dataBindingComponent, View view) {
+    public SearchBarBinding3(DataBindingComponent dataBindingComponent, View view) {
         // The array has six slots. Slot 0 is cast to the root LinearLayout, and slots 1 to 5
         // follow viewIds.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 6, null, viewIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, null, viewIds));
     }
 
     // The bound views are looked up before the superclass constructor runs.
-    private SearchBarBinding3(d_2 dataBindingComponent, View view, Object[] mapBindings) {
+    private SearchBarBinding3(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // The superclass takes slots 3, 2, 5 and 4 in that order. A wrong slot of a different type
         // fails with ClassCastException at construction.
         super(dataBindingComponent, view, (AppCompatImageButton) mapBindings[3], (AppCompatEditText) mapBindings[2], (RecyclerView) mapBindings[5], (AppCompatTextView) mapBindings[4]);
         RelativeLayout relativeLayout = (RelativeLayout) mapBindings[1];
         ((LinearLayout) mapBindings[0]).setTag(null);
         // The root tag is cleared before s(view), and j() runs last, after all fields are set.
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchBarBinding4 extends j_2 {
+public abstract class SearchBarBinding4 extends ViewDataBinding {
     /**
      * Assigned in a static block rather than at the declaration, so this is not a compile-time
      * constant. Other classes read it at run time instead of copying 0 into their own code, and it
@@ -44,7 +44,7 @@ public abstract class SearchBarBinding4 extends j_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public SearchBarBinding4(d_2 dataBindingComponent, View root_,
+    public SearchBarBinding4(DataBindingComponent dataBindingComponent, View root_,
                                 @NonNull AppCompatEditText eText1, @NonNull AppCompatImageView searchClear,
                                 @NonNull LinearLayout searchLayout,
                                 @NonNull AppCompatTextView searchText1, @NonNull AppCompatTextView searchText2,

@@ -6,12 +6,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a search bar layout for subclasses. Each reference is final and assigned
  * once, in the constructor.
  */
-public abstract class SearchBarBinding5 extends b0.j_2 {
+public abstract class SearchBarBinding5 extends ViewDataBinding {
 
     public final EditText searchField;
 
@@ -22,7 +24,7 @@ public abstract class SearchBarBinding5 extends b0.j_2 {
     public final AppCompatTextView labelView;
 
     public SearchBarBinding5(
-            b0.d_2 dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View view,
             EditText searchField,
             AppCompatImageView iconView,

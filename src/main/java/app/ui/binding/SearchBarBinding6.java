@@ -5,20 +5,20 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes 1, not 0, as the third super argument. listItem is a nested binding, not a view.
  */
-public abstract class SearchBarBinding6 extends j_2 {
+public abstract class SearchBarBinding6 extends ViewDataBinding {
   public final Button confirmButton;
 
   public final AbstractSearchFieldBinding listItem;
 
   public final AppCompatEditText searchInput;
 
-  public SearchBarBinding6(d_2 _bindingComponent, View _root, Button confirmButton,
+  public SearchBarBinding6(DataBindingComponent _bindingComponent, View _root, Button confirmButton,
       AppCompatEditText searchInput, AbstractSearchFieldBinding listItem) {
     super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose views are looked up by slot. t() and m() ignore every variable and
@@ -44,14 +45,14 @@ public final class SearchBarBinding7 extends SearchBarBaseBinding {
     viewIds.put(2131363165, 16);
   }
 
-  public SearchBarBinding7(b0.d_2 bindingComponent, View root) {
+  public SearchBarBinding7(DataBindingComponent bindingComponent, View root) {
     // The array size 17 must stay one above the highest slot read, 16, or bindings[16] goes out of
     // range.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 17, null,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null,
         viewIds));
   }
 
-  private SearchBarBinding7(b0.d_2 bindingComponent, View root, Object[] bindings) {
+  private SearchBarBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are picked by index, not in sequence, to match the base constructor's parameter order.
     super(bindingComponent, root
         , (RelativeLayout) bindings[5], (LinearLayout) bindings[1], (EditText) bindings[2], (TextView) bindings[9], (AppCompatImageView) bindings[16], (RelativeLayout) bindings[10], (RelativeLayout) bindings[8], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[15]);
@@ -60,22 +61,22 @@ public final class SearchBarBinding7 extends SearchBarBaseBinding {
     RelativeLayout boundLayout12 = (RelativeLayout) bindings[12];
     TextView boundText6 = (TextView) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This overwrites rather than ORs, so only bit 0 stays set. o() is called after the lock
         // is released.
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -85,19 +86,19 @@ public final class SearchBarBinding7 extends SearchBarBaseBinding {
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Stores neither argument and returns true for any id.
     return true;
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Never reports a field change, so no observable can mark this binding dirty.
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.BindingObservable;
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout with 5 slots but keeps no view fields. Only the root's tag is touched.
@@ -28,7 +28,7 @@ public final class SearchBarBinding8 extends BaseBinding2 {
 
     public SearchBarBinding8(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 5 slots: the root at slot 0 plus the four ids above, with no included layouts.
-        this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private SearchBarBinding8(final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -50,7 +50,7 @@ public final class SearchBarBinding8 extends BaseBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class SearchFieldBinding extends AbstractEditTextBinding {
 
@@ -20,41 +21,41 @@ public final class SearchFieldBinding extends AbstractEditTextBinding {
         viewIdIndex.put(2131362732, 2);
     }
 
-    public SearchFieldBinding(b0.d_2 component, View root, EditText input, TextView label) {
+    public SearchFieldBinding(DataBindingComponent component, View root, EditText input, TextView label) {
         // The input comes first and the label second; swapping them would pass each view to the
         // other parameter.
         super(component, root, input, label);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // o() runs only after the flags are set and the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object bindingVariable) {
+    public boolean setVariable(int variableId, Object bindingVariable) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int index) {
+    public boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

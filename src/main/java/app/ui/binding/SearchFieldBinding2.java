@@ -7,36 +7,37 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
 
 public final class SearchFieldBinding2 extends AbstractSearchFieldBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public long dirtyFlags = -1L;
 
-   public SearchFieldBinding2(b0.d_2 component, View root) {
-      this(component, root, b0.j_2.l(component, root, 4, null, VIEW_IDS));
+   public SearchFieldBinding2(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 4, null, VIEW_IDS));
    }
 
    /**
     * The array has 4 slots. VIEW_IDS fills slots 1 to 3, so slot 0 is the only one outside it. The
     * other three views go to the base constructor straight from the array.
     */
-   private SearchFieldBinding2(b0.d_2 component, View root, Object[] views) {
+   private SearchFieldBinding2(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (AppCompatEditText)views[3], (RelativeLayout)views[1], (FrameLayout)views[0], (TextView)views[2]);
       this.resultsFrame.setTag((Object)null);
-      this.s(root);
+      this.setRootTag(root);
       // Replaces the initial -1 with 1, so h() reports pending work until d() clears it.
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -47,21 +48,21 @@ public final class SearchFieldBinding2 extends AbstractSearchFieldBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

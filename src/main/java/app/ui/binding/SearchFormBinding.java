@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class SearchFormBinding extends ItemEditBinding {
 
@@ -30,11 +32,11 @@ public final class SearchFormBinding extends ItemEditBinding {
         sViewsWithIds.put(2131364146, 9);
     }
 
-    public SearchFormBinding(b0.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 10, null, sViewsWithIds));
+    public SearchFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private SearchFormBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four AppCompatTextView and two View arguments share types, so the order here must follow
         // the superclass parameters exactly.
         super(bindingComponent, root, (AppCompatEditText) bindings[7]
@@ -47,19 +49,19 @@ public final class SearchFormBinding extends ItemEditBinding {
                 , (View) bindings[6]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,22 +71,22 @@ public final class SearchFormBinding extends ItemEditBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single full-rebind bit replaces any bits already set.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Observable changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is claimed, even though nothing is stored.
         boolean variableSet = true;
         return variableSet;

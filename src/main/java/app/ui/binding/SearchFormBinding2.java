@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class SearchFormBinding2 extends FragmentDialogBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -37,12 +38,12 @@ public final class SearchFormBinding2 extends FragmentDialogBinding {
         viewIdIndex.put(2131362119, 15);
     }
 
-    public SearchFormBinding2(b0.d_2 bindingComponent, View root) {
+    public SearchFormBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 16 is one above the highest index, 15, with the root at index 0.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 16, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdIndex));
     }
 
-    private SearchFormBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types, or construction throws ClassCastException. The
         // order follows the superclass parameters, not index order.
         super(bindingComponent, root, (Button) bindings[15], (EditText) bindings[8], (FrameLayout) bindings[12],
@@ -50,19 +51,19 @@ public final class SearchFormBinding2 extends FragmentDialogBinding {
                 (LinearLayout) bindings[9], (RecyclerView) bindings[14], (TextView) bindings[4],
                 (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[7]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,21 +73,21 @@ public final class SearchFormBinding2 extends FragmentDialogBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before o() runs, so h() reports dirty during that call.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Accepts every variable id and value without storing either.
         return true;
     }

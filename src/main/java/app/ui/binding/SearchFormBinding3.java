@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchFormBinding3 extends j_2 {
+public abstract class SearchFormBinding3 extends ViewDataBinding {
 
     public final AppCompatEditText searchInput;
 
@@ -28,7 +28,7 @@ public abstract class SearchFormBinding3 extends j_2 {
      * The parameter order (input, icon, title, subtitle, hint, divider) differs from the field
      * order. The three text views share a type, so passing two of them swapped still compiles.
      */
-    public SearchFormBinding3(d_2 component, View root,
+    public SearchFormBinding3(DataBindingComponent component, View root,
             AppCompatEditText searchInput, AppCompatImageView icon,
             AppCompatTextView titleText, AppCompatTextView subtitleText,
             AppCompatTextView hintText, View divider) {

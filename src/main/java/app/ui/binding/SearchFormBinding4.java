@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The nine views are forwarded to AbstractEditorBinding in the same order. The constructor never
@@ -30,7 +31,7 @@ public final class SearchFormBinding4 extends AbstractEditorBinding {
         viewIds.put(0x7f0a0a9f, 9);
     }
     public long dirtyFlags;
-    public SearchFormBinding4(final b0.d_2 bindingComponent, final View root,
+    public SearchFormBinding4(final DataBindingComponent bindingComponent, final View root,
         final AppCompatEditText appcompatedittext, final LinearLayout box, final FrameLayout synthesia,
         final AppCompatImageView photo, final AppCompatImageView txtsearchCaption,
         final RecyclerView tvIdLabel, final TextView tvIdLabelId, final TextView txtDescription,
@@ -39,13 +40,13 @@ public final class SearchFormBinding4 extends AbstractEditorBinding {
             tvIdLabel, tvIdLabelId, txtDescription, tvTitle);
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any bit is set. Only the read itself is locked.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -55,18 +56,18 @@ public final class SearchFormBinding4 extends AbstractEditorBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import S0.a_2;
-import S0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated search list layout. inflate builds it only after every view has
  * been found.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final Button cancelButton;
     public final ImageView iconView;
@@ -42,7 +42,7 @@ public final class SearchListBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -52,25 +52,25 @@ public final class SearchListBinding implements a_2 {
 
         // id of the view looked up last, reported when it is missing
         int id = 2131361896;
-        Button cancelButton = (Button)b_2.a(root, 2131361896);
+        Button cancelButton = (Button)ViewBindings.findChildViewById(root, 2131361896);
         if (cancelButton != null) {
             id = 2131363084;
-            ImageView iconView = (ImageView)b_2.a(root, 2131363084);
+            ImageView iconView = (ImageView)ViewBindings.findChildViewById(root, 2131363084);
             if (iconView != null) {
                 id = 2131364253;
-                TextView titleView = (TextView)b_2.a(root, 2131364253);
+                TextView titleView = (TextView)ViewBindings.findChildViewById(root, 2131364253);
                 if (titleView != null) {
                     id = 2131364519;
-                    RecyclerView recyclerView = (RecyclerView)b_2.a(root, 2131364519);
+                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131364519);
                     if (recyclerView != null) {
                         id = 2131364877;
-                        SearchView searchView = (SearchView)b_2.a(root, 2131364877);
+                        SearchView searchView = (SearchView)ViewBindings.findChildViewById(root, 2131364877);
                         if (searchView != null) {
                             id = 2131364882;
-                            MaterialCheckBox selectAllCheckBox = (MaterialCheckBox)b_2.a(root, 2131364882);
+                            MaterialCheckBox selectAllCheckBox = (MaterialCheckBox)ViewBindings.findChildViewById(root, 2131364882);
                             if (selectAllCheckBox != null) {
                                 id = 2131367001;
-                                TextView countView = (TextView)b_2.a(root, 2131367001);
+                                TextView countView = (TextView)ViewBindings.findChildViewById(root, 2131367001);
                                 if (countView != null) {
                                     // The cast assumes the layout's top view is a RelativeLayout.
                                     // Any other root type throws ClassCastException.

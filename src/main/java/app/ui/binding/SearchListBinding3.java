@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with three mapped child views. It takes no variables and ignores observed
@@ -27,13 +28,13 @@ public final class SearchListBinding3 extends DataBindingBase {
         viewIds.put(2131364824, 3);
     }
 
-    public SearchListBinding3(final b0.d_2 bindingComponent, View root) {
+    public SearchListBinding3(final DataBindingComponent bindingComponent, View root) {
         // The array needs four slots: index 0 is read as the root layout and indices 1 to 3 come
         // from viewIds.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private SearchListBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // The mapped child views are only type-checked here.
         EditText editText = (EditText) bindings[1];
@@ -43,29 +44,29 @@ public final class SearchListBinding3 extends DataBindingBase {
         // bindings[0] must be a LinearLayout, or construction fails with ClassCastException.
         rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,10 +76,10 @@ public final class SearchListBinding3 extends DataBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 }

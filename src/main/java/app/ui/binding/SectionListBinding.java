@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class SectionListBinding extends RecyclerHeaderBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -21,22 +21,22 @@ public final class SectionListBinding extends RecyclerHeaderBinding {
         idMap.put(2131365455, 2);
     }
 
-    public SectionListBinding(d_2 component, View root) {
-        this(component, root, j_2.l(component, root, 3, null, idMap));
+    public SectionListBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, null, idMap));
     }
 
     // Receives the views resolved once from the layout.
-    private SectionListBinding(d_2 component, View root, Object[] bindings) {
+    private SectionListBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 is cast to RelativeLayout and its tag cleared. A root of another type throws
         // ClassCastException here.
         super(root, (TextView) bindings[2], (RecyclerView) bindings[1], component);
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -46,27 +46,27 @@ public final class SectionListBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(g_2 observable, int index) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         return true;
     }
 

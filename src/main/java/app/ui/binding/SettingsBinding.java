@@ -8,8 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class SettingsBinding extends b0.j_2 {
+public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * This is a compile-time constant, so callers get the value 0 copied in when they compile.
      * Changing it means recompiling them.
@@ -29,7 +31,7 @@ public abstract class SettingsBinding extends b0.j_2 {
      * Parameter order differs from field order. The two Buttons (save, then cancel) share a type,
      * so swapping them would still compile.
      */
-    public SettingsBinding(b0.d_2 component, View root, AppCompatCheckBox checkBox, AppCompatButton actionButton, RecyclerView recyclerView, LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout footerLayout, Button saveButton, Button cancelButton, TextView titleText) {
+    public SettingsBinding(DataBindingComponent component, View root, AppCompatCheckBox checkBox, AppCompatButton actionButton, RecyclerView recyclerView, LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout footerLayout, Button saveButton, Button cancelButton, TextView titleText) {
         super(component, root, 0);
         this.checkBox = checkBox;
         this.actionButton = actionButton;

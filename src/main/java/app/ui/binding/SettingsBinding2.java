@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of 36 views, all final and assigned once in the constructor. It passes 0 to j_2.
  */
-public abstract class SettingsBinding2 extends j_2 {
+public abstract class SettingsBinding2 extends ViewDataBinding {
 
     public final MaterialButton primaryButton;
     public final Button cancelButton;
@@ -74,7 +74,7 @@ public abstract class SettingsBinding2 extends j_2 {
      * the declared order. These runs include the two Buttons, three MaterialCheckBoxes, the
      * container groups, three RecyclerViews and twelve labels.
      */
-    public SettingsBinding2(d_2 bindingComponent, View root,
+    public SettingsBinding2(DataBindingComponent bindingComponent, View root,
                              MaterialButton primaryButton, Button cancelButton, Button okButton,
                              MaterialCheckBox optionCheckBox, MaterialCheckBox optionCheckBox2,
                              MaterialCheckBox optionCheckBox3, EditText searchField,

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves nine views through the id table. None of them is stored in a field.
@@ -34,12 +34,12 @@ public final class SettingsFormBinding extends BaseBinding2 {
     viewIds.put(2131363203, 8);
   }
 
-  public SettingsFormBinding(d_2 bindingComponent, View root) {
+  public SettingsFormBinding(DataBindingComponent bindingComponent, View root) {
     // Length 9 is the highest index (8) plus one. Slot 0 is the root RelativeLayout.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 9, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
   }
 
-  private SettingsFormBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass receives no views, only the component and the root.
     super(bindingComponent, root, 0);
     // All bits set until the j() call below stores 1.
@@ -54,13 +54,13 @@ public final class SettingsFormBinding extends BaseBinding2 {
     TextView inputLabel = (TextView)bindings[5];
     TextView secondText = (TextView)bindings[3];
     ((RelativeLayout)bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Same lock as h() and j(), so a reader never sees a half-written long.
       dirtyFlags = 0L;
@@ -69,7 +69,7 @@ public final class SettingsFormBinding extends BaseBinding2 {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -77,24 +77,24 @@ public final class SettingsFormBinding extends BaseBinding2 {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
     // Runs outside the synchronized block.
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

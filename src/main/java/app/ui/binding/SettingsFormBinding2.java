@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds nineteen views of a settings form, each final and set once in the constructor.
  */
-public abstract class SettingsFormBinding2 extends j_2 {
+public abstract class SettingsFormBinding2 extends ViewDataBinding {
 
     public static final int bindingVersion = 0;
 
@@ -44,7 +44,7 @@ public abstract class SettingsFormBinding2 extends j_2 {
      * field. imageView33 is the RadioGroup, TextView030 a LinearLayout, and textView0310 the
      * SwitchCompat. The field list shows what each argument becomes.
      */
-    public SettingsFormBinding2(d_2 bs, View root, Button mActionButton, AppCompatEditText textOne, AppCompatEditText textTwo, AppCompatEditText textThree, AppCompatEditText textFour, AppCompatEditText textFive, AppCompatEditText textSix, AppCompatEditText textSeven, AppCompatEditText textEight, LinearLayout layoutOne, RadioGroup imageView33, LinearLayout TextView030, SwitchCompat textView0310, TextView cacheInfoText, TextView textView0312, TextView expireInfoText, TextView timeInfoText, TextView textView0315, TextView textView0316) {
+    public SettingsFormBinding2(DataBindingComponent bs, View root, Button mActionButton, AppCompatEditText textOne, AppCompatEditText textTwo, AppCompatEditText textThree, AppCompatEditText textFour, AppCompatEditText textFive, AppCompatEditText textSix, AppCompatEditText textSeven, AppCompatEditText textEight, LinearLayout layoutOne, RadioGroup imageView33, LinearLayout TextView030, SwitchCompat textView0310, TextView cacheInfoText, TextView textView0312, TextView expireInfoText, TextView timeInfoText, TextView textView0315, TextView textView0316) {
         super(bs, root, 0);
         this.submitButton = mActionButton;
         this.nameInput = textOne;

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves 61 views through the id table. 48 of them are handed to the superclass and the rest are
@@ -97,12 +97,12 @@ public final class SettingsScreenBinding extends FormLayoutBinding5 {
     viewIds.put(2131362111, 60);
   }
 
-  public SettingsScreenBinding(d_2 bindingComponent, View root) {
+  public SettingsScreenBinding(DataBindingComponent bindingComponent, View root) {
     // 61 is the highest index (60) plus one.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 61, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 61, null, viewIds));
   }
 
-  private SettingsScreenBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. Many neighbours share a
     // type (TextView, MaterialButton, LinearLayout, AppCompatCheckBox), so swapping two still
     // compiles but binds the wrong view. Every slot from 0 to 60 is read exactly once across this
@@ -172,14 +172,14 @@ public final class SettingsScreenBinding extends FormLayoutBinding5 {
     TextView headerText = (TextView)bindings[4];
     View separator = (View)bindings[6];
     rootLayout.setTag(null);
-    s(root);
+    setRootTag(root);
     // Last step, so construction always ends with dirtyFlags set.
-    j();
+    invalidateAll();
   }
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       // Same lock as h() and j(), so a reader never sees a half-written 64-bit value.
       dirtyFlags = 0L;
@@ -188,7 +188,7 @@ public final class SettingsScreenBinding extends FormLayoutBinding5 {
 
   // Whether a rebind is pending.
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
@@ -196,24 +196,24 @@ public final class SettingsScreenBinding extends FormLayoutBinding5 {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
 
     // Runs after the lock is released.
-    o();
+    requestRebind();
   }
 
   // No observed fields.
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   // No layout variables; every variable is accepted.
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

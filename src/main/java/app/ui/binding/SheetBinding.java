@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binds a form layout whose views are passed in already resolved. It forwards them straight to
@@ -94,15 +94,15 @@ public final class SheetBinding extends FilterFormBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,17 +112,17 @@ public final class SheetBinding extends FilterFormBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -133,7 +133,7 @@ public final class SheetBinding extends FilterFormBinding {
      * stay in step with this one. Neighbouring views of one type, such as the ChipGroups or
      * TextViews, can be swapped with no compile error and end up bound to the wrong field.
      */
-    public SheetBinding(d_2 bindingComponent, View root, Button applyButton,
+    public SheetBinding(DataBindingComponent bindingComponent, View root, Button applyButton,
             Button resetButton, ChipGroup brandChips, ChipGroup categoryChips,
             ChipGroup colorChips, ChipGroup conditionChips, ChipGroup discountChips, ChipGroup featureChips,
             ChipGroup locationChips, ChipGroup materialChips, ChipGroup paidMethodChips, ChipGroup priceChips,

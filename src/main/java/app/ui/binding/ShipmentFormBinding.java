@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ShipmentFormBinding extends DetailFormBinding5 {
   /**
@@ -60,7 +60,7 @@ public final class ShipmentFormBinding extends DetailFormBinding5 {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Clearing happens under the lock, so a concurrent j() cannot leave a half-written long
     // behind.
     synchronized(this) {
@@ -69,7 +69,7 @@ public final class ShipmentFormBinding extends DetailFormBinding5 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     // Tests the flags under the lock; any nonzero value counts as dirty.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -80,23 +80,23 @@ public final class ShipmentFormBinding extends DetailFormBinding5 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     // Sets the flags to exactly 1, replacing any other bits, then calls o() with the lock
     // released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // Never reports a change, for any observable or field id.
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for every variable id, even though nothing is stored.
     boolean variableSet = true;
       return variableSet;
@@ -106,7 +106,7 @@ public final class ShipmentFormBinding extends DetailFormBinding5 {
    * The fourteen TextView labels pass through by position. Swapping two still compiles, so keep
    * this order in step with the superclass constructor.
    */
-  public ShipmentFormBinding(d_2 bindingComponent, View root, TextView headerLabel,
+  public ShipmentFormBinding(DataBindingComponent bindingComponent, View root, TextView headerLabel,
       Button actionButton, LinearLayout firstRow, AppCompatEditText firstInput,
       AppCompatEditText secondInput, AppCompatEditText thirdInput, ImageView firstImage,
       ImageView secondImage, LinearLayout secondRow, RelativeLayout firstPanel,

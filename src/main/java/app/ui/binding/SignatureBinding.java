@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class SignatureBinding extends b0.j_2 {
+public abstract class SignatureBinding extends ViewDataBinding {
 
   /**
    * This is a compile-time constant, so Java copies its value into every caller. Changing it means
@@ -23,7 +25,7 @@ public abstract class SignatureBinding extends b0.j_2 {
    * Views are matched by position: the left image before the right, then the bar, the container
    * and the pad. Both images share a type, so swapping them compiles.
    */
-  public SignatureBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull androidx.appcompat.widget.AppCompatImageView leftImage, @NonNull androidx.appcompat.widget.AppCompatImageView rightImage, @NonNull android.widget.LinearLayout actionBar, @NonNull android.widget.FrameLayout signatureContainer, @NonNull com.solrito.wms.util.Signature signaturePad) {
+  public SignatureBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull androidx.appcompat.widget.AppCompatImageView leftImage, @NonNull androidx.appcompat.widget.AppCompatImageView rightImage, @NonNull android.widget.LinearLayout actionBar, @NonNull android.widget.FrameLayout signatureContainer, @NonNull com.solrito.wms.util.Signature signaturePad) {
     super(bindingComponent, root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;

@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Includes six child layouts. Each included binding goes to the superclass, and d(), h(), j() and
@@ -22,7 +24,7 @@ public final class SignatureFormBinding extends FragmentActionBinding {
      * Sized 19, one past the highest slot used below (18). Included layouts take slots 2 to 7 and
      * plain views take 8 to 18, so the two sets never share a slot.
      */
-    public static final b0.j_2.d_2 INCLUDED_LAYOUTS = new b0.j_2.d_2(19);
+    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(19);
     // View ids mapped to their binding slots
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
@@ -31,7 +33,7 @@ public final class SignatureFormBinding extends FragmentActionBinding {
         // The three arrays are index-aligned and must keep the same length: the n-th name goes
         // with the n-th slot and the n-th layout id. Both edittext_form_view entries share one
         // layout id but get separate slots, 3 and 4.
-        INCLUDED_LAYOUTS.a(1, new String[]{"item_signature_view", "edittext_form_view", "edittext_form_view", "item_view_date_time", "view_chip_group", "view_chip_group"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131558877, 2131558540, 2131558540, 2131558892, 2131559072, 2131559072});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"item_signature_view", "edittext_form_view", "edittext_form_view", "item_view_date_time", "view_chip_group", "view_chip_group"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131558877, 2131558540, 2131558540, 2131558892, 2131559072, 2131559072});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362437, 8);
         VIEW_IDS.put(2131364240, 9);
@@ -46,7 +48,7 @@ public final class SignatureFormBinding extends FragmentActionBinding {
         VIEW_IDS.put(2131362132, 18);
     }
 
-    public SignatureFormBinding(@Nullable b0.d_2 dataBindingComponent, @NonNull View fragmentView, @NonNull MaterialButton headerBackButton, @NonNull TextView headerTitleText, @NonNull TextView headerSubtitleText, @NonNull AppCompatImageView headerActionFirstButton, @NonNull AppCompatImageView headerActionSecondButton, @NonNull ChipGroupBinding2 firstChipLabel, @NonNull ChipGroupBinding2 secondChipLabel, @NonNull HeaderBinding2 clearButton, @NonNull AbstractSearchFieldBinding savedButton, @NonNull AbstractSearchFieldBinding updateButton, @NonNull FrameLayout containerLayout, @NonNull FrameLayout saveButtonLayout, @NonNull NestedScrollView textScrollView, @NonNull RecyclerView progressView, @NonNull ContentBinding contentLayout) {
+    public SignatureFormBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View fragmentView, @NonNull MaterialButton headerBackButton, @NonNull TextView headerTitleText, @NonNull TextView headerSubtitleText, @NonNull AppCompatImageView headerActionFirstButton, @NonNull AppCompatImageView headerActionSecondButton, @NonNull ChipGroupBinding2 firstChipLabel, @NonNull ChipGroupBinding2 secondChipLabel, @NonNull HeaderBinding2 clearButton, @NonNull AbstractSearchFieldBinding savedButton, @NonNull AbstractSearchFieldBinding updateButton, @NonNull FrameLayout containerLayout, @NonNull FrameLayout saveButtonLayout, @NonNull NestedScrollView textScrollView, @NonNull RecyclerView progressView, @NonNull ContentBinding contentLayout) {
         super(dataBindingComponent, fragmentView, headerBackButton, headerTitleText, headerSubtitleText, headerActionFirstButton, headerActionSecondButton, firstChipLabel, secondChipLabel, clearButton, savedButton, updateButton, containerLayout, saveButtonLayout, textScrollView, progressView, contentLayout);
     }
 
@@ -55,16 +57,16 @@ public final class SignatureFormBinding extends FragmentActionBinding {
      * released, so no child runs while this lock is held.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        contentLayout.e();
-        savedButton.e();
-        updateButton.e();
-        clearButton.e();
-        secondChipLabel.e();
-        firstChipLabel.e();
+        contentLayout.executePendingBindings();
+        savedButton.executePendingBindings();
+        updateButton.executePendingBindings();
+        clearButton.executePendingBindings();
+        secondChipLabel.executePendingBindings();
+        firstChipLabel.executePendingBindings();
     }
 
     /**
@@ -72,13 +74,13 @@ public final class SignatureFormBinding extends FragmentActionBinding {
      * pending, and the first child that reports true ends the scan.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentLayout.h() || savedButton.h() || updateButton.h() || clearButton.h() || secondChipLabel.h() || firstChipLabel.h()) {
+        if (contentLayout.hasPendingBindings() || savedButton.hasPendingBindings() || updateButton.hasPendingBindings() || clearButton.hasPendingBindings() || secondChipLabel.hasPendingBindings() || firstChipLabel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,17 +91,17 @@ public final class SignatureFormBinding extends FragmentActionBinding {
      * has had j() called.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        contentLayout.j();
-        savedButton.j();
-        updateButton.j();
-        clearButton.j();
-        secondChipLabel.j();
-        firstChipLabel.j();
-        o();
+        contentLayout.invalidateAll();
+        savedButton.invalidateAll();
+        updateButton.invalidateAll();
+        clearButton.invalidateAll();
+        secondChipLabel.invalidateAll();
+        firstChipLabel.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -107,7 +109,7 @@ public final class SignatureFormBinding extends FragmentActionBinding {
      * they are and returns false.
      */
     @Override
-    public final boolean m(b0.g_2 field, int i) {
+    public final boolean onFieldChange(int localFieldId, Object field, int i) {
         AbstractSearchFieldBinding searchField = (AbstractSearchFieldBinding) field;
         if (i != 0) {
             return false;
@@ -122,14 +124,14 @@ public final class SignatureFormBinding extends FragmentActionBinding {
      * The same owner goes to the superclass first, then to all six included bindings.
      */
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        contentLayout.r(lifecycleOwner);
-        savedButton.r(lifecycleOwner);
-        updateButton.r(lifecycleOwner);
-        clearButton.r(lifecycleOwner);
-        secondChipLabel.r(lifecycleOwner);
-        firstChipLabel.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
+        savedButton.setLifecycleOwner(lifecycleOwner);
+        updateButton.setLifecycleOwner(lifecycleOwner);
+        clearButton.setLifecycleOwner(lifecycleOwner);
+        secondChipLabel.setLifecycleOwner(lifecycleOwner);
+        firstChipLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.solrito.wms.util.Signature;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Unlike the bindings built from a slot array, this one takes its views ready-made from the
@@ -32,7 +32,7 @@ public final class SignatureHeaderBinding extends SignatureBinding {
         viewIdMap.put(2131363298, 6);
     }
 
-    public SignatureHeaderBinding(d_2 dataBindingComponent,
+    public SignatureHeaderBinding(DataBindingComponent dataBindingComponent,
                                   View view,
                                   androidx.appcompat.widget.AppCompatImageView leftImageView,
                                   androidx.appcompat.widget.AppCompatImageView rightImageView,
@@ -43,34 +43,34 @@ public final class SignatureHeaderBinding extends SignatureBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }

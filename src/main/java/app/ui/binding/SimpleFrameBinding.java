@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps one FrameLayout supplied by the caller and holds no id table.
@@ -13,39 +14,39 @@ public final class SimpleFrameBinding extends FrameContainerBinding  {
      */
     public long dirtyFlags;
 
-    public SimpleFrameBinding(b0.d_2 bindingComponent, View root, FrameLayout frameChildContainer) {
+    public SimpleFrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameChildContainer) {
         super(bindingComponent, root, frameChildContainer);
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every bit with 1 rather than OR-ing, under the same lock as d() and h().
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.BindingObservable;
-import b0.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List binding whose title, subtitle and RecyclerView are passed in directly. VIEW_ID_MAP lists
@@ -71,7 +71,7 @@ public final class SimpleListBinding extends TitledListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(@NonNull BindingObservable bindingObservable,
+    public final boolean onFieldChange(int localId, @NonNull Object bindingObservable,
             int localFieldId) {
         return false;
     }

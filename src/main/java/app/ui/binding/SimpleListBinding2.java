@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding consisting of a recycler view
@@ -29,35 +29,35 @@ public final class SimpleListBinding2 extends RecyclerListBinding6 {
         SimpleListBinding2.sViewsWithIds.put(2131364517, 1);
     }
     
-    public SimpleListBinding2(final d_2 bindingComponent, final View root, final RecyclerView recyclerView) {
+    public SimpleListBinding2(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // Called only after the lock is released.
-        this.o();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean m(final g_2 mo, final int n) {
+    public final boolean m(final Observable mo, final int n) {
         return false;
     }
     

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The dirty flag only records whether j() has requested a pass.
@@ -30,7 +31,7 @@ public final class SimpleListBinding3 extends LinearBinding {
         viewIdIndexes.put(2131366766, 3);
     }
 
-    public SimpleListBinding3(b0.d_2 bindingComponent, View view, LinearLayout controllerLayout) {
+    public SimpleListBinding3(DataBindingComponent bindingComponent, View view, LinearLayout controllerLayout) {
         super(
                 bindingComponent,
                 view,
@@ -39,7 +40,7 @@ public final class SimpleListBinding3 extends LinearBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             dirtyFlags = flags;
@@ -47,7 +48,7 @@ public final class SimpleListBinding3 extends LinearBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = dirtyFlags;
             if (flags != 0L) {
@@ -58,23 +59,23 @@ public final class SimpleListBinding3 extends LinearBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Replaces any previous value with bit 1 rather than adding to it.
         long flags = 0x1L;
         synchronized (this) {
             dirtyFlags = flags;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int i) {
         return false;
     }
 

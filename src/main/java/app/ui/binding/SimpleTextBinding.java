@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variable. d() only clears the flags and never updates the header or status view.
@@ -24,12 +25,12 @@ public final class SimpleTextBinding extends TwoTextBinding {
     /**
      * The constructor does not call j(), so mDirtyFlags stays 0 and h() is false until j() runs.
      */
-    public SimpleTextBinding(b0.d_2 bindingComponent, View root, AppCompatTextView header, AppCompatTextView status) {
+    public SimpleTextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView header, AppCompatTextView status) {
         super(bindingComponent, root, header, status);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         int cast;
         synchronized (this) {
             cast = mDirtyFlags != 0 ? 1 : 0;
@@ -38,25 +39,25 @@ public final class SimpleTextBinding extends TwoTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * viewIds lists four slots, yet only btnCancel reaches the base class.
@@ -23,7 +24,7 @@ public final class SingleButtonBinding3 extends SingleButtonBinding2 {
    */
   public long dirtyFlags;
 
-  public SingleButtonBinding3(b0.d_2 bindingComponent, View root,
+  public SingleButtonBinding3(DataBindingComponent bindingComponent, View root,
       MaterialButton btnCancel) {
     super(
         bindingComponent,
@@ -32,35 +33,35 @@ public final class SingleButtonBinding3 extends SingleButtonBinding2 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is left set, and o() runs outside the lock.
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Both arguments are ignored and the result is always true.
     return true;
   }

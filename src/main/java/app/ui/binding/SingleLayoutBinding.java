@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that wraps a single LinearLayout and has no variables.
@@ -10,13 +11,13 @@ public final class SingleLayoutBinding extends ContainerBinding
 {
     public long dirtyFlags;
 
-    public SingleLayoutBinding(b0.d_2 bindingComponent, View root, LinearLayout root1)
+    public SingleLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayout root1)
     {
         super(bindingComponent, root, root1);
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -25,7 +26,7 @@ public final class SingleLayoutBinding extends ContainerBinding
     }
 
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -35,24 +36,24 @@ public final class SingleLayoutBinding extends ContainerBinding
     }
 
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // The only bit ever set. h() stays true until d() resets it.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int id)
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int id)
     {
         return false;
     }
 
     @Override
-    public final boolean t(int bindingSource, Object variable)
+    public final boolean setVariable(int bindingSource, Object variable)
     {
         // Accepts every source id and ignores the variable.
         return true;

@@ -9,12 +9,14 @@ import androidx.cardview.widget.CardView;
 import app.ui.adapter2.SpfItemAdapter;
 
 import com.solrito.wms.service.response.executionphase.SpfDetails;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding for one SpfDetails entry. The view fields are final, while phase, details and
  * position are mutable and stay null until assigned.
  */
-public abstract class SpfDetailBinding extends b0.j_2 {
+public abstract class SpfDetailBinding extends ViewDataBinding {
 
     public final CardView card;
     public final AppCompatImageView statusIcon;
@@ -35,7 +37,7 @@ public abstract class SpfDetailBinding extends b0.j_2 {
      */
     public Integer position;
 
-    public SpfDetailBinding(b0.d_2 bindingComponent, View root, CardView cardView,
+    public SpfDetailBinding(DataBindingComponent bindingComponent, View root, CardView cardView,
             AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView,
             AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3,
             AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5,

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import app.ui.adapter2.SpfItemAdapter;
-import binding.BindingObservable;
-import binding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 import bindingadapter.BindingAdapters;
 import callback.ClickListener;
 import com.solrito.wms.service.response.executionphase.SpfDetails;
@@ -267,7 +267,7 @@ public final class SpfDetailBinding2 extends SpfDetailBinding implements ClickLi
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

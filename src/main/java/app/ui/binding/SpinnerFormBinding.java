@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.solrito.wms.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with three included layouts. Its dirty state, reset and lifecycle owner are all
@@ -20,16 +22,16 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
      * edittext_form_view, in slots 2, 3 and 4. Names, slots and layout resources are matched by
      * position.
      */
-    public static final b0.j_2.d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
-        b0.j_2.d_2 includedLayouts = new b0.j_2.d_2(10);
+        IncludedLayouts includedLayouts = new IncludedLayouts(10);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new String[]{"item_spinner", "item_spinner", "edittext_form_view"}, new int[]{2, 3, 4}, new int[]{R.layout.item_spinner, R.layout.item_spinner, R.layout.edittext_form_view});
+        includedLayouts.setIncludes(1, new String[]{"item_spinner", "item_spinner", "edittext_form_view"}, new int[]{2, 3, 4}, new int[]{R.layout.item_spinner, R.layout.item_spinner, R.layout.edittext_form_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.full_name_view, 5);
@@ -39,12 +41,12 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
         sparseIntArray.put(R.id.btn_submit, 9);
     }
 
-    public SpinnerFormBinding(b0.d_2 bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, AppCompatEditText editText, ImageView imageView, ItemLinearBinding firstItemBinding, AbstractSearchFieldBinding searchFieldBinding, ItemLinearBinding secondItemBinding) {
+    public SpinnerFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, AppCompatEditText editText, ImageView imageView, ItemLinearBinding firstItemBinding, AbstractSearchFieldBinding searchFieldBinding, ItemLinearBinding secondItemBinding) {
         super(bindingComponent, view, firstButton, secondButton, editText, imageView, firstItemBinding, searchFieldBinding, secondItemBinding);
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         ItemLinearBinding changedBinding = (ItemLinearBinding) observable;
         if (fieldId != 0) {
             return false;
@@ -56,38 +58,38 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.thirdIncludedBinding.r(lifecycleOwner);
-        this.firstIncludedBinding.r(lifecycleOwner);
-        this.secondIncludedBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.thirdIncludedBinding.setLifecycleOwner(lifecycleOwner);
+        this.firstIncludedBinding.setLifecycleOwner(lifecycleOwner);
+        this.secondIncludedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.thirdIncludedBinding.e();
-        this.firstIncludedBinding.e();
-        this.secondIncludedBinding.e();
+        this.thirdIncludedBinding.executePendingBindings();
+        this.firstIncludedBinding.executePendingBindings();
+        this.secondIncludedBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (!this.thirdIncludedBinding.h()) {
-            if (!this.firstIncludedBinding.h()) {
-                return this.secondIncludedBinding.h();
+        if (!this.thirdIncludedBinding.hasPendingBindings()) {
+            if (!this.firstIncludedBinding.hasPendingBindings()) {
+                return this.secondIncludedBinding.hasPendingBindings();
             }
             return true;
         }
@@ -95,13 +97,13 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.thirdIncludedBinding.j();
-        this.firstIncludedBinding.j();
-        this.secondIncludedBinding.j();
-        o();
+        this.thirdIncludedBinding.invalidateAll();
+        this.firstIncludedBinding.invalidateAll();
+        this.secondIncludedBinding.invalidateAll();
+        requestRebind();
     }
 }

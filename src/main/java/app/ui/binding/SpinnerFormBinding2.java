@@ -8,13 +8,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a form of sixteen included item_spinner rows plus 18 directly bound views, 36 slots
  * in all.
  */
 public final class SpinnerFormBinding2 extends AbstractGridBinding {
-  public static final b0.j_2.d_2 includes;
+  public static final IncludedLayouts includes;
 
   public static final SparseIntArray viewIds;
 
@@ -22,7 +24,7 @@ public final class SpinnerFormBinding2 extends AbstractGridBinding {
         // 36 is the slot count. Slot 0 is the RelativeLayout root and slot 1 the LinearLayout
         // passed as the first argument below. Slots 2 to 17 are the includes and slots 18 to 35
         // the viewIds entries.
-        includes = new b0.j_2.d_2(36);
+        includes = new IncludedLayouts(36);
         // All sixteen includes share one layout name and layout id. Their slots, 2 to 17, must not
         // overlap the viewIds values, which start at 18.
         includes.a(1
@@ -54,10 +56,10 @@ public final class SpinnerFormBinding2 extends AbstractGridBinding {
      * All bits are set at the start, so h() is true until d() runs.
      */
     public long dirtyFlags = -1L;
-    public SpinnerFormBinding2(final b0.d_2 bindingComponent, final View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 36, includes, viewIds));
+    public SpinnerFormBinding2(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, includes, viewIds));
     }
-    private SpinnerFormBinding2(final b0.d_2 bindingComponent, final View root,
+    private SpinnerFormBinding2(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Arguments follow the superclass parameter order; for example, the first include passed
         // comes from slot 9, not slot 2. A slot holding another type throws ClassCastException.
@@ -100,141 +102,141 @@ public final class SpinnerFormBinding2 extends AbstractGridBinding {
         final TextView materialTextView5_des = (TextView) bindings[25] ;
         // the included layouts are contained in this binding
         if (itemOne != null) {
-            itemOne.v = this;
+            setContainedBinding(itemOne);
         }
         if (itemTwo != null) {
-            itemTwo.v = this;
+            setContainedBinding(itemTwo);
         }
         if (itemThree != null) {
-            itemThree.v = this;
+            setContainedBinding(itemThree);
         }
         if (itemFour != null) {
-            itemFour.v = this;
+            setContainedBinding(itemFour);
         }
         if (itemFive != null) {
-            itemFive.v = this;
+            setContainedBinding(itemFive);
         }
         if (itemSix != null) {
-            itemSix.v = this;
+            setContainedBinding(itemSix);
         }
         if (itemSeven != null) {
-            itemSeven.v = this;
+            setContainedBinding(itemSeven);
         }
         if (itemEight != null) {
-            itemEight.v = this;
+            setContainedBinding(itemEight);
         }
         if (itemNine != null) {
-            itemNine.v = this;
+            setContainedBinding(itemNine);
         }
         if (itemTen != null) {
-            itemTen.v = this;
+            setContainedBinding(itemTen);
         }
         if (itemEleven != null) {
-            itemEleven.v = this;
+            setContainedBinding(itemEleven);
         }
         if (itemTwelve != null) {
-            itemTwelve.v = this;
+            setContainedBinding(itemTwelve);
         }
         if (itemThirteen != null) {
-            itemThirteen.v = this;
+            setContainedBinding(itemThirteen);
         }
         if (itemFourteen != null) {
-            itemFourteen.v = this;
+            setContainedBinding(itemFourteen);
         }
         if (itemFifteen != null) {
-            itemFifteen.v = this;
+            setContainedBinding(itemFifteen);
         }
         if (itemSixteen != null) {
-            itemSixteen.v = this;
+            setContainedBinding(itemSixteen);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // j() comes last, once every include has had its v field set to this binding.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Clears this binding's bits under the lock, then calls e() on each include outside it.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        itemEleven.e();
-        itemFifteen.e();
-        itemSixteen.e();
-        itemSix.e();
-        itemTwo.e();
-        itemSeven.e();
-        itemThirteen.e();
-        itemOne.e();
-        itemTwelve.e();
-        itemFourteen.e();
-        itemEight.e();
-        itemNine.e();
-        itemThree.e();
-        itemFive.e();
-        itemFour.e();
-        itemTen.e();
+        itemEleven.executePendingBindings();
+        itemFifteen.executePendingBindings();
+        itemSixteen.executePendingBindings();
+        itemSix.executePendingBindings();
+        itemTwo.executePendingBindings();
+        itemSeven.executePendingBindings();
+        itemThirteen.executePendingBindings();
+        itemOne.executePendingBindings();
+        itemTwelve.executePendingBindings();
+        itemFourteen.executePendingBindings();
+        itemEight.executePendingBindings();
+        itemNine.executePendingBindings();
+        itemThree.executePendingBindings();
+        itemFive.executePendingBindings();
+        itemFour.executePendingBindings();
+        itemTen.executePendingBindings();
     }
     /**
      * This binding's own bits are checked first, then the includes one by one. The check stops at
      * the first include that reports true, so later includes are not asked.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemEleven.h()) {
+        if (itemEleven.hasPendingBindings()) {
             return true;
         }
-        if (itemFifteen.h()) {
+        if (itemFifteen.hasPendingBindings()) {
             return true;
         }
-        if (itemSixteen.h()) {
+        if (itemSixteen.hasPendingBindings()) {
             return true;
         }
-        if (itemSix.h()) {
+        if (itemSix.hasPendingBindings()) {
             return true;
         }
-        if (itemTwo.h()) {
+        if (itemTwo.hasPendingBindings()) {
             return true;
         }
-        if (itemSeven.h()) {
+        if (itemSeven.hasPendingBindings()) {
             return true;
         }
-        if (itemThirteen.h()) {
+        if (itemThirteen.hasPendingBindings()) {
             return true;
         }
-        if (itemOne.h()) {
+        if (itemOne.hasPendingBindings()) {
             return true;
         }
-        if (itemTwelve.h()) {
+        if (itemTwelve.hasPendingBindings()) {
             return true;
         }
-        if (itemFourteen.h()) {
+        if (itemFourteen.hasPendingBindings()) {
             return true;
         }
-        if (itemEight.h()) {
+        if (itemEight.hasPendingBindings()) {
             return true;
         }
-        if (itemNine.h()) {
+        if (itemNine.hasPendingBindings()) {
             return true;
         }
-        if (itemThree.h()) {
+        if (itemThree.hasPendingBindings()) {
             return true;
         }
-        if (itemFive.h()) {
+        if (itemFive.hasPendingBindings()) {
             return true;
         }
-        if (itemFour.h()) {
+        if (itemFour.hasPendingBindings()) {
             return true;
         }
-        if (itemTen.h()) {
+        if (itemTen.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,35 +246,35 @@ public final class SpinnerFormBinding2 extends AbstractGridBinding {
      * also drops a bit 0 set by m().
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10000L;
         }
         // Every include is marked before o() runs for this binding.
-        itemEleven.j();
-        itemFifteen.j();
-        itemSixteen.j();
-        itemSix.j();
-        itemTwo.j();
-        itemSeven.j();
-        itemThirteen.j();
-        itemOne.j();
-        itemTwelve.j();
-        itemFourteen.j();
-        itemEight.j();
-        itemNine.j();
-        itemThree.j();
-        itemFive.j();
-        itemFour.j();
-        itemTen.j();
-        o();
+        itemEleven.invalidateAll();
+        itemFifteen.invalidateAll();
+        itemSixteen.invalidateAll();
+        itemSix.invalidateAll();
+        itemTwo.invalidateAll();
+        itemSeven.invalidateAll();
+        itemThirteen.invalidateAll();
+        itemOne.invalidateAll();
+        itemTwelve.invalidateAll();
+        itemFourteen.invalidateAll();
+        itemEight.invalidateAll();
+        itemNine.invalidateAll();
+        itemThree.invalidateAll();
+        itemFive.invalidateAll();
+        itemFour.invalidateAll();
+        itemTen.invalidateAll();
+        requestRebind();
     }
     /**
      * Field 0 sets bit 0 and returns true. Any other field is declined, and the flags are left as
      * they were.
      */
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Every observable passed here must be an ItemLinearBinding; any other type throws
         // ClassCastException before fieldId is checked.
         final ItemLinearBinding item = (ItemLinearBinding) observable;
@@ -288,30 +290,30 @@ public final class SpinnerFormBinding2 extends AbstractGridBinding {
      * Passes the same lifecycle owner to all sixteen includes after the superclass call.
      */
     @Override
-    public void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        itemEleven.r(lifecycleOwner);
-        itemFifteen.r(lifecycleOwner);
-        itemSixteen.r(lifecycleOwner);
-        itemSix.r(lifecycleOwner);
-        itemTwo.r(lifecycleOwner);
-        itemSeven.r(lifecycleOwner);
-        itemThirteen.r(lifecycleOwner);
-        itemOne.r(lifecycleOwner);
-        itemTwelve.r(lifecycleOwner);
-        itemFourteen.r(lifecycleOwner);
-        itemEight.r(lifecycleOwner);
-        itemNine.r(lifecycleOwner);
-        itemThree.r(lifecycleOwner);
-        itemFive.r(lifecycleOwner);
-        itemFour.r(lifecycleOwner);
-        itemTen.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemEleven.setLifecycleOwner(lifecycleOwner);
+        itemFifteen.setLifecycleOwner(lifecycleOwner);
+        itemSixteen.setLifecycleOwner(lifecycleOwner);
+        itemSix.setLifecycleOwner(lifecycleOwner);
+        itemTwo.setLifecycleOwner(lifecycleOwner);
+        itemSeven.setLifecycleOwner(lifecycleOwner);
+        itemThirteen.setLifecycleOwner(lifecycleOwner);
+        itemOne.setLifecycleOwner(lifecycleOwner);
+        itemTwelve.setLifecycleOwner(lifecycleOwner);
+        itemFourteen.setLifecycleOwner(lifecycleOwner);
+        itemEight.setLifecycleOwner(lifecycleOwner);
+        itemNine.setLifecycleOwner(lifecycleOwner);
+        itemThree.setLifecycleOwner(lifecycleOwner);
+        itemFive.setLifecycleOwner(lifecycleOwner);
+        itemFour.setLifecycleOwner(lifecycleOwner);
+        itemTen.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Accepts any variable id and stores nothing.
      */
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingObservable;
+import androidx.databinding.Observable;
 
 /**
  * Extends DataBindingBase rather than ViewBinding and takes an untyped component; childCount
@@ -54,7 +54,7 @@ public final class SplashBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         switch(fieldId) {
             default:
                 return false;

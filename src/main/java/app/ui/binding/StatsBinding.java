@@ -2,12 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds five text views in constructor order. All five share the TextView type, so swapped
  * arguments still compile.
  */
-public abstract class StatsBinding extends b0.j_2 {
+public abstract class StatsBinding extends ViewDataBinding {
 
     public final TextView firstText;
 
@@ -19,7 +21,7 @@ public abstract class StatsBinding extends b0.j_2 {
 
     public final TextView fifthText;
 
-    public StatsBinding(b0.d_2 component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
+    public StatsBinding(DataBindingComponent component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
         super(component, root, 0);
 
         this.firstText = firstText;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Card binding whose views arrive through the constructor. The flags start at 0, so nothing is
@@ -35,21 +35,21 @@ public final class StatsCardBinding extends CardSummaryBinding3 {
       ids.put(2131366844, 10);
    }
 
-   public StatsCardBinding(d_2 component, View root, CardView card, AppCompatTextView textView1,
+   public StatsCardBinding(DataBindingComponent component, View root, CardView card, AppCompatTextView textView1,
          AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4,
          AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7) {
       super(component, root, card, textView1, textView2, textView3, textView4, textView5, textView6, textView7);
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -59,21 +59,21 @@ public final class StatsCardBinding extends CardSummaryBinding3 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Sets the single flag bit so h() reports pending work, then o() is called.
          this.mDirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Accepts every variable id and ignores the value, so no call is ever rejected.
       return true;
    }

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class StatsCardsBinding extends j_2 {
+public abstract class StatsCardsBinding extends ViewDataBinding {
 
     public final CardView cardDone;
     public final CardView cardOverdue;
@@ -37,7 +37,7 @@ public abstract class StatsCardsBinding extends j_2 {
      * overdue, total. Captions: total, done, overdue, pending. Footers: total, pending, done,
      * overdue. Labels: done, overdue, pending, total.
      */
-    public StatsCardsBinding(d_2 dataBindingComponent, View view, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17) {
+    public StatsCardsBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17) {
         super(dataBindingComponent, view, 0);
         this.cardDone = cardView;
         this.cardPending = cardView2;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class StatusBarBinding extends ViewBinding {
+public abstract class StatusBarBinding extends ViewDataBinding {
     /**
      * Compile-time constant, so callers inline the value 0 and must be recompiled if it changes.
      */

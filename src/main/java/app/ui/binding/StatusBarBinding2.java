@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Six text labels with no layout field; the view argument is the only container reference handed
  * to the parent.
  */
-public abstract class StatusBarBinding2 extends ViewBinding {
+public abstract class StatusBarBinding2 extends ViewDataBinding {
     public final TextView titleLabel;
     public final TextView subtitleLabel;
     public final TextView countLabel;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. Its binding pass only clears the flags and never writes to a view.
@@ -46,7 +46,7 @@ public final class StatusItemBinding extends RecyclerSearchBinding
   }
 
   @Override
-  public boolean m(g_2 observable, int index)
+  public boolean onFieldChange(int localFieldId, Object observable, int index)
   {
     // Returns false for every index, so no observed field change marks this binding dirty.
     return false;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class StatusItemBinding2 implements a_2 {
+public final class StatusItemBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class StatusItemBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import b0.DataBindingComponent;
-import b0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 
@@ -21,6 +21,7 @@ import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.SubBuildingModel;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one sub-building item: fourteen tappable value fields, each with a title text and a
@@ -700,9 +701,9 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
             emptyTextVisibility = collapsed ? 8 : 0;
             // The icon is chosen from the same flag as the visibility, so the two never disagree.
             if(collapsed) {
-               iconDrawable = m0_2.b(this.iconView.getContext(), 2131231045);
+               iconDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231045);
             } else {
-               iconDrawable = m0_2.b(this.iconView.getContext(), 2131231142);
+               iconDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231142);
             }
          } else {
             emptyTextVisibility = 0;
@@ -973,20 +974,20 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
       // Text writes use the same 0x20001 mask under which the texts were computed. Null texts from
       // a null model are written as well.
       if((dirtyFlags & 0x20001L) != 0L) {
-         c0.d_2.b(this.cleaningDoneValue, cleaningDoneText);
-         c0.d_2.b(this.dtLocationValue, dtLocationText);
-         c0.d_2.b(this.grassReqValue, grassReqText);
-         c0.d_2.b(this.equipment, equipmentName);
-         c0.d_2.b(this.kioskValue, kioskText);
-         c0.d_2.b(this.louCleaningReqValue, louCleaningReqText);
-         c0.d_2.b(this.reqWiringValue, reqWiringText);
-         c0.d_2.b(this.reqPaintingValue, reqPaintingText);
-         c0.d_2.b(this.reqPlasteringValue, reqPlasteringText);
-         c0.d_2.b(this.sundryMaterialValue, sundryMaterialText);
-         c0.d_2.b(this.swgrLocationValue, swgrLocationText);
-         c0.d_2.b(this.typeValue, typeText);
-         c0.d_2.b(this.compoundWallValue, compoundWallText);
-         c0.d_2.b(this.waterLekageValue, waterLekageText);
+         TextViewBindingAdapter.setText(this.cleaningDoneValue, cleaningDoneText);
+         TextViewBindingAdapter.setText(this.dtLocationValue, dtLocationText);
+         TextViewBindingAdapter.setText(this.grassReqValue, grassReqText);
+         TextViewBindingAdapter.setText(this.equipment, equipmentName);
+         TextViewBindingAdapter.setText(this.kioskValue, kioskText);
+         TextViewBindingAdapter.setText(this.louCleaningReqValue, louCleaningReqText);
+         TextViewBindingAdapter.setText(this.reqWiringValue, reqWiringText);
+         TextViewBindingAdapter.setText(this.reqPaintingValue, reqPaintingText);
+         TextViewBindingAdapter.setText(this.reqPlasteringValue, reqPlasteringText);
+         TextViewBindingAdapter.setText(this.sundryMaterialValue, sundryMaterialText);
+         TextViewBindingAdapter.setText(this.swgrLocationValue, swgrLocationText);
+         TextViewBindingAdapter.setText(this.typeValue, typeText);
+         TextViewBindingAdapter.setText(this.compoundWallValue, compoundWallText);
+         TextViewBindingAdapter.setText(this.waterLekageValue, waterLekageText);
       }
    }
 
@@ -1016,7 +1017,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       SubBuildingModel model = (SubBuildingModel)observable;
       boolean changed = true;
       if(fieldId == 0) {
@@ -1093,7 +1094,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
       // so the caller sees it as unhandled.
       if(188 == variableId) {
          SubBuildingModel model = (SubBuildingModel)value;
-         this.u(model);
+         this.updateRegistration(0, model);
          this.subBuilding = model;
          synchronized(this) {
             // Bit 0x1 alone refreshes every row's colour and every text. It does not reattach the

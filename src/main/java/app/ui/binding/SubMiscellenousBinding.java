@@ -22,6 +22,7 @@ import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.SubMiscellenousModel;
 
 import java.util.ArrayList;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row binding for the miscellaneous checklist. It mirrors model fields into status texts, colors
@@ -800,9 +801,9 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 // The icon choice follows the same test as the visibility, so icon and layout
                 // state always agree.
                 if (executeBindingsIsExpandNo) {
-                    expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(this.statusIcon.getContext(), 2131231045);
+                    expandIcon = AppCompatResources.getDrawable(this.statusIcon.getContext(), 2131231045);
                 } else {
-                    expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(this.statusIcon.getContext(), 2131231142);
+                    expandIcon = AppCompatResources.getDrawable(this.statusIcon.getContext(), 2131231142);
                 }
             }
 

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SubstationGridRequest;
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SubstationGridBinding extends j_2 {
+public abstract class SubstationGridBinding extends ViewDataBinding {
     /**
      * Passed as the third argument to j_2 on every construction, so changing it changes what each
      * instance hands the base class.
@@ -33,7 +33,7 @@ public abstract class SubstationGridBinding extends j_2 {
     public SubstationGridRequest substationGridRequest;
 
     public SubstationGridBinding(
-            d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             AppCompatTextView titleText,
             MaterialButton actionButton,

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SubstationGridRequest;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SubstationGridItemBinding extends SubstationGridBinding {
 
@@ -24,7 +26,7 @@ public final class SubstationGridItemBinding extends SubstationGridBinding {
     public long mDirtyFlags;
 
     public SubstationGridItemBinding(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             AppCompatTextView titleText,
             MaterialButton actionButton,
@@ -42,17 +44,17 @@ public final class SubstationGridItemBinding extends SubstationGridBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Using 2 rather than 1 keeps bit 0x1 free for the setter. Both values fall inside the
             // 0x3 mask that d() tests.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +64,7 @@ public final class SubstationGridItemBinding extends SubstationGridBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 236 is the id of the substation grid request variable
         if (236 == variableId) {
@@ -83,18 +85,17 @@ public final class SubstationGridItemBinding extends SubstationGridBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(236);
-        super.o();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean m(
-            b0.g_2 observable,
+    public final boolean onFieldChange(int localId, Object observable,
             int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock. A request set while the views are
@@ -121,10 +122,10 @@ public final class SubstationGridItemBinding extends SubstationGridBinding {
             // Pairing follows the getters, not the field names: FLDisc goes to titleText, the job
             // description to valueText, the notification number to statusText and the substation
             // to noteText.
-            c0.d_2.b(this.titleText, flDiscGridRequestJava);
-            c0.d_2.b(this.valueText, substationGridRequestJobDesc);
-            c0.d_2.b(this.statusText, substationGridRequestNotificationNo);
-            c0.d_2.b(this.noteText, substationGridRequestSubStation);
+            TextViewBindingAdapter.setText(this.titleText, flDiscGridRequestJava);
+            TextViewBindingAdapter.setText(this.valueText, substationGridRequestJobDesc);
+            TextViewBindingAdapter.setText(this.statusText, substationGridRequestNotificationNo);
+            TextViewBindingAdapter.setText(this.noteText, substationGridRequestSubStation);
         }
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class SummaryBinding extends b0.j_2 {
+public abstract class SummaryBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView labelText;
     public final TextView statusText;
@@ -23,7 +25,7 @@ public abstract class SummaryBinding extends b0.j_2 {
      * Parameters map to fields in order. The ImageView comes seventh, between the fifth and sixth
      * text views.
      */
-    public SummaryBinding(b0.d_2 dataBindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ImageView imageView, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
+    public SummaryBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ImageView imageView, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
         super(dataBindingComponent, view, 0);
         this.contentLayout = linearLayout;
         this.labelText = textView;

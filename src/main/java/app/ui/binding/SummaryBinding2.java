@@ -2,11 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds six TextViews in fixed positions.
  */
-public abstract class SummaryBinding2 extends b0.j_2 {
+public abstract class SummaryBinding2 extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -19,7 +21,7 @@ public abstract class SummaryBinding2 extends b0.j_2 {
      * All six view parameters share one type, so swapping two arguments still compiles and stores
      * the wrong view.
      */
-    public SummaryBinding2(b0.d_2 bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
+    public SummaryBinding2(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
         super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no bound variables. d() only clears the flags, and t() returns true for any id
@@ -25,14 +26,14 @@ public final class SummaryBinding3 extends SummaryBinding2 {
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -42,25 +43,25 @@ public final class SummaryBinding3 extends SummaryBinding2 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Value 1 makes h() report pending work until the next d() clears it.
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 source, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
-   public SummaryBinding3(b0.d_2 component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
+   public SummaryBinding3(DataBindingComponent component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
       super(component, root, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
    }
 }

@@ -2,12 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six final text views, set once. They all share one type, so swapping constructor parameters
  * still compiles but binds the wrong views.
  */
-public abstract class SummaryBinding5 extends b0.j_2 {
+public abstract class SummaryBinding5 extends ViewDataBinding {
   public final TextView totalText;
 
   public final TextView amountText;
@@ -20,7 +22,7 @@ public abstract class SummaryBinding5 extends b0.j_2 {
 
   public final TextView remarksText;
 
-  public SummaryBinding5(b0.d_2 dataBindingComponent, View view,
+  public SummaryBinding5(DataBindingComponent dataBindingComponent, View view,
       TextView totalText, TextView amountText, TextView dateText, TextView statusText,
       TextView noteText, TextView remarksText) {
     super(dataBindingComponent, view, 0);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class SummaryBinding6 extends ItemCountBinding {
 
@@ -29,14 +30,14 @@ public final class SummaryBinding6 extends ItemCountBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -46,26 +47,26 @@ public final class SummaryBinding6 extends ItemCountBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled, and the value is discarded.
         boolean variableSet = true;
         return variableSet;
     }
 
-    public SummaryBinding6(b0.d_2 bindingComponent, View root,
+    public SummaryBinding6(DataBindingComponent bindingComponent, View root,
             AppCompatTextView txtQty1
             , AppCompatTextView txtQty2
             , AppCompatTextView txtQty3) {

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class SummaryBinding7 extends AbstractThreeLabelBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class SummaryBinding7 extends AbstractThreeLabelBinding {
    */
   public long dirtyFlags;
 
-  public SummaryBinding7(d_2 bindingComponent,
+  public SummaryBinding7(DataBindingComponent bindingComponent,
       View root, LinearLayout btnToday,
       AppCompatTextView tvBiltiesLbl,
       AppCompatTextView tvLoadingLbl,
@@ -31,13 +31,13 @@ public final class SummaryBinding7 extends AbstractThreeLabelBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,22 +47,22 @@ public final class SummaryBinding7 extends AbstractThreeLabelBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The flags are set to 1 under the lock, and o() runs after the lock is released.
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a container and two labels. Both labels share a type, so argument order alone decides
  * which view becomes the title and which the subtitle.
  */
-public abstract class SummaryBinding8 extends ViewBinding {
+public abstract class SummaryBinding8 extends ViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView titleLabel;

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Static card with no variables or observed fields. d only clears the flags, and t accepts any id
@@ -22,51 +22,51 @@ public final class SummaryCardBinding extends TextRowBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public SummaryCardBinding(d_2 component, View root) {
+    public SummaryCardBinding(DataBindingComponent component, View root) {
         // 20 slots: index 0 is the root RelativeLayout, and viewIdMap assigns the other ids to
         // slots 1 to 19.
-        this(component, root, j_2.l(component, root, 20, null, viewIdMap));
+        this(component, root, mapBindings(component, root, 20, null, viewIdMap));
     }
 
-    private SummaryCardBinding(d_2 component, View root, Object[] bindings) {
+    private SummaryCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Seven labels from the odd slots 3 to 15, passed in the superclass's parameter order
         // rather than slot order.
         super(component, root, (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[5]);
         ((RelativeLayout)bindings[0]).setTag(null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {

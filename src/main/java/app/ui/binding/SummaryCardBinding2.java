@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds thirteen views and no nested binding, and passes 0 to the super constructor.
  */
-public abstract class SummaryCardBinding2 extends b0.j_2 {
+public abstract class SummaryCardBinding2 extends ViewDataBinding {
 
     public final android.view.View topDivider;
     public final android.view.View bottomDivider;
@@ -24,7 +26,7 @@ public abstract class SummaryCardBinding2 extends b0.j_2 {
     public final AppCompatTextView dateText;
     public final AppCompatTextView noteText;
 
-    public SummaryCardBinding2(b0.d_2 component, View root, android.view.View topDivider, android.view.View bottomDivider, CardView cardContainer, android.view.View separatorView, android.view.View highlightView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView labelText, AppCompatTextView amountText, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView noteText) {
+    public SummaryCardBinding2(DataBindingComponent component, View root, android.view.View topDivider, android.view.View bottomDivider, CardView cardContainer, android.view.View separatorView, android.view.View highlightView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView labelText, AppCompatTextView amountText, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView noteText) {
         // Each field below is final and keeps the view exactly as passed, with no null check; the
         // parameter order must match the layout's order.
         super(component, root, 0);

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout binding with no variables. Each view is cast once at construction and handed to the base
@@ -48,13 +49,13 @@ public final class SummaryItemBinding extends DetailSummaryBinding  {
         VIEW_IDS.put(2131362004, 27);
     }
 
-    public SummaryItemBinding(b0.d_2 bindingComponent, View root) {
+    public SummaryItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 28 slots. Slot 0 is the root and slots 1 to 27 are filled from VIEW_IDS,
         // so the size must grow if an id is added.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 28, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, VIEW_IDS));
     }
 
-    private SummaryItemBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are matched to the base constructor by position alone. A slot holding a different
         // view type throws ClassCastException here.
         super(bindingComponent, root, (android.widget.Button) bindings[27], (androidx.constraintlayout.widget.ConstraintLayout) bindings[19], (android.widget.LinearLayout) bindings[25], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[16]);
@@ -63,12 +64,12 @@ public final class SummaryItemBinding extends DetailSummaryBinding  {
         android.widget.ImageView unboundImage22 = (android.widget.ImageView) bindings[22];
         android.widget.TextView unboundText20 = (android.widget.TextView) bindings[20];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variable is bound, so a pass only has to clear the flags.
             dirtyFlags = 0L;
@@ -76,7 +77,7 @@ public final class SummaryItemBinding extends DetailSummaryBinding  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the same lock as the writers, so bits set on another thread are seen.
             if (dirtyFlags != 0L) {
@@ -87,23 +88,23 @@ public final class SummaryItemBinding extends DetailSummaryBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of OR-ing into them. Bit 1 is the only bit this class
             // uses.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         // No field is observed, so a change notification never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled, though nothing is stored.
         return true;
     }

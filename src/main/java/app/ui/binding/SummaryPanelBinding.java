@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract, so a subclass is what gets created. It holds a ConstraintLayout and nine TextViews,
  * all final and assigned only in the constructor.
  */
-public abstract class SummaryPanelBinding extends j_2 {
+public abstract class SummaryPanelBinding extends ViewDataBinding {
     public final TextView amountText;
     
     public final TextView codeText;
@@ -37,7 +37,7 @@ public abstract class SummaryPanelBinding extends j_2 {
      * The parameter order differs from the field declarations. All nine TextViews share one type,
      * so swapping two arguments still compiles and puts the wrong view in a field.
      */
-    public SummaryPanelBinding(final d_2 bindingComponent, final View root, final ConstraintLayout rootLayout, final TextView titleText, final TextView subtitleText, final TextView valueText, final TextView statusText, final TextView noteText, final TextView dateText, final TextView amountText, final TextView codeText, final TextView remarkText) {
+    public SummaryPanelBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout rootLayout, final TextView titleText, final TextView subtitleText, final TextView valueText, final TextView statusText, final TextView noteText, final TextView dateText, final TextView amountText, final TextView codeText, final TextView remarkText) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive through the constructor rather than from a slot array, so VIEW_ID_INDEXES is never
@@ -42,19 +43,19 @@ public final class SummaryPanelBinding2 extends app.ui.binding.ItemDetailBinding
       VIEW_ID_INDEXES.put(2131365471, 24);
   }
 
-  public SummaryPanelBinding2(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout layout, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView secondText, @NonNull android.widget.TextView thirdText, @NonNull android.widget.TextView fourthText, @NonNull android.widget.TextView fifthText, @NonNull android.widget.TextView sixthText, @NonNull android.widget.TextView seventhText, @NonNull android.widget.TextView eighthText, @NonNull android.widget.TextView ninthText, @NonNull android.widget.TextView tenthText, @NonNull android.widget.TextView eleventhText) {
+  public SummaryPanelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout layout, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView secondText, @NonNull android.widget.TextView thirdText, @NonNull android.widget.TextView fourthText, @NonNull android.widget.TextView fifthText, @NonNull android.widget.TextView sixthText, @NonNull android.widget.TextView seventhText, @NonNull android.widget.TextView eighthText, @NonNull android.widget.TextView ninthText, @NonNull android.widget.TextView tenthText, @NonNull android.widget.TextView eleventhText) {
     // Eleven TextViews are passed straight through by position. Swapping two of them still
     // compiles.
     super(bindingComponent, root, layout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText);
   }
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // mDirtyFlags starts at 0 and the constructor never calls j(), so this returns false until
       // j() runs.
@@ -65,15 +66,15 @@ public final class SummaryPanelBinding2 extends app.ui.binding.ItemDetailBinding
     return false;
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     // The flag is set to 1 under the lock, and o() is called only after the lock is released.
-    o();
+    requestRebind();
   }
   @Override
-  public final boolean m(@NonNull b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, @NonNull Object observable, int fieldId) {
     // Returns false for every observable.
     return false;
   }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.g_2;
+import androidx.databinding.Observable;
 
 /**
  * Has no views or variables of its own. It only tracks whether a rebind is pending.
@@ -40,21 +40,21 @@ public final class SummaryPanelBinding3 extends DataBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Sets exactly bit 0x1 and discards any other bits before o() is called.
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public final class SummaryPanelBinding3 extends DataBindingBase {
     }
 
     @Override
-    public final boolean m(g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a summary row. It has four TextViews of the same type plus one badge text view.
  */
-public abstract class SummaryRowBinding extends j_2 {
+public abstract class SummaryRowBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final TextView titleText;
     public final TextView valueText;
@@ -24,7 +24,7 @@ public abstract class SummaryRowBinding extends j_2 {
      * The four TextView arguments are matched by position only. A swap compiles but labels the
      * wrong view.
      */
-    public SummaryRowBinding(d_2 dataBindings, View root, LinearLayout rootLayout,
+    public SummaryRowBinding(DataBindingComponent dataBindings, View root, LinearLayout rootLayout,
             TextView titleText, TextView valueText, TextView subtitleText,
             AppCompatTextView badgeText, TextView footerText) {
         super(dataBindings, root, 0);

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding consisting of five text labels
@@ -40,35 +40,35 @@ public final class SummaryRowBinding3 extends TextViewsBinding {
      * The labels are handed on unchanged and in the same order. Swapping two arguments swaps the
      * fields the labels land in.
      */
-    public SummaryRowBinding3(final d_2 bindingComponent, final View root, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel) {
+    public SummaryRowBinding3(final DataBindingComponent bindingComponent, final View root, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel) {
         super(bindingComponent, root, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // o() is called only after the lock is released, never while holding this monitor.
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final g_2 bindingObservable, final int n) {
+    public final boolean m(final Observable bindingObservable, final int n) {
         return false;
     }
 

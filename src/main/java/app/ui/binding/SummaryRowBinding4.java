@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row of name, value, unit, status and hint labels inside one LinearLayout; fields take
  * constructor arguments by position.
  */
-public abstract class SummaryRowBinding4 extends ViewBinding {
+public abstract class SummaryRowBinding4 extends ViewDataBinding {
     public final LinearLayout rowLayout;
     public final AppCompatTextView nameLabel;
     public final TextView valueLabel;

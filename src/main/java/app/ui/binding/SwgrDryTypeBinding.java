@@ -27,6 +27,7 @@ import com.solrito.wms.model.assetspatrolling.SwgrDryTypeModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
 
 import java.util.ArrayList;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a SwgrDryTypeModel onto one row layout. Each checklist item gets a text color and an
@@ -908,7 +909,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 }
                 // The context comes from modelIcon itself, so the drawable resolves against that
                 // view's theme.
-                expandIcon = androidx.datastore.preferences.protobuf.m0_2.b(context, iconRes);
+                expandIcon = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 expandIcon = null;
             }
@@ -1227,9 +1228,9 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
         // the current model, or null when there is none.
         if ((flags & 0x40000001L) != 0L) {
             TextViewBindingAdapter.setText(switchNoText, switchNoLabel);
-            TextViewBindingAdapter.c(ultraSoundEdit, pdValueUltraListener, ultraSoundAttrChanged);
-            TextViewBindingAdapter.c(pdValueTevEdit, pdValueTevListener, pdValueTevAttrChanged);
-            TextViewBindingAdapter.c(thermographyEdit, thermographyListener, thermographyAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(ultraSoundEdit, null, pdValueUltraListener, null, ultraSoundAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(pdValueTevEdit, null, pdValueTevListener, null, pdValueTevAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(thermographyEdit, null, thermographyListener, null, thermographyAttrChanged);
             // The target views come from the shared superclass. The mapping here decides where
             // each dropdown text appears.
             TextViewBindingAdapter.setText(modelNameText, acChargesData);
@@ -1384,7 +1385,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
      * tests. Ids this layout does not bind return false and set no bit.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         SwgrDryTypeModel model = (SwgrDryTypeModel) observable;
         if (fieldId == 0) {
             synchronized(this) {

@@ -19,6 +19,10 @@ import com.solrito.wms.model.assetspatrolling.SwgrOilTypeModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one SwgrOilTypeModel row. Each checked item shows the selected dropdown text, and its
@@ -33,11 +37,11 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * while no model is bound. It is handed to c0.d_2.c with the text-change listener whenever bit
      * 0 or 34 is set.
      */
-    public final b0.f_2 ultraSoundWatcher = new b0.f_2() {
+    public final InverseBindingListener ultraSoundWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             SwgrOilTypeBinding binding = SwgrOilTypeBinding.this;
-            String text = c0.d_2.a(binding.ultraSoundInput);
+            String text = TextViewBindingAdapter.getTextString(binding.ultraSoundInput);
             SwgrOilTypeModel swgrOilTypeModel = (SwgrOilTypeModel) binding.itemHandler;
             if (swgrOilTypeModel != null) {
                 swgrOilTypeModel.setUltraSound(text);
@@ -47,11 +51,11 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
     /**
      * Same as ultraSoundWatcher, for pdValueTevInput and setPdValueTev.
      */
-    public final b0.f_2 pdValueTevWatcher = new b0.f_2() {
+    public final InverseBindingListener pdValueTevWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             SwgrOilTypeBinding binding = SwgrOilTypeBinding.this;
-            String text = c0.d_2.a(binding.pdValueTevInput);
+            String text = TextViewBindingAdapter.getTextString(binding.pdValueTevInput);
             SwgrOilTypeModel swgrOilTypeModel = (SwgrOilTypeModel) binding.itemHandler;
             if (swgrOilTypeModel != null) {
                 swgrOilTypeModel.setPdValueTev(text);
@@ -61,11 +65,11 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
     /**
      * Same as ultraSoundWatcher, for thermographyInput and setThermography.
      */
-    public final b0.f_2 thermographyWatcher = new b0.f_2() {
+    public final InverseBindingListener thermographyWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             SwgrOilTypeBinding binding = SwgrOilTypeBinding.this;
-            String text = c0.d_2.a(binding.thermographyInput);
+            String text = TextViewBindingAdapter.getTextString(binding.thermographyInput);
             SwgrOilTypeModel swgrOilTypeModel = (SwgrOilTypeModel) binding.itemHandler;
             if (swgrOilTypeModel != null) {
                 swgrOilTypeModel.setThermography(text);
@@ -131,8 +135,8 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * The 48-slot array must reach index 47 (thermographyInput), the highest index the private
      * constructor reads.
      */
-    public SwgrOilTypeBinding(b0.d_2 component, View root) {
-        this(component, root, b0.j_2.l(component, root, 48, null, null));
+    public SwgrOilTypeBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 48, null, null));
     }
 
     /**
@@ -141,7 +145,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * after every field is assigned, so the full rebind it requests finds all views and click
      * listeners in place.
      */
-    private SwgrOilTypeBinding(b0.d_2 component, View root, Object[] bindings) {
+    private SwgrOilTypeBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[4], (RelativeLayout) bindings[1], (AppCompatTextView) bindings[22],
                 (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[28],
                 (AppCompatTextView) bindings[31], (TextView) bindings[2], (AppCompatTextView) bindings[7],
@@ -227,7 +231,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
         this.valueTextE.setTag(null);
         this.valueTextF.setTag(null);
         this.oilLekageValue.setTag(null);
-        s(root);
+        setRootTag(root);
         this.clickCallback11 = new ClickListener(this, 11);
         this.clickCallback12 = new ClickListener(this, 12);
         this.clickCallback9 = new ClickListener(this, 9);
@@ -241,7 +245,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
         this.clickCallback5 = new ClickListener(this, 5);
         this.clickCallback6 = new ClickListener(this, 6);
         this.clickCallback1 = new ClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -251,7 +255,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * 64 (bit 6), which the oil leakage color masks (0x400000041) test.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         switch (i) {
             case 0:
                 synchronized (this) {
@@ -426,16 +430,16 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * itemHandler is replaced. Bit 0 then forces every field to be recomputed.
      */
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (188 == i) {
             SwgrOilTypeModel swgrOilTypeModel = (SwgrOilTypeModel) obj;
-            u(swgrOilTypeModel);
+            updateRegistration(0, swgrOilTypeModel);
             this.itemHandler = swgrOilTypeModel;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
         } else if (211 == i) {
             setPosition((Integer) obj);
         } else {
@@ -457,7 +461,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 
     /**
@@ -470,14 +474,14 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(211);
-        o();
+        requestRebind();
     }
 
     /**
      * True while either flag word is non-zero, i.e. while a pass is still owed.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L || this.dirtyFlagsHigh != 0L) {
                 return true;
@@ -493,12 +497,12 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * on their own.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 17179869184L;
             this.dirtyFlagsHigh = 0L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -509,7 +513,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * guarded by the same mask, is skipped.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -573,48 +577,48 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             // m(). A read mask and its matching write further down must stay identical; if the
             // write's mask were wider, the view would receive the 0 placeholder.
             if ((dirty & 0x500000001L) != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getThermographyEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getThermographyEmpty() : null);
                 // The emptiness flag picks between the same two color resources used for every
                 // item below. Where an item has both a label and an icon, both get the chosen
                 // color.
-                thermographyLabelColor = empty ? b0.j_2.g(this.thermographyLabel, 2131100865) : b0.j_2.g(this.thermographyLabel, 2131099801);
+                thermographyLabelColor = empty ? getColorFromResource(this.thermographyLabel, 2131100865) : getColorFromResource(this.thermographyLabel, 2131099801);
             } else {
                 thermographyLabelColor = 0;
             }
             long fpiWorkingDirty = dirty & 0x400100001L;
             if (fpiWorkingDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getFpiWorkingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getFpiWorkingEmpty() : null);
                 if (fpiWorkingDirty != 0L) {
                     dirty |= empty ? 72075186223972352L : 36037593111986176L;
                 }
-                fpiWorkingIconColor = empty ? b0.j_2.g(this.fpiWorkingIcon, 2131100865) : b0.j_2.g(this.fpiWorkingIcon, 2131099801);
-                fpiWorkingLabelColor = empty ? b0.j_2.g(this.fpiWorkingLabel, 2131100865) : b0.j_2.g(this.fpiWorkingLabel, 2131099801);
+                fpiWorkingIconColor = empty ? getColorFromResource(this.fpiWorkingIcon, 2131100865) : getColorFromResource(this.fpiWorkingIcon, 2131099801);
+                fpiWorkingLabelColor = empty ? getColorFromResource(this.fpiWorkingLabel, 2131100865) : getColorFromResource(this.fpiWorkingLabel, 2131099801);
             } else {
                 fpiWorkingIconColor = 0;
                 fpiWorkingLabelColor = 0;
             }
             if ((dirty & 0x400001001L) != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getSwgrBoltsEmpty() : null);
-                swgrBoltsLabelColor = empty ? b0.j_2.g(this.swgrBoltsLabel, 2131100865) : b0.j_2.g(this.swgrBoltsLabel, 2131099801);
-                swgrBoltsIconColor = empty ? b0.j_2.g(this.swgrBoltsIcon, 2131100865) : b0.j_2.g(this.swgrBoltsIcon, 2131099801);
+                boolean empty = safeUnbox(model != null ? model.getSwgrBoltsEmpty() : null);
+                swgrBoltsLabelColor = empty ? getColorFromResource(this.swgrBoltsLabel, 2131100865) : getColorFromResource(this.swgrBoltsLabel, 2131099801);
+                swgrBoltsIconColor = empty ? getColorFromResource(this.swgrBoltsIcon, 2131100865) : getColorFromResource(this.swgrBoltsIcon, 2131099801);
             } else {
                 swgrBoltsLabelColor = 0;
                 swgrBoltsIconColor = 0;
             }
             if ((dirty & 0x410000001L) != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getPdUltraSoundEmpty() : null);
-                pdUltraSoundLabelColor = empty ? b0.j_2.g(this.pdUltraSoundLabel, 2131100865) : b0.j_2.g(this.pdUltraSoundLabel, 2131099801);
+                boolean empty = safeUnbox(model != null ? model.getPdUltraSoundEmpty() : null);
+                pdUltraSoundLabelColor = empty ? getColorFromResource(this.pdUltraSoundLabel, 2131100865) : getColorFromResource(this.pdUltraSoundLabel, 2131099801);
             } else {
                 pdUltraSoundLabelColor = 0;
             }
             long fpiTypeDirty = dirty & 0x400040001L;
             if (fpiTypeDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getFpiTypeEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getFpiTypeEmpty() : null);
                 if (fpiTypeDirty != 0L) {
                     dirty |= empty ? 70368744177664L : 35184372088832L;
                 }
-                fpiTypeLabelColor = empty ? b0.j_2.g(this.fpiTypeLabel, 2131100865) : b0.j_2.g(this.fpiTypeLabel, 2131099801);
-                fpiTypeIconColor = empty ? b0.j_2.g(this.fpiTypeIcon, 2131100865) : b0.j_2.g(this.fpiTypeIcon, 2131099801);
+                fpiTypeLabelColor = empty ? getColorFromResource(this.fpiTypeLabel, 2131100865) : getColorFromResource(this.fpiTypeLabel, 2131099801);
+                fpiTypeIconColor = empty ? getColorFromResource(this.fpiTypeIcon, 2131100865) : getColorFromResource(this.fpiTypeIcon, 2131099801);
             } else {
                 fpiTypeLabelColor = 0;
                 fpiTypeIconColor = 0;
@@ -634,21 +638,21 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
                 oilLevelText = null;
             }
             if ((dirty & 0x400000401L) != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getSwgrCoverEmpty() : null);
-                swgrCoverIconColor = empty ? b0.j_2.g(this.swgrCoverIcon, 2131100865) : b0.j_2.g(this.swgrCoverIcon, 2131099801);
-                swgrCoverLabelColor = empty ? b0.j_2.g(this.swgrCoverLabel, 2131100865) : b0.j_2.g(this.swgrCoverLabel, 2131099801);
+                boolean empty = safeUnbox(model != null ? model.getSwgrCoverEmpty() : null);
+                swgrCoverIconColor = empty ? getColorFromResource(this.swgrCoverIcon, 2131100865) : getColorFromResource(this.swgrCoverIcon, 2131099801);
+                swgrCoverLabelColor = empty ? getColorFromResource(this.swgrCoverLabel, 2131100865) : getColorFromResource(this.swgrCoverLabel, 2131099801);
             } else {
                 swgrCoverIconColor = 0;
                 swgrCoverLabelColor = 0;
             }
             long compoundLekageDirty = dirty & 0x400000101L;
             if (compoundLekageDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getCompoundLekageEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getCompoundLekageEmpty() : null);
                 if (compoundLekageDirty != 0L) {
                     dirty |= empty ? 4611690416473899008L : 2305845208236949504L;
                 }
-                compoundLekageLabelColor = empty ? b0.j_2.g(this.compoundLekageLabel, 2131100865) : b0.j_2.g(this.compoundLekageLabel, 2131099801);
-                compoundLekageIconColor = empty ? b0.j_2.g(this.compoundLekageIcon, 2131100865) : b0.j_2.g(this.compoundLekageIcon, 2131099801);
+                compoundLekageLabelColor = empty ? getColorFromResource(this.compoundLekageLabel, 2131100865) : getColorFromResource(this.compoundLekageLabel, 2131099801);
+                compoundLekageIconColor = empty ? getColorFromResource(this.compoundLekageIcon, 2131100865) : getColorFromResource(this.compoundLekageIcon, 2131099801);
             } else {
                 compoundLekageLabelColor = 0;
                 compoundLekageIconColor = 0;
@@ -662,12 +666,12 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             }
             long swgrEarthingDirty = dirty & 0x400010001L;
             if (swgrEarthingDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getSwgrEarthingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getSwgrEarthingEmpty() : null);
                 if (swgrEarthingDirty != 0L) {
                     dirty |= empty ? 1152921504606846976L : 576460752303423488L;
                 }
-                swgrEarthingIconColor = empty ? b0.j_2.g(this.swgrEarthingIcon, 2131100865) : b0.j_2.g(this.swgrEarthingIcon, 2131099801);
-                swgrEarthingLabelColor = empty ? b0.j_2.g(this.swgrEarthingLabel, 2131100865) : b0.j_2.g(this.swgrEarthingLabel, 2131099801);
+                swgrEarthingIconColor = empty ? getColorFromResource(this.swgrEarthingIcon, 2131100865) : getColorFromResource(this.swgrEarthingIcon, 2131099801);
+                swgrEarthingLabelColor = empty ? getColorFromResource(this.swgrEarthingLabel, 2131100865) : getColorFromResource(this.swgrEarthingLabel, 2131099801);
             } else {
                 swgrEarthingIconColor = 0;
                 swgrEarthingLabelColor = 0;
@@ -680,11 +684,11 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             }
             long pdValueTevDirty = dirty & 0x440000001L;
             if (pdValueTevDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getPdValueTevEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getPdValueTevEmpty() : null);
                 if (pdValueTevDirty != 0L) {
                     dirty |= empty ? 1125899906842624L : 562949953421312L;
                 }
-                pdValueTevLabelColor = b0.j_2.g(this.pdValueTevLabel, empty ? 2131100865 : 2131099801);
+                pdValueTevLabelColor = getColorFromResource(this.pdValueTevLabel, empty ? 2131100865 : 2131099801);
             } else {
                 pdValueTevLabelColor = 0;
             }
@@ -705,9 +709,9 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
                 }
                 expandVisibility = collapsed ? 8 : 0;
                 if (collapsed) {
-                    expandDrawable = androidx.datastore.preferences.protobuf.m0_2.b(this.statusIcon.getContext(), 2131231045);
+                    expandDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), 2131231045);
                 } else {
-                    expandDrawable = androidx.datastore.preferences.protobuf.m0_2.b(this.statusIcon.getContext(), 2131231142);
+                    expandDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), 2131231142);
                 }
             } else {
                 expandVisibility = 0;
@@ -760,12 +764,12 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             }
             long oilLevelDirty = dirty & 0x400000011L;
             if (oilLevelDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getOilLevelEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getOilLevelEmpty() : null);
                 if (oilLevelDirty != 0L) {
                     dirty |= empty ? 4503668346847232L : 2251834173423616L;
                 }
-                oilLevelLabelColor = empty ? b0.j_2.g(this.oilLevelLabel, 2131100865) : b0.j_2.g(this.oilLevelLabel, 2131099801);
-                oilLevelIconColor = empty ? b0.j_2.g(this.oilLevelIcon, 2131100865) : b0.j_2.g(this.oilLevelIcon, 2131099801);
+                oilLevelLabelColor = empty ? getColorFromResource(this.oilLevelLabel, 2131100865) : getColorFromResource(this.oilLevelLabel, 2131099801);
+                oilLevelIconColor = empty ? getColorFromResource(this.oilLevelIcon, 2131100865) : getColorFromResource(this.oilLevelIcon, 2131099801);
             } else {
                 oilLevelLabelColor = 0;
                 oilLevelIconColor = 0;
@@ -783,9 +787,9 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
                 boxNutBoltsText = null;
             }
             if ((dirty & 0x400000041L) != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getOilLekageEmpty() : null);
-                oilLekageLabelColor = empty ? b0.j_2.g(this.oilLekageLabel, 2131100865) : b0.j_2.g(this.oilLekageLabel, 2131099801);
-                oilLekageIconColor = empty ? b0.j_2.g(this.oilLekageIcon, 2131100865) : b0.j_2.g(this.oilLekageIcon, 2131099801);
+                boolean empty = safeUnbox(model != null ? model.getOilLekageEmpty() : null);
+                oilLekageLabelColor = empty ? getColorFromResource(this.oilLekageLabel, 2131100865) : getColorFromResource(this.oilLekageLabel, 2131099801);
+                oilLekageIconColor = empty ? getColorFromResource(this.oilLekageIcon, 2131100865) : getColorFromResource(this.oilLekageIcon, 2131099801);
             } else {
                 oilLekageLabelColor = 0;
                 oilLekageIconColor = 0;
@@ -798,12 +802,12 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             }
             long fpiBatteryDirty = dirty & 0x401000001L;
             if (fpiBatteryDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getFpiBatteryEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getFpiBatteryEmpty() : null);
                 if (fpiBatteryDirty != 0L) {
                     dirty |= empty ? 18014398509481984L : 9007199254740992L;
                 }
-                fpiBatteryIconColor = empty ? b0.j_2.g(this.fpiBatteryIcon, 2131100865) : b0.j_2.g(this.fpiBatteryIcon, 2131099801);
-                fpiBatteryLabelColor = empty ? b0.j_2.g(this.fpiBatteryLabel, 2131100865) : b0.j_2.g(this.fpiBatteryLabel, 2131099801);
+                fpiBatteryIconColor = empty ? getColorFromResource(this.fpiBatteryIcon, 2131100865) : getColorFromResource(this.fpiBatteryIcon, 2131099801);
+                fpiBatteryLabelColor = empty ? getColorFromResource(this.fpiBatteryLabel, 2131100865) : getColorFromResource(this.fpiBatteryLabel, 2131099801);
             } else {
                 fpiBatteryIconColor = 0;
                 fpiBatteryLabelColor = 0;
@@ -834,12 +838,12 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             }
             long stencillingReqDirty = dirty & 0x404000001L;
             if (stencillingReqDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getStencillingReqEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getStencillingReqEmpty() : null);
                 if (stencillingReqDirty != 0L) {
                     dirty |= empty ? 281474976710656L : -9223231299366420480L;
                 }
-                stencillingReqLabelColor = empty ? b0.j_2.g(this.stencillingReqLabel, 2131100865) : b0.j_2.g(this.stencillingReqLabel, 2131099801);
-                stencillingReqIconColor = empty ? b0.j_2.g(this.stencillingReqIcon, 2131100865) : b0.j_2.g(this.stencillingReqIcon, 2131099801);
+                stencillingReqLabelColor = empty ? getColorFromResource(this.stencillingReqLabel, 2131100865) : getColorFromResource(this.stencillingReqLabel, 2131099801);
+                stencillingReqIconColor = empty ? getColorFromResource(this.stencillingReqIcon, 2131100865) : getColorFromResource(this.stencillingReqIcon, 2131099801);
             } else {
                 stencillingReqLabelColor = 0;
                 stencillingReqIconColor = 0;
@@ -857,12 +861,12 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             }
             long fpiEarthingDirty = dirty & 0x400400001L;
             if (fpiEarthingDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getFpiEarthingEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getFpiEarthingEmpty() : null);
                 if (fpiEarthingDirty != 0L) {
                     dirty |= empty ? 1099511627776L : 549755813888L;
                 }
-                fpiEarthingLabelColor = empty ? b0.j_2.g(this.fpiEarthingLabel, 2131100865) : b0.j_2.g(this.fpiEarthingLabel, 2131099801);
-                fpiEarthingIconColor = empty ? b0.j_2.g(this.fpiEarthingIcon, 2131100865) : b0.j_2.g(this.fpiEarthingIcon, 2131099801);
+                fpiEarthingLabelColor = empty ? getColorFromResource(this.fpiEarthingLabel, 2131100865) : getColorFromResource(this.fpiEarthingLabel, 2131099801);
+                fpiEarthingIconColor = empty ? getColorFromResource(this.fpiEarthingIcon, 2131100865) : getColorFromResource(this.fpiEarthingIcon, 2131099801);
             } else {
                 fpiEarthingLabelColor = 0;
                 fpiEarthingIconColor = 0;
@@ -875,12 +879,12 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             }
             long idBoxBoltsDirty = dirty & 0x400004001L;
             if (idBoxBoltsDirty != 0L) {
-                boolean empty = b0.j_2.p(model != null ? model.getIdBoxBoltsEmpty() : null);
+                boolean empty = safeUnbox(model != null ? model.getIdBoxBoltsEmpty() : null);
                 if (idBoxBoltsDirty != 0L) {
                     dirty |= empty ? 274877906944L : 137438953472L;
                 }
-                idBoxBoltsLabelColor = b0.j_2.g(this.idBoxBoltsLabel, empty ? 2131100865 : 2131099801);
-                idBoxBoltsIconColor = b0.j_2.g(this.idBoxBoltsIcon, empty ? 2131100865 : 2131099801);
+                idBoxBoltsLabelColor = getColorFromResource(this.idBoxBoltsLabel, empty ? 2131100865 : 2131099801);
+                idBoxBoltsIconColor = getColorFromResource(this.idBoxBoltsIcon, empty ? 2131100865 : 2131099801);
             } else {
                 idBoxBoltsLabelColor = 0;
                 idBoxBoltsIconColor = 0;
@@ -991,11 +995,11 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
         // Runs only for a new model or a full rebind. The equipment type goes to labelText, and
         // each input gets its listener and watcher for the current model.
         if ((dirty & 0x400000001L) != 0L) {
-            c0.d_2.b(this.switchNoLabel, switchNoText);
-            c0.d_2.c(this.ultraSoundInput, ultraSoundChanged, this.ultraSoundWatcher);
-            c0.d_2.c(this.pdValueTevInput, pdValueTevChanged, this.pdValueTevWatcher);
-            c0.d_2.c(this.thermographyInput, thermographyChanged, this.thermographyWatcher);
-            c0.d_2.b(this.labelText, equipmentType);
+            TextViewBindingAdapter.setText(this.switchNoLabel, switchNoText);
+            TextViewBindingAdapter.setTextWatcher(this.ultraSoundInput, null, ultraSoundChanged, null, this.ultraSoundWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.pdValueTevInput, null, pdValueTevChanged, null, this.pdValueTevWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thermographyInput, null, thermographyChanged, null, this.thermographyWatcher);
+            TextViewBindingAdapter.setText(this.labelText, equipmentType);
         }
         if ((dirty & 0x400100001L) != 0L) {
             this.fpiWorkingLabel.setTextColor(fpiWorkingLabelColor);
@@ -1019,19 +1023,19 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
         // Bit 33 (property id 251) alone rewrites the ultrasound text without recomputing any
         // colors.
         if ((0x420000001L & dirty) != 0L) {
-            c0.d_2.b(this.ultraSoundInput, ultraSound);
+            TextViewBindingAdapter.setText(this.ultraSoundInput, ultraSound);
         }
         if ((dirty & 0x440000001L) != 0L) {
             this.pdValueTevLabel.setTextColor(pdValueTevLabelColor);
         }
         if ((dirty & 0x480000001L) != 0L) {
-            c0.d_2.b(this.pdValueTevInput, pdValueTev);
+            TextViewBindingAdapter.setText(this.pdValueTevInput, pdValueTev);
         }
         if ((dirty & 0x500000001L) != 0L) {
             this.thermographyLabel.setTextColor(thermographyLabelColor);
         }
         if ((dirty & 0x600000001L) != 0L) {
-            c0.d_2.b(this.thermographyInput, thermography);
+            TextViewBindingAdapter.setText(this.thermographyInput, thermography);
         }
         if ((dirty & 0x400000011L) != 0L) {
             this.oilLevelLabel.setTextColor(oilLevelLabelColor);
@@ -1042,40 +1046,40 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
         // fpiWorking, and valueTextA to F the oil level, stencillingReq, compoundLekage,
         // swgrCover, swgrFlat and swgrBolts.
         if ((dirty & 0x400008001L) != 0L) {
-            c0.d_2.b(this.titleText, boxNutBoltsText);
+            TextViewBindingAdapter.setText(this.titleText, boxNutBoltsText);
         }
         if ((dirty & 0x402000001L) != 0L) {
-            c0.d_2.b(this.subtitleText, fpiBatteryText);
+            TextViewBindingAdapter.setText(this.subtitleText, fpiBatteryText);
         }
         if ((dirty & 0x400800001L) != 0L) {
-            c0.d_2.b(this.detailTextA, fpiEarthingText);
+            TextViewBindingAdapter.setText(this.detailTextA, fpiEarthingText);
         }
         if ((dirty & 0x400080001L) != 0L) {
-            c0.d_2.b(this.detailTextB, fpiTypeText);
+            TextViewBindingAdapter.setText(this.detailTextB, fpiTypeText);
         }
         if ((0x400200001L & dirty) != 0L) {
-            c0.d_2.b(this.detailTextC, fpiWorkingText);
+            TextViewBindingAdapter.setText(this.detailTextC, fpiWorkingText);
         }
         if ((dirty & 0x400000021L) != 0L) {
-            c0.d_2.b(this.valueTextA, oilLevelText);
+            TextViewBindingAdapter.setText(this.valueTextA, oilLevelText);
         }
         if ((0x408000001L & dirty) != 0L) {
-            c0.d_2.b(this.valueTextB, stencillingReqText);
+            TextViewBindingAdapter.setText(this.valueTextB, stencillingReqText);
         }
         if ((dirty & 0x400000201L) != 0L) {
-            c0.d_2.b(this.valueTextC, compoundLekageText);
+            TextViewBindingAdapter.setText(this.valueTextC, compoundLekageText);
         }
         if ((dirty & 0x400000801L) != 0L) {
-            c0.d_2.b(this.valueTextD, swgrCoverText);
+            TextViewBindingAdapter.setText(this.valueTextD, swgrCoverText);
         }
         if ((dirty & 0x400020001L) != 0L) {
-            c0.d_2.b(this.valueTextE, swgrFlatText);
+            TextViewBindingAdapter.setText(this.valueTextE, swgrFlatText);
         }
         if ((dirty & 0x400002001L) != 0L) {
-            c0.d_2.b(this.valueTextF, swgrBoltsText);
+            TextViewBindingAdapter.setText(this.valueTextF, swgrBoltsText);
         }
         if ((dirty & 0x400000081L) != 0L) {
-            c0.d_2.b(this.oilLekageValue, oilLekageText);
+            TextViewBindingAdapter.setText(this.oilLekageValue, oilLekageText);
         }
     }
 
@@ -1118,7 +1122,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * Forwards thermography text edits to the model. value must be set before the input delivers
      * text, which d() does before handing the listener over.
      */
-    public static final class ThermographyChangedImpl implements c0.d_2.a_2 {
+    public static final class ThermographyChangedImpl implements TextViewBindingAdapter.OnTextChanged {
         public SwgrOilTypeModel value;
 
         @Override
@@ -1131,7 +1135,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * Forwards ultrasound text edits to the model's onPdValueUltraChanged; value is set by d()
      * before use.
      */
-    public static final class PdValueUltraChangedImpl implements c0.d_2.a_2 {
+    public static final class PdValueUltraChangedImpl implements TextViewBindingAdapter.OnTextChanged {
         public SwgrOilTypeModel value;
 
         @Override
@@ -1144,7 +1148,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * Forwards pdValueTev text edits to the model's onPdValueTevChange; value is set by d() before
      * use.
      */
-    public static final class PdValueTevChangedImpl implements c0.d_2.a_2 {
+    public static final class PdValueTevChangedImpl implements TextViewBindingAdapter.OnTextChanged {
         public SwgrOilTypeModel value;
 
         @Override

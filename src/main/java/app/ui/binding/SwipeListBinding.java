@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables: t() ignores its value and returns true for every id.
@@ -20,7 +21,7 @@ public final class SwipeListBinding extends DetailClickListener {
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -28,42 +29,42 @@ public final class SwipeListBinding extends DetailClickListener {
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
-  public SwipeListBinding(b0.d_2 component, View root) {
+  public SwipeListBinding(DataBindingComponent component, View root) {
     // The count 5 covers slot 0, which is read as the root LinearLayout, plus the four slots in
     // viewIndexes.
-    this(component, root, b0.j_2.l(component, root, 5, null, viewIndexes));
+    this(component, root, mapBindings(component, root, 5, null, viewIndexes));
   }
   
   // Receives the views found in the layout, by index.
-  private SwipeListBinding(b0.d_2 component, View root, Object[] bindings) {
+  private SwipeListBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0);
     ((LinearLayout) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // Moves dirtyFlags from -1 to 1, so a first pass is pending after construction.
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
   
   @Override
-  public final boolean t(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

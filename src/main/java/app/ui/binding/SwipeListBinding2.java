@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a list, its refresh container and the empty and error views. All fields are fixed at
  * construction.
  */
-public abstract class SwipeListBinding2 extends b0.j_2 {
+public abstract class SwipeListBinding2 extends ViewDataBinding {
    public final MaterialButton actionButton;
    public final RecyclerView itemList;
    public final SwipeRefreshLayout refreshLayout;
@@ -27,7 +29,7 @@ public abstract class SwipeListBinding2 extends b0.j_2 {
     * emptyText, errorText and footerText share a type, as do the two icons. Argument order alone
     * decides which field gets which view.
     */
-   public SwipeListBinding2(b0.d_2 component, View root, MaterialButton actionButton, RecyclerView itemList, SwipeRefreshLayout refreshLayout, TextView emptyText, ImageView emptyIcon, TextView errorText, ImageView errorIcon, TextView footerText) {
+   public SwipeListBinding2(DataBindingComponent component, View root, MaterialButton actionButton, RecyclerView itemList, SwipeRefreshLayout refreshLayout, TextView emptyText, ImageView emptyIcon, TextView errorText, ImageView errorIcon, TextView footerText) {
       super(component, root, 0);
       this.actionButton = actionButton;
       this.itemList = itemList;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class SwipeListBinding3 extends ListRefreshBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -27,7 +28,7 @@ public final class SwipeListBinding3 extends ListRefreshBinding {
    * assetBottomContent is an AssetDialFooterBinding rather than a view, and it is handed to the
    * base unchanged.
    */
-  public SwipeListBinding3(b0.d_2 bindingComponent, View root,
+  public SwipeListBinding3(DataBindingComponent bindingComponent, View root,
       RecyclerView ChatRecycler, AssetDialFooterBinding assetBottomContent, LinearLayout llList,
       SwipeRefreshLayout swipeRefresh, TextView tvStatusFilter) {
     super(
@@ -41,34 +42,34 @@ public final class SwipeListBinding3 extends ListRefreshBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Both arguments are ignored and the result is always true.
     return true;
   }

@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class SwipeListBinding4 extends b0.j_2 {
+public abstract class SwipeListBinding4 extends ViewDataBinding {
    public final TextView emptyText;
    public final RecyclerView recyclerView;
    public final SwipeRefreshLayout refreshLayout;
@@ -15,7 +17,7 @@ public abstract class SwipeListBinding4 extends b0.j_2 {
     * Parameter order is recyclerView, refreshLayout, emptyText. Each is stored as passed, without
     * null checks.
     */
-   public SwipeListBinding4(b0.d_2 component, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText) {
+   public SwipeListBinding4(DataBindingComponent component, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText) {
       super(component, root, 0);
       this.recyclerView = recyclerView;
       this.refreshLayout = refreshLayout;

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.model.dms_commissioning.SwitchGroupModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps three text views in step with the bound SwitchGroupModel. In dirtyFlags, value 1 marks a
@@ -23,7 +25,7 @@ public final class SwitchGroupBinding extends SwitchGroupItemBinding {
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       // The flags are read and cleared under the lock, so a flag set during this update is kept
       // for the next pass.
       long flags;
@@ -51,14 +53,14 @@ public final class SwitchGroupBinding extends SwitchGroupItemBinding {
       }
 
       if (changed != 0L) {
-         c0.d_2.b(this.switchNumber, numberText);
-         c0.d_2.b(this.switchPosition, positionText);
-         c0.d_2.b(this.wtimog, wtimogText);
+         TextViewBindingAdapter.setText(this.switchNumber, numberText);
+         TextViewBindingAdapter.setText(this.switchPosition, positionText);
+         TextViewBindingAdapter.setText(this.wtimog, wtimogText);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -68,21 +70,21 @@ public final class SwitchGroupBinding extends SwitchGroupItemBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Value 2 makes the next d() rewrite the texts even when no model was set.
          this.dirtyFlags = 2L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 source, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Only variable id 244 is taken. Any other id returns false and is not stored.
       if (244 == variableId) {
@@ -103,10 +105,10 @@ public final class SwitchGroupBinding extends SwitchGroupItemBinding {
          this.dirtyFlags |= 1L;
       }
       this.notifyPropertyChanged(244);
-      this.o();
+      this.requestRebind();
    }
 
-   public SwitchGroupBinding(b0.d_2 component, View root, ImageView icon, LinearLayout container, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
+   public SwitchGroupBinding(DataBindingComponent component, View root, ImageView icon, LinearLayout container, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
       super(component, root, icon, container, firstText, secondText, thirdText);
    }
 }

@@ -7,11 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.model.dms_commissioning.SwitchGroupModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the five child views passed to the constructor; subclasses supply setSwitchGroup.
  */
-public abstract class SwitchGroupItemBinding extends b0.j_2 {
+public abstract class SwitchGroupItemBinding extends ViewDataBinding {
     public final ImageView icon;
     public final LinearLayout container;
     public final AppCompatTextView titleText;
@@ -22,7 +24,7 @@ public abstract class SwitchGroupItemBinding extends b0.j_2 {
      */
     public SwitchGroupModel switchGroup;
 
-    public SwitchGroupItemBinding(b0.d_2 bindingComponent, View root, ImageView icon, LinearLayout linearLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
+    public SwitchGroupItemBinding(DataBindingComponent bindingComponent, View root, ImageView icon, LinearLayout linearLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.container = linearLayout;

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete card binding. The views go to CardBindingBase, and this class keeps only the dirty
@@ -28,13 +28,13 @@ public final class SwitchItemBinding extends CardBindingBase {
     
     public long mDirtyFlags;
     
-    public SwitchItemBinding(final d_2 bindingComponent, final View root, final CardView view, final FrameLayout frameLayout, final AppCompatTextView appCompatTextView, final RelativeLayout relativeLayout) {
+    public SwitchItemBinding(final DataBindingComponent bindingComponent, final View root, final CardView view, final FrameLayout frameLayout, final AppCompatTextView appCompatTextView, final RelativeLayout relativeLayout) {
         super(bindingComponent, root, view, frameLayout, appCompatTextView, relativeLayout);
     }
     
     // Clears the dirty flags.
     @Override
-    public void d() {
+    public void executeBindings() {
         // Every access to mDirtyFlags goes through synchronized (this), so d, h and j never
         // interleave on it.
         synchronized (this) {
@@ -44,7 +44,7 @@ public final class SwitchItemBinding extends CardBindingBase {
     
     // Reports whether any flag is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,19 +55,19 @@ public final class SwitchItemBinding extends CardBindingBase {
     
     // Marks everything dirty and requests a rebind.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Called only after the lock is released, so j does not hold its monitor while o() runs.
-        o();
+        requestRebind();
     }
     
     /**
      * Returns false for every argument. The g_2 passed in is never read.
      */
     @Override
-    public boolean m(final g_2 localFieldId, final int fieldId) {
+    public boolean m(final Observable localFieldId, final int fieldId) {
         return false;
     }
     

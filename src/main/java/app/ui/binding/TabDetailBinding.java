@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or observables are handled: t() accepts any id and m() ignores every change.
@@ -20,13 +21,13 @@ public final class TabDetailBinding extends DetailClickListener {
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags = -1L;
 
-   public TabDetailBinding(b0.d_2 component, View root) {
+   public TabDetailBinding(DataBindingComponent component, View root) {
       // 30 slots means indices 0 to 29. VIEW_IDS fills 9 to 29, and the constructor reads 0 to 8
       // itself.
-      this(component, root, b0.j_2.l(component, root, 30, null, VIEW_IDS));
+      this(component, root, mapBindings(component, root, 30, null, VIEW_IDS));
    }
 
-   private TabDetailBinding(b0.d_2 component, View root, Object[] views) {
+   private TabDetailBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
       MaterialButton actionButton = (MaterialButton)views[28];
       HorizontalScrollView firstScrollView = (HorizontalScrollView)views[17];
@@ -76,20 +77,20 @@ public final class TabDetailBinding extends DetailClickListener {
          IncludedSectionBinding.bind((View)fourthInclude);
       }
 
-      this.s(root);
+      this.setRootTag(root);
       // Replaces the initial -1 with 1. d() only clears the flags and writes to no view.
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -100,21 +101,21 @@ public final class TabDetailBinding extends DetailClickListener {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(b0.g_2 observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class TabPagerBinding extends DataBindingBase {
 
@@ -21,29 +22,29 @@ public final class TabPagerBinding extends DataBindingBase {
 
     }
 
-    public TabPagerBinding(b0.d_2 bindingComponent, View root) {
+    public TabPagerBinding(DataBindingComponent bindingComponent, View root) {
 
         // 3 slots cover the root plus the two mapped indexes.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
 
     }
 
-    private TabPagerBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // No views are passed to the superclass, and only the root at index 0 is read here.
         super(bindingComponent, root, 0);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        s(root);
+        setRootTag(root);
 
-        j();
+        invalidateAll();
 
     }
 
     @Override
 
-    public final boolean t(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
 
         return true;
 
@@ -51,7 +52,7 @@ public final class TabPagerBinding extends DataBindingBase {
 
     @Override
 
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -63,13 +64,13 @@ public final class TabPagerBinding extends DataBindingBase {
 
     @Override
 
-    public final boolean m(b0.g_2 arg0, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object arg0, int localFieldId) {
 
         return false;
 
     }
 
-    @Override public final void j() {
+    @Override public final void invalidateAll() {
 
         synchronized (this){
 
@@ -78,11 +79,11 @@ public final class TabPagerBinding extends DataBindingBase {
 
         }
 
-        o();
+        requestRebind();
 
     }
 
-    @Override public final void d() {
+    @Override public final void executeBindings() {
 
         long dirtyFlags = 0;
 

@@ -6,12 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the tab strip, two title texts and the pager. Each view is final and set
  * once by the constructor.
  */
-public abstract class TabPagerBinding2 extends b0.j_2 {
+public abstract class TabPagerBinding2 extends ViewDataBinding {
   public final TabLayout tabLayout;
   
   public final AppCompatTextView titleText;
@@ -22,7 +24,7 @@ public abstract class TabPagerBinding2 extends b0.j_2 {
   
   public static final int NO_FLAGS = 0;
   
-  public TabPagerBinding2(b0.d_2 component, View root, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, ViewPager viewPager) {
+  public TabPagerBinding2(DataBindingComponent component, View root, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, ViewPager viewPager) {
     super(component, root, 0);
     this.tabLayout = tabLayout;
     this.titleText = titleText;

@@ -10,14 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with a title, two buttons and a TabLayout above a ViewPager. This class
  * only holds the references and does not connect the tabs to the pager.
  */
-public abstract class TabPagerBinding3 extends ViewBinding {
+public abstract class TabPagerBinding3 extends ViewDataBinding {
 
     @NonNull
     public final TextView titleView;

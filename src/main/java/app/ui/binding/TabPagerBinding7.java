@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class TabPagerBinding7 extends TabPagerBinding6 {
 
@@ -26,19 +26,19 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
      */
     public long mDirtyFlags;
 
-    public TabPagerBinding7(d_2 bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager2) {
+    public TabPagerBinding7(DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager2) {
         super(bindingComponent, root, tabLayout, viewPager2);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that d() and j() write under.
             return mDirtyFlags != 0;
@@ -46,22 +46,22 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // o() is called outside the lock.
-        o();
+        requestRebind();
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Forwards its six views to AbstractTabPagerBinding2 in the same order. It starts with no pending
@@ -28,20 +29,20 @@ public final class TabPagerBinding8 extends AbstractTabPagerBinding2 {
         viewIds.put(0x7f0a0e38, 7);
     }
     public long dirtyFlags;
-    public TabPagerBinding8(final b0.d_2 bindingComponent, final View root,
+    public TabPagerBinding8(final DataBindingComponent bindingComponent, final View root,
         final EditText editText, final ImageView imageView, final TabLayout layoutSelect,
         final AppCompatTextView tvGeneration, final AppCompatTextView textView,
         final ViewPager viewPager) {
         super(bindingComponent, root, editText, imageView, layoutSelect, tvGeneration, textView, viewPager);
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,19 +51,19 @@ public final class TabPagerBinding8 extends AbstractTabPagerBinding2 {
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Replaces the flags instead of adding to them. o() runs after the lock is released.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

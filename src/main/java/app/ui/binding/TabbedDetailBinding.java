@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. The dirty flag only records whether a pass is pending,
@@ -46,10 +47,10 @@ public final class TabbedDetailBinding extends BaseBinding2 {
         viewIdIndexes.put(2131362076, 17);
     }
 
-    public TabbedDetailBinding(b0.d_2 bindingComponent, View view) {
+    public TabbedDetailBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // 19 slots, indexed 0 to 18. Every index cast below must fall in that range.
-        Object[] views = b0.j_2.l(bindingComponent, view, 19, null, viewIdIndexes);
+        Object[] views = mapBindings(bindingComponent, view, 19, null, viewIdIndexes);
 
         MaterialButton materialButton = (MaterialButton) views[17];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) views[13];
@@ -89,13 +90,13 @@ public final class TabbedDetailBinding extends BaseBinding2 {
             ConstraintLayoutBinder.bind((View) constraintInclude);
         }
 
-        s(view);
+        setRootTag(view);
         // Runs last, after all views have been read from the array.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole pass, because no variable feeds any view.
             dirtyFlags = 0;
@@ -103,7 +104,7 @@ public final class TabbedDetailBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -111,21 +112,21 @@ public final class TabbedDetailBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int viewId, Object obj) {
+    public final boolean setVariable(int viewId, Object obj) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final boolean m(b0.g_2 binding, int viewId) {
+    public final boolean onFieldChange(int localFieldId, Object binding, int viewId) {
         // Has no observed fields, so no change ever marks this binding dirty.
         return false;
     }

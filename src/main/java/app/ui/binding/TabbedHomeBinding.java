@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TabbedHomeBinding extends b0.j_2 {
+public abstract class TabbedHomeBinding extends ViewDataBinding {
 
   @NonNull public final com.google.android.material.tabs.TabLayout tabLayout;
   @NonNull public final android.widget.LinearLayout headerLayout;
@@ -33,7 +35,7 @@ public abstract class TabbedHomeBinding extends b0.j_2 {
    * priceLabel with quantityLabel, without a compile error. titleText and notesText are plain
    * TextViews.
    */
-  public TabbedHomeBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull android.widget.LinearLayout headerLayout, @NonNull android.widget.LinearLayout searchLayout, @NonNull android.widget.LinearLayout filterLayout, @NonNull android.widget.LinearLayout sortLayout, @NonNull android.widget.LinearLayout footerLayout, @NonNull androidx.appcompat.widget.AppCompatSpinner regionSpinner, @NonNull androidx.appcompat.widget.AppCompatSpinner sortSpinner, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView titleText, @NonNull androidx.appcompat.widget.AppCompatTextView menuLabel, @NonNull androidx.appcompat.widget.AppCompatTextView profileLabel, @NonNull android.widget.TextView notesText, @NonNull androidx.appcompat.widget.AppCompatTextView dateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView priceLabel, @NonNull androidx.appcompat.widget.AppCompatTextView quantityLabel, @NonNull androidx.appcompat.widget.AppCompatTextView stateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView totalLabel, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
+  public TabbedHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.LinearLayout headerLayout, @NonNull android.widget.LinearLayout searchLayout, @NonNull android.widget.LinearLayout filterLayout, @NonNull android.widget.LinearLayout sortLayout, @NonNull android.widget.LinearLayout footerLayout, @NonNull androidx.appcompat.widget.AppCompatSpinner regionSpinner, @NonNull androidx.appcompat.widget.AppCompatSpinner sortSpinner, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView titleText, @NonNull androidx.appcompat.widget.AppCompatTextView menuLabel, @NonNull androidx.appcompat.widget.AppCompatTextView profileLabel, @NonNull android.widget.TextView notesText, @NonNull androidx.appcompat.widget.AppCompatTextView dateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView priceLabel, @NonNull androidx.appcompat.widget.AppCompatTextView quantityLabel, @NonNull androidx.appcompat.widget.AppCompatTextView stateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView totalLabel, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
     super(bindingComponent, root, 0);
     this.headerLayout = headerLayout;
     this.searchLayout = searchLayout;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Forwards the title, two lists, the tabs and two labels to AbstractTabBinding in that order.
@@ -33,41 +34,41 @@ public final class TabbedListBinding extends AbstractTabBinding {
         viewIdIndex.put(2131365915, 7);
     }
 
-    public TabbedListBinding(b0.d_2 component, View root, TextView titleText, RecyclerView firstList,
+    public TabbedListBinding(DataBindingComponent component, View root, TextView titleText, RecyclerView firstList,
             RecyclerView secondList, TabLayout tabs, TextView firstLabel, TextView secondLabel) {
         super(component, root, titleText, firstList, secondList, tabs, firstLabel, secondLabel);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // o() runs after the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object bindingVariable) {
+    public boolean setVariable(int variableId, Object bindingVariable) {
         // Any variable id is accepted and discarded.
         return true;
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int index) {
+    public boolean onFieldChange(int localFieldId, Object observable, int index) {
         // No observables are tracked, so this always returns false.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

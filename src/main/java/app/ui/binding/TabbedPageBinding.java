@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.R;
 import com.google.android.material.button.MaterialButton;
@@ -46,12 +46,12 @@ public final class TabbedPageBinding extends SafetyListBindingBase {
         viewIndexes.put(R.id.edt_search2, 19);
     }
 
-    public TabbedPageBinding(d_2 bindingComponent, View root) {
+    public TabbedPageBinding(DataBindingComponent bindingComponent, View root) {
         // 20 slots cover indexes 0 to 19. The size must exceed the highest index in viewIndexes.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 20, null, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIndexes));
     }
 
-    private TabbedPageBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TabbedPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must match viewIndexes, for example btn_back at 8 and btn_new at 7. A wrong
         // index throws ClassCastException or passes the wrong view.
         super(bindingComponent, root, (MaterialButton) bindings[8], (MaterialButton) bindings[7],
@@ -72,39 +72,39 @@ public final class TabbedPageBinding extends SafetyListBindingBase {
         }
 
         // Runs after all slots are tagged and bound, and before the first rebind is requested.
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with 16 text labels, tabs and a pager
  */
-public abstract class TabbedPageBinding2 extends j_2 {
+public abstract class TabbedPageBinding2 extends ViewDataBinding {
     
     /**
      * Field names follow constructor position only. label1 to label16 are the seventh through
@@ -52,7 +52,7 @@ public abstract class TabbedPageBinding2 extends j_2 {
      * Takes 23 views plus the component and root. With sixteen TextViews in a row, a shifted
      * argument compiles and quietly moves every later label. No argument is checked for null.
      */
-    public TabbedPageBinding2(final d_2 bindingComponent, final View root, final MaterialButton actionButton, final LinearLayout contentLayout, final RelativeLayout footerLayout, final MaterialCheckBox agreeCheckBox, final Button cancelButton, final TabLayout tabs, final TextView label1, final TextView label2, final TextView label3, final TextView label4, final TextView label5, final TextView label6, final TextView label7, final TextView label8, final TextView label9, final TextView label10, final TextView label11, final TextView label12, final TextView label13, final TextView label14, final TextView label15, final TextView label16, final ViewPager pager) {
+    public TabbedPageBinding2(final DataBindingComponent bindingComponent, final View root, final MaterialButton actionButton, final LinearLayout contentLayout, final RelativeLayout footerLayout, final MaterialCheckBox agreeCheckBox, final Button cancelButton, final TabLayout tabs, final TextView label1, final TextView label2, final TextView label3, final TextView label4, final TextView label5, final TextView label6, final TextView label7, final TextView label8, final TextView label9, final TextView label10, final TextView label11, final TextView label12, final TextView label13, final TextView label14, final TextView label15, final TextView label16, final ViewPager pager) {
         // Fields are assigned only after the superclass constructor returns, so anything that runs
         // during that call sees them as null.
         super(bindingComponent, root, 0);

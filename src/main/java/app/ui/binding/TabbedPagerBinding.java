@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.solrito.wms.model.User;
 import com.google.android.material.tabs.TabLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class TabbedPagerBinding extends TabPagerBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -32,12 +32,12 @@ public final class TabbedPagerBinding extends TabPagerBinding2 {
         viewIdMap.put(2131365549, 7);
     }
 
-    public TabbedPagerBinding(d_2 dataBindingComponent, View view) {
+    public TabbedPagerBinding(DataBindingComponent dataBindingComponent, View view) {
         // 8 slots: the root at 0 plus viewIdMap entries 1 through 7.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 8, null, viewIdMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, viewIdMap));
     }
 
-    private TabbedPagerBinding(d_2 bindingComponent,
+    private TabbedPagerBinding(DataBindingComponent bindingComponent,
                                View root,
                                Object[] bindings) {
         // Only slots 3, 4, 5 and 7 become fields. The TabLayout at slot 2 is cast but kept local,
@@ -51,40 +51,40 @@ public final class TabbedPagerBinding extends TabPagerBinding2 {
         TabLayout tabLayout = (TabLayout) bindings[2];
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2L rather than 1L; h() only tests for nonzero.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only id 256 is claimed. The value must be a User or null, or the cast throws.
         if (256 == variableId) {

@@ -10,11 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the layout's views. Each is final and set once from the matching constructor argument.
  */
-public abstract class TabbedPagerBinding2 extends b0.j_2 {
+public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     public final Button buttonFirst;
     public final Button buttonSecond;
     public final TextView titleText;
@@ -31,7 +33,7 @@ public abstract class TabbedPagerBinding2 extends b0.j_2 {
      * The parameter order must match the fields. Several views share a type, so swapping two
      * buttons, checkboxes or text views still compiles but binds the wrong view.
      */
-    public TabbedPagerBinding2(final b0.d_2 bindingComponent, final View view, final Button buttonFirst, final Button buttonSecond, final TextView titleText, final MaterialCheckBox checkboxFirst, final MaterialCheckBox checkboxSecond, final TextView subtitleText, final RelativeLayout containerLayout, final SwipeRefreshLayout refreshLayout, final TabLayout tabLayout, final TextView counterText, final ViewPager viewPager) {
+    public TabbedPagerBinding2(final DataBindingComponent bindingComponent, final View view, final Button buttonFirst, final Button buttonSecond, final TextView titleText, final MaterialCheckBox checkboxFirst, final MaterialCheckBox checkboxSecond, final TextView subtitleText, final RelativeLayout containerLayout, final SwipeRefreshLayout refreshLayout, final TabLayout tabLayout, final TextView counterText, final ViewPager viewPager) {
         super(bindingComponent, view, 0);
         this.buttonFirst = buttonFirst;
         this.buttonSecond = buttonSecond;

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tabbed pager screen into 8 slots with no includes. Slot 0 is the RelativeLayout root
@@ -34,9 +35,9 @@ public final class TabbedPagerBinding3 extends TabPagerBinding3 {
         viewIdMap.put(2131361940, 7);
     }
 
-    public TabbedPagerBinding3(b0.d_2 bindingComponent, View root) {
+    public TabbedPagerBinding3(DataBindingComponent bindingComponent, View root) {
         // null means no included layouts. 8 must exceed the highest slot in viewIdMap, which is 7.
-        Object[] bindings = b0.j_2.l(bindingComponent, root, 8, null, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, null, viewIdMap);
         TextView textView3 = (TextView) bindings[3];
         Button button7 = (Button) bindings[7];
         LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -45,19 +46,19 @@ public final class TabbedPagerBinding3 extends TabPagerBinding3 {
         super(bindingComponent, root, textView3, button7, layout6, button1,
                 (TabLayout) bindings[4], (ViewPager) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -67,21 +68,21 @@ public final class TabbedPagerBinding3 extends TabPagerBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 1.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable ID as set, whatever the value.
         return true;
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class TableRowBinding2 extends AbstractSummaryBinding {
     /**
@@ -30,7 +31,7 @@ public final class TableRowBinding2 extends AbstractSummaryBinding {
     public long dirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no bound variables, so this only clears the flag.
             this.dirtyFlags = 0L;
@@ -38,7 +39,7 @@ public final class TableRowBinding2 extends AbstractSummaryBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,20 +49,20 @@ public final class TableRowBinding2 extends AbstractSummaryBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Any variable is accepted and dropped.
         return true;
     }
@@ -69,7 +70,7 @@ public final class TableRowBinding2 extends AbstractSummaryBinding {
     /**
      * Views pass straight to the base in the same order: the row first, then cells 1 to 9.
      */
-    public TableRowBinding2(final b0.d_2 bindingComponent, final View view, final LinearLayout tableRow1, final TextView tableCell1, final TextView tableCell2, final TextView tableCell3, final TextView tableCell4, final TextView tableCell5, final TextView tableCell6, final TextView tableCell7, final TextView tableCell8, final TextView tableCell9) {
+    public TableRowBinding2(final DataBindingComponent bindingComponent, final View view, final LinearLayout tableRow1, final TextView tableCell1, final TextView tableCell2, final TextView tableCell3, final TextView tableCell4, final TextView tableCell5, final TextView tableCell6, final TextView tableCell7, final TextView tableCell8, final TextView tableCell9) {
         super(bindingComponent, view, tableRow1, tableCell1, tableCell2, tableCell3, tableCell4, tableCell5, tableCell6, tableCell7, tableCell8, tableCell9);
     }
 }

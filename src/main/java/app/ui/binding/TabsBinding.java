@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables for a RelativeLayout root holding a TabLayout and a ViewPager.
@@ -34,7 +34,7 @@ public final class TabsBinding extends AbstractTabPagerBinding {
     public TabsBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two mapped views.
         Object[] bindings =
-                ViewBinding.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 3, null, viewIndexByIdMap);
         super(
                 bindingComponent,
@@ -73,7 +73,7 @@ public final class TabsBinding extends AbstractTabPagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.closurephase.GetTeamsRA;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TeamItemBinding extends ViewBinding {
+public abstract class TeamItemBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView avatarView;

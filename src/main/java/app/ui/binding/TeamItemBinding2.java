@@ -10,17 +10,19 @@ import com.solrito.wms.R;
 import com.solrito.wms.service.response.closurephase.GetTeamsRA;
 
 import app.welmerix.WelmeRixHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TeamItemBinding2 extends TeamItemBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    public TeamItemBinding2(b0.d_2 component, View root, AppCompatImageView image, TextView name, TextView detail) {
+    public TeamItemBinding2(DataBindingComponent component, View root, AppCompatImageView image, TextView name, TextView detail) {
         super(component, root, image, name, detail);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long bindings;
         String name = null;
         synchronized (this) {
@@ -46,33 +48,33 @@ public final class TeamItemBinding2 extends TeamItemBinding {
             name = type;
         }
         if ((bindings & (0x1L | 0x2L)) != 0) {
-            c0.d_2.b(nameText, name);
-            c0.d_2.b(detailText, detail);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(detailText, detail);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Only id 223 is handled; any other id returns false.
         if (223 != variableId) {
@@ -93,7 +95,7 @@ public final class TeamItemBinding2 extends TeamItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        o();
+        requestRebind();
     }
 
     static {

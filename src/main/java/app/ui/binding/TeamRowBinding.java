@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.solrito.wms.service.response.closurephase.GetTeamsRA;
 
 import app.welmerix.WelmeRixHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Boolean flag and a GetTeamsRA team. Dirty bits: 0x1 flag changed, 0x2 team changed, 0x4
@@ -30,11 +33,11 @@ public final class TeamRowBinding extends ItemTeamBinding {
 
     public long dirtyFlags = -1L;
 
-    public TeamRowBinding(final b0.d_2 bindingComponent, final View root) {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 9, null, viewIds));
+    public TeamRowBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private TeamRowBinding(final b0.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private TeamRowBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[3],
                 (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         // View without a field in the base binding is only type-checked.
@@ -44,12 +47,12 @@ public final class TeamRowBinding extends ItemTeamBinding {
         workDoneView.setTag(null);
         skilledLabourView.setTag(null);
         teamNameView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter that runs during binding
@@ -63,7 +66,7 @@ public final class TeamRowBinding extends ItemTeamBinding {
         // blocks run.
         long flagDirty = 5L & flags;
         int visibleValue = 0;
-        boolean showDetails = flagDirty != 0L ? b0.j_2.p(flag) : false;
+        boolean showDetails = flagDirty != 0L ? safeUnbox(flag) : false;
         // Mask 6 = 0x2 | 0x4: the text views update on a team change or a full rebind.
         long teamDirty = flags & 6L;
         String text = null;
@@ -97,29 +100,29 @@ public final class TeamRowBinding extends ItemTeamBinding {
             detailsLayout.setVisibility(!showDetails ? 8 : visibleValue);
         }
         if (teamDirty != 0L) {
-            c0.d_2.b(workDoneView, text);
-            c0.d_2.b(skilledLabourView, skilledLabourName);
-            c0.d_2.b(teamNameView, nameWithShift);
+            TextViewBindingAdapter.setText(workDoneView, text);
+            TextViewBindingAdapter.setText(skilledLabourView, skilledLabourName);
+            TextViewBindingAdapter.setText(teamNameView, nameWithShift);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 
@@ -148,7 +151,7 @@ public final class TeamRowBinding extends ItemTeamBinding {
             dirtyFlags |= 0x1;
         }
         this.notifyPropertyChanged(187);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -159,6 +162,6 @@ public final class TeamRowBinding extends ItemTeamBinding {
             dirtyFlags |= 0x2;
         }
         this.notifyPropertyChanged(223);
-        o();
+        requestRebind();
     }
 }

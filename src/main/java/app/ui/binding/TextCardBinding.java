@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -28,30 +28,30 @@ public final class TextCardBinding extends MaterialTextBinding {
         sViewsWithIds.put(2131361927, 2);
     }
 
-    public TextCardBinding(d_2 dataBindingComponent, View view) {
+    public TextCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // 3 covers slot 0 (the NestedScrollView root) plus the two ids mapped in sViewsWithIds.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 3, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TextCardBinding(d_2 dataBindingComponent, View view, Object[] objectArray) {
+    private TextCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, (MaterialTextView)objectArray[2]);
         // Slot 1 is only cast and then dropped, so a view of another type there fails
         // construction.
         MaterialTextView materialTextView = (MaterialTextView)objectArray[1];
         ((NestedScrollView)objectArray[0]).setTag(null);
-        this.s(view);
-        this.j();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long l = this.mDirtyFlags;
             boolean bl = false;
@@ -63,20 +63,20 @@ public final class TextCardBinding extends MaterialTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int n) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int n) {
         return false;
     }
 
     @Override
-    public final boolean t(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Any variable id is accepted and ignored.
         return true;
     }

@@ -3,11 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Form field binding with title, input, hint, helper, counter and error views.
  */
-public abstract class TextEditBinding extends b0.j_2 {
+public abstract class TextEditBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final EditText input;
@@ -19,7 +21,7 @@ public abstract class TextEditBinding extends b0.j_2 {
     /**
      * Arguments are assigned by position, so the five TextViews must come in exactly this order.
      */
-    public TextEditBinding(b0.d_2 bindingComponent, View root, TextView textView,
+    public TextEditBinding(DataBindingComponent bindingComponent, View root, TextView textView,
             EditText editText, TextView textView2, TextView textView3, TextView textView4,
             TextView textView5) {
         super(bindingComponent, root, 0);

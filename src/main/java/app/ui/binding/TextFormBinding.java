@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds 19 views: the root LinearLayout at index 0 and indices 1 to 18 from sViewsWithIds. Two of
@@ -22,34 +23,34 @@ public final class TextFormBinding extends DetailFormBinding10 {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         // Accepts every variable id and drops the value.
         return true;
     }
@@ -76,13 +77,13 @@ public final class TextFormBinding extends DetailFormBinding10 {
         sViewsWithIds.put(2131363281, 18);
     }
 
-    public TextFormBinding(b0.d_2 bindingComponent, View root) {
+    public TextFormBinding(DataBindingComponent bindingComponent, View root) {
         // The array needs 19 slots because the casts read index 0 and table indices up to 18.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs
-    private TextFormBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private TextFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Fourteen share the
         // TextView type, so a swapped index compiles and binds the wrong view without an error.
         super(bindingComponent, root,
@@ -107,9 +108,9 @@ public final class TextFormBinding extends DetailFormBinding10 {
         ImageView image = (ImageView) bindings[18];
         TextView label = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after every cast has passed, so a view of the wrong type throws before o() is
         // called.
-        j();
+        invalidateAll();
     }
 }

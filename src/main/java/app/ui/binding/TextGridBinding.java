@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for eight text views. All are final and set once in the constructor.
  */
-public abstract class TextGridBinding extends b0.j_2 {
+public abstract class TextGridBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView textView1;
@@ -27,7 +29,7 @@ public abstract class TextGridBinding extends b0.j_2 {
     @NonNull
     public final AppCompatTextView textView8;
 
-    public TextGridBinding(b0.d_2 _bindingComponent, View _root
+    public TextGridBinding(DataBindingComponent _bindingComponent, View _root
         , AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3
         , AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6
         , AppCompatTextView textView7, AppCompatTextView textView8) {

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts that expose a single TextView, kept exactly as the subclass passes it.
  */
-public abstract class TextItemBinding extends j_2 {
+public abstract class TextItemBinding extends ViewDataBinding {
   // views
   public final TextView textView;
 
-  public TextItemBinding( @NonNull d_2 bindingComponent, @NonNull View root,  @NonNull TextView textView) {
+  public TextItemBinding( @NonNull DataBindingComponent bindingComponent, @NonNull View root,  @NonNull TextView textView) {
     super(bindingComponent, root, 0);
     this.textView = textView;
 

@@ -2,8 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TextPairBinding extends b0.j_2 {
+public abstract class TextPairBinding extends ViewDataBinding {
    public final TextView titleText;
    public final TextView subtitleText;
 
@@ -11,7 +13,7 @@ public abstract class TextPairBinding extends b0.j_2 {
     * Both views are TextViews. The first becomes titleText and the second subtitleText, so a swap
     * still compiles.
     */
-   public TextPairBinding(b0.d_2 component, View root, TextView titleText, TextView subtitleText) {
+   public TextPairBinding(DataBindingComponent component, View root, TextView titleText, TextView subtitleText) {
       super(component, root, 0);
       this.titleText = titleText;
       this.subtitleText = subtitleText;

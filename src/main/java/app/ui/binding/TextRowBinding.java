@@ -3,11 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a row layout of seven text views.
  */
-public abstract class TextRowBinding extends b0.j_2 {
+public abstract class TextRowBinding extends ViewDataBinding {
 
     /**
      * Seven text views of one type, each final and set once in constructor order. Two arguments
@@ -29,7 +31,7 @@ public abstract class TextRowBinding extends b0.j_2 {
 
 
     public TextRowBinding(
-            b0.d_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             AppCompatTextView itemFirst,
             AppCompatTextView itemSecond,

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for a text row with a header and three value fields.
  */
-public abstract class TextRowBinding2 extends b0.j_2
+public abstract class TextRowBinding2 extends ViewDataBinding
 {
 
     public final TextView valueLabel;
@@ -22,7 +24,7 @@ public abstract class TextRowBinding2 extends b0.j_2
      * tvTitle is the only plain TextView and is stored as valueLabel. The four AppCompatTextView
      * parameters can be reordered without a compile error.
      */
-    public TextRowBinding2(b0.d_2 bindingComponent, View root, AppCompatTextView tvSequence,
+    public TextRowBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView tvSequence,
                            TextView tvTitle, AppCompatTextView tvRemTime, AppCompatTextView tvNum,
                            AppCompatTextView tvDept)
     {

@@ -3,8 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TextViewBinder implements S0.a_2 {
+public final class TextViewBinder implements ViewBinding {
 
   /**
    * Throws NullPointerException naming the view's resource when the view is absent. The root must
@@ -14,7 +16,7 @@ public final class TextViewBinder implements S0.a_2 {
     int id;
     missingId: {
       id = 2131365987;
-      TextView summaryItem = (TextView) S0.b_2.a(rootView, id);
+      TextView summaryItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryItem == null) {
         break missingId;
       }

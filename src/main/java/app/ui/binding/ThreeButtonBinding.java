@@ -6,8 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ThreeButtonBinding extends b0.j_2 {
+public abstract class ThreeButtonBinding extends ViewDataBinding {
    public final LinearLayout buttonBar;
    public final TextView footerText;
    public final Button firstButton;
@@ -22,7 +24,7 @@ public abstract class ThreeButtonBinding extends b0.j_2 {
     * subtitleText, footerText. This differs from the field declaration order, so callers must
     * follow the parameter list.
     */
-   public ThreeButtonBinding(b0.d_2 component, View root, Button firstButton, Button secondButton, Button thirdButton, LinearLayout buttonBar, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText) {
+   public ThreeButtonBinding(DataBindingComponent component, View root, Button firstButton, Button secondButton, Button thirdButton, LinearLayout buttonBar, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText) {
       super(component, root, 0);
       this.firstButton = firstButton;
       this.secondButton = secondButton;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public final class ThreeLabelBinding extends HeaderRowBinding {
 
@@ -28,20 +29,20 @@ public final class ThreeLabelBinding extends HeaderRowBinding {
   public ThreeLabelBinding(View rootLayout, View divider,
       LinearLayout labelContainer,
       TextView tvLabel,
-      TextView tvValue, b0.d_2 bindingComponent) {
+      TextView tvValue, DataBindingComponent bindingComponent) {
     super(rootLayout, divider, labelContainer, tvLabel, tvValue, bindingComponent);
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,12 +58,12 @@ public final class ThreeLabelBinding extends HeaderRowBinding {
   }
 
   @Override
-  public final boolean m(b0.g_2 object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -1,8 +1,10 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TileRowBinding extends b0.j_2 {
+public abstract class TileRowBinding extends ViewDataBinding {
 
     /**
      * Each tile is final and kept exactly as passed, in firstTile to eighthTile order.
@@ -16,7 +18,7 @@ public abstract class TileRowBinding extends b0.j_2 {
     public final TileBinding seventhTile;
     public final TileBinding eighthTile;
 
-    public TileRowBinding(b0.d_2 component, View root, TileBinding firstTile, TileBinding secondTile, TileBinding thirdTile, TileBinding fourthTile, TileBinding fifthTile, TileBinding sixthTile, TileBinding seventhTile, TileBinding eighthTile){
+    public TileRowBinding(DataBindingComponent component, View root, TileBinding firstTile, TileBinding secondTile, TileBinding thirdTile, TileBinding fourthTile, TileBinding fifthTile, TileBinding sixthTile, TileBinding seventhTile, TileBinding eighthTile){
         // Eight matches the eight TileBinding fields held here. The classes that hold no nested
         // binding pass 0, and ListScreenBinding3, with one nested binding, passes 1.
         super(component, root, 8);

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TitleBlockBinding extends b0.j_2 {
+public abstract class TitleBlockBinding extends ViewDataBinding {
   public final LinearLayout container;
   public final AppCompatTextView titleView;
   public final AppCompatTextView subtitleView;
@@ -13,7 +15,7 @@ public abstract class TitleBlockBinding extends b0.j_2 {
    * tvCode ends up in subtitleView and appcompattextview in titleView, so callers must pass them
    * in that order.
    */
-  public TitleBlockBinding(final b0.d_2 bindingComponent, View root,
+  public TitleBlockBinding(final DataBindingComponent bindingComponent, View root,
       final LinearLayout linearLayout, final AppCompatTextView appcompattextview,
       final AppCompatTextView tvCode) {
     super(bindingComponent, root, 0);

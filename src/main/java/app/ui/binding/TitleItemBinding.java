@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class TitleItemBinding extends AbstractSingleTextBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -21,19 +21,19 @@ public final class TitleItemBinding extends AbstractSingleTextBinding {
    */
   public long dirtyFlags;
 
-  public TitleItemBinding(d_2 bindingComponent,
+  public TitleItemBinding(DataBindingComponent bindingComponent,
       View root, TextView btnToday) {
     super(bindingComponent, root, btnToday);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -43,22 +43,22 @@ public final class TitleItemBinding extends AbstractSingleTextBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The flags are set to 1 under the lock, and o() runs after the lock is released.
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three views shared by its subclasses. Each field is final and set once in the
  * constructor.
  */
-public abstract class TitledListBinding extends j_2 {
+public abstract class TitledListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
   public final AppCompatTextView subtitleView;
   public final AppCompatTextView titleView;
 
-  public TitledListBinding(d_2 bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView,
+  public TitledListBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView,
       RecyclerView recyclerView) {
     // Views are stored exactly as passed. Nothing here checks them for null.
     super(bindingComponent, root, 0);

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding whose two toggles are nested ChipGroupBinding2 instances rather than plain
  * views.
  */
-public abstract class ToggleActionBinding extends j_2 {
+public abstract class ToggleActionBinding extends ViewDataBinding {
     public final ChipGroupBinding2 firstToggle;
     
     public final ChipGroupBinding2 secondToggle;
@@ -25,7 +25,7 @@ public abstract class ToggleActionBinding extends j_2 {
     
     public final RecyclerView itemList;
     
-    public ToggleActionBinding(final d_2 bindingComponent, final View root, final ChipGroupBinding2 firstToggle, final ChipGroupBinding2 secondToggle, final NestedScrollView contentScroll, final RecyclerView itemList, final MaterialButton actionButton) {
+    public ToggleActionBinding(final DataBindingComponent bindingComponent, final View root, final ChipGroupBinding2 firstToggle, final ChipGroupBinding2 secondToggle, final NestedScrollView contentScroll, final RecyclerView itemList, final MaterialButton actionButton) {
         // Passes 2 as the third argument to j_2, where the other bindings here pass 0.
         super(bindingComponent, root, 2);
         this.firstToggle = firstToggle;

@@ -18,6 +18,10 @@ import androidx.cardview.widget.CardView;
 import app.callback.ClickListener;
 import app.ui.adapter2.SignatureAdapter;
 import com.solrito.wms.model.execution.TokenDataModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TokenItemBinding extends InputRowBinding2 implements ClickListener.ClickCallback {
 
@@ -36,7 +40,7 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
         viewIdMap.put(2131363460, 18);
     }
 
-    public final b0.f_2 tokenNumberListener = new TokenNumberListener();
+    public final InverseBindingListener tokenNumberListener = new TokenNumberListener();
     /**
      * Starts at -1 so that h() reports pending work before the first j().
      */
@@ -49,12 +53,12 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
     public final ClickListener clickListener6;
     public final ClickListener clickListener7;
 
-    public TokenItemBinding(@Nullable b0.d_2 bindingComponent, @NonNull View _root) {
-        this(bindingComponent, _root, b0.j_2.l(bindingComponent, _root, 19, null, viewIdMap));
+    public TokenItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View _root) {
+        this(bindingComponent, _root, mapBindings(bindingComponent, _root, 19, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass is built.
-    private TokenItemBinding(b0.d_2 bindingComponent, View _root, Object[] os) {
+    private TokenItemBinding(DataBindingComponent bindingComponent, View _root, Object[] os) {
         // Slot order matters here. Every cast view has a matching type, so a wrong index compiles
         // and fails only at run time with ClassCastException.
         super(bindingComponent, _root, (AppCompatTextView) os[9], (CardView) os[0], (AppCompatEditText) os[2],
@@ -76,7 +80,7 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
         this.tableColumn1.setTag(null);
         this.textView3.setTag(null);
         this.textView5.setTag(null);
-        s(_root);
+        setRootTag(_root);
         // The listeners are created before j(), so they are non-null by the time d() attaches
         // them.
         clickListener7 = new ClickListener(this, 7);
@@ -86,11 +90,11 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
         clickListener5 = new ClickListener(this, 5);
         clickListener3 = new ClickListener(this, 3);
         clickListener1 = new ClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A bit set by another thread while
         // binding runs stays for the next pass instead of being lost.
         long mDirtyFlags = 0;
@@ -133,7 +137,7 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
             // 6, linearLayout1 2, textView5 4.
             this.textView1.setOnClickListener(this.clickListener7);
             // Passes tokenNumberListener, whose a() copies editText1's text back into the model.
-            c0.d_2.c(this.editText1, null, tokenNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, tokenNumberListener);
             this.imageView1.setOnClickListener(this.clickListener1);
             this.imageView3.setOnClickListener(this.clickListener3);
             this.imageView4.setOnClickListener(this.clickListener5);
@@ -144,24 +148,24 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
         if ((mDirtyFlags & 0x5L) != 0) {
             this.textView1.setVisibility(LabelVisibility);
             // With a null model, TokenNo and GenName stay null and are passed as null.
-            c0.d_2.b(this.editText1, TokenNo);
-            c0.d_2.b(this.tableColumn1, GenName);
+            TextViewBindingAdapter.setText(this.editText1, TokenNo);
+            TextViewBindingAdapter.setText(this.tableColumn1, GenName);
             this.textView3.setVisibility(SecondLabelVisibility);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 0x4 alone and replaces any pending bits. This is enough because 0x4 satisfies
             // both checks in d(), so text, visibility and listeners are all refreshed.
             this.mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         // The cast assumes the only observable is a TokenDataModel. Any other type throws
         // ClassCastException.
         return onChangeTokenModel((TokenDataModel) observable, fieldId);
@@ -174,13 +178,13 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
         // model. A non-TokenDataModel value throws ClassCastException.
         if (188 == variableId) {
             final TokenDataModel TokenModel = (TokenDataModel) variable;
-            this.u(TokenModel);
+            this.updateRegistration(0, TokenModel);
             this.tokenModel = TokenModel;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(188);
-            o();
+            requestRebind();
         } else if (189 == variableId) {
             // For id 189, onClick reads the handler at click time, so a new handler takes effect
             // on the next click without rebinding.
@@ -197,11 +201,11 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(189);
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -300,11 +304,11 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
     /**
      * Writes the edited text back into the bound model. With no model set, the text is discarded.
      */
-    private class TokenNumberListener implements b0.f_2 {
+    private class TokenNumberListener implements InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of editText1.getText()
-            final String tokenNumberValue = c0.d_2.a(editText1);
+            final String tokenNumberValue = TextViewBindingAdapter.getTextString(editText1);
             final TokenDataModel tokenModel = TokenItemBinding.this.tokenModel;
             final boolean tokenModelTokenNumber = (tokenModel != null);
             if (tokenModelTokenNumber) {

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.service.response.closurephase.GetTools;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one GetTools entry: its serial, material name, quantity and unit in four text views.
@@ -33,12 +34,12 @@ public final class ToolDetailBinding extends ToolsItemBinding {
     }
 
     // Looks the layout's views up once before handing them to the superclass.
-    public ToolDetailBinding(d_2 component, View view) {
+    public ToolDetailBinding(DataBindingComponent component, View view) {
         // The count 8 covers slots 0 through 7.
-        this(component, view, j_2.l(component, view, 8, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 8, null, VIEW_IDS));
     }
 
-    private ToolDetailBinding(d_2 component, View view, Object[] bindings) {
+    private ToolDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatImageView) bindings[7], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // These fields are assigned by the superclass constructor, so clearing their tags must
@@ -47,12 +48,12 @@ public final class ToolDetailBinding extends ToolsItemBinding {
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         this.statusText.setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 253 is the only id accepted. Any other id returns false and leaves tools unchanged.
         if (253 == variableId) {
@@ -72,21 +73,21 @@ public final class ToolDetailBinding extends ToolsItemBinding {
         }
         // Uses the same id, 253, that t() matches.
         notifyPropertyChanged(253);
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 overwrites any pending 0x1. d() treats both bits alike because it tests the
             // mask 0x3.
             this.pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -96,12 +97,12 @@ public final class ToolDetailBinding extends ToolsItemBinding {
     }
 
     @Override
-    public final boolean m(g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and cleared under the lock. A change made while the views update then sets a
@@ -138,10 +139,10 @@ public final class ToolDetailBinding extends ToolsItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            c0.d_2.b(this.subtitleText, toolsGetSerial_No);
-            c0.d_2.b(this.titleText, toolsMaterialName);
-            c0.d_2.b(this.valueText, integerToStringToolsMaterialQtyTostring);
-            c0.d_2.b(this.statusText, integerToStringToolsMaterialUnitTostring);
+            TextViewBindingAdapter.setText(this.subtitleText, toolsGetSerial_No);
+            TextViewBindingAdapter.setText(this.titleText, toolsMaterialName);
+            TextViewBindingAdapter.setText(this.valueText, integerToStringToolsMaterialQtyTostring);
+            TextViewBindingAdapter.setText(this.statusText, integerToStringToolsMaterialUnitTostring);
         }
     }
 }

@@ -4,18 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a toolbar and its title view, both fixed at construction.
  */
-public abstract class ToolbarBinding extends b0.j_2 {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
 
     public final Toolbar toolbar;
     public final TextView titleView;
 
-    public ToolbarBinding(b0.d_2 bindingComponent, View root, Toolbar toolbar, TextView titleView) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Toolbar toolbar, TextView titleView) {
         super(bindingComponent, root, 0);
         this.toolbar = toolbar;
         this.titleView = titleView;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.solrito.wms.R;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ToolbarBinding2 extends ToolbarBinding  {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -24,19 +24,19 @@ public final class ToolbarBinding2 extends ToolbarBinding  {
     viewIds.put(R.id.textTital, 1);
   }
 
-  public ToolbarBinding2(d_2 bindingComponent, View root, Toolbar toolbar, TextView titleText) {
+  public ToolbarBinding2(DataBindingComponent bindingComponent, View root, Toolbar toolbar, TextView titleText) {
     super(bindingComponent, root, toolbar, titleText);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -46,16 +46,16 @@ public final class ToolbarBinding2 extends ToolbarBinding  {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
     // o() is called outside the lock, as in ListItemBinding3.
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int localFieldId) {
+  public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
     switch (localFieldId) {
     default:
         return false;
@@ -66,7 +66,7 @@ public final class ToolbarBinding2 extends ToolbarBinding  {
    * Accepts every variable id and reports it as set without storing anything.
    */
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import b0.DataBindingComponent;
-import b0.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding with two MaterialButtons, an item list and a status text. Both buttons share a
  * type, so swapped constructor arguments still compile.
  */
-public abstract class ToolbarBinding3 extends ViewBinding {
+public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton primaryButton;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarBinding4 extends ContainerBinding2 {
     /**
@@ -33,14 +34,14 @@ public final class ToolbarBinding4 extends ContainerBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -50,27 +51,27 @@ public final class ToolbarBinding4 extends ContainerBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 sender, int index) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int index, Object someObject) {
+    public final boolean setVariable(int index, Object someObject) {
         return true;
     }
 
     /**
      * Does not call j(), so the flag stays 0 until something else calls it.
      */
-    public ToolbarBinding4(b0.d_2 bindingComponent, View rootBind, RelativeLayout mainPanel) {
+    public ToolbarBinding4(DataBindingComponent bindingComponent, View rootBind, RelativeLayout mainPanel) {
         super(bindingComponent, rootBind, mainPanel);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ToolbarListBinding extends DialogBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -29,14 +29,14 @@ public final class ToolbarListBinding extends DialogBaseBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -46,27 +46,27 @@ public final class ToolbarListBinding extends DialogBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Overwrites the flags with 1 under the lock, then calls o() after releasing it.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for every id without storing the value.
     boolean variableSet = true;
       return variableSet;
   }
 
-  public ToolbarListBinding(d_2 bindingComponent, View root, Button firstButton,
+  public ToolbarListBinding(DataBindingComponent bindingComponent, View root, Button firstButton,
       Button secondButton, Button thirdButton, RecyclerView itemList, TextView firstLabel,
       TextView secondLabel) {
     // The three Button arguments pass straight through by position; swapping them still compiles.

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.closurephase.GetTools;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one tools row; subclasses store the row data in mTools through setTools.
  */
-public abstract class ToolsItemBinding extends j_2 {
+public abstract class ToolsItemBinding extends ViewDataBinding {
 
 
     public GetTools mTools;
@@ -26,7 +26,7 @@ public abstract class ToolsItemBinding extends j_2 {
     /**
      * Text views map by position: textView is the title, then subtitle, value and status.
      */
-    public ToolsItemBinding(d_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ToolsItemBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, view, 0);
         this.toolsIcon = appCompatImageView;
         this.titleText = textView;

@@ -6,8 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-abstract public class TripleListBinding extends b0.j_2 {
+abstract public class TripleListBinding extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout mRootLayout;
@@ -28,7 +30,7 @@ abstract public class TripleListBinding extends b0.j_2 {
    * Views are matched by position: three CardView, then three RecyclerView, then the root.
    * Swapping two views of the same type still compiles and binds the wrong view.
    */
-  public TripleListBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root
+  public TripleListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root
       , @NonNull CardView cardTop
       , @NonNull CardView cardMiddle
       , @NonNull CardView cardBottom

@@ -3,8 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TripleTextBinding2 extends b0.j_2 {
+public abstract class TripleTextBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
@@ -14,7 +16,7 @@ public abstract class TripleTextBinding2 extends b0.j_2 {
      * Views are assigned by position to title, subtitle and footer, so callers must pass them in
      * that order.
      */
-    public TripleTextBinding2(b0.d_2 bindingComponent, View root,
+    public TripleTextBinding2(DataBindingComponent bindingComponent, View root,
             AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
             AppCompatTextView appCompatTextView3) {
         super(bindingComponent, root, 0);

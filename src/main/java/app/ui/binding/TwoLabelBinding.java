@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class TwoLabelBinding extends AbstractFooterBinding {
   public static final SparseIntArray sViewIdIndexes;
@@ -27,33 +27,33 @@ public final class TwoLabelBinding extends AbstractFooterBinding {
    * Arguments go to the superclass in the same order, with bindingComponent last rather than
    * first. lblOne and lblTwo share a type, so swapping them still compiles.
    */
-  public TwoLabelBinding(@NonNull View recyclerItem, @NonNull View guestLayout, @NonNull LinearLayout llOptions, @NonNull TextView lblOne, @NonNull TextView lblTwo, @NonNull d_2 bindingComponent) {
+  public TwoLabelBinding(@NonNull View recyclerItem, @NonNull View guestLayout, @NonNull LinearLayout llOptions, @NonNull TextView lblOne, @NonNull TextView lblTwo, @NonNull DataBindingComponent bindingComponent) {
     super(recyclerItem, guestLayout, llOptions, lblOne, lblTwo, bindingComponent);
   }
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only bit 0x1 is ever set, and t() accepts every variable id without storing it.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for two text views, with no data variable. The 0 passed to j_2 matches the
  * other bindings.
  */
-public abstract class TwoTextBinding extends j_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
-    public TwoTextBinding(d_2 dataBindingComponent, View view, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public TwoTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView titleText, AppCompatTextView subtitleText) {
 
         super(dataBindingComponent, view, 0);
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class UserCardBinding extends GridHeaderBinding {
     // Maps view ids to their index in the bound views array.
@@ -35,13 +35,13 @@ public final class UserCardBinding extends GridHeaderBinding {
         sparseIntArray.put(2131365936, 10);
     }
 
-    public UserCardBinding(d_2 bindingComponent, View view) {
+    public UserCardBinding(DataBindingComponent bindingComponent, View view) {
         // The size 11 covers index 0, which viewIdIndex never maps, plus its ten entries numbered
         // 1 to 10.
-        this(bindingComponent, view, j_2.l(bindingComponent, view, 11, null, viewIdIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIdIndex));
     }
 
-    private UserCardBinding(d_2 bindingComponent, View view, Object[] objects) {
+    private UserCardBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments are positional, so swapping two TextViews or two ImageViews still compiles but
         // hands the superclass the wrong views.
         super(bindingComponent, view,
@@ -58,40 +58,40 @@ public final class UserCardBinding extends GridHeaderBinding {
         TextView txtLocation = (TextView) objects[3];
         TextView txtSecurity = (TextView) objects[6];
         ((ConstraintLayout) objects[0]).setTag(null);
-        s(view);
-        this.j();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flags start at 2, not -1, so h() reports true until d() clears them.
             this.dirtyFlags = 2;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         User user;
         // Only variable id 256 is accepted, and its value is cast to User, so a value of any other

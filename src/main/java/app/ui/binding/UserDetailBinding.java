@@ -22,6 +22,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root, slot 0, is a NestedScrollView. Slots 1 to 73 are found by view
@@ -116,12 +117,12 @@ public final class UserDetailBinding extends FullScreenFormBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public UserDetailBinding(b0.d_2 dataBindingComponent, View view) {
+    public UserDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         // 74 is one more than the highest slot in sViewsWithIds, with slot 0 left for the root.
-        this(dataBindingComponent, view, b0.j_2.l(dataBindingComponent, view, 74, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 74, null, sViewsWithIds));
     }
 
-    private UserDetailBinding(b0.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private UserDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each cast must match the view's type in the layout, or it throws ClassCastException
         // here. The argument order follows the superclass parameters, not the slot numbers.
         super(dataBindingComponent, view, (AppCompatButton) bindings[71],
@@ -181,14 +182,14 @@ public final class UserDetailBinding extends FullScreenFormBinding {
                 (LinearLayout) bindings[53]);
 
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // Runs last, so o() is reached only after the superclass constructor has received every
         // view.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -196,7 +197,7 @@ public final class UserDetailBinding extends FullScreenFormBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -206,23 +207,23 @@ public final class UserDetailBinding extends FullScreenFormBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the value 2, where the other bindings here set 1. o() is then called outside
             // the lock.
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Always false, whatever observable or field id is passed.
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean taskRefresh;
         if (256 == i) {
             User model = (User) obj;

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The only variable this binding accepts is id 256, and it is dropped, so the dirty bits here
@@ -67,12 +68,12 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
         sViewsWithIds.put(2131364891, 32);
     }
 
-    public UserDetailBinding2(b0.d_2 bindingComponent, View root) {
+    public UserDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 33 covers slots 0 to 32, which the private constructor reads.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
 
-    private UserDetailBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatButton) bindings[23]
                 , (LinearLayout) bindings[20]
@@ -96,12 +97,12 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
                 , (AppCompatTextView) bindings[21]
                 );
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every bit without writing to any view, since no variable is bound.
             mDirtyFlags = 0L;
@@ -109,7 +110,7 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The lock makes a bit set on another thread visible here; any nonzero bit counts as
             // pending.
@@ -121,23 +122,23 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites instead of ORing, so any earlier bits are dropped; 2 is the only
             // value this class sets.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Field changes on any observable never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // the user variable is accepted but not bound to any view
         if (256 == variableId) {

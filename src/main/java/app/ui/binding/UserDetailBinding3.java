@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps 19 views. Thirteen go to the superclass and five are only type-checked. The root at index 0
@@ -24,35 +25,35 @@ public final class UserDetailBinding3 extends DetailListBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the value 2 rather than 1 and replaces any other bits.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         boolean variableSet = true;
             // Only id 256 is accepted. The cast throws ClassCastException unless value is a User
             // or null, and the value is never stored.
@@ -89,13 +90,13 @@ public final class UserDetailBinding3 extends DetailListBinding {
         sViewsWithIds.put(2131365928, 18);
     }
 
-    public UserDetailBinding3(b0.d_2 bindingComponent, View root) {
+    public UserDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // The array needs 19 slots: index 0 plus table indices up to 18.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs
-    private UserDetailBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order, not index order. Several share a type, so a
         // swap compiles and binds the wrong view.
         super(bindingComponent, root,
@@ -120,8 +121,8 @@ public final class UserDetailBinding3 extends DetailListBinding {
         LinearLayout modulesList = (LinearLayout) bindings[13];
         LinearLayout toolbarLayout = (LinearLayout) bindings[2];
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after every cast, so a mismatched view throws before o() is called.
-        j();
+        invalidateAll();
     }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrito.wms.model.User;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps 31 views. Nineteen are passed to the superclass and eleven are only type-checked. The root
@@ -29,35 +30,35 @@ public final class UserEditFormBinding extends SettingsFormBinding2 {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Writes the value 2 and overwrites any other bits instead of OR-ing into them.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int localFieldId) {
+    public final boolean onFieldChange(int localId, Object observable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, Object value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         boolean variableSet = true;
             // Only id 256 is accepted. A non-User value fails the cast with ClassCastException,
             // null passes, and the User is never kept.
@@ -106,14 +107,14 @@ public final class UserEditFormBinding extends SettingsFormBinding2 {
         sViewsWithIds.put(2131362121, 30);
     }
 
-    public UserEditFormBinding(b0.d_2 bindingComponent, View root) {
+    public UserEditFormBinding(DataBindingComponent bindingComponent, View root) {
         // The array needs 31 slots because the highest table index is 30 and index 0 holds the
         // root.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs
-    private UserEditFormBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserEditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight AppCompatEditText and six TextView arguments sit next to each other. Swapping
         // indices within one type compiles and runs, but binds the wrong view. The first argument
         // comes from the last index, 30.
@@ -151,9 +152,9 @@ public final class UserEditFormBinding extends SettingsFormBinding2 {
         MaterialRadioButton firstOption = (MaterialRadioButton) bindings[23];
         TextView pageTitle = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs only after all 30 casts succeed, so a view of the wrong type throws before o() is
         // called.
-        j();
+        invalidateAll();
     }
 }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes no views up. Of the 16 slots it looks up, only slot 0, the root, is read.
@@ -38,30 +38,30 @@ public final class UserFormBinding extends DataBindingBase  {
         sViewsWithIds.put(2131362723, 14);
         sViewsWithIds.put(2131367084, 15);
     }
-    public UserFormBinding(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 16, null, sViewsWithIds));
+    public UserFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // maps the layout's views before the base binding is set up
-    private UserFormBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private UserFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets 2 where the other bindings here set 1. h() tests only for nonzero, so
                 // either value reads as pending.
                 mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,18 +75,18 @@ public final class UserFormBinding extends DataBindingBase  {
      * stored.
      */
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 256 is the id of the user variable
         return 256 == variableId;
     }
     
     @Override
-    public final boolean m(g_2 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,6 +17,7 @@ import com.solrito.wms.R;
 import com.solrito.wms.model.User;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a NestedScrollView. It never reacts to observable changes and
@@ -154,14 +155,14 @@ public final class UserFormBinding2 extends FormLayoutBinding2 {
         sparseIntArray.put(R.id.login, 113);
     }
 
-    public UserFormBinding2(b0.d_2 bindingComponent, View view) {
+    public UserFormBinding2(DataBindingComponent bindingComponent, View view) {
         // 114 is the root in slot 0 plus the 113 ids mapped in sViewsWithIds. It has to grow with
         // that map.
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 114, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 114, null, sViewsWithIds));
     }
 
     // The bound views are looked up once and handed on to the superclass.
-    private UserFormBinding2(b0.d_2 bindingComponent, View view, Object[] bindings) {
+    private UserFormBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. Each
         // index must match sViewsWithIds, and each cast must match the view's type in the layout,
         // or construction throws ClassCastException.
@@ -170,19 +171,19 @@ public final class UserFormBinding2 extends FormLayoutBinding2 {
         // then narrows the flags to 2.
         this.mDirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // Runs last, after the superclass has stored every view; it resets the flags to 2 and then
         // calls o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (256 == variableId) {
             // The value is only checked to be a User.
             User user = (User) variable;
@@ -192,14 +193,14 @@ public final class UserFormBinding2 extends FormLayoutBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -209,10 +210,10 @@ public final class UserFormBinding2 extends FormLayoutBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserFormBinding3 extends AbstractEditFormBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -34,7 +35,7 @@ public final class UserFormBinding3 extends AbstractEditFormBinding {
     public long dirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no tracked fields, so this only clears the flag.
             this.dirtyFlags = 0;
@@ -42,7 +43,7 @@ public final class UserFormBinding3 extends AbstractEditFormBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,20 +53,20 @@ public final class UserFormBinding3 extends AbstractEditFormBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(b0.g_2 observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only id 256 returns true. Its value must be a User or null, or the cast throws.
         if (256 == variableId) {
             User user = (User)value;
@@ -76,7 +77,7 @@ public final class UserFormBinding3 extends AbstractEditFormBinding {
         return true;
     }
 
-    public UserFormBinding3(final b0.d_2 bindingComponent, final View view, AppCompatEditText formField, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout formLayout, AppCompatSpinner spinnerType, AppCompatTextView errorText, AppCompatTextView helpText, AppCompatTextView titleText) {
+    public UserFormBinding3(final DataBindingComponent bindingComponent, final View view, AppCompatEditText formField, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout formLayout, AppCompatSpinner spinnerType, AppCompatTextView errorText, AppCompatTextView helpText, AppCompatTextView titleText) {
         // Views pass straight to the base in the same order.
         super(bindingComponent, view,formField, leftIcon, rightIcon, formLayout, spinnerType, errorText, helpText, titleText);
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card-based user form with no included layouts. Every view is found through
@@ -101,13 +102,13 @@ public final class UserFormBinding4 extends CardsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public UserFormBinding4(b0.d_2 run, View root) {
+    public UserFormBinding4(DataBindingComponent run, View root) {
         // The null includes argument matches the absence of included layouts. 65 must stay one
         // above the highest slot, 64.
-        this(run, root, b0.j_2.l(run, root, 65, null, sViewsWithIds));
+        this(run, root, mapBindings(run, root, 65, null, sViewsWithIds));
     }
 
-    private UserFormBinding4(b0.d_2 run, View root, Object[] objects) {
+    private UserFormBinding4(DataBindingComponent run, View root, Object[] objects) {
         // Casts go by slot. A view of another type at that slot throws ClassCastException.
         super(run, root
                 , (CardView) objects[10]
@@ -145,25 +146,25 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
         ((NestedScrollView) objects[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding sets 0x2 rather than 0x1. h() tests only for nonzero, so either value
             // keeps it dirty.
             mDirtyFlags = 0x2;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Only this binding's own flags count, since it has no includes.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -173,14 +174,14 @@ public final class UserFormBinding4 extends CardsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Returns false for every field id, so no observable change marks this binding dirty.
         switch (fieldId) {
             case 0:
@@ -190,7 +191,7 @@ public final class UserFormBinding4 extends CardsBinding {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 256 is accepted. A null passes the cast, a value of another type throws
         // ClassCastException, and any other id returns false.

@@ -19,9 +19,9 @@ import androidx.cardview.widget.CardView;
 
 import com.solrito.wms.model.User;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slots 1 to 34 come from sViewIdIndexes. Fifteen of them go to the superclass, and the other
@@ -70,13 +70,13 @@ public final class UserFormBinding5 extends AbstractProfileBinding {
 
   public long mDirtyFlags;
 
-  public UserFormBinding5(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public UserFormBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 35 is one more than the largest index in sViewIdIndexes (34). Slot 0 holds the
     // root RelativeLayout.
-    this(bindingComponent, root, j_2.l(bindingComponent, root, 35, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewIdIndexes));
   }
 
-  private UserFormBinding5(d_2 bindingComponent, View root, Object[] bindings) {
+  private UserFormBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes these views by position, not by slot number. The slot order here (27,
     // 8, 12, ...) must follow its parameter order, since views of the same type can be swapped
     // without a compile error.
@@ -108,22 +108,22 @@ public final class UserFormBinding5 extends AbstractProfileBinding {
     TextView headerText = (TextView) bindings[2];
     TextView footerText = (TextView) bindings[29];
     ((RelativeLayout) bindings[0]).setTag(null);
-    s(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This layout starts from bit 0x2 rather than 0x1. h() only checks for nonzero, so either
         // value marks pending work.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -148,14 +148,14 @@ public final class UserFormBinding5 extends AbstractProfileBinding {
   }
 
   @Override
-  public final void d()  {
+  public final void executeBindings()  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m(g_2 localFieldObservable, int localFieldId)  {
+  public final boolean onFieldChange(int localId, Object localFieldObservable, int localFieldId)  {
     return false;
   }
 }

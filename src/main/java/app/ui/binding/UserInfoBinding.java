@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose views come from the 12-slot array built by the public constructor. Each slot is
@@ -37,12 +38,12 @@ public final class UserInfoBinding extends SummaryBinding8
      */
     public long dirtyFlags = -1L;
 
-    public UserInfoBinding(b0.d_2 bindingComponent, View root)
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 12, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdToIndex));
     }
 
-    private UserInfoBinding(b0.d_2 bindingComponent, View root, Object[] bindings)
+    private UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, (LinearLayout) bindings[5], (AppCompatTextView) bindings[10],
                 (AppCompatTextView) bindings[11]);
@@ -67,12 +68,12 @@ public final class UserInfoBinding extends SummaryBinding8
             app.ui.binding.ConstraintLayoutBinder2.ConstraintLayoutBinding((View) btnSubmit);
         }
 
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -81,7 +82,7 @@ public final class UserInfoBinding extends SummaryBinding8
     }
 
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -90,24 +91,24 @@ public final class UserInfoBinding extends SummaryBinding8
     }
 
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Assigns 2 outright, discarding any bits already set.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 bindingObservable, int id)
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int id)
     {
         return false;
     }
 
     @Override
-    public final boolean t(int bindingSource, Object variable)
+    public final boolean setVariable(int bindingSource, Object variable)
     {
         // Accepts only source 256 and returns false for any other. A non-null variable that is not
         // a User throws ClassCastException at the cast.

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binds nothing visible. Id 256 is the only variable t() accepts, and d() clears the flag without
@@ -24,35 +26,35 @@ public final class UserListBinding extends ListEmptyBinding {
 
     public long dirtyFlags;
 
-    public UserListBinding(final b0.d_2 bindingComponent, final View root, final RecyclerView recyclerEmpty, final AppCompatTextView emptyQuery) {
+    public UserListBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerEmpty, final AppCompatTextView emptyQuery) {
         super(bindingComponent, root, recyclerEmpty, emptyQuery);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 rather than 1. Any non-zero value makes h() return true.
             dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final b0.g_2 observable, final int fieldId) {
+    public final boolean m(final Observable observable, final int fieldId) {
         return false;
     }
 

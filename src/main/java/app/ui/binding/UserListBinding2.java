@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header-and-list binding. It accepts a User variable but writes no views, and d() only clears the
@@ -20,13 +21,13 @@ public final class UserListBinding2 extends ListHeaderBinding2 {
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    public UserListBinding2(b0.d_2 bindingComponent, View root) {
+    public UserListBinding2(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest index (15), so every slot fits.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 16, null, viewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIndex));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndex.
-    private UserListBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of index order to follow the superclass parameters. Each cast must
         // match the view type at that slot.
         super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[14],
@@ -35,34 +36,34 @@ public final class UserListBinding2 extends ListHeaderBinding2 {
         // The j() call below replaces this with 2 before the constructor returns.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -85,7 +86,7 @@ public final class UserListBinding2 extends ListHeaderBinding2 {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 256 is accepted. Any other id returns false. A non-User value throws
         // ClassCastException on the cast below, while null passes.
         if (256 != variableId) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserListBinding3 extends RecyclerLabelBinding {
 
@@ -19,21 +20,21 @@ public final class UserListBinding3 extends RecyclerLabelBinding {
         sViewsWithIds.put(2131365430, 2);
     }
 
-    public UserListBinding3(b0.d_2 bindingComponent, View root, RecyclerView recyclerView, AppCompatTextView label) {
+    public UserListBinding3(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, AppCompatTextView label) {
         super(bindingComponent, root, recyclerView, label);
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2 rather than 1. h() only tests for nonzero, so it returns true either way.
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -42,7 +43,7 @@ public final class UserListBinding3 extends RecyclerLabelBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -50,12 +51,12 @@ public final class UserListBinding3 extends RecyclerLabelBinding {
 
 
     @Override
-    public final boolean m(b0.g_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         // Only i == 256 is accepted, and every other i returns false. The object must be a User or
         // null, or the cast throws ClassCastException.
         if (256 == i) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class UserListBinding4 extends RecyclerBinding8 {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -21,12 +21,12 @@ public final class UserListBinding4 extends RecyclerBinding8 {
    */
   public long dirtyFlags;
 
-  public UserListBinding4(d_2 bindingComponent, View root, RecyclerView btnToday) {
+  public UserListBinding4(DataBindingComponent bindingComponent, View root, RecyclerView btnToday) {
     super(bindingComponent, root, btnToday);
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only id 256 is claimed and every other id returns false. A value that is not a User throws
     // ClassCastException, while null passes the cast.
     switch (variableId) {
@@ -41,29 +41,29 @@ public final class UserListBinding4 extends RecyclerBinding8 {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The assignment replaces any earlier bits with 2 rather than adding one.
       dirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(g_2 observable, int i) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int i) {
     return false;
   }
 }

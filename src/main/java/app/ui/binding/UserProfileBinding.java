@@ -12,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.solrito.wms.model.User;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class UserProfileBinding extends UserProfileHeaderBinding {
@@ -50,12 +50,12 @@ public final class UserProfileBinding extends UserProfileHeaderBinding {
         viewIdMap.put(2131366014, 23);
     }
 
-    public UserProfileBinding(d_2 dataBindingComponent, View view) {
+    public UserProfileBinding(DataBindingComponent dataBindingComponent, View view) {
         // 24 slots: the root at 0 plus viewIdMap entries 1 through 23.
-        this(dataBindingComponent, view, j_2.l(dataBindingComponent, view, 24, null, viewIdMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 24, null, viewIdMap));
     }
 
-    private UserProfileBinding(d_2 dataBindingComponent, View view, Object[] objArr) {
+    private UserProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the superclass parameter order; a slot whose view class does not match
         // throws at construction.
         super(dataBindingComponent, view, (CircleImageView) objArr[3], (AppCompatImageView) objArr[4], (TextView) objArr[6], (ImageView) objArr[16], (TextView) objArr[15], (TextView) objArr[21], (TextView) objArr[20], (TextView) objArr[7], (TextView) objArr[22], (TextView) objArr[8], (ImageView) objArr[19], (TextView) objArr[18], (TextView) objArr[5], (TextView) objArr[9], (TextView) objArr[10]);
@@ -69,41 +69,41 @@ public final class UserProfileBinding extends UserProfileHeaderBinding {
         TextView textView3 = (TextView) objArr[23];
         TextView textView4 = (TextView) objArr[11];
         ((NestedScrollView) objArr[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2L where the bindings with no variable use 1L. h() only tests for nonzero, so
             // either value reports pending work.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 source, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only variable id 256 is claimed and every other id returns false. The value must be a
         // User or null, or the cast throws ClassCastException.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrito.wms.model.User;
 
-import databinding.BindingObservable;
-import databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that accepts one variable, id 256, which must be a User. Nothing from that value reaches
@@ -109,7 +109,7 @@ public final class UserProfileBinding2 extends AbstractRadioListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

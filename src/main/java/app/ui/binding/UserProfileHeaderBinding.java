@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the 15 views of the profile header. Each is final and is assigned once, in the
  * constructor.
  */
-public abstract class UserProfileHeaderBinding extends b0.j_2 {
+public abstract class UserProfileHeaderBinding extends ViewDataBinding {
 
   @NonNull public final androidx.appcompat.widget.AppCompatImageView badgeImage;
   @NonNull public final android.widget.TextView emailText;
@@ -32,7 +34,7 @@ public abstract class UserProfileHeaderBinding extends b0.j_2 {
    * distinct roles by type. The eleven TextViews can be swapped, for example followersText with
    * followingText, without any compile error.
    */
-  public UserProfileHeaderBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, @NonNull de.hdodenhof.circleimageview.CircleImageView avatarImage, @NonNull androidx.appcompat.widget.AppCompatImageView badgeImage, @NonNull android.widget.TextView nameText, @NonNull android.widget.ImageView statusIcon, @NonNull android.widget.TextView emailText, @NonNull android.widget.TextView phoneText, @NonNull android.widget.TextView addressText, @NonNull android.widget.TextView cityText, @NonNull android.widget.TextView stateText, @NonNull android.widget.TextView zipText, @NonNull android.widget.ImageView flagIcon, @NonNull android.widget.TextView ratingText, @NonNull android.widget.TextView reviewsText, @NonNull android.widget.TextView followersText, @NonNull android.widget.TextView followingText) {
+  public UserProfileHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull de.hdodenhof.circleimageview.CircleImageView avatarImage, @NonNull androidx.appcompat.widget.AppCompatImageView badgeImage, @NonNull android.widget.TextView nameText, @NonNull android.widget.ImageView statusIcon, @NonNull android.widget.TextView emailText, @NonNull android.widget.TextView phoneText, @NonNull android.widget.TextView addressText, @NonNull android.widget.TextView cityText, @NonNull android.widget.TextView stateText, @NonNull android.widget.TextView zipText, @NonNull android.widget.ImageView flagIcon, @NonNull android.widget.TextView ratingText, @NonNull android.widget.TextView reviewsText, @NonNull android.widget.TextView followersText, @NonNull android.widget.TextView followingText) {
     super(bindingComponent, root, 0);
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserSettingsBinding extends app.ui.binding.FilterPanelBinding3 {
 
@@ -35,28 +36,28 @@ public final class UserSettingsBinding extends app.ui.binding.FilterPanelBinding
       VIEW_ID_INDEXES.put(2131365928, 21);
   }
 
-  public UserSettingsBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root) {
+  public UserSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size of 22 is the 21 mapped slots plus slot 0 for the root.
-    this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 22, null, VIEW_ID_INDEXES));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, VIEW_ID_INDEXES));
   }
 
-  private UserSettingsBinding(@Nullable b0.d_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private UserSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     // Slots are handed to the parent out of numeric order, starting with 18. Only 16 of the 21
     // mapped slots are passed on: 1, 2, 6, 11 and 14 are not.
     super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[18], (androidx.appcompat.widget.AppCompatImageView) bindings[9], (android.widget.EditText) bindings[8], (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[7], (com.google.android.material.radiobutton.MaterialRadioButton) bindings[5], (android.widget.RadioGroup) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[20], (android.widget.TextView) bindings[21], (android.widget.ImageView) bindings[13], (android.widget.TextView) bindings[12], (androidx.appcompat.widget.AppCompatTextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[19], (android.widget.ImageView) bindings[16], (android.widget.TextView) bindings[15]);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    s(root);
+    setRootTag(root);
     // This runs last, so all fields are assigned before the flags are set.
-    j();
+    invalidateAll();
   }
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0x0) {
         return true;
@@ -65,16 +66,16 @@ public final class UserSettingsBinding extends app.ui.binding.FilterPanelBinding
     return false;
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This sets flag 2 rather than the 1 the other bindings here use. o() is called after the
         // lock is released.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
   @Override
-  public final boolean m(@NonNull b0.g_2 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, @NonNull Object observable, int fieldId) {
     return false;
   }
   @Override

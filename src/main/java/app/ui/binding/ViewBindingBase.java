@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import b0.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewBindingBase extends j_2 {
+public abstract class ViewBindingBase extends ViewDataBinding {
     /**
      * Takes bs as a plain Object and forwards all three arguments unchanged.
      */

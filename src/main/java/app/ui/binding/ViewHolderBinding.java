@@ -3,11 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over a LinearLayout root that contains one required text view.
  */
-public final class ViewHolderBinding implements S0.a_2 {
+public final class ViewHolderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView emptyTextView;
@@ -18,7 +20,7 @@ public final class ViewHolderBinding implements S0.a_2 {
   }
 
   public static ViewHolderBinding bind(View rootView) {
-    TextView emptyTextView = (TextView) S0.b_2.a(rootView, 2131365987);
+    TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131365987);
     // A missing view fails immediately, and the message names its resource.
     if (emptyTextView == null) {
       final String missingId = rootView.getResources().getResourceName(2131365987);
@@ -29,7 +31,7 @@ public final class ViewHolderBinding implements S0.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

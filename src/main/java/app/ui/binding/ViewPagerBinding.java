@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solrito.wms.base.VerticalScroll;
 
-import b0.d_2;
-import b0.g_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags starts at -1 and is overwritten with 1 by the j() call that ends the constructor.
@@ -32,12 +32,12 @@ public final class ViewPagerBinding extends TabPagerBinding4 {
         viewIds.put(2131362168, 5);
     }
 
-    public ViewPagerBinding(d_2 bindingComponent, View root) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot, 5.
-        this(bindingComponent, root, j_2.l(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ViewPagerBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4 and 5 go to the base in that order. The two RadioButtons share a type, so
         // swapping their slots still compiles.
         super(bindingComponent, root,
@@ -49,19 +49,19 @@ public final class ViewPagerBinding extends TabPagerBinding4 {
         // A view of the wrong type in slot 1 or 2 throws ClassCastException during construction.
         RelativeLayout layout = (RelativeLayout) bindings[1];
         ((VerticalScroll) bindings[0]).setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,20 +71,20 @@ public final class ViewPagerBinding extends TabPagerBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

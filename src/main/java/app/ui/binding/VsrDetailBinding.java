@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.R;
 import com.solrito.wms.service.response.safetyphase.VSRListModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes five strings from one VSRListModel into header text views. Bit 0x1 means the model
@@ -45,12 +47,12 @@ public final class VsrDetailBinding extends VsrItemBinding {
     sViewsWithIds.put(R.id.reportedByTxt, 21);
   }
 
-  public VsrDetailBinding(@NonNull b0.d_2 bindingComponent, @NonNull View root, AppCompatImageView firstImage, AppCompatImageView secondImage, RelativeLayout headerLayout, TextView assetTypeTvHeaderQ3, TextView responsiblePersonTvHeaderQ1, TextView headerText, TextView timelineDataTvHeaderTriplePushUp, TextView detailText, TextView vsrDescTvHeaderHResponsibleHeaderDesc, TextView vsrLocTvHeaderQ2) {
+  public VsrDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, AppCompatImageView firstImage, AppCompatImageView secondImage, RelativeLayout headerLayout, TextView assetTypeTvHeaderQ3, TextView responsiblePersonTvHeaderQ1, TextView headerText, TextView timelineDataTvHeaderTriplePushUp, TextView detailText, TextView vsrDescTvHeaderHResponsibleHeaderDesc, TextView vsrLocTvHeaderQ2) {
     super(bindingComponent, root, firstImage, secondImage, headerLayout, assetTypeTvHeaderQ3, responsiblePersonTvHeaderQ1, headerText, timelineDataTvHeaderTriplePushUp, detailText, vsrDescTvHeaderHResponsibleHeaderDesc, vsrLocTvHeaderQ2);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. A setVsrModel that arrives during the update
     // marks a new bit and is picked up on the next pass instead of being lost.
@@ -86,16 +88,16 @@ public final class VsrDetailBinding extends VsrItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        c0.d_2.b(this.assetTypeTvHeaderQ3, vsrModelReportGetAssetType);
-        c0.d_2.b(this.responsiblePersonTvHeaderQ1, vsrModelReportGetResponsiblePerson);
-        c0.d_2.b(this.timelineDataTvHeaderTriplePushUp, vsrModelReportGetTimeLineData);
-        c0.d_2.b(this.vsrDescTvHeaderHResponsibleHeaderDesc, vsrModelReportGetVsrDescription);
-        c0.d_2.b(this.vsrLocTvHeaderQ2, vsrModelReportGetVsrLocation);
+        TextViewBindingAdapter.setText(this.assetTypeTvHeaderQ3, vsrModelReportGetAssetType);
+        TextViewBindingAdapter.setText(this.responsiblePersonTvHeaderQ1, vsrModelReportGetResponsiblePerson);
+        TextViewBindingAdapter.setText(this.timelineDataTvHeaderTriplePushUp, vsrModelReportGetTimeLineData);
+        TextViewBindingAdapter.setText(this.vsrDescTvHeaderHResponsibleHeaderDesc, vsrModelReportGetVsrDescription);
+        TextViewBindingAdapter.setText(this.vsrLocTvHeaderQ2, vsrModelReportGetVsrLocation);
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -105,15 +107,15 @@ public final class VsrDetailBinding extends VsrItemBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(b0.g_2 sender, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
     return false;
   }
 
@@ -139,6 +141,6 @@ public final class VsrDetailBinding extends VsrItemBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(258);
-    o();
+    requestRebind();
   }
 }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.safetyphase.VSRListModel;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row of two icons and seven text views in a RelativeLayout. The views are final; only vsrModel
  * can change after construction.
  */
-public abstract class VsrItemBinding extends j_2 {
+public abstract class VsrItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView leadingIcon;
     public final AppCompatImageView trailingIcon;
@@ -34,7 +34,7 @@ public abstract class VsrItemBinding extends j_2 {
     /**
      * TextView01 to TextView07 map in order to titleText through footerText.
      */
-    public VsrItemBinding(d_2 bs, View root, AppCompatImageView ImageView02, AppCompatImageView ImageView03, RelativeLayout TableRow01, TextView TextView01, TextView TextView02, TextView TextView03, TextView TextView04, TextView TextView05, TextView TextView06, TextView TextView07) {
+    public VsrItemBinding(DataBindingComponent bs, View root, AppCompatImageView ImageView02, AppCompatImageView ImageView03, RelativeLayout TableRow01, TextView TextView01, TextView TextView02, TextView TextView03, TextView TextView04, TextView TextView05, TextView TextView06, TextView TextView07) {
         super(bs, root, 0);
         this.leadingIcon = ImageView02;
         this.trailingIcon = ImageView03;

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.d_2;
-import b0.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image, two text views and a WebView. Like the other bindings here that hold only views,
  * it passes 0 to the base.
  */
-public abstract class WebPageBinding extends j_2 {
+public abstract class WebPageBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleText;
     public final TextView bodyText;
@@ -21,7 +21,7 @@ public abstract class WebPageBinding extends j_2 {
      * titleText and bodyText are both TextView, so the compiler does not catch a swap of the two
      * at the call site.
      */
-    public WebPageBinding(d_2 _bindingComponent, View _root, ImageView imageView,
+    public WebPageBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView,
             TextView titleText, TextView bodyText, WebView webView) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;

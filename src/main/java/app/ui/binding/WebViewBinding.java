@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solrito.wms.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields; its only state is mDirtyFlags.
@@ -27,31 +28,31 @@ public final class WebViewBinding extends WebPageBinding {
         sparseIntArray.put(R.id.title_tv, 4);
     }
 
-    public WebViewBinding(b0.d_2 bindingComponent, View view) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: the root in 0 and the four mapped ids in 1 to 4.
-        this(bindingComponent, view, b0.j_2.l(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The bound views are looked up once and handed on to the superclass.
-    private WebViewBinding(b0.d_2 bindingComponent, View view, Object[] bindings) {
+    private WebViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is passed as a TextView and slot 1 as the WebView. Each cast must match the
         // layout's view type, or construction throws ClassCastException.
         super(bindingComponent, view, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (WebView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -61,21 +62,21 @@ public final class WebViewBinding extends WebPageBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 1, then calls o() outside the lock.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Takes its views directly instead of reading them from an array, and binds no variable. d() only
@@ -67,12 +68,12 @@ public final class WelmeRixDetailBinding extends DetailBinding3 {
      * Twenty-four views are passed through in the same order. Most are TextView, so a swapped
      * argument still compiles and binds the wrong view.
      */
-    public WelmeRixDetailBinding(b0.d_2 bindingComponent, View root, TextView approved, RecyclerView cardHeadRecycler, RecyclerView cardRecycler, TextView created, TextView discount, TextView dueFrom, TextView dueTo, TextView invoiceUniqueId, TextView labourShift, TextView labourType, TextView modified, TextView paid, TextView rejected, TextView total, TextView totalRecord, TextView totalShift, TextView balanceDue, TextView entryDate, TextView grandTotal, TextView headLevel, TextView headRegs, TextView remark, TextView studentNames, TextView studentRegs) {
+    public WelmeRixDetailBinding(DataBindingComponent bindingComponent, View root, TextView approved, RecyclerView cardHeadRecycler, RecyclerView cardRecycler, TextView created, TextView discount, TextView dueFrom, TextView dueTo, TextView invoiceUniqueId, TextView labourShift, TextView labourType, TextView modified, TextView paid, TextView rejected, TextView total, TextView totalRecord, TextView totalShift, TextView balanceDue, TextView entryDate, TextView grandTotal, TextView headLevel, TextView headRegs, TextView remark, TextView studentNames, TextView studentRegs) {
         super(bindingComponent, root, approved, cardHeadRecycler, cardRecycler, created, discount, dueFrom, dueTo, invoiceUniqueId, labourShift, labourType, modified, paid, rejected, total, totalRecord, totalShift, balanceDue, entryDate, grandTotal, headLevel, headRegs, remark, studentNames, studentRegs);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         int cast;
         synchronized (this) {
             cast = mDirtyFlags != 0 ? 1 : 0;
@@ -81,15 +82,15 @@ public final class WelmeRixDetailBinding extends DetailBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
 
@@ -97,12 +98,12 @@ public final class WelmeRixDetailBinding extends DetailBinding3 {
      * Claims every id without storing the value.
      */
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ActionPanelBinding3 extends b0.j_2 {
+public abstract class ActionPanelBinding3 extends ViewDataBinding {
 
     public final Button primaryButton;
     public final RelativeLayout primaryRow;
@@ -23,7 +25,7 @@ public abstract class ActionPanelBinding3 extends b0.j_2 {
      * rootText, secondaryText and secondaryTitle; since they share a type, a misordered call
      * compiles and swaps the text.
      */
-    public ActionPanelBinding3(b0.d_2 root, View root2, Button button, Button button1, RelativeLayout relativelayout, RelativeLayout relativelayout1, TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, TextView textview5) {
+    public ActionPanelBinding3(DataBindingComponent root, View root2, Button button, Button button1, RelativeLayout relativelayout, RelativeLayout relativelayout1, TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, TextView textview5) {
         super(root, root2, 0);
         primaryButton = button;
         secondaryButton = button1;

@@ -12,13 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.solrito.wms.service.response.closurephase.AvailableCl;
 
 import util.StringUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills one collapsible item row from an AvailableCl. The row is rewritten only when bit 1 (new
  * item) or bit 2 (set by j()) of dirtyFlags is set.
  */
 public final class AvailableClItemBinding extends ClosePhaseBinding {
-    public AvailableClItemBinding(b0.d_2 bindingComponent, View root, ImageButton rightsearch, ImageButton button, LinearLayout layout, TextView textView, TextView textView2, AppCompatImageView imageView, AppCompatImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, RelativeLayout relativeLayout, TextView textView7, RelativeLayout relativeLayout2, TextView textView8) {
+    public AvailableClItemBinding(DataBindingComponent bindingComponent, View root, ImageButton rightsearch, ImageButton button, LinearLayout layout, TextView textView, TextView textView2, AppCompatImageView imageView, AppCompatImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, RelativeLayout relativeLayout, TextView textView7, RelativeLayout relativeLayout2, TextView textView8) {
         super(bindingComponent, root, rightsearch, button, layout, textView, textView2, imageView, imageView2, textView3, textView4, textView5, textView6, relativeLayout, textView7, relativeLayout2, textView8);
     }
 
@@ -27,7 +29,7 @@ public final class AvailableClItemBinding extends ClosePhaseBinding {
      * change made during the write is kept for the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -132,13 +134,13 @@ public final class AvailableClItemBinding extends ClosePhaseBinding {
         // Nothing is written unless bit 1 or 2 was set.
         if (rebind != 0L) {
             this.infoRow.setVisibility(detailVisibility);
-            c0.d_2.b(this.nameLabel, contractorCodeText);
-            c0.d_2.b(this.codeLabel, contractorName);
-            c0.d_2.b(this.quantityLabel, kronosText);
-            c0.d_2.b(this.weightLabel, laborText);
+            TextViewBindingAdapter.setText(this.nameLabel, contractorCodeText);
+            TextViewBindingAdapter.setText(this.codeLabel, contractorName);
+            TextViewBindingAdapter.setText(this.quantityLabel, kronosText);
+            TextViewBindingAdapter.setText(this.weightLabel, laborText);
             this.statusLayout.setVisibility(detailVisibility);
             this.footerLayout.setVisibility(summaryVisibility);
-            c0.d_2.b(this.typeLabel, typeLabel);
+            TextViewBindingAdapter.setText(this.typeLabel, typeLabel);
         }
     }
 
@@ -147,7 +149,7 @@ public final class AvailableClItemBinding extends ClosePhaseBinding {
      * setAvailableCl or j() runs.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -161,19 +163,19 @@ public final class AvailableClItemBinding extends ClosePhaseBinding {
      * Bit 2 makes the next pass write every view whether or not the item changed.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     /**
      * No observed field marks this binding.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -188,7 +190,7 @@ public final class AvailableClItemBinding extends ClosePhaseBinding {
         }
 
         this.notifyPropertyChanged(23);
-        this.o();
+        this.requestRebind();
     }
 
     /**
@@ -196,7 +198,7 @@ public final class AvailableClItemBinding extends ClosePhaseBinding {
      * clears the item.
      */
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (23 == variableId) {
             this.setAvailableCl((AvailableCl) value);

@@ -9,30 +9,31 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card layout with no variables: t() accepts any id, m() ignores every field, and d() only clears
  * the flags.
  */
 public final class CardLayoutBinding extends MaterialCardBinding2 {
-    public CardLayoutBinding(b0.d_2 bindingComponent, View root) {
+    public CardLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: slot 0 is the root card and slots 1 to 12 come from viewsWithIds, so the
         // count must stay above 12. No layouts are included.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 13, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CardLayoutBinding(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not in index order.
         super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[6], (MaterialTextView) bindings[5], (TextView) bindings[7], (MaterialTextView) bindings[4], (MaterialCardView) bindings[3], (TextView) bindings[11]);
         LinearLayout layout = (LinearLayout) bindings[1];
         ((CardView) bindings[0]).setTag(null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long cleared = 0L;
         synchronized (this) {
             this.dirtyFlags = cleared;
@@ -40,7 +41,7 @@ public final class CardLayoutBinding extends MaterialCardBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -51,21 +52,21 @@ public final class CardLayoutBinding extends MaterialCardBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -4,13 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a card and seven labels, set once by the subclass constructor. Fields are declared out of
  * argument order, so match them by name.
  */
-public abstract class CardTextViewsBinding extends b0.j_2 {
-    public CardTextViewsBinding(b0.d_2 bindingComponent, View root, CardView cardView, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel, AppCompatTextView sixthLabel, AppCompatTextView seventhLabel) {
+public abstract class CardTextViewsBinding extends ViewDataBinding {
+    public CardTextViewsBinding(DataBindingComponent bindingComponent, View root, CardView cardView, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel, AppCompatTextView sixthLabel, AppCompatTextView seventhLabel) {
         super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.firstLabel = firstLabel;

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a check box and four labels, set once at construction. Fields do not follow argument
  * order, so match them by name.
  */
-public abstract class CheckBoxTextBinding extends b0.j_2 {
-    public CheckBoxTextBinding(b0.d_2 bindingComponent, View root, MaterialCheckBox checkBox, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+public abstract class CheckBoxTextBinding extends ViewDataBinding {
+    public CheckBoxTextBinding(DataBindingComponent bindingComponent, View root, MaterialCheckBox checkBox, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
         super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.firstLabel = firstLabel;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 public final class CheckableCardBinding extends ItemCheckableCardBinding {
 
@@ -23,12 +24,12 @@ public final class CheckableCardBinding extends ItemCheckableCardBinding {
      * The constructor never sets mDirtyFlags, so it starts at 0 and h() returns false until j()
      * sets it to 1.
      */
-    public CheckableCardBinding(b0.d_2 root, View root2, MaterialCheckBox materialcheckbox, CardView cardview, RelativeLayout relativelayout) {
+    public CheckableCardBinding(DataBindingComponent root, View root2, MaterialCheckBox materialcheckbox, CardView cardview, RelativeLayout relativelayout) {
         super(root, root2, materialcheckbox, cardview, relativelayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Holds the same lock as h() and j(), so a clear on one thread is seen by h() on another.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -36,27 +37,27 @@ public final class CheckableCardBinding extends ItemCheckableCardBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observableobservable, int j) {
+    public final boolean onFieldChange(int localFieldId, Object observableobservable, int j) {
         return false;
     }
 
     @Override
-    public final boolean t(int j, Object obj) {
+    public final boolean setVariable(int j, Object obj) {
         return true;
     }
 }

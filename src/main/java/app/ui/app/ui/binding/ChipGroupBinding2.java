@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ChipGroupBinding2 extends b0.j_2 {
+public abstract class ChipGroupBinding2 extends ViewDataBinding {
 
     public final ChipGroup chipGroup;
     public final TextView firstLabel;
@@ -15,7 +17,7 @@ public abstract class ChipGroupBinding2 extends b0.j_2 {
      * Both labels are TextView, so swapping the last two arguments compiles but swaps firstLabel
      * and secondLabel.
      */
-    public ChipGroupBinding2(b0.d_2 root, View root2, ChipGroup chipgroup, TextView textview, TextView textview1) {
+    public ChipGroupBinding2(DataBindingComponent root, View root2, ChipGroup chipgroup, TextView textview, TextView textview1) {
         super(root, root2, 0);
         chipGroup = chipgroup;
         firstLabel = textview;

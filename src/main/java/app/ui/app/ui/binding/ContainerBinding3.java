@@ -3,8 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ContainerBinding3 implements S0.a_2 {
+public final class ContainerBinding3 implements ViewBinding {
 
     public final ToolbarBinding includedBinding;
     public final LinearLayout rootLayout;
@@ -21,12 +24,12 @@ public final class ContainerBinding3 implements S0.a_2 {
     public static ContainerBinding3 bind(View view) {
         int i = 2131362976;
         // This FrameLayout is only checked for presence and is not stored.
-        if ((FrameLayout) S0.b_2.a(view, 2131362976) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362976) != null) {
             i = 2131365128;
-            View view2 = S0.b_2.a(view, 2131365128);
+            View view2 = ViewBindings.findChildViewById(view, 2131365128);
             if (view2 != null) {
                 int defaultValue = ToolbarBinding.DEFAULT_VALUE;
-                ToolbarBinding toolbarbinding = (ToolbarBinding) b0.e_2.a.b(null, view2, 2131559057);
+                ToolbarBinding toolbarbinding = (ToolbarBinding) DataBindingUtil.a.b(null, view2, 2131559057);
                 return new ContainerBinding3((LinearLayout) view, toolbarbinding);
             }
         }
@@ -34,7 +37,7 @@ public final class ContainerBinding3 implements S0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

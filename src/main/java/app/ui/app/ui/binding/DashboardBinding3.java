@@ -8,20 +8,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dashboard layout with no variables: t() accepts any id, m() ignores every field, and d() only
  * clears the flags.
  */
 public final class DashboardBinding3 extends BaseBinding2 {
-    public DashboardBinding3(b0.d_2 bindingComponent, View root) {
+    public DashboardBinding3(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: slot 0 is the root layout and slots 1 to 10 come from viewsWithIds, so the
         // count must stay above 10.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 11, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor; the superclass keeps no references to them.
-    private DashboardBinding3(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // These casts fix the view type expected at each slot. A layout change that alters a
         // view's type fails here with ClassCastException.
@@ -36,12 +37,12 @@ public final class DashboardBinding3 extends BaseBinding2 {
         TextView textView4 = (TextView) bindings[6];
         TextView textView5 = (TextView) bindings[7];
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long cleared = 0L;
         synchronized(this) {
             this.dirtyFlags = cleared;
@@ -49,7 +50,7 @@ public final class DashboardBinding3 extends BaseBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -60,21 +61,21 @@ public final class DashboardBinding3 extends BaseBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fixed detail form: no variable or observed field changes its views. t() accepts any id and m()
  * ignores every field.
  */
 public final class DetailFormBinding7 extends LineClearItemBinding {
-    public DetailFormBinding7(b0.d_2 bindingComponent, View root, LinearLayout inrfoLayout, LinearLayout waveLyt, LinearLayout orderLineLyt, TextView txtWavrQty, TextView txtPickQty, TextView txtShipQty, TextView txtPickLocNo, TextView txtPickLocName, TextView txtContractorName, TextView txtLengh, TextView txtWidh, TextView txtZone, TextView txtExtPrice, TextView txtTotalendCus, TextView txtSpecialInv, TextView txtLoadType, TextView txtOutbiceOBS, TextView txtHasDot, TextView txtLockNo, TextView txtOrderno, TextView txtOrderDate, View viewSep) {
+    public DetailFormBinding7(DataBindingComponent bindingComponent, View root, LinearLayout inrfoLayout, LinearLayout waveLyt, LinearLayout orderLineLyt, TextView txtWavrQty, TextView txtPickQty, TextView txtShipQty, TextView txtPickLocNo, TextView txtPickLocName, TextView txtContractorName, TextView txtLengh, TextView txtWidh, TextView txtZone, TextView txtExtPrice, TextView txtTotalendCus, TextView txtSpecialInv, TextView txtLoadType, TextView txtOutbiceOBS, TextView txtHasDot, TextView txtLockNo, TextView txtOrderno, TextView txtOrderDate, View viewSep) {
         super(bindingComponent, root, inrfoLayout, waveLyt, orderLineLyt, txtWavrQty, txtPickQty, txtShipQty, txtPickLocNo, txtPickLocName, txtContractorName, txtLengh, txtWidh, txtZone, txtExtPrice, txtTotalendCus, txtSpecialInv, txtLoadType, txtOutbiceOBS, txtHasDot, txtLockNo, txtOrderno, txtOrderDate, viewSep);
     }
 
@@ -18,7 +19,7 @@ public final class DetailFormBinding7 extends LineClearItemBinding {
      * Only clears the flags; no view is written here.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long cleared = 0L;
         synchronized (this) {
             this.dirtyFlags = cleared;
@@ -29,7 +30,7 @@ public final class DetailFormBinding7 extends LineClearItemBinding {
      * dirtyFlags starts at 0 and only j() sets a bit, so this stays false until j() runs.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -43,21 +44,21 @@ public final class DetailFormBinding7 extends LineClearItemBinding {
      * Sets bit 1, the only bit this binding uses.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class DetailFormBinding8 extends ItemInfoBinding {
 
@@ -34,39 +35,39 @@ public final class DetailFormBinding8 extends ItemInfoBinding {
      * Views pass to ItemInfoBinding in the same order; four positions are TextView (first, fourth,
      * fifth, last), so a swap among them compiles silently.
      */
-    public DetailFormBinding8(b0.d_2 root, View root2, TextView textview, AppCompatTextView appcompattextview, AppCompatImageView appcompatimageview, TextView textview1, TextView textview2, EditText edittext, TextView textview3) {
+    public DetailFormBinding8(DataBindingComponent root, View root2, TextView textview, AppCompatTextView appcompattextview, AppCompatImageView appcompatimageview, TextView textview1, TextView textview2, EditText edittext, TextView textview3) {
         super(root, root2, textview, appcompattextview, appcompatimageview, textview1, textview2, edittext, textview3);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observableobservable, int j) {
+    public final boolean onFieldChange(int localFieldId, Object observableobservable, int j) {
         return false;
     }
 
     @Override
-    public final boolean t(int j, Object obj) {
+    public final boolean setVariable(int j, Object obj) {
         return true;
     }
 }

@@ -2,8 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class DualTextItemBinding extends b0.j_2 {
+public abstract class DualTextItemBinding extends ViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;
@@ -11,7 +13,7 @@ public abstract class DualTextItemBinding extends b0.j_2 {
     /**
      * Both views are TextView, so swapping the arguments still compiles but swaps the fields.
      */
-    public DualTextItemBinding(b0.d_2 root, View root2, TextView textview, TextView textview1) {
+    public DualTextItemBinding(DataBindingComponent root, View root2, TextView textview, TextView textview1) {
         super(root, root2, 0);
         firstText = textview;
         secondText = textview1;

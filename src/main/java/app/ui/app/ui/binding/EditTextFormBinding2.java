@@ -8,35 +8,38 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a form whose included child layout is held in childBinding; pending-state checks, resets
  * and lifecycle changes here are all forwarded to that child.
  */
 public final class EditTextFormBinding2 extends ChildClickListener {
-    public EditTextFormBinding2(b0.d_2 bindingComponent, View root) {
+    public EditTextFormBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: slot 2 is the included layout and slots 3 to 6 come from viewsWithIds, so
         // the count must stay above 6.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private EditTextFormBinding2(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditTextFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds the included layout's binding, which is passed on as the
         // ColorDropdownListener.
         super(bindingComponent, root, (Button) bindings[6], (AppCompatEditText) bindings[5], (ColorDropdownListener) bindings[2]);
         RelativeLayout view = ((RelativeLayout) bindings[3]);
         TextView textView = ((TextView) bindings[4]);
-        b0.j_2 containedBinding = this.childBinding;
+        ViewDataBinding containedBinding = this.childBinding;
         // The included binding may be null, so this binding is stored in it only when it exists.
         if (containedBinding != null) {
-            containedBinding.v = this;
+            setContainedBinding(containedBinding);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -44,27 +47,27 @@ public final class EditTextFormBinding2 extends ChildClickListener {
      * for the next one.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long cleared = 0L;
         synchronized (this) {
             this.dirtyFlags = cleared;
         }
 
-        this.childBinding.d();
+        this.childBinding.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding or the included child has any.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.childBinding.h()) {
+        if (this.childBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -75,13 +78,13 @@ public final class EditTextFormBinding2 extends ChildClickListener {
      * Sets bit 2 here and resets the child the same way.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.childBinding.j();
-        this.o();
+        this.childBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -89,7 +92,7 @@ public final class EditTextFormBinding2 extends ChildClickListener {
      * marks nothing.
      */
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         ColorDropdownListener binding = (ColorDropdownListener) observable;
         if (fieldId != 0) {
             return false;
@@ -103,25 +106,25 @@ public final class EditTextFormBinding2 extends ChildClickListener {
     }
 
     @Override
-    public final void r(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.childBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.childBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Accepts every variable id without storing the value.
      */
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public static final b0.j_2.d_2 includedLayouts = new b0.j_2.d_2(7);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Registers the included layout at slot 2 inside slot 1.
-        includedLayouts.a(1, new String[]{"edittext_form_view"}, new int[]{2}, new int[]{2131558540});
+        includedLayouts.setIncludes(1, new String[]{"edittext_form_view"}, new int[]{2}, new int[]{2131558540});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131364672, 3);
         viewsWithIds.put(2131366074, 4);

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over 88 views: the root LinearLayout at index 0 and indices 1 to 87 listed in
@@ -117,13 +118,13 @@ public final class FormBinding10 extends ItemFormBinding {
 
     public long mDirtyFlags;
 
-    public FormBinding10(b0.d_2 root, View root2) {
+    public FormBinding10(DataBindingComponent root, View root2) {
         // 88 is one more than the largest index (87), covering bindings[0] to bindings[87]; adding
         // a view means raising both.
-        this(root, root2, b0.j_2.l(root, root2, 88, null, sViewsWithIds));
+        this(root, root2, mapBindings(root, root2, 88, null, sViewsWithIds));
     }
 
-    private FormBinding10(b0.d_2 root, View root2, Object[] bindings) {
+    private FormBinding10(DataBindingComponent root, View root2, Object[] bindings) {
         // Indices follow the parameter order of the ItemFormBinding constructor, not numeric
         // order; many neighbouring parameters share a type, so a swapped index compiles and binds
         // the wrong view.
@@ -199,13 +200,13 @@ public final class FormBinding10 extends ItemFormBinding {
         View.class.cast(bindings[75]);
         View.class.cast(bindings[32]);
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root2);
+        setRootTag(root2);
         // Runs last, after every field is assigned and the tag cleared, leaving mDirtyFlags at 1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Holds the same lock as h() and j(), so a clear on one thread is seen by h() on another.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -213,30 +214,30 @@ public final class FormBinding10 extends ItemFormBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than combines, so any earlier value, including the -1 from the
             // constructor, becomes exactly 1.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observableobservable, int j) {
+    public final boolean onFieldChange(int localFieldId, Object observableobservable, int j) {
         // Always false, for every observable and field id.
         return false;
     }
 
     @Override
-    public final boolean t(int j, Object obj) {
+    public final boolean setVariable(int j, Object obj) {
         // Always true; the variable id and value are neither checked nor stored.
         return true;
     }

@@ -5,18 +5,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds form views set once at construction. Each field takes the argument in its position, not
  * the one with the matching name: eTlocName gets eTloNo, eTlocNo gets eTlocDesc, and tVlicence
  * gets linearLayout2.
  */
-public abstract class FormFieldsBinding2 extends b0.j_2 {
+public abstract class FormFieldsBinding2 extends ViewDataBinding {
     /**
      * Callers must pass views in exactly this parameter order. The TextView, EditText and
      * LinearLayout types fix which slots each view may fill.
      */
-    public FormFieldsBinding2(b0.d_2 bindingComponent, View root, LinearLayout linearLayout, TextView senDesgaTextView, EditText eTloNo, EditText eTlocName, EditText eTlocDesc, EditText eTotherRef, EditText eTshipVia, TextView medDesgaTextView, TextView tVlocDes, ImageView imageView, LinearLayout linearLayout2, TextView tVrefNo, LinearLayout linearLayout3, TextView otherRefTextView, TextView steTextView, TextView tVshipVia, TextView tVLoc, TextView tVLOCDesc, TextView sortingTextView, TextView carrierTextView) {
+    public FormFieldsBinding2(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout, TextView senDesgaTextView, EditText eTloNo, EditText eTlocName, EditText eTlocDesc, EditText eTotherRef, EditText eTshipVia, TextView medDesgaTextView, TextView tVlocDes, ImageView imageView, LinearLayout linearLayout2, TextView tVrefNo, LinearLayout linearLayout3, TextView otherRefTextView, TextView steTextView, TextView tVshipVia, TextView tVLoc, TextView tVLOCDesc, TextView sortingTextView, TextView carrierTextView) {
         super(bindingComponent, root, 0);
         this.container = linearLayout;
         this.eTdeviceNo = senDesgaTextView;

@@ -5,17 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables: t() accepts any id, m() ignores every field, and d() only clears the flags.
  */
 public final class ImageTextBinding4 extends IconLabelBinding {
-    public ImageTextBinding4(b0.d_2 bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView imageView2, TextView textView) {
+    public ImageTextBinding4(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView imageView2, TextView textView) {
         super(bindingComponent, root, imageView, imageView2, textView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -25,7 +26,7 @@ public final class ImageTextBinding4 extends IconLabelBinding {
      * Only j() sets a bit, so this stays false until j() has run.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -39,21 +40,21 @@ public final class ImageTextBinding4 extends IconLabelBinding {
      * Sets bit 1, the only bit this binding uses.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -4,13 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds an icon and three labels, set once at construction; the fields are final and cannot be
  * replaced afterwards.
  */
-public abstract class ImageThreeTextBinding extends b0.j_2 {
-    public ImageThreeTextBinding(b0.d_2 bindingComponent, View root, AppCompatImageView icon, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
+public abstract class ImageThreeTextBinding extends ViewDataBinding {
+    public ImageThreeTextBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.firstLabel = firstLabel;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class LabelPairBinding extends ItemSummaryBinding3 {
 
@@ -20,19 +21,19 @@ public final class LabelPairBinding extends ItemSummaryBinding3 {
      * Views arrive ready-made; mDirtyFlags stays at its default 0 here, so h() is false until j()
      * sets it to 1.
      */
-    public LabelPairBinding(b0.d_2 root, View root2, LinearLayout linearlayout, TextView textview, TextView textview1) {
+    public LabelPairBinding(DataBindingComponent root, View root2, LinearLayout linearlayout, TextView textview, TextView textview1) {
         super(root, root2, linearlayout, textview, textview1);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending; in this class only d() sets it back to 0.
             return mDirtyFlags != 0L;
@@ -40,20 +41,20 @@ public final class LabelPairBinding extends ItemSummaryBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observableobservable, int j) {
+    public final boolean onFieldChange(int localFieldId, Object observableobservable, int j) {
         return false;
     }
 
     @Override
-    public final boolean t(int j, Object obj) {
+    public final boolean setVariable(int j, Object obj) {
         return true;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListHeaderBinding6 extends ItemRecyclerBinding {
 
@@ -21,39 +22,39 @@ public final class ListHeaderBinding6 extends ItemRecyclerBinding {
      * Parameter order differs from the sibling bindings: the View comes first and the b0.d_2 last,
      * and super takes them in that same order. mDirtyFlags starts at 0.
      */
-    public ListHeaderBinding6(View root, TextView textview, RecyclerView recyclerview, b0.d_2 root2) {
+    public ListHeaderBinding6(View root, TextView textview, RecyclerView recyclerview, DataBindingComponent root2) {
         super(root, textview, recyclerview, root2);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observableobservable, int j) {
+    public final boolean onFieldChange(int localFieldId, Object observableobservable, int j) {
         return false;
     }
 
     @Override
-    public final boolean t(int j, Object obj) {
+    public final boolean setVariable(int j, Object obj) {
         return true;
     }
 }

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a container, button, list, title and subtitle, set once at construction. The subtitle must
  * be an AppCompatTextView.
  */
-public abstract class ListPanelBinding4 extends b0.j_2 {
-    public ListPanelBinding4(b0.d_2 bindingComponent, View root, LinearLayout linearLayout, Button button, RecyclerView recyclerView, TextView titleTextView, AppCompatTextView subtitleTextView) {
+public abstract class ListPanelBinding4 extends ViewDataBinding {
+    public ListPanelBinding4(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout, Button button, RecyclerView recyclerView, TextView titleTextView, AppCompatTextView subtitleTextView) {
         super(bindingComponent, root, 0);
         this.container = linearLayout;
         this.button = button;

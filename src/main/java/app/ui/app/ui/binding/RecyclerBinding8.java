@@ -3,15 +3,17 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class RecyclerBinding8 extends b0.j_2 {
+public abstract class RecyclerBinding8 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
     /**
      * Subclasses supply the RecyclerView; the field is final, set only here.
      */
-    public RecyclerBinding8(b0.d_2 root, View root2, RecyclerView recyclerview) {
+    public RecyclerBinding8(DataBindingComponent root, View root2, RecyclerView recyclerview) {
         super(root, root2, 0);
         recyclerView = recyclerview;
     }

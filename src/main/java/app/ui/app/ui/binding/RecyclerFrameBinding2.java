@@ -5,18 +5,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Frame holding a list, with no variables: t() accepts any id, m() ignores every field, and d()
  * only clears the flags.
  */
 public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
-    public RecyclerFrameBinding2(b0.d_2 bindingComponent, View root, FrameLayout frameLayout, RecyclerView recyclerView) {
+    public RecyclerFrameBinding2(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, frameLayout, recyclerView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long cleared = 0L;
         synchronized (this) {
             this.dirtyFlags = cleared;
@@ -24,7 +25,7 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -38,21 +39,21 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
      * Sets bit 1. dirtyFlags starts at 0, so h() stays false until this runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -3,12 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one list view, set once at construction.
  */
-public abstract class RecyclerListBinding6 extends b0.j_2 {
-    public RecyclerListBinding6(b0.d_2 bindingComponent, View root, RecyclerView recyclerView) {
+public abstract class RecyclerListBinding6 extends ViewDataBinding {
+    public RecyclerListBinding6(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }

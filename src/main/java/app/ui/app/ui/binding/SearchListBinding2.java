@@ -7,8 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class SearchListBinding2 extends b0.j_2 {
+public abstract class SearchListBinding2 extends ViewDataBinding {
 
     /**
      * Set in a static block rather than by an initializer, so it is not a compile-time constant;
@@ -33,7 +35,7 @@ public abstract class SearchListBinding2 extends b0.j_2 {
      * Arguments come in a different order from the field declarations; several are
      * AppCompatTextView, so a misordered call still compiles.
      */
-    public SearchListBinding2(b0.d_2 root, View root2, AppCompatImageView appcompatimageview, LinearLayout linearlayout, AppCompatTextView appcompattextview, RecyclerView recyclerview, AppCompatTextView appcompattextview1, AppCompatEditText appcompatedittext, AppCompatTextView appcompattextview2, AppCompatTextView appcompattextview3) {
+    public SearchListBinding2(DataBindingComponent root, View root2, AppCompatImageView appcompatimageview, LinearLayout linearlayout, AppCompatTextView appcompattextview, RecyclerView recyclerview, AppCompatTextView appcompattextview1, AppCompatEditText appcompatedittext, AppCompatTextView appcompattextview2, AppCompatTextView appcompattextview3) {
         super(root, root2, 0);
         searchIcon = appcompatimageview;
         searchContainer = linearlayout;

@@ -36,36 +36,36 @@ public final class SelectionGridBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock, and o() is called only after the lock is released, with the flag
             // already 1.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observableobservable, int j) {
+    public final boolean onFieldChange(int localFieldId, Object observableobservable, int j) {
         return false;
     }
 
     @Override
-    public final boolean t(int j, Object obj) {
+    public final boolean setVariable(int j, Object obj) {
         return true;
     }
 }

@@ -4,25 +4,26 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single label with no variables: t() accepts any id, m() ignores every field, and d() only clears
  * the flags.
  */
 public final class SingleTextBinding extends TitleTextBinding {
-    public SingleTextBinding(b0.d_2 bindingComponent, View root, AppCompatTextView appCompatTextView) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView appCompatTextView) {
         super(bindingComponent, root, appCompatTextView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -36,21 +37,21 @@ public final class SingleTextBinding extends TitleTextBinding {
      * Sets bit 1. dirtyFlags starts at 0, so h() stays false until this runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solrito.wms.model.User;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Tab and pager layout whose only variable is the user; no view depends on it.
@@ -17,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class TabPagerBinding5 extends DataBindingBase {
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long cleared = 0L;
         synchronized (this) {
             this.dirtyFlags = cleared;
@@ -25,7 +26,7 @@ public final class TabPagerBinding5 extends DataBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -39,22 +40,22 @@ public final class TabPagerBinding5 extends DataBindingBase {
      * Sets bit 2, the only bit this binding sets.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(b0.g_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // The user variable is accepted but not bound to any view.
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         // Only id 256 counts and any other id returns false. A non-null value of another type
         // throws ClassCastException.
@@ -67,14 +68,14 @@ public final class TabPagerBinding5 extends DataBindingBase {
         return handled;
     }
 
-    public TabPagerBinding5(b0.d_2 bindingComponent, View root) {
+    public TabPagerBinding5(DataBindingComponent bindingComponent, View root) {
         // Seven slots: slot 0 is the root coordinator and slots 1 to 6 come from viewsWithIds, so
         // the count must stay above 6.
-        this(bindingComponent, root, b0.j_2.l(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor; the superclass keeps no references to them.
-    private TabPagerBinding5(b0.d_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         LinearLayout layout = (LinearLayout) bindings[6];
         LinearLayout layout2 = (LinearLayout) bindings[1];
@@ -84,8 +85,8 @@ public final class TabPagerBinding5 extends DataBindingBase {
         ViewPager viewPager = (ViewPager) bindings[4];
         CoordinatorLayout layout3 = (CoordinatorLayout) bindings[0];
         layout3.setTag(null);
-        this.s(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**

@@ -2,13 +2,15 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds five labels, set once at construction. Declaration order differs from argument order, so
  * match fields by name.
  */
-public abstract class TextViewsBinding extends b0.j_2 {
-    public TextViewsBinding(b0.d_2 bindingComponent, View root, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel) {
+public abstract class TextViewsBinding extends ViewDataBinding {
+    public TextViewsBinding(DataBindingComponent bindingComponent, View root, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel) {
         super(bindingComponent, root, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
