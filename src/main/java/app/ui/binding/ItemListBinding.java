@@ -29,7 +29,7 @@ import androidx.databinding.Observable;
   public ItemListBinding(DataBindingComponent bindingComponent, View root) {
       // 2 is one more than the highest index in viewIds (1). The private constructor reads
       // bindings[0] and bindings[1].
-      this(bindingComponent, root, l(bindingComponent, root, 2, null, viewIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.

@@ -201,7 +201,7 @@ import androidx.databinding.Observable;
   public ProfileFormBinding4(DataBindingComponent bindingComponent, View root) {
       // 152 is the 151 mapped indexes plus index 0 for the root. The highest index read,
       // bindings[151], must stay below this count.
-      this(bindingComponent, root, l(bindingComponent, root, 152, null, viewIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 152, null, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.

@@ -1229,8 +1229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // cases use sViewsWithIds or VIEW_IDS.
                                 Object[] mapBindings = Views.mapBindings(component, view, 4, null, CardItemBinding7.viewIdIndexes);
                                 CardItemBinding7 binding = new CardItemBinding7(component, view, (CardView) mapBindings[0], (AppCompatImageView) mapBindings[2], (TextView) mapBindings[1], (AppCompatImageView) mapBindings[3]);
-                                binding.mDirtyFlags = -1L;
-                                binding.mboundView0.setTag(null);
+                                binding.dirtyFlags = -1L;
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1266,9 +1266,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_image_path_list is invalid. Received: "));
                         case 463:
                             if ("layout/view_intimation_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 14, null, ProfileFormBinding2.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 14, null, ProfileFormBinding2.idMap);
                                 ProfileFormBinding2 binding = new ProfileFormBinding2(component, view, (Button) mapBindings[12], (Button) mapBindings[13], (TextView) mapBindings[11], (EditText) mapBindings[4], (EditText) mapBindings[9], (EditText) mapBindings[10], (EditText) mapBindings[5], (LinearLayout) mapBindings[3], (LinearLayout) mapBindings[8], (RelativeLayout) mapBindings[0], (TextView) mapBindings[6], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[7]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 binding.container.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1280,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] mapBindings = Views.mapBindings(component, view, 20, null, FormScreenBinding.sViewsWithIds);
                                 FormScreenBinding binding = new FormScreenBinding(component, view, (Button) mapBindings[19], (LinearLayout) mapBindings[15], (EditText) mapBindings[14], (ImageView) mapBindings[17], (ImageView) mapBindings[16], (LinearLayout) mapBindings[0], (TextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[3], (TextView) mapBindings[2], (TextView) mapBindings[10], (TextView) mapBindings[13], (TextView) mapBindings[8], (TextView) mapBindings[7], (TextView) mapBindings[6], (AppCompatEditText) mapBindings[11], (LinearLayout) mapBindings[18]);
                                 binding.mDirtyFlags = -1L;
-                                binding.mboundView0.setTag(null);
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1351,9 +1351,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_item_unskilled is invalid. Received: "));
                         case 474:
                             if ("layout/view_item_vendor_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 9, null, FormBinding4.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 9, null, FormBinding4.viewIdMap);
                                 FormBinding4 binding = new FormBinding4(component, view, (TextView) mapBindings[2], (EditText) mapBindings[7], (TextView) mapBindings[6], (TextView) mapBindings[8], (TextView) mapBindings[5], (TextView) mapBindings[3]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) mapBindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1367,9 +1367,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_jobs_distribution_item is invalid. Received: "));
                         case 476:
                             if ("layout/view_jobs_item_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 34, null, MaterialCardBinding.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 34, null, MaterialCardBinding.viewIds);
                                 MaterialCardBinding binding = new MaterialCardBinding(component, view, (View) mapBindings[30], (View) mapBindings[31], (MaterialCardView) mapBindings[1], (TextView) mapBindings[13], (TextView) mapBindings[14], (ImageView) mapBindings[25], (ImageView) mapBindings[24], (ImageView) mapBindings[23], (ImageView) mapBindings[18], (ImageView) mapBindings[17], (ImageView) mapBindings[28], (ImageView) mapBindings[27], (ImageView) mapBindings[21], (ImageView) mapBindings[20], (LinearLayout) mapBindings[12], (LinearLayout) mapBindings[16], (LinearLayout) mapBindings[2], (LinearLayout) mapBindings[22], (LinearLayout) mapBindings[26], (LinearLayout) mapBindings[19], (TextView) mapBindings[15], (View) mapBindings[33], (View) mapBindings[32], (AppCompatTextView) mapBindings[29], (TextView) mapBindings[9], (TextView) mapBindings[4], (TextView) mapBindings[7], (TextView) mapBindings[11], (TextView) mapBindings[3]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((RelativeLayout) mapBindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] mapBindings = Views.mapBindings(component, view, 5, null, CardImageBinding.sViewsWithIds);
                                 CardImageBinding binding = new CardImageBinding(component, view, (CardView) mapBindings[1], (AppCompatImageView) mapBindings[4], (RelativeLayout) mapBindings[0], (TextView) mapBindings[3]);
                                 binding.mDirtyFlags = -1L;
-                                binding.mboundView0.setTag(null);
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1392,9 +1392,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // 45 slots for indexes up to 44. Slot 0 is the RelativeLayout
                                 // root, which is cleared below but never handed to the
                                 // constructor.
-                                Object[] mapBindings = Views.mapBindings(component, view, 45, null, DetailCardBinding3.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 45, null, DetailCardBinding3.viewIdIndex);
                                 DetailCardBinding3 binding = new DetailCardBinding3(component, view, (CardView) mapBindings[1], (CardView) mapBindings[23], (CardView) mapBindings[2], (AppCompatImageView) mapBindings[27], (AppCompatImageView) mapBindings[6], (LinearLayout) mapBindings[24], (LinearLayout) mapBindings[3], (TextView) mapBindings[40], (TextView) mapBindings[19], (TextView) mapBindings[35], (TextView) mapBindings[14], (TextView) mapBindings[36], (TextView) mapBindings[15], (TextView) mapBindings[38], (TextView) mapBindings[39], (TextView) mapBindings[18], (TextView) mapBindings[17], (TextView) mapBindings[30], (TextView) mapBindings[9], (TextView) mapBindings[34], (TextView) mapBindings[13], (TextView) mapBindings[43], (TextView) mapBindings[22], (TextView) mapBindings[32], (TextView) mapBindings[11], (TextView) mapBindings[25], (TextView) mapBindings[4], (TextView) mapBindings[37], (TextView) mapBindings[16], (TextView) mapBindings[41], (TextView) mapBindings[42], (TextView) mapBindings[21], (TextView) mapBindings[20], (View) mapBindings[44]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((RelativeLayout) mapBindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1406,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] mapBindings = Views.mapBindings(component, view, 33, null, ShipmentFormBinding.sViewsWithIds);
                                 ShipmentFormBinding binding = new ShipmentFormBinding(component, view, (TextView) mapBindings[32], (Button) mapBindings[26], (LinearLayout) mapBindings[22], (AppCompatEditText) mapBindings[16], (AppCompatEditText) mapBindings[13], (AppCompatEditText) mapBindings[31], (ImageView) mapBindings[24], (ImageView) mapBindings[23], (LinearLayout) mapBindings[0], (RelativeLayout) mapBindings[15], (RelativeLayout) mapBindings[12], (TextView) mapBindings[18], (TextView) mapBindings[4], (TextView) mapBindings[20], (TextView) mapBindings[9], (TextView) mapBindings[7], (TextView) mapBindings[3], (TextView) mapBindings[27], (TextView) mapBindings[30], (TextView) mapBindings[29], (TextView) mapBindings[2], (TextView) mapBindings[17], (TextView) mapBindings[11], (TextView) mapBindings[14], (TextView) mapBindings[21], (LinearLayout) mapBindings[25]);
                                 binding.mDirtyFlags = -1L;
-                                binding.mboundView0.setTag(null);
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1414,9 +1414,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_line_clear_items is invalid. Received: "));
                         case 480:
                             if ("layout/view_lt_line_clear_item_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 27, null, DetailFormBinding7.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 27, null, DetailFormBinding7.viewsWithIds);
                                 DetailFormBinding7 binding = new DetailFormBinding7(component, view, (LinearLayout) mapBindings[20], (LinearLayout) mapBindings[14], (LinearLayout) mapBindings[2], (TextView) mapBindings[22], (TextView) mapBindings[24], (TextView) mapBindings[13], (TextView) mapBindings[25], (TextView) mapBindings[9], (TextView) mapBindings[11], (TextView) mapBindings[16], (TextView) mapBindings[19], (TextView) mapBindings[15], (TextView) mapBindings[10], (TextView) mapBindings[18], (TextView) mapBindings[12], (TextView) mapBindings[17], (TextView) mapBindings[3], (TextView) mapBindings[6], (TextView) mapBindings[23], (TextView) mapBindings[21], (TextView) mapBindings[8], (View) mapBindings[26]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((RelativeLayout) mapBindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1425,10 +1425,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_lt_line_clear_item is invalid. Received: "));
                         case 481:
                             if ("layout/view_notification_instance_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 10, null, ProfileHeaderBinding.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 10, null, ProfileHeaderBinding.viewIds);
                                 ProfileHeaderBinding binding = new ProfileHeaderBinding(component, view, (AppCompatImageView) mapBindings[3], (RelativeLayout) mapBindings[0], (TextView) mapBindings[6], (TextView) mapBindings[2], (TextView) mapBindings[8], (TextView) mapBindings[9], (TextView) mapBindings[5]);
-                                binding.mDirtyFlags = -1L;
-                                binding.boundView.setTag(null);
+                                binding.dirtyFlags = -1L;
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1436,10 +1436,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_notification_instance is invalid. Received: "));
                         case 482:
                             if ("layout/view_object_cause_status_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 12, null, DetailItemBinding.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 12, null, DetailItemBinding.VIEW_ID_INDICES);
                                 DetailItemBinding binding = new DetailItemBinding(component, view, (AppCompatTextView) mapBindings[10], (AppCompatImageView) mapBindings[11], (RelativeLayout) mapBindings[0], (TextView) mapBindings[6], (TextView) mapBindings[5], (TextView) mapBindings[9], (TextView) mapBindings[8], (TextView) mapBindings[4], (TextView) mapBindings[3], (TextView) mapBindings[2], (TextView) mapBindings[7], (TextView) mapBindings[1]);
                                 binding.mDirtyFlags = -1L;
-                                binding.boundView.setTag(null);
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1464,8 +1464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Views.mapBindings(component, view, 16, null, MaterialCardBinding3.VIEW_IDS);
                                 Object[] mapBindings = Views.mapBindings(component, view, 16, null, MaterialCardBinding3.VIEW_IDS);
                                 MaterialCardBinding3 binding = new MaterialCardBinding3(component, view, (MaterialCardView) mapBindings[0]);
-                                binding.mDirtyFlags = -1L;
-                                binding.rootView.setTag(null);
+                                binding.dirtyFlags = -1L;
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1473,9 +1473,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_pending_intimation_item is invalid. Received: "));
                         case 485:
                             if ("layout/view_search_data_item_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 20, null, CardRowBinding2.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 20, null, CardRowBinding2.viewIds);
                                 CardRowBinding2 binding = new CardRowBinding2(component, view, (CardView) mapBindings[1], (TextView) mapBindings[14], (TextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[13], (TextView) mapBindings[8], (TextView) mapBindings[3], (TextView) mapBindings[10], (TextView) mapBindings[12], (TextView) mapBindings[11], (View) mapBindings[15]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((RelativeLayout) mapBindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1484,9 +1484,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_search_data_item is invalid. Received: "));
                         case 486:
                             if ("layout/view_spinner_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 6, null, FormSectionBinding2.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 6, null, FormSectionBinding2.viewIdMap);
                                 FormSectionBinding2 binding = new FormSectionBinding2(component, view, 0);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((RelativeLayout) mapBindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1495,9 +1495,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_spinner is invalid. Received: "));
                         case 487:
                             if ("layout/view_st_pillar_cubical_pole_items_0".equals(tag)) {
-                                Object[] mapBindings = Views.mapBindings(component, view, 43, null, InspectionFormBinding.sViewsWithIds);
+                                Object[] mapBindings = Views.mapBindings(component, view, 43, null, InspectionFormBinding.viewIdToIndex);
                                 InspectionFormBinding binding = new InspectionFormBinding(component, view, (AppCompatTextView) mapBindings[28], (LinearLayout) mapBindings[29], (AppCompatTextView) mapBindings[32], (ImageView) mapBindings[42], (LinearLayout) mapBindings[39], (AppCompatTextView) mapBindings[25], (AppCompatEditText) mapBindings[35], (LinearLayout) mapBindings[34], (AppCompatTextView) mapBindings[37], (LinearLayout) mapBindings[27], (LinearLayout) mapBindings[24], (AppCompatTextView) mapBindings[26], (AppCompatTextView) mapBindings[23], (LinearLayout) mapBindings[33], (AppCompatTextView) mapBindings[22], (LinearLayout) mapBindings[1], (AppCompatTextView) mapBindings[21], (MaterialCardView) mapBindings[0], (AppCompatTextView) mapBindings[31], (AppCompatTextView) mapBindings[30], (AppCompatEditText) mapBindings[36], (AppCompatTextView) mapBindings[38], (ImageView) mapBindings[41]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) mapBindings[10]).setTag(null);
                                 ((LinearLayout) mapBindings[2]).setTag(null);
                                 ((LinearLayout) mapBindings[3]).setTag(null);
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/view_textview_and_edittext_0".equals(tag)) {
                                 Object[] mapBindings = Views.mapBindings(component, view, 4, null, InputFieldBinding.sViewsWithIds);
                                 InputFieldBinding binding = new InputFieldBinding(component, view, (EditText) mapBindings[3], (MaterialTextView) mapBindings[1], (MaterialTextView) mapBindings[2]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) mapBindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -1572,10 +1572,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_home_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
-        Object ids = DrawerMainBinding.viewsWithIds;
+        Object ids = DrawerMainBinding.sViewsWithIds;
         // The count passed to j_2.l is always one more than the highest index read from the
         // returned array. Here it is 3 for indices 0 to 2; keep the two in step when adding views.
-        Object[] views = Views.mapBindings(component, view, 3, null, DrawerMainBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 3, null, DrawerMainBinding.sViewsWithIds);
         // The included layout at index 1 can be absent. ContainerBinding3.bind is only called when
         // the slot is non-null, otherwise content stays null.
         Object include = views[1];
@@ -1584,9 +1584,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         NavigationView view1 = (NavigationView) views[2];
         DrawerMainBinding binding = new DrawerMainBinding(component, view, content, layout, view1);
         // -1L has all 64 bits set, so every bit of dirtyFlags is on before j() is called below.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // The layout's tag was checked above; after this line the root view's tag is null.
-        binding.rootView.setTag(null);
+        view.setTag(null);
         // In every branch that builds its own binding, s(view) and then j() come last, after
         // dirtyFlags and the tags are set. New cases should keep this order.
         view.setTag(R.id.dataBinding, binding);
@@ -1614,9 +1614,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/adapter_ht_equipment_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for adapter_ht_equipment_detail is invalid. Received: " + tag);
         }
-        Object ids = SummaryBinding7.viewsWithIds;
+        Object ids = SummaryBinding7.VIEW_IDS;
         // Count 4 covers indices 0 to 3.
-        Object[] views = Views.mapBindings(component, view, 4, null, SummaryBinding7.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 4, null, SummaryBinding7.VIEW_IDS);
         LinearLayout layout = (LinearLayout) views[0];
         // Indices are not read in order: view1 is index 2 and view2 is index 1. All three are the
         // same type, so swapping constructor arguments would not fail to compile or cast. The
@@ -1626,7 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView view3 = (AppCompatTextView) views[3];
         SummaryBinding7 binding = new SummaryBinding7(component, view, layout, view1, view2, view3);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1645,13 +1645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/alias_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for alias is invalid. Received: " + tag);
         }
-        Object ids = SimpleBinding2.viewsWithIds;
+        Object ids = SimpleBinding2.sViewIdMap;
         // The binding is built from component, view and 0 only. Of the looked-up views, only the
         // root at index 0 is used, for the setTag call below.
-        Object[] views = Views.mapBindings(component, view, 2, null, SimpleBinding2.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 2, null, SimpleBinding2.sViewIdMap);
         RecyclerView view1 = (RecyclerView) views[1];
         SimpleBinding2 binding = new SimpleBinding2(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1666,9 +1666,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/asset_care_incident_listing_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for asset_care_incident_listing is invalid. Received: " + tag);
         }
-        Object ids = RefreshListBinding.viewsWithIds;
+        Object ids = RefreshListBinding.viewIndexes;
         // Count 6 covers indices 0 to 5; index 2 holds the included header layout.
-        Object[] views = Views.mapBindings(component, view, 6, null, RefreshListBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 6, null, RefreshListBinding.viewIndexes);
         Object include = views[2];
         AssetCareIncidentListingHeaderBinding header;
         // The labeled block has two exits. When the header is fully found, the break at the bottom
@@ -1742,9 +1742,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the arguments does.
         RefreshListBinding binding = new RefreshListBinding(component, view, header, layout, view1, layout1, view3);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         // In this case a second view, boundView, also has its tag cleared, not just the root.
-        binding.boundView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1763,9 +1763,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/asset_care_site_counts_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for asset_care_site_counts_item is invalid. Received: " + tag);
         }
-        Object ids = ItemSummaryBinding.viewsWithIds;
+        Object ids = ItemSummaryBinding.viewIds;
         // Count 5 covers indices 0 to 4. Note that view2 is index 3 and view3 is index 2.
-        Object[] views = Views.mapBindings(component, view, 5, null, ItemSummaryBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 5, null, ItemSummaryBinding.viewIds);
         LinearLayout layout = (LinearLayout) views[0];
         TextView view1 = (TextView) views[1];
         TextView view2 = (TextView) views[3];
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view4 = (TextView) views[4];
         ItemSummaryBinding binding = new ItemSummaryBinding(component, view, layout, view1, view2, view3, view4);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1797,10 +1797,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/audit_commercial_date_time_field_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for audit_commercial_date_time_field is invalid. Received: " + tag);
         }
-        Object ids = CartSummaryBinding.viewsWithIds;
+        Object ids = CartSummaryBinding.viewIds;
         // Count 5 covers indices 0 to 4. view1 is index 3 and view2 is index 2, and both are
         // TextViews, so the argument order decides which is which.
-        Object[] views = Views.mapBindings(component, view, 5, null, CartSummaryBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 5, null, CartSummaryBinding.viewIds);
         FrameLayout layout = (FrameLayout) views[0];
         LinearLayout layout1 = (LinearLayout) views[1];
         TextView view1 = (TextView) views[3];
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view3 = (View) views[4];
         CartSummaryBinding binding = new CartSummaryBinding(component, view, layout, layout1, view1, view2);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1817,9 +1817,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/audit_commercial_group_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for audit_commercial_group_view is invalid. Received: " + tag);
         }
-        Object ids = PanelBinding2.viewsWithIds;
+        Object ids = PanelBinding2.viewIdMap;
         // Count 7 covers indices 0 to 6.
-        Object[] views = Views.mapBindings(component, view, 7, null, PanelBinding2.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 7, null, PanelBinding2.viewIdMap);
         CardView view1 = (CardView) views[3];
         ImageView view2 = (ImageView) views[4];
         FrameLayout layout = (FrameLayout) views[0];
@@ -1830,7 +1830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only some of the looked-up views reach the constructor, in this fixed parameter order.
         PanelBinding2 binding = new PanelBinding2(component, view, view2, layout, layout1, view4, view5);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1844,9 +1844,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/audit_job_list_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for audit_job_list_item is invalid. Received: " + tag);
         }
-        Object ids = ItemDetailBinding3.viewsWithIds;
+        Object ids = ItemDetailBinding3.idIndexMap;
         // Count 12 covers indices 0 to 11.
-        Object[] views = Views.mapBindings(component, view, 12, null, ItemDetailBinding3.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 12, null, ItemDetailBinding3.idIndexMap);
         View view1 = (View) views[8];
         View view2 = (View) views[10];
         CardView view3 = (CardView) views[1];
@@ -1876,9 +1876,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/audit_mails_form_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for audit_mails_form_view is invalid. Received: " + tag);
         }
-        Object ids = ChipLayoutBinding.viewsWithIds;
+        Object ids = ChipLayoutBinding.viewIds;
         // Count 10 covers indices 0 to 9.
-        Object[] views = Views.mapBindings(component, view, 10, null, ChipLayoutBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 10, null, ChipLayoutBinding.viewIds);
         ChipGroup group = (ChipGroup) views[8];
         ChipGroup group1 = (ChipGroup) views[4];
         FrameLayout layout = (FrameLayout) views[0];
@@ -1893,7 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // compile and run with the groups exchanged.
         ChipLayoutBinding binding = new ChipLayoutBinding(component, view, group, group1, layout, view1, view2);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1902,17 +1902,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/audit_submit_btn_form_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for audit_submit_btn_form_view is invalid. Received: " + tag);
         }
-        Object ids = ButtonFormBinding2.viewsWithIds;
+        Object ids = ButtonFormBinding2.sViewsWithIds;
         // Count 4 covers indices 0 to 3. The first button argument is index 3, ahead of indices 1
         // and 2.
-        Object[] views = Views.mapBindings(component, view, 4, null, ButtonFormBinding2.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 4, null, ButtonFormBinding2.sViewsWithIds);
         MaterialButton button = (MaterialButton) views[3];
         FrameLayout layout = (FrameLayout) views[0];
         MaterialButton button1 = (MaterialButton) views[1];
         MaterialButton button2 = (MaterialButton) views[2];
         ButtonFormBinding2 binding = new ButtonFormBinding2(component, view, button, layout, button1, button2);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1921,10 +1921,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/backfeeding_circuit_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for backfeeding_circuit_layout is invalid. Received: " + tag);
         }
-        Object ids = SearchFieldBinding.viewsWithIds;
+        Object ids = SearchFieldBinding.viewIdIndex;
         // Count 3 covers indices 0 to 2. The root at index 0 must be a ConstraintLayout for the
         // cast below.
-        Object[] views = Views.mapBindings(component, view, 3, null, SearchFieldBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 3, null, SearchFieldBinding.viewIdIndex);
         EditText text = (EditText) views[2];
         TextView view1 = (TextView) views[1];
         SearchFieldBinding binding = new SearchFieldBinding(component, view, text, view1);
@@ -1938,15 +1938,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_signature_form_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for camera_signature_form_view is invalid. Received: " + tag);
         }
-        Object ids = ImagePreviewBinding.viewsWithIds;
-        Object[] views = Views.mapBindings(component, view, 4, null, ImagePreviewBinding.viewsWithIds);
+        Object ids = ImagePreviewBinding.viewIds;
+        Object[] views = Views.mapBindings(component, view, 4, null, ImagePreviewBinding.viewIds);
         FrameLayout layout = (FrameLayout) views[0];
         AppCompatImageView view1 = (AppCompatImageView) views[3];
         ImageView view2 = (ImageView) views[1];
         LinearLayout layout1 = (LinearLayout) views[2];
         ImagePreviewBinding binding = new ImagePreviewBinding(component, view, layout, view1, view2, layout1);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1955,9 +1955,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/caution_permit_resource_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for caution_permit_resource_item is invalid. Received: " + tag);
         }
-        Object ids = ImageCaptionBinding.viewsWithIds;
+        Object ids = ImageCaptionBinding.sViewsWithIds;
         // Count 9 covers indices 0 to 8. The root at index 0 must be a LinearLayout.
-        Object[] views = Views.mapBindings(component, view, 9, null, ImageCaptionBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 9, null, ImageCaptionBinding.sViewsWithIds);
         CardView view1 = (CardView) views[1];
         AppCompatImageView view2 = (AppCompatImageView) views[2];
         LinearLayout layout = (LinearLayout) views[5];
@@ -1967,7 +1967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView view5 = (AppCompatTextView) views[6];
         AppCompatTextView view6 = (AppCompatTextView) views[8];
         ImageCaptionBinding binding = new ImageCaptionBinding(component, view, view2, view3, view5, view6);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1977,9 +1977,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/civil_inspection_form_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for civil_inspection_form is invalid. Received: " + tag);
         }
-        Object ids = ButtonListBinding7.viewsWithIds;
+        Object ids = ButtonListBinding7.viewIdMap;
         // Count 8 covers indices 0 to 7.
-        Object[] views = Views.mapBindings(component, view, 8, null, ButtonListBinding7.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 8, null, ButtonListBinding7.viewIdMap);
         CardView view1 = (CardView) views[1];
         FrameLayout layout = (FrameLayout) views[5];
         RecyclerView view2 = (RecyclerView) views[4];
@@ -1990,7 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This constructor takes view first and component last, unlike every other binding built
         // here. Check the parameter order before editing the call.
         ButtonListBinding7 binding = new ButtonListBinding7(view, view4, button, button1, view2, view3, component);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2000,14 +2000,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/common_item_multiple_image_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for common_item_multiple_image is invalid. Received: " + tag);
         }
-        Object ids = ItemAvatarBinding.viewsWithIds;
+        Object ids = ItemAvatarBinding.sViewsWithIds;
         // Count 4 covers indices 0 to 3.
-        Object[] views = Views.mapBindings(component, view, 4, null, ItemAvatarBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 4, null, ItemAvatarBinding.sViewsWithIds);
         ImageView view1 = (ImageView) views[2];
         AppCompatImageView view2 = (AppCompatImageView) views[3];
         TextView view3 = (TextView) views[1];
         ItemAvatarBinding binding = new ItemAvatarBinding(component, view, view1, view2, view3);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2022,9 +2022,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dailogue_line_clear_popup_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dailogue_line_clear_popup is invalid. Received: " + tag);
         }
-        Object ids = DetailFormBinding9.viewsWithIds;
+        Object ids = DetailFormBinding9.viewIdIndexes;
         // Count 36 covers indices 0 to 35; the highest index read is 35.
-        Object[] views = Views.mapBindings(component, view, 36, null, DetailFormBinding9.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 36, null, DetailFormBinding9.viewIdIndexes);
         AppCompatTextView view1 = (AppCompatTextView) views[35];
         AppCompatTextView view2 = (AppCompatTextView) views[34];
         Button button = (Button) views[31];
@@ -2074,10 +2074,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dashboard_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dashboard_item is invalid. Received: " + tag);
         }
-        Object ids = LegendBinding.viewsWithIds;
+        Object ids = LegendBinding.viewIdToIndex;
         // Count 5 covers indices 0 to 4. The binding takes component, view and 0, and the root
         // must be a CardView.
-        Object[] views = Views.mapBindings(component, view, 5, null, LegendBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 5, null, LegendBinding.viewIdToIndex);
         ImageView view1 = (ImageView) views[2];
         LinearLayout layout = (LinearLayout) views[1];
         TextView view2 = (TextView) views[4];
@@ -2098,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout layout = (FrameLayout) Views.mapBindings(component, view, 1, null, null)[0];
         SimpleFrameBinding binding = new SimpleFrameBinding(component, view, layout);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2107,9 +2107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dial_before_dig_complaints_details_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dial_before_dig_complaints_details is invalid. Received: " + tag);
         }
-        Object ids = ProfileFormBinding.viewsWithIds;
+        Object ids = ProfileFormBinding.viewIndexes;
         // Count 24 covers indices 0 to 23.
-        Object[] views = Views.mapBindings(component, view, 24, null, ProfileFormBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 24, null, ProfileFormBinding.viewIndexes);
         Button button = (Button) views[23];
         CheckBox box = (CheckBox) views[22];
         TextInputEditText text = (TextInputEditText) views[5];
@@ -2148,9 +2148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dial_before_dig_complaints_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dial_before_dig_complaints_item is invalid. Received: " + tag);
         }
-        Object ids = SummaryBinding3.viewsWithIds;
+        Object ids = SummaryBinding3.sparseIds;
         // Count 10 covers indices 0 to 9.
-        Object[] views = Views.mapBindings(component, view, 10, null, SummaryBinding3.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 10, null, SummaryBinding3.sparseIds);
         LinearLayout layout = (LinearLayout) views[8];
         LinearLayout layout1 = (LinearLayout) views[7];
         TextView view1 = (TextView) views[4];
@@ -2171,15 +2171,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_complaint_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_complaint_info is invalid. Received: " + tag);
         }
-        Object ids = RecyclerBinding3.viewsWithIds;
+        Object ids = RecyclerBinding3.VIEW_IDS;
         // Count 5 covers indices 0 to 4.
-        Object[] views = Views.mapBindings(component, view, 5, null, RecyclerBinding3.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 5, null, RecyclerBinding3.VIEW_IDS);
         ImageView view1 = (ImageView) views[3];
         LinearLayout layout = (LinearLayout) views[1];
         RecyclerView view2 = (RecyclerView) views[4];
         TextView view3 = (TextView) views[2];
         RecyclerBinding3 binding = new RecyclerBinding3(component, view, view1, view2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2189,16 +2189,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_signature_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_signature is invalid. Received: " + tag);
         }
-        Object ids = ImageRowBinding3.viewsWithIds;
+        Object ids = ImageRowBinding3.sViewsWithIds;
         // Count 6 covers indices 0 to 5.
-        Object[] views = Views.mapBindings(component, view, 6, null, ImageRowBinding3.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 6, null, ImageRowBinding3.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[1];
         AppCompatImageView view1 = (AppCompatImageView) views[4];
         ImageView view2 = (ImageView) views[2];
         AppCompatImageView view3 = (AppCompatImageView) views[5];
         LinearLayout layout1 = (LinearLayout) views[3];
         ImageRowBinding3 binding = new ImageRowBinding3(component, view, view1, view3, layout1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2208,10 +2208,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_signature_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_signature_view is invalid. Received: " + tag);
         }
-        Object ids = SignatureHeaderBinding.viewsWithIds;
+        Object ids = SignatureHeaderBinding.viewIdMap;
         // Count 7 covers indices 0 to 6. Index 4 must be a com.solrito.wms.util.Signature view or the
         // cast throws.
-        Object[] views = Views.mapBindings(component, view, 7, null, SignatureHeaderBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 7, null, SignatureHeaderBinding.viewIdMap);
         FrameLayout layout = (FrameLayout) views[1];
         AppCompatImageView view1 = (AppCompatImageView) views[5];
         AppCompatImageView view2 = (AppCompatImageView) views[6];
@@ -2220,7 +2220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Signature signature = (Signature) views[4];
         SignatureHeaderBinding binding = new SignatureHeaderBinding(component, view, view1, view2, layout1, layout2,
             signature);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2230,9 +2230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_transfer_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_transfer is invalid. Received: " + tag);
         }
-        Object ids = UserFormBinding3.viewsWithIds;
+        Object ids = UserFormBinding3.VIEW_IDS;
         // Count 10 covers indices 0 to 9.
-        Object[] views = Views.mapBindings(component, view, 10, null, UserFormBinding3.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 10, null, UserFormBinding3.VIEW_IDS);
         AppCompatEditText text = (AppCompatEditText) views[3];
         AppCompatImageView view1 = (AppCompatImageView) views[7];
         AppCompatImageView view2 = (AppCompatImageView) views[8];
@@ -2254,9 +2254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialogue_material_used_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialogue_material_used is invalid. Received: " + tag);
         }
-        Object ids = SimpleListBinding.viewsWithIds;
+        Object ids = SimpleListBinding.VIEW_ID_MAP;
         // Count 8 covers indices 0 to 7.
-        Object[] views = Views.mapBindings(component, view, 8, null, SimpleListBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 8, null, SimpleListBinding.VIEW_ID_MAP);
         AppCompatTextView view1 = (AppCompatTextView) views[7];
         AppCompatTextView view2 = (AppCompatTextView) views[6];
         LinearLayout layout = (LinearLayout) views[5];
@@ -2265,7 +2265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView view4 = (AppCompatTextView) views[1];
         AppCompatTextView view5 = (AppCompatTextView) views[2];
         SimpleListBinding binding = new SimpleListBinding(component, view, view1, view2, view3);
-        binding.dirtyFlags = -1L;
+        binding.pendingFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2275,9 +2275,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialogue_profile_preview_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialogue_profile_preview is invalid. Received: " + tag);
         }
-        Object ids = CircleAvatarBinding.viewsWithIds;
+        Object ids = CircleAvatarBinding.viewIndex;
         // Count 3 covers indices 0 to 2.
-        Object[] views = Views.mapBindings(component, view, 3, null, CircleAvatarBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 3, null, CircleAvatarBinding.viewIndex);
         AppCompatTextView view1 = (AppCompatTextView) views[2];
         CircleImageView view2 = (CircleImageView) views[1];
         CircleAvatarBinding binding = new CircleAvatarBinding(component, view, view1, view2);
@@ -2291,9 +2291,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialogue_replan_job_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialogue_replan_job is invalid. Received: " + tag);
         }
-        Object ids = ItemListBinding2.viewsWithIds;
+        Object ids = ItemListBinding2.idIndexMap;
         // Count 9 covers indices 0 to 8.
-        Object[] views = Views.mapBindings(component, view, 9, null, ItemListBinding2.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 9, null, ItemListBinding2.idIndexMap);
         AppCompatTextView view1 = (AppCompatTextView) views[8];
         AppCompatTextView view2 = (AppCompatTextView) views[7];
         AppCompatCheckBox box = (AppCompatCheckBox) views[5];
@@ -2313,14 +2313,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dms_form_submit_dynamic_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dms_form_submit_dynamic_view is invalid. Received: " + tag);
         }
-        Object ids = FrameButtonBinding3.viewsWithIds;
+        Object ids = FrameButtonBinding3.viewIds;
         // Count 2 covers indices 0 and 1.
-        Object[] views = Views.mapBindings(component, view, 2, null, FrameButtonBinding3.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 2, null, FrameButtonBinding3.viewIds);
         FrameLayout layout = (FrameLayout) views[0];
         MaterialButton button = (MaterialButton) views[1];
         FrameButtonBinding3 binding = new FrameButtonBinding3(component, view, layout, button);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2329,9 +2329,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dms_request_list_filter_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dms_request_list_filter_fragment is invalid. Received: " + tag);
         }
-        Object ids = OrderDetailBinding3.viewsWithIds;
+        Object ids = OrderDetailBinding3.sViewsWithIds;
         // Count 29 covers indices 0 to 28; the highest index read is 28.
-        Object[] views = Views.mapBindings(component, view, 29, null, OrderDetailBinding3.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 29, null, OrderDetailBinding3.sViewsWithIds);
         Button button = (Button) views[28];
         Button button1 = (Button) views[27];
         ChipGroup group = (ChipGroup) views[14];
@@ -2364,7 +2364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // must match the constructor exactly.
         OrderDetailBinding3 binding = new OrderDetailBinding3(component, view, button, button1, view1, text, layout2,
             layout3, layout4, layout5, layout7, layout8, view2, view6, view7, text1, view8, view10, view11);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2374,13 +2374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/doc_nineteen_point_one_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for doc_nineteen_point_one is invalid. Received: " + tag);
         }
-        Object ids = SplashBinding.viewsWithIds;
+        Object ids = SplashBinding.sViewsWithIds;
         // Count 2 covers indices 0 and 1. The binding takes component, view and 0, and the root
         // must be a RelativeLayout.
-        Object[] views = Views.mapBindings(component, view, 2, null, SplashBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 2, null, SplashBinding.sViewsWithIds);
         PDFView view1 = (PDFView) views[1];
         SplashBinding binding = new SplashBinding(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2390,9 +2390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dropdown_form_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dropdown_form_view is invalid. Received: " + tag);
         }
-        Object ids = FooterBinding4.viewsWithIds;
+        Object ids = FooterBinding4.viewIdIndex;
         // Count 5 covers indices 0 to 4.
-        Object[] views = Views.mapBindings(component, view, 5, null, FooterBinding4.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 5, null, FooterBinding4.viewIdIndex);
         AppCompatTextView view1 = (AppCompatTextView) views[2];
         RelativeLayout layout = (RelativeLayout) views[1];
         AppCompatTextView view2 = (AppCompatTextView) views[3];
@@ -2400,7 +2400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view3 = (View) views[4];
         FooterBinding4 binding = new FooterBinding4(component, view, view1, layout, view2, layout1, view3);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2409,9 +2409,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dynamic_image_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dynamic_image_item is invalid. Received: " + tag);
         }
-        Object ids = ItemCardBinding2.viewsWithIds;
+        Object ids = ItemCardBinding2.sViewsWithIds;
         // Count 6 covers indices 0 to 5.
-        Object[] views = Views.mapBindings(component, view, 6, null, ItemCardBinding2.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 6, null, ItemCardBinding2.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
         TextView view1 = (TextView) views[5];
         AppCompatImageView view2 = (AppCompatImageView) views[4];
@@ -2419,8 +2419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) views[1];
         RelativeLayout layout2 = (RelativeLayout) views[0];
         ItemCardBinding2 binding = new ItemCardBinding2(component, view, view1, view2, view3, layout2);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2436,7 +2436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView view1 = (RecyclerView) views[1];
         RecyclerFrameBinding2 binding = new RecyclerFrameBinding2(component, view, layout, view1);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2445,9 +2445,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dynamic_img_upload_form_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dynamic_img_upload_form_view is invalid. Received: " + tag);
         }
-        Object ids = ContentPanelBinding.viewsWithIds;
+        Object ids = ContentPanelBinding.viewIds;
         // Count 7 covers indices 0 to 6.
-        Object[] views = Views.mapBindings(component, view, 7, null, ContentPanelBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 7, null, ContentPanelBinding.viewIds);
         FrameLayout layout = (FrameLayout) views[0];
         ImageView view1 = (ImageView) views[4];
         TextView view2 = (TextView) views[5];
@@ -2457,7 +2457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RelativeLayout layout3 = (RelativeLayout) views[1];
         ContentPanelBinding binding = new ContentPanelBinding(component, view, layout, view2, layout1, layout2, view3);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2466,16 +2466,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/edit_view_with_search_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for edit_view_with_search is invalid. Received: " + tag);
         }
-        Object ids = LinearItemBinding.viewsWithIds;
+        Object ids = LinearItemBinding.VIEW_ID_INDICES;
         // Count 5 covers indices 0 to 4. Only the root at index 0 is passed to the constructor.
-        Object[] views = Views.mapBindings(component, view, 5, null, LinearItemBinding.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 5, null, LinearItemBinding.VIEW_ID_INDICES);
         ImageView view1 = (ImageView) views[3];
         LinearLayout layout = (LinearLayout) views[0];
         TextView view2 = (TextView) views[1];
         TextView view3 = (TextView) views[2];
         View view4 = (View) views[4];
         LinearItemBinding binding = new LinearItemBinding(component, view, layout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) binding.rootView).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2485,9 +2485,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/editable_tools_instrument_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for editable_tools_instrument is invalid. Received: " + tag);
         }
-        Object ids = DetailFormBinding8.viewsWithIds;
+        Object ids = DetailFormBinding8.sViewsWithIds;
         // Count 10 covers indices 0 to 9.
-        Object[] views = Views.mapBindings(component, view, 10, null, DetailFormBinding8.viewsWithIds);
+        Object[] views = Views.mapBindings(component, view, 10, null, DetailFormBinding8.sViewsWithIds);
         TextView view1 = (TextView) views[7];
         AppCompatTextView view2 = (AppCompatTextView) views[9];
         AppCompatImageView view3 = (AppCompatImageView) views[8];
@@ -2499,7 +2499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view6 = (TextView) views[2];
         DetailFormBinding8 binding = new DetailFormBinding8(component, view, view1, view2, view3, view4, view5, text,
             view6);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2542,11 +2542,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for edittext_upload_form_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = SearchFormBinding4.sViewsWithIds;
+                    Object viewsWithIds = SearchFormBinding4.viewIds;
                     // mapBindings fills an array with one slot per view index of this layout. The
                     // size must be at least the highest index read plus one: here 10 slots for
                     // indices 0 to 9. Slots with no matching view stay null.
-                    Object[] views = Views.mapBindings(component, view, 10, null, SearchFormBinding4.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 10, null, SearchFormBinding4.viewIds);
                     // Each index is fixed by the layout together with
                     // SearchFormBinding4.sViewsWithIds. If a view's position or type changes in
                     // the layout and not here, the cast throws ClassCastException or picks up the
@@ -2565,10 +2565,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // -1L sets all 64 bits, so every binding expression starts out dirty. The
                     // first binding pass then evaluates all of them and does not skip any as
                     // unchanged.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The view still carries its "layout/..._0" tag from inflation. Clearing it
                     // once the views are mapped leaves the tag slot free for other use.
-                    binding.rootLayout.setTag(null);
+                    view.setTag(null);
                     // setRootTag links this binding to its root view, so the binding can later be
                     // looked up from that view.
                     view.setTag(R.id.dataBinding, binding);
@@ -2619,8 +2619,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor receives only some of the views cast above. The other casts
                     // still throw ClassCastException if the layout changes a view's type.
                     ButtonBarBinding2 binding = new ButtonBarBinding2(component, view, button, button1, layout3, view3, view4, view5, view6, view7, view8);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    view.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2697,9 +2697,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_action_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = RelativeBinding.sViewsWithIds;
+                    Object viewsWithIds = RelativeBinding.viewIdMap;
                     // 12 slots for indices 0 to 11. The highest read is views[11].
-                    Object[] views = Views.mapBindings(component, view, 12, null, RelativeBinding.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 12, null, RelativeBinding.viewIdMap);
                     MaterialButton button = (MaterialButton) views[11];
                     MaterialButton button1 = (MaterialButton) views[9];
                     CardView view1 = (CardView) views[7];
@@ -2714,8 +2714,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view6 = (View) views[6];
                     // Only the root, views[0], is passed to this constructor.
                     RelativeBinding binding = new RelativeBinding(component, view, layout2);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    view.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2732,10 +2732,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_add_challan_details is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ChallanBinding.sViewsWithIds;
+                    Object viewsWithIds = ChallanBinding.viewIds;
                     // 78 slots for indices 0 to 77. The highest read is views[77], the button.
                     // This count must track the layout's number of mapped views.
-                    Object[] views = Views.mapBindings(component, view, 78, null, ChallanBinding.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 78, null, ChallanBinding.viewIds);
                     FrameLayout layout = (FrameLayout) views[70];
                     Button button = (Button) views[77];
                     LinearLayout layout1 = (LinearLayout) views[64];
@@ -2820,8 +2820,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ChallanBinding binding = new ChallanBinding(component, view, button, layout3, layout4, text, text1, text2, text3, text4, text5,
                             view1, view4, view15, layout12, view21, view23, view24, view25, view29, view33, view35,
                             view37, view41, view43, view46, view49, view51, view54, view57);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    view.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2851,10 +2851,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for fragment_asset_dial_before_complaints_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = SwipeListBinding3.sViewsWithIds;
+                    Object viewsWithIds = SwipeListBinding3.viewIds;
                     // 5 slots for indices 0 to 4. Index 2 is the included footer, which is read as
                     // a plain Object because it may be absent.
-                    Object[] views = Views.mapBindings(component, view, 5, null, SwipeListBinding3.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 5, null, SwipeListBinding3.viewIds);
                     RecyclerView view1 = (RecyclerView) views[3];
                     // The footer slot is kept untyped so that a null can be told apart from a
                     // present view before any cast is made.
@@ -2956,10 +2956,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // footer may be null here when the layout had no footer view. Code that uses
                     // this binding has to allow for that.
                     SwipeListBinding3 binding = new SwipeListBinding3(component, view, view1, footer, layout, layout1, view2);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // This binding exposes two views that carry binding tags, contentLayout and
                     // refreshLayout. Both tags are cleared, not only the root's.
-                    binding.contentLayout.setTag(null);
+                    view.setTag(null);
                     binding.refreshLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2995,12 +2995,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_attendence_team is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = UserListBinding4.sViewsWithIds;
+                    Object viewsWithIds = UserListBinding4.VIEW_IDS;
                     // 2 slots: index 0 is the layout root and index 1 the RecyclerView.
-                    Object[] views = Views.mapBindings(component, view, 2, null, UserListBinding4.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 2, null, UserListBinding4.VIEW_IDS);
                     RecyclerView view1 = (RecyclerView) views[1];
                     UserListBinding4 binding = new UserListBinding4(component, view, view1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     // The tag was just cleared through views[0], because this binding is given no
                     // root field. That cast must match the root element type of the layout, here
@@ -3045,9 +3045,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_audit_job_list_filter is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FilterPanelBinding.sViewsWithIds;
+                    Object viewsWithIds = FilterPanelBinding.viewIndexes;
                     // 24 slots for indices 0 to 23. The highest read is views[23].
-                    Object[] views = Views.mapBindings(component, view, 24, null, FilterPanelBinding.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 24, null, FilterPanelBinding.viewIndexes);
                     Button button = (Button) views[23];
                     Button button1 = (Button) views[22];
                     MaterialCheckBox box = (MaterialCheckBox) views[20];
@@ -3077,8 +3077,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // views.
                     FilterPanelBinding binding = new FilterPanelBinding(component, view, button, button1, box, group, group1, group2, view1, layout6, layout7,
                             view5, view7, view8, view9, view10);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    view.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3095,12 +3095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_audit_management is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ListOnlyBinding.sViewsWithIds;
+                    Object viewsWithIds = ListOnlyBinding.idMap;
                     // 2 slots: the root LinearLayout at index 0 and the RecyclerView at index 1.
-                    Object[] views = Views.mapBindings(component, view, 2, null, ListOnlyBinding.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 2, null, ListOnlyBinding.idMap);
                     RecyclerView view1 = (RecyclerView) views[1];
                     ListOnlyBinding binding = new ListOnlyBinding(component, view, view1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     // The root's tag was cleared through views[0] on the line above, and the cast
                     // must match the root element, a LinearLayout.
@@ -3245,9 +3245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_capex_sap_documents_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = CardListBinding3.sViewsWithIds;
+                    Object viewsWithIds = CardListBinding3.formIdIndex;
                     // 7 slots for indices 0 to 6, with the root LinearLayout at index 0.
-                    Object[] views = Views.mapBindings(component, view, 7, null, CardListBinding3.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 7, null, CardListBinding3.formIdIndex);
                     CardView view1 = (CardView) views[1];
                     LinearLayout layout = (LinearLayout) views[2];
                     TextView view2 = (TextView) views[4];
@@ -3255,7 +3255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout1 = (LinearLayout) views[3];
                     TextView view4 = (TextView) views[6];
                     CardListBinding3 binding = new CardListBinding3(component, view, view1, view3, view4);
-                    binding.mDirtyFlags = -1L;
+                    binding.pendingFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -3273,11 +3273,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_capex_wms_documents_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = CardListBinding5.sViewsWithIds;
+                    Object viewsWithIds = CardListBinding5.viewIndex;
                     // Same shape as the case above, with 7 slots for indices 0 to 6. The indices
                     // come from CardListBinding5's own sViewsWithIds, so they can diverge from
                     // CardListBinding3's if either layout changes.
-                    Object[] views = Views.mapBindings(component, view, 7, null, CardListBinding5.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 7, null, CardListBinding5.viewIndex);
                     CardView view1 = (CardView) views[1];
                     LinearLayout layout = (LinearLayout) views[2];
                     TextView view2 = (TextView) views[4];
@@ -3285,7 +3285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout1 = (LinearLayout) views[3];
                     TextView view4 = (TextView) views[6];
                     CardListBinding5 binding = new CardListBinding5(component, view, view1, view3, view4);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -3303,10 +3303,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_close_capex_job is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DetailFormBinding4.sViewsWithIds;
+                    Object viewsWithIds = DetailFormBinding4.viewIdIndex;
                     // 39 slots for indices 0 to 38. The highest read is views[38], and the root at
                     // index 0 is a NestedScrollView.
-                    Object[] views = Views.mapBindings(component, view, 39, null, DetailFormBinding4.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 39, null, DetailFormBinding4.viewIdIndex);
                     CardView view1 = (CardView) views[33];
                     CardView view2 = (CardView) views[27];
                     CardView view3 = (CardView) views[16];
@@ -3346,7 +3346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view25 = (TextView) views[2];
                     TextView view26 = (TextView) views[12];
                     DetailFormBinding4 binding = new DetailFormBinding4(component, view, 0);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((NestedScrollView) views[0]).setTag(null);
                     // The root's tag was cleared through views[0] above, and that cast has to
                     // match the NestedScrollView root.
@@ -3360,12 +3360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_close_nc_form is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = HeaderBinding.sViewsWithIds;
+                    Object viewsWithIds = HeaderBinding.viewIds;
                     // 2 slots: a ScrollView root at index 0 and a RecyclerView at index 1.
-                    Object[] views = Views.mapBindings(component, view, 2, null, HeaderBinding.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 2, null, HeaderBinding.viewIds);
                     RecyclerView view1 = (RecyclerView) views[1];
                     HeaderBinding binding = new HeaderBinding(component, view, 0);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ScrollView) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -3407,9 +3407,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = ErrorMessages.withPrefix(tag, "The tag for fragment_complaint_ca_history is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = MapPanelBinding.sViewsWithIds;
+                    Object viewsWithIds = MapPanelBinding.sViewIdMap;
                     // 22 slots for indices 0 to 21. The highest read is views[21].
-                    Object[] views = Views.mapBindings(component, view, 22, null, MapPanelBinding.sViewsWithIds);
+                    Object[] views = Views.mapBindings(component, view, 22, null, MapPanelBinding.sViewIdMap);
                     CardView view1 = (CardView) views[3];
                     RelativeLayout layout = (RelativeLayout) views[18];
                     ImageView view2 = (ImageView) views[2];
@@ -3511,7 +3511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The root tag is cleared only after the tag check above has read it. Moving this earlier
         // would make the check see null and throw.
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         // Attaches the binding to the root view. This runs after the plain tag is cleared and
         // before invalidateAll, so the binding is in place before any rebind is scheduled.
         view.setTag(R.id.dataBinding, binding);
@@ -3669,8 +3669,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewPager pager20 = (ViewPager) bindings[20];
         View view16 = (View) bindings[16];
         ItemUserBinding binding = new ItemUserBinding(component, view, linear0);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3680,8 +3680,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_distribution_filter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ButtonPanelBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 12, null, ButtonPanelBinding2.sViewsWithIds);
+        Object viewsWithIds = ButtonPanelBinding2.formIdIndex;
+        Object[] bindings = Views.mapBindings(component, view, 12, null, ButtonPanelBinding2.formIdIndex);
         Button button11 = (Button) bindings[11];
         Button button10 = (Button) bindings[10];
         LinearLayout linear9 = (LinearLayout) bindings[9];
@@ -3696,8 +3696,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text8 = (TextView) bindings[8];
         // 12 covers indices 0 to 11, and button11 is the highest index read.
         ButtonPanelBinding2 binding = new ButtonPanelBinding2(component, view, button11, button10, linear7, relative0, text3, image4, text6, text8);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.pendingFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3707,8 +3707,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_dms_commissioning is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = BannerBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 2, null, BannerBinding2.sViewsWithIds);
+        Object viewsWithIds = BannerBinding2.viewIds;
+        Object[] bindings = Views.mapBindings(component, view, 2, null, BannerBinding2.viewIds);
         RecyclerView recycler1 = (RecyclerView) bindings[1];
         // The constructor gets 0 instead of mapped views. The root's tag is cleared through
         // bindings[0] just below.
@@ -3744,15 +3744,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_dms_job_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemBindingImpl.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 6, null, ItemBindingImpl.sViewsWithIds);
+        Object viewsWithIds = ItemBindingImpl.viewIdIndexes;
+        Object[] bindings = Views.mapBindings(component, view, 6, null, ItemBindingImpl.viewIdIndexes);
         MaterialCheckBox checkBox2 = (MaterialCheckBox) bindings[2];
         RecyclerView recycler3 = (RecyclerView) bindings[3];
         LinearLayout linear1 = (LinearLayout) bindings[1];
         Button button4 = (Button) bindings[4];
         TextView text5 = (TextView) bindings[5];
         ItemBindingImpl binding = new ItemBindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -3763,8 +3763,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_dms_request_details is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PanelBinding3.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 4, null, PanelBinding3.sViewsWithIds);
+        Object viewsWithIds = PanelBinding3.viewIdIndex;
+        Object[] bindings = Views.mapBindings(component, view, 4, null, PanelBinding3.viewIdIndex);
         CardView card2 = (CardView) bindings[2];
         ImageView image1 = (ImageView) bindings[1];
         RecyclerView recycler3 = (RecyclerView) bindings[3];
@@ -3808,8 +3808,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Button button5 = (Button) bindings[5];
         TextView text8 = (TextView) bindings[8];
         FilterPanelBinding5 binding = new FilterPanelBinding5(component, view, checkBox2, button7, recycler3, linear4, linear1, linear0, button6, button5, text8);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3819,11 +3819,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_driver is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SingleViewBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 2, null, SingleViewBinding2.sViewsWithIds);
+        Object viewsWithIds = SingleViewBinding2.sViewIdMap;
+        Object[] bindings = Views.mapBindings(component, view, 2, null, SingleViewBinding2.sViewIdMap);
         RecyclerView recycler1 = (RecyclerView) bindings[1];
         SingleViewBinding2 binding = new SingleViewBinding2(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -3834,10 +3834,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_driver_job_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = DateTimeItemBinding.sIncludes;
+        Object includes = DateTimeItemBinding.includedLayouts;
         // Passing sIncludes lets mapBindings return included layouts as bindings. So bindings[2]
         // holds a HeaderBinding2 rather than a View, and its cast depends on that.
-        Object[] bindings = Views.mapBindings(component, view, 7, DateTimeItemBinding.sIncludes, DateTimeItemBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 7, DateTimeItemBinding.includedLayouts, DateTimeItemBinding.viewIndexes);
         Button button3 = (Button) bindings[3];
         MaterialButton button6 = (MaterialButton) bindings[6];
         HeaderBinding2 header2 = (HeaderBinding2) bindings[2];
@@ -3865,8 +3865,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_driver_ongoing_trip is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ActionButtonsBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 14, null, ActionButtonsBinding2.sViewsWithIds);
+        Object viewsWithIds = ActionButtonsBinding2.viewIds;
+        Object[] bindings = Views.mapBindings(component, view, 14, null, ActionButtonsBinding2.viewIds);
         MaterialButton button11 = (MaterialButton) bindings[11];
         MaterialButton button10 = (MaterialButton) bindings[10];
         ImageView image13 = (ImageView) bindings[13];
@@ -3897,7 +3897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = Views.mapBindings(component, view, 2, null, ButtonBinding3.sViewsWithIds);
         Button button1 = (Button) bindings[1];
         ButtonBinding3 binding = new ButtonBinding3(component, view, button1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -3908,8 +3908,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_dynamic_form is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SplashBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 3, null, SplashBinding2.sViewsWithIds);
+        Object viewsWithIds = SplashBinding2.viewIds;
+        Object[] bindings = Views.mapBindings(component, view, 3, null, SplashBinding2.viewIds);
         RecyclerView recycler1 = (RecyclerView) bindings[1];
         Button button2 = (Button) bindings[2];
         SplashBinding2 binding = new SplashBinding2(component, view, 0);
@@ -3924,11 +3924,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_emergency_preparedness is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerListBinding7.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 2, null, RecyclerListBinding7.sViewsWithIds);
+        Object viewsWithIds = RecyclerListBinding7.VIEW_ID_INDICES;
+        Object[] bindings = Views.mapBindings(component, view, 2, null, RecyclerListBinding7.VIEW_ID_INDICES);
         RecyclerView recycler1 = (RecyclerView) bindings[1];
         RecyclerListBinding7 binding = new RecyclerListBinding7(component, view, recycler1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -3939,10 +3939,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_emergency_reporting is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = SignatureFormBinding.sIncludes;
+        Object includes = SignatureFormBinding.INCLUDED_LAYOUTS;
         // 19 entries cover indices 0 to 18. Six of them, indices 2 to 7, are included bindings
         // (content, two search fields, header, two chip groups) rather than plain views.
-        Object[] bindings = Views.mapBindings(component, view, 19, SignatureFormBinding.sIncludes, SignatureFormBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 19, SignatureFormBinding.INCLUDED_LAYOUTS, SignatureFormBinding.VIEW_IDS);
         MaterialButton button18 = (MaterialButton) bindings[18];
         TextView text12 = (TextView) bindings[12];
         TextView text15 = (TextView) bindings[15];
@@ -4000,10 +4000,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_emergency_response_team is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = ItemSpinnerContainerBinding.sIncludes;
+        Object includes = ItemSpinnerContainerBinding.INCLUDES;
         // 5 entries cover indices 0 to 4. Index 2 is the included ItemLinearBinding, which is
         // linked to this binding below.
-        Object[] bindings = Views.mapBindings(component, view, 5, ItemSpinnerContainerBinding.sIncludes, ItemSpinnerContainerBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 5, ItemSpinnerContainerBinding.INCLUDES, ItemSpinnerContainerBinding.VIEW_IDS);
         CardView card3 = (CardView) bindings[3];
         ItemLinearBinding itemLinear2 = (ItemLinearBinding) bindings[2];
         LinearLayout linear1 = (LinearLayout) bindings[1];
@@ -4016,7 +4016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // contentLayout's tag is cleared, and so is the root's at bindings[0], before setRootTag
         // runs.
-        binding.contentLayout.setTag(null);
+        view.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -4027,8 +4027,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_employee_misc_time_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = TabPagerBinding8.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 8, null, TabPagerBinding8.sViewsWithIds);
+        Object viewsWithIds = TabPagerBinding8.viewIds;
+        Object[] bindings = Views.mapBindings(component, view, 8, null, TabPagerBinding8.viewIds);
         EditText edit1 = (EditText) bindings[1];
         ImageView image2 = (ImageView) bindings[2];
         LinearLayout linear3 = (LinearLayout) bindings[3];
@@ -4048,8 +4048,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_employee_time_sheet is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DetailsBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 23, null, DetailsBinding2.sViewsWithIds);
+        Object viewsWithIds = DetailsBinding2.viewIdMap;
+        Object[] bindings = Views.mapBindings(component, view, 23, null, DetailsBinding2.viewIdMap);
         TextView text6 = (TextView) bindings[6];
         TextView text1 = (TextView) bindings[1];
         RecyclerView recycler2 = (RecyclerView) bindings[2];
@@ -4085,8 +4085,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_ems_data is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EmsDataBinding.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 16, null, EmsDataBinding.sViewsWithIds);
+        Object viewsWithIds = EmsDataBinding.sViewIdMap;
+        Object[] bindings = Views.mapBindings(component, view, 16, null, EmsDataBinding.sViewIdMap);
         Button button15 = (Button) bindings[15];
         EditText edit6 = (EditText) bindings[6];
         EditText edit5 = (EditText) bindings[5];
@@ -4103,7 +4103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text11 = (TextView) bindings[11];
         TextView text13 = (TextView) bindings[13];
         EmsDataBinding binding = new EmsDataBinding(component, view, button15, edit6, edit5, edit7, edit1, edit2, edit3, edit4, text11, text13);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Each of the seven EditText fields handed to the constructor has its tag cleared, and the
         // root's tag is cleared after them.
         binding.editText6.setTag(null);
@@ -4141,7 +4141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ChipGroupFormBinding.sIncludes;
         // 9 entries cover indices 0 to 8. Indices 2 (relativeFrame2) and 3 (chipGroup3) are
         // included bindings, and both are linked to this binding below.
-        Object[] bindings = Views.mapBindings(component, view, 9, ChipGroupFormBinding.sIncludes, ChipGroupFormBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 9, ChipGroupFormBinding.sIncludes, ChipGroupFormBinding.viewIndexes);
         MaterialButton button8 = (MaterialButton) bindings[8];
         CardView card4 = (CardView) bindings[4];
         ChipGroupBinding2 chipGroup3 = (ChipGroupBinding2) bindings[3];
@@ -4170,9 +4170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_filter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RadioFormBinding2.sViewsWithIds;
+        Object viewsWithIds = RadioFormBinding2.sparseIds;
         // 30 covers indices 0 to 29, and button29 is the highest index read.
-        Object[] bindings = Views.mapBindings(component, view, 30, null, RadioFormBinding2.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 30, null, RadioFormBinding2.sparseIds);
         Button button29 = (Button) bindings[29];
         RadioButton radio10 = (RadioButton) bindings[10];
         RadioButton radio11 = (RadioButton) bindings[11];
@@ -4216,8 +4216,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_fire_alarm_check is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerListBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 5, null, RecyclerListBinding2.sViewsWithIds);
+        Object viewsWithIds = RecyclerListBinding2.VIEW_IDS;
+        Object[] bindings = Views.mapBindings(component, view, 5, null, RecyclerListBinding2.VIEW_IDS);
         CardView card1 = (CardView) bindings[1];
         LinearLayout linear3 = (LinearLayout) bindings[3];
         RecyclerView recycler2 = (RecyclerView) bindings[2];
@@ -4237,7 +4237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = IncludedChipListBinding.sIncludes;
         // Indices 2 and 3 are included chip-group bindings. Each is linked to this binding before
         // the tags at 0 and 1 are cleared.
-        Object[] bindings = Views.mapBindings(component, view, 9, IncludedChipListBinding.sIncludes, IncludedChipListBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 9, IncludedChipListBinding.sIncludes, IncludedChipListBinding.sViewIds);
         CardView card4 = (CardView) bindings[4];
         LinearLayout linear7 = (LinearLayout) bindings[7];
         ChipGroupBinding2 chipGroup3 = (ChipGroupBinding2) bindings[3];
@@ -4246,7 +4246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView recycler6 = (RecyclerView) bindings[6];
         MaterialButton button8 = (MaterialButton) bindings[8];
         IncludedChipListBinding binding = new IncludedChipListBinding(component, view, chipGroup3, chipGroup2, scroll5, recycler6, button8);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ViewDataBinding includedChipGroup3 = binding.chipGroupInclude3;
         if (includedChipGroup3 != null) {
           includedChipGroup3.mContainingBinding = binding;
@@ -4266,8 +4266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_fire_hydrent_system_chk is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ListButtonBinding.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 5, null, ListButtonBinding.sViewsWithIds);
+        Object viewsWithIds = ListButtonBinding.viewIndexMap;
+        Object[] bindings = Views.mapBindings(component, view, 5, null, ListButtonBinding.viewIndexMap);
         CardView card1 = (CardView) bindings[1];
         LinearLayout linear3 = (LinearLayout) bindings[3];
         RecyclerView recycler2 = (RecyclerView) bindings[2];
@@ -4299,7 +4299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AbstractSearchFieldBinding searchField4 = (AbstractSearchFieldBinding) bindings[4];
         ItemLinearBinding itemLinear2 = (ItemLinearBinding) bindings[2];
         SpinnerFormBinding binding = new SpinnerFormBinding(component, view, button9, button6, edit7, image8, itemLinear3, searchField4, itemLinear2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Each include link is null-checked, so a missing include leaves the other links
         // unaffected.
         ViewDataBinding includedItemLinear3 = binding.itemLinearInclude3;
@@ -4325,8 +4325,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_fireextinguisher_form is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = MaterialActionsBinding.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 5, null, MaterialActionsBinding.sViewsWithIds);
+        Object viewsWithIds = MaterialActionsBinding.viewIdMap;
+        Object[] bindings = Views.mapBindings(component, view, 5, null, MaterialActionsBinding.viewIdMap);
         CardView card1 = (CardView) bindings[1];
         LinearLayout linear3 = (LinearLayout) bindings[3];
         RecyclerView recycler2 = (RecyclerView) bindings[2];
@@ -4334,7 +4334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As in case 146, the argument order is view, recycler2, component, button4, not component
         // first.
         MaterialActionsBinding binding = new MaterialActionsBinding(view, recycler2, component, button4);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -4345,8 +4345,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_gate_pass_details is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = UserProfileBinding2.sViewsWithIds;
-        Object[] bindings = Views.mapBindings(component, view, 16, null, UserProfileBinding2.sViewsWithIds);
+        Object viewsWithIds = UserProfileBinding2.viewIndexByIdMap;
+        Object[] bindings = Views.mapBindings(component, view, 16, null, UserProfileBinding2.viewIndexByIdMap);
         RadioButton radio12 = (RadioButton) bindings[12];
         RadioButton radio13 = (RadioButton) bindings[13];
         RadioGroup group11 = (RadioGroup) bindings[11];
@@ -4375,10 +4375,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_gate_pass_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = UserListBinding.sViewsWithIds;
+        Object viewsWithIds = UserListBinding.viewIds;
         // 3 covers indices 0 to 2. The root at index 0 is a ConstraintLayout for this id, and its
         // tag is cleared through the array.
-        Object[] bindings = Views.mapBindings(component, view, 3, null, UserListBinding.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 3, null, UserListBinding.viewIds);
         RecyclerView recycler1 = (RecyclerView) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
         UserListBinding binding = new UserListBinding(component, view, recycler1, text2);
@@ -4707,11 +4707,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_jobcloser_site_images_0".equals(obj)) {
           // Four indices: root 0 is cast to RelativeLayout below, while 3, 2 and 1 go to the
           // constructor in that order.
-          Object[] mapBindings8 = Views.mapBindings(dataBindingComponent, view, 4, null, RefreshListBinding4.viewIdToIndex);
+          Object[] mapBindings8 = Views.mapBindings(dataBindingComponent, view, 4, null, RefreshListBinding4.sViewsWithIds);
           // The SwipeRefreshLayout at index 2 sits between the RecyclerView at 3 and the TextView
           // at 1 in the argument order.
           RefreshListBinding4 binding9 = new RefreshListBinding4(dataBindingComponent, view, (RecyclerView) mapBindings8[3], (SwipeRefreshLayout) mapBindings8[2], (TextView) mapBindings8[1]);
-          binding9.dirtyFlags = -1;
+          binding9.mDirtyFlags = -1;
           ((RelativeLayout) mapBindings8[0]).setTag((Object) null);
           view.setTag(R.id.dataBinding, binding9);
           binding9.invalidateAll();
@@ -4735,7 +4735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // All 21 view arguments are TextViews. Two indices passed in swapped order still compile
           // and cast cleanly, so only the index order guards which view lands in which field.
           FormTextBinding binding10 = new FormTextBinding(dataBindingComponent, view, (TextView) mapBindings9[10], (TextView) mapBindings9[7], (TextView) mapBindings9[12], (TextView) mapBindings9[17], (TextView) mapBindings9[18], (TextView) mapBindings9[14], (TextView) mapBindings9[3], (TextView) mapBindings9[21], (TextView) mapBindings9[16], (TextView) mapBindings9[11], (TextView) mapBindings9[23], (TextView) mapBindings9[15], (TextView) mapBindings9[13], (TextView) mapBindings9[22], (TextView) mapBindings9[6], (TextView) mapBindings9[24], (TextView) mapBindings9[9], (TextView) mapBindings9[4], (TextView) mapBindings9[5], (TextView) mapBindings9[8], (TextView) mapBindings9[19]);
-          binding10.dirtyFlags = -1;
+          binding10.mDirtyFlags = -1;
           ((NestedScrollView) mapBindings9[0]).setTag((Object) null);
           view.setTag(R.id.dataBinding, binding10);
           binding10.invalidateAll();
@@ -5198,8 +5198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Every index read in this case lies between 0 and 109, one below the 110 passed
                 // to j_2.l. The highest index used is views[109].
-                Object viewsWithIds = FilterPanelBinding2.sViewsWithIds;
-                Object[] views = Views.mapBindings(mBindingComponent, view, 110, null, FilterPanelBinding2.sViewsWithIds);
+                Object viewsWithIds = FilterPanelBinding2.sViewIds;
+                Object[] views = Views.mapBindings(mBindingComponent, view, 110, null, FilterPanelBinding2.sViewIds);
                 // Each slot is cast to the widget class it is expected to hold. A slot holding
                 // another class throws ClassCastException here, before the binding exists.
                 LinearLayout layout = (LinearLayout) views[60];
@@ -5329,7 +5329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // rootLayout is read from the binding, not from the array. Its tag is cleared only
                 // after mDirtyFlags is set.
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5409,10 +5409,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_pre_jdr_attendance is invalid. Received: "));
                 }
-                Object viewsWithIds = SimpleBinding.sViewsWithIds;
+                Object viewsWithIds = SimpleBinding.viewIds;
                 // Five slots, indices 0 to 4. views[0] is the RelativeLayout whose tag is cleared
                 // below.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 5, null, SimpleBinding.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 5, null, SimpleBinding.viewIds);
                 AppCompatButton button = (AppCompatButton) views[3];
                 AppCompatButton button1 = (AppCompatButton) views[2];
                 LinearLayout layout = (LinearLayout) views[1];
@@ -5420,7 +5420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This constructor takes the component, the view and 0, none of the widgets read
                 // above.
                 SimpleBinding binding = new SimpleBinding(mBindingComponent, view, 0);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5530,9 +5530,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_resource_allocation_a_r is invalid. Received: "));
                 }
-                Object viewsWithIds = TabbedListBinding.sViewsWithIds;
+                Object viewsWithIds = TabbedListBinding.viewIdIndex;
                 // Eight slots, indices 0 to 7. views[0] is a NestedScrollView here.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 8, null, TabbedListBinding.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 8, null, TabbedListBinding.viewIdIndex);
                 TextView view1 = (TextView) views[3];
                 RecyclerView view2 = (RecyclerView) views[2];
                 RecyclerView view3 = (RecyclerView) views[6];
@@ -5543,7 +5543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The widgets go in by index as 3, 2, 6, 1, 7, 5.
                 TabbedListBinding binding = new TabbedListBinding(mBindingComponent, view, view1, view2, view3,
                         layout, view4, view5);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((NestedScrollView) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5575,8 +5575,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // layout4 is views[0] and is the only widget handed to the constructor. rootLayout
                 // below is read back from the binding.
                 ToolbarBinding4 binding = new ToolbarBinding4(mBindingComponent, view, layout4);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5586,15 +5586,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_row_intimation is invalid. Received: "));
                 }
-                Object viewsWithIds = RecyclerOnlyBinding.sViewsWithIds;
+                Object viewsWithIds = RecyclerOnlyBinding.viewIds;
                 // Three slots: views[1] is a TextView and views[2] a RecyclerView.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 3, null, RecyclerOnlyBinding.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 3, null, RecyclerOnlyBinding.viewIds);
                 RecyclerView view1 = (RecyclerView) views[2];
                 TextView view2 = (TextView) views[1];
                 // This constructor puts the view first and the component last, unlike every other
                 // one here. The TextView from views[1] precedes the RecyclerView from views[2].
                 RecyclerOnlyBinding binding = new RecyclerOnlyBinding(view, view2, view1, mBindingComponent);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5621,11 +5621,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_safety_material_ppe is invalid. Received: "));
                 }
-                Object includes = MainContentBinding.sIncludes;
+                Object includes = MainContentBinding.INCLUDED_LAYOUTS;
                 // Twenty-nine slots, indices 0 to 28. Indices 4 to 15 hold twelve nested bindings
                 // of four kinds, and twelve includedLayout fields are linked below.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 29, MainContentBinding.sIncludes,
-                        MainContentBinding.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 29, MainContentBinding.INCLUDED_LAYOUTS,
+                        MainContentBinding.VIEW_IDS);
                 MaterialButton button = (MaterialButton) views[23];
                 MaterialButton button1 = (MaterialButton) views[28];
                 CardView view1 = (CardView) views[24];
@@ -5656,7 +5656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MainContentBinding binding = new MainContentBinding(mBindingComponent, view, button1,
                         chipGroup15, chipGroup14, chipGroup8, singleText11, chipGroup7, itemLinear4, itemLinear5,
                         chipGroup9, chipGroup13, chipGroup12, searchField10, itemLinear6, view4, view5);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 // Included layouts point back to the binding that contains them
                 ViewDataBinding include1 = binding.includedLayout1;
                 if (include1 != null) {
@@ -5729,9 +5729,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_search_letter_filter is invalid. Received: "));
                 }
-                Object viewsWithIds = EditDialogBinding.sViewsWithIds;
+                Object viewsWithIds = EditDialogBinding.VIEW_IDS;
                 // Seventeen slots, indices 0 to 16.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 17, null, EditDialogBinding.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 17, null, EditDialogBinding.VIEW_IDS);
                 Button button = (Button) views[16];
                 Button button1 = (Button) views[15];
                 LinearLayout layout = (LinearLayout) views[14];
@@ -5751,7 +5751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The widgets go in by index as 16, 15, 2, 6, 4, 11, 13, 8.
                 EditDialogBinding binding = new EditDialogBinding(mBindingComponent, view, button, button1,
                         layout4, layout5, view4, text, text1, view6);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5791,9 +5791,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_self_attendance is invalid. Received: "));
                 }
-                Object viewsWithIds = SimpleItemBinding.sViewsWithIds;
+                Object viewsWithIds = SimpleItemBinding.sViewIdIndexes;
                 // Two slots. views[1] must hold a Button or the cast throws.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 2, null, SimpleItemBinding.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 2, null, SimpleItemBinding.sViewIdIndexes);
                 Button button = (Button) views[1];
                 SimpleItemBinding binding = new SimpleItemBinding(mBindingComponent, view, 0);
                 binding.mDirtyFlags = -1L;
@@ -5807,9 +5807,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_service_files_upload is invalid. Received: "));
                 }
-                Object viewsWithIds = MultiSectionBinding.sViewsWithIds;
+                Object viewsWithIds = MultiSectionBinding.viewIdIndexes;
                 // Fifty-two slots, indices 0 to 51. views[51] is the highest slot read.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 52, null, MultiSectionBinding.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 52, null, MultiSectionBinding.viewIdIndexes);
                 Button button = (Button) views[17];
                 Button button1 = (Button) views[6];
                 LinearLayout layout = (LinearLayout) views[41];
@@ -5869,7 +5869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         button3, view4, layout6, view5, button4, view6, layout9, view7, button5, view8, layout12,
                         view9, button6, view10, layout15, view11, button7, view12, view13, view14, view15, layout20,
                         layout21, layout22, layout23, layout24, layout25, view16, view17);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((NestedScrollView) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5880,10 +5880,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag,
                             "The tag for fragment_sort is invalid. Received: "));
                 }
-                Object viewsWithIds = RadioFormBinding5.sViewsWithIds;
+                Object viewsWithIds = RadioFormBinding5.sViewIdMap;
                 // Twenty-one slots, indices 0 to 20. views[0] becomes layout4 and is also passed
                 // to the constructor.
-                Object[] views = Views.mapBindings(mBindingComponent, view, 21, null, RadioFormBinding5.sViewsWithIds);
+                Object[] views = Views.mapBindings(mBindingComponent, view, 21, null, RadioFormBinding5.sViewIdMap);
                 Button button = (Button) views[20];
                 RadioButton button1 = (RadioButton) views[3];
                 RadioButton button2 = (RadioButton) views[4];
@@ -5912,7 +5912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // The tag reset goes through the binding's rootLayout field, as in the
                 // fragment_opex_job_type_filter case.
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -6038,16 +6038,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for fragment_vehicle_tracking_map is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ButtonBinding.sViewsWithIds;
+          Object viewsWithIds = ButtonBinding.viewIds;
           // The count 2 is one more than the highest slot read below, views[1]. If an id is added
           // to or removed from the layout, the count and the reads must change together.
-          Object[] views = Views.mapBindings(component, view, 2, null, ButtonBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 2, null, ButtonBinding.viewIds);
           // Each cast throws ClassCastException if the layout puts a different view type at that
           // slot.
           Button button = (Button) views[1];
           ButtonBinding binding = new ButtonBinding(component, view, button);
           // -1L has all 64 bits set, so every flag bit in mDirtyFlags starts out marked.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) views[0]).setTag(null);
           // Every inline case runs the same steps in the same order after construction: set the
           // flags, clear tags, then s(view), then j(). New cases should keep this order.
@@ -6111,7 +6111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // The root's tag is cleared through the rootLayout field, not through a cast of views[0]
           // as in most other cases.
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6156,16 +6156,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for fragment_vendor_ra is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = SingleTextBinding.sViewsWithIds;
+          Object viewsWithIds = SingleTextBinding.viewsWithIds;
           // Count 4, highest slot read views[3].
-          Object[] views = Views.mapBindings(component, view, 4, null, SingleTextBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 4, null, SingleTextBinding.viewsWithIds);
           MaterialCardView view1 = (MaterialCardView) views[1];
           RecyclerView view2 = (RecyclerView) views[2];
           AppCompatTextView view3 = (AppCompatTextView) views[3];
           // Only the text view from slot 3 is passed. The card and list from slots 1 and 2 are
           // cast but not handed to the constructor.
           SingleTextBinding binding = new SingleTextBinding(component, view, view3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((NestedScrollView) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6183,9 +6183,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for fragment_view_capex_upload_documents is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = TabPagerBinding7.sViewsWithIds;
+          Object viewsWithIds = TabPagerBinding7.VIEW_ID_INDICES;
           // Count 3, highest slot read views[2].
-          Object[] views = Views.mapBindings(component, view, 3, null, TabPagerBinding7.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 3, null, TabPagerBinding7.VIEW_ID_INDICES);
           TabLayout layout = (TabLayout) views[1];
           ViewPager2 pager = (ViewPager2) views[2];
           TabPagerBinding7 binding = new TabPagerBinding7(component, view, layout, pager);
@@ -6207,14 +6207,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for fragment_vsr_list is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FabListBinding2.sViewsWithIds;
+          Object viewsWithIds = FabListBinding2.VIEW_IDS;
           // Count 4, highest slot read views[3].
-          Object[] views = Views.mapBindings(component, view, 4, null, FabListBinding2.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 4, null, FabListBinding2.VIEW_IDS);
           FloatingActionButton button = (FloatingActionButton) views[2];
           RecyclerView view1 = (RecyclerView) views[1];
           TextView view2 = (TextView) views[3];
           FabListBinding2 binding = new FabListBinding2(component, view, button, view1, view2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6232,11 +6232,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for frg_commission_checklist_page is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = PillarChecklistBinding.sIncludes;
+          Object includes = PillarChecklistBinding.includedLayouts;
           // This call passes sIncludes instead of null, so slots 2 and 3 hold
           // ChecklistSectionBinding objects rather than plain views. Count 5, highest slot read
           // views[4].
-          Object[] views = Views.mapBindings(component, view, 5, PillarChecklistBinding.sIncludes, PillarChecklistBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 5, PillarChecklistBinding.includedLayouts, PillarChecklistBinding.viewIdIndexes);
           // secondChecklist comes from slot 3 and is passed before firstChecklist from slot 2.
           // Argument position, not slot number, decides which field each one fills.
           ChecklistSectionBinding secondChecklist = (ChecklistSectionBinding) views[3];
@@ -6248,7 +6248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view1 = (TextView) views[4];
           PillarChecklistBinding binding = new PillarChecklistBinding(component, view, secondChecklist, firstChecklist,
               layout, view1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[1]).setTag(null);
           // Attach the included bindings to their containing binding.
           ViewDataBinding secondInclude = binding.secondChecklist;
@@ -6275,8 +6275,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for frg_pillar_commission_checklist is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ItemOptionsBinding.sViewsWithIds;
-          Object[] views = Views.mapBindings(component, view, 9, null, ItemOptionsBinding.sViewsWithIds);
+          Object viewsWithIds = ItemOptionsBinding.sViewIdMap;
+          Object[] views = Views.mapBindings(component, view, 9, null, ItemOptionsBinding.sViewIdMap);
           ImageView view1 = (ImageView) views[5];
           LinearLayout layout = (LinearLayout) views[3];
           CardView view2 = (CardView) views[1];
@@ -6367,7 +6367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (firstInclude != null) {
             firstInclude.v = binding;
           }
-          binding.contentLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6378,9 +6378,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for group_form_view is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ListFrameBinding.sViewsWithIds;
+          Object viewsWithIds = ListFrameBinding.viewIndexes;
           // Count 7, highest slot read views[6].
-          Object[] views = Views.mapBindings(component, view, 7, null, ListFrameBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 7, null, ListFrameBinding.viewIndexes);
           CardView view1 = (CardView) views[4];
           ImageView view2 = (ImageView) views[3];
           FrameLayout layout = (FrameLayout) views[0];
@@ -6391,8 +6391,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The FrameLayout from slot 0 is also passed in, which is why the root's tag below is
           // cleared through the rootLayout field.
           ListFrameBinding binding = new ListFrameBinding(component, view, view2, layout, layout1, view4, view5);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6403,10 +6403,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for group_form_view_new is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = GalleryBinding.sViewsWithIds;
+          Object viewsWithIds = GalleryBinding.idMap;
           // Count 6, highest slot read views[5]. Slots 0 to 5 match the first six slots of the
           // case above.
-          Object[] views = Views.mapBindings(component, view, 6, null, GalleryBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 6, null, GalleryBinding.idMap);
           CardView view1 = (CardView) views[4];
           ImageView view2 = (ImageView) views[3];
           FrameLayout layout = (FrameLayout) views[0];
@@ -6414,8 +6414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout layout1 = (RelativeLayout) views[1];
           RecyclerView view4 = (RecyclerView) views[5];
           GalleryBinding binding = new GalleryBinding(component, view, view2, layout, layout1, view4);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6436,7 +6436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SwitchItemBinding binding = new SwitchItemBinding(component, view, view1, layout, view2, layout1);
           binding.mDirtyFlags = -1L;
           // The root here is the FrameLayout from slot 0, reached through the rootLayout field.
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6486,7 +6486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView view2 = (RecyclerView) views[4];
           FrameListBinding2 binding = new FrameListBinding2(component, view, layout, layout2, view2);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6497,15 +6497,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for image_viewer_item is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ImageRowBinding4.sViewsWithIds;
+          Object viewsWithIds = ImageRowBinding4.viewIndexes;
           // Count 2, highest slot read views[1].
-          Object[] views = Views.mapBindings(component, view, 2, null, ImageRowBinding4.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 2, null, ImageRowBinding4.viewIndexes);
           AppCompatImageView view1 = (AppCompatImageView) views[1];
           RelativeLayout layout = (RelativeLayout) views[0];
           ImageRowBinding4 binding = new ImageRowBinding4(component, view, view1, layout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The RelativeLayout from slot 0 is the root, cleared through the rootLayout field.
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6516,13 +6516,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for incident_photos is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ImageListBinding.sViewsWithIds;
+          Object viewsWithIds = ImageListBinding.VIEW_IDS;
           // Count 3, highest slot read views[2].
-          Object[] views = Views.mapBindings(component, view, 3, null, ImageListBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 3, null, ImageListBinding.VIEW_IDS);
           ImageView view1 = (ImageView) views[1];
           RecyclerView view2 = (RecyclerView) views[2];
           ImageListBinding binding = new ImageListBinding(component, view, view1, view2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6553,9 +6553,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_add_contractor_input is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardFormBinding4.sViewsWithIds;
+          Object viewsWithIds = CardFormBinding4.VIEW_ID_MAP;
           // Count 17, highest slot read views[16].
-          Object[] views = Views.mapBindings(component, view, 17, null, CardFormBinding4.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 17, null, CardFormBinding4.VIEW_ID_MAP);
           TextView view1 = (TextView) views[16];
           MaterialCardView view2 = (MaterialCardView) views[2];
           TextView view3 = (TextView) views[11];
@@ -6576,7 +6576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // is not caught by the compiler.
           CardFormBinding4 binding = new CardFormBinding4(component, view, view1, view2, view3, view4, text, text1,
               view5, layout, layout1, view6);
-          binding.mDirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           ((RelativeLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6588,9 +6588,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_add_labour is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ReportDetailBinding.sViewsWithIds;
+          Object viewsWithIds = ReportDetailBinding.viewIndex;
           // Count 12, highest slot read views[11].
-          Object[] views = Views.mapBindings(component, view, 12, null, ReportDetailBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 12, null, ReportDetailBinding.viewIndex);
           AppCompatImageView view1 = (AppCompatImageView) views[2];
           AppCompatImageView view2 = (AppCompatImageView) views[6];
           AppCompatImageView view3 = (AppCompatImageView) views[5];
@@ -6607,9 +6607,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // is reversed relative to argument order.
           ReportDetailBinding binding = new ReportDetailBinding(component, view, view2, view3, view4, layout, layout1,
               view7, view8, view9);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The root RelativeLayout from slot 0 is cleared through the rootLayout field.
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6620,9 +6620,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_add_vendor_input is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ItemSearchBinding.sViewsWithIds;
+          Object viewsWithIds = ItemSearchBinding.idIndexMap;
           // Count 9, highest slot read views[8].
-          Object[] views = Views.mapBindings(component, view, 9, null, ItemSearchBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 9, null, ItemSearchBinding.idIndexMap);
           EditText text = (EditText) views[6];
           EditText text1 = (EditText) views[8];
           AppCompatImageView view1 = (AppCompatImageView) views[3];
@@ -6632,7 +6632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view3 = (TextView) views[5];
           TextView view4 = (TextView) views[7];
           ItemSearchBinding binding = new ItemSearchBinding(component, view, text, view1, layout, view2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6684,9 +6684,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_attendance_team is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ProfileFormBinding9.sViewsWithIds;
+          Object viewsWithIds = ProfileFormBinding9.viewIdIndex;
           // Count 23, highest slot read views[22].
-          Object[] views = Views.mapBindings(component, view, 23, null, ProfileFormBinding9.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 23, null, ProfileFormBinding9.viewIdIndex);
           CardView view1 = (CardView) views[3];
           LinearLayout layout = (LinearLayout) views[9];
           LinearLayout layout1 = (LinearLayout) views[14];
@@ -6715,7 +6715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProfileFormBinding9 binding = new ProfileFormBinding9(component, view, layout, layout1, layout2, spinner,
               spinner1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view13, view14,
               view15, view16);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6739,7 +6739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view4 = (AppCompatTextView) views[5];
           AppCompatTextView view5 = (AppCompatTextView) views[7];
           CardStatsBinding binding = new CardStatsBinding(component, view, view1, view2, view3, view4);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6751,9 +6751,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_available_cl is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = AvailableClItemBinding.sViewsWithIds;
+          Object viewsWithIds = AvailableClItemBinding.viewsWithIds;
           // Count 16, highest slot read views[15].
-          Object[] views = Views.mapBindings(component, view, 16, null, AvailableClItemBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 16, null, AvailableClItemBinding.viewsWithIds);
           ImageButton button = (ImageButton) views[13];
           ImageButton button1 = (ImageButton) views[9];
           LinearLayout layout = (LinearLayout) views[6];
@@ -6773,7 +6773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // each passed as adjacent pairs, so a swap within a pair compiles silently.
           AvailableClItemBinding binding = new AvailableClItemBinding(component, view, button, button1, layout, view1,
               view2, view3, view4, view5, view6, view7, view8, layout1, view9, layout2, view10);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // This layout clears the tag on nine views, not only the CardView root from slot 0. Each
           // view listed here has its tag set to null after construction.
           binding.expandLayout.setTag(null);
@@ -6820,9 +6820,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_capex_job is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardTextBinding2.sViewsWithIds;
+          Object viewsWithIds = CardTextBinding2.VIEW_IDS;
           // Count 14, highest slot read views[13].
-          Object[] views = Views.mapBindings(component, view, 14, null, CardTextBinding2.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 14, null, CardTextBinding2.VIEW_IDS);
           CardView view1 = (CardView) views[1];
           LinearLayout layout = (LinearLayout) views[4];
           LinearLayout layout1 = (LinearLayout) views[10];
@@ -6840,7 +6840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Position in the call decides which field each one fills.
           CardTextBinding2 binding = new CardTextBinding2(component, view, view1, view2, view3, view4, view5, view6,
               view7, view8);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((NestedScrollView) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6862,7 +6862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // The CardView root from slot 0 is passed to the constructor and cleared through the
           // rootCard field.
-          binding.rootCard.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6873,16 +6873,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_chips_add_button is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = TitleItemBinding.sViewsWithIds;
+          Object viewsWithIds = TitleItemBinding.VIEW_IDS;
           // Count 5, highest slot read views[4].
-          Object[] views = Views.mapBindings(component, view, 5, null, TitleItemBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 5, null, TitleItemBinding.VIEW_IDS);
           MaterialButton button = (MaterialButton) views[3];
           ChipGroup group = (ChipGroup) views[4];
           EditText text = (EditText) views[2];
           TextView view1 = (TextView) views[1];
           // Of the four views read, only the TextView from slot 1 is passed to this constructor.
           TitleItemBinding binding = new TitleItemBinding(component, view, view1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6915,9 +6915,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.concat(tag, "The tag for item_closure_form_details is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardFormBinding6.sViewsWithIds;
+          Object viewsWithIds = CardFormBinding6.viewIds;
           // Count 11, highest slot read views[10].
-          Object[] views = Views.mapBindings(component, view, 11, null, CardFormBinding6.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 11, null, CardFormBinding6.viewIds);
           CardView view1 = (CardView) views[0];
           LinearLayout layout = (LinearLayout) views[1];
           LinearLayout layout1 = (LinearLayout) views[8];
@@ -6935,7 +6935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               text, view7, view8);
           binding.mDirtyFlags = -1L;
           // The CardView from slot 0 is the root and is cleared through the rootCard field.
-          binding.rootCard.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6966,11 +6966,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_clouser_form is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = SimpleListBinding3.sViewsWithIds;
+          Object viewsWithIds = SimpleListBinding3.viewIdIndexes;
           // The count is the number of slots in the returned array, so 9 gives views[0] to
           // views[8]. Every index read below must stay under the count, or the read goes past the
           // end of the array.
-          Object[] views = Views.mapBindings(component, view, 9, null, SimpleListBinding3.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 9, null, SimpleListBinding3.viewIdIndexes);
           // Index 0 is the root of this layout. The other indices are slot numbers set by the
           // layout, not declaration order: view2 reads slot 5 while view5 reads slot 2. Reordering
           // these lines is harmless, but changing an index binds a different view.
@@ -6988,7 +6988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SimpleListBinding3 binding = new SimpleListBinding3(component, view, layout);
           // -1L has all 64 bits set, so every dirty flag is raised before the first bind and no
           // bound field is skipped as unchanged.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) binding.rootView).setTag(null);
           // The layout tag on the root is cleared first, and only then is the binding attached to
           // the root view. Root views in other cases here follow the same sequence.
@@ -7008,8 +7008,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // result.
           LinearLayout layout = (LinearLayout) Views.mapBindings(component, view, 1, null, null)[0];
           SingleLayoutBinding binding = new SingleLayoutBinding(component, view, layout);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7020,17 +7020,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_collapse is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardItemBinding8.sViewsWithIds;
+          Object viewsWithIds = CardItemBinding8.viewIdIndexes;
           // Four slots. The CardView at views[0] is the root, and the RelativeLayout at slot 1 is
           // an inner view.
-          Object[] views = Views.mapBindings(component, view, 4, null, CardItemBinding8.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 4, null, CardItemBinding8.viewIdIndexes);
           CardView view1 = (CardView) views[0];
           ImageView view2 = (ImageView) views[3];
           RelativeLayout layout = (RelativeLayout) views[1];
           TextView view3 = (TextView) views[2];
           CardItemBinding8 binding = new CardItemBinding8(component, view, view1, view2, layout, view3);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyBits = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7069,7 +7069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TableRowBinding binding = new TableRowBinding(component, view, layout, view1, view2, view3, view4, view5,
               view6, view7, view8, view9, view10, view11);
           binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7086,8 +7086,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_contractor_name is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ItemDetailBinding.sViewsWithIds;
-          Object[] views = Views.mapBindings(component, view, 5, null, ItemDetailBinding.sViewsWithIds);
+          Object viewsWithIds = ItemDetailBinding.VIEW_IDS;
+          Object[] views = Views.mapBindings(component, view, 5, null, ItemDetailBinding.VIEW_IDS);
           LinearLayout layout = (LinearLayout) views[0];
           TextView view1 = (TextView) views[2];
           TextView view2 = (TextView) views[4];
@@ -7095,7 +7095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) views[3];
           ItemDetailBinding binding = new ItemDetailBinding(component, view, layout, view1, view2, view3, view4);
           binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7136,10 +7136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_dropdown_with_api is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = EditFormBinding5.sViewsWithIds;
+          Object viewsWithIds = EditFormBinding5.viewIds;
           // The root here is the FrameLayout at views[0], while the RelativeLayout at slot 1 is
           // passed first to the constructor. Do not mistake one for the other.
-          Object[] views = Views.mapBindings(component, view, 7, null, EditFormBinding5.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 7, null, EditFormBinding5.viewIds);
           RelativeLayout layout = (RelativeLayout) views[1];
           AppCompatEditText text = (AppCompatEditText) views[4];
           FrameLayout layout1 = (FrameLayout) views[0];
@@ -7148,8 +7148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout layout2 = (LinearLayout) views[3];
           AppCompatTextView view3 = (AppCompatTextView) views[5];
           EditFormBinding5 binding = new EditFormBinding5(component, view, layout, text, layout1, view1, view2, view3);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7238,8 +7238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_image_activities is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ImageItemBinding3.sViewsWithIds;
-          Object[] views = Views.mapBindings(component, view, 2, null, ImageItemBinding3.sViewsWithIds);
+          Object viewsWithIds = ImageItemBinding3.sViewIdIndexes;
+          Object[] views = Views.mapBindings(component, view, 2, null, ImageItemBinding3.sViewIdIndexes);
           AppCompatImageView view1 = (AppCompatImageView) views[1];
           // The binding receives only the image view, so the LinearLayout root at views[0] is
           // reached through the array for the tag reset rather than through the binding.
@@ -7262,10 +7262,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_inbox_intimation_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ChecklistFormBinding2.sViewsWithIds;
+          Object viewsWithIds = ChecklistFormBinding2.viewIdToIndex;
           // Thirty-one slots, views[0] to views[30]. The FrameLayout root at views[0] is passed to
           // the constructor as layout, and the RelativeLayout at slot 1 is an inner view.
-          Object[] views = Views.mapBindings(component, view, 31, null, ChecklistFormBinding2.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 31, null, ChecklistFormBinding2.viewIdToIndex);
           TextView view1 = (TextView) views[24];
           MaterialButton button = (MaterialButton) views[30];
           CardView view2 = (CardView) views[2];
@@ -7300,8 +7300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ChecklistFormBinding2 binding = new ChecklistFormBinding2(component, view, view1, button, box, text, layout,
               layout1, layout2, view3, view4, view5, view6, view7, view8, view9, view11, view13, view15, view17,
               view18, view19);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7312,8 +7312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_incidents_mgmt is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = SafetyItemBinding4.sViewsWithIds;
-          Object[] views = Views.mapBindings(component, view, 5, null, SafetyItemBinding4.sViewsWithIds);
+          Object viewsWithIds = SafetyItemBinding4.viewIdIndexes;
+          Object[] views = Views.mapBindings(component, view, 5, null, SafetyItemBinding4.viewIdIndexes);
           ImageView view1 = (ImageView) views[3];
           ImageView view2 = (ImageView) views[4];
           RelativeLayout layout = (RelativeLayout) views[2];
@@ -7321,7 +7321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only slots 3 and 1 reach the binding. The root at views[0] is a CardView and is reset
           // directly from the array.
           SafetyItemBinding4 binding = new SafetyItemBinding4(component, view, view1, view3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyBits = -1L;
           ((CardView) views[0]).setTag(null);
           // Here a child view, titleText, also has its tag cleared along with the root. This is
           // the only case in this range that resets a child, so this layout is the one to check
@@ -7337,8 +7337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_intimation_adapter_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CheckableRowBinding.sViewsWithIds;
-          Object[] views = Views.mapBindings(component, view, 10, null, CheckableRowBinding.sViewsWithIds);
+          Object viewsWithIds = CheckableRowBinding.viewIndexes;
+          Object[] views = Views.mapBindings(component, view, 10, null, CheckableRowBinding.viewIndexes);
           // The root of this layout is a LinearLayout at views[0], not the CardView at slot 1. The
           // tag reset below goes through views[0].
           CardView view1 = (CardView) views[1];
@@ -7352,7 +7352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view7 = (AppCompatTextView) views[6];
           CheckableRowBinding binding = new CheckableRowBinding(component, view, box, view2, view3, view4, text,
               view5, view6, view7);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7373,7 +7373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view3 = (TextView) views[1];
           ThreeTextBinding binding = new ThreeTextBinding(component, view, layout, view1, view2, view3);
           binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7384,10 +7384,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_job_inbox is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardSummaryBinding2.sViewsWithIds;
+          Object viewsWithIds = CardSummaryBinding2.VIEW_IDS;
           // Twenty slots, views[0] to views[19]. The root at views[0] is a NestedScrollView, so
           // its tag reset casts to that type instead of a LinearLayout.
-          Object[] views = Views.mapBindings(component, view, 20, null, CardSummaryBinding2.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 20, null, CardSummaryBinding2.VIEW_IDS);
           View view1 = (View) views[16];
           View view2 = (View) views[18];
           CardView view3 = (CardView) views[1];
@@ -7409,7 +7409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view15 = (AppCompatTextView) views[13];
           CardSummaryBinding2 binding = new CardSummaryBinding2(component, view, view3, view6, view9, view10, view11,
               view12);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((NestedScrollView) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7421,10 +7421,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_job_list_tile is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LineClearDetailBinding.sViewsWithIds;
+          Object viewsWithIds = LineClearDetailBinding.VIEW_IDS;
           // This is the largest layout in this range, at 67 slots, so valid indices run from 0 to
           // 66. The root at views[0] is a RelativeLayout, and slot 1 is a CardView inside it.
-          Object[] views = Views.mapBindings(component, view, 67, null, LineClearDetailBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 67, null, LineClearDetailBinding.VIEW_IDS);
           View view1 = (View) views[62];
           View view2 = (View) views[63];
           AppCompatTextView view3 = (AppCompatTextView) views[60];
@@ -7510,10 +7510,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for item_job_planning_company_noncompliance is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ViewHeaderBinding.sViewsWithIds;
+          Object viewsWithIds = ViewHeaderBinding.viewIds;
           // The six TextViews sit in slots 1 to 6 with the root at 0, and view6 is slot 1. Slot
           // numbering, not name order, decides which view is which.
-          Object[] views = Views.mapBindings(component, view, 7, null, ViewHeaderBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 7, null, ViewHeaderBinding.viewIds);
           LinearLayout layout = (LinearLayout) views[0];
           TextView view1 = (TextView) views[2];
           TextView view2 = (TextView) views[3];
@@ -7523,8 +7523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view6 = (TextView) views[1];
           ViewHeaderBinding binding = new ViewHeaderBinding(component, view, layout, view1, view2, view3, view4,
               view5, view6);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7548,7 +7548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           InfoRowBinding2 binding = new InfoRowBinding2(component, view, layout, view1, view2, view3, view4, view5,
               view6);
           binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7585,9 +7585,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_job_planning_filter_wip_adapter is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = TableRowBinding2.sViewsWithIds;
+          Object viewsWithIds = TableRowBinding2.VIEW_IDS;
           // Ten slots. The root is at 0, and slot 1 is passed last as view9.
-          Object[] views = Views.mapBindings(component, view, 10, null, TableRowBinding2.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 10, null, TableRowBinding2.VIEW_IDS);
           LinearLayout layout = (LinearLayout) views[0];
           TextView view1 = (TextView) views[2];
           TextView view2 = (TextView) views[3];
@@ -7600,8 +7600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view9 = (TextView) views[1];
           TableRowBinding2 binding = new TableRowBinding2(component, view, layout, view1, view2, view3, view4, view5,
               view6, view7, view8, view9);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7612,10 +7612,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_job_planning_grid_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LinearStatsBinding.sViewsWithIds;
+          Object viewsWithIds = LinearStatsBinding.viewIds;
           // Slots 6 to 8 are read but not passed to the constructor. Only slots 2 to 5 and slot 1
           // reach the binding along with the root.
-          Object[] views = Views.mapBindings(component, view, 9, null, LinearStatsBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 9, null, LinearStatsBinding.viewIds);
           LinearLayout layout = (LinearLayout) views[0];
           TextView view1 = (TextView) views[2];
           TextView view2 = (TextView) views[3];
@@ -7627,8 +7627,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view8 = (TextView) views[1];
           LinearStatsBinding binding = new LinearStatsBinding(component, view, layout, view1, view2, view3, view4,
               view8);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7639,10 +7639,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_list_vendor is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ProfileFormBinding5.sViewsWithIds;
+          Object viewsWithIds = ProfileFormBinding5.viewIds;
           // Fourteen slots. The root at views[0] is a LinearLayout that is reset directly, while
           // the LinearLayout at slot 5 is a different, inner view.
-          Object[] views = Views.mapBindings(component, view, 14, null, ProfileFormBinding5.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 14, null, ProfileFormBinding5.viewIds);
           AppCompatEditText text = (AppCompatEditText) views[11];
           AppCompatImageView view1 = (AppCompatImageView) views[3];
           LinearLayout layout = (LinearLayout) views[5];
@@ -7658,7 +7658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view9 = (View) views[12];
           ProfileFormBinding5 binding = new ProfileFormBinding5(component, view, text, view1, layout1, view2, view5,
               view6, view7);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7670,10 +7670,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_log_2_lock_no is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = MenuGridBinding.sViewsWithIds;
+          Object viewsWithIds = MenuGridBinding.VIEW_IDS;
           // Fourteen slots. The root at views[0] is a LinearLayout that is reset directly from the
           // array.
-          Object[] views = Views.mapBindings(component, view, 14, null, MenuGridBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 14, null, MenuGridBinding.VIEW_IDS);
           AppCompatImageView view1 = (AppCompatImageView) views[4];
           AppCompatEditText text = (AppCompatEditText) views[3];
           FrameLayout layout = (FrameLayout) views[5];
@@ -7716,7 +7716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CheckBoxRowBinding2 binding = new CheckBoxRowBinding2(component, view, box, layout, view1, view3, view4,
               view5, view6);
           binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7838,15 +7838,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_multiple_image is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ImageTextBinding4.sViewsWithIds;
+          Object viewsWithIds = ImageTextBinding4.viewsWithIds;
           // Four slots. The root at views[0] is a LinearLayout, reset directly because the
           // constructor takes only slots 1 to 3.
-          Object[] views = Views.mapBindings(component, view, 4, null, ImageTextBinding4.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 4, null, ImageTextBinding4.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) views[2];
           AppCompatImageView view2 = (AppCompatImageView) views[3];
           TextView view3 = (TextView) views[1];
           ImageTextBinding4 binding = new ImageTextBinding4(component, view, view1, view2, view3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7858,10 +7858,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_notification is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardFormBinding5.sViewsWithIds;
+          Object viewsWithIds = CardFormBinding5.viewIds;
           // Seventeen slots. The root is the RelativeLayout at views[0], and it is also passed to
           // the constructor as layout2.
-          Object[] views = Views.mapBindings(component, view, 17, null, CardFormBinding5.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 17, null, CardFormBinding5.viewIds);
           CardView view1 = (CardView) views[1];
           CardView view2 = (CardView) views[9];
           AppCompatTextView view3 = (AppCompatTextView) views[7];
@@ -7883,8 +7883,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view12 = (AppCompatTextView) views[13];
           CardFormBinding5 binding = new CardFormBinding5(component, view, view1, view2, layout2, view5, view6, view9,
               view10, view11, view12);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7895,10 +7895,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_open_notif_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = TextGridBinding2.sViewsWithIds;
+          Object viewsWithIds = TextGridBinding2.VIEW_IDS;
           // Nine slots. The eight text views are passed to the constructor in descending slot
           // order, from 8 down to 1, and the LinearLayout root at views[0] is reset directly.
-          Object[] views = Views.mapBindings(component, view, 9, null, TextGridBinding2.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 9, null, TextGridBinding2.VIEW_IDS);
           AppCompatTextView view1 = (AppCompatTextView) views[8];
           AppCompatTextView view2 = (AppCompatTextView) views[7];
           AppCompatTextView view3 = (AppCompatTextView) views[6];
@@ -7909,7 +7909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view8 = (AppCompatTextView) views[5];
           TextGridBinding2 binding = new TextGridBinding2(component, view, view1, view2, view3, view4, view5, view6,
               view7, view8);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7947,7 +7947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 13 covers array indices 0 to 12, and 12 is the highest index read below.
           // Reading a view at index 13 or above would need a larger count. Each case must pass its
           // own binding's id map, whose field name differs from class to class.
-          Object[] bindings = Views.mapBindings(component, view, 13, null, CardDetailBinding5.sViewsWithIds);
+          Object[] bindings = Views.mapBindings(component, view, 13, null, CardDetailBinding5.VIEW_IDS);
           // Each cast must match the widget class at that index in the layout. If a different
           // widget is placed there, this cast throws ClassCastException before any binding is
           // built.
@@ -7973,11 +7973,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L is the long with all 64 bits set, so every bit of the dirty-flag field is on
           // before the first refresh. Every case sets this before it clears tags and before
           // invalidateAll.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // rootLayout must already be set by the constructor, or this call throws
           // NullPointerException. Clearing the root's tag happens only after the tag argument has
           // been checked.
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidateAll is always the last step before return, after the root is tied to the
           // view with setRootTag. Every case keeps this order: flags, tag clearing, setRootTag,
@@ -8088,7 +8088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // casts above still run, so every listed index must still hold a view of the cast type.
           ScreenBinding binding = new ScreenBinding(component, view, layout0);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8153,7 +8153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout layout1 = (LinearLayout) bindings[1];
           ButtonPanelBinding3 binding = new ButtonPanelBinding3(component, view, button2, layout0, layout1);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8179,7 +8179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor and not copied from a neighbouring case.
           FooterBinding3 binding = new FooterBinding3(view, view3, layout0, text2, text1, component);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8214,7 +8214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_team_0".equals(tag)) {
           // The count 3 covers indices 0 to 2. Index 0 is not cast into a local here but is cast
           // below when its tag is cleared.
-          Object[] bindings = Views.mapBindings(component, view, 3, null, ListHeaderBinding5.viewIndexMap);
+          Object[] bindings = Views.mapBindings(component, view, 3, null, ListHeaderBinding5.sViewsWithIds);
           RecyclerView list2 = (RecyclerView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           ListHeaderBinding5 binding = new ListHeaderBinding5(component, view, list2, text1);
@@ -8276,7 +8276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 379: {
         if ("layout/item_vendor_0".equals(tag)) {
           // The count 15 covers indices 0 to 14. Indices 8 and 12 are cast only to View.
-          Object[] bindings = Views.mapBindings(component, view, 15, null, EditableListBinding.sViewIds);
+          Object[] bindings = Views.mapBindings(component, view, 15, null, EditableListBinding.VIEW_IDS);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           LinearLayout layout9 = (LinearLayout) bindings[9];
           LinearLayout layout5 = (LinearLayout) bindings[5];
@@ -8293,7 +8293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view12 = (View) bindings[12];
           EditableListBinding binding = new EditableListBinding(component, view, image3, layout9, text13, list14, text2, edit11,
               text7, text1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8311,8 +8311,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text2 = (TextView) bindings[2];
           View view4 = (View) bindings[4];
           FrameInfoBinding binding = new FrameInfoBinding(component, view, layout0, layout1, text3, text2, view4);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8330,7 +8330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // TextView arguments, text2 then text1, can be swapped without a compile error.
           TwoLabelBinding binding = new TwoLabelBinding(view, view3, layout0, text2, text1, component);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8347,8 +8347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root view comes first and the component last. text2 precedes text1, and both are
           // TextView, so a swap would compile.
           HeaderBinding4 binding = new HeaderBinding4(view, view3, layout0, text2, text1, component);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8366,7 +8366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // reverse of the two neighbouring cases, so do not copy the order between them.
           ThreeLabelBinding binding = new ThreeLabelBinding(view, view3, layout0, text1, text2, component);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8454,7 +8454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text1 = (TextView) bindings[1];
           TextView text2 = (TextView) bindings[2];
           ImageTextBinding2 binding = new ImageTextBinding2(component, view, image5, text4, text1, text2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8496,8 +8496,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout layout0 = (RelativeLayout) bindings[0];
           TextView text2 = (TextView) bindings[2];
           ImageRowBinding2 binding = new ImageRowBinding2(component, view, image1, layout0, text2);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8581,7 +8581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               text8, view61, view60, text56, text20, text9, text29, text15, text14, text18, text23, text12, text33, text6,
               text21, text30, text24, text26, view57, view22, view25);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8619,7 +8619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text19 = (TextView) bindings[19];
           CardFormBinding3 binding = new CardFormBinding3(component, view, view22, view23, card1, checkBox3, layout18, layout5,
               view25, view24, text21, text7, text20, text6, text16, text10, text12, text17, text4);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8631,7 +8631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/jobs_item_0".equals(tag)) {
           // The count 12 covers indices 0 to 11. None of the cast views is passed to the
           // constructor, yet every cast still runs.
-          Object[] bindings = Views.mapBindings(component, view, 12, null, SummaryPanelBinding3.sViewsWithIds);
+          Object[] bindings = Views.mapBindings(component, view, 12, null, SummaryPanelBinding3.VIEW_IDS);
           LinearLayout layout8 = (LinearLayout) bindings[8];
           LinearLayout layout4 = (LinearLayout) bindings[4];
           LinearLayout layout9 = (LinearLayout) bindings[9];
@@ -8644,7 +8644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text7 = (TextView) bindings[7];
           TextView text1 = (TextView) bindings[1];
           SummaryPanelBinding3 binding = new SummaryPanelBinding3(component, view, 0);
-          binding.mDirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8661,8 +8661,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text2 = (TextView) bindings[2];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
           FrameTextBinding binding = new FrameTextBinding(component, view, layout0, text2);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8679,8 +8679,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root view comes first and the component last. text3 precedes text2, and both are
           // TextView.
           DetailBannerBinding binding = new DetailBannerBinding(view, layout0, layout1, text3, text2, component);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8715,7 +8715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView list2 = (RecyclerView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           SearchHeaderBinding binding = new SearchHeaderBinding(component, view, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8729,8 +8729,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // array entry is taken directly.
           FrameLayout layout0 = (FrameLayout) Views.mapBindings(component, view, 1, null, null)[0];
           ItemFrameBinding2 binding = new ItemFrameBinding2(component, view, layout0);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8747,8 +8747,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text3 = (TextView) bindings[3];
           TextView text2 = (TextView) bindings[2];
           ItemSelectionBinding binding = new ItemSelectionBinding(component, view, checkBox1, layout0, text4, text3, text2);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8803,7 +8803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text13 = (TextView) bindings[13];
           TextView text10 = (TextView) bindings[10];
           AssignMaterialBinding binding = new AssignMaterialBinding(component, view, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8847,10 +8847,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for material_store_name is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LinearTextBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = LinearTextBinding.viewIdMap;
         // The count passed is one more than the highest index read below. Here 6 covers indices 0
         // to 5, so it must grow if the layout gains a view.
-        Object[] views = Views.mapBindings(mapperComponent, view, 6, null, LinearTextBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 6, null, LinearTextBinding.viewIdMap);
         // Each cast fixes the view type held at one index. If a layout change moves or retypes a
         // view, this line throws ClassCastException rather than producing a wrong binding.
         LinearLayout layout = (LinearLayout) views[0];
@@ -8864,10 +8864,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearTextBinding binding = new LinearTextBinding(mapperComponent, view, layout, view1, view2, view3, view4, view5);
         // -1L sets all 64 bits of dirtyFlags. It is assigned before s and j are called on the new
         // binding.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // The root's tag is cleared only after the tag check and the constructor have both
         // completed.
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         // Every case that builds its own binding ends with the same tail in the same order: flags,
         // tag clearing, s(view), then j().
         view.setTag(R.id.dataBinding, binding);
@@ -8885,15 +8885,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for material_table_left_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LabelPairBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = LabelPairBinding.sViewsWithIds;
         // Three slots: the root at 0 and two text views at 1 and 2.
-        Object[] views = Views.mapBindings(mapperComponent, view, 3, null, LabelPairBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 3, null, LabelPairBinding.sViewsWithIds);
         LinearLayout layout = (LinearLayout) views[0];
         TextView view1 = (TextView) views[1];
         TextView view2 = (TextView) views[2];
         LabelPairBinding binding = new LabelPairBinding(mapperComponent, view, layout, view1, view2);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8903,10 +8903,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for material_table_right_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = AssignMaterialBinding2.VIEWS_WITH_IDS;
+        Object viewsWithIds = AssignMaterialBinding2.VIEW_IDS;
         // Fourteen slots, 0 to 13. Index 0 is the LinearLayout root and index 13 is the only
         // ImageView.
-        Object[] views = Views.mapBindings(mapperComponent, view, 14, null, AssignMaterialBinding2.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 14, null, AssignMaterialBinding2.VIEW_IDS);
         LinearLayout layout = (LinearLayout) views[0];
         EditText text = (EditText) views[6];
         EditText text1 = (EditText) views[2];
@@ -8924,7 +8924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AssignMaterialBinding2 binding = new AssignMaterialBinding2(mapperComponent, view, layout, text, text1, text2, text3,
             text4, view1, view2, view3, view4, view5, view6, view7, view8);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8958,14 +8958,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for module_selection_list_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FooterBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = FooterBinding.idMap;
         // Two slots: the FrameLayout root and one Button.
-        Object[] views = Views.mapBindings(mapperComponent, view, 2, null, FooterBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 2, null, FooterBinding.idMap);
         FrameLayout layout = (FrameLayout) views[0];
         Button button = (Button) views[1];
         FooterBinding binding = new FooterBinding(mapperComponent, view, layout, button);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9029,17 +9029,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for radio_form_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FrameLayoutBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = FrameLayoutBinding.sViewIdMap;
         // Four slots. Index 3 is typed only as View, so any view type at that position passes the
         // cast.
-        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, FrameLayoutBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, FrameLayoutBinding.sViewIdMap);
         FrameLayout layout = (FrameLayout) views[0];
         TextView view1 = (TextView) views[2];
         LinearLayout layout1 = (LinearLayout) views[1];
         View view2 = (View) views[3];
         FrameLayoutBinding binding = new FrameLayoutBinding(mapperComponent, view, layout, view1, layout1, view2);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9049,10 +9049,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for resource_name_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ResourceJobBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = ResourceJobBinding.indexMap;
         // In this layout the root is a RelativeLayout at index 0, but the constructor takes the
         // image view at index 3 before it.
-        Object[] views = Views.mapBindings(mapperComponent, view, 5, null, ResourceJobBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 5, null, ResourceJobBinding.indexMap);
         AppCompatImageView view1 = (AppCompatImageView) views[3];
         RelativeLayout layout = (RelativeLayout) views[0];
         TextView view2 = (TextView) views[1];
@@ -9060,7 +9060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view4 = (TextView) views[2];
         ResourceJobBinding binding = new ResourceJobBinding(mapperComponent, view, view1, layout, view2, view3, view4);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         // This layout clears primaryText's tag as well as the root's, before s and j run.
         binding.primaryText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -9072,10 +9072,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for right_item_team_ot_slip is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FormFieldsBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = FormFieldsBinding.viewIds;
         // Twenty slots, 0 to 19. The root LinearLayout is at index 0 and a second LinearLayout at
         // index 5.
-        Object[] views = Views.mapBindings(mapperComponent, view, 20, null, FormFieldsBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 20, null, FormFieldsBinding.viewIds);
         EditText text = (EditText) views[19];
         EditText text1 = (EditText) views[18];
         EditText text2 = (EditText) views[13];
@@ -9099,7 +9099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FormFieldsBinding binding = new FormFieldsBinding(mapperComponent, view, text, text1, text2, text3, view1, text4,
             view2, view3, layout, view4, layout1, view5, view6, view7, view8, view9, view10, view11, view12, view13);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9109,8 +9109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for right_jobtime_contractorwith_tool is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FormBinding7.VIEWS_WITH_IDS;
-        Object[] views = Views.mapBindings(mapperComponent, view, 20, null, FormBinding7.VIEWS_WITH_IDS);
+        Object viewsWithIds = FormBinding7.sViewsWithIds;
+        Object[] views = Views.mapBindings(mapperComponent, view, 20, null, FormBinding7.sViewsWithIds);
         // The first constructor argument is views[18], not the root. The root at index 0 goes in
         // as layout1, and the tag cleared below is iconView's, not a root field's.
         LinearLayout layout = (LinearLayout) views[18];
@@ -9135,7 +9135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view12 = (TextView) views[17];
         FormBinding7 binding = new FormBinding7(mapperComponent, view, layout, view1, text, text1, text2, text3, text4,
             view2, view3, view4, layout1, view5, layout2, view6, view7, view8, view9, view10, view11, view12);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.iconView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9146,8 +9146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for right_jobtime_contractorwithout_tool is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FormBinding8.VIEWS_WITH_IDS;
-        Object[] views = Views.mapBindings(mapperComponent, view, 20, null, FormBinding8.VIEWS_WITH_IDS);
+        Object viewsWithIds = FormBinding8.viewIdMap;
+        Object[] views = Views.mapBindings(mapperComponent, view, 20, null, FormBinding8.viewIdMap);
         LinearLayout layout = (LinearLayout) views[18];
         TextView view1 = (TextView) views[2];
         EditText text = (EditText) views[15];
@@ -9173,7 +9173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // there), so keep each mapping with its own layout.
         FormBinding8 binding = new FormBinding8(mapperComponent, view, layout, view1, text, text1, text2, text3, text4,
             view2, view3, view4, layout1, view5, layout2, view6, view7, view8, view9, view10, view11, view12);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // As in the with-tool case, only iconView's tag is cleared before s and j run.
         binding.iconView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -9185,9 +9185,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for right_misc_contractor_with_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemBinding2.VIEWS_WITH_IDS;
+        Object viewsWithIds = ItemBinding2.VIEW_IDS;
         // Twelve slots are fetched, but this constructor receives only the root view and 0.
-        Object[] views = Views.mapBindings(mapperComponent, view, 12, null, ItemBinding2.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 12, null, ItemBinding2.VIEW_IDS);
         EditText text = (EditText) views[10];
         EditText text1 = (EditText) views[2];
         EditText text2 = (EditText) views[8];
@@ -9217,8 +9217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for right_misc_contractor_withtool_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SelectionGridBinding.VIEWS_WITH_IDS;
-        Object[] views = Views.mapBindings(mapperComponent, view, 16, null, SelectionGridBinding.VIEWS_WITH_IDS);
+        Object viewsWithIds = SelectionGridBinding.sViewsWithIds;
+        Object[] views = Views.mapBindings(mapperComponent, view, 16, null, SelectionGridBinding.sViewsWithIds);
         TextView view1 = (TextView) views[4];
         TextView view2 = (TextView) views[5];
         EditText text = (EditText) views[12];
@@ -9235,7 +9235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view11 = (TextView) views[7];
         TextView view12 = (TextView) views[6];
         SelectionGridBinding binding = new SelectionGridBinding(mapperComponent, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9246,8 +9246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for right_misc_employee_with_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ProgressHeaderBinding.VIEWS_WITH_IDS;
-        Object[] views = Views.mapBindings(mapperComponent, view, 16, null, ProgressHeaderBinding.VIEWS_WITH_IDS);
+        Object viewsWithIds = ProgressHeaderBinding.VIEW_IDS;
+        Object[] views = Views.mapBindings(mapperComponent, view, 16, null, ProgressHeaderBinding.VIEW_IDS);
         TextView view1 = (TextView) views[5];
         TextView view2 = (TextView) views[6];
         EditText text = (EditText) views[9];
@@ -9275,9 +9275,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for safety_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FilterItemBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = FilterItemBinding.VIEW_IDS;
         // Three slots: an ImageView at 1 and a TextView at 2 around the LinearLayout root.
-        Object[] views = Views.mapBindings(mapperComponent, view, 3, null, FilterItemBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 3, null, FilterItemBinding.VIEW_IDS);
         ImageView view1 = (ImageView) views[1];
         LinearLayout layout = (LinearLayout) views[0];
         TextView view2 = (TextView) views[2];
@@ -9316,7 +9316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout layout = (FrameLayout) Views.mapBindings(mapperComponent, view, 1, null, null)[0];
         LayoutFrameBinding binding = new LayoutFrameBinding(mapperComponent, view, layout);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9326,10 +9326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for switch_group is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FormSectionBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = FormSectionBinding.viewIndexes;
         // Sixteen slots. The root at index 0 is a FrameLayout; the RecyclerView sits at the last
         // index, 15.
-        Object[] views = Views.mapBindings(mapperComponent, view, 16, null, FormSectionBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 16, null, FormSectionBinding.viewIndexes);
         AppCompatEditText text = (AppCompatEditText) views[4];
         AppCompatEditText text1 = (AppCompatEditText) views[7];
         FrameLayout layout = (FrameLayout) views[0];
@@ -9349,7 +9349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FormSectionBinding binding = new FormSectionBinding(mapperComponent, view, text, text1, layout, view1, view2, view3,
             layout1, layout2, layout3, layout4, view4, layout5, view6, view7, layout6);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9359,10 +9359,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for switch_summary_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SwitchGroupBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = SwitchGroupBinding.sparseIds;
         // Six slots. The root at index 0 is not passed to the constructor; the LinearLayout passed
         // in is the one at index 4.
-        Object[] views = Views.mapBindings(mapperComponent, view, 6, null, SwitchGroupBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 6, null, SwitchGroupBinding.sparseIds);
         ImageView view1 = (ImageView) views[5];
         LinearLayout layout = (LinearLayout) views[4];
         AppCompatTextView view2 = (AppCompatTextView) views[1];
@@ -9383,16 +9383,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for team_ot_left_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CheckItemBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = CheckItemBinding.sViewsWithIds;
         // Four slots. The CheckBox is at index 1, ahead of the two text views.
-        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, CheckItemBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, CheckItemBinding.sViewsWithIds);
         CheckBox box = (CheckBox) views[1];
         LinearLayout layout = (LinearLayout) views[0];
         TextView view1 = (TextView) views[3];
         TextView view2 = (TextView) views[2];
         CheckItemBinding binding = new CheckItemBinding(mapperComponent, view, box, layout, view1, view2);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9402,8 +9402,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for textview_form_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FrameBinding.VIEWS_WITH_IDS;
-        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, FrameBinding.VIEWS_WITH_IDS);
+        Object viewsWithIds = FrameBinding.viewIdMap;
+        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, FrameBinding.viewIdMap);
         FrameLayout layout = (FrameLayout) views[0];
         TextView view1 = (TextView) views[2];
         RelativeLayout layout1 = (RelativeLayout) views[1];
@@ -9412,7 +9412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // root view first, then the two layouts and two text views, and mapperComponent last.
         FrameBinding binding = new FrameBinding(view, layout, layout1, view1, view2, mapperComponent);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9422,10 +9422,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for timesheet_contractor is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = WelmeRixDetailBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = WelmeRixDetailBinding.sViewsWithIds;
         // Thirty-seven slots, 0 to 36. Index 0 is a NestedScrollView and indices 2 and 9 are
         // RecyclerViews; every other index is a TextView.
-        Object[] views = Views.mapBindings(mapperComponent, view, 37, null, WelmeRixDetailBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 37, null, WelmeRixDetailBinding.sViewsWithIds);
         TextView view1 = (TextView) views[15];
         RecyclerView view2 = (RecyclerView) views[9];
         RecyclerView view3 = (RecyclerView) views[2];
@@ -9465,7 +9465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         WelmeRixDetailBinding binding = new WelmeRixDetailBinding(mapperComponent, view, view1, view2, view3, view6,
             view8, view10, view12, view15, view17, view18, view21, view23, view24, view25, view26, view27, view29,
             view30, view31, view32, view33, view34, view35, view36);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9506,7 +9506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CardView view23 = (CardView) views[1];
         SummaryPanelBinding2 binding = new SummaryPanelBinding2(mapperComponent, view, layout, view1, view3, view5, view7,
             view9, view11, view13, view15, view17, view19, view21);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9517,13 +9517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for timesheet_unsaved_contractor is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerPanelBinding2.VIEWS_WITH_IDS;
+        Object viewsWithIds = RecyclerPanelBinding2.VIEW_IDS;
         // Three slots: the root at 0, a TextView at 1 and a RecyclerView at 2.
-        Object[] views = Views.mapBindings(mapperComponent, view, 3, null, RecyclerPanelBinding2.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 3, null, RecyclerPanelBinding2.VIEW_IDS);
         RecyclerView view1 = (RecyclerView) views[2];
         TextView view2 = (TextView) views[1];
         RecyclerPanelBinding2 binding = new RecyclerPanelBinding2(mapperComponent, view, view1);
-        binding.dirtyFlags = -1L;
+        binding.pendingFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9534,9 +9534,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for timesheet_unsaved_contractor_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FragmentSummaryBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = FragmentSummaryBinding.sViewsWithIds;
         // Thirteen slots with a ConstraintLayout root at index 0.
-        Object[] views = Views.mapBindings(mapperComponent, view, 13, null, FragmentSummaryBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 13, null, FragmentSummaryBinding.sViewsWithIds);
         TextView view1 = (TextView) views[12];
         TextView view2 = (TextView) views[11];
         TextView view3 = (TextView) views[6];
@@ -9551,7 +9551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view12 = (TextView) views[1];
         FragmentSummaryBinding binding = new FragmentSummaryBinding(mapperComponent, view, view1, view3, view5, view7,
             view9, view11);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9562,10 +9562,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for toolbar is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ToolbarBinding2.VIEWS_WITH_IDS;
+        Object viewsWithIds = ToolbarBinding2.viewIds;
         // Two slots. The root at index 0 is the Toolbar itself, so the toolbar field's tag is the
         // one cleared.
-        Object[] views = Views.mapBindings(mapperComponent, view, 2, null, ToolbarBinding2.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 2, null, ToolbarBinding2.viewIds);
         Toolbar toolbar = (Toolbar) views[0];
         TextView view1 = (TextView) views[1];
         ToolbarBinding2 binding = new ToolbarBinding2(mapperComponent, view, toolbar, view1);
@@ -9602,10 +9602,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for upload_letter_service is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ButtonFormBinding2.VIEWS_WITH_IDS;
+        Object viewsWithIds = ButtonFormBinding2.sViewsWithIds;
         // Thirteen slots. Three RelativeLayout rows at 1, 5 and 9 are each followed by image and
         // text views.
-        Object[] views = Views.mapBindings(mapperComponent, view, 13, null, ButtonFormBinding2.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 13, null, ButtonFormBinding2.sViewsWithIds);
         ImageView view1 = (ImageView) views[8];
         ImageView view2 = (ImageView) views[2];
         ImageView view3 = (ImageView) views[6];
@@ -9619,7 +9619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view8 = (TextView) views[3];
         TextView view9 = (TextView) views[11];
         ButtonFormBinding2 binding = new ButtonFormBinding2(mapperComponent, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9630,10 +9630,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for uploaded_file is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = ItemBinding.viewIdMap;
         // Four slots under a LinearLayout root. This constructor again receives only the root view
         // and 0.
-        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, ItemBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 4, null, ItemBinding.viewIdMap);
         AppCompatImageView view1 = (AppCompatImageView) views[2];
         TextView view2 = (TextView) views[1];
         AppCompatTextView view3 = (AppCompatTextView) views[3];
@@ -9658,10 +9658,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for vendor_ra_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CardDetailBinding4.VIEWS_WITH_IDS;
+        Object viewsWithIds = CardDetailBinding4.sViewsWithIds;
         // Twenty-three slots. The ConstraintLayout root is at 0, a MaterialCardView at 1 and a
         // Group at 20.
-        Object[] views = Views.mapBindings(mapperComponent, view, 23, null, CardDetailBinding4.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 23, null, CardDetailBinding4.sViewsWithIds);
         TextView view1 = (TextView) views[4];
         TextView view2 = (TextView) views[21];
         Group group = (Group) views[20];
@@ -9686,7 +9686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view21 = (TextView) views[6];
         CardDetailBinding4 binding = new CardDetailBinding4(mapperComponent, view, view2, group, view5, view8, view9,
             view10, view12, view13, view14, view15, view16, view17, view18);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -9697,10 +9697,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for view_activity_details is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CardActionBinding.VIEWS_WITH_IDS;
+        Object viewsWithIds = CardActionBinding.sViewsWithIds;
         // Eleven slots. The RelativeLayout root at index 0 is passed as the sixth argument, after
         // the three MaterialButtons.
-        Object[] views = Views.mapBindings(mapperComponent, view, 11, null, CardActionBinding.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 11, null, CardActionBinding.sViewsWithIds);
         CardView view1 = (CardView) views[1];
         LinearLayout layout = (LinearLayout) views[5];
         AppCompatImageView view2 = (AppCompatImageView) views[4];
@@ -9714,8 +9714,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RelativeLayout layout2 = (RelativeLayout) views[2];
         CardActionBinding binding = new CardActionBinding(mapperComponent, view, view1, view2, button, button1, button2,
             layout1, view3, view4);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9725,9 +9725,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for view_attach_notif_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ButtonCardBinding2.VIEWS_WITH_IDS;
+        Object viewsWithIds = ButtonCardBinding2.viewIdIndex;
         // Nineteen slots. Indices 14 to 18 are typed only as View, so they accept any view type.
-        Object[] views = Views.mapBindings(mapperComponent, view, 19, null, ButtonCardBinding2.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 19, null, ButtonCardBinding2.viewIdIndex);
         View view1 = (View) views[15];
         View view2 = (View) views[16];
         MaterialButton button = (MaterialButton) views[13];
