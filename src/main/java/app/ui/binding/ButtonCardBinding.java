@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 public final class ButtonCardBinding extends IconButtonBinding {
     public static final SparseIntArray viewIndexes;

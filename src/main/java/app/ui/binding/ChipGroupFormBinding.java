@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.solrito.wms.R;
 
 public final class ChipGroupFormBinding extends ActionListBinding {
     public static final IncludedLayouts sIncludes;

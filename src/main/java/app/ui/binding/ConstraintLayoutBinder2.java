@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.solrito.wms.R;
 
 public final class ConstraintLayoutBinder2 implements ViewBinding {
    public static void bind(View view) {

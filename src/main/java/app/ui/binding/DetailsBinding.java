@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.solrito.wms.R;
 
 public final class DetailsBinding extends PairedItemBinding {
     public static final IncludedLayouts sIncludes;

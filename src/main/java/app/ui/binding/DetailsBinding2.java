@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.Observable;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 /**
  * Passes its views to DetailBinding6 unchanged. Since it binds no variables, executeBindings only

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 /**
  * Concrete sheet binding. Every view arrives already resolved through the constructor and goes

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.Observable;
+import com.solrito.wms.R;
 
 /**
  * No variable or observable feeds this binding, so its flags only record whether a rebind is

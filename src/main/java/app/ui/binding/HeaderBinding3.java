@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solrito.wms.R;
 
 public final class HeaderBinding3 extends TextItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 public final class HomeContentBinding extends ListScreenBinding {
     public static final SparseIntArray viewIndexes;

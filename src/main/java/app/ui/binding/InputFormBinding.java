@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 public final class InputFormBinding extends EditFormBinding {
     public static final SparseIntArray viewIndexes;

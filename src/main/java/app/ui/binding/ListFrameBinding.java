@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 public final class ListFrameBinding extends MediaItemBinding {
     /**

@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.Observable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solrito.wms.R;
 
 /**
  * This binds the main form: 36 included layouts plus plain views, all in one 71-slot array. Each

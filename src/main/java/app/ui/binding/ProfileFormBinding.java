@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 /**
  * This binding declares no variables and watches nothing. All of its views come in through the

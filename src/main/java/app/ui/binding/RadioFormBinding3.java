@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 /**
  * Concrete filter-form binding. It maps layout ids to slots and passes the resolved views up to

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 public final class RefreshListBinding extends RefreshableListBinding {
     public static final SparseIntArray viewIndexes;

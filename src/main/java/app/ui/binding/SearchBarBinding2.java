@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 /**
  * Concrete search-bar binding. It maps four ids to slots and hands the cast views to
