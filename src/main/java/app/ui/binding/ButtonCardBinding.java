@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import com.solrito.wms.R;
 
 public final class ButtonCardBinding extends IconButtonBinding {
     public static final SparseIntArray viewIndexes;

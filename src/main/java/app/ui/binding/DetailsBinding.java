@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import com.solrito.wms.R;
 
 public final class DetailsBinding extends PairedItemBinding {
     public static final IncludedLayouts sIncludes;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.Observable;
 import androidx.databinding.DataBindingComponent;
-import com.solrito.wms.R;
 
 /**
  * Passes its views to DetailBinding6 unchanged. Since it binds no variables, executeBindings only

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 import androidx.databinding.DataBindingComponent;
-import com.solrito.wms.R;
 
 /**
  * Concrete sheet binding. Every view arrives already resolved through the constructor and goes

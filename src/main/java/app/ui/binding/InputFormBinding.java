@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
-import com.solrito.wms.R;
 
 public final class InputFormBinding extends EditFormBinding {
     public static final SparseIntArray viewIndexes;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.Observable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.solrito.wms.R;
 
 /**
  * This binds the main form: 36 included layouts plus plain views, all in one 71-slot array. Each

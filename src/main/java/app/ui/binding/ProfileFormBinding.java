@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import androidx.databinding.DataBindingComponent;
-import com.solrito.wms.R;
 
 /**
  * This binding declares no variables and watches nothing. All of its views come in through the
