@@ -4,7 +4,7 @@ import com.solrito.wms.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.BindingObservable;
+import androidx.databinding.Observable;
 
 /**
  * No variable or observable feeds this binding, so its flags only record whether a rebind is
@@ -49,7 +49,7 @@ public final class FormSectionBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
