@@ -32,7 +32,7 @@ class LocationTextWatcher(private val owner: WelmeRixFragment, private val plann
                     params.addProperty("Dept", plannedGrid.department)
                     // isOpexCapex() is turned into text and then parsed, so a non-numeric value
                     // throws NumberFormatException.
-                    params.addNumber(plannedGrid.isOpexCapex().toString().toInt(), "opex_capex")
+                    params.addNumber(plannedGrid.isOpexCapex.toString().toInt(), "opex_capex")
                     params.addProperty("Sub_Station", owner.lastSearch)
                     params.addProperty(
                         "COID", owner.locationDialogBinding.coidInput.text.toString()
@@ -65,7 +65,7 @@ class LocationTextWatcher(private val owner: WelmeRixFragment, private val plann
                         params.addProperty("Latitude", "")
                         params.addProperty("Longitude", "")
                         params.addProperty("Dept", plannedGrid.department)
-                        params.addNumber(plannedGrid.isOpexCapex().toString().toInt(), "opex_capex")
+                        params.addNumber(plannedGrid.isOpexCapex.toString().toInt(), "opex_capex")
                         params.addProperty("Sub_Station", owner.lastSearch)
                         params.addProperty(
                             "COID", owner.locationDialogBinding.coidInput.text.toString()

@@ -42,7 +42,7 @@ class SnicTimeExceedCallback(
                 if (resp.result.isTimeExceed) {
                     Log.d("SNIC Time is exced", resp.result.exceedTime.toString())
                     plannedGrid!!.exceedSnicTime = resp.result.exceedTime.toString()
-                    plannedGrid.setSnicExceed(true)
+                    plannedGrid.isSnicExceed = true
                     plannedGrid.setSnicSelectedDate(request.plannedDate)
                     // Any exception while starting the reason request is swallowed, and the row
                     // stays flagged as exceeded.
@@ -70,7 +70,7 @@ class SnicTimeExceedCallback(
                     // When not exceeded, the time, the flag and any earlier chosen reason are
                     // cleared, so an earlier exceed on this row does not persist.
                     plannedGrid!!.exceedSnicTime = null
-                    plannedGrid.setSnicExceed(null)
+                    plannedGrid.isSnicExceed = null
                     plannedGrid.stReasonId = null
                 }
             } else {

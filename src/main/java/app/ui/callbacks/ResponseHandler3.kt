@@ -231,7 +231,7 @@ class ResponseHandler3(
                         // Every row is stamped with the request's isCapexOrOpex, so the request
                         // and that flag must be non-null once any row exists.
                         for (item in tempGrid) {
-                            item!!.setOpexCapex(
+                            item!!.isOpexCapex = (
                                 jobPlanListFragment.getJobPlanRequest()?.isCapexOrOpex!!
                             )
                         }

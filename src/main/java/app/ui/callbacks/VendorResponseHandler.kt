@@ -138,7 +138,7 @@ class VendorResponseHandler(
                             if (timeExceed) {
                                 Log.d("SNIC Time is exced", "" + response.result.exceedTime)
                                 request.exceedSnicTime = "" + response.result.exceedTime
-                                request.snicExceed = true
+                                request.isSnicExceed = true
                                 try {
                                     // With no network the row stays flagged but no reason request
                                     // is made and no message is shown.
@@ -157,7 +157,7 @@ class VendorResponseHandler(
                                 // All three fields are cleared so values from an earlier exceeding
                                 // check do not stay on the row.
                                 request.exceedSnicTime = null
-                                request.snicExceed = null
+                                request.isSnicExceed = null
                                 request.stReasonId = null
                             }
                         }
