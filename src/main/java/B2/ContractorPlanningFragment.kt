@@ -38,7 +38,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.EditFormBinding
 import app.ui.binding.ThreeButtonBinding
 
-class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, ContractorPlanningViewModel?>(),
+class ContractorPlanningFragment : BaseViewModelFragment(),
     FilterPresenter {
     lateinit var binding: ThreeButtonBinding
     private var dateList: MutableList<DateDataList>? = null

@@ -2,6 +2,7 @@ package checklist
 
 import android.os.Bundle
 import android.view.View
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerPairBinding
 import app.util2.AppUtils
@@ -19,12 +20,13 @@ import di.ViewModelResolver
  * PD measurement checklist, with a mandatory Remark field added for every item that offers "Not
  * Ok".
  */
-class PdMeasurementFragment: BaseViewModelFragment<FireSafetyViewModel, RecyclerPairBinding>() {
+class PdMeasurementFragment: BaseViewModelFragment() {
     override fun getLayoutId(): Int {
         return R.layout.recycler_pair
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: FireSafetyViewModel by lazy {
+    val viewModel: FireSafetyViewModel by lazy {
         ViewModelResolver.resolve(this, FireSafetyViewModel::class)
     }
 

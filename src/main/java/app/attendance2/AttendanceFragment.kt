@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class AttendanceFragment :
-    BaseViewModelFragment<TabbedHomeBinding, ExecutionViewModel>() {
+    BaseViewModelFragment() {
 
     private val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
@@ -79,7 +79,7 @@ class AttendanceFragment :
         return R.layout.tabbed_home
     }
 
-    override fun getViewModel(): ExecutionViewModel {
+    override fun createViewModel(): ExecutionViewModel {
         return viewModel
     }
 
@@ -353,7 +353,7 @@ class AttendanceFragment :
 
         if (AppUtils.isNetworkAvailable(requireContext()))
         {
-            val executionViewModel = getViewModel()
+            val executionViewModel = createViewModel()
             executionViewModel.viewModelScope.launch {
                 executionViewModel.fetchAttendanceStatus()
             }
@@ -441,7 +441,7 @@ class AttendanceFragment :
             showProgress()
 
             j7.i_2().g(request)
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val call = MutableLiveData<AttendanceListResponse>()
             // The callback result is forwarded with postValue, which accepts calls from any
             // thread. The observer runs on the main thread only while the view exists. A null
@@ -464,7 +464,7 @@ class AttendanceFragment :
     fun fetchWorkCentres() {
         try {
             showProgress()
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val call = MutableLiveData<WorkCentreListResponse>()
             ApiCallHelper.execute(repository.apiService.getWorkCentreList()) {
                 call.postValue(it)
@@ -484,7 +484,7 @@ class AttendanceFragment :
 
     fun fetchShiftList() {
         showProgress()
-        val repository = getViewModel().repository
+        val repository = createViewModel().repository
         val call = MutableLiveData<ShiftListResponse>()
         ApiCallHelper.execute(repository.apiService.getShiftList()) {
             call.postValue(it)

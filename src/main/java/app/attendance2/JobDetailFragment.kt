@@ -41,7 +41,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import kotlin.jvm.internal.Ref
 
 
-class JobDetailFragment : BaseViewModelFragment<BaseFormBinding, VendorViewModel>(),
+class JobDetailFragment : BaseViewModelFragment(),
     ChecklistListener {
     /**
      * Layout inflated by the base fragment; binding is only taken from it once onViewCreated runs.
@@ -50,7 +50,7 @@ class JobDetailFragment : BaseViewModelFragment<BaseFormBinding, VendorViewModel
     val vendorViewModel: VendorViewModel by lazy {
         ViewModelResolver.resolve(this, VendorViewModel::class)
     }
-    override fun getViewModel(): VendorViewModel = vendorViewModel
+    override fun createViewModel(): VendorViewModel = vendorViewModel
 
     var position: Int? = null
     /**

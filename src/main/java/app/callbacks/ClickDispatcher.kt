@@ -39,7 +39,7 @@ import app.util2.TimesheetExcelWriter
 import app.util2.showShortToast
 import app.wms.handlers.SafetyRemoteSource
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.alvelix.AddContractorListRequest
 import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest

@@ -36,7 +36,7 @@ import app.util2.AttendanceDialog
 import app.util2.ConfirmDialog
 import app.util2.ToastUtils
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SubstationGridRequest

@@ -72,7 +72,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 // Fields, dialogs, the permission and image handling, and the calls that load logs,
 // documents and intimations of the attendance screen.
-class AttendanceFragment : BaseViewModelFragment<CoordinatorTabsBinding?, ExecutionViewModel?>(),
+class AttendanceFragment : BaseViewModelFragment(),
     ChecklistListener, OnActivityResultListener {
 
     var selectedText: AppCompatTextView? = null

@@ -24,8 +24,9 @@ class AttendanceTeamFragment : BaseViewModelFragment() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_attendance_team
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel by lazy {
+    val viewModel: BaseViewModel by lazy {
         switchToDashboardViewModel()
     }
 

@@ -22,7 +22,7 @@ import app.util2.MessageDialog
 import app.util2.SignatureDialog
 import app.util2.ViewUtilsKt
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import java.util.ArrayList
 

@@ -37,7 +37,7 @@ import app.util2.showShortToast
 import app.viewmodel2.SafetyViewModel
 import app.widgets.TextViewUtils
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.service.request.safetyphase.GetEquipmentRequest
 import com.solrito.wms.service.request.safetyphase.IncidentInvestigationRequest
 import com.solrito.wms.service.request.safetyphase.Signature

@@ -40,7 +40,7 @@ import app.util2.DialogHelper
 import app.util2.MessageDialog
 import app.util2.ViewUtilsKt
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 import com.solrito.wms.service.response.letters.ReassignWcCodeResponse
 import com.solrito.wms.ui.activity.HomeActivity

@@ -38,7 +38,7 @@ import java.io.File
  * Click listener shared by several fragments; [kind] selects which fragment
  * [target] is and which action runs.
  */
-class ClickDispatcher5(val target: BaseViewModelFragment<*>, val kind: Int) :
+class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
     View.OnClickListener {
 
     /**

@@ -44,7 +44,7 @@ import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.ToastHelper
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail

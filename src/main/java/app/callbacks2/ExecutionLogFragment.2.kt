@@ -132,7 +132,7 @@ class ExecutionLogFragment(
     val jobExecutionModel: JobExecutionModel,
     val tabLayout: TabLayout,
     val viewPager: ViewPager2
-) : BaseViewModelFragment<FormScreenBinding, ExecutionViewModel>(), EmailDisclosureListener,
+) : BaseViewModelFragment(), EmailDisclosureListener,
     DialogCallback, TabSelectionCallback, PhotoActionListener {
 
     var saveIrValuesRequest: SaveIRValuesRequest? = null
@@ -259,7 +259,7 @@ class ExecutionLogFragment(
         fun requestVehicle(fragment: ExecutionLogFragment, vehicleNo: String) {
             if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                 fragment.showLoading()
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.createViewModel()
                 val wmsJobSrNo = fragment.jobExecutionModel.wmsJobSrNo
                 val liveData = viewModel.vehicleCallToMMI(VehicleCallToMMIRequest(0, wmsJobSrNo, vehicleNo))
                 // Offline, only a toast is shown and no request is made.
@@ -517,7 +517,7 @@ class ExecutionLogFragment(
             // Stamps the job serial number onto the request object itself just before sending.
             htcfTestingRequest.wmsJobSrNo = jobExecutionModel.wmsJobSrNo
             showLoading()
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val liveData = LiveDataFactory.create(repository)
             ApiCaller.enqueue(
                 repository.apiService.saveHtcfTesting(htcfTestingRequest),
@@ -602,7 +602,7 @@ class ExecutionLogFragment(
                     ""
                 )
             }
-            val viewModel = getViewModel()
+            val viewModel = createViewModel()
             // Assigned in both branches above, so the !! cannot fail here.
             val request = saveIrValuesRequest!!
             val repository = viewModel.repository
@@ -636,7 +636,7 @@ class ExecutionLogFragment(
         // preClosureChecklist must be non-null, since the request above is built before the
         // network check. Offline, nothing is sent.
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val liveData = LiveDataFactory.create(repository)
             ApiCaller.enqueue(
                 repository.apiService.savePreClosureCheckList(saveCheckListRequest),
@@ -883,7 +883,7 @@ class ExecutionLogFragment(
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showLoading()
                 if (isLtHtPermit()) {
-                    val viewModel = getViewModel()
+                    val viewModel = createViewModel()
                     val request = LogRequest(
                         jobExecutionModel.wmsNotifId,
                         jobExecutionModel.wmsJobSrNo,
@@ -902,7 +902,7 @@ class ExecutionLogFragment(
                     viewModel.submitLog(request, greenTagImageParts)
                         .observe(this, Observer(LotoLogResultHandler(this, 2)))
                 } else {
-                    val liveData = getViewModel().submitLog(
+                    val liveData = createViewModel().submitLog(
                         LogRequest(
                             jobExecutionModel.wmsNotifId,
                             jobExecutionModel.wmsJobSrNo,
@@ -1550,7 +1550,7 @@ class ExecutionLogFragment(
                     prefs().editor.putBoolean("manage image log", false)
                     prefs().editor.apply()
                     if (AppUtils.isNetworkAvailable(requireContext())) {
-                        val viewModel = getViewModel()
+                        val viewModel = createViewModel()
                         // Reads the job from AppState, not from the constructor argument;
                         // AppState.instance and its jobExecutionModel must both be set.
                         val wmsNotifId = AppState.instance!!.jobExecutionModel!!.wmsNotifId
@@ -1636,7 +1636,7 @@ class ExecutionLogFragment(
                 jobExecutionModel.notificationNo,
             )
             if (AppUtils.isNetworkAvailable(requireContext())) {
-                val repository = getViewModel().repository
+                val repository = createViewModel().repository
                 val liveData = LiveDataFactory.create(repository)
                 ApiCaller.enqueue(
                     repository.apiService.getPreClosureCheckList(checkListRequest),
@@ -1662,7 +1662,7 @@ class ExecutionLogFragment(
             // viewOperations holds.
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showLoading()
-                getViewModel().getLotoOperations(request)
+                createViewModel().getLotoOperations(request)
                     .observe(viewLifecycleOwner, Observer(LotoOperationResultHandler(this, 0)))
             } else {
                 val activity = requireActivity()
@@ -1952,7 +1952,7 @@ class ExecutionLogFragment(
 
     fun fetchHtcfDropdown(request: HTCFDropdownRequest) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val liveData = LiveDataFactory.create(repository)
             ApiCaller.enqueue(repository.apiService.getHtcfDropdown(request), HtcfDropdownCallback(liveData, 2))
             liveData.observe(viewLifecycleOwner, Observer(HtcfDropdownResultHandler(this, request)))
@@ -1979,13 +1979,13 @@ class ExecutionLogFragment(
         )
 
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            getViewModel().getLog2(request).observe(this, Observer(Log2ResultHandler(this, 0)))
+            createViewModel().getLog2(request).observe(this, Observer(Log2ResultHandler(this, 0)))
         }
     }
 
     fun loadLogStatus() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val viewModel = getViewModel()
+            val viewModel = createViewModel()
             // Uses AppState's job model; AppState.instance and its jobExecutionModel must both be
             // set, or the !! throws.
             val wmsNotifId = AppState.instance!!.jobExecutionModel!!.wmsNotifId
@@ -2014,7 +2014,7 @@ class ExecutionLogFragment(
         RecyclerRefresher.refresh(binding.rvPillar)
     }
 
-    override fun getViewModel(): ExecutionViewModel {
+    override fun createViewModel(): ExecutionViewModel {
         // Created on first use through ViewModelResolver and reused afterwards.
         return viewModelLazy.value
     }

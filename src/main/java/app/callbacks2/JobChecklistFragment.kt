@@ -53,7 +53,7 @@ import java.util.Date
  * Shows the job header and a dynamic WELLEDOR checklist form. It also handles image capture or pick
  * results for the checklist.
  */
-class JobChecklistFragment : BaseViewModelFragment<ProfileCardBinding, ExecutionViewModel>(), ChecklistListener {
+class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
 
     /**
      * The base class gets this same lazy instance through createViewModel, so the fragment and

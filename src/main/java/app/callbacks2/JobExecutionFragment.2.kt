@@ -16,7 +16,7 @@ import com.solrito.wms.service.response.executionphase.GetLogStatusModel
  * Fragment that keeps the job's step list in logItems and rebuilds it from log status through
  * buildProgressSteps. It also implements OnActivityResultListener and ChecklistListener.
  */
-class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, ExecutionViewModel>(), OnActivityResultListener,
+class JobExecutionFragment : BaseViewModelFragment(), OnActivityResultListener,
     ChecklistListener {
     /**
      * Nullable. The branches that call notifyDataSetChanged reach it and its adapter through !!,

@@ -21,7 +21,7 @@ import listeners.ChecklistListener
 import listeners.OnActivityResultListener
 import requests.RequestParams
 
-class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, ExecutionViewModel>(),
+class JobExecutionFragment : BaseViewModelFragment(),
     ChecklistListener, OnActivityResultListener {
 
     val viewModel16: ExecutionViewModel by viewModels()

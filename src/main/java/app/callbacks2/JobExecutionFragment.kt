@@ -69,7 +69,7 @@ import java.util.ArrayList
  * Screen for a single job's execution details. It expects a "data" parcelable argument holding the
  * JobExecutionModel, because much of the view setup reads jobExecution.
  */
-class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, ExecutionViewModel>(), ChecklistListener, OnActivityResultListener {
+class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
     var binding: CoordinatorTabsBinding? = null
     lateinit var jobExecution: JobExecutionModel
     var currentImagePath: String? = null

@@ -30,7 +30,7 @@ import app.util2.DateUtils
 import app.viewmodel2.JobExecutionViewModel
 import app.viewmodel2.ViewModelResolver
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.execution.JobExecutionModel

@@ -41,7 +41,7 @@ import app.util2.MessageDialog
 import app.viewmodel2.DataSourceState
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.execution.CheckAttendanceForAllRequest
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -57,7 +57,7 @@ import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
 
-class JobExecutionListFragment : BaseViewModelFragment<ListSectionBinding, ExecutionViewModel>() {
+class JobExecutionListFragment : BaseViewModelFragment() {
 
     /**
      * createViewModel returns this same lazy instance, so every fetch shares one view model.
@@ -67,7 +67,7 @@ class JobExecutionListFragment : BaseViewModelFragment<ListSectionBinding, Execu
 
     lateinit var binding: ListSectionBinding
 
-    override val layoutId = R.layout.jobexecution_frgment
+    override fun getLayoutId() = R.layout.jobexecution_frgment
 
     override fun createViewModel(): ExecutionViewModel = viewModel23
 

@@ -62,8 +62,9 @@ class NcFormFragment(
     override fun getLayoutId(): Int {
         return R.layout.fragment_detail_list
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel by lazy {
+    val viewModel: BaseViewModel by lazy {
         switchToExecutionViewModel()
     }
 

@@ -58,7 +58,7 @@ import java.util.Date
  * Hosts permit and transfer-permit details for one job execution. Which one is set by the
  * "putExtraKey2" argument read in onCreateView.
  */
-class PermitTokenFragment : BaseViewModelFragment<ExecutionViewModel, ScreenDetailBinding>() {
+class PermitTokenFragment : BaseViewModelFragment() {
 
     val viewModel by lazy { getViewModel(this, ExecutionViewModel::class) }
 

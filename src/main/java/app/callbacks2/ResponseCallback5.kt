@@ -36,7 +36,7 @@ import parser.util.ParserUtils
 
 // Handles results for several screens; kind selects which screen owns the result.
 class ResponseCallback5(
-    private val owner: BaseViewModelFragment<*, *, *>,
+    private val owner: BaseViewModelFragment,
     private val kind: Int
 ) : Function1<Any?, Unit> {
 

@@ -60,7 +60,7 @@ import com.solrito.wms.ui.activity.HomeActivity
  * cast.
  */
 class ResponseHandler11(
-    private val target: BaseViewModelFragment<*>,
+    private val target: BaseViewModelFragment,
     private val kind: Int
 ) : (Any?) -> Unit {
     /**

@@ -32,7 +32,7 @@ import java.util.Objects
  * One callback serves several fragments: `branch` picks the handler and the fragment type `host`
  * is cast to. A branch paired with the wrong host type throws ClassCastException at the cast.
  */
-internal class ResultCallback(private val host: BaseViewModelFragment<*, *>, private val branch: Int) :
+internal class ResultCallback(private val host: BaseViewModelFragment, private val branch: Int) :
     Function1<Any?, Unit> {
 
     private fun handleAttendanceState(o: Any?) {

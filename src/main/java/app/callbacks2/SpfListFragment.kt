@@ -16,7 +16,7 @@ import app.ui.click.ViewClickDispatcher2
 import app.util2.AppUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.DropDownModel

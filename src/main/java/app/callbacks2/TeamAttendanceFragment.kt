@@ -52,8 +52,8 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
     private val selfAttendanceVMLazy = lazy { ViewModelResolver.resolve(this, SelfAttendanceViewModel::class) }
     private val selfAttendanceVM get() = selfAttendanceVMLazy.value
 
-    override fun getViewModel(): BaseViewModel = selfAttendanceVM
-    override fun getLayoutResId() = R.layout.item_section
+    override fun createViewModel(): BaseViewModel = selfAttendanceVM
+    override fun getLayoutId() = R.layout.item_section
 
     lateinit var binding: ItemSectionBinding
 

@@ -25,7 +25,7 @@ import com.solrito.wms.model.execution.timeSheet.Shift
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 
-class TimeSheetFragment2 : BaseViewModelFragment<ExecutionViewModel>() {
+class TimeSheetFragment2 : BaseViewModelFragment() {
 
      var contractors = mutableListOf<AlveLixContractorWithoutToolsData>()
     var shifts: List<Shift> = emptyList()

@@ -32,7 +32,7 @@ import com.solrito.wms.service.response.talrodex.UploadServiceDocSapResponse
 import com.solrito.wms.ui.LinearLayoutManagerWrapper
 import com.solrito.wms.ui.activity.HomeActivity
 
-class CapexDocumentFragment : BaseViewModelFragment<ListPanelsBinding, WelmeRixViewModel>() {
+class CapexDocumentFragment : BaseViewModelFragment() {
     /**
      * The view model is resolved once on first use. Later createViewModel() calls return the same
      * instance.

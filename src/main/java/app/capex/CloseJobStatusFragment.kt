@@ -22,6 +22,7 @@ import app.json.JsonLogger
 import app.network.ApiCallHelper
 import app.network.Status
 import app.repository.LiveDataCallback
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SettingsBinding
 import app.ui.closure.CauseStatusAdapter
@@ -52,7 +53,7 @@ import com.bumptech.glide.Glide
  * Screen for recording a capex job's close or return status. The option picked in the type
  * drop-down decides which input blocks are shown and which fields the save request carries.
  */
-class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureViewModel>() {
+class CloseJobStatusFragment : BaseViewModelFragment() {
 
     lateinit var binding: SettingsBinding
     var jobStatus: JobStatusData? = null
@@ -75,7 +76,8 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
      * Read once, when the fragment is constructed.
      */
     val deptId = preferenceHelper.getString("Dept_ID", true)
-    override val viewModel: ClosureViewModel by lazy {
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
     private val dropDowns = ArrayList<DropDownModel>()
@@ -86,7 +88,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
      * Shared with ImageListFragment, which writes the picked file URIs into it.
      */
     val uploadedFiles = MutableLiveData<List<Uri>>(arrayListOf())
-    override val layoutId = R.layout.fragment_close_capex_job_status
+    override fun getLayoutId() = R.layout.fragment_close_capex_job_status
 
     fun getMimeType(uri: Uri): String? {
         val type: String?

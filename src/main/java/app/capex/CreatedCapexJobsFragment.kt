@@ -15,7 +15,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.talrodex.SingleResult
 import com.solrito.wms.ui.activity.HomeActivity
 
-class CreatedCapexJobsFragment : BaseViewModelFragment<FilterPanelBinding3?>() {
+class CreatedCapexJobsFragment : BaseViewModelFragment() {
     /**
      * Lazy so the view model is resolved once, on the first createViewModel call, not when the
      * fragment is constructed.

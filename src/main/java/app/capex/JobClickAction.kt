@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.showShortToast
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 
 class JobClickAction(
     private val host: ServiceJobsFragment

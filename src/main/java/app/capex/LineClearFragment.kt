@@ -52,7 +52,7 @@ import com.google.gson.Gson
  * Shows one capex job on the stats card layout. It is first filled from the "data" argument, then
  * refilled from the server with either line clear details or cable fault details.
  */
-class LineClearFragment : BaseViewModelFragment<StatsCardsBinding, CapexMaterialViewModel>() {
+class LineClearFragment : BaseViewModelFragment() {
 
     lateinit var binding: StatsCardsBinding
     var job: PendingCapexJobs? = null

@@ -11,7 +11,7 @@ import app.json.JsonLogger
 import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.closure.EMSdata
 import com.solrito.wms.model.closure.material.table.DeleteMaterialResponse

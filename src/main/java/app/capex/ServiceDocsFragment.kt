@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Loads the service documents for the order number passed in the arguments.
  */
-class ServiceDocsFragment : BaseViewModelFragment<RecyclerCardBinding, WelmeRixViewModel>() {
+class ServiceDocsFragment : BaseViewModelFragment() {
 
     override fun getLayoutId() = R.layout.recycler_card
 

@@ -42,7 +42,7 @@ import java.io.FileOutputStream
  * AppState2.serviceJobsRequest so it can be restored after returning from a job's documents.
  */
 class ServiceJobsFragment :
-    BaseViewModelFragment<OrderDetailBinding2, WelmeRixViewModel>() {
+    BaseViewModelFragment() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_service_jobs
     }

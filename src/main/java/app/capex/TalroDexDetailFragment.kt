@@ -52,7 +52,7 @@ import app.request.RequestParams
  * Shows one capex job passed under the "putExtraKey2" argument. It loads dropdown, master,
  * document and status data and wires eight action buttons. A closed job gets disabled styling.
  */
-class TalroDexDetailFragment : BaseViewModelFragment<ServiceDocumentBinding, WelmeRixViewModel>() {
+class TalroDexDetailFragment : BaseViewModelFragment() {
 
     lateinit var binding1: ServiceDocumentBinding
     var serviceJobsData: ServiceJobsData? = null

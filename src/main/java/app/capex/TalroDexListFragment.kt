@@ -35,7 +35,7 @@ import java.util.Date
  * Lists capex jobs filtered either by search text or by a from/to date range; the last date range
  * used is restored from preferences.
  */
-class TalroDexListFragment : BaseViewModelFragment<FilterPanelBinding3, CapexMaterialViewModel>() {
+class TalroDexListFragment : BaseViewModelFragment() {
 
     override fun getLayoutId() = R.layout.recycler_blank_two
     override fun createViewModel() = viewModel

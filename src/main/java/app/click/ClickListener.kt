@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import callbacks.DateSetCallback
 import ui.account.TalroDexFragment
 import app.civil.inspection.CivilInspectionFragment

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.ui.interfaces.ClickPos
 

@@ -28,7 +28,7 @@ import app.selection.ModuleSelectDialog
  * External consumer report form: department picker chips, a form grid built from a bundled JSON
  * asset, and a submit button.
  */
-class ExternalReportFragment : BaseViewModelFragment<ActionListBinding, SafetyViewModel>(),
+class ExternalReportFragment : BaseViewModelFragment(),
     DropDownResultListener {
 
     var lastDepartmentName: String = ""
@@ -58,7 +58,7 @@ class ExternalReportFragment : BaseViewModelFragment<ActionListBinding, SafetyVi
     var emergencyReportingData: FormResponse = FormResponse()
 
 
-    override fun getViewModel(): SafetyViewModel {
+    override fun createViewModel(): SafetyViewModel {
         return safetyViewModel
     }
 

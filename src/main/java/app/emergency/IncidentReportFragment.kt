@@ -36,8 +36,8 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
     var reported = false
     var submitted = false
     var fragmentInstance: IncidentReportFragment? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_incident_report
+    override fun getLayoutId(): Int
+        = R.layout.fragment_incident_report
     val viewModelLazy: Lazy<SafetyViewModel> = lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
@@ -120,10 +120,11 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
     var causeDetail = ""
     var actionDetail = ""
     var witnessDetail = ""
+    override fun createViewModel(): BaseViewModel = viewModel
 
 
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = viewModelLazy.value
 
     var selectedItems = arrayListOf<DropDownModel>()

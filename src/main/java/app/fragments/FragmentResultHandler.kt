@@ -31,7 +31,7 @@ import app.util2.AppConstants
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
 import com.solrito.wms.service.request.safetyphase.AuditDiscardDraftReqNewDiv

@@ -57,7 +57,7 @@ class MeterCabinInspectionFragment(private val exportDetails: ExportDetailsObj?,
     private var imageModels = mutableListOf<MultipleImageModel>()
     private var photos = ArrayList<MultipleImageModel>()
 
-    override val layoutId: Int get() = R.layout.abstract_controller
+    override fun getLayoutId(): Int = R.layout.abstract_controller
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun onItemSelected(position: Int) {

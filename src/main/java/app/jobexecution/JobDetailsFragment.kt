@@ -18,8 +18,8 @@ class JobDetailsFragment : BaseViewModelFragment() {
      * instance.
      */
     private val viewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
-    override val layoutId: Int
-        get() = R.layout.fragment_job_details
+    override fun getLayoutId(): Int
+        = R.layout.fragment_job_details
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

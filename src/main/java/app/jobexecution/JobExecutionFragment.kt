@@ -17,8 +17,8 @@ import com.solrito.wms.model.execution.JobExecutionModel
 
 class JobExecutionFragment : BaseViewModelFragment() {
     private val viewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
-    override val layoutId: Int
-        get() = R.layout.fragment_card_form
+    override fun getLayoutId(): Int
+        = R.layout.fragment_card_form
     /**
      * Assigned in onViewCreated. DeferredTask reads it, so that task must run only after the view
      * exists.

@@ -10,7 +10,7 @@ import app.ui.adapter2.JobExecutionAdapter
 import app.ui.callbacks.JobListFragment
 import app.ui.callbacks.LabourListFragment
 import app.ui.callbacks.VendorSupervisorFragment
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.JobExecutionModel
 import com.solrito.wms.model.JobListItem
 

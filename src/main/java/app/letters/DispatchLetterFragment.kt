@@ -87,8 +87,9 @@ class DispatchLetterFragment : BaseViewModelFragment() {
     val permissionHelper = PermissionRequester(WeakReference(this))
     val uploadedFiles: ArrayList<UploadedFileData> = ArrayList()
 
-    override val layoutId = R.layout.form_layout
-    override val viewModel: BaseViewModel
+    override fun getLayoutId() = R.layout.form_layout
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: BaseViewModel
         get() = dispatchViewModel
 
     /**

@@ -49,7 +49,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 @SuppressLint("SetTextI18n")
-class LetterActionFragment : BaseViewModelFragment<FragmentOptionsBinding, DropdownViewModel>(),
+class LetterActionFragment : BaseViewModelFragment(),
     NoticeHolder {
     lateinit var binding: FragmentOptionsBinding
     lateinit var dialogBinding: DialogInputBinding

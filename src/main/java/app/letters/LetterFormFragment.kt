@@ -43,8 +43,8 @@ class LetterFormFragment : BaseViewModelFragment() {
 
     var selectedFileUri: Uri? = null
     lateinit var binding: DeviceFormBinding
-    override val layoutId: Int
-        get() = R.layout.letter_form
+    override fun getLayoutId(): Int
+        = R.layout.letter_form
     /**
      * These hold the ids picked from the dropdowns while the labels show the text; submit sends
      * these ids, and each stays null until something sets it.

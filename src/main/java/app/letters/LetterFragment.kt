@@ -17,7 +17,7 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.viewmodel2.DropdownViewModel
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.service.request.letters.GetLetterFilterRequest
 import com.solrito.wms.service.response.letters.LetterDetails
 import com.solrito.wms.service.response.letters.LetterResponse

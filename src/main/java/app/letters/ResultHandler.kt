@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.closure.ui3.SendToMiscFragment
 import app.feedback.PermissionSpec
 import app.util.AppUtils
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.service.response.welmerix.SendClToMiscResponse
 import kotlin.jvm.functions.Function1

@@ -18,7 +18,7 @@ class LineClearDetailFragment : BaseViewModelFragment() {
      */
     private val viewModelLazy by lazy { I3.p_2.a(this, DropdownViewModel::class) }
     private var lineClear: LineClearList?=null
-    override val layoutId: Int=2131558685
+    override fun getLayoutId(): Int=2131558685
     override fun createViewModel(): BaseViewModel = viewModelLazy
     lateinit var binding: LineClearDetailBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

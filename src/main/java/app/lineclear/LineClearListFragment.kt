@@ -37,8 +37,8 @@ internal class LineClearListFragment() : BaseViewModelFragment() {
     val viewModelLazy: Lazy<WelmeRixGridViewModel> =
         lazy { ViewModelResolver.resolve(this, WelmeRixGridViewModel::class) }
 
-    override val layoutId: Int
-        get() = 2131558694
+    override fun getLayoutId(): Int
+        = 2131558694
 
     override fun createViewModel(): WelmeRixGridViewModel? {
         return viewModelLazy.value

@@ -9,7 +9,7 @@ import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest
 import com.solrito.wms.service.response.dashboard.NotificationData
 import com.solrito.wms.service.response.welmerix.LogSheetData
 import com.google.android.material.chip.Chip
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.selection.MultiSelectDialog
 import app.selection.SingleItemSelectListener

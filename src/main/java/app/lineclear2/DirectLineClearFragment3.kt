@@ -97,7 +97,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     // =====================
     val dropDownAdapter = SelectionAdapter { }
     var isEngineerLoaded: Boolean = false
-    override val viewModel: DirectLineClearViewModel by lazy {
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: DirectLineClearViewModel by lazy {
         ViewModelResolver.resolve(this, DirectLineClearViewModel::class)
     }
     // =====================

@@ -96,7 +96,7 @@ import com.google.android.material.tabs.TabLayout
  * log.
  */
 class LineClearStFragment(val jobModel: JobExecutionModel?) :
-    BaseViewModelFragment<FragLineclearStBinding, ExecutionViewModel>() {
+    BaseViewModelFragment() {
 
     lateinit var dept: String
     var isPAJobNotif: Boolean = false

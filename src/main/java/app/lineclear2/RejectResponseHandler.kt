@@ -3,7 +3,7 @@ package app.lineclear2
 import android.widget.Toast
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
 import app.callback2.OnGoingTripFragment
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 
 /**
  * Observes rejection results. Status 5 shows the message in a dialog. Status 2 shows a toast and,

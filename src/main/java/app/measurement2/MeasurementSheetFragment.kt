@@ -167,7 +167,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.dashboard_mosrt_used_service_fragment_new2
 
-    override fun getViewModel(): BaseViewModel = dashboardViewModel
+    override fun createViewModel(): BaseViewModel = dashboardViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

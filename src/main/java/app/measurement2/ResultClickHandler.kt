@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.VendorClosureFragment
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.service.response.measurementSheet.Results
 
 /**

@@ -42,7 +42,7 @@ import com.google.android.material.chip.Chip
  * Safety material form. It chooses divisions, jobs, materials and activities, and per-person
  * checklists built from materialItems for each chosen employee and contractor.
  */
-class SafetyMaterialFragment : BaseViewModelFragment<DetailSheetBinding, SafetyViewModel>(), SafetyMaterialUsersAdapter.OnEmployeeClickListener,
+class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapter.OnEmployeeClickListener,
     SafetyMaterialAdapter.OnContractorClickListener  {
     lateinit var binding: DetailSheetBinding
     private var isFunctionLoading = false

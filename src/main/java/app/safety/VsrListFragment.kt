@@ -15,7 +15,7 @@ import app.util2.AppUtils
 import app.viewmodel.ViewModelResolver
 import app.viewmodel2.SafetyViewModel
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.service.response.safetyphase.VSRListModel

@@ -23,9 +23,10 @@ class EquipmentListFragment : BaseViewModelFragment() {
     }
     val punchCategories = ArrayList<String>()
 
-    override val layoutId: Int
-        get() = 2131558551
-    override val viewModel: BaseViewModel
+    override fun getLayoutId(): Int
+        = 2131558551
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: BaseViewModel
         get() = fireSafetyViewModel
 
     fun requireBinding(): SearchItemBinding {

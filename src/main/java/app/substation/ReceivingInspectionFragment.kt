@@ -71,9 +71,10 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
     val selectedItems: ArrayList<String> = ArrayList()
     val unusedVarCallback = UnusedVarCallback()
 
-    override val layoutId: Int
-        get() = 2131558549
-    override val viewModel: BaseViewModel
+    override fun getLayoutId(): Int
+        = 2131558549
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: BaseViewModel
         get() = fireSafetyViewModel
 
     fun setSubmitEnabled(enabled: Boolean) {

@@ -37,7 +37,7 @@ import com.solrito.wms.service.response.safetyphase.FunctionListResult
 import com.solrito.wms.ui.activity.HomeActivity
 import kotlin.jvm.internal.FunctionAdapter
 
-class SubstationInfoFragment : BaseViewModelFragment<CardItemBinding, FireSafetyViewModel>(), ChecklistListener {
+class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
     var functionListResult: FunctionListResult? = null
 

@@ -42,7 +42,7 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_contractor_timesheet
 
-    override fun getViewModel(): BaseViewModel = responseViewModel
+    override fun createViewModel(): BaseViewModel = responseViewModel
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

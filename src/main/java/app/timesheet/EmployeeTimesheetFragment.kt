@@ -36,7 +36,7 @@ class EmployeeTimesheetFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_employee_timesheet
 
-    override fun getViewModel(): BaseViewModel = responseViewModel
+    override fun createViewModel(): BaseViewModel = responseViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -29,7 +29,7 @@ class UnsavedContractorsFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_unsaved_contractors
 
-    override fun getViewModel(): BaseViewModel = responseViewModel
+    override fun createViewModel(): BaseViewModel = responseViewModel
 
     /**
      * Arguments are read before super.onCreateView so the list is filled before onViewCreated

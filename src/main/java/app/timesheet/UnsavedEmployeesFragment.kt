@@ -27,7 +27,7 @@ class UnsavedEmployeesFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_unsaved_employees
 
-    override fun getViewModel(): BaseViewModel = responseViewModel
+    override fun createViewModel(): BaseViewModel = responseViewModel
 
     /**
      * Fills unsavedEmployees from the arguments before super.onCreateView, so the adapter built in

@@ -46,7 +46,7 @@ class EquipmentListFragment : BaseViewModelFragment() {
 
     override fun getLayoutId() = R.layout.fragment_repeat_list
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
 
         return viewModelLazy.value
     }

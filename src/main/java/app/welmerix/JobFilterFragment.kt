@@ -63,7 +63,7 @@ class JobFilterFragment : BaseViewModelFragment() {
 
     override fun getLayoutId() = R.layout.fragment_complete_job_planner
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
 
         return viewModelLazy.value
     }

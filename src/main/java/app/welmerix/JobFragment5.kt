@@ -65,7 +65,7 @@ import app.util2.IntimationDialogs
 import app.util2.MessageDialog
 import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.welmerix.WelmeRixMenuGridData
@@ -89,7 +89,7 @@ import java.util.regex.Pattern
  * This Fragment interacts primarily with [WelmeRixViewModel] and updates
  * UI via [CheckoutBinding] and [JobPlannedAdapter].
  */
-class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>(), ChecklistListener {
+class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
     /** Variables */
     var typeAdapter: ArrayAdapter<String>? = null
@@ -204,7 +204,7 @@ class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>()
             params.addProperty("Filter3", false)
             try {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
-                    val repository = getViewModel().repository
+                    val repository = createViewModel().repository
                     val liveData = MutableLiveData<Any>()
                     ApiCallHelper.enqueue(
                         repository.apiService.getEquipmentAndOutage(params),
@@ -332,7 +332,7 @@ class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>()
             params.addProperty("WMS_NOTIF_ID", 0)
             params.addProperty("WMS_JOB_SRNO", 0)
             params.addProperty("Filter3", false)
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 repository.apiService.getDirectLineClearDropdown(params),
@@ -348,7 +348,7 @@ class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>()
     fun fetchLatLong(params: JsonObject, flag: Boolean, value: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 repository.apiService.getLatLong(params),
@@ -379,7 +379,7 @@ class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>()
             try {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     showProgress()
-                    val repository = getViewModel().repository
+                    val repository = createViewModel().repository
                     val liveData = MutableLiveData<Any>()
                     ApiCallHelper.enqueue(
                         repository.apiService.viewAllJob(request),
@@ -396,7 +396,7 @@ class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>()
         }
     }
 
-    override fun getViewModel(): WelmeRixViewModel = viewModel
+    override fun createViewModel(): WelmeRixViewModel = viewModel
 
     /** Shows only the jobs whose opex/capex value matches the current step. */
     fun filterJobsByStep() {
@@ -581,7 +581,7 @@ class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>()
         if (deptId == "SERVICE") {
             AppState2.currentStep = 2
         }
-        val date = DateUtils.toDashedDate(getViewModel().getDefaultDate())
+        val date = DateUtils.toDashedDate(createViewModel().getDefaultDate())
         val operationStep = AppState2.currentStep.toString()
         val plantCode = dependency.getValue("WC_Code", true)
         jobRequest =
@@ -735,7 +735,7 @@ class JobFragment5 : BaseViewModelFragment<CheckoutBinding, WelmeRixViewModel>()
         }
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
-                val repository = getViewModel().repository
+                val repository = createViewModel().repository
                 val liveData = MutableLiveData<Any>()
                 ApiCallHelper.enqueue(
                     repository.apiService.getDropDowns(),

@@ -12,7 +12,7 @@ import app.ui.binding.SingleButtonBinding2
 import app.ui.callbacks.FragmentClickListener
 import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.service.response.welmerix.MapViewData

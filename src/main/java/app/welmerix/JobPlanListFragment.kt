@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
 import com.solrito.wms.model.welmerix.ViewAllJobRequest
@@ -39,9 +40,10 @@ import app.viewtree.PathBuilder
  * it shows a single detail request from the arguments instead.
  */
 class JobPlanListFragment : BaseViewModelFragment() {
-    override val layoutId: Int get() = R.layout.list_panel4
+    override fun getLayoutId(): Int = R.layout.list_panel4
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: WelmeRixViewModel by lazy {
+    val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
 

@@ -27,7 +27,7 @@ class JobPlannedDetailFragment : BaseViewModelFragment() {
         return R.layout.base_detail
     }
 
-    override fun getViewModel(): WelmeRixViewModel {
+    override fun createViewModel(): WelmeRixViewModel {
         return welmeRixViewModel
     }
 

@@ -26,10 +26,11 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
     private lateinit var logSheet: LogSheetData
     private lateinit var filterRequest: LTLogSheetFilterRequest
 
-    override val layoutId: Int
-        get() =  app.R.layout.fragment_log_sheet_detail
+    override fun getLayoutId(): Int
+        =  app.R.layout.fragment_log_sheet_detail
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = viewModelLazy.value
 
 

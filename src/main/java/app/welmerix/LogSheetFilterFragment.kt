@@ -34,8 +34,8 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
 
     private lateinit var binding: RecyclerButtonBinding
     private val viewModel by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
-    override fun getLayoutResId() = R.layout.recycler_button_layout
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getLayoutId() = R.layout.recycler_button_layout
+    override fun createViewModel(): BaseViewModel = viewModel
     var param1: String? = null
     var param2: String? = null
     private lateinit var adapter: LogSheetAdapter

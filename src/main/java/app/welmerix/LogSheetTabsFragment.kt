@@ -26,12 +26,13 @@ class LogSheetTabsFragment: BaseViewModelFragment() {
 
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_logsheet_tabs
+    override fun getLayoutId(): Int
+        = R.layout.fragment_logsheet_tabs
+    override fun createViewModel(): BaseViewModel = viewModel
 
 
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = viewModelLazy.value
 
     lateinit var binding: TabPagerBinding4

@@ -17,7 +17,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import callbacks.ClickActionListener
 import callbacks.DropdownResultHandler
@@ -63,7 +64,7 @@ import app.viewmodel2.WelmeRixViewModel
  * Material closure screen for one job. Materials the user picks are kept in materialList, and the
  * form is driven from that list.
  */
-class MaterialClosureFragment : BaseViewModelFragment<LargeFormBinding, WelmeRixViewModel>(),
+class MaterialClosureFragment : BaseViewModelFragment(),
     MaterialClosureView {
 
     lateinit var right_rv: RecyclerView
@@ -78,8 +79,9 @@ class MaterialClosureFragment : BaseViewModelFragment<LargeFormBinding, WelmeRix
     lateinit var binding: LargeFormBinding
     var jobSrNo: Int = 0
     var jobType: Int = 0
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: WelmeRixViewModel by lazy {
+    val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.getViewModel(this, WelmeRixViewModel::class)
     }
     val dropDownModels = ArrayList<DropDownModel>()

@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.welmerix.ui.PMNotificationAdapter
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerBindingBase2
 import app.viewmodel2.WelmeRixViewModel
@@ -25,8 +26,9 @@ class OpenNotificationFragment : BaseViewModelFragment() {
     /**
      * The lazy wrapper resolves the view model once, on first access.
      */
-    override val viewModel: WelmeRixViewModel get() = viewModelLazy.value as WelmeRixViewModel
-    override val getLayoutId: Int get() = R.layout.fragment_open_notification
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: WelmeRixViewModel get() = viewModelLazy.value as WelmeRixViewModel
+    override fun getLayoutId(): Int = R.layout.fragment_open_notification
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // These values are read but not kept.

@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class WelmeRixFragment :
-    BaseViewModelFragment<FragmentWelmeRixBinding, WelmeRixViewModel>(), ChecklistListener,
+    BaseViewModelFragment(), ChecklistListener,
     OnActivityResultListener {
     var jobGrid: JobPlannedGrid? = null
     /**
@@ -86,7 +86,7 @@ class WelmeRixFragment :
     var wmsJobSrNo = ""
     var notificationNumber = ""
 
-    override fun getViewModel(): WelmeRixViewModel {
+    override fun createViewModel(): WelmeRixViewModel {
         return viewModelLazy.value
     }
 
@@ -173,7 +173,7 @@ class WelmeRixFragment :
             binding.resultList.visibility = View.VISIBLE
             showProgress()
             if (AppUtils.isNetworkAvailable(requireActivity())) {
-                val repository = getViewModel().repository
+                val repository = createViewModel().repository
                 val getDocsResult = MutableLiveData<Resource<GetServiceDocsDataOtherResponse>>()
                 val call = repository.apiService.getServiceDocsData(docsRequest)
                 // postValue accepts calls from any thread, so it does not matter which thread the
@@ -221,7 +221,7 @@ class WelmeRixFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val plannedDate = jobGrid!!.plannedDate
             if (plannedDate != null && !plannedDate.isBlank()) {
-                val jobViewModel = getViewModel()
+                val jobViewModel = createViewModel()
                 // notificationNo must be non-null whenever a planned date is present.
                 val notificationNo = jobGrid!!.notificationNo!!
                 val wmsJobSrno = jobGrid!!.wmsJobSrno
@@ -514,7 +514,7 @@ class WelmeRixFragment :
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
-                val repository = getViewModel().repository
+                val repository = createViewModel().repository
                 val docResult = MutableLiveData<Resource<GetNineteenPointOneDocResponse>>()
                 val call = repository.apiService.getNineteenPointOneDoc(params)
                 ApiCallHelper.enqueue(call) { docResult.postValue(it) }
@@ -802,7 +802,7 @@ class WelmeRixFragment :
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
-                getViewModel()
+                createViewModel()
                     .fetchJobPlanDropdown(jobPlanDropdownRequest)
                     .observe(viewLifecycleOwner) { resource ->
                         when (resource.status) {

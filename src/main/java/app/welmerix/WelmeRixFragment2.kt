@@ -60,7 +60,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     companion object {
         lateinit var cachedInstance: LogSheetFilterFragment

@@ -73,7 +73,7 @@ import com.google.android.material.chip.ChipGroup
  * Filter sheet for job planning. The adapters receive this fragment as their WelmeRixListener,
  * so item selections come back through onActivitySelected and onDetailSelected.
  */
-class WelmeRixFragment3 : BaseViewModelFragment<BaseSheetBinding, WelmeRixViewModel>(),
+class WelmeRixFragment3 : BaseViewModelFragment(),
     WelmeRixListener {
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.welmerix.GetCompanyNonComplianceCountsResponse
@@ -70,7 +70,7 @@ import app.welmerix.ui.RJobAdapter
 /**
  * Job planning screen with activity, intimation and letter grids and chip-based filters.
  */
-class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewModel>(),
+class WelmeRixFragment4 : BaseViewModelFragment(),
     WelmeRixListener {
 
     // ─── Binding ────────────────────────────────────────────────────────
@@ -111,7 +111,7 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
 
     // ─── ViewModel ───────────────────────────────────────────────────────
     private val viewModelLazy: Lazy<WelmeRixViewModel> = lazy {
-        // The view model is resolved on the first getViewModel() call, which can come from
+        // The view model is resolved on the first createViewModel() call, which can come from
         // onCreate before the view exists.
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
@@ -119,7 +119,7 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
     override fun getLayoutRes(): Int {
         return R.layout.fragment_list_form
     }
-    override fun getViewModel(): WelmeRixViewModel = viewModelLazy.value
+    override fun createViewModel(): WelmeRixViewModel = viewModelLazy.value
 
     // ═════════════════════════════════════════════════════════════════════
     // Lifecycle
@@ -147,7 +147,7 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
                 // When offline, no request is sent and no progress indicator is shown for it.
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     showProgress()
-                    val repository = getViewModel().repository
+                    val repository = createViewModel().repository
                     val wipGridData = MutableLiveData<GetWIPGridResponse>()
                     ApiCallHelper.enqueue(repository.apiService.getWipGrid(), WipGridCallback(wipGridData, 4))
                     // The fragment itself is the lifecycle owner here, so this observer stays
@@ -160,7 +160,7 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
             try {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     showProgress()
-                    val repository = getViewModel().repository
+                    val repository = createViewModel().repository
                     val sysConditionData = MutableLiveData<GetSysConditionResponse>()
                     ApiCallHelper.enqueue(repository.apiService.getSysCondition(), SysConditionCallback(sysConditionData, 4))
                     sysConditionData.observe(this, Observer(ResponseCallback(this, 2)))
@@ -171,7 +171,7 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
             try {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     showProgress()
-                    val repository = getViewModel().repository
+                    val repository = createViewModel().repository
                     val customerNonComplianceData = MutableLiveData<GetCustomerNonComplianceCountsResponse>()
                     ApiCallHelper.enqueue(
                         repository.apiService.getCustomerNonComplianceCounts(),
@@ -185,7 +185,7 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
             try {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     showProgress()
-                    val repository = getViewModel().repository
+                    val repository = createViewModel().repository
                     val companyNonComplianceData = MutableLiveData<GetCompanyNonComplianceCountsResponse>()
                     ApiCallHelper.enqueue(
                         repository.apiService.getCompanyNonComplianceCounts(),
@@ -215,15 +215,15 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
         dateFilterRequest.apply {
             // The request takes the dashed form of the same default and today strings that
             // onViewCreated shows in textFirst and textSixth.
-            fromDate = DateUtils.toDashedDate(getViewModel().defaultDateString())
-            toDate   = DateUtils.toDashedDate(getViewModel().todayDateString())
+            fromDate = DateUtils.toDashedDate(createViewModel().defaultDateString())
+            toDate   = DateUtils.toDashedDate(createViewModel().todayDateString())
         }
 
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
                 // Unlike the count grids, this load runs for every department.
-                getViewModel().fetchWelmeRixGrid(filterRequest)
+                createViewModel().fetchWelmeRixGrid(filterRequest)
                     .observe(this, Observer(ResponseHandler5(this, 4)))
             }
         } catch (e: Exception) {
@@ -243,14 +243,14 @@ class WelmeRixFragment4 : BaseViewModelFragment<ListFormBinding, WelmeRixViewMod
         binding = baseBinding!! as ListFormBinding
 
         binding.apply {
-            val defaultDate = getViewModel().defaultDateString()
+            val defaultDate = createViewModel().defaultDateString()
             textFirst.text = defaultDate
             // The millis are parsed from the same strings placed in textSixth and textFirst, so
             // the stored range and the displayed dates start out equal.
-            toDateMillis = DateUtils.toMillisFromDDMMYYYY(getViewModel().todayDateString())
-            textSixth.text = getViewModel().todayDateString()
+            toDateMillis = DateUtils.toMillisFromDDMMYYYY(createViewModel().todayDateString())
+            textSixth.text = createViewModel().todayDateString()
             
-            fromDateMillis = DateUtils.toMillisFromDDMMYYYY(getViewModel().defaultDateString())
+            fromDateMillis = DateUtils.toMillisFromDDMMYYYY(createViewModel().defaultDateString())
 
             // ── click listeners ───────────────────────────────────────
 

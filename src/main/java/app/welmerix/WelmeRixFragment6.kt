@@ -36,8 +36,8 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_issue_slip2
+    override fun getLayoutId(): Int
+        = R.layout.fragment_issue_slip2
 
 
     var jobGrid: JobPlannedGrid? = null

@@ -14,7 +14,7 @@ import helpers.loadDynamicForm
 import helpers.setupSortedGrid
 import resolver.ViewModelResolver
 
-class FormFragment : BaseViewModelFragment<FireSafetyViewModel>() {
+class FormFragment : BaseViewModelFragment() {
     override fun getLayoutId(): Int = R.layout.base_pair_recycler_view
 
     /**

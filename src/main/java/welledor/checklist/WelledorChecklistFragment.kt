@@ -25,7 +25,7 @@ import org.json.JSONObject
 class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     BaseViewModelFragment() {
 
-    override val layoutId: Int get() = R.layout.dashboard
+    override fun getLayoutId(): Int = R.layout.dashboard
     override fun createViewModel(): BaseViewModel = viewModel
 
     private val viewModel: ExecutionViewModel by lazy {

@@ -17,7 +17,7 @@ import app.ui.click.MultiCallback
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.base.BaseFragment
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.model.welmerix.InboxJobModel

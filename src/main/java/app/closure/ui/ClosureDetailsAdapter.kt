@@ -33,7 +33,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
   }
 
   override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
-    val holder = h as BaseViewHolder<DetailBinding4>
+    val holder = h as BaseViewHolder
     val binding: DetailBinding4 = holder.binding as DetailBinding4
     val current = items[position]
 

@@ -8,7 +8,7 @@ import app.ui.binding.DetailBinding4
 
 class OtTextWatcher(
   private val adapter: ClosureDetailsAdapter,
-  private val holder: BaseViewHolder<DetailBinding4>
+  private val holder: BaseViewHolder
 ) : TextWatcher {
 
   override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -6,7 +6,7 @@ import app.ui.binding.DetailBinding4
 
 class ShiftDropdownClickListener(
   private val adapter: ClosureDetailsAdapter,
-  private val holder: BaseViewHolder<DetailBinding4>
+  private val holder: BaseViewHolder
 ) : View.OnClickListener {
   /**
    * Reads the holder position at tap time. Nothing happens while no item listener is set.

@@ -8,7 +8,7 @@ import app.ui.binding.DetailBinding4
 class WorkEndTimeListener(
   private val binding: DetailBinding4,
   private val adapter: ClosureDetailsAdapter,
-  private val holder: BaseViewHolder<DetailBinding4>
+  private val holder: BaseViewHolder
 ) : TextInputListener {
 
   /**

@@ -32,7 +32,7 @@ class ChecklistFragment : BaseViewModelFragment(){
     val viewModel70 = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
 
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel70.value
     }
 

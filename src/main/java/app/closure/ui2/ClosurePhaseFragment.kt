@@ -73,7 +73,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Locale
 
-class ClosurePhaseFragment : BaseViewModelFragment<RefreshListBinding6, AttendanceViewModel>(),
+class ClosurePhaseFragment : BaseViewModelFragment(),
     ChecklistListener {  companion object {
         private const val MIN_BEFORE_AFTER_IMAGES = 2
         private const val MIN_SAFETY_IMAGES = 1

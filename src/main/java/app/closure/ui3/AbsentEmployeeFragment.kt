@@ -10,6 +10,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RefreshFormBinding
 import app.ui.dialog.DateFormatDailog
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class AbsentEmployeeFragment : BaseViewModelFragment<RefreshFormBinding, ClosureViewModel>() {
+class AbsentEmployeeFragment : BaseViewModelFragment() {
     lateinit var binding: RefreshFormBinding
     val viewModelLazy: kotlin.Lazy<ClosureViewModel> =
         lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
@@ -166,8 +167,9 @@ class AbsentEmployeeFragment : BaseViewModelFragment<RefreshFormBinding, Closure
             Log.e("Exception", e.toString())
         }
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: ClosureViewModel
+    val viewModel: ClosureViewModel
         get() = viewModelLazy.value
 
     /**

@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
  * actions arrive through onItemAction.
  */
 class AlveLixClosureFragment :
-    BaseViewModelFragment<AbstractTabbedFormBinding, ClosureViewModel>(),
+    BaseViewModelFragment(),
     TeamActionListener {
     var alveLixList: List<AlveLixData> = ArrayList()
     var jobDescriptionList: List<AlveLixDescriptionData1> = ArrayList()

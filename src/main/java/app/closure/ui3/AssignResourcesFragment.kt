@@ -82,7 +82,7 @@ import com.solrito.wms.service.response.welmerix.VehicleTypeResponse
 import com.solrito.wms.ui.activity.HomeActivity
 
 class AssignResourcesFragment :
-    BaseViewModelFragment<TabbedPageBinding2, ClosureViewModel>()
+    BaseViewModelFragment()
 {
 
     lateinit var binding: TabbedPageBinding2

@@ -29,7 +29,7 @@ import java.util.Locale
  * Lists the contractor labour available for a date and lets one be moved to the miscellaneous
  * list. On back press, selectedCls and jobSrNo are written to secure storage.
  */
-class ContractorLabourFragment : BaseViewModelFragment<ClosureViewModel>() {
+class ContractorLabourFragment : BaseViewModelFragment() {
 
     override fun getLayoutId() = R.layout.fragment_contractor_labour
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import app.callbacks.ClickActionListener
 import app.callbacks.ClickHandler
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.EmsFormBinding
 import app.ui.callbacks.ClickActionHandler
@@ -26,12 +27,13 @@ import com.solrito.wms.ui.activity.SubActivity
  * Form for a closure job's hazardous waste details. It shows two single-choice waste selections
  * and seven quantity fields, all bound to an EMSdata taken from the arguments.
  */
-class HazardousWasteFragment : BaseViewModelFragment<ClosureViewModel, EmsFormBinding>() {
+class HazardousWasteFragment : BaseViewModelFragment() {
     private val closureViewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: ClosureViewModel
+    val viewModel: ClosureViewModel
         get() = closureViewModel
 
     lateinit var binding: EmsFormBinding
@@ -43,8 +45,8 @@ class HazardousWasteFragment : BaseViewModelFragment<ClosureViewModel, EmsFormBi
     var hazardousWaste2Id: String? = null
     val dropDownItems = arrayListOf<DropDownModel>()
 
-    override val layoutId: Int
-        get() = R.layout.form_ems
+    override fun getLayoutId(): Int
+        = R.layout.form_ems
 
     fun dropDownDialog(isFirstDropdown: Boolean) {
         // The selection callback writes into both labels, so no dialog opens unless both views

@@ -23,6 +23,7 @@ import app.listener.OnActivityResultListener
 import app.livedata.HashCombiner
 import app.network.ApiCallHelper
 import app.request.RequestParams
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ProductCardBinding
 import app.ui.callbacks.ActionClickListener4
@@ -62,11 +63,12 @@ import java.io.IOException
  * steps may open.
  */
 class JobClosureFragment :
-    BaseViewModelFragment<ProductCardBinding, ClosureViewModel>(),OnActivityResultListener {
+    BaseViewModelFragment(),OnActivityResultListener {
 
     lateinit var binding: ProductCardBinding
     var jobClosure: JobClosureData? = null
-    override val viewModel: ClosureViewModel by lazy {
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
 

@@ -18,6 +18,7 @@ import app.form.DelegateClickListener
 import app.json.JsonConverter
 import app.lineclear2.DropDownSelectionListener
 import app.lineclear2.SupervisorResultHandler
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SettingsBinding2
 import app.ui.callbacks.ActionClickListener2
@@ -57,7 +58,7 @@ import java.util.Objects
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 
-class JobClosureFragment3 : BaseViewModelFragment<SettingsBinding2, ClosureViewModel>() {
+class JobClosureFragment3 : BaseViewModelFragment() {
 
     lateinit var binding: SettingsBinding2
     var toast: Toast? = null
@@ -95,8 +96,9 @@ class JobClosureFragment3 : BaseViewModelFragment<SettingsBinding2, ClosureViewM
     override fun getLayoutId(): Int {
         return R.layout.rl_job_closure_main2
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: ClosureViewModel
+    val viewModel: ClosureViewModel
         get() = lazyViewModel
 
 

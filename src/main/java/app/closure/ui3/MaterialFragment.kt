@@ -51,7 +51,7 @@ import di.ViewModelResolver
 import kotlin.jvm.internal.Ref
 import network.ApiCallHelper
 
-class MaterialFragment : BaseViewModelFragment<ListScreenBinding, ClosureViewModel>(), MaterialClosureView {
+class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
     private var rightAdapter: MaterialListAdapter2? = null
     private var leftAdapter: MaterialListAdapter? = null

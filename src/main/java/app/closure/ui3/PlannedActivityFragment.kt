@@ -52,7 +52,7 @@ import app.viewmodel2.ExecutionViewModel
 /**
  * PlannedActivityFragment - Shows list of planned activities for closure checklist.
  */
-class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, ClosureViewModel>(),
+class PlannedActivityFragment : BaseViewModelFragment(),
     ActivityPresenter {
 
     private lateinit var binding: PlannedActivityBinding

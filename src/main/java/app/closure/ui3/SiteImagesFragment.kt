@@ -9,6 +9,7 @@ import app.lifecycle.LiveDataFactory
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.rx.core.ApiCall
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SwipeListBinding4
 import app.util2.AppUtils
@@ -25,12 +26,13 @@ import com.solrito.wms.ui.activity.HomeActivity
 /**
  * Lists the site images of one closure job, fetched from the server, with pull to refresh.
  */
-class SiteImagesFragment : BaseViewModelFragment<ClosureViewModel, SwipeListBinding4>() {
+class SiteImagesFragment : BaseViewModelFragment() {
     private val closureViewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: ClosureViewModel
+    val viewModel: ClosureViewModel
         get() = closureViewModel
 
     lateinit var binding: SwipeListBinding4
@@ -42,8 +44,8 @@ class SiteImagesFragment : BaseViewModelFragment<ClosureViewModel, SwipeListBind
     var closerPlannedId = 0
     var isCaution = false
 
-    override val layoutId: Int
-        get() = R.layout.swipe_list4
+    override fun getLayoutId(): Int
+        = R.layout.swipe_list4
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -57,7 +57,7 @@ import util.setTextOrDefault
 import util.showGroup
 import app.viewmodel2.ClosureViewModel
 
-class VendorClosureFragment : BaseViewModelFragment<HomeScreenBinding, ClosureViewModel>() {
+class VendorClosureFragment : BaseViewModelFragment() {
 
 
     var isEvaluationSubmitted = false

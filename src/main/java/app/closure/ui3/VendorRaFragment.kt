@@ -42,7 +42,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * skilled labour. Every fetch writes into its own new MutableLiveData observed with this fragment
  * as owner, so a result reaches only the handler created for that call.
  */
-class VendorRaFragment : BaseViewModelFragment<TitleTextBinding, ClosureViewModel>() {
+class VendorRaFragment : BaseViewModelFragment() {
 
     private val viewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)

@@ -2,7 +2,7 @@ package app.dashboard.routemap
 
 import android.widget.Toast
 import app.callback2.OnGoingTripFragment
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
 
 class NotificationRejectHandler(

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
  * two lists scrolling together. The OT reason groups and the OT shift options are each loaded by a
  * separate getOTReasons request.
  */
-class MiscTimesheetFragment : BaseViewModelFragment<SafetyListBindingBase, ClosureViewModel>() {
+class MiscTimesheetFragment : BaseViewModelFragment() {
 
     lateinit var activityFragmentManager: FragmentManager
     lateinit var binding: SafetyListBindingBase

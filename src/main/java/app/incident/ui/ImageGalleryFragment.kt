@@ -23,8 +23,9 @@ class ImageGalleryFragment : BaseViewModelFragment() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_image_list
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = checklistViewModel
 
     override fun onPreInflate() {

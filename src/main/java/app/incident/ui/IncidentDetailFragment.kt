@@ -32,8 +32,9 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
 
     override val layoutRes: Int
         get() = R.layout.fragment_incident_detail
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = checklistViewModel
 
     override fun onPreInflate() {

@@ -187,8 +187,8 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.refreshable_list
+    override fun getLayoutId(): Int
+        = R.layout.refreshable_list
 
     override fun createViewModel(): BaseViewModel {
         return viewModelLazy.value

@@ -29,8 +29,9 @@ class LocationMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
 
     override val layoutRes: Int
         get() = R.layout.fragment_icon_map_location
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = checklistViewModel
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.binding.FunctionListItemBinding
 import app.ui.tabs.PreferenceStore
 

@@ -8,7 +8,7 @@ import app.substation.ReceivingInspectionFragment
 import app.substation.SubstationInfoFragment
 import app.civil.inspection.CivilInspectionFragment
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.tabs.PreferenceStore
 import app.util2.MessageDialog
 

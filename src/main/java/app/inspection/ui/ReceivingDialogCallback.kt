@@ -3,7 +3,7 @@ package app.inspection.ui
 import android.content.Context
 
 import app.substation.ReceivingInspectionFragment
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.tabs.PreferenceStore
 
 import com.solrito.wms.service.response.safetyphase.FunctionListResult

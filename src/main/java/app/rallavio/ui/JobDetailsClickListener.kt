@@ -7,7 +7,7 @@ import app.attendance2.RallaVioListFragment
 import app.closure.ui3.AssignResourcesFragment
 import app.util2.isNotBeforeToday
 import app.util2.showToast
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.rallavioPhase.RallaVioData
 
 class JobDetailsClickListener(

@@ -9,7 +9,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.util2.isNotBeforeToday
 import app.util2.showToast
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.model.rallavioPhase.RallaVioData
 

@@ -20,7 +20,7 @@ import app.viewmodel2.SafetyViewModel
  * Builds one flat dropdown list of zones with their jobs from a single request.
  */
 class AuditClosureFragment :
-    BaseViewModelFragment<ButtonListBinding, SafetyViewModel>() {
+    BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     /**
      * These fields are public because the dropdown listeners read and write them.

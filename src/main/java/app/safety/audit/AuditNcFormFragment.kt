@@ -20,7 +20,7 @@ import app.viewmodel2.SafetyViewModel
  * Shows NC data for one audit form, picked by the "formNumber" argument.
  */
 class AuditNcFormFragment :
-    BaseViewModelFragment<ListButtonBinding, SafetyViewModel>() {
+    BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     private val dropDownItems = ArrayList<DropDownModel>()
     private var formNumber: String = ""

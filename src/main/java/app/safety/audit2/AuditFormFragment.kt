@@ -65,7 +65,7 @@ import java.util.Date
  * Form rows are addressed by numeric view id. Fixed rows use small ids and the 49xx range, team
  * group rows start at 36, and activity rows start at 100 in blocks of ten.
  */
-class AuditFormFragment : BaseViewModelFragment<ListBinding3, SafetyViewModel>() {
+class AuditFormFragment : BaseViewModelFragment() {
 
     companion object {
         // True for null, empty or whitespace-only text

@@ -59,7 +59,7 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class AuditFormFragment4 : BaseViewModelFragment<ListBinding3, SafetyViewModel>() {
+class AuditFormFragment4 : BaseViewModelFragment() {
     override fun getLayoutId(): Int = R.layout.list_view_with_header
 
     private val safetyViewModel: SafetyViewModel by lazy {

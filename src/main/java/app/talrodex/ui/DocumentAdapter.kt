@@ -19,8 +19,8 @@ class DocumentAdapter(context:Context,val listener:OtherDeptDocumentOpener): Bas
     override fun getLayoutId(): Int = R.layout.item_icon_card_type2
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-      val viewHolder = holder as BaseViewHolder<IconCardBinding2>
-        val binding = viewHolder.binding
+      val viewHolder = holder as BaseViewHolder
+        val binding = viewHolder.binding as IconCardBinding2
         // Both icons are hidden on every bind, so this card never shows them.
         binding.firstIcon.visibility = View.GONE
         binding.secondIcon.visibility = View.GONE

@@ -8,8 +8,8 @@ import app.ui.binding.FrameButtonBinding
 import com.solrito.wms.R
 
 class UserListAdapter : BaseListAdapter() {
-    override val layoutId: Int
-        get() = R.layout.frame_button
+    override fun getLayoutId(): Int
+        = R.layout.frame_button
 
     /**
      * items and layoutId come from BaseListAdapter. A click passes the bind-time position, the

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseListAdapter<T, VB : ViewDataBinding> :
-    RecyclerView.Adapter<BaseViewHolder<VB>>() {
+abstract class BaseListAdapter<T> :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: MutableList<T> = mutableListOf()
     var onBindItem: ((binding: View, item: T, position: Int) -> Unit)? = null
@@ -28,11 +28,11 @@ abstract class BaseListAdapter<T, VB : ViewDataBinding> :
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VB> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val inflater = LayoutInflater.from(parent.context)
 
-        val binding = DataBindingUtil.inflate<VB>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             getLayoutId(),
             parent,
@@ -41,7 +41,7 @@ abstract class BaseListAdapter<T, VB : ViewDataBinding> :
 
         // The binding is attached to the holder right after construction, so onBind code can use
         // it.
-        return BaseViewHolder<VB>(binding.root).apply {
+        return BaseViewHolder(binding.root).apply {
             this.binding = binding
         }
     }

@@ -49,10 +49,10 @@ import org.koin.android.ext.android.inject
  * Subclasses supply the layout id and the view model; this base wires the data binding, the
  * activity-scoped shared view model and the save-result broadcast receiver.
  */
-abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment(),
+abstract class BaseViewModelFragment : Fragment(),
     ViewModelProvider.Factory {
-    var binding: T? = null
-    protected var viewModel: V? = null
+    var viewDataBinding: ViewDataBinding? = null
+    private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel
     private var dialog: ConfirmDialog? = null
@@ -60,8 +60,8 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
 
     private val receiver: MessageReceiver = MessageReceiver()
 
-    protected abstract fun getLayoutId(): Int
-    protected abstract fun createViewModel(): V
+    abstract fun getLayoutId(): Int
+    abstract fun createViewModel(): BaseViewModel
 
     protected open fun onPreInflate() {}
     protected open fun onViewReady() {}
@@ -85,13 +85,13 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         // run.
         progressBar = DialogHolder()
         // attachToParent is false because the fragment manager adds the returned root itself.
-        val binding = DataBindingUtil.inflate<T>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             getLayoutId(),
             container,
             false
         )
-        this.binding = binding
+        this.viewDataBinding = binding
         return binding!!.root
     }
 
@@ -102,9 +102,9 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         // be set before registerReceiver, because onReceive reads it.
         sharedViewModel = ViewModelProvider(requireActivity()).get(JobPlanViewModel::class.java)
         // Set before executePendingBindings so the first binding pass already sees the view model.
-        binding!!.setVariable(0, viewModel)
-        binding!!.setLifecycleOwner(this)
-        binding!!.executePendingBindings()
+        viewDataBinding!!.setVariable(0, viewModel)
+        viewDataBinding!!.setLifecycleOwner(this)
+        viewDataBinding!!.executePendingBindings()
 
         registerReceiver()
         // Called last so subclasses find binding, viewModel and sharedViewModel ready.
@@ -202,7 +202,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
          * Receives the fragment explicitly because it lives in the companion object. Messages that
          * are blank, or fragments with another tag, are ignored.
          */
-        private fun handleSaveResponse(e: BaseViewModelFragment<*, *>, result: GetSaveActivityResponse) {
+        private fun handleSaveResponse(e: BaseViewModelFragment, result: GetSaveActivityResponse) {
             if (e.tag?.equals(PlannedActivityFragment::class.java.name) == true) {
                 if (!result.message.isBlank()
                 ) {
@@ -236,7 +236,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
      * The action runs after the progress dialog is shown, so the action is expected to call
      * dismissProgress. Being inline lets the action return from the caller.
      */
-    protected inline fun runIfConnected(
+    inline fun runIfConnected(
         action: () -> Unit
     ) {
         if (requireActivity().isNetworkAvailable()) {
@@ -247,7 +247,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         }
     }
 
-    protected fun showProgress() {
+    fun showProgress() {
         // Fails fast when the view has not been created yet
         progressBar
         val context = requireContext()
@@ -305,11 +305,11 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         }
     }
 
-    protected fun showNoInternetMessage() {
+    fun showNoInternetMessage() {
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
 
-    protected fun dismissProgress() {
+    fun dismissProgress() {
         // Fails fast when the view has not been created yet
         progressBar
         val dialog = DialogHolder.progressDialog
@@ -358,7 +358,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
     /**
      * Shows a generic error dialog.
      */
-    protected fun showErrorMessage() {
+    fun showErrorMessage() {
         // Each call opens a new dialog. Earlier ones are not tracked or dismissed.
         ConfirmDialog(
             requireActivity(),

@@ -40,7 +40,7 @@ abstract class BindingProgressFragment<VB : ViewBinding> : Fragment() {
      */
     protected abstract fun inflateBinding(inflater: LayoutInflater): VB
 
-    protected fun showProgress() {
+    fun showProgress() {
         if (!mProgressDialog.isShowing) {
             mProgressDialog.show()
             mProgressDialog.setCancelable(false)
@@ -48,7 +48,7 @@ abstract class BindingProgressFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
-    protected fun dismissProgress() {
+    fun dismissProgress() {
         if (mProgressDialog.isShowing) mProgressDialog.dismiss()
     }
 

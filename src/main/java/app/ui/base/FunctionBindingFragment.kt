@@ -51,7 +51,7 @@ abstract class FunctionBindingFragment<VB : ViewBinding>(
 
     abstract fun observeData()
 
-    protected fun showProgress() {
+    fun showProgress() {
         // The guard keeps a repeated call from showing the dialog twice.
         if (!mProgressDialog.isShowing) {
             mProgressDialog.show()
@@ -60,7 +60,7 @@ abstract class FunctionBindingFragment<VB : ViewBinding>(
         }
     }
 
-   protected fun dismissProgress() {
+   fun dismissProgress() {
         if (mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }

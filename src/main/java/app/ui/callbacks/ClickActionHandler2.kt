@@ -42,7 +42,7 @@ import app.util2.DateUtils
 import app.util2.MessageDialog
 import app.util2.showShortToast
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.contractorAndVendorLogin.ContractLabourData
 import com.solrito.wms.model.contractorAndVendorLogin.LabourList

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.closure.ui3.PlannedActivityFragment
 import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import com.solrito.wms.service.response.lineclear.BackFeedingModel

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import attachments.AttachmentFragment
 import audit.AuditClosureFragment
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import challan.ChallanFragment
 import com.solrito.wms.R
 import com.solrito.wms.model.safety.NcListModel

@@ -34,8 +34,8 @@ class ContractorFragment : BaseViewModelFragment() {
 
    lateinit var binding: ActionPanelBinding
 
-   override val layoutId: Int
-      get() = R.layout.action_panel
+   override fun getLayoutId(): Int
+      = R.layout.action_panel
 
     private val arg1Key = "param1"
     private val arg2Key = "param2"

@@ -50,7 +50,7 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.service.request.talrodex.ConfirmMaterialRequest
 import com.solrito.wms.service.request.contractorAndVendorLogin.LstVendorSupervisorDatum
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveVendorLoginRequest

@@ -35,7 +35,7 @@ import java.util.ArrayList
 import retrofit2.Call
 
 class LabourListFragment :
-    BaseViewModelFragment<LabourListFragmentBinding, ContractorPlanningViewModel1>() {
+    BaseViewModelFragment() {
 
     override fun getLayoutId(): Int {
         return R.layout.labour_list_fragment

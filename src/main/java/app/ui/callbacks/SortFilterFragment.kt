@@ -5,6 +5,7 @@ import android.view.View
 import app.di.ViewModelResolver
 import app.dialog.DialogHelper
 import app.listeners.FilterPresenter
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RadioPanelBinding
 import app.util2.DateUtils
@@ -27,9 +28,10 @@ class SortFilterFragment() : BaseViewModelFragment() {
     var wcCode : Int = 0
     var sortRequest = SortRequest()
     var wcName : String = ""
-    override val layoutId: Int
-        get() = R.layout.fragment_sort_filter
-    override val viewModel: ClosureViewModel by lazy {
+    override fun getLayoutId(): Int
+        = R.layout.fragment_sort_filter
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
 

@@ -43,7 +43,7 @@ import com.google.android.material.chip.Chip
  * source for the chip group: every loader clears or replaces it and then calls
  * updateSelectedChips, so any code that edits the list must rebuild the chips afterwards.
  */
-class VendorSupervisorFragment : BaseViewModelFragment<FragmentVendorSupBinding, VendorSupViewModel>() {
+class VendorSupervisorFragment : BaseViewModelFragment() {
 
     private lateinit var binding10: FragmentVendorSupBinding
     var jobListItem: JobListItem? = null

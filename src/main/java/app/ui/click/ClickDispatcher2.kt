@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiCaller
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.BaseFragment
 import app.ui.base.BaseResponse
 import callbacks.FormRefreshRunnable

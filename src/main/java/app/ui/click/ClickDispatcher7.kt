@@ -28,7 +28,7 @@ import app.util2.AppUtils
 import app.util2.formatSwitchNumber
 import app.util2.showToast
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.service.request.executionphase.BackfeedingData

@@ -30,7 +30,7 @@ import app.tasks.ViewUtils
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.showShortToast
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.service.request.talrodex.CapexDocumentRequest

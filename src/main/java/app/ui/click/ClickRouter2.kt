@@ -26,7 +26,7 @@ import app.util2.DateUtils
 import app.util2.showLongToast
 import app.util2.showShortToast
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.lineclear.directlineclear.Intimation
 import com.google.android.gms.internal.measurement.I2_2
 

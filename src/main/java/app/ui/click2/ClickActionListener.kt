@@ -44,7 +44,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.inspection.InspectionImageFragment
 import app.util.TextFieldUtils
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.JobExecutionModel

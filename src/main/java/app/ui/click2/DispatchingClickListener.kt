@@ -47,7 +47,7 @@ import java.io.File
  * fragment type that branch casts to, or the click throws ClassCastException.
  */
 class DispatchingClickListener(
-    val target: BaseViewModelFragment<*>,
+    val target: BaseViewModelFragment,
     val kind: Int
 ) : View.OnClickListener {
 

@@ -25,7 +25,7 @@ import com.solrito.wms.ui.activity.HomeActivity
  * returns the ISO dates under "escDevFilter" and goes back. Reopening the screen restores the
  * fields from that saved request.
  */
-class EscDevFilterFragment : BaseViewModelFragment<DashboardViewModel>() {
+class EscDevFilterFragment : BaseViewModelFragment() {
     /**
      * These three are read once from the field text in onViewCreated. They set the pickers'
      * starting dates and the latest date that can be picked.

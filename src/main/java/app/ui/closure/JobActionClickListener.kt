@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.PlannedActivityData
 import app.ui.dropdown.SingleSelectDialogFragment

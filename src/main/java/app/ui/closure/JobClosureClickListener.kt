@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.closure.JobClosureData
 import app.ui.binding.FormPanelBinding2

@@ -3,7 +3,7 @@ package app.ui.closure
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.JobClosureData
 import app.closure.ui3.JobClosureFragment2

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.closure.ui2.ChecklistFragment
 import com.solrito.wms.model.closure.PlannedActivityData
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1

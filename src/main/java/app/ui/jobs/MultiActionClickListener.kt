@@ -21,7 +21,7 @@ import app.safety.audit2.AuditJobListFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.text.StringUtils2
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.driver.DriverJobListModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
 import com.solrito.wms.service.response.GenericBaseResponse

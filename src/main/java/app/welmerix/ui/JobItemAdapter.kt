@@ -11,7 +11,7 @@ import app.util2.DateUtils
  * Binds one job item per row, with its checkbox, feedback field, detail texts and status or action
  * views.
  */
-class JobItemAdapter : BaseListAdapter<app.welmerix.model.JobInitiationItem, FormBinding11>() {
+class JobItemAdapter : BaseListAdapter<app.welmerix.model.JobInitiationItem>() {
 
     /**
      * The ID is the position, so it stays valid only while the list order is unchanged.
@@ -32,8 +32,8 @@ class JobItemAdapter : BaseListAdapter<app.welmerix.model.JobInitiationItem, For
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val baseHolder = holder as BaseViewHolder<FormBinding11>
-        val binding = baseHolder.binding
+        val baseHolder = holder as BaseViewHolder
+        val binding = baseHolder.binding as FormBinding11
 
         // The listener is replaced on every bind so that it reports against this position.
         binding.agreeCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this,position) )

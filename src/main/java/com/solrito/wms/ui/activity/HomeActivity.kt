@@ -23,7 +23,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.capex.CapexDocumentFragment
 import app.capex.TalroDexListFragment
 import app.capex.ServiceJobsFragment

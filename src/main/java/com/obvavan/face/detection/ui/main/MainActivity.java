@@ -49,7 +49,7 @@ import permissioncheck.SelfPermissions;
 import instructions.InstructionsDialogFragment;
 import dialogs.DialogCallback;
 import steps.DetectionStep;
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import camera.FaceProcessor;
 import detection.MainActivityTarget;
 

@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callbacks.CallbackHandler
 import com.solrito.wms.service.request.selfAttendance.SelfAttendanceReq
 import com.obvavan.face.detection.R
