@@ -118,7 +118,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                 val viewModel: ContractorPlanningViewModel = createViewModel()
                 val request =
                     GetContractorPlanningRequest(
-                        getDependency().getString("ContractorDivisionCode", true).toString()
+                        dependency.getString("ContractorDivisionCode", true).toString()
                     )
                 val repository = viewModel.planningRepository
                 val liveData = MutableLiveData<GetContractorPlanningResponse>()

@@ -65,7 +65,7 @@ class JobDetailFragment : BaseViewModelFragment(),
      */
     override fun onIntimationClick(intimationNum: String) {
         val intimationDialogs = IntimationDialogs(this) // 'this' is Fragment
-        intimationDialogs.fetchPdf(intimationNum, getDependency())
+        intimationDialogs.fetchPdf(intimationNum, dependency)
     }
 
     override fun onItemClick(intimationNum: Int) {

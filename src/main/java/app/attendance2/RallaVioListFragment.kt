@@ -78,19 +78,19 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleView.text =
             getString(R.string.dist_jobs)
-        getSharedViewModel()
+        sharedViewModel
         // The shared flags b to e are reset every time the view is created.
-        getSharedViewModel().b = false
-        getSharedViewModel().c = false
-        getSharedViewModel().d = false
-        getSharedViewModel().e = false
+        sharedViewModel.b = false
+        sharedViewModel.c = false
+        sharedViewModel.d = false
+        sharedViewModel.e = false
         binding.titleView.visibility = View.GONE
         binding.listContainer.visibility = View.VISIBLE
 
         val selectAllListener = SelectAllCheckListener(this)
         binding.checkBox.setOnCheckedChangeListener(selectAllListener)
 
-        val deptId = getDependency().getPreference("Dept_ID", true)
+        val deptId = dependency.getPreference("Dept_ID", true)
         // With no department id, the first button shows. Only SERVICE, HTC and RSC hide it.
         if (deptId.isNullOrEmpty() || deptId.isBlank())
             binding.firstButton.visibility = View.VISIBLE
@@ -124,10 +124,10 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
 
         // A non-empty cached list is reused without a request. A null or empty list triggers a
         // reload with `listRequest`.
-        if (getSharedViewModel().w != null && !getSharedViewModel().w!!.isEmpty()) {
+        if (sharedViewModel.w != null && !sharedViewModel.w!!.isEmpty()) {
             jobAdapter = RallaVioAdapter(
                 requireActivity(),
-                getSharedViewModel().w!!,
+                sharedViewModel.w!!,
                 this
             )
             binding.recyclerView.adapter = jobAdapter
@@ -140,7 +140,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
 
 
     override fun openIntimationDetail(intimationNumber: String) {
-        IntimationDialogs(this).fetchPdf(intimationNumber, getDependency())
+        IntimationDialogs(this).fetchPdf(intimationNumber, dependency)
     }
 
     override fun updateRequest(request: RallaVioListRequest) {
@@ -149,7 +149,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
 
         // Clearing `w` forces the next onViewCreated to load with this request instead of showing
         // the cached list.
-        getSharedViewModel().w?.clear()
+        sharedViewModel.w?.clear()
     }
 
     private fun loadRallaVioList(request: RallaVioListRequest) {
@@ -159,9 +159,9 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
                 AppUtils.showNoInternetToast(requireActivity(), toastMessage)
             } else {
                 // `x` is emptied and then dropped before the new load.
-                getSharedViewModel().x?.clear()
+                sharedViewModel.x?.clear()
 
-                getSharedViewModel().x = null
+                sharedViewModel.x = null
                 JsonLogger().log(request)
                 showProgress()
                 val liveData = MutableLiveData<GetJDRListResponse>()

@@ -6,16 +6,16 @@ import app.util2.AppUtils
 class SelectAllCheckListener(private val owner: RallaVioListFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val rawList = owner.getSharedViewModel().w
+        val rawList = owner.sharedViewModel.w
         // A null or empty list cannot be selected. The box is forced back to unchecked, so it
         // never shows everything selected with nothing present.
         if (rawList != null && !rawList.isEmpty()) {
             if (isChecked) {
-                owner.getSharedViewModel().w?.forEach {
+                owner.sharedViewModel.w?.forEach {
                     it?.isChecked = true
                 }
             } else {
-                owner.getSharedViewModel().w?.forEach {
+                owner.sharedViewModel.w?.forEach {
                     it?.isChecked = false
                 }
             }

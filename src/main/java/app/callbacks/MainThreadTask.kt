@@ -22,13 +22,13 @@ class MainThreadTask (
                     if (it == "Driver")
                         fragment.handleDriverNotification()
                 }
-                fragment.getPrefs().getValue("notificationCount", true)
-                val currentCount = fragment.getPrefs().getValue("notificationCount", true)
+                fragment.prefs().getValue("notificationCount", true)
+                val currentCount = fragment.prefs().getValue("notificationCount", true)
                 // The count is stored as a string, so a stored "4" becomes "5".
-                fragment.getPrefs().putValue(
+                fragment.prefs().putValue(
                     "notificationCount",
                     (if (currentCount != null) currentCount.toInt() + 1 else null).toString(), true)
-                fragment.updateNotificationCount(fragment.getPrefs().getValue("notificationCount", true)!!.toInt())
+                fragment.updateNotificationCount(fragment.prefs().getValue("notificationCount", true)!!.toInt())
             }
             1 -> {
                 val fragment = obj as LetterDetailFragment

@@ -49,7 +49,7 @@ class NotificationFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         (binding as RecyclerHeaderBinding).itemList.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        userId = getDependency().getValue("User_ID", true).toString()
+        userId = dependency.getValue("User_ID", true).toString()
 
         // Without a connection no request is made and no progress is shown, so the list stays
         // empty.

@@ -71,7 +71,7 @@ class ApiResponseHandler(
                 } else {
                     // On denial the first-time flag is written false and both permissions are
                     // queued to be asked again.
-                    val editor = fragment.getDependency().editor
+                    val editor = fragment.dependency.editor
                     editor.putBoolean("firsttimescreen", false)
                     editor.apply()
                     fragment.permissionHelper.pendingPermissions.addAll(arrayOf(storagePermission, cameraPermission))
@@ -361,7 +361,7 @@ class ApiResponseHandler(
                         val fragmentRef13 = this.target as VendorClosureFragment
                         // A missing preference becomes the string "null" here, which never equals
                         // "2".
-                        val roleId = fragmentRef13.getDependency().getPreference("ROLE_ID", true).toString()
+                        val roleId = fragmentRef13.dependency.getPreference("ROLE_ID", true).toString()
                         // Role "2" gets the editable block quota label; every other role gets the
                         // view-only label.
                         if (roleId.isNotEmpty() && roleId == "2") {

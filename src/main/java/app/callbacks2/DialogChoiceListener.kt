@@ -37,7 +37,7 @@ class DialogChoiceListener(private val options: Array<CharSequence>, private val
                 val host = host as ExpandableFragment
                 if (isCameraSelected) {
                     // Either picker choice clears "firsttimescreen2".
-                    host.getPrefs().editor.putBoolean("firsttimescreen2", false).apply()
+                    host.prefs().editor.putBoolean("firsttimescreen2", false).apply()
 
                     val takePictureIntent = Intent("android.media.action.IMAGE_CAPTURE")
                     // The camera intent is sent only when some activity resolves it; otherwise the
@@ -62,8 +62,8 @@ class DialogChoiceListener(private val options: Array<CharSequence>, private val
                     }
                 } else if (options[which] == options[1]) {
                     try {
-                        host.getPrefs().editor.putBoolean("firsttimescreen2", false).apply()
-                        host.getPrefs().editor.putBoolean("manage image log", true).apply()
+                        host.prefs().editor.putBoolean("firsttimescreen2", false).apply()
+                        host.prefs().editor.putBoolean("manage image log", true).apply()
 
                         var intent = Intent()
                         intent.setAction("67108864")

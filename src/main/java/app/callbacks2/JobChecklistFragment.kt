@@ -157,8 +157,8 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
      * chooser without any permission check.
      */
     fun showImageSourceChooser() {
-        getDependency().putBoolean("firsttimescreen4", false)
-        getDependency().putBoolean("manage image log4", true)
+        dependency.putBoolean("firsttimescreen4", false)
+        dependency.putBoolean("manage image log4", true)
         val items = arrayOf<CharSequence>(
             getString(R.string.take_photo),
             getString(R.string.choose_from_library),

@@ -181,7 +181,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                                     val selectedWmsIds = t.results[0].getWMS_Job_SrNo().trim().split(",").map { it.trim() }
                                     for (wmsId in selectedWmsIds) {
                                         if (!wmsId.isNullOrBlank() && wmsId.toIntOrNull() != null) {
-                                            val filteredList = host.getSharedViewModel().rallaVioList?.filter {
+                                            val filteredList = host.sharedViewModel.rallaVioList?.filter {
                                                 it.WMSJobSrNo == wmsId.toInt()
                                             }
 
@@ -201,17 +201,17 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
 
                         // indexFirst gives -1 when no row matches and null when the list is null.
                         // The checks below skip both cases.
-                        var indexToUpdate = host.getSharedViewModel().rallaVioList?.indexOfFirst {
+                        var indexToUpdate = host.sharedViewModel.rallaVioList?.indexOfFirst {
                             it.WMSJobSrNo == (payload as SaveAssignResourceRequest?)!!.WMS_Job_SrNo
                         }
 
                         if (indexToUpdate != null) {
-                            if (host.getSharedViewModel().rallaVioList != null &&
-                                host.getSharedViewModel().rallaVioList!!.isNotEmpty() &&
+                            if (host.sharedViewModel.rallaVioList != null &&
+                                host.sharedViewModel.rallaVioList!!.isNotEmpty() &&
                                 indexToUpdate != -1 &&
-                                indexToUpdate < host.getSharedViewModel().rallaVioList!!.size
+                                indexToUpdate < host.sharedViewModel.rallaVioList!!.size
                             ) {
-                                val clubId = host.getSharedViewModel().rallaVioList?.getOrNull(indexToUpdate!!)?.clubID
+                                val clubId = host.sharedViewModel.rallaVioList?.getOrNull(indexToUpdate!!)?.clubID
 
                                 // A row with no club recolors only itself. A clubbed row recolors
                                 // every row sharing its club id, each at its own index.
@@ -219,7 +219,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                                     host.updateResourceIconColor(indexToUpdate, payload as SaveAssignResourceRequest?)
                                 } else {
                                     val updateList =
-                                        host.getSharedViewModel().rallaVioList?.filter { it.clubID == clubId }
+                                        host.sharedViewModel.rallaVioList?.filter { it.clubID == clubId }
 
                                     if (updateList != null) {
                                         updateList.joinToString(transform = CommaJoiner())
@@ -227,7 +227,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
 
                                     if (updateList != null && !updateList.isEmpty()) {
                                         for (foundData in updateList) {
-                                            indexToUpdate = host.getSharedViewModel().rallaVioList?.indexOfFirst {
+                                            indexToUpdate = host.sharedViewModel.rallaVioList?.indexOfFirst {
                                                 it.WMSJobSrNo == foundData.WMSJobSrNo
                                             }
 
@@ -238,7 +238,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                             }
                         }
 
-                        host.getDependency().saveString("availableClData", "", true)
+                        host.dependency.saveString("availableClData", "", true)
 
                         // Reload contractor labours with the clubId that may have been set above.
                         val contractorFragment = host.contractorFragment

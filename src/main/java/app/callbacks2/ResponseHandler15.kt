@@ -423,8 +423,8 @@ class ResponseHandler15(
                         // are raised.
                         context1.collectCompletedActivities()
                         AppState2.isChecked = true
-                        context1.getSharedViewModel()
-                        context1.getSharedViewModel().dataChanged = true
+                        context1.sharedViewModel
+                        context1.sharedViewModel.dataChanged = true
                         AppUtils.showSuccessToast(context1.requireContext(), context1.context?.resources!!.getString(R.string.combat))
                         // Execution and no-line-clear flows record FROM_ACTIVITY and then close
                         // the host activity. The activity is finished only when still attached.

@@ -201,7 +201,7 @@ class ResponseHandler5(
                                 // A missing Dept_ID becomes "", which matches none of the codes.
                                 // Only "RSM" is compared ignoring case; the others must match
                                 // exactly.
-                                var department = f.getDependency().readSecureString("Dept_ID", true)
+                                var department = f.dependency.readSecureString("Dept_ID", true)
 
                                 if (department == null) {
                                     department = ""
@@ -236,7 +236,7 @@ class ResponseHandler5(
                                 // Kotlin's toString on a null value gives the text "null". When
                                 // Dept_ID is missing, this check therefore sees "null", not the
                                 // empty string used above.
-                                department = f.getDependency().readSecureString("Dept_ID", true).toString()
+                                department = f.dependency.readSecureString("Dept_ID", true).toString()
 
                                 // The same test guards the CGA tile below, so the asset care and
                                 // CGA tiles always appear together or not at all.
@@ -280,7 +280,7 @@ class ResponseHandler5(
                                     f.activity,
                                     f.tiles,
                                     f.jobSelection,
-                                    f.getDependency()
+                                    f.dependency
                                 )
 
                                 // A new adapter is built over the same tiles list on every

@@ -32,11 +32,11 @@ class ResultCallback5(private val kind: Int, private val extra: Any?, private va
                             JsonLogger().toJson(it.results)
                             // Only the exact string "yes" stores "1". Any other answer stores "2".
                             // The flag is written before submitHtcfTesting runs.
-                            if (extra as String == "yes") f.getDependency().putSecureString(
+                            if (extra as String == "yes") f.dependency.putSecureString(
                                 "VEHICLE_REQUIRED",
                                 "1", true
                             )
-                            else f.getDependency().putSecureString("VEHICLE_REQUIRED", "2", true)
+                            else f.dependency.putSecureString("VEHICLE_REQUIRED", "2", true)
                             f.submitHtcfTesting()
                         }
                         // For status 4 the dialog shows results as its text. For status 6 it shows
@@ -92,7 +92,7 @@ class ResultCallback5(private val kind: Int, private val extra: Any?, private va
                             f.binding.resultsList.visibility = View.VISIBLE
                             f.binding.resultsList.adapter = FunctionListAdapter(
                                 list, a, f,
-                                EquipmentListFragment.equipmentCategory, f.getDependency()
+                                EquipmentListFragment.equipmentCategory, f.dependency
                             )
                         } else {
                             f.binding.emptyText.visibility = View.VISIBLE

@@ -117,7 +117,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         loadDocuments("0")
 
         // The note is kept as text, and a null note becomes "".
-        getSharedViewModel().noteLiveData.observe(viewLifecycleOwner) { note ->
+        sharedViewModel.noteLiveData.observe(viewLifecycleOwner) { note ->
             emptyNote = note?.toString().orEmpty()
         }
 

@@ -341,10 +341,10 @@ class ReedSolomonDecoder(
 
             2 -> {
 
-                (target as ChecklistFragment).getDependency().editor.putBoolean("firsttimescreen4", false)
+                (target as ChecklistFragment).dependency.editor.putBoolean("firsttimescreen4", false)
                     .apply()
 
-                (target as ChecklistFragment).getDependency().editor.putBoolean("firsttimescreen4", false)
+                (target as ChecklistFragment).dependency.editor.putBoolean("firsttimescreen4", false)
                     .apply()
 
                 val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -355,7 +355,7 @@ class ReedSolomonDecoder(
                     (target as ChecklistFragment).requestPermissions(permissions
                         , (target as ChecklistFragment).LOCATION_PERMISSIONS_REQUEST_C)
 
-                    (target as ChecklistFragment).getDependency().editor.putBoolean("firsttimescreen4", false)
+                    (target as ChecklistFragment).dependency.editor.putBoolean("firsttimescreen4", false)
                         .apply()
                 }
             }

@@ -347,7 +347,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
         // its current value to a new observer, so an earlier pick would otherwise be processed
         // again; null is ignored there.
         secondUri = null
-        getSharedViewModel().selectedUri.value = null
+        sharedViewModel.selectedUri.value = null
         // This fragment requires a "data" LetterDetails argument. Without it, this non-null
         // assertion throws.
         letterDetails!!.inspection = 0
@@ -456,7 +456,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
         // JPEG and PNG picks are converted through UploadImageTask before being stored. Any other
         // type is stored as is. In both paths imageSlot 2 fills secondUri and every other value
         // fills firstUri.
-        getSharedViewModel().selectedUri.observe(
+        sharedViewModel.selectedUri.observe(
             this@DispatchLetterFragment
         ) { uri ->
             if (uri != null) {
@@ -802,7 +802,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
             // This branch is reached when the size is unknown or above 5,072,000 bytes, about 4.84
             // MiB; exactly 5,072,000 is accepted. postValue delivers null later on the main
             // thread, and the observer ignores it.
-            getSharedViewModel().selectedUri.postValue(null)
+            sharedViewModel.selectedUri.postValue(null)
             showFileName(null)
             AppUtils.showToast(requireContext(), requireContext().getString(R.string.file_error))
         }

@@ -36,12 +36,12 @@ class DirectLineClearCallback(
 
 
                 // The flag is saved with apply, which writes asynchronously.
-                fragment.getDependency().editor.apply {
+                fragment.dependency.editor.apply {
                     putBoolean("log_two_back", true)
                 }.apply()
 
                 // Marks this job's log status as in progress on the shared view model.
-                fragment.getSharedViewModel().setLogStatus(request.WMS_JOB_SRNO, "LC_Outage_IN_PROGRESS")
+                fragment.sharedViewModel.setLogStatus(request.WMS_JOB_SRNO, "LC_Outage_IN_PROGRESS")
 
             }
             else {

@@ -46,12 +46,12 @@ class ExecutionFragment2(
                         if (directLineClearFragment.closeOnSuccess) {
                             if (I2_2.a(
                                     directLineClearFragment.preferenceKey,
-                                    directLineClearFragment.getDependency()
+                                    directLineClearFragment.dependency
                                 )
                             ) {
                                 // The status observer is attached before going back and is bound
                                 // to this fragment's view lifecycle.
-                                directLineClearFragment.getSharedViewModel().statusResponse.observe(
+                                directLineClearFragment.sharedViewModel.statusResponse.observe(
                                     directLineClearFragment.viewLifecycleOwner,
                                     ResponseHandler6(directLineClearFragment, 3)
                                 )
@@ -127,7 +127,7 @@ class ExecutionFragment2(
                             jobClosureFragment.getBinding().label8.visibility = View.GONE
                             jobClosureFragment.getBinding().label6.visibility = View.GONE
 
-                            jobClosureFragment.getSharedViewModel().vendorStatusApproved = true
+                            jobClosureFragment.sharedViewModel.vendorStatusApproved = true
                         }
                         else {
                             jobClosureFragment.resetVendorViews()

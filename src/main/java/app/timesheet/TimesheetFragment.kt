@@ -137,7 +137,7 @@ class TimesheetFragment : BaseViewModelFragment() {
             // The date has the form "dd MMM yyyy", so parts 1 and 2 are month and year. The value
             // passed on is " MMM yyyy", including the leading space.
             val dateParts = today.split(" ")
-            getSharedViewModel().selectedMonthYear.h(" " + dateParts[1] + " " + dateParts[2])
+            sharedViewModel.selectedMonthYear.h(" " + dateParts[1] + " " + dateParts[2])
         }
         getBinding().timesheetMonth.text = selectedDate!!
         getBinding().containerLayout.setOnClickListener {
@@ -269,7 +269,7 @@ class TimesheetFragment : BaseViewModelFragment() {
                                 if (dialog != null) dialog.dismiss()
                                 AppUtils.showMessage(requireActivity(), "Alert", response.data.msgText ?: getString(R.string.try_again_later))
                                 fetchTimesheet()
-                                getSharedViewModel().timesheetData.k(null)
+                                sharedViewModel.timesheetData.k(null)
                             }
                             else if (response.data?.msgType == "E") {
                                 AppUtils.showMessage(requireActivity(), "Alert", response.data.msgText ?: getString(R.string.try_again_later))
@@ -341,7 +341,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     /**
      * The shared timesheetData is cleared so a later instance does not start with stale data.
      */
-    override fun onDestroy() { getSharedViewModel().timesheetData.k(null) ; super.onDestroy() }
+    override fun onDestroy() { sharedViewModel.timesheetData.k(null) ; super.onDestroy() }
 
     /**
      * Read once in onViewCreated to pick the opening tab. It lives in the companion, so it

@@ -19,7 +19,7 @@ internal class GenericResponseHandler(
     override fun invoke(p1: Any?) {
         val r = p1 as GenericBaseResponse?
         if (r != null && r.responseStatusCode == 2) {
-            fragment.getSharedViewModel().update(items)
+            fragment.sharedViewModel.update(items)
             AppState2.isFirstRun = true
             AppUtils.showSuccessToast(fragment.requireContext(), r.message)
             // Progress is dismissed only in the failure branch. Without a jobRequest, nothing is

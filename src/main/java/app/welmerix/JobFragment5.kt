@@ -574,7 +574,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         // binding is lateinit and assigned here, so every method that uses it must run after
         // onViewCreated. onActivityCreated meets this because it is called after onViewCreated.
         binding = viewDataBinding!! as CheckoutBinding
-        val sharedViewModel = getSharedViewModel()
+        val sharedViewModel = sharedViewModel
         val deptId = dependency.getValue("Dept_ID", true)
         // The step is forced to 2 before it is read into operationStep below, so this order must
         // be kept.

@@ -71,7 +71,7 @@ class ResponseHandler(
                             }
                             // The filled list goes only to the shared view model. The next screen
                             // is created with an empty ArrayList.
-                            fragment.getSharedViewModel().setJobList(joblist, false)
+                            fragment.sharedViewModel.setJobList(joblist, false)
 
                             val mParent = target.getContext() as BaseActivity
                             mParent.n(

@@ -17,12 +17,12 @@ class WorkCenterSelectListener : SingleSelectDialogFragment.OnSingleItemSelected
         owner.workCenterId = item.id
         // A blank id or name leaves the stored preference as it was.
         if (!owner.workCenterId.isNullOrBlank()) {
-            owner.getDependency().putStringPref("WC_Code", owner.workCenterId, true)
+            owner.dependency.putStringPref("WC_Code", owner.workCenterId, true)
         }
         if (!owner.workCenterName.isNullOrBlank()) {
-            owner.getDependency().putStringPref("user_wc", owner.workCenterName, true)
+            owner.dependency.putStringPref("user_wc", owner.workCenterName, true)
         }
-        val editor = owner.getDependency().editor
+        val editor = owner.dependency.editor
         // This flag is set even when neither preference above was written.
         editor.putBoolean("wc_change_flag", true)
         editor.apply()

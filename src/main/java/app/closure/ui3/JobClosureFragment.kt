@@ -303,16 +303,16 @@ class JobClosureFragment :
 
 
         if (jobClosure != null) {
-            getSharedViewModel()
+            sharedViewModel
             // Each flag shows exactly one icon of its pair.
-            if (getSharedViewModel().contractorTaskDone){
+            if (sharedViewModel.contractorTaskDone){
                 binding.imgFive.visibility=View.VISIBLE
                 binding.imageFour.visibility=View.GONE
             }else{
                 binding.imageFour.visibility=View.VISIBLE
                 binding.imgFive.visibility=View.GONE
             }
-            if (getSharedViewModel().completionTaskDone){
+            if (sharedViewModel.completionTaskDone){
                 binding.imgNine.visibility=View.VISIBLE
                 binding.imgEight.visibility=View.GONE
             }else{
@@ -359,7 +359,7 @@ class JobClosureFragment :
      * joins not_v2, task_other_vendor, to and displayKey with single spaces.
      */
     fun validateJobStatus(displayKey: String): Boolean {
-        val sharedViewModel = this.getSharedViewModel()
+        val sharedViewModel = this.sharedViewModel
         if (displayKey == resources.getString(R.string.completion)
             && sharedViewModel.otherVendorTaskDone != null
             && sharedViewModel.otherVendorTaskDone == false
@@ -386,7 +386,7 @@ class JobClosureFragment :
      * Blocks displayKey until completionTaskDone is set, and shows an error alert when it is not.
      */
     fun validateCompletionAccess(displayKey: String): Boolean {
-        val sharedViewModel = this.getSharedViewModel()
+        val sharedViewModel = this.sharedViewModel
         if (!sharedViewModel.completionTaskDone) {
             val errorMessage = resources.getString(R.string.not_v2) +
                     " " + resources.getString(R.string.completion) +
@@ -405,7 +405,7 @@ class JobClosureFragment :
         val jobRow = this.jobClosure
         if (jobRow != null &&
             jobRow.isVendorAllocated() &&
-            !this.getSharedViewModel().otherContractorTaskDone
+            !this.sharedViewModel.otherContractorTaskDone
         ) {
             val errorMessage = this.resources.getString(R.string.not_v2) +
                     " " + this.resources.getString(R.string.task_other_contractor) +
@@ -480,7 +480,7 @@ class JobClosureFragment :
      * flag is set.
      */
     fun resetVendorViews() {
-        getSharedViewModel().otherContractorTaskDone = false
+        sharedViewModel.otherContractorTaskDone = false
         binding.imgEleven.visibility = View.GONE
         binding.imgThirteen.visibility = View.GONE
         binding.imgTwelve.visibility = View.GONE

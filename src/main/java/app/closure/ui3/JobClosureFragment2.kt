@@ -233,11 +233,11 @@ class JobClosureFragment2 : BaseViewModelFragment(),
         binding = dataBinding!! as DashboardBindingBase2
         setHasOptionsMenu(true)
         (activity as HomeActivity).setToolbarMode("back_arrow")
-        getSharedViewModel()
-        getSharedViewModel().showSearch = false
-        getSharedViewModel().showFilter = false
-        getSharedViewModel().showNotification = false
-        getSharedViewModel().showProfile = false
+        sharedViewModel
+        sharedViewModel.showSearch = false
+        sharedViewModel.showFilter = false
+        sharedViewModel.showNotification = false
+        sharedViewModel.showProfile = false
 
         // getBoolean returns false for a missing key, so this check only guards against missing
         // arguments.

@@ -74,7 +74,7 @@ class MiscClDropDownListener(
                     fragment.submitAbsentEmployeeRequest(AbsentEmployeeRequest(
                         "CLWOT",
                         DateUtils.formatIsoToDashDate(
-                            fragment.getDependency().getBoolean("SaveMiscClDetailsDate",
+                            fragment.dependency.getBoolean("SaveMiscClDetailsDate",
                             true).toString()
                         )))
                 } else {

@@ -166,7 +166,7 @@ class MiscClSaveClickListener(private val fragment: MiscClDetailsFragment) :
                         it.wot.toInt(),
                         it.punchIn,
                         it.activityId,
-                        fragment.getDependency()
+                        fragment.dependency
                             .getString("SaveMiscClDetailsDate", true),
                         it.shiftId,
                         it.regularizationId,

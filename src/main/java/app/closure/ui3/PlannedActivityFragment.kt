@@ -183,7 +183,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
             override fun onConfirm() {
                 try {
-                    val uploadWorkers = getSharedViewModel().uploadingList?.value
+                    val uploadWorkers = sharedViewModel.uploadingList?.value
                         ?.filter { it.wMS_Job_SrNo == jobSrNo }
 
                     // Only the first upload entry for this job is cancelled, and only when it has
@@ -432,7 +432,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         }
 
         // Observe the uploads in progress
-        getSharedViewModel().uploadingList?.observe(viewLifecycleOwner) { uploads ->
+        sharedViewModel.uploadingList?.observe(viewLifecycleOwner) { uploads ->
             isProcessing = uploads?.any { it.wMS_Job_SrNo == jobSrNo } == true
         }
 
@@ -569,7 +569,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      */
     private fun addUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress> =
-            getSharedViewModel().uploadingList?.value ?: ArrayList()
+            sharedViewModel.uploadingList?.value ?: ArrayList()
         uploadingInProgressList.add(
             UploadingInProgress(
                 wMS_Job_SrNo = jobSrNo,
@@ -577,7 +577,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                 uNIQUE_WORK_NAME = uploadTag
             )
         )
-        getSharedViewModel().uploadingList?.value = uploadingInProgressList
+        sharedViewModel.uploadingList?.value = uploadingInProgressList
     }
 
     /**
@@ -586,11 +586,11 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      */
     private fun removeUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress>? =
-            getSharedViewModel().uploadingList?.value
+            sharedViewModel.uploadingList?.value
         val index = uploadingInProgressList?.indexOfFirst { it.wMS_Job_SrNo == jobSrNo }
         if (index != null && index != -1) {
             uploadingInProgressList?.removeAt(index)
-            getSharedViewModel().uploadingList?.value = uploadingInProgressList
+            sharedViewModel.uploadingList?.value = uploadingInProgressList
         }
     }
 

@@ -113,7 +113,7 @@ class LineClearClickListener : View.OnClickListener {
     /** Upload intimation PDF/image or show "please select file" toast. */
     private fun handleIntimationUpload() {
         // With no file chosen the user gets a toast and nothing on executionDatum changes.
-        val fileUri: Uri? = fragment!!.getSharedViewModel().selectedFileUri?.value
+        val fileUri: Uri? = fragment!!.sharedViewModel.selectedFileUri?.value
         if (fileUri == null) {
             AppUtils.showToast(
                 fragment!!.requireContext(),

@@ -58,6 +58,8 @@ abstract class BaseViewModelFragment : Fragment(),
     private var dialog: ConfirmDialog? = null
     val dependency: PreferenceStore by inject()
 
+    fun prefs(): PreferenceStore = dependency
+
     private val receiver: MessageReceiver = MessageReceiver()
 
     abstract fun getLayoutId(): Int

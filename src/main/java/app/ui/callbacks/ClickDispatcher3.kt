@@ -82,7 +82,7 @@ class ClickDispatcher3(
             2 -> {
                 val f = target as ChecklistFragment
                 // Stored before navigating, so it is already set when MaterialFragment opens.
-                f.getDependency().putValue("material_flag", "1", true)
+                f.dependency.putValue("material_flag", "1", true)
 
                 val materialFragment = MaterialFragment()
                 val args = Bundle()
@@ -152,11 +152,11 @@ class ClickDispatcher3(
                                 if (AppUtils.isNetworkAvailable(context)) {
                                     f.showProgress()
                                     val viewModel = f.getViewModel()
-                                    val wcId = f.getDependency().getValue("WC_Code", true)!!
+                                    val wcId = f.dependency.getValue("WC_Code", true)!!
                                     val submitDate =
                                         DateUtils.toDashedDate(f.binding.totalText.text.toString().trim())!!
                                     val currentDate = DateUtils.toDashedDate(f.currentDate)!!
-                                    val deptId = f.getDependency().getValue("Dept_ID", true)!!
+                                    val deptId = f.dependency.getValue("Dept_ID", true)!!
                                     val workStep = AppState2.currentStep.toString()
 
                                     val request = WelmeRixMapViewRequest(wcId, submitDate, currentDate, deptId, workStep)
@@ -256,7 +256,7 @@ class ClickDispatcher3(
                             resourceId,
                             suporvisorId,
                             true,
-                            Integer.parseInt(f.getDependency().getValue("WC_Code", true)!!)
+                            Integer.parseInt(f.dependency.getValue("WC_Code", true)!!)
                         )
 
                         f.resourceData = ResourcesData(
@@ -270,7 +270,7 @@ class ClickDispatcher3(
                         val LC_Id = f.mainResult.LineClear_Id
                         val NotificationNo = f.mainResult.NOTIFICATION_NO
                         val safetyPlanActivityData = f.safetyPlanActivityData
-                        val wcCode = Integer.parseInt(f.getDependency().getValue("WC_Code", true)!!)
+                        val wcCode = Integer.parseInt(f.dependency.getValue("WC_Code", true)!!)
                         val resourceData = f.resourceData
                         // With an empty resource list this index throws; the catch below then logs
                         // it and nothing is submitted, so the name joining above never sees a

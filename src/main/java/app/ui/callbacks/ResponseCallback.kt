@@ -83,11 +83,11 @@ class ResponseCallback(
                 session.dismissProgress()
                 if (response != null) {
                     if (response.responseStatusCode == 2) {
-                        session.getDependency().saveValue("work_closure", "1", true)
+                        session.dependency.saveValue("work_closure", "1", true)
                         session.binding.headerText.visibility = View.GONE
                         // This is written with apply(), which commits asynchronously, while the
                         // earlier saveValue goes through the dependency's own helper.
-                        val editor: Editor = session.getDependency().editor
+                        val editor: Editor = session.dependency.editor
                         editor.putBoolean(
                             "progressworkclosure",
                             true

@@ -299,7 +299,7 @@ class ActionClickListener(
 
                 // This runs after every outcome above, including failed validation, so the
                 // previous status is saved even when no filter is applied.
-                jobFilterFragment.getPrefs().putString(
+                jobFilterFragment.prefs().putString(
                     "job_filter_previous_status",
                     jobFilterFragment.jobModel.jobStatus.toString(),
                     false

@@ -65,7 +65,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                 host as JobExecutionFragment
                 // renew_flag is stored first, so it stays set even if jobExecution is null and the
                 // !! below throws before navigation.
-                host.getDependency().putString("renew_flag", "1", true)
+                host.dependency.putString("renew_flag", "1", true)
                 val vendorClosureFragment = VendorClosureFragment()
                 val bundle = Bundle().apply {
                     putString("PlannedDate", host.jobExecution!!.plannedDate)
@@ -295,7 +295,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                                 Nofoftriclosepand = 0,
                                 Boundarysubstation = host.binding.valueSeventeenth.text.toString(),
                                 BoundarysubstationCode = host.binding.valueSeventeenth.tag.toString(),
-                                WC_Code = host.getDependency().getString("WC_Code", true)!!.toInt(),
+                                WC_Code = host.dependency.getString("WC_Code", true)!!.toInt(),
                                 0,
                                 0,
                                 false,
@@ -370,7 +370,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
             else -> {
                 host as JobClosureFragment2
                 // SaveDateContractor is cleared before MiscClDetailsFragment is added.
-                host.getDependency().putString("SaveDateContractor", "", true)
+                host.dependency.putString("SaveDateContractor", "", true)
                 (host.activity as BaseActivity).addFragment(
                     MiscClDetailsFragment(),
                     "MiscCLDetailsFragment",

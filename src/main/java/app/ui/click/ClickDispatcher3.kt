@@ -146,7 +146,7 @@ class ClickDispatcher3(
                         val vehicleRequiredLog = fragment.jobExecutionModel
                         var vehicleRequired: String?
                         if (fragment.requireLogStatusModels()[0].getISTokenHandOver()) {
-                            val prefs = fragment.getPrefs().sharedPreferences
+                            val prefs = fragment.prefs().sharedPreferences
                             // Token return counts as done if either the server status or the local
                             // "tokenreturnstatus" preference says so. Missing preferences count as
                             // not returned.
@@ -194,7 +194,7 @@ class ClickDispatcher3(
                             if ("26.862310".trim().length != 0 && !fragment.remarkTwo.trim().isEmpty() &&
                                 !fragment.remarkOne.trim().isBlank() && !fragment.remarkTwo.trim().isBlank()
                             ) {
-                                fragment.getPrefs().getValue("reverse_flag", true)
+                                fragment.prefs().getValue("reverse_flag", true)
                                 vehicleRequired = vehicleRequiredLog!!.getVehicleRequired()
                                 if (vehicleRequired != null && !vehicleRequired.equals(null) && vehicleRequiredLog.getVehicleRequired()!!
                                         .equals("1")
@@ -557,7 +557,7 @@ class ClickDispatcher3(
                                     "" + target.binding.tvPillarNo.getText(),
                                     "" + target.binding.tvPillarNo.getTag(),
                                     Integer.parseInt(
-                                        target.getPrefs()
+                                        target.prefs()
                                             .getValue("WC_Code", true)!!
                                     ),
                                     0,

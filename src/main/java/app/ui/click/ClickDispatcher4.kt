@@ -375,7 +375,7 @@ class ClickDispatcher4 : View.OnClickListener {
                     val viewModel = fragment.createViewModel()
                     viewModel.action(5, fragment.jobNo!!, CollectionUtils2.toList(fragment.syncedDocs5))
                         .observe(fragment.viewLifecycleOwner, ServiceDocUploadObserver5(fragment))
-                    val liveDataResult = fragment.getSharedViewModel().documentLiveData
+                    val liveDataResult = fragment.sharedViewModel.documentLiveData
                     liveDataResult?.k(null)
                 } else {
                     showShortToast(fragment.requireContext(), "Please Select a pdf first")

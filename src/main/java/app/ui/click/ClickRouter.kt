@@ -200,7 +200,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 				val fragment = target as JobPlanDetailFragment
 				// A null isFaultStatusPA counts as false, so the dependency check is skipped.
 				if (fragment.jobGrid!!.isFaultStatusPA == true) {
-					val dependency = fragment.getDependency()
+					val dependency = fragment.dependency
 					if (I2_2.a(fragment.jobGrid!!.plannedActivity, dependency)) {
 						AppUtils.showToast(
 							fragment.requireContext(),

@@ -48,7 +48,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
      * restricted.
      */
     private fun isRestrictedDept(): Boolean {
-        val deptId = (getPrefs().getString("Dept_ID",true) ?: "")
+        val deptId = (prefs().getString("Dept_ID",true) ?: "")
         return deptId == "HT" || deptId == "HTM" || deptId.equals("RSM",ignoreCase = true) || deptId == "CIV"
     }
 
