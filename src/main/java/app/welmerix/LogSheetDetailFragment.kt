@@ -27,9 +27,9 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
     private lateinit var filterRequest: LTLogSheetFilterRequest
 
     override fun getLayoutId(): Int
-        =  app.R.layout.fragment_log_sheet_detail
-    override fun createViewModel(): BaseViewModel = viewModel
+        =  com.solrito.wms.R.layout.fragment_log_sheet_detail
 
+    override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: BaseViewModel
         get() = viewModelLazy.value
 
@@ -47,7 +47,7 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
      * onViewCreated replaced it. The cast assumes the host is HomeActivity and throws otherwise.
      */
     override fun onDestroy() {
-        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(app.R.string.str_mnemonic)
+        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(com.solrito.wms.R.string.str_mnemonic)
         super.onDestroy()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
         // throws here.
         binding =  viewDataBinding!! as ButtonRowBase
         (activity as HomeActivity).setToolbarMode("back_arrow")
-        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(app.R.string.str_logsheet_details)
+        (activity as HomeActivity).getToolbarBinding().titleView.text =  getString(com.solrito.wms.R.string.str_logsheet_details)
         // With no arguments, every row keeps its layout text and logSheet and filterRequest stay
         // uninitialised, so nothing later may read them in that case.
         if(arguments != null){

@@ -1,8 +1,9 @@
 package app.ui.closure
 
+import com.solrito.wms.R
 import android.view.View
 import android.widget.EditText
-import com.solrito.wms.service.response.lineclear.CircuitDetail
+import com.solrito.wms.model.execution.CircuitDetail
 
 class CircuitDetailBinder(
     private val owner: BackFeedingAdapter
