@@ -13,7 +13,8 @@ import app.form2.FormResponse
 import helpers.loadDynamicForm
 import helpers.setupSortedGrid
 import app.di.ViewModelResolver
-class FormFragment : BaseViewModelFragment<FireSafetyViewModel>() {
+
+class FormFragment : BaseViewModelFragment() {
     override fun getLayoutId(): Int = R.layout.base_pair_recycler_view
 
     /**
