@@ -39,7 +39,7 @@ import app.ui.binding.EditFormBinding
 import app.ui.binding.ThreeButtonBinding
 import com.google.gson.Gson
 
-class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, ContractorPlanningViewModel?>(),
+class ContractorPlanningFragment : BaseViewModelFragment(),
     FilterPresenter {
     lateinit var binding: ThreeButtonBinding
     private var dateList: MutableList<DateDataList>? = null
@@ -119,7 +119,7 @@ class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, Con
                 val viewModel: ContractorPlanningViewModel = createViewModel()
                 val request =
                     GetContractorPlanningRequest(
-                        getDependency().getString("ContractorDivisionCode", true).toString()
+                        dependency.getString("ContractorDivisionCode", true).toString()
                     )
                 val repository = viewModel.planningRepository
                 val liveData = MutableLiveData<GetContractorPlanningResponse>()

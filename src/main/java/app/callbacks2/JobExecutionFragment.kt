@@ -129,7 +129,7 @@ import app.network.ApiCallHelper
  * Screen for a single job's execution details. It expects a "data" parcelable argument holding the
  * JobExecutionModel, because much of the view setup reads jobExecution.
  */
-class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, ExecutionViewModel>(), ChecklistListener, OnActivityResultListener {
+class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
     var binding: CoordinatorTabsBinding? = null
     /**
      * Must be set before buildProgressSteps runs. The method reads it with !! before it touches

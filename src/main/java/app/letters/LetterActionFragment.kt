@@ -51,7 +51,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 @SuppressLint("SetTextI18n")
-class LetterActionFragment : BaseViewModelFragment<FragmentOptionsBinding, DropdownViewModel>(),
+class LetterActionFragment : BaseViewModelFragment(),
     NoticeHolder {
     lateinit var binding: FragmentOptionsBinding
     lateinit var dialogBinding: DialogInputBinding

@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken
 class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     BaseViewModelFragment() {
 
-    override val layoutId: Int get() = R.layout.dashboard
+    override fun getLayoutId(): Int = R.layout.dashboard
     override fun createViewModel(): BaseViewModel = viewModel
 
     private val viewModel: ExecutionViewModel by lazy {

@@ -52,7 +52,7 @@ import app.viewmodel2.ExecutionViewModel
 /**
  * PlannedActivityFragment - Shows list of planned activities for closure checklist.
  */
-class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, ClosureViewModel>(),
+class PlannedActivityFragment : BaseViewModelFragment(),
     ActivityPresenter {
 
     private lateinit var binding: PlannedActivityBinding
@@ -183,7 +183,7 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
 
             override fun onConfirm() {
                 try {
-                    val uploadWorkers = getSharedViewModel().uploadingList?.value
+                    val uploadWorkers = sharedViewModel.uploadingList?.value
                         ?.filter { it.wMS_Job_SrNo == jobSrNo }
 
                     // Only the first upload entry for this job is cancelled, and only when it has
@@ -432,7 +432,7 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
         }
 
         // Observe the uploads in progress
-        getSharedViewModel().uploadingList?.observe(viewLifecycleOwner) { uploads ->
+        sharedViewModel.uploadingList?.observe(viewLifecycleOwner) { uploads ->
             isProcessing = uploads?.any { it.wMS_Job_SrNo == jobSrNo } == true
         }
 
@@ -569,7 +569,7 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
      */
     private fun addUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress> =
-            getSharedViewModel().uploadingList?.value ?: ArrayList()
+            sharedViewModel.uploadingList?.value ?: ArrayList()
         uploadingInProgressList.add(
             UploadingInProgress(
                 wMS_Job_SrNo = jobSrNo,
@@ -577,7 +577,7 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
                 uNIQUE_WORK_NAME = uploadTag
             )
         )
-        getSharedViewModel().uploadingList?.value = uploadingInProgressList
+        sharedViewModel.uploadingList?.value = uploadingInProgressList
     }
 
     /**
@@ -586,11 +586,11 @@ class PlannedActivityFragment : BaseViewModelFragment<PlannedActivityBinding, Cl
      */
     private fun removeUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress>? =
-            getSharedViewModel().uploadingList?.value
+            sharedViewModel.uploadingList?.value
         val index = uploadingInProgressList?.indexOfFirst { it.wMS_Job_SrNo == jobSrNo }
         if (index != null && index != -1) {
             uploadingInProgressList?.removeAt(index)
-            getSharedViewModel().uploadingList?.value = uploadingInProgressList
+            sharedViewModel.uploadingList?.value = uploadingInProgressList
         }
     }
 
