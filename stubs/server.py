@@ -1,23 +1,20 @@
 """Stand-in for the WMS backend that the app calls through app.network.interceptors.WmsApi (the real server can't be
-had). A small HTTP server (Python 3 standard library only) that answers every WmsApi path under /WMSMobileApp/ from
-the data that it keeps: it loads stubs/seed.json (users, modules, work centres and named collections of records: jobs,
-employees, vehicles, letters, audits ...) into memory, and the calls change it: a login opens a session, a save or
-submit adds or updates records that later lists show, an approval moves a record's status, an upload is stored as
-received and counted.
+had): a Python 3 standard-library HTTP server that answers every WmsApi path under /WMSMobileApp/ from the data that
+it keeps. It loads stubs/seed.json (users, modules, work centres, and named collections of records: jobs, staff,
+letters, audits ...) and the calls change it: a login opens a session, a save or submit adds or updates records that
+later lists show, an approval moves a record's status, an upload is stored as received and counted.
 
-The wire format is the app's own: at start the server reads WmsApi.kt and the request and answer classes that it
-names (src/main/java, beside stubs/) for each call's path and answer class, and fills every field of the answer class
-(its @SerializedName keys, nested classes and lists) from the records that the call selects, matching field names
-without regard to case or underscores and through each collection's aliases; a field that the records lack gets its
-type's empty value. What each call does is one line of TABLE below: list a collection filtered by the request's fields
-(user, work centre, dates, status ...), take one record, save, set fields, delete, store files, or a computed handler.
+The wire format is the app's own: at start the server reads WmsApi.kt (src/main/java beside stubs/) for each call's
+answer class, and fills every field of that class (its @SerializedName keys, nested classes, lists) from the records
+that the call selects, matching names regardless of case and underscores and through each collection's aliases; a
+field that the records lack gets its type's empty value. What each call does is one line of TABLE.
 
     python3 stubs/server.py [--port N] [--seed FILE]
 
 It prints "listening on http://127.0.0.1:PORT/WMSMobileApp/" once it accepts calls (port 0 picks a free one).
 """
 import argparse
-import copy
+import base64
 import datetime
 import email.parser
 import email.policy
@@ -28,6 +25,7 @@ import secrets
 import sys
 import threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlsplit
 
 BASE = '/WMSMobileApp/'
 HERE = os.path.dirname(os.path.abspath(__file__))
@@ -40,15 +38,16 @@ def norm(name):
 
 # ---- the wire format, read from the app's classes
 
-PRIM = {'String': 's', 'CharSequence': 's', 'Char': 's', 'Int': 'i', 'Integer': 'i', 'int': 'i', 'Long': 'i',
-        'long': 'i', 'Short': 'i', 'short': 'i', 'Double': 'd', 'double': 'd', 'Float': 'd', 'float': 'd',
-        'Number': 'd', 'BigDecimal': 'd', 'Boolean': 'b', 'boolean': 'b', 'Any': 'a', 'Object': 'a',
-        'JsonObject': 'a', 'JsonElement': 'a', 'JsonArray': 'a', 'Uri': 's'}
+PRIM = dict.fromkeys(('String', 'CharSequence', 'Char', 'Uri'), 's')
+PRIM.update(dict.fromkeys(('Int', 'Integer', 'int', 'Long', 'long', 'Short', 'short'), 'i'))
+PRIM.update(dict.fromkeys(('Double', 'double', 'Float', 'float', 'Number', 'BigDecimal'), 'd'))
+PRIM.update(dict.fromkeys(('Boolean', 'boolean'), 'b'))
+PRIM.update(dict.fromkeys(('Any', 'Object', 'JsonObject', 'JsonElement', 'JsonArray'), 'a'))
 LISTS = re.compile(r'(?:[\w.]*\.)?(?:List|ArrayList|MutableList|Array|Collection|Set|HashSet|MutableSet|Iterable)<'
                    r'\s*(?:out\s+)?(.*)>$')
 GENERIC = r'(?:<(?:[^<>]|<(?:[^<>]|<[^<>]*>)*>)*>)'
-KT_PROP = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)((?:(?:private|public|protected|override|'
-                     r'internal|open|lateinit|final)\s+)*)(?:val|var)\s+`?(\w+)`?\s*:\s*([\w.]+%s?\??)' % GENERIC)
+KT_PROP = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:private|public|protected|override|'
+                     r'internal|open|lateinit|final)\s+)*(?:val|var)\s+`?(\w+)`?\s*:\s*([\w.]+%s?\??)' % GENERIC)
 JAVA_FIELD = re.compile(r'((?:@\w+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)((?:(?:private|public|protected|static|final|'
                         r'transient|volatile)\s+)*)([\w.]+%s?(?:\[\])?)\s+(\w+)\s*(?:=[^;]*)?;' % GENERIC)
 SERIALIZED = re.compile(r'SerializedName\(\s*(?:value\s*=\s*)?"([^"]+)"')
@@ -68,17 +67,16 @@ def closing(text, i, opening, close):
 
 
 class Contract:
-    """WmsApi's calls (path -> GET or not, answer type) and the classes' fields, read from the sources on demand."""
+    """WmsApi's calls (path -> answer type) and the fields of the classes, read from the sources on demand."""
 
     def __init__(self, src):
-        self.src, self.files, self.shapes, self.by_name = src, {}, {}, None
-        self.calls = {}
+        self.src, self.files, self.shapes, self.by_name, self.calls = src, {}, {}, None, {}
         api = self.file(os.path.join(src, 'app', 'network', 'interceptors', 'WmsApi.kt'))
         body = api['text'][api['text'].find('interface WmsApi'):]
         for m in re.finditer(r'((?:@\w+(?:\("[^"]*"\))?\s*)+)(?:suspend\s+)?fun\s+(\w+)\((.*?)\)\s*:\s*([^\n]+)', body):
             path = re.search(r'@(?:GET|POST)\("([^"]+)"\)', m.group(1))
             answer = re.sub(r'^(?:Call|Response)<(.*)>$', r'\1', m.group(4).strip())
-            self.calls[path.group(1) if path else m.group(2)] = {'type': self.type_of(answer, api)}
+            self.calls[path.group(1) if path else m.group(2)] = self.type_of(answer, api)
 
     def file(self, path):
         if path not in self.files:
@@ -92,74 +90,62 @@ class Contract:
         return self.files[path]
 
     def read_classes(self, f):
-        text, kotlin = f['text'], f['path'].endswith('.kt')
-        spans = []
-        for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', text):
-            k = m.end()
-            while k < len(text) and text[k] in ' \t\n':
-                k += 1
+        """Each class of the file: its fields (JSON key, type) and its superclass."""
+        text, kotlin, spans = f['text'], f['path'].endswith('.kt'), []
+        for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', f['text']):
+            k = len(text) - len(text[m.end():].lstrip())
             if text[k:k + 1] == '<':
                 k = closing(text, k, '<', '>') + 1
-            ctor = ''
+            ctor, start, end = '', -1, -1
             head = re.match(r'\s*(?:(?:private|public|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', text[k:])
             if kotlin and head:
-                end = closing(text, k + head.end() - 1, '(', ')')
-                ctor, k = text[k + head.end() - 1:end + 1], end + 1
-            start = end = -1
+                stop = closing(text, k + head.end() - 1, '(', ')')
+                ctor, k = text[k + head.end() - 1:stop + 1], stop + 1
             brace = re.match(r'[^{}\n;]*(?:\n\s*[:,][^{}\n;]*)*\{', text[k:])
             if brace:
                 start = k + brace.end() - 1
                 end = closing(text, start, '{', '}')
             supers = re.findall(r'(?::|extends)\s*([\w.]+)', text[k:start] if start > 0 else text[k:text.find('\n', k)])
-            spans.append((m.group(1), m.start(), ctor, start, end, supers))
+            spans.append((m.group(1), m.start(), ctor, start, end, supers[:1]))
         for name, _, ctor, start, end, supers in spans:
             body = list(text[start:end + 1]) if start >= 0 else []
-            for _, inner, c2, s2, e2, _ in spans:
+            for _, inner, c2, _, e2, _ in spans:  # blank out nested classes
                 if start < inner < end:
                     stop = (e2 if e2 > 0 else inner + len(c2)) + 1 - start
                     body[inner - start:stop] = ' ' * (stop - inner + start)
             depth, flat = 0, []
-            for ch in body:
+            for ch in body:  # and function bodies
                 depth += (ch == '{') - (ch == '}')
                 flat.append(ch if depth <= 1 and ch not in '{}' else ' ')
-            flat = ''.join(flat)
-            fields = []
+            flat, fields = ''.join(flat), []
             if kotlin:
-                for a, mods, prop, typ in KT_PROP.findall(ctor) + KT_PROP.findall(flat):
+                for a, prop, typ in KT_PROP.findall(ctor) + KT_PROP.findall(flat):
                     if 'Transient' not in a:
-                        s = SERIALIZED.search(a)
-                        fields.append((s.group(1) if s else prop, typ.strip()))
+                        fields.append(((SERIALIZED.findall(a) or [prop])[0], typ))
             else:
                 for a, mods, typ, prop in JAVA_FIELD.findall(flat):
                     if 'static' not in mods and 'transient' not in mods and typ not in ('return', 'new', 'throw'):
-                        s = SERIALIZED.search(a)
-                        fields.append((s.group(1) if s else prop, typ))
-            f['classes'].setdefault(name, (fields, supers[:1]))
+                        fields.append(((SERIALIZED.findall(a) or [prop])[0], typ))
+            f['classes'].setdefault(name, (fields, supers))
 
     def find(self, name, f):
         """The file and class that `name` means in file f: nested, imported, same package, or anywhere."""
         name = name.split('.')[-1]
         if name in f['classes']:
             return f, name
-        candidates = []
-        if name in f['imports']:
-            parts = f['imports'][name].split('.')
-            for i in range(len(parts), 0, -1):
-                candidates.append(os.path.join(self.src, *parts[:i]))
-        candidates.append(os.path.join(self.src, *f['pkg'].split('.'), name))
-        for base in candidates:
-            for ext in ('.kt', '.java'):
-                if os.path.isfile(base + ext) and name in self.file(base + ext)['classes']:
-                    return self.files[base + ext], name
+        parts = f['imports'].get(name, '').split('.')
+        bases = [os.path.join(self.src, *parts[:i]) for i in range(len(parts), 0, -1) if parts[0]]
+        folder = os.path.join(self.src, *f['pkg'].split('.'))
+        paths = [b + e for b in bases + [os.path.join(folder, name)] for e in ('.kt', '.java')]
+        paths += [os.path.join(folder, n) for n in sorted(os.listdir(folder) if os.path.isdir(folder) else [])
+                  if n.endswith(('.kt', '.java'))]
         if self.by_name is None:
             self.by_name = {}
             for d, _, names in os.walk(self.src):
                 for n in names:
                     self.by_name.setdefault(n.rsplit('.', 1)[0], []).append(os.path.join(d, n))
-        folder = os.path.join(self.src, *f['pkg'].split('.'))
-        pool = [os.path.join(folder, n) for n in sorted(os.listdir(folder))] if os.path.isdir(folder) else []
-        for path in self.by_name.get(name, []) + [p for p in pool if p.endswith(('.kt', '.java'))]:
-            if name in self.file(path)['classes']:
+        for path in paths + self.by_name.get(name, []):
+            if os.path.isfile(path) and name in self.file(path)['classes']:
                 return self.files[path], name
         return None
 
@@ -172,20 +158,16 @@ class Contract:
         if re.match(r'(?:[\w.]*\.)?(?:Map|HashMap|MutableMap|LinkedHashMap)<', text):
             return 'm'
         base = text.split('<')[0].split('.')[-1]
-        if base in PRIM:
-            return PRIM[base]
-        found = self.find(base, f)
+        found = None if base in PRIM else self.find(base, f)
         if found is None:
-            return 'a'
+            return PRIM.get(base, 'a')
         key = (found[0]['path'], found[1])
         if key not in self.shapes:
-            self.shapes[key] = None
+            self.shapes[key], shape = None, {}
             fields, supers = found[0]['classes'][found[1]]
-            shape = {}
             for s in supers:
                 parent = self.type_of(s, found[0])
-                if isinstance(parent, tuple) and parent[0] == 'C':
-                    shape.update(self.shapes[parent[1]] or {})
+                shape.update((self.shapes.get(parent[1]) or {}) if isinstance(parent, tuple) else {})
             for name, typ in fields:
                 shape[name] = self.type_of(typ, found[0])
             self.shapes[key] = shape
@@ -195,62 +177,46 @@ class Contract:
 # ---- the store
 
 def day(text):
-    """The date of 2026-12-01, 2026-12-01T00:00:00, 01-Dec-26, 01-Dec-2026, 01/12/2026 or 01-12-2026, else None."""
-    text = str(text or '').strip()
+    """The date of 2026-12-01, 2026-12-01T00:00:00, 01-Dec-26, 01-Dec-2026, 01/12/2026, 01-12-2026 ..., else None."""
     for fmt, size in (('%Y-%m-%d', 10), ('%d-%b-%Y', 11), ('%d-%b-%y', 9), ('%d/%m/%Y', 10), ('%d-%m-%Y', 10),
                       ('%d %b %Y', 11), ('%Y/%m/%d', 10)):
         try:
-            return datetime.datetime.strptime(text[:size], fmt).date()
+            return datetime.datetime.strptime(str(text or '').strip()[:size], fmt).date()
         except ValueError:
             pass
     return None
 
 
-def relative(value, today=None):
+def relative(value, today):
     """The seed with its dates written as days from today ("@-2", "@0 09:30") made real dates."""
-    today = today or datetime.date.today()
-    if isinstance(value, dict):
-        return {k: relative(v, today) for k, v in value.items()}
-    if isinstance(value, list):
-        return [relative(v, today) for v in value]
+    if isinstance(value, (dict, list)):
+        return {k: relative(v, today) for k, v in value.items()} if isinstance(value, dict) else \
+            [relative(v, today) for v in value]
     m = re.match(r'^@([+-]?\d+)(?: (\d\d:\d\d))?$', value) if isinstance(value, str) else None
-    if m:
-        return '%sT%s:00' % (today + datetime.timedelta(days=int(m.group(1))), m.group(2) or '00:00')
-    return value
-
-
-def groups_of(lines):
-    """'A B C' alias lines -> {norm(A): [norm(B), norm(C)], norm(B): [...], ...}."""
-    out = {}
-    for line in lines:
-        names = [norm(n) for n in line.split()]
-        for n in names:
-            out.setdefault(n, []).extend(m for m in names if m != n and m not in out[n])
-    return out
+    return '%sT%s:00' % (today + datetime.timedelta(days=int(m.group(1))), m.group(2) or '00:00') if m else value
 
 
 class Collection:
-    def __init__(self, name, spec, common):
-        self.name, self.key, self.date = name, spec.get('key', 'SrNo'), spec.get('date', 'PlannedDate')
-        self.alias = groups_of(spec.get('alias', []) + common)
-        cols = spec.get('cols', [])
-        self.rows = [dict(zip(cols, r)) if isinstance(r, list) else r for r in spec.get('rows', [])]
+    def __init__(self, spec, common):
+        self.key, self.date = spec.get('key', 'SrNo'), spec.get('date', 'PlannedDate')
+        self.alias = {}  # 'A B C' lines -> {norm(A): [norm(B), norm(C)], ...}
+        for line in spec.get('alias', []) + common:
+            names = [norm(n) for n in line.split()]
+            for n in names:
+                self.alias.setdefault(n, []).extend(m for m in names if m != n)
+        self.rows = [dict(zip(spec['cols'], r)) for r in spec.get('rows', [])]
 
     def field(self, record, name):
-        """The record's own key for `name` (same name, another spelling, or an alias), or None."""
+        """The record's own key for `name` (the same name in another spelling, or an alias), or None."""
         own = {norm(k): k for k in record}
-        n = norm(name)
-        for m in [n] + self.alias.get(n, []):
-            if m in own:
-                return own[m]
-        return None
+        return next((own[m] for m in [norm(name)] + self.alias.get(norm(name), []) if m in own), None)
 
     def get(self, record, name):
         k = self.field(record, name)
         return None if k is None else record[k]
 
     def next_id(self):
-        ids = [int(v) for v in (self.get(r, self.key) for r in self.rows) if str(v).lstrip('-').isdigit()]
+        ids = [int(v) for v in (self.get(r, self.key) for r in self.rows) if str(v).isdigit()]
         return max(ids + [0]) + 1
 
 
@@ -258,27 +224,20 @@ class Store:
     """The server's data: the seed, changed by the calls, behind one lock."""
 
     def __init__(self, seed):
-        self.lock = threading.RLock()
-        self.config = seed['server']
+        self.lock, self.config, self.sessions = threading.RLock(), seed['server'], {}
         self.modules = {m['Module_Code']: m for m in seed['modules']}
         self.work_centres = {w['WC_Code']: w for w in seed['workCentres']}
         self.users = {u['User_ID']: u for u in seed['users']}
-        common = seed.get('aliases', [])
-        self.colls = {n: Collection(n, relative(s), common) for n, s in seed['collections'].items()}
-        self.sessions = {}  # token -> User_ID
+        today = datetime.date.today()
+        self.colls = {n: Collection(relative(s, today), seed['aliases']) for n, s in seed['collections'].items()}
 
     def __getitem__(self, name):
-        if name not in self.colls:
-            self.colls[name] = Collection(name, {}, [])
-        return self.colls[name]
+        return self.colls.setdefault(name, Collection({}, []))
 
     def user_of(self, headers):
         """The signed-in user that the request's session headers name, or None."""
         token, user_id = headers.get('Authorization'), headers.get('User_ID')
-        with self.lock:
-            if token and self.sessions.get(token) == user_id:
-                return self.users.get(user_id)
-        return None
+        return self.users.get(user_id) if token and self.sessions.get(token) == user_id else None
 
 
 # ---- answers: the call's answer class filled from records
@@ -287,42 +246,38 @@ ENVELOPE = {'responsestatuscode', 'message', 'success', 'issuccess', 'responseme
 
 
 class Answer:
-    def __init__(self, contract, coll=None):
-        self.contract, self.coll = contract, coll
+    def __init__(self, contract, coll):
+        self.contract, self.coll = contract, coll or Collection({}, [])
 
     def pick(self, record, name):
-        if record.get('_group'):
+        if record.get('_group'):  # a row of lists: each goes to the list field whose name holds its key
             n = norm(name)
             keys = sorted((k for k in record if isinstance(record[k], list) and norm(k) and norm(k) in n),
                           key=lambda k: -len(norm(k)))
             if keys:
                 return record[keys[0]]
-        if self.coll is not None:
-            return self.coll.get(record, name)
-        own = {norm(k): k for k in record}
-        return record.get(own.get(norm(name)))
+        return self.coll.get(record, name)
 
     def value(self, t, v, depth=0):
+        if isinstance(t, tuple) and t[0] == 'L':
+            return [] if v is None or depth > 8 else [self.value(t[1], x, depth + 1)
+                                                      for x in (v if isinstance(v, list) else [v])]
         if isinstance(t, tuple):
-            if t[0] == 'L':
-                return [] if v is None or depth > 8 else [self.value(t[1], x, depth + 1)
-                                                          for x in (v if isinstance(v, list) else [v])]
             if not isinstance(v, dict):
                 if v is not None or depth > 4:
                     return None
                 v = {}
-            shape = self.contract.shapes.get(t[1]) or {}
+            shape, out = self.contract.shapes.get(t[1]) or {}, {}
             names = {norm(k) for k in shape}
-            text = 'value' in names and 'id' in names and not names & {'text', 'name'}
-            out = {}
+            text = {'value', 'id'} <= names and not names & {'text', 'name'}  # ID + VALUE: VALUE is the name
             for k, ft in shape.items():
                 got = self.pick(v, 'Name' if text and norm(k) == 'value' else k)
                 out[k] = self.value(ft, v.get('_items') if got is None and ft[0] == 'L' else got, depth + 1)
             return out
-        if isinstance(v, dict):
+        if isinstance(v, dict):  # a record where text is wanted: its e-mail or name
             v = next((self.pick(v, k) for k in ('Email', 'Name', 'Text') if self.pick(v, k) is not None), None)
         if t == 's':
-            return '' if v is None else v if isinstance(v, str) else json.dumps(v) if isinstance(v, (list, dict)) \
+            return '' if v is None else v if isinstance(v, str) else json.dumps(v) if isinstance(v, list) \
                 else str(v).lower() if isinstance(v, bool) else str(v)
         if t in ('i', 'd'):
             try:
@@ -331,59 +286,49 @@ class Answer:
             except (TypeError, ValueError):
                 return 0 if t == 'i' else 0.0
         if t == 'b':
-            return v if isinstance(v, bool) else str(v).strip().lower() in ('true', '1', 'yes', 'y') if v else False
-        if t == 'm':
-            return v if isinstance(v, dict) else {}
-        return v
+            return v if isinstance(v, bool) else str(v).strip().lower() in ('true', '1', 'yes', 'y')
+        return (v if isinstance(v, dict) else {}) if t == 'm' else v
 
-    def build(self, call, result, message='', status=2, ok=True, extra=None):
-        """The whole answer of `call`: the envelope, the main field (Results, SingleResult ...) from result."""
-        t = self.contract.calls[call]['type']
-        shape = self.contract.shapes.get(t[1]) if isinstance(t, tuple) and t[0] == 'C' else None
-        env = {'responsestatuscode': status, 'message': message, 'responsemessage': message, 'success': ok,
-               'issuccess': ok, 'data': result if isinstance(result, (dict, list)) and shape and 'Results' not in shape
-               and 'SingleResult' not in shape else None}
+    def build(self, call, result, message, ok, extra):
+        """The whole answer: the envelope, the main field (Results, SingleResult ...) from result, other fields."""
+        t, status = self.contract.calls[call], 2 if ok else 5
+        shape = self.contract.shapes.get(t[1]) if t[0] == 'C' else None
         if shape is None:
             return dict(ResponseStatusCode=status, Message=message, Success=ok, Data=result)
-        names = [k for k in shape if norm(k) not in ENVELOPE]
-        main = next((k for k in ('Results', 'SingleResult', 'Result') if k in shape), None)
-        if main is None:
-            main = next((k for k in names if isinstance(shape[k], tuple)), None)
-        out, extra = {}, extra or {}
+        main = next((k for k in ('Results', 'SingleResult', 'Result') if k in shape), None) or \
+            next((k for k in shape if isinstance(shape[k], tuple) and norm(k) not in ENVELOPE), None)
+        env = dict(responsestatuscode=status, message=message, responsemessage=message, success=ok, issuccess=ok,
+                   data=result if main is None else None)
+        out = dict(ResponseStatusCode=status, Message=message, Success=ok)
         for k, ft in shape.items():
             if k == main:
                 out[k] = self.main(ft, result, message, ok)
             elif norm(k) in ENVELOPE:
-                out[k] = self.value(ft, env[norm(k)]) if norm(k) != 'data' else env['data']
+                out[k] = env['data'] if norm(k) == 'data' else self.value(ft, env[norm(k)])
             else:
-                out[k] = self.value(ft, self.pick(extra, k) if self.pick(extra, k) is not None
-                                    else self.pick(result, k) if isinstance(result, dict) else None)
-        for k in ('ResponseStatusCode', 'Message', 'Success'):
-            if norm(k) not in {norm(x) for x in out}:
-                out[k] = env[norm(k)]
+                got = self.pick(extra, k)
+                out[k] = self.value(ft, got if got is not None else self.pick(result, k) if isinstance(result, dict)
+                                    else None)
         return out
 
     def main(self, t, result, message, ok):
-        if isinstance(t, tuple) and t[0] == 'L':
-            inner = t[1]
-            if isinstance(inner, tuple):
-                if inner[0] == 'L' and isinstance(result, list) and result and not isinstance(result[0], list):
-                    result = [result]
-                return self.value(t, result if isinstance(result, (list, dict)) else None)
-            if isinstance(result, (list, dict)):
-                return [self.value(inner, ok if inner == 'b' else message if inner == 's' else result)]
-            return [self.value(inner, ok if inner == 'b' and result is None else result if result is not None else message)]
-        if isinstance(t, tuple):
+        inner = t[1] if isinstance(t, tuple) and t[0] == 'L' else None
+        if isinstance(inner, tuple):  # a list of lists or of objects
+            if inner[0] == 'L' and isinstance(result, list) and result and not isinstance(result[0], list):
+                result = [result]
+            return self.value(t, result if isinstance(result, (list, dict)) else None)
+        if inner:  # a list of plain values: the outcome, the message, or the value
+            scalar = ok if inner == 'b' and not isinstance(result, bool) else message if inner == 's' and \
+                not isinstance(result, str) else result
+            return [self.value(inner, scalar)]
+        if isinstance(t, tuple):  # one object: the record, or a row holding the records in its (first) list
             if isinstance(result, list):
-                shape = self.contract.shapes.get(t[1]) or {}
-                lists = [k for k, ft in shape.items() if isinstance(ft, tuple) and ft[0] == 'L']
+                lists = [k for k, ft in (self.contract.shapes.get(t[1]) or {}).items() if ft[0] == 'L']
                 result = {lists[0]: result} if lists else (result[0] if result else {})
             return self.value(t, result if isinstance(result, dict) else {})
-        if t == 'b':
-            return ok if not isinstance(result, bool) else result
-        if t == 's':
-            return result if isinstance(result, str) else message
-        return self.value(t, result if not isinstance(result, (list, dict)) else len(result))
+        if t in ('b', 's'):
+            return result if isinstance(result, (bool if t == 'b' else str)) else ok if t == 'b' else message
+        return self.value(t, len(result) if isinstance(result, (list, dict)) else result)
 
 
 # ---- the generic operations over the collections
@@ -409,200 +354,169 @@ def scalars(body):
     """The request's plain fields, with those of the objects that it holds (a multipart 'request' part ...)."""
     out = {}
     for k, v in body.items():
-        if isinstance(v, dict):
-            for k2, v2 in v.items():
-                if not isinstance(v2, (dict, list)):
-                    out.setdefault(k2, v2)
-        elif not isinstance(v, list):
-            out[k] = v
+        for k2, v2 in (v.items() if isinstance(v, dict) else [(k, v)]):
+            if not isinstance(v2, (dict, list)):
+                out.setdefault(k2, v2)
     return out
-
-
-class Call:
-    """One request: the store, the signed-in user, the body, and the call's line of TABLE."""
-
-    def __init__(self, store, contract, user, body, name, spec):
-        self.store, self.contract, self.user, self.body, self.name, self.spec = store, contract, user, body, name, spec
-        self.coll = store[spec['coll']] if spec.get('coll') else None
-
-    def select(self, coll=None, body=None, spec=None):
-        coll, body, spec = coll or self.coll, self.body if body is None else body, spec or self.spec
-        rows = [r for r in coll.rows if all(any(same(coll.get(r, f), v) for v in vs)
-                                            for f, vs in spec.get('where', {}).items())]
-        if spec.get('mine') and self.user:
-            rows = [r for r in rows if same(coll.get(r, spec['mine']), self.user['User_ID'])]
-        if 'wc' in spec.get('flags', ()) and self.user:
-            rows = [r for r in rows if coll.get(r, 'WC_Code') in (None, '') or same(coll.get(r, 'WC_Code'),
-                                                                                  self.user['WC_Code'])]
-        given = scalars(body)
-        if '*' not in spec.get('nf', ()):
-            for k, v in given.items():
-                n = norm(k)
-                if n in FROM or n in TO or n in spec.get('nf', ()) or isinstance(v, bool) \
-                        or str(v).strip().lower() in SKIP:
-                    continue
-                rows = [r for r in rows if coll.field(r, k) is None or same(coll.get(r, k), v)]
-        start = next((day(v) for k, v in given.items() if norm(k) in FROM and day(v)), None)
-        end = next((day(v) for k, v in given.items() if norm(k) in TO and day(v)), None)
-        if start or end:
-            rows = [r for r in rows if day(coll.get(r, coll.date)) is None or
-                    ((start is None or day(coll.get(r, coll.date)) >= start) and
-                     (end is None or day(coll.get(r, coll.date)) <= end))]
-        return rows
-
-    def items(self):
-        """What a write acts on: the request's list of records (Jobs, JobList ...), else the request itself."""
-        key = self.spec.get('items')
-        for k, v in self.body.items():
-            if (norm(k) == norm(key) if key else k == 'items') and isinstance(v, list):
-                return [x for x in v if isinstance(x, dict)] or [{self.coll.key: x} for x in v]
-        flat = dict(scalars(self.body), **{k: v for k, v in self.body.items() if isinstance(v, list)})
-        return [flat]
-
-    def targets(self, item):
-        k = self.coll.field(item, self.coll.key)
-        for alt in [k] + self.spec.get('by', []):
-            if alt is None or self.coll.field(item, alt) is None:
-                continue
-            v = item[self.coll.field(item, alt)]
-            if str(v).strip().lower() not in SKIP:
-                return [r for r in self.coll.rows if same(self.coll.get(r, alt), v)]
-        return []
-
-    def merge(self, record, item):
-        for k, v in item.items():
-            record[self.coll.field(record, k) or k] = v
-        for k, v in self.spec.get('set', {}).items():
-            record[self.coll.field(record, k) or k] = self.now() if v == 'now' else \
-                self.user['User_ID'] if v == 'me' and self.user else v
-        return record
-
-    def now(self):
-        return datetime.datetime.now().strftime('%Y-%m-%dT%H:%M:%S')
-
-    # each op returns (result, message, ok, extra)
-    def op_list(self):
-        rows, spec = self.select(), self.spec
-        if spec.get('via'):
-            other, field = spec['via'].split('.')
-            wanted = [self.store[other].get(r, field) for r in self.select(self.store[other], spec={})]
-            rows = [r for r in self.coll.rows if any(same(self.coll.get(r, field), w) for w in wanted if w)]
-        if spec.get('nest'):
-            nests = {}
-            for r in rows:
-                nests.setdefault(str(self.coll.get(r, spec['nest'])), []).append(r)
-            return [{spec['nest']: k, '_items': v, '_group': True} for k, v in nests.items()], '', True, {}
-        if spec.get('into') or spec.get('group') or spec.get('with'):
-            wrapper = {k: v for k, v in (rows[0] if rows else {}).items() if not isinstance(v, (list, dict))}
-            wrapper.update({spec['into']: rows} if spec.get('into') else {}, _group=True, Count=len(rows))
-            for r in rows if spec.get('group') else ():
-                wrapper.setdefault(str(self.coll.get(r, spec['group'])), []).append(r)
-            for kind in spec.get('with', '').split('|') if spec.get('with') else ():
-                wrapper[kind] = [r for r in self.store['lookups'].rows if r.get('Type') == kind]
-            return [wrapper], '%d records.' % len(rows), True, {}
-        return rows, '%d records.' % len(rows), True, {'TotalRecords': len(rows), 'Count': len(rows)}
-
-    def op_tally(self):
-        """Counts of the selected records by a field, across the values of another (or their age in days)."""
-        out, field, across = {}, self.spec['by'][0], self.spec.get('across')
-        for r in self.select():
-            row = out.setdefault(str(self.coll.get(r, field)), {field: self.coll.get(r, field), 'Total': 0})
-            row['Total'] += 1
-            if across == 'age':
-                days = (datetime.date.today() - (day(self.coll.get(r, self.coll.date)) or datetime.date.today())).days
-                across_value = next(('Less_Than_%s_Days_Count' % w for n, w in ((7, 'Seven'), (30, 'Thirty'),
-                                                                                (90, 'Ninety')) if days < n),
-                                    'Greater_Than_Ninety_Days_Count')
-            else:
-                across_value = str(self.coll.get(r, across)) if across else None
-            if across_value:
-                row[across_value] = row.get(across_value, 0) + 1
-        return list(out.values()), '', True, {}
-
-    def op_all(self):
-        """Whether every record that the request selects has the line's values (and there is one)."""
-        rows = self.select(spec=dict(self.spec, where={}))
-        done = bool(rows) and all(all(any(same(self.coll.get(r, f), v) for v in vs) for f, vs in
-                                      self.spec['where'].items()) for r in rows)
-        return done, '%d of %d done.' % (sum(1 for r in rows if done), len(rows)), True, {}
-
-    def op_one(self):
-        rows = self.select()
-        return (rows[0] if rows else {}), ('' if rows else 'No record found.'), True, {}
-
-    def op_save(self):
-        saved = []
-        for item in self.items():
-            found = self.targets(item)
-            if not found and not [v for v in item.values() if v not in (None, '', 0, False, [], {})]:
-                continue
-            if not found:
-                found = [{self.coll.key: self.coll.next_id(), 'CreatedBy': (self.user or {}).get('User_ID'),
-                          'CreatedOn': self.now()}]
-                self.coll.rows.append(found[0])
-            saved += [self.merge(r, item) for r in found]
-        return saved, 'Saved successfully.', True, {}
-
-    def op_set(self):
-        changed = [self.merge(r, item) for item in self.items() for r in self.targets(item) or
-                   (self.select() if self.spec.get('mine') else [])]
-        if not changed:
-            return [], 'No matching record to update.', False, {}
-        return changed, 'Updated successfully.', True, {}
-
-    def op_del(self):
-        gone = [r for item in self.items() for r in self.targets(item)]
-        self.coll.rows[:] = [r for r in self.coll.rows if not any(r is g for g in gone)]
-        return (gone, 'Deleted successfully.', True, {}) if gone else ([], 'No matching record to delete.', False, {})
-
-    def op_file(self):
-        files = [f for v in self.body.values() if isinstance(v, list) for f in v if isinstance(f, dict) and 'size' in f]
-        item = dict(scalars(self.body), Files=[f['filename'] for f in files], FileCount=len(files),
-                    UploadedOn=self.now())
-        record = self.merge({self.coll.key: self.coll.next_id(), 'CreatedBy': (self.user or {}).get('User_ID')}, item)
-        record['_data'] = [f.pop('data') for f in files]
-        self.coll.rows.append(record)
-        return record, '%d file(s) received.' % len(files), True, {}
-
-    def run(self):
-        with self.store.lock:
-            handler = FUNCTIONS[self.spec['fn']] if self.spec['op'] == 'fn' else getattr(self, 'op_' + self.spec['op'])
-            out = handler(self) if self.spec['op'] == 'fn' else handler()
-            if isinstance(out, tuple) and len(out) == 2:
-                return out  # (HTTP status, answer) of a handler that builds its own answer
-            result, message, ok, extra = out
-            result = strip(result)
-            return 200, Answer(self.contract, self.coll).build(self.name, result, message, 2 if ok else 5, ok, extra)
 
 
 def strip(value):
     """A copy of records without the server's own fields (stored file contents)."""
     if isinstance(value, list):
         return [strip(v) for v in value]
-    if isinstance(value, dict):
-        return {k: strip(v) for k, v in value.items() if k != '_data'}
-    return value
+    return {k: strip(v) for k, v in value.items() if k != '_data'} if isinstance(value, dict) else value
 
 
-# ---- computed answers: login, profile, dashboards (each from the store)
+class Call:
+    """One request: the store, the signed-in user, the body, and the call's line of TABLE. Each op_ method returns
+    (result, message, ok, extra fields of the answer)."""
 
-def profile(store, user):
-    wc = store.work_centres.get(user['WC_Code'], {})
-    modules = [dict(store.modules[c], local_code_id=i + 1, UnreadCount=len(open_jobs(store, user, c)))
-               for i, c in enumerate(user['Modules']) if c in store.modules]
-    return dict(user, isFleetmanagementEnabled='OGT' in user['Modules'], Department_ID=wc.get('Dept_ID', ''),
-                Dept_Code=wc.get('Dept_Code', ''), Department_Name=wc.get('Department_Name', ''),
-                Zone_Code=wc.get('Zone_Code', ''), Zone_Name=wc.get('Zone_Name'), UserModules=modules,
-                WC_Name=wc.get('WC_Name'), NotificationCount=sum(m['UnreadCount'] for m in modules))
+    def __init__(self, store, contract, user, body, name, spec):
+        self.store, self.contract, self.user, self.body, self.name, self.spec = store, contract, user, body, name, spec
+        self.coll = store[spec['coll']] if spec.get('coll') else None
 
+    def select(self, coll=None, spec=None):
+        """The collection's records that the line's values, the user and the request's fields select."""
+        coll, spec = coll or self.coll, self.spec if spec is None else spec
+        rows = [r for r in coll.rows if all(any(same(coll.get(r, f), v) for v in vs)
+                                            for f, vs in spec.get('where', {}).items())]
+        if spec.get('mine'):
+            rows = [r for r in rows if same(coll.get(r, spec['mine']), self.user['User_ID'])]
+        if 'wc' in spec.get('flags', ()):
+            rows = [r for r in rows if coll.get(r, 'WC_Code') in (None, '') or same(coll.get(r, 'WC_Code'),
+                                                                                  self.user['WC_Code'])]
+        given = scalars(self.body)
+        for k, v in given.items() if '*' not in spec.get('nf', ()) else ():
+            if not (norm(k) in FROM | TO | spec.get('nf', set()) or isinstance(v, bool) or str(v).strip().lower()
+                    in SKIP):
+                rows = [r for r in rows if coll.field(r, k) is None or same(coll.get(r, k), v)]
+        start = next((day(v) for k, v in given.items() if norm(k) in FROM and day(v)), None)
+        end = next((day(v) for k, v in given.items() if norm(k) in TO and day(v)), None)
+        when = lambda r: day(coll.get(r, coll.date))
+        return [r for r in rows if when(r) is None or (start or when(r)) <= when(r) <= (end or when(r))]
+
+    def items(self):
+        """What a write acts on: the request's list of records (Jobs, JobList ...) with the request's own fields,
+        else the request itself."""
+        key, parent = self.spec.get('items', 'items'), scalars(self.body)
+        for k, v in self.body.items():
+            if norm(k) == norm(key) and isinstance(v, list):
+                return [dict(parent, **x) for x in v if isinstance(x, dict)] or [{self.coll.key: x} for x in v]
+        return [dict(parent, **{k: v for k, v in self.body.items() if isinstance(v, list)})]
+
+    def targets(self, item):
+        """The records that an item names by the collection's key (or the line's by= fields)."""
+        for name in [self.coll.key] + self.spec.get('by', []):
+            v = self.coll.get(item, name)
+            if v is not None and str(v).strip().lower() not in SKIP:
+                return [r for r in self.coll.rows if same(self.coll.get(r, name), v)]
+        return []
+
+    def merge(self, record, item):
+        now = datetime.datetime.now().strftime('%Y-%m-%dT%H:%M:%S')
+        for k, v in list(item.items()) + [(k, now if v == 'now' else self.user['User_ID'] if v == 'me' else v)
+                                          for k, v in self.spec.get('set', {}).items()]:
+            record[self.coll.field(record, k) or k] = v
+        return record
+
+    def new(self):
+        record = {self.coll.key: self.coll.next_id(), 'CreatedBy': self.user['User_ID'],
+                  'CreatedOn': datetime.datetime.now().strftime('%Y-%m-%dT%H:%M:%S')}
+        self.coll.rows.append(record)
+        return record
+
+    def op_list(self):
+        rows, spec, extra = self.select(), self.spec, {}
+        if spec.get('via'):  # the records named by a field of other records that the request selects
+            other, field = spec['via'].split('.')
+            wanted = [self.store[other].get(r, field) for r in self.select(self.store[other], {})]
+            rows = [r for r in self.coll.rows if any(same(self.coll.get(r, field), w) for w in wanted if w)]
+        if spec.get('nest'):  # one row per value of a field, holding its records
+            nests = {}
+            for r in rows:
+                nests.setdefault(str(self.coll.get(r, spec['nest'])), []).append(r)
+            return [{spec['nest']: k, '_items': v, '_group': True} for k, v in nests.items()], '', True, {}
+        if spec.get('into') or spec.get('group') or spec.get('with'):  # one row: its lists hold the records
+            row = {k: v for k, v in (rows[0] if rows else {}).items() if not isinstance(v, (list, dict))}
+            row.update({spec['into']: rows} if spec.get('into') else {}, _group=True, Count=len(rows))
+            for r in rows if spec.get('group') else ():
+                row.setdefault(str(self.coll.get(r, spec['group'])), []).append(r)
+            for kind in spec['with'].split('|') if spec.get('with') else ():
+                row[kind] = [r for r in self.store['lookups'].rows if r.get('Type') == kind]
+            rows, extra = [row], row
+        return rows, '%d records.' % (len(rows) if not extra else extra['Count']), True, extra
+
+    def op_one(self):
+        rows = self.select()
+        return (rows[0] if rows else {}), ('' if rows else 'No record found.'), True, {}
+
+    def op_tally(self):
+        """Counts of the selected records by a field, across the values of another (or their age in days)."""
+        out, field, across = {}, self.spec['by'][0], self.spec.get('across')
+        for r in self.select():
+            row = out.setdefault(str(self.coll.get(r, field)), {field: self.coll.get(r, field), 'Total': 0})
+            age = (datetime.date.today() - (day(self.coll.get(r, self.coll.date)) or datetime.date.today())).days
+            column = str(self.coll.get(r, across)) if across != 'age' else next(
+                ('Less_Than_%s_Days_Count' % w for n, w in ((7, 'Seven'), (30, 'Thirty'), (90, 'Ninety')) if age < n),
+                'Greater_Than_Ninety_Days_Count')
+            row['Total'] += 1
+            row[column] = row.get(column, 0) + 1
+        return list(out.values()), '', True, {}
+
+    def op_all(self):
+        """Whether every record that the request selects has the line's values (and there is one)."""
+        rows = self.select(spec=dict(self.spec, where={}))
+        good = [r for r in rows if all(any(same(self.coll.get(r, f), v) for v in vs)
+                                       for f, vs in self.spec['where'].items())]
+        return bool(rows) and len(good) == len(rows), '%d of %d done.' % (len(good), len(rows)), True, {}
+
+    def op_save(self):
+        saved = []
+        for item in self.items():
+            found = self.targets(item)
+            if found or [v for v in item.values() if v not in (None, '', 0, False, [], {})]:
+                saved += [self.merge(r, item) for r in found or [self.new()]]
+        return saved, 'Saved successfully.', True, {}
+
+    def op_set(self):
+        changed = [self.merge(r, item) for item in self.items()
+                   for r in self.targets(item) or (self.select() if self.spec.get('mine') else [])]
+        return changed, 'Updated successfully.' if changed else 'No matching record to update.', bool(changed), {}
+
+    def op_del(self):
+        gone = [r for item in self.items() for r in self.targets(item)]
+        self.coll.rows[:] = [r for r in self.coll.rows if not any(r is g for g in gone)]
+        return gone, 'Deleted successfully.' if gone else 'No matching record to delete.', bool(gone), {}
+
+    def op_file(self):
+        files = [f for v in self.body.values() if isinstance(v, list) for f in v if isinstance(f, dict) and 'size' in f]
+        record = self.merge(self.new(), dict(scalars(self.body), Files=[f['filename'] for f in files],
+                                             FileCount=len(files)))
+        record['_data'] = [f.pop('_data') for f in files]
+        return record, '%d file(s) received.' % len(files), True, {}
+
+    def run(self):
+        with self.store.lock:
+            op = self.spec['op']
+            out = FUNCTIONS[self.spec['fn']](self) if op == 'fn' else getattr(self, 'op_' + op)()
+            if len(out) == 2:
+                return out  # (HTTP status, answer) of a handler that builds its own answer
+            result, message, ok, extra = out
+            result = strip(result)
+            if op in ('save', 'set', 'del', 'file'):  # the written records, as the answer reports them
+                result = [dict(r, IsSuccess=ok) for r in result] if isinstance(result, list) else dict(result, IsSuccess=ok)
+            return 200, Answer(self.contract, self.coll).build(self.name, result, message, ok, extra)
+
+
+# ---- computed answers (each from the store)
 
 def module_rows(store, code):
     return [r for c in store.colls.values() for r in c.rows if r.get('Module_Code') == code]
 
 
-def open_jobs(store, user, code):
+def waiting(store, user, code):
     return [r for r in module_rows(store, code) if r.get('AssignedTo') == user['User_ID']
-            and r.get('Status') not in ('Executed', 'Closed')]
+            and r.get('Status') not in ('Executed', 'Closed', 'Actioned')]
 
 
 def in_range(row, body):
@@ -610,55 +524,58 @@ def in_range(row, body):
     return (start is None or (planned and planned >= start)) and (end is None or (planned and planned <= end))
 
 
-def authenticate_user(call):
-    """Login: the user id with its password, or with the token that the module/user selection screen sends."""
-    store, body = call.store, call.body
-    user_id, token = str(body.get('EncryptedUserID') or '').strip(), body.get('GisToken')
-    found = store.users.get(user_id)
-    if found is None or token not in (found['Password'], store.config['selectionToken']):
+def login(call):
+    """The user id with its password, or with the token that the module/user selection screen sends."""
+    user_id, token = str(call.body.get('EncryptedUserID') or '').strip(), call.body.get('GisToken')
+    found = call.store.users.get(user_id)
+    if found is None or token not in (found['Password'], call.store.config['selectionToken']):
         return [], 'Invalid user id or password.', False, {}
     session = secrets.token_hex(16)
-    store.sessions[session] = user_id
+    call.store.sessions[session] = user_id
     return [{'Token': session}], 'Login successful.', True, {}
 
 
 def check_login(call):
     """The start screen's check: is this app version served, and is the stored login still valid."""
-    try:
-        version = int(str(call.body.get('CurrentVersion', '0')).strip() or 0)
-    except ValueError:
-        version = 0
-    if version < call.store.config['appVersion']:
+    version = str(call.body.get('CurrentVersion', '0')).strip()
+    if (int(version) if version.isdigit() else 0) < call.store.config['appVersion']:
         return [False], 'This version of the app is no longer served; please update it.', False, {}
     if call.user is None:
         return 200, dict(ResponseStatusCode=4, Message='Please log in.', Success=False, Data=None, Results=[False])
     return [True], 'Logged in as %s.' % call.user['User_ID'], True, {}
 
 
-def get_module_job_data(call):
+def profile(call):
+    user = call.user
+    wc = call.store.work_centres.get(user['WC_Code'], {})
+    modules = [dict(call.store.modules[c], local_code_id=i + 1, UnreadCount=len(waiting(call.store, user, c)))
+               for i, c in enumerate(user['Modules']) if c in call.store.modules]
+    return [dict(user, isFleetmanagementEnabled='OGT' in user['Modules'], Department_ID=wc.get('Dept_ID', ''),
+                 Dept_Code=wc.get('Dept_Code', ''), Department_Name=wc.get('Department_Name', ''),
+                 Zone_Code=wc.get('Zone_Code', ''), Zone_Name=wc.get('Zone_Name'), UserModules=modules,
+                 WC_Name=wc.get('WC_Name'), NotificationCount=sum(m['UnreadCount'] for m in modules))], '', True, {}
+
+
+def module_counts(call):
     """Dashboard counts: the user's records of each of the user's modules, in the dates asked for."""
     counts = []
-    for code in call.user['Modules']:
-        module = call.store.modules.get(code)
-        if module is None or module['Is_Other_Feature']:
-            continue
-        mine = [r for r in module_rows(call.store, code) if call.user['User_ID'] in (r.get('AssignedTo'),
-                                                                                    r.get('CreatedBy'))
-                and in_range(r, call.body)]
-        counts.append({'JobCount': len(mine), 'JobCountLabel': module['Module_Description'], 'Module': module,
-                       'isCount': True, 'FromDate': call.body.get('FromDate', ''), 'ToDate': call.body.get('ToDate', '')})
+    for module in [call.store.modules[c] for c in call.user['Modules'] if c in call.store.modules]:
+        if not module['Is_Other_Feature']:
+            mine = [r for r in module_rows(call.store, module['Module_Code']) if in_range(r, call.body) and
+                    call.user['User_ID'] in (r.get('AssignedTo'), r.get('CreatedBy'))]
+            counts.append({'JobCount': len(mine), 'JobCountLabel': module['Module_Description'], 'Module': module,
+                           'isCount': True, 'FromDate': call.body.get('FromDate', ''), 'ToDate': call.body.get('ToDate', '')})
     return [counts], '', True, {}
 
 
-def get_inbox_dashboard_count(call):
-    """Inbox counts per module: records waiting for the user (inbox) and those that the user sent on (outbox)."""
+def inbox_counts(call):
+    """Per module: the records waiting for the user (inbox) and those that the user sent on (outbox)."""
     rows = []
-    for code in call.user['Modules']:
-        if code in call.store.modules:
-            jobs = [r for r in module_rows(call.store, code) if in_range(r, call.body)]
-            rows.append({'Title': call.store.modules[code]['Module_Description'],
-                         'Inbox': str(len([j for j in jobs if j in open_jobs(call.store, call.user, code)])),
-                         'Outbox': str(sum(1 for j in jobs if j.get('CreatedBy') == call.user['User_ID']))})
+    for code in [c for c in call.user['Modules'] if c in call.store.modules]:
+        records = [r for r in module_rows(call.store, code) if in_range(r, call.body)]
+        rows.append({'Title': call.store.modules[code]['Module_Description'],
+                     'Inbox': str(sum(1 for r in waiting(call.store, call.user, code) if r in records)),
+                     'Outbox': str(sum(1 for r in records if r.get('CreatedBy') == call.user['User_ID']))})
     return rows, '', True, {}
 
 
@@ -667,44 +584,41 @@ STAGE = {'pnd': 'JBP', 'panding': 'JBP', 'pending': 'JBP', 'pld': 'JBD', 'planne
 
 
 def plan_grid(call):
-    """Planning grids: for each grid of the answer (its lists) and each job category, the jobs in each stage
-    (unplanned JBP, planned JBD, in execution JBE) and the argument that lists them (getJobPlanDetails' Jobno)."""
-    main = call.contract.calls[call.name]['type']
+    """Planning grids: for each grid (list) of the answer and each job category, the jobs in each stage (unplanned
+    JBP, planned JBD, in execution JBE) and the argument that lists them (getJobPlanDetails' Jobno)."""
+    main = call.contract.calls[call.name]
     shape = call.contract.shapes[main[1]]
     main = next((shape[k] for k in ('Results', 'SingleResult') if k in shape), main)
     main = main[1] if main[0] == 'L' else main
-    jobs = [j for j in call.select(call.store['jobs']) if j.get('Module_Code') in ('JBP', 'JBD', 'JBE')]
+    jobs = [j for j in call.select() if j.get('Module_Code') in ('JBP', 'JBD', 'JBE')]
     grids = {'_group': True}
-    for field, ft in (call.contract.shapes.get(main[1]) or {}).items() if isinstance(main, tuple) else ():
-        if not (ft[0] == 'L' and isinstance(ft[1], tuple)):
-            continue
-        cells = call.contract.shapes.get(ft[1][1]) or {}
-        label = next((k for k, c in cells.items() if c == 's' and norm(k) not in STAGE and 'argument' not in norm(k)), 'x')
-        mine = [j for j in jobs if norm(field) in [norm(g) for g in j.get('Grid', [])]]
-        for cat in sorted({j['Category'] for j in mine}):
+    for field, ft in (call.contract.shapes.get(main[1]) or {}).items() if main[0] == 'C' else ():
+        cells = (call.contract.shapes.get(ft[1][1]) or {}) if ft[0] == 'L' and isinstance(ft[1], tuple) else {}
+        label = next((k for k, c in cells.items() if c == 's' and norm(k) not in STAGE and 'argum' not in norm(k)), '')
+        mine = [j for j in jobs if norm(field) in map(norm, j.get('Grid', []))]
+        for cat in sorted({j['Category'] for j in mine} if label else ()):
             row = {label: cat}
             for k in cells:
                 n = norm(k)
                 stage = STAGE.get(n[:-8] if n.endswith('argument') else n)
                 if stage:
-                    count = sum(1 for j in mine if j['Category'] == cat and stage in ('*', j['Module_Code']))
-                    row[k] = '%s|%s|%s' % (field, cat, stage) if n.endswith('argument') else count
+                    row[k] = '%s|%s|%s' % (field, cat, stage) if n.endswith('argument') else \
+                        sum(1 for j in mine if j['Category'] == cat and stage in ('*', j['Module_Code']))
             grids.setdefault(field, []).append(row)
     return grids, '', True, {}
 
 
 def plan_details(call):
     """The jobs behind a planning grid cell ("grid|category|stage"), planned and unplanned apart."""
-    field, cat, stage = (str(call.body.get('Jobno') or '||*').split('|') + ['', '', '*'])[:3]
-    jobs = [j for j in call.store['jobs'].rows if j.get('Module_Code') in ('JBP', 'JBD', 'JBE') and
-            (not field or norm(field) in [norm(g) for g in j.get('Grid', [])]) and cat in ('', j.get('Category'))
-            and stage in ('*', j['Module_Code'])]
+    field, cat, stage = (str(call.body.get('Jobno') or '').split('|') + ['', '', ''])[:3]
+    jobs = [j for j in call.coll.rows if j.get('Module_Code') in ('JBP', 'JBD', 'JBE') and cat in ('', j['Category'])
+            and norm(field) in map(norm, j.get('Grid', []) + ['']) and stage in ('', '*', j['Module_Code'])]
     return [{'_group': True, 'JobPlannedGrid': [j for j in jobs if j['Module_Code'] != 'JBP'],
              'JobUnPlannedGrid': [j for j in jobs if j['Module_Code'] == 'JBP']}], '%d jobs.' % len(jobs), True, {}
 
 
 def club(call):
-    """Clubs the jobs of the request under one new club number."""
+    """The jobs of the request under one new club number."""
     number = 'CL-%04d' % (1 + max([int(str(j.get('Club_ID'))[3:]) for j in call.coll.rows
                                    if str(j.get('Club_ID') or '').startswith('CL-')] + [0]))
     call.spec = dict(call.spec, set={'Club_ID': number})
@@ -713,7 +627,7 @@ def club(call):
 
 def snic(call):
     """Whether the planned date is more than three days (the SNIC time) after the notification."""
-    job = next((j for j in call.coll.rows if same(j.get('WMS_Notif_ID'), call.body.get('WMS_NotifyId'))), {})
+    job = next((j for j in call.coll.rows if same(j['WMS_Notif_ID'], call.body.get('WMS_NotifyId'))), {})
     planned, noted = day(call.body.get('PLANNEDDATE')), day(job.get('NotificationDate'))
     hours = (planned - noted).days * 24 if planned and noted else 0
     return {'IsTimeExceed': hours > 72, 'ExceedTime': max(0, hours - 72)}, '', True, {}
@@ -721,52 +635,61 @@ def snic(call):
 
 def log_status(call):
     """Which logs of the job are done (requested) and which one may be generated next."""
-    logs = call.select(call.store['logs'])
-    done = {int(r.get('LOG_NUMBER') or 0) for r in logs}
+    logs = call.select()
+    done = {int(float(r.get('LOG_NUMBER') or 0)) for r in logs}
     job = next(iter(call.select(call.store['jobs'])), {})
     model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': False,
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
              'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID']}
     for n in range(1, 6):
         model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n == max(done | {0}) + 1,
-                      'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs if r.get('LOG_NUMBER') == n), '')})
+                      'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs if same(r.get('LOG_NUMBER'), n)), '')})
     return [model], '', True, {}
 
 
+def assign(call):
+    """Resources allotted to a job: its team leader becomes the job's supervisor, with the vehicle asked for."""
+    saved = call.op_save()[0]
+    jobs = [j for j in call.store['jobs'].rows if same(j['WMS_Job_SrNo'], call.body.get('WMS_Job_SrNo'))]
+    for job in jobs if saved else ():
+        job.update(AssignedTo=saved[0].get('Emp_ID'), Supervisor=saved[0].get('Name'),
+                   Vehicle_Type=call.body.get('Vehicle_Type', ''), Vehicle_Required=call.body.get('Vehicle_Required', ''))
+    return saved or jobs, 'Resources assigned.' if saved else 'No resource given.', bool(saved), {}
+
+
 def mark_read(call):
-    """Marks an inbox item read; answers the user's unread count."""
-    for r in call.select(spec={'nf': {norm(k) for k in call.body if norm(k) not in ('wmid', 'wmsnotifid')}}):
+    """Marks an inbox item read; answers the count still unread."""
+    for r in call.targets(scalars(call.body)):
         r['IS_READ'] = 1
-    unread = sum(1 for r in call.coll.rows if not r.get('IS_READ') and r.get('Module_Code') == 'INB')
-    return [{'Count': unread}], '', True, {}
+    return [{'Count': sum(1 for r in call.coll.rows if not r.get('IS_READ'))}], '', True, {}
 
 
 def map_url(call):
-    job = next(iter(call.select(call.store['jobs'])), {})
-    return {'Url': 'https://maps.google.com/?q=%s,%s' % (job.get('Lat_Value', ''), job.get('Long_Value', ''))}, '', True, {}
+    job = next(iter(call.select()), {})
+    return {'Url': 'https://maps.google.com/?q=%s,%s' % (job.get('Lat_Value', ''), job.get('Long_Value', ''))}, '', \
+        True, {}
 
 
 def work_centre_counts(call):
-    """The user's work centre's jobs in the dates asked: planned, attended, executed; its work centres."""
-    jobs = [j for j in call.select(call.store['jobs'], spec={'flags': {'wc'}})]
+    """The jobs of the user's work centre in the dates asked, planned, attended and executed; overtime hours."""
+    jobs = call.select(call.store['jobs'], {'flags': {'wc'}})
     count = lambda *stages: str(sum(1 for j in jobs if j.get('Module_Code') in stages))
     return [{'PlannedJobsCount': count('JBD', 'JBE', 'JBC', 'CLS'), 'AttendedJobsCount': count('JBE', 'JBC', 'CLS'),
-             'ExecutedJobsCount': count('JBC', 'CLS'), 'TotalOTHoursCount': str(sum(
-                 float(r.get('TOTAL_OT') or 0) for r in call.store['timesheets'].rows)),
-             'WorkCenters': [r for r in call.store['lookups'].rows if r['Type'] == 'WorkCenter']}], '', True, {}
+             'ExecutedJobsCount': count('JBC', 'CLS'), 'WorkCenters': call.select(),
+             'TotalOTHoursCount': str(sum(float(r.get('TOTAL_OT') or 0) for r in call.store['timesheets'].rows))}], \
+        '', True, {}
 
 
 def letter_file(call):
-    """A letter's uploaded file, as stored (base64)."""
-    import base64
-    letter = next(iter(call.select(spec={})), {})
+    """A letter's uploaded file, as it was stored (base64)."""
+    letter = next(iter(call.targets(scalars(call.body))), {})
     data, names = (letter.get('_data') or [b''])[0], letter.get('Files') or ['']
     return {'FILE_CONTENT_BASE': base64.b64encode(data).decode(), 'SAP_FILE_NAME': names[0],
             'FILE_TYPE': names[0].rsplit('.', 1)[-1], 'FILE_UPLOADED': 'Y' if data else 'N'}, '', True, {}
 
 
 def availability(call):
-    """Requested materials against the store's stock."""
+    """The materials asked for against the store's stock."""
     stock = {str(r['MATERIAL_CODE']): r for r in call.store['materials'].rows if r.get('Type') == 'Stock'}
     wanted = [dict(m, Available_Qty=stock.get(str(call.coll.get(m, 'MATERIAL_CODE')), {}).get('Available_Qty', 0))
               for m in call.body.get('Materials') or []]
@@ -778,41 +701,38 @@ def availability(call):
 def requisition(call):
     """A material requisition (MRS) or return note (MRN) for the job's materials, numbered and stored."""
     kind = 'MRS' if call.name == 'generateMRS' else 'MRN'
-    number = '%s-%05d' % (kind, call.store['jobmaterials'].next_id())
+    number = '%s-%05d' % (kind, call.coll.next_id())
     call.spec = dict(call.spec, items='Materials', set={kind + '_No': number, 'Status': kind + ' raised'})
-    saved = call.op_save()[0]
-    return [{'Materials': saved, 'OrderNo': call.body.get('OrderNo'), 'MRS_No': number, 'Message': number +
-             ' raised.', 'WMS_Sys_JobStatus': kind + ' raised'}], number + ' raised.', True, {}
+    return [{'Materials': call.op_save()[0], 'OrderNo': call.body.get('OrderNo'), 'MRS_No': number,
+             'Message': number + ' raised.', 'WMS_Sys_JobStatus': kind + ' raised'}], number + ' raised.', True, {}
 
 
-FUNCTIONS = {
-    'planGrid': plan_grid, 'planDetails': plan_details, 'club': club, 'snic': snic, 'logStatus': log_status,
-    'markRead': mark_read, 'mapUrl': map_url, 'workCentreCounts': work_centre_counts, 'letterFile': letter_file,
-    'availability': availability, 'requisition': requisition,
-    'login': authenticate_user, 'checkLogin': check_login,
-    'profile': lambda call: ([profile(call.store, call.user)], '', True, {}),
-    'moduleCounts': get_module_job_data, 'inboxCounts': get_inbox_dashboard_count,
-}
+FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
+                                      plan_details, club, snic, log_status, assign, mark_read, map_url,
+                                      work_centre_counts, letter_file, availability, requisition)}
 
 
-# ---- the calls: "op collection options : call call ...". Ops: list (records filtered by the request's fields),
-# one (the first of them), save (add or update the request's records), set (update the records that the request names),
-# del, file (store an upload), fn NAME (a computed answer). Options: Field=a|b (records whose Field is a or b; with save
-# and set: the value to write, "now" and "me" for the time and the user), mine=Field (the user's own records), wc (the
-# user's work centre), into=Field (the records go in one row's Field), items=Field (a write acts on the request's list
-# Field), by=Field (a write finds its records by Field too), nf=a,b (request fields that don't filter; * for none).
-
+# ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
+# fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
+# records; set: update the records that the request names (by the collection's key); del; file: store an upload;
+# tally: counts; all: whether all selected records have the values; look TYPE: list lookups of that Type; fn NAME: a
+# computed answer. Options: Field=a|b (the records whose Field is a or b; with save, set, file: the value to write,
+# "now" and "me" for the time and the user), mine=Field (the user's own records), wc (the user's work centre),
+# into=F (the records go in one row's list F), group=F (in one row, a list for each value of F), nest=F (a row for
+# each value of F), with=T|T (one row also holds those lookups), via=coll.F (the records that the other collection's
+# selected records name by F), items=F (a write acts on the request's list F), by=F (a write finds records by F too),
+# across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none).
 TABLE = '''
 fn login : authenticateUser
-fn checkLogin : checkLogin
+fn check_login : checkLogin
 fn profile : getUserProfile
-fn moduleCounts : getModuleJobData
-fn inboxCounts : getInboxDashboardCount
+fn module_counts : getModuleJobData
+fn inbox_counts : getInboxDashboardCount
 # JBP job planning: the grids count the jobs of each category by stage; a grid cell's argument opens its jobs
-fn planGrid : getDashboard getWelmeRixParentGrid getFilterGrids bindIntimationGrid
+fn plan_grid jobs : getDashboard getWelmeRixParentGrid getFilterGrids bindIntimationGrid
 tally jobs Module_Code=JBE by=Status across=Priority : getWipGrid getWorkCenterDropDown
 tally jobs Module_Code=JBP|JBD|JBE by=Status across=Priority : getSysCondition
-fn planDetails : getJobPlanDetails
+fn plan_details jobs : getJobPlanDetails
 list jobs wc nf=CurrentPage : viewAllJob
 list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
 one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
@@ -824,11 +744,11 @@ set jobs Status=Replanned : submitReplanJobs
 set jobs items=JobList Module_Code=JBP Status=Unplanned PlannedDate= : deletePlanning
 set jobs items=Jobs : transferJobs
 set jobs : saveLocationData updateRouteJob
-list lookups Type=Outagedropdown|Activitydropdown group=Type nf=* : getJobsDropdown
+look Outagedropdown|Activitydropdown group=Type : getJobsDropdown
 tally vsr by=ASSET_TYPE across=age : getCompanyNonComplianceCounts
 tally complaints by=Complaint_Type across=age : getCustomerNonComplianceCounts
 fn snic jobs : checkSnicTimeExceed
-list lookups Type=SnicReason nf=* : getSnicTimeExceedReasons exceedCalReason
+look SnicReason : getSnicTimeExceedReasons exceedCalReason
 # JBD job dispatch (distribution): planned jobs of a day go to execution when confirmed
 list jobs Module_Code=JBD nf=JobType,MPocket : getNewDistributionJobsList
 set jobs items=Jobs Module_Code=JBE Status=Dispatched : confirmRallaVio
@@ -838,7 +758,7 @@ list vendors nf=* : getDistributionDropDown getVendorDropdown
 list jobs Module_Code=JBE mine=AssignedTo nf=JobStatus : getExecutionJobsList
 list jobs Module_Code=JBE nf=JobStatus : getExecutionJobsListOthers
 list jobs Module_Code=JBE|JBC|CLS mine=AssignedTo nf=jobStatus : getPlannedExecutedJobList
-fn logStatus : getLogsStatus fetchLogStatus
+fn log_status logs : getLogsStatus fetchLogStatus
 list logs : getLog2 getPermitToken getPillarNumber
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne saveIsolationWelledorCheckList
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
@@ -856,39 +776,39 @@ list checklists Type=PreClosure : getPreClosureCheckList
 save checklists Type=PreClosure : savePreClosureCheckList
 list datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
 save checklists Type=Pillar : savePillarCheckList
-list lookups Type=Spf nf=* : getSpfDropDown getExecutionSpfDropdown getSpfActivities
-list lookups Type=HtcfEvent nf=* : getHtcfDropdown
-list lookups Type=Substation nf=* : getSubstationDropdown getSubstations
-list lookups Type=EngineerSupervisor nf=* : getEngineerSupervisorList
+look Spf : getSpfDropDown getExecutionSpfDropdown getSpfActivities
+look HtcfEvent : getHtcfDropdown
+look Substation : getSubstationDropdown getSubstations
+look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
 list lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails getStLineClearDetails
 save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-list lookups Type=LineClear nf=* : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdownByDirect getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdownByDirect getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
 file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage
-list lookups Type=Designation nf=* : fetchDesignations
+look Designation : fetchDesignations
 # JBE/JBC resources: teams, contractors, vendors, vehicles, tools on a job
 list employees Type=Team nf=* : getAllEmployeesRaAsync getSupervisorList
 list employees Type=Team|Planner : getEmployeeList getEmployeeListForUser
 list employees Type=Team nf=* : getJobMonitorsRA
 list employees Type=Driver nf=* : getDriversList
 list resources : getTeamsRA fetchTeamsRa
-save resources items=TeamAllocated : saveAssignResource
+fn assign resources items=TeamAllocated : saveAssignResource
 del resources : deleteTeamResource
 del resources by=Club_ID : deleteCurrentResources
 list employees Type=Team into=TeamData nf=Team_ID,plannedDate : getResourceAfterTeamSelect
-list lookups Type=Team nf=* : resourceTeamDrpSelect
-list lookups Type=Team into=Teams nf=* : getDmsTeamName
-list lookups Type=Shift nf=* : getShift getShiftList getShiftDropdown getShiftDropdownDataLineClear
-list lookups Type=AttendanceLocation nf=* : getAttendanceLocMaster
-list lookups Type=WorkCenter nf=* : getWorkCenters getWorkCentreList getWcDropdown getWcDropdowns getWorkcenterByDept postResourceChange
-list lookups Type=Zone nf=* : getZoneDropdown
-list lookups Type=Division nf=* : getDivisionDropdown getSafetyDivisions
-list lookups Type=VehicleType nf=* : getVehicleTypes
-list lookups Type=Activity nf=* : getActivityList
+look Team : resourceTeamDrpSelect
+look Team into=Teams : getDmsTeamName
+look Shift : getShift getShiftList getShiftDropdown getShiftDropdownDataLineClear
+look AttendanceLocation : getAttendanceLocMaster
+look WorkCenter : getWorkCenters getWorkCentreList getWcDropdown getWcDropdowns getWorkcenterByDept postResourceChange
+look Zone : getZoneDropdown
+look Division : getDivisionDropdown getSafetyDivisions
+look VehicleType : getVehicleTypes
+look Activity : getActivityList
 list contractors nf=* : getContractorList getExecutionContractorList addContractorList getSafetyContractorByDivisionAndZone
 list vehicles nf=* : getVehicleListRa
 list vehicles via=jobs.Vehicle_No : getAssignedVehicleDetails
@@ -900,11 +820,11 @@ list attendance Kind=Team : getAttendanceList
 list attendance Kind=Team nest=Team : getTeamAttendance
 save attendance items=ContractorAtdList : saveAttendance
 save attendance items=items Kind=Vendor : markVendorAttendance
-file attendance Kind=Self : submitSelfAttendance markUserAttendance
+file attendance Kind=Self Status=Present : submitSelfAttendance markUserAttendance
 all attendance Status=Present : checkAttendanceForAll
 list labours group=Tools : getContractorLabourAttendance
 list vendors : postJdrAttendanceGetVendor
-fn mapUrl : getAttendanceLocation getAttendanceLocationMapUrl
+fn map_url jobs : getAttendanceLocation getAttendanceLocationMapUrl
 # JBC job closure
 list jobs Module_Code=JBC nf=JobStatus,JobType,ActivityType,EscDropDownFilterId,AdditionalSearchFlag : getJobClosureData getTimeCardJCPenHRSCompletedList
 list jobs into=NotifInstances with=CodeGroup|Damage|Cause|Activity|Equipments|IntimationCancelReason : getJobStatusData
@@ -915,9 +835,9 @@ file activities Status=Done : saveActivity saveActivityDataPoint
 save activities : updateOmsJobActivityData submitDataPoint
 all activities Status=Done : getActivityStatus
 list datapoints Type=Activity nf=* : getActivityDataPoints
-list lookups Type=DataPoint nf=* : getDrpdwnByParam getObjectCodeList
-list lookups Type=JobStatus nf=* : getJobStatusList getJobSystemStatus
-list lookups Type=Reason nf=* : getDropDown getDropDowns getDropdownList getDropDownData getAllWelmeRixDropDown getWelmeRixDropDown getWelmeRixDropDownData getZoneDivisionDropdown
+look DataPoint : getDrpdwnByParam getObjectCodeList
+look JobStatus : getJobStatusList getJobSystemStatus
+look Reason : getDropDown getDropDowns getDropdownList getDropDownData getAllWelmeRixDropDown getWelmeRixDropDown getWelmeRixDropDownData getZoneDivisionDropdown
 del jobmaterials by=SRNO : deleteCauseStatus deleteNotifInstance
 list jobmaterials into=Materials : getAssignMaterial getPlanDistrMaterial
 list jobmaterials : getJobMaterialList
@@ -928,13 +848,13 @@ del jobmaterials by=JobID : deleteMaterial
 set jobs MaterialNotRequired=true : updateMaterialNotRequired
 list jobmaterials into=MaterialUsed : materialUsed
 list materials Type=Stock : searchMaterial
-list lookups Type=StoreLocation nf=* : getStoreLocationDropdown
+look StoreLocation : getStoreLocationDropdown
 list ems : getEmsData
 save ems items=items : saveEmsData
 list ncforms : getNcForm getNcForms
 file ncforms Status=Submitted : submitNcForm
 set ncforms PLANNER_APPROVED=1 : updatePlannerNcFormStatus
-list lookups Type=NcActivity group=Group nf=* : getNcDataOnAudit
+look NcActivity group=Group : getNcDataOnAudit
 list documents : getServiceDocsData getServiceDocsDataOther fetchServiceDocsData getServiceDocuments getServiceDocumentsList getCapexDocumentForOtherDept
 one documents : getNineteenPointOneDoc getVendorColorIconStatus downloadCapexDocumentById getOtherDeptCapexDocumentById
 save documents isUploaded=true : uploadServiceDocSap uploadServiceDocSap2
@@ -952,7 +872,7 @@ save vendorstaff : saveVendorLogin
 one jobs : getVendorJobDetails
 list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData
 save alvelix : saveAlveLixData saveJobExecutionTimeCardData
-list lookups Type=OTReason nest=ReasonType nf=* : getOTReasons getOtReasons
+look OTReason nest=ReasonType : getOTReasons getOtReasons
 list miscemployees : getMiscEmployeesMasterData getMiscClDetailList
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
 save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData
@@ -960,7 +880,7 @@ file miscemployees : saveMiscContractorData
 list labours : getDeletedWotClRecords getDeletedClListFromCm
 # INB inbox: intimations from other departments, read and accepted or rejected
 list intimations Module_Code=INB nf=wms_notif_id,wms_job_srno,JobStatus : getInboxJobList
-fn markRead intimations : updateInboxCount
+fn mark_read intimations : updateInboxCount
 set intimations by=WMID STATUS=Actioned : updateInboxJobStatus
 list intimations : getIntimationData getIntimationByNotification
 save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitIntimationJobs
@@ -972,7 +892,7 @@ list labours group=Status : getContractorLabours
 list labours group=Tools : getContractorDetails
 save labours items=LABOURS_WITH_TOOLS Assigned=true : saveContractorLabours
 set labours by=CL_Code WMS_Job_SrNo= Assigned=false : deleteContractorLabour
-list lookups Type=ContractorFilter group=Group nf=* : getContractorFilter
+look ContractorFilter group=Group : getContractorFilter
 list cplanning : getContractorPlanning getContractorPlanningData
 save cplanning items=DateDataList : saveContractorPlanningData saveVendorPlanningData
 del cplanning by=SrNo : deleteSrNo
@@ -980,11 +900,11 @@ list measurements Kind=Contractor : getContractMeasurmentList
 list measurements Kind=Vendor : getVendorMeasurmentList
 # CSU service jobs and FLC capex job list
 list servicejobs : getServiceCounts
-list lookups Type=ServiceStatus nf=* : getServiceDropdown getServicePrimarySubStatus
-list lookups Type=ServiceMaster nest=DropdownType nf=* : getServiceMaster getServiceMasterList
+look ServiceStatus : getServiceDropdown getServicePrimarySubStatus
+look ServiceMaster nest=DropdownType : getServiceMaster getServiceMasterList
 list employees Type=Team nf=* : updateServiceJob
 list jobs Module_Code=FLC|JBP|JBD|JBE|JBC OPEX_CAPEX=CAPEX group=Status nf=NOTIF_COMP : getTalroDexList
-fn workCentreCounts : getUserWiseWorkcenter
+fn work_centre_counts lookups Type=WorkCenter nf=* : getUserWiseWorkcenter
 save jobs Module_Code=FLC Status=Created OPEX_CAPEX=CAPEX : createTalroDex
 one lineclear : getLineclearDetails
 # DPO / CAP pending documents: letters
@@ -994,10 +914,10 @@ set letters STATUS=Dispatched DISPATCH_DATE=now : dispatchLetter
 del letters : deleteLetter
 set letters WMS_WC_CODE=WC_Code REASSIGN=Y : reassignWcCode
 set letters by=SRNO ATTACHEDNOTIFICATIONNO=NotificationNo : attachNotification
-fn letterFile letters : getDownloadedFile
+fn letter_file letters : getDownloadedFile
 list letteruploads into=UploadedFiles : getUploadedFile
 file letteruploads : uploadLetterImage
-list lookups Type=Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type nf=* : getLettersDropdownType
+look Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type : getLettersDropdownType
 one consumers : validCaNumber
 list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails
 # GTP / CAP gate passes, DLC line clear
@@ -1005,9 +925,9 @@ list gatepasses into=GatePasses : getGatePassList
 one gatepasses : getGatePassDetails
 # ESD escalations
 list escalations nf=Approval_Status_Id,Description_Id : getEscDevList
-list lookups Type=ApprovalStatus|Descriptions|Reasons group=Type nf=* : getDropdownsData getEscDevFilterDropdowns
-list lookups Type=EscalationFilter nf=* : getEscalationFilter
-list lookups Type=EscalationReason nf=* : getEscalationReasons
+look ApprovalStatus|Descriptions|Reasons group=Type : getDropdownsData getEscDevFilterDropdowns
+look EscalationFilter : getEscalationFilter
+look EscalationReason : getEscalationReasons
 # HTI / LTI / STLTI inspections
 list funclocs : getFuncLoc getFunctionLocationForSubstation getFunctionLocationsByPlant getHtEquipmentList
 list funclocs : getEquipmentDetail getEquipmentForSafety getFireEquipments
@@ -1021,28 +941,28 @@ save auditforms Status=Submitted : saveAuditCreationForm
 del auditforms by=JobCode : discardAuditFormNew discardAuditFormDiv
 save audits : auditActivityStatusChange
 save audits Status=Closed : submitAuditClosure
-list lookups Type=Zones|Jobs group=Type nf=* : getAuditClosureZoneAndJob
-list lookups Type=Zones|Departments|Units|Dept_head group=Type nf=* : fetchMasterData getAuditManagementMaster
-list lookups Type=AuditJob nf=* : getAuditJobDescription getJobDescInAuditCreation
-list lookups Type=AuditActivity group=Group nf=* : getDataOnJobChange
+look Zones|Jobs group=Type : getAuditClosureZoneAndJob
+look Zones|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
+look AuditJob : getAuditJobDescription getJobDescInAuditCreation
+look AuditActivity group=Group : getDataOnJobChange
 list employees Type=Head nf=* : getDivisionHead
 list mails : getAuditMailList getSafetyTrainingMailIds getSafetyExecutivesPpeMailList
 list mails group=Kind nf=Zone,Dept,Unit,Function : getAuditCcMailList getAuditMailListWithRequest
-list lookups Type=Division|Units group=Type nf=* : getSafetyUnitByDivision
-list lookups Type=Departments|Safety_Material_PPE_Checklists|Division group=Type nf=* : getSafetyMaterialMasterData
-list lookups Type=Departments|Division group=Type nf=* : getDepartments
-list lookups Type=NatureOfIncident|TypeOfIncident|SubTypeOfIncident|Division|Departments group=Type nf=* : getIncidentReportingMaster
+look Division|Units group=Type : getSafetyUnitByDivision
+look Departments|Safety_Material_PPE_Checklists|Division group=Type : getSafetyMaterialMasterData
+look Departments|Division group=Type : getDepartments
+look NatureOfIncident|TypeOfIncident|SubTypeOfIncident|Division|Departments group=Type : getIncidentReportingMaster
 list employees nf=* : getSafetyMaterialEmployees
 save safetymaterial : submitSafetyMaterial
-list lookups Type=TrainingContent group=Group nf=* : getSafetyContentPointList
+look TrainingContent group=Group : getSafetyContentPointList
 save incidents Status=Reported : saveIncidentReportingData saveEmergencyReporting saveSafetyExternalCustomer saveReport
 list incidents into=incidentDetails : getIncidentDetails
 list sites into=siteDetails : getSiteDetails getSiteBySiteNo
 list employees Type=Emergency nf=* : getEmergencyRequestTeam
-list lookups Type=Locations|VendorLists|VendorSupervisiorLists|Division group=Type nf=* : getFireAlarmCheckMaster
-list lookups Type=Locations nf=* : getFireAlarmFilteredLocations
-list lookups Type=Division|Name_Of_Auditor group=Type nf=* : getFireAuditManagementMaster
-list lookups Type=FireAuditLocation nf=* : getFireAuditMgmtLocations
+look Locations|VendorLists|VendorSupervisiorLists|Division group=Type : getFireAlarmCheckMaster
+look Locations : getFireAlarmFilteredLocations
+look Division|Name_Of_Auditor group=Type : getFireAuditManagementMaster
+look FireAuditLocation : getFireAuditMgmtLocations
 save firechecks Status=Submitted : submitFireAlarmCheck submitFireAudit
 save firechecks Status=Draft : saveFireAlarmCheck
 save fireequipment items=Items isUpload=true : createFireExt
@@ -1051,11 +971,11 @@ file fireequipment : createSubstations
 list vsr : getVsrList getAuditFormList getVulnerabilitySafetyRiskAssessmentDetails
 save vsr : saveVsrVulnerability
 del vsr : deleteVsr
-list lookups Type=Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type nf=* : getCommonVsrDropdown
+look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown
 # complaints (PeldeRia) and push notifications
 list complaints : getPeldeRiaComplaints getComplaintsData
-list lookups Type=ComplaintColor nf=* : fetchColorCodes
-list lookups Type=Status|Priority|ComplaintType|AssestCarePockets group=Type nf=* : getComplaintDropDown
+look ComplaintColor : fetchColorCodes
+look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown
 list notifications mine=User_ID : getNotificationData
 set notifications mine=User_ID IsRead=1 : updateNotificationStatus
 # OGT vehicle request and on-going trip, VRT vehicle report
@@ -1074,7 +994,7 @@ one dms : getDmsForm fetchByRequestId getStatusForCss
 save dms Status=Submitted : submitDmsForm
 save dms items=Jobs Status=Approved : submitDmsJobList
 # HLJF HT/LT joint failure
-list lookups Type=Departments|Workcenters|Zones group=Type nf=* : fetch
+look Departments|Workcenters|Zones group=Type : fetch
 list htlt : getHtLtJointFailureJobList
 one htlt : getHtLtChecklist
 '''
@@ -1083,63 +1003,57 @@ one htlt : getHtLtChecklist
 def parse_table(text):
     calls = {}
     for line in text.strip().splitlines():
-        if not line.strip() or line.startswith('#'):
+        if line.startswith('#'):
             continue
         head, names = line.split(':', 1)
         words = head.split()
-        spec = {'op': words[0], 'where': {}, 'set': {}, 'flags': set(), 'nf': set(), 'by': []}
-        if words[0] == 'fn':
-            spec['fn'] = words.pop(1)
-        if len(words) > 1 and '=' not in words[1]:
-            spec['coll'] = words.pop(1)
-        for w in words[1:]:
+        if words[0] == 'look':
+            words[:2] = ['list', 'lookups', 'Type=' + words[1], 'nf=*']
+        spec = {'op': words.pop(0), 'where': {}, 'set': {}, 'flags': set(), 'nf': set(), 'by': []}
+        if spec['op'] == 'fn':
+            spec['fn'] = words.pop(0)
+        if words and '=' not in words[0]:
+            spec['coll'] = words.pop(0)
+        for w in words:
             k, _, v = w.partition('=')
             if not v:
                 spec['flags'].add(k)
             elif k in ('mine', 'into', 'items', 'group', 'with', 'via', 'nest', 'across'):
                 spec[k] = v
-            elif k == 'nf':
-                spec['nf'] = {norm(x) if x != '*' else x for x in v.split(',')}
-            elif k == 'by':
-                spec['by'] = v.split(',')
-            elif words[0] in ('save', 'set'):
-                spec['set'][k] = v
+            elif k in ('nf', 'by'):
+                spec[k] = {norm(x) if x != '*' else x for x in v.split(',')} if k == 'nf' else v.split(',')
             else:
-                spec['where'][k] = v.split('|')
-        for name in names.split():
-            calls[name] = spec
+                spec['set' if spec['op'] in ('save', 'set', 'file') else 'where'][k] = v if spec['op'] in (
+                    'save', 'set', 'file') else v.split('|')
+        calls.update(dict.fromkeys(names.split(), spec))
     return calls
 
 
 CALLS = parse_table(TABLE)
-OPEN = {'authenticateUser', 'checkLogin'}
 
 
 def read_body(headers, raw, query):
     """The request's fields: its JSON body (a list comes as 'items'), the parts of a multipart body (JSON parts
-    decoded and their fields merged in, files as name, size and bytes), or the query of a GET."""
+    decoded, files as name, size and bytes), or the query of a GET."""
     kinds = ' '.join(headers.get_all('Content-Type') or [])
     if 'multipart/' in kinds:
-        kind = re.search(r'multipart/[^,]*', kinds).group()
         message = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes(
-            b'Content-Type: ' + kind.encode() + b'\r\n\r\n' + raw)
+            b'Content-Type: ' + re.search(r'multipart/[^,]*', kinds).group().encode() + b'\r\n\r\n' + raw)
         parts = {}
         for part in message.iter_parts():
             name, payload = part.get_param('name', header='content-disposition'), part.get_payload(decode=True) or b''
             if part.get_filename():
-                parts.setdefault(name or 'files', []).append({'filename': part.get_filename(), 'size': len(payload),
-                                                              'data': payload})
+                parts.setdefault(name or 'files', []).append(
+                    {'filename': part.get_filename(), 'size': len(payload), '_data': payload})
                 continue
-            text = payload.decode('utf-8', 'replace')
             try:
-                parts[name] = json.loads(text)
+                parts[name] = json.loads(payload.decode('utf-8', 'replace'))
             except ValueError:
-                parts[name] = text
+                parts[name] = payload.decode('utf-8', 'replace')
         return parts
     body = {k: v[-1] for k, v in query.items()}
-    if raw.strip():
-        value = json.loads(raw)
-        body.update(value if isinstance(value, dict) else {'items': value})
+    value = json.loads(raw) if raw.strip() else {}
+    body.update(value if isinstance(value, dict) else {'items': value})
     return body
 
 
@@ -1155,17 +1069,19 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def handle_call(self):
-        from urllib.parse import urlsplit, parse_qs
         url = urlsplit(self.path)
-        name = url.path[len(BASE):] if url.path.startswith(BASE) else None
+        name = url.path[len(BASE):] if url.path.startswith(BASE) else ''
         raw = self.rfile.read(int(self.headers.get('Content-Length') or 0))
         spec = CALLS.get(name)
-        if spec is None and name and '/' in name:  # postToUrl: a dropdown named by its path
-            spec, name = dict(op='list', coll='lookups', where={'Type': [name.rsplit('/', 1)[1]]}, nf={'*'}), 'postToUrl'
+        if spec is None and '/' in name:  # postToUrl: the dropdown that its path names (Planning/GetXDropDown)
+            kind = re.sub(r'^Get|DropDown$', '', name.rsplit('/', 1)[1])
+            kind = next((k for k in ('Planning' + kind, kind) if any(r['Type'] == k for r in self.store['lookups'].rows)),
+                        kind)
+            spec, name = dict(op='list', coll='lookups', where={'Type': [kind]}, nf={'*'}), 'postToUrl'
         if spec is None or name not in self.contract.calls:
             return self.answer(404, dict(ResponseStatusCode=4, Message='No such call: %s' % url.path, Success=False))
         user = self.store.user_of(self.headers)
-        if name not in OPEN and user is None:
+        if user is None and spec.get('fn') not in ('login', 'check_login'):
             return self.answer(401, dict(ResponseStatusCode=4, Message='Session expired; please log in again.',
                                          Success=False))
         try:
