@@ -204,7 +204,9 @@ class Collection:
             names = [norm(n) for n in line.split()]
             for n in names:
                 self.alias.setdefault(n, []).extend(m for m in names if m != n)
-        self.rows = [dict(zip(spec['cols'], r)) for r in spec.get('rows', [])]
+        rows = spec.get('rows', [])  # a list of rows, or {first column's value: [rows without it]}
+        rows = [[k] + r for k, rs in rows.items() for r in rs] if isinstance(rows, dict) else rows
+        self.rows = [dict(zip(spec['cols'], r)) for r in rows]
 
     def field(self, record, name):
         """The record's own key for `name` (the same name in another spelling, or an alias), or None."""
@@ -225,8 +227,9 @@ class Store:
 
     def __init__(self, seed):
         self.lock, self.config, self.sessions = threading.RLock(), seed['server'], {}
-        self.modules = {m['Module_Code']: m for m in seed['modules']}
-        self.work_centres = {w['WC_Code']: w for w in seed['workCentres']}
+        table = lambda t: [dict(zip(t['cols'], r)) for r in t['rows']]
+        self.modules = {m['Module_Code']: m for m in table(seed['modules'])}
+        self.work_centres = {w['WC_Code']: w for w in table(seed['workCentres'])}
         self.users = {u['User_ID']: u for u in seed['users']}
         today = datetime.date.today()
         self.colls = {n: Collection(relative(s, today), seed['aliases']) for n, s in seed['collections'].items()}
@@ -464,10 +467,10 @@ class Call:
         return list(out.values()), '', True, {}
 
     def op_all(self):
-        """Whether every record that the request selects has the line's values (and there is one)."""
-        rows = self.select(spec=dict(self.spec, where={}))
-        good = [r for r in rows if all(any(same(self.coll.get(r, f), v) for v in vs)
-                                       for f, vs in self.spec['where'].items())]
+        """Whether every record selected (by the line's other values) has the line's last value (and there is one)."""
+        where = list(self.spec['where'].items())
+        rows = self.select(spec=dict(self.spec, where=dict(where[:-1])))
+        good = [r for r in rows if any(same(self.coll.get(r, where[-1][0]), v) for v in where[-1][1])]
         return bool(rows) and len(good) == len(rows), '%d of %d done.' % (len(good), len(rows)), True, {}
 
     def op_save(self):
@@ -715,7 +718,7 @@ FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts,
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
-# tally: counts; all: whether all selected records have the values; look TYPE: list lookups of that Type; fn NAME: a
+# tally: counts; all: whether all selected records have the last value; look TYPE: the lookups of a Type; fn NAME: a
 # computed answer. Options: Field=a|b (the records whose Field is a or b; with save, set, file: the value to write,
 # "now" and "me" for the time and the user), mine=Field (the user's own records), wc (the user's work centre),
 # into=F (the records go in one row's list F), group=F (in one row, a list for each value of F), nest=F (a row for
@@ -733,7 +736,7 @@ fn plan_grid jobs : getDashboard getWelmeRixParentGrid getFilterGrids bindIntima
 tally jobs Module_Code=JBE by=Status across=Priority : getWipGrid getWorkCenterDropDown
 tally jobs Module_Code=JBP|JBD|JBE by=Status across=Priority : getSysCondition
 fn plan_details jobs : getJobPlanDetails
-list jobs wc nf=CurrentPage : viewAllJob
+list jobs wc nf=CurrentPage,Jobstatus : viewAllJob
 list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
 one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
 list jobs Module_Code=JBP|JBD|JBE|JBC|FLC nf=Department,Division,Category : getCautionPermitJobs
@@ -763,8 +766,8 @@ list logs : getLog2 getPermitToken getPillarNumber
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne saveIsolationWelledorCheckList
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
 save logs LOG_TIME=now EMPL_ROLL=me : executionLogRequest
-save logs by=id PERMIT_STATUS=Saved : savePermitToken
-save logs by=permitId TokenHandedOver=true TOKEN_TO=toId : tokenHandover
+save logs PERMIT_STATUS=Saved : savePermitToken
+save logs TokenHandedOver=true : tokenHandover
 save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
 set logs CANCELLED=true : cancelJobPermit
 set jobs Module_Code=JBC Status=Executed : updateJobExecuted
@@ -792,7 +795,7 @@ file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadI
 look Designation : fetchDesignations
 # JBE/JBC resources: teams, contractors, vendors, vehicles, tools on a job
 list employees Type=Team nf=* : getAllEmployeesRaAsync getSupervisorList
-list employees Type=Team|Planner : getEmployeeList getEmployeeListForUser
+list employees Type=Team|Planner nf=TYPE : getEmployeeList getEmployeeListForUser
 list employees Type=Team nf=* : getJobMonitorsRA
 list employees Type=Driver nf=* : getDriversList
 list resources : getTeamsRA fetchTeamsRa
@@ -821,9 +824,9 @@ list attendance Kind=Team nest=Team : getTeamAttendance
 save attendance items=ContractorAtdList : saveAttendance
 save attendance items=items Kind=Vendor : markVendorAttendance
 file attendance Kind=Self Status=Present : submitSelfAttendance markUserAttendance
-all attendance Status=Present : checkAttendanceForAll
-list labours group=Tools : getContractorLabourAttendance
-list vendors : postJdrAttendanceGetVendor
+all attendance Kind=Team Status=Present : checkAttendanceForAll
+list labours group=Tools nf=Code : getContractorLabourAttendance
+list vendors nf=Code : postJdrAttendanceGetVendor
 fn map_url jobs : getAttendanceLocation getAttendanceLocationMapUrl
 # JBC job closure
 list jobs Module_Code=JBC nf=JobStatus,JobType,ActivityType,EscDropDownFilterId,AdditionalSearchFlag : getJobClosureData getTimeCardJCPenHRSCompletedList
@@ -899,13 +902,13 @@ del cplanning by=SrNo : deleteSrNo
 list measurements Kind=Contractor : getContractMeasurmentList
 list measurements Kind=Vendor : getVendorMeasurmentList
 # CSU service jobs and FLC capex job list
-list servicejobs : getServiceCounts
+list servicejobs nf=JobStatus : getServiceCounts
 look ServiceStatus : getServiceDropdown getServicePrimarySubStatus
 look ServiceMaster nest=DropdownType : getServiceMaster getServiceMasterList
 list employees Type=Team nf=* : updateServiceJob
-list jobs Module_Code=FLC|JBP|JBD|JBE|JBC OPEX_CAPEX=CAPEX group=Status nf=NOTIF_COMP : getTalroDexList
+list jobs Module_Code=FLC|JBP|JBD|JBE|JBC OPEX_CAPEX=2 group=Status nf=NOTIF_COMP : getTalroDexList
 fn work_centre_counts lookups Type=WorkCenter nf=* : getUserWiseWorkcenter
-save jobs Module_Code=FLC Status=Created OPEX_CAPEX=CAPEX : createTalroDex
+save jobs Module_Code=FLC Status=Created OPEX_CAPEX=2 : createTalroDex
 one lineclear : getLineclearDetails
 # DPO / CAP pending documents: letters
 list letters nf=LetterNo : getLetterInfo searchCaCoInward
@@ -941,9 +944,9 @@ save auditforms Status=Submitted : saveAuditCreationForm
 del auditforms by=JobCode : discardAuditFormNew discardAuditFormDiv
 save audits : auditActivityStatusChange
 save audits Status=Closed : submitAuditClosure
-look Zones|Jobs group=Type : getAuditClosureZoneAndJob
-look Zones|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
-look AuditJob : getAuditJobDescription getJobDescInAuditCreation
+look Zone|Job group=Type : getAuditClosureZoneAndJob
+look Zone|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
+look Job : getAuditJobDescription getJobDescInAuditCreation
 look AuditActivity group=Group : getDataOnJobChange
 list employees Type=Head nf=* : getDivisionHead
 list mails : getAuditMailList getSafetyTrainingMailIds getSafetyExecutivesPpeMailList
@@ -989,12 +992,12 @@ list timesheets Status=Pending nf=PLANNEDDATE : getTimesheetPending
 save timesheets items=timeSheetTeamData Status=Saved : saveTimesheet
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
-list dms into=Jobs : getDmsRequestList
+list dms into=Jobs nf=Date : getDmsRequestList
 one dms : getDmsForm fetchByRequestId getStatusForCss
 save dms Status=Submitted : submitDmsForm
 save dms items=Jobs Status=Approved : submitDmsJobList
 # HLJF HT/LT joint failure
-look Departments|Workcenters|Zones group=Type : fetch
+look Departments|WorkCenter|Zone group=Type : fetch
 list htlt : getHtLtJointFailureJobList
 one htlt : getHtLtChecklist
 '''
