@@ -50,6 +50,8 @@ KT_PROP = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:pri
                      r'internal|open|lateinit|final)\s+)*(?:val|var)\s+`?(\w+)`?\s*:\s*([\w.]+%s?\??)' % GENERIC)
 JAVA_FIELD = re.compile(r'((?:@\w+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)((?:(?:private|public|protected|static|final|'
                         r'transient|volatile)\s+)*)([\w.]+%s?(?:\[\])?)\s+(\w+)\s*(?:=[^;]*)?;' % GENERIC)
+KT_INIT = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:private|public|protected|override|'
+                     r'internal|open|lateinit|final)\s+)*(?:val|var)\s+`?(\w+)`?\s*=\s*("|true\b|false\b|-?\d+\.\d|-?\d)')
 SERIALIZED = re.compile(r'SerializedName\(\s*(?:value\s*=\s*)?"([^"]+)"')
 
 
@@ -119,7 +121,9 @@ class Contract:
                 flat.append(ch if depth <= 1 and ch not in '{}' else ' ')
             flat, fields = ''.join(flat), []
             if kotlin:
-                for a, prop, typ in KT_PROP.findall(ctor) + KT_PROP.findall(flat):
+                inits = [(a, p, {'"': 'String', 'true': 'Boolean', 'false': 'Boolean'}.get(v, 'Double' if '.' in v else 'Int'))
+                         for a, p, v in KT_INIT.findall(flat)]
+                for a, prop, typ in KT_PROP.findall(ctor) + KT_PROP.findall(flat) + inits:
                     if 'Transient' not in a:
                         fields.append(((SERIALIZED.findall(a) or [prop])[0], typ))
             else:
