@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import app.closure.ui.ClosureDetailsAdapter
 import app.closure.ui3.AttachmentFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.PillarSelectListener
 import app.letters.InwardLetterFragment
 import app.elbenix.ui.MiscTimesheetFragment
@@ -41,7 +41,7 @@ class ClockActionClickListener(private val kind: Int, private val target: Any?, 
                 target.adapterPosition
             )
             1 -> {
-                val fragment = target as WelmeRixFragment5
+                val fragment = target as JobFragment5
                 // The line-number picker opens only when the fragment has options. With an empty
                 // list the tap does nothing.
                 if (!fragment.dropDownList.isEmpty()) {

@@ -26,7 +26,7 @@ import app.emergency.IdSelectionListener
 import app.emergency.IncidentInvestigationFragment
 import app.fragments.HtLtChecklistFragment
 import app.fragments.RootCauseInvSelectListener
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.MaterialClosureFragment
 import app.welmerix.PmPlanningFragment
 import app.welmerix.ResponseCallback
@@ -194,7 +194,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                     8 -> {
                         val list: ArrayList<JobPlannedGrid> = ArrayList()
 
-                        target as JobPlanDetailFragment
+                        target as WelmeRixFragment
                         val jobPlannedGrid = target.jobGrid
                         val text = target.binding!!.labelOne.text
 

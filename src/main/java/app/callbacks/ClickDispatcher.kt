@@ -17,7 +17,7 @@ import app.click.EndTimeValidator
 import app.closure.ui3.AlveLixClosureFragment
 import app.databinding.HtLtJointFailureFilterBinding
 import app.fragments.HtLtJointFailureFragment
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.LogSheetFilterFragment
 import app.welmerix.PmPlanningFragment
 import app.letters.DropDownSelectionListener
@@ -138,7 +138,7 @@ class ClickDispatcher(
                 (target as HomeActivity).getOnBackPressedDispatcher().b()
             }
             7 -> {
-                val fragment = target as JobPlanDetailFragment
+                val fragment = target as WelmeRixFragment
                 if (fragment.jobGrid != null) {
                     // This is an exact, case-sensitive match. Any other value, including null,
                     // goes to the SAP documents screen.

@@ -28,7 +28,7 @@ import app.fragments.HtLtChecklistFragment
 import app.fragments.MakeOfJointSelectListener
 import app.incident.ui.FilterValueSink
 import app.incident.ui.IncidentListFragment
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.MaterialClosureFragment
 import app.welmerix.MaterialClosureFragment.ObserverAdapter
 import app.welmerix.PmPlanningFragment
@@ -265,7 +265,7 @@ class ClickHandler : View.OnClickListener {
             }
 
             11 -> {
-                val fragment = target as JobPlanDetailFragment
+                val fragment = target as WelmeRixFragment
                 val binding = fragment.binding
                 val text = binding.labelNine.text
                 // The label reading clear_search marks the container as collapsed, so this branch

@@ -18,7 +18,6 @@ import app.fragments.DepartmentSelectListener
 import app.fragments.HtLtJointFailureFragment
 import app.incident.ui.DateSetListener
 import app.incident.ui.WelmeRixFragment
-import app.welmerix.JobPlanDetailFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PlanDateSelectionHandler
@@ -171,7 +170,7 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
             }
 
             8 -> {
-                listener as JobPlanDetailFragment;
+                listener as app.welmerix.WelmeRixFragment;
                 val dropDownItems = listener.dropDownItems;
                 // With no items, paging restarts at page 1 and the list is fetched again instead
                 // of opening an empty dialog.

@@ -25,7 +25,7 @@ import app.incident.ui.DateSetListener
 import app.incident.ui.IncidentReportFragment
 import app.inspection2.EquipmentFragment
 import app.welmerix.ItemIdSelectionHandler
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
@@ -196,7 +196,7 @@ class ClickHandler6(
             }
 
             5 -> {
-                val f = host as JobPlanDetailFragment
+                val f = host as WelmeRixFragment
                 // With no status items loaded, the click fetches the dropdown with pageNumber 2
                 // instead of opening the dialog. A further click is needed to choose.
                 if (f.statusItems != null && f.statusItems!!.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import androidx.activity.j_2
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.lineclear2.GatePassFragment
 import app.util2.AppUtils
 import app.ui.click.ResponseHandler2
@@ -20,7 +20,7 @@ class DeferredAction(val target: Any, val kind: Int) : Runnable {
                 fragment.requireActivity().runOnUiThread(ToolbarCollapseTask(fragment, 0))
             }
             1 -> {
-                val fragment = target as WelmeRixFragment5
+                val fragment = target as JobFragment5
                 fragment.jobAdapter?.notifyDataSetChanged()
             }
             2 -> {

@@ -13,7 +13,7 @@ import app.emergency.ExternalReportFragment
 import app.emergency.IncidentReportFragment
 import app.emergency.SecondaryChipSelectionListener
 import app.forms.adapter.FormAdapter
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.MaterialClosureFragment
 import app.lineclear.LineClearReportFragment
 import app.lineclear.ResponseHandler
@@ -89,7 +89,7 @@ class DispatchClickListener(
                     (f3.activity as BaseActivity).loadFragment(
                         fragment,
                         MaterialClosureFragment::class.java.name,
-                        WelmeRixFragment5::class.java.name
+                        JobFragment5::class.java.name
                     )
                 } else {
                     AppUtils.showToast(f3.requireContext(), f3.requireContext().getString(R.string.previous_date))

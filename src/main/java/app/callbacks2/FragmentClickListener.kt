@@ -14,7 +14,7 @@ import app.safety.ValueSelectListener
 import app.capex.LineClearFragment
 import app.closure.ui3.DeletedWotClFragment
 import app.closure.ui3.JobClosureFragment3
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.ui.base.BaseViewModelFragment
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
@@ -48,9 +48,9 @@ class FragmentClickListener(
                 }
             }
 
-            // Inside JobPlanDetailFragment → open label URL in browser
+            // Inside WelmeRixFragment → open label URL in browser
             1 -> {
-                with(fragment as JobPlanDetailFragment) {
+                with(fragment as WelmeRixFragment) {
                     // An empty label shows a toast instead of launching a viewer intent.
                     if (labelText.isNotEmpty()) {
                         val uri = Uri.parse(labelText)

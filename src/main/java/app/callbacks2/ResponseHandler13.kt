@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.welmerix.FormUtils
 import app.welmerix.WelmeRixFragment3
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.timesheet.ContractorTimesheetFragment
 import app.ui.adapter2.LockTagAdapter
 import app.ui.base.BaseViewModelFragment
@@ -26,7 +26,7 @@ import com.solrito.wms.service.response.operations.GetOperationsResponse
 
 /**
  * One handler instance serves a single screen chosen by branch. 0 is ExecutionFragment, 1 is
- * Log2Fragment, 2 is WelmeRixFragment5, 3 is WelmeRixFragment3 and anything else is
+ * Log2Fragment, 2 is JobFragment5, 3 is WelmeRixFragment3 and anything else is
  * ContractorTimesheetFragment. If target is not the type its branch expects, the cast throws
  * ClassCastException.
  */
@@ -119,7 +119,7 @@ class ResponseHandler13(
 
             2 -> {
                 response as DropDownResponse?
-                val frag = target as WelmeRixFragment5
+                val frag = target as JobFragment5
                 if (response != null) {
 
                     // Only status 2 updates the cache. Other statuses are dropped without a

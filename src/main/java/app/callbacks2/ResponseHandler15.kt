@@ -16,7 +16,7 @@ import app.form2.DynamicFormAdapter
 import app.form2.NamedCode
 import app.image.CircleCropTransform
 import app.welmerix.WelmeRixFragment3
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.WelmeRixHelper
 import app.json.JsonLogger
 import ui.account.TalroDexFragment
@@ -125,7 +125,7 @@ class ResponseHandler15(
 
             2 -> {
                 var response = p1 as SubmitReplanJobResponse?
-                var context1 = fragment as WelmeRixFragment5
+                var context1 = fragment as JobFragment5
                 context1.dismissProgress()
                 if (response == null) {
                     AppUtils.showToast(context1.requireActivity(), context1.getString(R.string.responce_not_found))

@@ -9,7 +9,7 @@ import app.closure.ui3.AttachmentFragment
 import app.inbox.InboxDashboardFragment
 import app.welmerix.FormUtils
 import app.welmerix.WelmeRixFragment4
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.labour.DashboardTileAdapter
 import app.network.ApiCallHelper
 import app.safety.SafetyMaterialFragment
@@ -412,7 +412,7 @@ class ResponseHandler5(
 
             5 -> {
                 val response = response as ApplyClubJobResponse?
-                val obj = target as WelmeRixFragment5
+                val obj = target as JobFragment5
 
                 obj.dismissProgress()
 

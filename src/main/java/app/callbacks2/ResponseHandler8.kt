@@ -8,7 +8,7 @@ import app.closure.ui3.DeletedWotClFragment
 import app.emergency.DropDownClickListener
 import app.emergency.IncidentReportFragment
 import app.feedback.PermissionSpec
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear2.BackFeedingActionHandler
 import app.lineclear2.DirectLineClearFragment
@@ -115,7 +115,7 @@ class ResponseHandler8(
             }
             2 -> {
                 val trackCodingSet = p as Resource<*>
-                val fragment: JobPlanDetailFragment = target as JobPlanDetailFragment
+                val fragment: WelmeRixFragment = target as WelmeRixFragment
                 // The arms match on the enum ordinal rather than the constant, so reordering the
                 // status enum changes which arm runs. Every ordinal except 2 refetches the
                 // dropdown.

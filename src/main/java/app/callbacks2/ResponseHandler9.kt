@@ -18,7 +18,7 @@ import app.closure.ui3.ClosureResourceFragment
 import app.dashboard.routemap.VehicleTrackFragment
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixFragment4
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.WelmeRixHelper
 import app.safety.VsrObservationFragment
 import app.ui.base.BaseViewModelFragment
@@ -291,7 +291,7 @@ class ResponseHandler9(
             }
             3 -> {
                 val response = p1 as ApplyClubJobResponse?
-                val fragment = owner as WelmeRixFragment5
+                val fragment = owner as JobFragment5
                 fragment.dismissProgress()
                 if (response != null) {
                     if (response.responseStatusCode == 2) {

@@ -3,7 +3,7 @@ package app.callbacks2
 import android.widget.Toast
 import app.detection.DetectionStep
 import app.substation.ReceivingInspectionFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import com.solrito.wms.R
 import com.obvavan.face.detection.ui.main.MainActivity
 
@@ -16,7 +16,7 @@ class RunDispatcher(val target: Any, val kind: Int) : Runnable {
                 fragment.vpJobsContainer!!.b(4)
             }
             1 -> {
-                val fragment = target as WelmeRixFragment5
+                val fragment = target as JobFragment5
                 val a = fragment.jobAdapter
                 if (a != null) {
                     a.notifyDataSetChanged()

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.callbacks2.PillarDetailsFragment
 import app.closure.ui3.MiscClDetailsFragment
 import app.welmerix.JobMapFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.letters.DispatchLetterFragment
 import app.letters.LetterFragment
 import app.log.JsonLogger
@@ -30,7 +30,7 @@ import java.util.Objects
 
 /**
  * caseIndex chooses both the handler and the type that target and p1 are cast to. 0 needs
- * DmsRequestListFilterFragment, 1 PillarDetailsFragment, 2 WelmeRixFragment5, 3
+ * DmsRequestListFilterFragment, 1 PillarDetailsFragment, 2 JobFragment5, 3
  * DispatchLetterFragment, and any other value MiscClDetailsFragment. A mismatch throws
  * ClassCastException when invoked.
  */
@@ -41,7 +41,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
         when (caseIndex) {
             0 -> handleDmsFilter(target as DmsRequestListFilterFragment, p1)
             1 -> handleLogStatus(target as PillarDetailsFragment, p1 as GetLogStatusResponse?)
-            2 ->  handleMapView(target as WelmeRixFragment5, p1 as WelmeRixMapViewResponse?)
+            2 ->  handleMapView(target as JobFragment5, p1 as WelmeRixMapViewResponse?)
             3 -> {
                 val fragment = target as DispatchLetterFragment
                 val response = p1 as DispatchLetterResponse?
@@ -191,7 +191,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
         }
     }
 
-    private fun handleMapView(fragment: WelmeRixFragment5, response: WelmeRixMapViewResponse?) {
+    private fun handleMapView(fragment: JobFragment5, response: WelmeRixMapViewResponse?) {
         fragment.dismissProgress()
         // The progress is dismissed before this null check, so it is hidden even when the response
         // is missing. Codes other than 2, 3 and 4 give no feedback.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.callbacks2.PermitTokenFragment
 import app.capex.CloseJobStatusFragment
 import app.closure.ui3.PlannedActivityFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.ui.click2.EscDevFilterFragment
 import app.util2.AppState2
 import app.util2.AppUtils
@@ -193,7 +193,7 @@ class JobActionHandler : TextInputListener,
     }
 
     override fun onTextChanged(s: String) {
-        // Kind 1 expects an EscDevFilterFragment; every other kind expects a WelmeRixFragment5.
+        // Kind 1 expects an EscDevFilterFragment; every other kind expects a JobFragment5.
         when (kind) {
             1 -> {
                 target as EscDevFilterFragment
@@ -204,7 +204,7 @@ class JobActionHandler : TextInputListener,
             }
 
             else -> {
-                target as WelmeRixFragment5
+                target as JobFragment5
                 target.binding.totalText.text = s
                 DateUtils.parseDateToMillis(s)
                 // isFirstRun is set before fetchJobs runs, so the fetch sees it as true.

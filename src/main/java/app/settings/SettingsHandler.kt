@@ -11,7 +11,7 @@ import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.common.showShortToast
 import app.fragments.HtLtJointFailureFragment
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.storage.StorageDirs
 import com.solrito.wms.ui.activity.HomeActivity
 import firebase.installation.StreamUtils
@@ -114,7 +114,7 @@ class SettingsHandler : ActionListener, TextInputListener, DialogCallback {
     }
 
     override fun resetToHome() {
-        val fragment = target as JobPlanDetailFragment
+        val fragment = target as WelmeRixFragment
         fragment.isEditable = true
         // isEditable is set regardless; the fragment manager is only touched when hosted by
         // HomeActivity.

@@ -15,7 +15,7 @@ import java.util.ArrayList
  * built from it.
  */
 class ActivityDropdownCallback(
-    val fragment: WelmeRixFragment5,
+    val fragment: JobFragment5,
     val plannedGrid: JobPlannedGrid?,
     val request: JobPlanDropdownRequest,
     val position: Int

@@ -18,7 +18,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 /**
- * Shared result callback where kind selects the casts. Kind 0 expects a WelmeRixFragment5
+ * Shared result callback where kind selects the casts. Kind 0 expects a JobFragment5
  * target with an ArrayList of JobPlannedGrid as payload. Any other kind expects a
  * MiscClDetailsFragment with one MiscClDetails. A mismatched pairing throws ClassCastException.
  */
@@ -33,7 +33,7 @@ class ApiResultHandler(
             0 -> {
                 val response = r as BaseResponse?
                 val jobForTransfer = payload as ArrayList<JobPlannedGrid>
-                with(target as WelmeRixFragment5) {
+                with(target as JobFragment5) {
                     try {
                         dismissProgress()
                         if (response != null) {

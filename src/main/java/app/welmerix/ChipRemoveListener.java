@@ -10,9 +10,9 @@ public final class ChipRemoveListener implements View.OnClickListener {
     public final DropDownModel model;
     public final ChipGroup chipGroup;
     public final Chip chip;
-    public final JobPlanDetailFragment owner;
+    public final WelmeRixFragment owner;
 
-    public ChipRemoveListener(DropDownModel model, ChipGroup chipGroup, Chip chip, JobPlanDetailFragment owner) {
+    public ChipRemoveListener(DropDownModel model, ChipGroup chipGroup, Chip chip, WelmeRixFragment owner) {
         this.model = model;
         this.chipGroup = chipGroup;
         this.chip = chip;

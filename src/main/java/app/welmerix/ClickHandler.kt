@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 
 /**
  * Click dispatcher for adapter rows. The `kind` selects the owner:
- *  • 0 → WelmeRixFragment5: validates the location dialog and saves it
+ *  • 0 → JobFragment5: validates the location dialog and saves it
  *  • 1 → AvailableClAdapter: forwards to its item click callback
  *  • otherwise → JobFailureAdapter.JobFailureViewHolder: forwards to its listener
  */
@@ -29,10 +29,10 @@ internal class ClickHandler(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val fragment = owner as WelmeRixFragment5
+                val fragment = owner as JobFragment5
                 val lat = fragment.locationDialogBinding.latitudeInput.text.toString()
                 val lon = fragment.locationDialogBinding.longitudeInput.text.toString()
-                if (lat.isEmpty() || !WelmeRixFragment5.isValidCoordinate(lat.toDouble(), 1)) {
+                if (lat.isEmpty() || !JobFragment5.isValidCoordinate(lat.toDouble(), 1)) {
                     AppUtils.showMessage(
                         fragment.requireContext(),
                         "Alert",
@@ -40,7 +40,7 @@ internal class ClickHandler(
                     )
                     return
                 }
-                if (lon.isEmpty() || !WelmeRixFragment5.isValidCoordinate(lon.toDouble(), 2)) {
+                if (lon.isEmpty() || !JobFragment5.isValidCoordinate(lon.toDouble(), 2)) {
                     AppUtils.showMessage(
                         fragment.requireContext(),
                         "Alert",
@@ -77,7 +77,7 @@ internal class ClickHandler(
                     // lifecycle. It is removed when the fragment's view is destroyed.
                     liveData.observe(
                         fragment.getViewLifecycleOwner(),
-                        WelmeRixFragment5.LiveDataObserver(
+                        JobFragment5.LiveDataObserver(
                             ResultHandler(fragment, position, 0)
                         )
                     )

@@ -33,7 +33,7 @@ class DialogClickListener(
             TRANSFER_JOB_DIALOG -> {
                 // Cast the parameters to their respective types
                 val plannedData = param1 as JobPlannedGrid
-                val detailFragment = param2 as JobPlanDetailFragment?
+                val detailFragment = param2 as WelmeRixFragment?
                 val dialog = param3 as Dialog?
 
                 if (!plannedData.stReasonId.isNullOrEmpty()) {

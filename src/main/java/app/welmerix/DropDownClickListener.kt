@@ -34,7 +34,7 @@ class DropDownClickListener(
                     AppUtils.dismissSafely(target as Dialog)
                 } else {
                     jobPlannedGrid.stReasonId = null
-                    showLongToast((host as WelmeRixFragment5).requireActivity(), "Please Select the reason ")
+                    showLongToast((host as JobFragment5).requireActivity(), "Please Select the reason ")
                 }
             }
             else -> {

@@ -9,7 +9,7 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 
 class DropDownSelectListener(
     private val position: Int,
-    private val fragment: WelmeRixFragment5,
+    private val fragment: JobFragment5,
     private val request: JobPlanDropdownRequest,
     private val plannedGrid: JobPlannedGrid,
     private val lists: ArrayList<Any>

@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.GenericBaseResponse
  *    error message.
  */
 internal class GenericResponseHandler(
-    private val fragment: WelmeRixFragment5,
+    private val fragment: JobFragment5,
     private val items: ArrayList<*>
 ) : (Any?) -> Unit {
 

@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  * only hide the progress indicator.
  */
 public final class IntimationResponseHandler implements Function1 {
-    public final JobPlanDetailFragment owner;
+    public final WelmeRixFragment owner;
     public final JobPlannedGrid plannedGrid;
 
-    public IntimationResponseHandler(JobPlanDetailFragment owner, JobPlannedGrid plannedGrid) {
+    public IntimationResponseHandler(WelmeRixFragment owner, JobPlannedGrid plannedGrid) {
         this.owner = owner;
         this.plannedGrid = plannedGrid;
     }
@@ -32,7 +32,7 @@ public final class IntimationResponseHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         GetIntimationByNotificationResponse response = (GetIntimationByNotificationResponse) o;
-        JobPlanDetailFragment owner = this.owner;
+        WelmeRixFragment owner = this.owner;
         // Progress is hidden for every outcome, including a null response.
         owner.hideProgress();
         if (response != null && response.getResponseStatusCode() == 2) {

@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.welmerix.ViewAllJobResponse
 import java.util.regex.Pattern
 
 class JobListResponseHandler(
-    private val fragment: WelmeRixFragment5,
+    private val fragment: JobFragment5,
     private val request: ViewAllJobRequest,
     private val loadSubstations: Boolean
 ) : Function1<ViewAllJobResponse?, Unit> {

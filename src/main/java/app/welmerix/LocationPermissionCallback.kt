@@ -6,7 +6,7 @@ import app.result.ResultCallback
 import app.util2.showLongToast
 import com.solrito.wms.model.welmerix.ViewAllJobRequest
 
-class LocationPermissionCallback(private val fragment: WelmeRixFragment5) : ResultCallback {
+class LocationPermissionCallback(private val fragment: JobFragment5) : ResultCallback {
 
     override fun onResult(result: Any?) {
         // result must be a Boolean, or the cast throws. On grant, GPS updates start with 0 ms and
@@ -23,7 +23,7 @@ class LocationPermissionCallback(private val fragment: WelmeRixFragment5) : Resu
         // On denial, opens this app's details page in system settings so the permission can be
         // granted there.
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), WelmeRixFragment5::class.java.name))
+        intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), JobFragment5::class.java.name))
         fragment.startActivity(intent)
     }
 }

@@ -9,7 +9,7 @@ import java.util.TimerTask
  * Each run either asks for another location update or cancels the timer. It cancels only once both
  * coordinates are non-empty.
  */
-class LocationPollTask(private val fragment: WelmeRixFragment5, private val timer: Timer) : TimerTask() {
+class LocationPollTask(private val fragment: JobFragment5, private val timer: Timer) : TimerTask() {
 
     override fun run() {
         // Check if the location is updated

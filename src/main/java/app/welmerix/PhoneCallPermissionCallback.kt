@@ -3,7 +3,7 @@ package app.welmerix
 import app.result.ResultCallback
 import app.util2.showShortToast
 
-class PhoneCallPermissionCallback(private val fragment: WelmeRixFragment5) : ResultCallback {
+class PhoneCallPermissionCallback(private val fragment: JobFragment5) : ResultCallback {
 
     override fun onResult(result: Any?) {
         // result must be a Boolean. On grant, dials the stored contactNumber; otherwise explains

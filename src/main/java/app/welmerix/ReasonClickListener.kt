@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
  * with the grid and the still-open outer dialog.
  */
 class ReasonClickListener(
-    val fragment: JobPlanDetailFragment,
+    val fragment: WelmeRixFragment,
     val reasons: ArrayList<DropDownModel>,
     val grid: JobPlannedGrid,
     val dialog: Dialog,

@@ -19,7 +19,7 @@ class ReplanSubmitListener(
     private val replanJobGrids: ArrayList<JobPlannedGrid>,
     private val updatedJobList: ArrayList<JobPlannedGrid>,
     private val originalGrids: ArrayList<JobPlannedGrid>,
-    private val fragment: WelmeRixFragment5
+    private val fragment: JobFragment5
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {

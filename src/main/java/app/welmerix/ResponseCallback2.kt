@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.welmerix.GetEquipmentAndOutageResponse
 
 /**
  * Response callback with two shapes, selected by [kind]:
- *  • kind = 0 → equipment/outage dropdown lists of a WelmeRixFragment5 ([data]);
+ *  • kind = 0 → equipment/outage dropdown lists of a JobFragment5 ([data]);
  *               [target] names the list, "equipment" or "outage"
  *  • otherwise → SaveVendorQuantum result for a VendorClosureFragment ([target]);
  *               [data] is the SaveVendorQuantumUpdateDataRequest that was sent
@@ -35,7 +35,7 @@ internal class ResponseCallback2(
     }
 
     private fun handleEquipmentOrOutage(equipmentInfo: GetEquipmentAndOutageResponse?) {
-        val fragment = data as WelmeRixFragment5
+        val fragment = data as JobFragment5
         // A null response shows a toast and leaves both lists unchanged.
         if (equipmentInfo == null) {
             AppUtils.showToast(fragment.requireActivity(), fragment.getString(2131953765))

@@ -75,9 +75,9 @@ class ResponseHandler(
 
                             val mParent = target.getContext() as BaseActivity
                             mParent.n(
-                                WelmeRixFragment5.Factory.newInstance(
+                                JobFragment5.Factory.newInstance(
                                     ArrayList()
-                                ), WelmeRixFragment5::class.java.name, "WelmeRixFragment"
+                                ), JobFragment5::class.java.name, "WelmeRixFragment"
                             )
                         }
 

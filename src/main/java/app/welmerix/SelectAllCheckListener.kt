@@ -13,10 +13,10 @@ class SelectAllCheckListener(val fragment: BaseViewModelFragment,
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (type) {
             0 -> {
-                // Type 0 needs a WelmeRixFragment5. Any other type casts to
+                // Type 0 needs a JobFragment5. Any other type casts to
                 // AssignResourcesFragment, and the cast throws if the fragment is a different
                 // class.
-                val welmeRixFragment5 = fragment as WelmeRixFragment5
+                val welmeRixFragment5 = fragment as JobFragment5
                 val jobList = welmeRixFragment5.jobs
                 if (jobList == null || jobList.isEmpty()) {
                     AppUtils.showToast(welmeRixFragment5.requireContext(), "No job available.")

@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
  * Handles the SNIC time-exceed check for one planned row and records the outcome on that row.
  */
 class SnicTimeExceedCallback(
-    val fragment: WelmeRixFragment5,
+    val fragment: JobFragment5,
     val plannedGrid: JobPlannedGrid?,
     val request: CheckSnicTimeExceedRequest
 ) : Function1<Any?, Unit> {
@@ -59,7 +59,7 @@ class SnicTimeExceedCallback(
                             )
                             liveData.observe(
                                 fragment.viewLifecycleOwner,
-                                WelmeRixFragment5.LiveDataObserver(
+                                JobFragment5.LiveDataObserver(
                                     SnicResponseHandler(0, fragment, plannedGrid)
                                 )
                             )

@@ -10,7 +10,7 @@ import com.solrito.wms.R
  * label to the remarks text.
  */
 class ViewCollapseAnimation(
-    private val fragment: JobPlanDetailFragment, view: View, initialHeight: Int
+    private val fragment: WelmeRixFragment, view: View, initialHeight: Int
 ) : Animation() {
     private val view = view
     private val initialHeight = initialHeight

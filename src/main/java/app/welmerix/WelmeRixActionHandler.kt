@@ -36,11 +36,11 @@ import com.google.android.gms.internal.measurement.I2_2
 import kotlin.jvm.functions.Function3
 
 /**
- * Bound to one WelmeRixFragment5 and used as a (position, row, action) callback; every branch
+ * Bound to one JobFragment5 and used as a (position, row, action) callback; every branch
  * runs inside with(fragment), so unqualified names are that fragment's members.
  */
 class WelmeRixActionHandler(
-    private val fragment: WelmeRixFragment5
+    private val fragment: JobFragment5
 ) : Function3<Int, JobPlannedGrid, Int, Unit> {
 
     /**
@@ -65,14 +65,14 @@ class WelmeRixActionHandler(
 
                     // This local fragment shadows the handler's fragment property; inside apply,
                     // arguments is the new fragment's.
-                    val fragment = JobPlanDetailFragment().apply {
+                    val fragment = WelmeRixFragment().apply {
                         arguments = Bundle().apply {
                             putParcelable("job_planning_data_key", grid)
                         }
                     }
                     (getActivity() as BaseActivity).replaceFragment(
                         fragment,
-                        JobPlanDetailFragment::class.java.name,
+                        WelmeRixFragment::class.java.name,
                         "WelmeRixFragment"
                     )
                 }
@@ -129,7 +129,7 @@ class WelmeRixActionHandler(
                     // Navigate to fragment
                     (getActivity() as BaseActivity).replaceFragment(
                         fragment, MaterialClosureFragment::class.java.name,
-                        WelmeRixFragment5::class.java.name
+                        JobFragment5::class.java.name
                     )
                 }
 
@@ -227,7 +227,7 @@ class WelmeRixActionHandler(
                     // Navigate to fragment
                     (getActivity() as BaseActivity).replaceFragment(
                         fragment, AssignResourcesFragment::class.java.name,
-                        WelmeRixFragment5::class.java.name
+                        JobFragment5::class.java.name
                     )
                 }
 
@@ -303,7 +303,7 @@ class WelmeRixActionHandler(
                         // Navigate to the fragment
                         (getActivity() as BaseActivity).replaceFragment(
                             fragment, PlannedOutageFragment::class.java.name,
-                            WelmeRixFragment5::class.java.name
+                            JobFragment5::class.java.name
                         )
 
                     } else {
@@ -359,7 +359,7 @@ class WelmeRixActionHandler(
                             // Navigate to fragment
                             (getActivity() as BaseActivity).replaceFragment(
                                 fragment, LineClearStFragment::class.java.name,
-                                WelmeRixFragment5::class.java.name
+                                JobFragment5::class.java.name
                             )
                         } else {
                             val fragment = DirectLineClearFragment(model).apply {
@@ -373,7 +373,7 @@ class WelmeRixActionHandler(
                             // Navigate to fragment
                             (getActivity() as BaseActivity).replaceFragment(
                                 fragment, DirectLineClearFragment::class.java.name,
-                                WelmeRixFragment5::class.java.name
+                                JobFragment5::class.java.name
                             )
                         }
                     }
@@ -433,7 +433,7 @@ class WelmeRixActionHandler(
                                 // used here.
                                 viewModel.fetchJobPlanDropdown(jobPlanDropdownRequest).observe(
                                     viewLifecycleOwner,
-                                    WelmeRixFragment5.LiveDataObserver(
+                                    JobFragment5.LiveDataObserver(
                                         ActivityDropdownCallback(this, grid, jobPlanDropdownRequest, position)
                                     )
                                 )
@@ -650,7 +650,7 @@ class WelmeRixActionHandler(
                                 ApiCallHelper.enqueue(call, ExecutionLiveDataCallback(liveData, 4))
                                 liveData.observe(
                                     viewLifecycleOwner,
-                                    WelmeRixFragment5.LiveDataObserver(ResponseHandler9(this, 1))
+                                    JobFragment5.LiveDataObserver(ResponseHandler9(this, 1))
                                 )
                             }
                         } else {

@@ -22,7 +22,7 @@ import json.JsonLogger
 import strings.StringUtils
 
 /**
- * Callback whose behaviour depends on branch. Branch 0 expects a JobPlanDetailFragment owner and a
+ * Callback whose behaviour depends on branch. Branch 0 expects a WelmeRixFragment owner and a
  * JobPlannedGrid argument. Any other branch expects a AlveLixClosureFragment owner and a
  * "with"/"without" argument. A mismatched owner or argument fails the cast with
  * ClassCastException.
@@ -36,7 +36,7 @@ class WelmeRixResponseHandler(
         when (branch) {
             0 -> {
                 val response = input as SnicTimeExceedReasonResponse?
-                val host = owner as JobPlanDetailFragment
+                val host = owner as WelmeRixFragment
                 // Progress is dismissed before any checks, so it closes even when the response is
                 // null or has an unhandled status.
                 host.dismissProgress()

@@ -12,8 +12,8 @@ import app.capex.LineClearFragment
 import app.welmerix.ApiResultHandler
 import app.welmerix.GenericResponseHandler
 import app.welmerix.JobPlanListFragment
-import app.welmerix.WelmeRixFragment5
-import app.welmerix.WelmeRixFragment5.LiveDataObserver
+import app.welmerix.JobFragment5
+import app.welmerix.JobFragment5.LiveDataObserver
 import app.welmerix.LogSheetFilterFragment
 import app.welmerix.PmPlanningFragment
 import app.welmerix.ui.WelmeRixMenuAdapter
@@ -42,7 +42,7 @@ import java.util.Calendar
 /**
  * A single click listener whose behaviour is picked by actionId. owner and payload are cast to the
  * types each action expects, and a mismatch throws ClassCastException. Action 0 expects
- * PeldeRiaAdapter with PeldeRiaModel. Action 1 expects WelmeRixFragment5 with a menu
+ * PeldeRiaAdapter with PeldeRiaModel. Action 1 expects JobFragment5 with a menu
  * grid view holder. Any other id expects LineClearFragment with FormPanelBinding2.
  */
 class WelmeRixClickListener(
@@ -68,7 +68,7 @@ class WelmeRixClickListener(
                 // adapterPosition is RecyclerView.NO_POSITION (-1) while the holder is not bound.
                 // In that case no branch below matches and the click does nothing.
                 val position = viewHolder.adapterPosition
-                val fragment = owner as WelmeRixFragment5
+                val fragment = owner as JobFragment5
                 // Position 6 only navigates. The when below has no branch for 6, so nothing else
                 // runs for it.
                 if (position == 6) {
@@ -360,7 +360,7 @@ class WelmeRixClickListener(
                             (fragment.context as BaseActivity).navigateTo(
                                 JobPlanListFragment.newInstance(null, false, false),
                                 JobPlanListFragment::class.java.name,
-                                WelmeRixFragment5::class.java.name
+                                JobFragment5::class.java.name
                             )
                         }
                     }
@@ -554,7 +554,7 @@ class WelmeRixClickListener(
 
                     9 -> {
                         fragment.activity.run {
-                            (this as BaseActivity).navigateTo(EscDevFragment(), EscDevFragment::class.java.name, WelmeRixFragment5::class.java.name)
+                            (this as BaseActivity).navigateTo(EscDevFragment(), EscDevFragment::class.java.name, JobFragment5::class.java.name)
                         }
                     }
 

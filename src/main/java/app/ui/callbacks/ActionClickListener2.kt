@@ -18,7 +18,7 @@ import app.emergency.IncidentReportFragment
 import app.incident.ui.FilterValueSink
 import app.welmerix.DropDownFragment
 import app.welmerix.FunctionObserverAdapter
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.LogSheetTabsFragment
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterActionFragment
@@ -113,7 +113,7 @@ class ActionClickListener2(
                 }
             }
 
-            5 -> ((target as WelmeRixFragment5)).apply {
+            5 -> ((target as JobFragment5)).apply {
                 // The bundle is empty, so LogSheetTabsFragment gets arguments with no values.
                 val bundle = Bundle()
                 val fragment = LogSheetTabsFragment()

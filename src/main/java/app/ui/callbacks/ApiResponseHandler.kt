@@ -8,7 +8,7 @@ import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.capex.ServiceJobsFragment
 import app.click.DmsRequestListFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.labour.JobListAdapter
 import app.letters.LetterActionFragment
 import app.network.interceptors.ResultState
@@ -358,7 +358,7 @@ class ApiResponseHandler(
                 // SusbstationResponse
                 val response = input as SusbstationResponse?
 
-                val fragment = target as WelmeRixFragment5
+                val fragment = target as JobFragment5
                 fragment.hideProgress()
 
                 if (response != null) {

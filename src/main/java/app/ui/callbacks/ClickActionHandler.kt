@@ -29,9 +29,9 @@ import app.closure.ui3.IntimationDetailFragment
 import app.closure.ui3.JobClosureFragment3
 import app.fragments.HtLtChecklistFragment
 import app.welmerix.ComplainPhotosFragment
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.JobPlanListFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.MaterialClosureFragment
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterFormFragment
@@ -313,7 +313,7 @@ class ClickActionHandler(
             }
 
             8 -> {
-                (host as JobPlanDetailFragment).let {
+                (host as WelmeRixFragment).let {
                     (it.activity as BaseActivity).replaceFragment(
                         ComplainPhotosFragment(),
                         ComplainPhotosFragment::class.java.name,
@@ -351,13 +351,13 @@ class ClickActionHandler(
                         when {
                             fragment.openFromSiteDetails -> {
                                 val activity = fragment.activity as BaseActivity
-                                val fragment1 = WelmeRixFragment5.newInstance(arrayListOf())
+                                val fragment1 = JobFragment5.newInstance(arrayListOf())
                                 
                                 with(activity) {
-                                    val fragmentName = WelmeRixFragment5::class.java.name
+                                    val fragmentName = JobFragment5::class.java.name
                                     supportFragmentManager.run {
                                         // Pops from the entry at index 1 inclusive, leaving only
-                                        // entry 0 under WelmeRixFragment5; getBackStackEntryAt
+                                        // entry 0 under JobFragment5; getBackStackEntryAt
                                         // throws if the stack holds fewer than two entries.
                                         popBackStack(
                                             getBackStackEntryAt(1).id,

@@ -13,7 +13,7 @@ import app.attendance2.AttendanceFragment
 import app.attendance2.QrCodeReader
 import app.closure.ui3.AttachmentFragment
 import app.form.ObservationDescAdapter
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
@@ -181,7 +181,7 @@ class ClickDispatcher(
 
             5 -> {
                 Log.e("WelmeRixFragment", "showLocationDialog: ")
-                val welmeRixFragment = target as WelmeRixFragment5
+                val welmeRixFragment = target as JobFragment5
                 val onRequestPermissionResult = PermissionUtils.check(
                     welmeRixFragment.requireContext(),
                     Manifest.permission.CALL_PHONE

@@ -15,7 +15,7 @@ import app.click.ResponseHandler
 import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.MaterialFragment
 import app.emergency.IncidentReportFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.NcClosureFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
@@ -131,7 +131,7 @@ class ClickDispatcher3(
                 }
             }
             4 -> {
-                val f = target as WelmeRixFragment5
+                val f = target as JobFragment5
                 if (f.hasLocationPermission()) {
                     val locationListener = f.locationListener
                     // Asks for every GPS fix (0 ms, 0 m) before GPS is known to be on, so a later

@@ -20,7 +20,7 @@ import app.closure.ui3.DeletedWotClFragment
 import app.closure.ui3.MiscClDetailsFragment
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.WelmeRixFragment3
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.letters.InwardLetterFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
@@ -163,7 +163,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 (f.requireActivity() as BaseActivity).loadFragmentByName(CancelPermitFragment::class.java.name,re)
             }
             5->{
-                val f=delegate as WelmeRixFragment5
+                val f=delegate as JobFragment5
                 f.infoDialog!!.dismiss()
             }
             6->{

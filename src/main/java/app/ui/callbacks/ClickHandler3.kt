@@ -21,7 +21,7 @@ import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.AlveLixClosureFragment
 import app.dialog.DialogHelper
 import app.welmerix.CallbackHolder
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.NcClosureFragment
 import app.welmerix.PmPlanningFragment
 import app.letters.ViewAllJobFragment
@@ -189,7 +189,7 @@ class ClickHandler3(
      * subtitle is opened as a URI with ACTION_VIEW. Android throws ActivityNotFoundException if no
      * app handles it. An empty subtitle shows the no-contact toast.
      */
-    private fun JobPlanDetailFragment.initiateCall() {
+    private fun WelmeRixFragment.initiateCall() {
         if (subtitle.isNotEmpty()) {
             val intent = Intent(
                 Intent.ACTION_VIEW,
@@ -382,7 +382,7 @@ class ClickHandler3(
             }
 
             4 -> {
-                (target as JobPlanDetailFragment).initiateCall()
+                (target as WelmeRixFragment).initiateCall()
             }
 
             5 -> {

@@ -19,7 +19,7 @@ import app.closure.ui3.JobClosureFragment2
 import app.capex.TalroDexDetailFragment
 import app.dashboard.routemap.VehicleTrackFragment
 import app.welmerix.WelmeRixFragment4
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.WelmeRixHelper
 import app.welmerix.PmPlanningFragment
 import app.labour.LabourAdapter
@@ -283,7 +283,7 @@ class ResponseHandler6(
 
             3 -> {
                 val it = data as SaveDataForJDRResponse?
-                val fragment = target as WelmeRixFragment5
+                val fragment = target as JobFragment5
                 fragment.dismissProgress()
                 if (it == null) {
                     AppUtils.showToast(fragment.requireActivity(), fragment.getString(R.string.some_error_occur))

@@ -8,7 +8,7 @@ import app.clicks.DropdownClickHandler
 import app.common.ArrayUtils
 import app.dropdown.DropdownDialog
 import app.feedback.PermissionSpec
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.json.JsonLogger
 import app.lineclear2.DirectLineClearFragment3
 import app.picker.ItemDropdownClickListener
@@ -77,7 +77,7 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 }
             }
 
-            1 -> (target as WelmeRixFragment5).run {
+            1 -> (target as JobFragment5).run {
                 val response = value as GetJobLocationResponse?
                 dismissProgress()
                 if (response != null) {

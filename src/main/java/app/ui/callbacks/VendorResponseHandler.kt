@@ -6,7 +6,7 @@ import app.callback.ChallanLiveDataCallback
 import app.form.AuditFormAdapter
 import app.form2.FormItem
 import app.form2.NamedCode
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixResponseHandler
 import app.rx.core.ApiCallHelper
 import app.safety.audit2.AuditFormFragment4
@@ -112,10 +112,10 @@ class VendorResponseHandler(
                 }
             }
 
-            // When kind is 1, the owner must be a JobPlanDetailFragment and the payload the
+            // When kind is 1, the owner must be a WelmeRixFragment and the payload the
             // JobPlannedGrid row being checked.
             1 -> {
-                val fragment = owner as JobPlanDetailFragment
+                val fragment = owner as WelmeRixFragment
                 val response = value as CheckSnicTimeExceedResponse?
                 fragment.dismissProgress()
                 if (response != null) {
@@ -149,7 +149,7 @@ class VendorResponseHandler(
                                         ApiCallHelper.enqueue(repository.apiService.exceedCalReason(), ChallanLiveDataCallback(liveData, 4))
                                         // Observing with the fragment as lifecycle owner stops
                                         // delivery once the fragment is destroyed.
-                                        liveData.observe(fragment, JobPlanDetailFragment.ObserverWrapper(WelmeRixResponseHandler(0, request, fragment)))
+                                        liveData.observe(fragment, WelmeRixFragment.ObserverWrapper(WelmeRixResponseHandler(0, request, fragment)))
                                     }
                                 } catch (e: Exception) {
                                 }

@@ -12,7 +12,7 @@ import app.closure.ui3.ActivityStatusFetcher
 import app.closure.ui3.JobClosureFragment
 import app.incident.ui.SiteListFragment
 import app.welmerix.FunctionLocationFragment
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterViewFragment
@@ -197,7 +197,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
             }
 
             6 -> {
-                val frag = target as JobPlanDetailFragment
+                val frag = target as WelmeRixFragment
 
                 // Does nothing until jobGrid is loaded; the function location code is handed over
                 // as "flcode".
@@ -209,7 +209,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                     (frag.activity as BaseActivity).addFragment(
                         FunctionLocationFragment().apply { arguments = data },
                         FunctionLocationFragment::class.java.name,       // addFragmentName
-                        JobPlanDetailFragment::class.java.name   // currentFragmentName
+                        WelmeRixFragment::class.java.name   // currentFragmentName
                     )
                 }
             }

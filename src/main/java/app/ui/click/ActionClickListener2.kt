@@ -15,7 +15,7 @@ import app.fragments.HtLtJointFailureFragment
 import app.inspection2.InspectionCompleteRunnable
 import app.inspection2.MeterCabinInspectionFragment
 import app.welmerix.CallbackObserver2
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LogSheetFilterFragment
 import app.welmerix.PmPlanningFragment
@@ -110,7 +110,7 @@ class ActionClickListener2(
                 )
             }
             5  -> {
-                fragment as JobPlanDetailFragment
+                fragment as WelmeRixFragment
                 when {
                     fragment.jobGrid!!.plannedActivity.isNullOrBlank() -> {
                         AppUtils.showToast(fragment.requireContext(),
@@ -156,14 +156,14 @@ class ActionClickListener2(
                             destFragment.arguments = Bundle().apply { putBoolean("is_lc_outage", true) }
 
                             // When both conditions hold, the detail screen is replaced. Otherwise
-                            // the new screen is added on top under the JobPlanDetailFragment name.
+                            // the new screen is added on top under the WelmeRixFragment name.
                             if (fragment.jobGrid!!.isFaultStatusPA == true && I2_2.a(fragment.jobGrid!!.plannedActivity, fragment.prefs)) {
                                 (fragment.activity as BaseActivity).replaceFragment(destFragment, destFragment::class.java.name)
                             } else {
                                 (fragment.activity as BaseActivity).addFragment(
                                     destFragment,
                                     destFragment::class.java.name,
-                                    JobPlanDetailFragment::class.java.name
+                                    WelmeRixFragment::class.java.name
                                 )
                             }
                         } else {
@@ -195,7 +195,7 @@ class ActionClickListener2(
                                 (fragment.activity as BaseActivity).addFragment(
                                     destFragment,
                                     destFragment::class.java.name,
-                                    JobPlanDetailFragment::class.java.name
+                                    WelmeRixFragment::class.java.name
                                 )
                             }
                         }

@@ -30,7 +30,7 @@ import app.form.DynamicFormAdapter
 import app.fragments.HtLtJointFailureFragment
 import app.welmerix.FormUtils
 import app.welmerix.IntimationResponseHandler
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
@@ -206,7 +206,7 @@ class ClickDispatcher4 : View.OnClickListener {
                 }
             }
             8 -> {
-                val fragment = target as JobPlanDetailFragment
+                val fragment = target as WelmeRixFragment
                 val viewModel = fragment.getJobGrid()
                 // Without a loaded job grid, the click does nothing.
                 if (viewModel != null) {
@@ -227,7 +227,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         ApiCall.enqueue(call, IntimationLiveDataCallback(resultData, 3))
                         val viewLifecycleOwner = fragment.viewLifecycleOwner
                         val atList = IntimationResponseHandler(fragment, viewModel)
-                        val lambdaObserver = JobPlanDetailFragment.IntimationObserver(atList)
+                        val lambdaObserver = WelmeRixFragment.IntimationObserver(atList)
                         resultData.observe(viewLifecycleOwner, lambdaObserver)
                     }
                 }

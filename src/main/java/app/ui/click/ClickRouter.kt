@@ -29,7 +29,6 @@ import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment
 import app.incident.ui.WelmeRixFragment
 import app.iteration.FormIterators
-import app.welmerix.JobPlanDetailFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterFormFragment
@@ -197,7 +196,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 				)
 			}
 			8 -> {
-				val fragment = target as JobPlanDetailFragment
+				val fragment = target as app.welmerix.WelmeRixFragment
 				// A null isFaultStatusPA counts as false, so the dependency check is skipped.
 				if (fragment.jobGrid!!.isFaultStatusPA == true) {
 					val dependency = fragment.dependency

@@ -4,7 +4,7 @@ import android.view.View
 import app.callbacks2.JobFragment
 import app.capex.TalroDexDetailFragment
 import app.welmerix.WelmeRixFragment4
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.elbenix.ui.MiscTimesheetFragment
 import app.elbenix.ui.PlannedDateEmployeesFragment
 import app.safety.SafetyMaterialFragment
@@ -154,7 +154,7 @@ class DropDownResponseHandler(val activity: BaseViewModelFragment, val type: Int
 
             3 ->{
                 val apiResponse = data as ApplyDateResponse?
-                (activity as WelmeRixFragment5).dismissProgress()
+                (activity as JobFragment5).dismissProgress()
                 if(apiResponse != null){
                     // Codes other than 2, 3 and 4 show nothing.
                     when (apiResponse.responseStatusCode) {

@@ -27,7 +27,6 @@ import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment
 import app.inspection2.MeterCabinInspectionFragment
-import app.welmerix.JobPlanDetailFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LogSheetListFragment
@@ -311,7 +310,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 )
             }
             7 -> {
-                val planFragment = fragment as JobPlanDetailFragment
+                val planFragment = fragment as app.welmerix.WelmeRixFragment
                 // Comparing with true lets a null flag count as false.
                 if (planFragment.jobGrid!!.isFaultStatusPA == true) {
                     val preferenceStore = planFragment.getPreferenceStore()

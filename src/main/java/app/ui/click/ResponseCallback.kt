@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.DmsRequestListFilterFragment
 import app.welmerix.WelmeRixFragment4
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.ui.SysConditionAdapter
 import app.network.interceptors.ResultState
 import app.closure.ui3.MiscClDetailsFragment
@@ -124,7 +124,7 @@ class ResponseCallback(val fragment: Fragment, val callbackId: Int) : Function1<
             }
             3 -> {
                 val response = p1 as UnClubJobResponse?
-                fragment as WelmeRixFragment5
+                fragment as JobFragment5
                 fragment.dismissProgress()
                 if (response != null) {
                     if (response.responseStatusCode == 2) {

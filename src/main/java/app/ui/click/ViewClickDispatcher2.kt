@@ -17,7 +17,7 @@ import app.click.DmsRequestListFilterFragment
 import pelderia.complaint.DatePickCallback
 import pelderia.complaint.PeldeRiaComplaintListFragment
 import app.welmerix.WelmeRixFragment3
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.jobstatus.JobActionHandler
 import app.letters.DispatchLetterFragment
 import app.lineclear2.DirectLineClearFragment
@@ -139,7 +139,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 AppUtils.showDatePickerRange(fragment.requireContext(), 0L, value, DatePickCallback(1, fragment))
             }
             7 -> {
-                val fragment = target as WelmeRixFragment5
+                val fragment = target as JobFragment5
                 AppUtils.showDatePickerRange(fragment.requireContext(), Date().getTime(), 0L, JobActionHandler(fragment, 3))
             }
             8 -> {

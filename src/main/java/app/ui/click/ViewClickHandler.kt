@@ -23,7 +23,7 @@ import app.closure.ui3.ContractorNameDialog
 import app.closure.ui3.StatusSelectListener
 import app.closure.ui3.VendorClosureFragment
 import app.welmerix.WelmeRixHelper
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.ReplanCheckedListener
 import app.welmerix.ReplanSubmitListener
 import app.welmerix.ui.PlannedGridAdapter
@@ -548,7 +548,7 @@ class ViewClickHandler(
     }
 
     private fun submitPlannedJobs(view: View) {
-        val frag = owner as WelmeRixFragment5
+        val frag = owner as JobFragment5
 
         val selectedPlannedActivityNullOrBlank = ArrayList<JobPlannedGrid>()
 
@@ -816,7 +816,7 @@ class ViewClickHandler(
                         )
                         liveData.observe(
                             frag.viewLifecycleOwner,
-                            WelmeRixFragment5.LiveDataObserver(
+                            JobFragment5.LiveDataObserver(
                                 DropDownResponseHandler(frag, 3)
                             )
                         )

@@ -28,7 +28,7 @@ class ImageRemoveClickListener(
                 }
             }
         } else {
-            adapter.images.get(position).delete = 1
+            adapter.images.get(position).isDelete = 1
             viewHolder.parentLayout.visibility = View.GONE
             adapter.notifyDataSetChanged()
         }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.attendance2.RallaVioListFragment
 import app.welmerix.MaterialClosureFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewHolder
 import app.ui.binding.RecyclerFormBinding
@@ -78,7 +78,7 @@ class JobActionClickListener2 private constructor(
                     (fragment.activity as BaseActivity).replaceFragment(
                         mClosureFragment,
                         MaterialClosureFragment::class.java.name,
-                        WelmeRixFragment5::class.java.name
+                        JobFragment5::class.java.name
                     )
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.no_actions_allowed_past))

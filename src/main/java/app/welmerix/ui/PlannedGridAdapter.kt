@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.ui.adapter2.JobClickListener
 import app.ui.binding.SummaryRowBinding
 import app.util2.DateUtils
@@ -17,7 +17,7 @@ class PlannedGridAdapter(
     private val items: ArrayList<JobPlannedGrid>,
     private val date: String,
     private val reasondropDown: ArrayList<DropDownModel>,
-    private val fragment: WelmeRixFragment5
+    private val fragment: JobFragment5
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class GridViewHolder(

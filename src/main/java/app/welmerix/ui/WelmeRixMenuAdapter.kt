@@ -12,7 +12,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.WelmeRixMenuGridData
 import com.bumptech.glide.Glide
 import app.inbox.pelderia.WelmeRixClickListener
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.ui.binding.ImageTextBinding3
 
 /**
@@ -22,7 +22,7 @@ import app.ui.binding.ImageTextBinding3
 class WelmeRixMenuAdapter(
     val context: FragmentActivity?,
     val list: ArrayList<WelmeRixMenuGridData>,
-    val listener: WelmeRixFragment5?
+    val listener: JobFragment5?
 ) : RecyclerView.Adapter<WelmeRixMenuAdapter.MenuGridViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuGridViewHolder {
