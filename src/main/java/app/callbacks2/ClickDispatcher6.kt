@@ -20,7 +20,7 @@ import app.welmerix.PmPlanningFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.network.ApiCallHelper
-import app.repository.LiveDataPostCallback
+import app.repository.LiveDataCallback
 import app.requests.RequestParams
 import app.selection.ContractorSelectDialog
 import app.safety.ui.EquipmentSearchFragment
@@ -96,7 +96,7 @@ class ClickDispatcher6(
             2 -> { frag as WelmeRixFragment2; AppUtils.showDatePickerRange(frag.requireContext(), frag.fromMillis, 0L, WelmeRixFragment2.ToDateListener(frag)) }
 
             // Opens the cable switch list for incidents, otherwise loads HT equipment for the substation.
-            3 -> { frag as PmPlanningFragment; if (!frag.getBinding().substation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = RequestParams(); params.put("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.getViewModel().repository; val liveData = F_2<HTEquipmentResponse>(); ApiCallHelper.execute(repository.apiService.getHtEquipmentList(params), LiveDataPostCallback(liveData, 3)); liveData.e(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
+            3 -> { frag as PmPlanningFragment; if (!frag.getBinding().substation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = RequestParams(); params.put("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.getViewModel().repository; val liveData = F_2<HTEquipmentResponse>(); ApiCallHelper.execute(repository.apiService.getHtEquipmentList(params), LiveDataCallback(liveData, 3)); liveData.e(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
 
             // Shows the feeder drop-down when it has items.
             4 -> { frag as DirectLineClearFragment2; if (!frag.feederItems.isEmpty()) { SingleSelectDialogFragment(frag.resources.getString(R.string.select_hoto_Id), frag.feederItems, DirectLineClearFragment2.DropDownItemListener(frag)).show(frag.requireActivity().supportFragmentManager, "dialog") } }

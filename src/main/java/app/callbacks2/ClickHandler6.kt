@@ -32,7 +32,7 @@ import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
 import app.network.RequestParams
 import app.pickers.IncidentDateCallback
-import app.repository.ResponseLiveDataCallback
+import app.repository.LiveDataCallback
 import app.safety.AttendanceSheetFragment
 import app.safety.EquipmentDetailHandler
 import app.safety.audit.AuditClosureFragment
@@ -186,7 +186,7 @@ class ClickHandler6(
                         // value to an observer added later.
                         ApiCallHelper.enqueue(
                             repository.api.getAllWelmeRixDropDown(mRequestParams),
-                            ResponseLiveDataCallback(liveData, 3)
+                            LiveDataCallback(liveData, 3)
                         )
                         liveData.observe(f.viewLifecycleOwner, LambdaObserver(DropDownResponseHandler(f, 2)))
                     }

@@ -15,7 +15,7 @@ import app.di.ViewModelResolver
 import app.listeners.ActionListener
 import app.listeners.DialogCallback
 import app.network.ApiCaller
-import app.repository.ResponseCallback
+import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemSectionBinding
@@ -388,7 +388,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
             val teamLiveData = MutableLiveData<PostJdrAttendanceGetTeamResponse>()
             ApiCaller.enqueue(
                 repository.apiService.getTeamAttendance(request),
-                ResponseCallback(teamLiveData, 0)
+                LiveDataCallback(teamLiveData, 0)
             )
             // Observed with the view's lifecycle, so updates stop when the view is destroyed.
             teamLiveData.observe(viewLifecycleOwner, LiveDataObserver(ResponseHandler(this, 3)))

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.data.ResponseForwarder
+import app.repository.LiveDataCallback
 import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
@@ -98,7 +98,7 @@ class EmergencyReportingFragment : BaseViewModelFragment(), DropDownResultListen
             val departmentData = MutableLiveData<DepartmentResponse>()
             ApiCallHelper.enqueue(
                 (repository.apiService as WmsApi).getDepartments(),
-                ResponseForwarder(departmentData, 4)
+                LiveDataCallback(departmentData, 4)
             )
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so no
             // update reaches a dead binding.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.callback.FragmentResponseCallback
 import app.dialog.DialogCallback
 import app.network.ApiCallHelper
-import app.repository.ResponseCallback
+import app.repository.LiveDataCallback
 import app.util.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.letters.UploadedFileData
@@ -44,7 +44,7 @@ class DeleteLetterListener(
             val deleteResult = MutableLiveData<GetSubmitBooleanResponse>()
             ApiCallHelper.enqueue(
                 repository.apiService.deleteLetter(deleteRequest),
-                ResponseCallback(deleteResult, 4)
+                LiveDataCallback(deleteResult, 4)
             )
             deleteResult.observe(fragment, Observer(FragmentResponseCallback(fragment, 4)))
 

@@ -21,7 +21,7 @@ import app.letters.ui.AdapterActions
 import app.letters.ui.UploadedFileAdapter
 import app.network.ApiCallHelper
 import app.repository.ResponseCallback
-import app.repository.ResultCallback
+import app.repository.LiveDataCallback
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -205,7 +205,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
             val liveData = MutableLiveData<DispatchLetterResponse>()
             ApiCallHelper.enqueue(
                 repository.apiService.dispatchLetter(request),
-                ResponseCallback(liveData, 3)
+                LiveDataCallback(liveData, 3)
             )
             // The same code 3 is handed to both ResponseCallback and ResponseHandler for this
             // call.
@@ -234,7 +234,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
             val liveData = MutableLiveData<GetUploadedFileResponse>()
             ApiCallHelper.enqueue(
                 repository.apiService.getUploadedFile(request),
-                ResultCallback(liveData, 4)
+                LiveDataCallback(liveData, 4)
             )
             liveData.observe(this@DispatchLetterFragment, UploadedFilesObserver(this, z))
         }

@@ -15,8 +15,7 @@ import app.ui.binding.RefreshableListBinding2
 import app.listener.TextInputListener
 import app.measurement.ContractorMeasurementAdapter
 import app.measurement.ResultsAdapter
-import app.repository.ContractorListCallback
-import app.repository.VendorListCallback
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.DashboardViewModel
@@ -112,7 +111,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
                             val call = (repository.api as WmsApi).getContractMeasurmentList(body)
                             // Each load creates a fresh LiveData whose observer is tied to
                             // viewLifecycleOwner, so the observer ends with the view.
-                            ApiClient.enqueue(call, ContractorListCallback(liveData, 0))
+                            ApiClient.enqueue(call, LiveDataCallback(liveData, 0))
                             // isSwipeRefresh becomes the handler's showToast. A refresh therefore
                             // only toasts the message and does not redraw the list.
                             liveData.observe(
@@ -134,7 +133,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
                             val repository = dashboardViewModel.repository
                             val liveData = MutableLiveData<VendoraMeasurmentListResponse>()
                             val call = (repository.api as WmsApi).getVendorMeasurmentList(body)
-                            ApiClient.enqueue(call, VendorListCallback(liveData, 0))
+                            ApiClient.enqueue(call, LiveDataCallback(liveData, 0))
                             liveData.observe(
                                 viewLifecycleOwner,
                                 Observer<VendoraMeasurmentListResponse>(VendorListHandler(this, isSwipeRefresh))

@@ -41,11 +41,7 @@ import app.welmerix.ui.WelmeRixMenuAdapter
 import app.location.JobLocationMapFragment
 import app.network.ApiCallHelper
 import app.observer.ReplanResponseObserver
-import app.repository.DropDownCallback
-import app.repository.EquipmentOutageCallback
-import app.repository.LatLongCallback
-import app.repository.LineClearDropdownCallback
-import app.repository.ViewAllJobCallback
+import app.repository.LiveDataCallback
 import app.ui.binding.CheckoutBinding
 import app.ui.binding.LocationDialogBinding
 import app.ui.callbacks.ActionClickListener2
@@ -208,7 +204,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
                     val liveData = MutableLiveData<Any>()
                     ApiCallHelper.enqueue(
                         repository.apiService.getEquipmentAndOutage(params),
-                        EquipmentOutageCallback(liveData, 3)
+                        LiveDataCallback(liveData, 3)
                     )
                     liveData.observe(
                         viewLifecycleOwner,
@@ -336,7 +332,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
             val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 repository.apiService.getDirectLineClearDropdown(params),
-                LineClearDropdownCallback(liveData, 4)
+                LiveDataCallback(liveData, 4)
             )
             liveData.observe(
                 viewLifecycleOwner,
@@ -352,7 +348,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
             val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 repository.apiService.getLatLong(params),
-                LatLongCallback(liveData, 3)
+                LiveDataCallback(liveData, 3)
             )
             liveData.observe(
                 viewLifecycleOwner,
@@ -383,7 +379,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
                     val liveData = MutableLiveData<Any>()
                     ApiCallHelper.enqueue(
                         repository.apiService.viewAllJob(request),
-                        ViewAllJobCallback(liveData, 4)
+                        LiveDataCallback(liveData, 4)
                     )
                     liveData.observe(
                         viewLifecycleOwner,
@@ -739,7 +735,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
                 val liveData = MutableLiveData<Any>()
                 ApiCallHelper.enqueue(
                     repository.apiService.getDropDowns(),
-                    DropDownCallback(liveData, 4)
+                    LiveDataCallback(liveData, 4)
                 )
                 liveData.observe(
                     viewLifecycleOwner,

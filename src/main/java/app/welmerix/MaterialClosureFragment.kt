@@ -51,8 +51,7 @@ import handlers.StoreLocationResultHandler
 import helper.ViewUtils
 import app.di.ViewModelResolver
 import network.ApiCallHelper
-import repository.DropdownCallback
-import repository.StoreLocationCallback
+import app.repository.LiveDataCallback
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -212,7 +211,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                 val storeLocationsLiveData = MutableLiveData<Any>()
                 ApiCallHelper.execute(
                     viewModel.repository.api.getStoreLocationDropdown(request),
-                    StoreLocationCallback(storeLocationsLiveData, 3)
+                    LiveDataCallback(storeLocationsLiveData, 3)
                 )
                 storeLocationsLiveData.observe(
                     viewLifecycleOwner,
@@ -253,7 +252,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                 val dropdownLiveData = MutableLiveData<Any>()
                 ApiCallHelper.execute(
                     viewModel.repository.api.getDropdownList(request),
-                    DropdownCallback(dropdownLiveData, 4)
+                    LiveDataCallback(dropdownLiveData, 4)
                 )
                 dropdownLiveData.observe(viewLifecycleOwner, DropdownResultHandler(this, 3))
             } else {

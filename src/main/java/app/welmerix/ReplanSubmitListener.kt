@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.network.ApiCaller
-import app.repository.LiveDataResponseCallback
+import app.repository.LiveDataCallback
 import app.util2.isNetworkAvailable
 import app.util2.logException
 import app.util2.parseDisplayDateToIsoDateTime
@@ -52,7 +52,7 @@ class ReplanSubmitListener(
                 val replanResponse = MutableLiveData<SubmitReplanJobResponse>()
                 ApiCaller.enqueue(
                     fragment.viewModel.repository.apiService.submitReplanJobs(updatedJobList),
-                    LiveDataResponseCallback(replanResponse, 4)
+                    LiveDataCallback(replanResponse, 4)
                 )
                 // Bound to viewLifecycleOwner, so the observer is removed along with the
                 // fragment's view.

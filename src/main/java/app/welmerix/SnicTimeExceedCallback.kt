@@ -3,7 +3,7 @@ package app.welmerix
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.network.ApiCallHelper
-import app.repository.LiveDataReasonCallback
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.CheckSnicTimeExceedRequest
@@ -55,7 +55,7 @@ class SnicTimeExceedCallback(
                             val liveData = MutableLiveData<SnicTimeExceedReasonResponse>()
                             ApiCallHelper.enqueue(
                                 repository.apiService.getSnicTimeExceedReasons(),
-                                LiveDataReasonCallback(liveData, 4)
+                                LiveDataCallback(liveData, 4)
                             )
                             liveData.observe(
                                 fragment.viewLifecycleOwner,

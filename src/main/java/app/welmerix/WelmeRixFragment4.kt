@@ -35,10 +35,7 @@ import app.listener.WelmeRixListener
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.common.SelectionUtils
-import app.repository.CompanyNonComplianceCallback
-import app.repository.CustomerNonComplianceCallback
-import app.repository.SysConditionCallback
-import app.repository.WipGridCallback
+import app.repository.LiveDataCallback
 import app.network.ApiCallHelper
 import app.ui.click.ActionClickListener2
 import app.ui.click.ActionClickListener3
@@ -149,7 +146,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
                     showProgress()
                     val repository = createViewModel().repository
                     val wipGridData = MutableLiveData<GetWIPGridResponse>()
-                    ApiCallHelper.enqueue(repository.apiService.getWipGrid(), WipGridCallback(wipGridData, 4))
+                    ApiCallHelper.enqueue(repository.apiService.getWipGrid(), LiveDataCallback(wipGridData, 4))
                     // The fragment itself is the lifecycle owner here, so this observer stays
                     // active until the fragment is destroyed, not just its view.
                     wipGridData.observe(this, Observer(ApiResponseHandler(this, 3)))
@@ -162,7 +159,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
                     showProgress()
                     val repository = createViewModel().repository
                     val sysConditionData = MutableLiveData<GetSysConditionResponse>()
-                    ApiCallHelper.enqueue(repository.apiService.getSysCondition(), SysConditionCallback(sysConditionData, 4))
+                    ApiCallHelper.enqueue(repository.apiService.getSysCondition(), LiveDataCallback(sysConditionData, 4))
                     sysConditionData.observe(this, Observer(ResponseCallback(this, 2)))
                 }
             } catch (e: Exception) {
@@ -175,7 +172,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
                     val customerNonComplianceData = MutableLiveData<GetCustomerNonComplianceCountsResponse>()
                     ApiCallHelper.enqueue(
                         repository.apiService.getCustomerNonComplianceCounts(),
-                        CustomerNonComplianceCallback(customerNonComplianceData, 3)
+                        LiveDataCallback(customerNonComplianceData, 3)
                     )
                     customerNonComplianceData.observe(this, Observer(ResponseCallback2(this, 3)))
                 }
@@ -189,7 +186,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
                     val companyNonComplianceData = MutableLiveData<GetCompanyNonComplianceCountsResponse>()
                     ApiCallHelper.enqueue(
                         repository.apiService.getCompanyNonComplianceCounts(),
-                        CompanyNonComplianceCallback(companyNonComplianceData, 3)
+                        LiveDataCallback(companyNonComplianceData, 3)
                     )
                     companyNonComplianceData.observe(this, Observer(ResponseCallback5(this, 3)))
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callback.FragmentCallback
 import app.closure.ui3.AttachmentFragment
 import app.closure.ui3.VendorClosureFragment
-import app.data.ApiResultCallback
+import app.repository.LiveDataCallback
 import app.dialog.DialogHelper
 import app.welmerix.FunctionObserver
 import app.welmerix.InboxJobDetailFragment
@@ -107,7 +107,7 @@ class ActionClickListener(
                 val inboxCountResponse = MutableLiveData<UpdateInboxCountResponse>()
                 ApiCallHelper.enqueue(
                     repository.apiService.updateInboxCount(item),
-                    ApiResultCallback(inboxCountResponse, 4)
+                    LiveDataCallback(inboxCountResponse, 4)
                 )
                 // Bound to the view lifecycle, so results arriving after the view is destroyed are
                 // not delivered.

@@ -18,9 +18,7 @@ import app.alvelix.ui.WithoutToolsInfoClickListener
 import app.lineclear2.ResponseHandler
 import app.lineclear2.ViewClickHandler
 import app.network.ApiCaller
-import app.repository.AttendanceLocCallback
-import app.repository.TeamSelectCallback
-import app.repository.VehicleTypeCallback
+import app.repository.LiveDataCallback
 import app.safety.DialogClickListener
 import app.ui.adapter2.HtItemClickListener
 import app.ui.base.BaseViewModelFragment
@@ -300,7 +298,7 @@ class AssignResourcesFragment :
             val attendanceLiveData = MutableLiveData<AttendanceLocMasterResponse>()
             ApiCaller.enqueue(
                 repository.apiService.getAttendanceLocMaster(request),
-                AttendanceLocCallback(attendanceLiveData, 1)
+                LiveDataCallback(attendanceLiveData, 1)
             )
             attendanceLiveData.observe(viewLifecycleOwner, Observer(ResponseCallback2(this, 7)))
         } else {
@@ -457,7 +455,7 @@ class AssignResourcesFragment :
                     val liveData = MutableLiveData<VehicleTypeResponse>()
                     ApiCaller.enqueue(
                         repository.apiService.getVehicleTypes(),
-                        VehicleTypeCallback(liveData, 0)
+                        LiveDataCallback(liveData, 0)
                     )
                     liveData.observe(
                         viewLifecycleOwner,
@@ -1159,7 +1157,7 @@ class AssignResourcesFragment :
             val liveData = MutableLiveData<ResourceAfterTeamSelectResponse>()
             ApiCaller.enqueue(
                 repository.apiService.getResourceAfterTeamSelect(request),
-                TeamSelectCallback(liveData, 1)
+                LiveDataCallback(liveData, 1)
             )
             liveData.observe(viewLifecycleOwner, Observer(ResponseHandler2(this, 5)))
         } else AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")

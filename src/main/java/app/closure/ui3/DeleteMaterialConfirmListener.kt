@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.api.ApiCallHelper
 import app.closure.result.LeaveResultCallback
-import app.data.ApiResultCallback
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 import app.util2.BooleanCallback
 
@@ -83,7 +83,7 @@ class DeleteMaterialConfirmListener(
                                     // fragment's lifecycle.
                                     val liveData = MutableLiveData<DeleteMaterialResponse>()
                                     val call = dataSource.apiService.deleteMaterial(request)
-                                    ApiCallHelper.enqueue(call, ApiResultCallback(liveData, 1))
+                                    ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 1))
                                     liveData.observe(fragment, MaterialFragment.ObserverWrapper(
                                         LeaveResultCallback(
                                             fragment,

@@ -40,8 +40,7 @@ import livedata.LiveDataFactory
 import datapoint.model.DataPointImages
 import network.ApiCallHelper
 import app.callback.JobPlanCallback
-import repository.SaveActivityCallback
-import repository.VehicleCallCallback
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import utils.SessionData
@@ -701,7 +700,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             val liveData = LiveDataFactory.create(repository)
             ApiCallHelper.execute(
                 repository.services.callVehicleToMmi(request),
-                VehicleCallCallback(liveData, 0)
+                LiveDataCallback(liveData, 0)
             )
             // Any non-null response triggers a save of the whole activity list. The observer is
             // tied to the fragment, not the view lifecycle, so it stays active until the fragment
@@ -740,7 +739,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                         request,
                         submitParameterList
                     ),
-                    SaveActivityCallback(liveData, 1)
+                    LiveDataCallback(liveData, 1)
                 )
 
                 liveData.observe(this) { data ->

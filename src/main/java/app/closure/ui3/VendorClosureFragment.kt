@@ -44,11 +44,8 @@ import livedata.LiveDataFactory
 import measurement.QuantumSaveObserver
 import network.ApiCallHelper
 import observers.ActivityItemsObserver
-import repository.ActivityItemsCallback
+import app.repository.LiveDataCallback
 import repository.DropDownCallback
-import repository.PopupCallback
-import repository.SaveResponseCallback
-import repository.ServiceDetailsCallback
 import app.ui.tabs.TabManager
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -305,7 +302,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
                     )
                     ApiCallHelper.enqueue(
                         popupRepository.api.getVendorActivityRemarkNew(vendorPopupRequest),
-                        PopupCallback(popupLiveData, 1)
+                        LiveDataCallback(popupLiveData, 1)
                     )
                     // Observing after enqueue loses nothing, because LiveData hands its latest
                     // value to a new observer. viewLifecycleOwner drops the observer when the view
@@ -462,7 +459,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
                 val itemsLiveData = MutableLiveData<GetVendorPopupActivityItemsResponse>()
                 ApiCallHelper.enqueue(
                     repository.api.getVendorActivityItems(request),
-                    ActivityItemsCallback(itemsLiveData, 0)
+                    LiveDataCallback(itemsLiveData, 0)
                 )
                 itemsLiveData.observe(
                     viewLifecycleOwner, Observer(ActivityItemsObserver(this, 5))
@@ -492,7 +489,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
                 val saveLiveData = MutableLiveData<GetSaveVendorQuantumResponse>()
                 ApiCallHelper.enqueue(
                     repository.api.saveVendorQuantumUpdateData(request),
-                    SaveResponseCallback(saveLiveData, 1)
+                    LiveDataCallback(saveLiveData, 1)
                 )
                 saveLiveData.observe(
                     viewLifecycleOwner, Observer(QuantumSaveObserver(1, this, request))
@@ -519,7 +516,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
                 val detailsLiveData = MutableLiveData<GetPOServiceDetailsResponse>()
                 ApiCallHelper.enqueue(
                     repository.api.submitPOServiceDetails(request),
-                    ServiceDetailsCallback(detailsLiveData, 0)
+                    LiveDataCallback(detailsLiveData, 0)
                 )
                 detailsLiveData.observe(
                     viewLifecycleOwner, Observer(PoServiceDetailsObserver(this, request))

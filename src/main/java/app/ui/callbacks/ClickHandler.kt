@@ -10,8 +10,7 @@ import app.network.interceptors.WmsApi
 import app.attendance2.AttendanceFragment
 import app.callback2.ResponseHandler3
 import app.closure.ui3.PlannedActivityFragment
-import app.data.ApiResultCallback
-import app.data.ApiStatusCallback
+import app.repository.LiveDataCallback
 import app.dialogs.DialogHelper
 import app.dropdown.DropDownUtils
 import app.emergency.EmergencyReportingFragment
@@ -102,7 +101,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         val repository = a.viewModel.value.repository
                         val liveData = LiveDataHelper.newLiveData(repository)
                         val call = repository.api.submitIntimationJobs(request)
-                        ApiClient.enqueue(call, ApiStatusCallback(liveData, 4))
+                        ApiClient.enqueue(call, LiveDataCallback(liveData, 4))
                         // LiveData hands its latest value to a new observer, so a reply that
                         // arrives before observe() runs is not lost.
                         liveData.observe(a.viewLifecycleOwner, WelmeRixFragment.FunctionObserver(
@@ -382,7 +381,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val repository = f.viewModel.value.repository
                 val liveData = MutableLiveData<GetSaveEmergencyReportingResponse>()
                 val call = (repository.service as WmsApi).saveEmergencyReporting(request)
-                ApiClient.enqueue(call, ApiResultCallback(liveData, 5))
+                ApiClient.enqueue(call, LiveDataCallback(liveData, 5))
                 // Bound to the view lifecycle, so the handler stops receiving results once the
                 // view is destroyed.
                 liveData.observe(f.viewLifecycleOwner, EmergencyReportingFragment.FunctionObserver(EmergencyResponseHandler(f, 4)))

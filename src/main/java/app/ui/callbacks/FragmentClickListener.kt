@@ -38,9 +38,8 @@ import app.letters.LetterFormFragment
 import app.lineclear.FragmentCallbackAdapter
 import app.lineclear.LineClearReportFragment
 import app.network.interceptors.WmsApi
-import app.repository.MaterialUsedCallback
+import app.repository.LiveDataCallback
 import app.repository.PlanDistrCallback
-import app.repository.VendorLoginCallback
 import retrofit2.Call
 import app.ui.click2.EscalationDeviationDialog
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -146,7 +145,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 // fragment as owner, not its view lifecycle.
                                 val res = MutableLiveData<GetSaveVendorLoginResponse>()
                                 val call = (repository.api as WmsApi).saveVendorLogin(request)
-                                ApiCallHelper.enqueue(call, VendorLoginCallback(res, 4))
+                                ApiCallHelper.enqueue(call, LiveDataCallback(res, 4))
                                 res.observe(
                                     vendorSupervisorFragment,
                                     VendorSupervisorFragment.ObserverAdapter(
@@ -653,7 +652,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     val repository = lineClearFragment.createViewModel().repository
                     val liveData = MutableLiveData<MaterialUsedResponse>()
                     val call = (repository.api as WmsApi).materialUsedConfirm(consumedRequest)
-                    ApiCallHelper.enqueue(call, MaterialUsedCallback(liveData, 0))
+                    ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                     liveData.observe(
                         lineClearFragment.viewLifecycleOwner,
                         LineClearFragment.FunctionObserver(ResponseHandler4(lineClearFragment, 5))

@@ -34,7 +34,7 @@ import app.welmerix.PmPlanningFragment
 import app.letters.LetterFormFragment
 import app.letters.LetterFragment
 import app.lineclear2.PlannedOutageFragment
-import app.livedata.LiveDataResponseCallback
+import app.repository.LiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.safety.AttendanceSheetFragment
@@ -387,7 +387,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							// observer.
 							val responseLiveData = MutableLiveData<SubmitFireGenericResponse>()
 							val call = (repository.apiService as WmsApi).submitFireAlarmCheck(fireAlarmCheckSubmitReq)
-							ApiCallHelper.enqueue(call, LiveDataResponseCallback(responseLiveData, 5))
+							ApiCallHelper.enqueue(call, LiveDataCallback(responseLiveData, 5))
 							responseLiveData.observe(
 								fireLocationFragment.viewLifecycleOwner,
 								FireLocationFragment.ObserverAdapter(ResultDispatcher(fireLocationFragment, 8))

@@ -37,8 +37,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
-import app.repository.MeterCabinFormCallback
-import app.repository.ResponseLiveDataCallback
+import app.repository.LiveDataCallback
 import app.selection.MultiSelectDialog2
 import app.ui.adapter.DynamicFormAdapter
 import app.ui.base.BaseActivity
@@ -254,7 +253,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         // The observer is attached after the call is queued. It still gets the
                         // result, because LiveData passes its latest value to an observer when
                         // that observer becomes active.
-                        ApiCallHelper.enqueue(call, ResponseLiveDataCallback(liveData, 0))
+                        ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                         liveData.observe(
                             attendanceFragment.viewLifecycleOwner,
                             VendorAttendanceFragment.FunctionObserver(
@@ -669,7 +668,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                     funcLocation,
                                     formType
                                 )
-                                ApiCallHelper.enqueue(call, MeterCabinFormCallback(liveData, 0))
+                                ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                                 liveData.observe(
                                     inspectionFragment.viewLifecycleOwner,
                                     MeterCabinInspectionFragment.FunctionObserverAdapter(

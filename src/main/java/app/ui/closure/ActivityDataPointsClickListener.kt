@@ -10,7 +10,7 @@ import com.solrito.wms.service.response.closurephase.GetActivityDataPointRespons
 import app.closure.ui3.PlannedActivityFragment
 import network.ApiCallHelper
 import planning.ResultHandler
-import repository.ResponseLiveDataCallback
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 
 class ActivityDataPointsClickListener(
@@ -41,7 +41,7 @@ class ActivityDataPointsClickListener(
                 // The call runs asynchronously. ResultHandler gets the result through liveData,
                 // which is observed with the fragment as lifecycle owner, so delivery stops once
                 // the fragment is destroyed.
-                ApiCallHelper.enqueue(call, ResponseLiveDataCallback(liveData, 0))
+                ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                 liveData.observe(
                     fragmentHolder.owner,
                     PlannedActivityFragment.ObserverWrapper(ResultHandler(fragmentHolder.owner, activityId, 1))

@@ -10,7 +10,7 @@ import com.solrito.wms.service.response.closurephase.GetEMSdataResponse
 import app.closure.ui3.PlannedActivityFragment
 import lineclear.EmsResultHandler
 import network.ApiCallHelper
-import repository.ResultLiveDataCallback
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 
 class EmsDataClickListener(
@@ -34,7 +34,7 @@ class EmsDataClickListener(
                 val repository = model.repository
                 val liveData = MutableLiveData<GetEMSdataResponse>()
                 val call = repository.api.getEmsData(emsRequest)
-                ApiCallHelper.enqueue(call, ResultLiveDataCallback(liveData, 1))
+                ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 1))
                 liveData.observe(
                     fragmentHolder.owner,
                     PlannedActivityFragment.ObserverWrapper(EmsResultHandler(fragmentHolder.owner, activityId, wmsJobSrNo))

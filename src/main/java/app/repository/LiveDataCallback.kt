@@ -1,0 +1,35 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.network.interceptors.ResponseListener
+import retrofit2.Response
+
+/**
+ * Hands the answer of a backend call to the screen that observes [liveData]: the body of a
+ * successful answer, null when the call failed or the backend answered with an error message.
+ * The body is read as the type of the live data; [methodType] tells the callers' calls apart.
+ */
+@Suppress("UNCHECKED_CAST")
+class LiveDataCallback<T>(
+    val liveData: MutableLiveData<T>,
+    val methodType: Int
+) : ResponseListener {
+
+    /**
+     * A null body sets nothing, so observers see only answers that carry one.
+     */
+    override fun onSuccess(response: Response<*>) {
+        val body = response.body()
+        if (body != null) {
+            liveData.value = body as T
+        }
+    }
+
+    override fun onFailure(error: String) {
+        liveData.value = null as T
+    }
+
+    override fun onMessage(data: String) {
+        liveData.value = null as T
+    }
+}
