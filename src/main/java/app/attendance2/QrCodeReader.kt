@@ -3,7 +3,7 @@ package app.attendance2
 import android.location.Location
 import app.closure.ui3.AttachmentFragment
 import app.util2.DateUtils
-import callbacks.TextInputListener
+import app.listeners.TextInputListener
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R

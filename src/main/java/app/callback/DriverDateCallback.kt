@@ -3,7 +3,7 @@ package app.callback
 import android.app.Application
 import app.callback2.DriverJobListFragment
 import app.network.interceptors.WmsApi
-import app.picker.TextInputListener
+import app.listeners.TextInputListener
 import com.google.firebase.iid.FirebaseInstanceId
 import java.util.concurrent.CountDownLatch
 

@@ -8,7 +8,7 @@ import com.solrito.wms.model.welmerix.GetWIPGridResponse
 import com.solrito.wms.service.response.measurementSheet.ContractorManagementListResponse
 import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListResponse
 import retrofit2.Response
-import listener.TextInputListener
+import app.listeners.TextInputListener
 import app.network.interceptors.ResponseListener
 import text.StringUtils
 import app.callbacks2.JobExecutionListFragment
@@ -27,7 +27,7 @@ class LiveDataRouter(
      * Only valid when target is a JobExecutionListFragment. Any other target throws
      * ClassCastException here.
      */
-    override fun onTextChanged(text: String) {
+    override fun onDateSelected(text: String) {
         with(target as JobExecutionListFragment) {
             binding.fromDateInput.setText(text)
 

@@ -1,7 +1,7 @@
 package app.callback
 
 import androidx.lifecycle.F_2
-import app.dialog.TextInputListener
+import app.listeners.TextInputListener
 import app.emergency.IncidentReportFragment
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
@@ -62,7 +62,7 @@ class MultiSourceCallback(private val target: Any, private val kind: Int) :
         }
     }
 
-    override fun onTextChanged(text: String) {
+    override fun onDateSelected(text: String) {
         val fragment = target as IncidentReportFragment
         fragment.binding.statusText.setText(text)
         // Clears any error still shown on the field once new text is set.

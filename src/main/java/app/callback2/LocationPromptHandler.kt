@@ -3,7 +3,7 @@ package app.callback2
 import android.content.Intent
 import app.emergency.IncidentInvestigationFragment
 import app.listener.DialogCallback
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.AppUtils
 import app.util2.BackgroundAction
 import com.obvavan.face.detection.ui.main.CameraActivity
@@ -71,7 +71,7 @@ class LocationPromptHandler(
     override fun onDismiss() {
     }
 
-    override fun onValueSelected(value: String?) {
+    override fun onDateSelected(value: String?) {
 
         (owner as IncidentInvestigationFragment).binding.inputLayout.valueField.setText(value)
     }

@@ -65,7 +65,7 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
         (target as LinkedHashSet<RegistryEntry>).remove(entry)
     }
 
-    override fun onValueChanged(value: String) {
+    override fun onDateSelected(value: String) {
         when (mode) {
             // Only mode 3 targets the incident fragment; every other mode expects a
             // MiscClDetailsFragment.

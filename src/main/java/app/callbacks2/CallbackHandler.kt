@@ -55,7 +55,7 @@ class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
         }
     }
 
-    override fun onDateSet(date: String) {
+    override fun onDateSelected(date: String) {
         when(kind) {
             // kind 1 targets WelmeRixFragment4; every other value targets ServiceJobsFragment.
             1 -> (target as WelmeRixFragment4).binding.fromDateText.setText(date)

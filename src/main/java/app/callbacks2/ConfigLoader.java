@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import collection.SmallArrayMap;
-import listeners.TextInputListener;
+import app.listeners.TextInputListener;
 import text.StringUtils2;
 import app.util2.DateUtils;
 
@@ -110,7 +110,7 @@ public final class ConfigLoader implements TextInputListener {
     }
 
     @Override // listeners.TextInputListener
-    public void onDateChanged(String date) {
+    public void onDateSelected(String date) {
         JobExecutionFragment2 jobExecutionFragment2 = (JobExecutionFragment2) this.source;
         jobExecutionFragment2.getBinding().fromDateText.setText(date);
         Locale locale = DateUtils.locale;

@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import app.dialogs.DialogCallback;
-import app.dialogs.TextInputListener;
+import app.listeners.TextInputListener;
 import app.lineclear2.PlannedOutageFragment;
 import app.ui.base.BaseViewModelFragment;
 
@@ -32,7 +32,7 @@ public final class ConfirmDialogCallbacks implements DialogCallback, TextInputLi
     }
 
     @Override
-    public void onTextEntered(String text) {
+    public void onDateSelected(String text) {
         ((PlannedOutageFragment) ConfirmDialogCallbacks.this.callbacks).getBinding().enteredText.setText(text);
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.util.Log;
 import android.widget.TextView;
 
-import listeners.TextInputListener;
+import app.listeners.TextInputListener;
 import text.StringUtils2;
 
 public final class DateSelectionListener implements TextInputListener {
@@ -16,7 +16,7 @@ public final class DateSelectionListener implements TextInputListener {
     }
 
     @Override
-    public final void onDateChanged(String selectedDate) {
+    public final void onDateSelected(String selectedDate) {
         TextView textView = this.textView;
 
         // Stores the trimmed text read back from the view. Unlike ConfigLoader, this listener

@@ -6,7 +6,7 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import listeners.ActionListener
-import listeners.TextInputListener
+import app.listeners.TextInputListener
 
 /**
  * One listener serves both confirm dialogs and date pickers, and kind decides which owner type it
@@ -48,7 +48,7 @@ class DialogCallback(owner: Any, kind: Int) : ActionListener, TextInputListener 
      * ServiceJobsFragment. Each shows the raw text, stores it as millis and sends it in dashed
      * form.
      */
-    override fun onDateChanged(selectedDate: String?) {
+    override fun onDateSelected(selectedDate: String?) {
         when (kind) {
             2 -> {
                 val fragment = owner as WelmeRixFragment4

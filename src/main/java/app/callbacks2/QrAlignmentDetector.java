@@ -8,7 +8,7 @@ import detector.AlignmentMatch;
 import detector.AlignmentSearch;
 import detector.PatternPoint;
 import geometry.GeometryUtils;
-import listeners.TextInputListener;
+import app.listeners.TextInputListener;
 import scan.PointCallback;
 import scan.ScanException;
 import text.StringUtils2;
@@ -277,7 +277,7 @@ public final class QrAlignmentDetector implements TextInputListener {
     }
 
     @Override // listeners.TextInputListener
-    public void onDateChanged(String date) {
+    public void onDateSelected(String date) {
         TextView textView = (TextView) this.store;
 
         textView.setText(date);

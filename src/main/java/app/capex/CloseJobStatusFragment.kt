@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.CauseStatusListener
 import app.callback.DialogCallback
 import app.callback.ItemCallback
-import app.callback.TextInputListener
+import app.listeners.TextInputListener
 import app.callbacks2.ItemClickListener
 import app.data.LiveDataFactory
 import app.di.ViewModelResolver
@@ -729,7 +729,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
  * been set in onViewCreated.
  */
 internal class TextUpdateCallback(private val fragment: CloseJobStatusFragment) : TextInputListener {
-    override fun onTextEntered(input: String) {
+    override fun onDateSelected(input: String) {
         fragment.binding.dateText.text = input
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ListResultForwarder
 import app.callbacks2.ResponseHandler6
 import app.dialog.DatePickerFragment
-import app.dialog.TextInputListener
+import app.listeners.TextInputListener
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
@@ -244,7 +244,7 @@ class TalroDexListFragment : BaseViewModelFragment() {
         private val fragment: TalroDexListFragment
     ) : TextInputListener {
 
-        override fun onTextEntered(text: String?) {
+        override fun onDateSelected(text: String?) {
             view.text = text
             fragment.fromDate = view.text.toString().trim()
             Log.i(">>>>>>>>>> select Date", view.text.toString())

@@ -1,7 +1,7 @@
 package app.click
 
 import app.listener.DialogCallback
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.safety.AttendanceSheetFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -27,7 +27,7 @@ class EndTimeValidator(val fragment: Any) : DialogCallback, TextInputListener {
         AppUtils.logEmpty()
     }
 
-    override fun onEndTimeChanged(st: String) {
+    override fun onDateSelected(st: String) {
         val settingsFragment = fragment as AttendanceSheetFragment
         val binding9 = settingsFragment.binding
 

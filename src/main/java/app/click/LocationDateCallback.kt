@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.callback2.DriverJobListFragment
 import app.dialog.DialogCallback
-import app.dialog.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 
 /**

@@ -29,7 +29,7 @@ class ApiErrorCallbackAdapter : TextInputListener, AsyncResult {
     /**
      * The value becomes the date field's text.
      */
-    override fun showError(value: String?) {
+    override fun onDateSelected(value: String?) {
         (target as EmergencyReportingFragment).binding.dateGroup.valueView.setText(value)
     }
 }

@@ -55,7 +55,7 @@ import app.ui.binding.RelativeFrameBinding
 import app.ui.callbacks.ClickRouter
 import app.ui.click.ClickDispatcher4
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.input.TextInputListener
+import app.listeners.TextInputListener
 import app.ui.closure.AdapterClickListener
 import app.ui.listeners.ItemActionClickListener
 import app.ui.closure.RowClickListener
@@ -1672,7 +1672,7 @@ class DynamicFormAdapter(
     ) : TextInputListener {
 
 
-        override fun onTextEntered(date: String) {
+        override fun onDateSelected(date: String) {
             holder.binding.tvTextValue.text = date
             this.dynamicInputAdapter.dynamicFields[this.adapterPosition1].viewValue = date
 
@@ -1691,7 +1691,7 @@ class DynamicFormAdapter(
 
     ) : TextInputListener {
 
-        override fun onTextEntered(time: String) {
+        override fun onDateSelected(time: String) {
             holder.binding.tvTextsTime.text = time
             this.dynamicInputAdapter.dynamicFields[this.adapterPosition1].viewValue = time
             holder.binding.viewTime.setBackgroundColor(this.dynamicInputAdapter.backgroundColor)

@@ -6,7 +6,7 @@ class ItemLabelUpdater(
     private val holder: DynamicFormAdapter.TimerViewHolder, private val adapter: DynamicFormAdapter,
     private val position: Int
 ) : TextInputListener {
-    override fun onValueSelected(s: String) {
+    override fun onDateSelected(s: String) {
         holder.binding.valueText.setText(s)
         // Keeps the field model in step with the shown text.
         adapter.fields[position].viewValue = s

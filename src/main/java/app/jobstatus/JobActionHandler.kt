@@ -17,7 +17,7 @@ import common.Preconditions
 import coroutines.Continuation2
 import dropdown.DropDownCallback
 import listeners.DialogCallback
-import listeners.TextInputListener
+import app.listeners.TextInputListener
 import tasks.OnCompleteListener
 import tasks.Task
 
@@ -192,7 +192,7 @@ class JobActionHandler : TextInputListener,
     override fun onDismiss() {
     }
 
-    override fun onTextChanged(s: String) {
+    override fun onDateSelected(s: String) {
         // Kind 1 expects an EscDevFilterFragment; every other kind expects a JobFragment5.
         when (kind) {
             1 -> {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.AbstractDialogBinding
-import app.util.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils

@@ -2,7 +2,7 @@ package app.lineclear;
 
 import android.os.Bundle;
 
-import app.input.TextInputListener;
+import app.listeners.TextInputListener;
 import app.util2.AppUtils;
 import app.util2.DateUtils;
 
@@ -25,7 +25,7 @@ public final class FragmentCallbackAdapter implements TextInputListener, r6.a_2 
     }
 
     @Override
-    public void onTextInput(String str) {
+    public void onDateSelected(String str) {
         // Fails with ClassCastException unless target is the fragment. The start field text and
         // start millis both come from the same input.
         LineClearReportFragment simpleJobFragment = (LineClearReportFragment) this.target;

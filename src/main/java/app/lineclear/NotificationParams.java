@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.input.TextInputListener;
+import app.listeners.TextInputListener;
 import app.ui.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.DateUtils;
@@ -262,7 +262,7 @@ public final class NotificationParams implements TextInputListener, r6.b_2, s6.b
     }
 
     @Override
-    public void onTextInput(String str) {
+    public void onDateSelected(String str) {
         // Here target must be the fragment.
         LineClearReportFragment simpleJobFragment = (LineClearReportFragment) this.target;
 

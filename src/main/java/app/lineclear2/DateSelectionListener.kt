@@ -2,7 +2,7 @@ package app.lineclear2
 
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
-import listener.TextInputListener
+import app.listeners.TextInputListener
 
 class DateSelectionListener(
     private val dateView: AppCompatTextView,

@@ -7,7 +7,7 @@ import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import kotlin.jvm.internal.FunctionAdapter
-import listener.TextInputListener
+import app.listeners.TextInputListener
 import strings.StringUtils2
 
 /**
@@ -35,7 +35,7 @@ class FromTimePickListener(
      * notesText holds the To time, as set by ToTimePickListener. The check is skipped while it is
      * empty or still reads "Select".
      */
-    override fun onTimeSelected(timeText: String) {
+    override fun onDateSelected(timeText: String) {
         if (fragment.binding.notesText.text.toString() != null && fragment.binding.notesText.text.toString().length != 0 && StringUtils2.matchesText(fragment.binding.notesText.text.toString(), "Select", false) == false) {
             // Only a From time later than To is refused; equal times are accepted.
             if (parseTimeToMillis(fragment.binding.notesText.text.toString()) < parseTimeToMillis(timeText)) {
@@ -55,7 +55,7 @@ class ToTimePickListener(
     /**
      * The check is skipped while From is empty or reads "Select". Equal times are accepted.
      */
-    override fun onTimeSelected(timeText: String) {
+    override fun onDateSelected(timeText: String) {
         if (fragment.binding.fromTime.text.toString() != null && fragment.binding.fromTime.text.toString().length != 0 && StringUtils2.matchesText(fragment.binding.fromTime.text.toString(), "Select", false) == false) {
             if (parseTimeToMillis(fragment.binding.fromTime.text.toString()) > parseTimeToMillis(timeText)) {
                 showShortToast(fragment.requireContext(), "To time Should be greater then from time")

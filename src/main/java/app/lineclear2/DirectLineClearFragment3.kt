@@ -48,7 +48,7 @@ import app.util2.ViewUtils
 import viewmodel.DirectLineClearViewModel
 import androidx.lifecycle.Observer
 import app.callbacks2.ResponseCallback3
-import app.input.TextInputListener
+import app.listeners.TextInputListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import kotlin.jvm.internal.FunctionAdapter
 import com.google.gson.JsonObject
@@ -1669,7 +1669,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      * Text is written to etSecondaryText as received, including null.
      */
     class SecondaryTextCallback(val fragment: DirectLineClearFragment3):TextInputListener{
-        override fun onTextInput(text: String?) {
+        override fun onDateSelected(text: String?) {
             fragment.apply {
                 binding.etSecondaryText.setText(text)
             }
@@ -1678,7 +1678,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     }
 
     class TopTextCallback(val fragment: DirectLineClearFragment3):TextInputListener{
-        override fun onTextInput(text: String?) {
+        override fun onDateSelected(text: String?) {
             fragment.apply {
                 binding.etTopText.setText(text)
             }

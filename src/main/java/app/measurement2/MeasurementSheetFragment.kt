@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiClient
 import app.network.interceptors.WmsApi
 import app.ui.binding.RefreshableListBinding2
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.measurement.ContractorMeasurementAdapter
 import app.measurement.ResultsAdapter
 import app.repository.LiveDataCallback

@@ -1,7 +1,7 @@
 package app.scan
 
 import app.dialog.DialogCallback
-import app.dialog.TextInputListener
+import app.listeners.TextInputListener
 import app.emergency.IncidentInvestigationFragment
 import app.welmerix.PmPlanningFragment
 import app.storage.ApiErrorHandler
@@ -237,7 +237,7 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2
 		}
 	}
 
-	override fun setStatusText(text: String) {
+	override fun onDateSelected(text: String) {
 		val binding: DetailFormBinding2 = (target as IncidentInvestigationFragment).binding
 		binding.statusRow.statusField.setText(text)
 	}

@@ -4,7 +4,7 @@ import app.closure.ui3.ContractorLabourFragment
 import app.util2.DateUtils
 import app.ui.binding.RecyclerSearchBinding
 import json.JsonException
-import listeners.TextInputListener
+import app.listeners.TextInputListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.EnumMap
@@ -34,7 +34,7 @@ class TypeMapProvider(val source: Any) :
         return EnumMap<TimeUnit, Any?>(rawType)
     }
 
-    override fun setValue(dateText: String) {
+    override fun onDateSelected(dateText: String) {
         val siteDetailsFragment = source as ContractorLabourFragment;
         val requestsBinding = siteDetailsFragment.binding as RecyclerSearchBinding
         requestsBinding.searchInput.setText(dateText)

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import app.callbacks.ActionListener
 import app.callbacks.DialogCallback
-import app.callbacks.TextInputListener
+import app.listeners.TextInputListener
 import app.capex.TalroDexListFragment
 import app.common.AppUtils
 import app.util2.ConfirmDialog

@@ -1,7 +1,7 @@
 package app.settings
 
 import android.util.Log
-import app.callbacks.TextInputListener
+import app.listeners.TextInputListener
 import app.environment.SettingsEnvironment
 import app.safety.AttendanceSheetFragment
 import org.json.JSONException

@@ -49,7 +49,7 @@ class DeviceStorageContextSupplier(@JvmField var target: Any? = null) :
         return optional
     }
 
-    override fun applyDateText(formattedDate: String) {
+    override fun onDateSelected(formattedDate: String) {
         val fragment = target as WelmeRixFragment3
         fragment.binding.footerText.setText(formattedDate)
         fragment.selectedToDate = DateUtils.parseDate(formattedDate)

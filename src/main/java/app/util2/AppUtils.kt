@@ -51,7 +51,7 @@ import app.imagecapture.ImageModel
 import app.io.UriFileCopier
 import app.welmerix.ClickDispatcher
 import app.listener.ActionListener
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.network.ApiConstants
 import app.selection.ModuleSelectDialog
 import app.ui.base.BaseActivity

@@ -5,7 +5,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
 
-import app.input.TextInputListener;
+import app.listeners.TextInputListener;
 
 public final class ContextDateTimePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Context context;

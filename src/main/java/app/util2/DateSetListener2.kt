@@ -23,6 +23,6 @@ class DateSetListener2(
         val formattedDate = simpleDateFormat.format(calendar.time)
 
         // Notify the callback with the formatted date
-        controller.setStatusText(formattedDate)
+        controller.onDateSelected(formattedDate)
     }
 }

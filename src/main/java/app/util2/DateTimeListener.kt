@@ -2,7 +2,7 @@ package app.util2
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import listeners.TextInputListener
+import app.listeners.TextInputListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -14,6 +14,6 @@ class DateTimeListener(private val year: Int, private val month: Int, private va
         // time's values, but the format drops them.
         calendar.set(year, month, day, hour, minute)
         val output = SimpleDateFormat("dd-MM-yyyy HH:mm").format(calendar.time)
-        callback.onTextEntered(output)
+        callback.onDateSelected(output)
     }
 }

@@ -5,7 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.widget.DatePicker;
 
-import app.input.TextInputListener;
+import app.listeners.TextInputListener;
 
 public final class DateTimePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Activity activity;

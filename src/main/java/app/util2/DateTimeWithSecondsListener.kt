@@ -2,7 +2,7 @@ package app.util2
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import listeners.TextInputListener
+import app.listeners.TextInputListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -17,6 +17,6 @@ class DateTimeWithSecondsListener(private val calendar: Calendar, private val ca
         calendar.set(Calendar.MINUTE, minute)
 
         val output = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(calendar.time)
-        callback.onTextEntered(output)
+        callback.onDateSelected(output)
     }
 }

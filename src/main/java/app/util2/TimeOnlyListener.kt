@@ -2,7 +2,7 @@ package app.util2
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import listeners.TextInputListener
+import app.listeners.TextInputListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -19,6 +19,6 @@ class TimeOnlyListener(
 
 
         val output = SimpleDateFormat("HH:mm").format(calendar.time)
-        callback.onTextEntered(output)
+        callback.onDateSelected(output)
     }
 }

@@ -1,13 +1,13 @@
 package app.util3
 
 import app.closure.ui3.AssignResourcesFragment
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.measurement2.MeasurementSheetFragment
 import app.util2.AppUtils
 
 class TextChangeListener(val listener: Any?, val kind: Int) : TextInputListener {
 
-        override fun setText(text: String) {
+        override fun onDateSelected(text: String) {
             // Kind 1 expects an AssignResourcesFragment, and any other kind a
             // MeasurementSheetFragment; otherwise the cast throws.
             when (kind) {

@@ -25,7 +25,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import handler.ViewClickDispatcher
 import app.base.DropDownHelper
 import app.di.ViewModelResolver
-import listener.TextInputListener
+import app.listeners.TextInputListener
 import network.ApiCallHelper
 import app.callback.EmsDropdownLiveCallback
 import app.util2.AppUtils
@@ -238,7 +238,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
     class ToDateListener(private val fragment: WelmeRixFragment2) :
         TextInputListener {
 
-        override fun onDateChanged(result: String?) {
+        override fun onDateSelected(result: String?) {
             fragment.getBinding().quinaryLabel.text = result
             fragment.toMillis = DateUtils.parseDateToMillis(result)
         }
@@ -247,7 +247,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
     class FromDateListener(private val fragment: WelmeRixFragment2) :
         TextInputListener {
 
-        override fun onDateChanged(result: String?) {
+        override fun onDateSelected(result: String?) {
             fragment.getBinding().secondaryLabel.text = result
             fragment.fromMillis = DateUtils.parseDateToMillis(result)
         }

@@ -28,7 +28,7 @@ import app.handlers.ActionClickListener
 import app.handlers.ClickActionHandler
 import app.handlers.ProfileResponseHandler
 import app.handlers.WorkCenterResponseHandler
-import app.input.TextInputListener
+import app.listeners.TextInputListener
 import app.click.ClickListener
 import app.listeners.DispatchClickListener
 import app.network.ApiCallHelper
@@ -301,7 +301,7 @@ class TalroDexFragment : BaseViewModelFragment() {
             this.owner = owner
         }
 
-        override fun onTextInput(text: String) {
+        override fun onDateSelected(text: String) {
             textView.text = text
             owner.fromDate = textView.text.toString().trim()
             Log.i(">>>>>>>>>> select Date", textView.text.toString())

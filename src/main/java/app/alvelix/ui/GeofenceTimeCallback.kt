@@ -3,7 +3,7 @@ package app.alvelix.ui
 import android.util.Log
 import app.alvelix.ui.AlveLixAdapter.AlveLixViewHolder
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
-import f3.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 
 class GeofenceTimeCallback(
@@ -15,7 +15,7 @@ class GeofenceTimeCallback(
      * The label is formatted first and JOBENDGEO is converted from that label text, so both always
      * come from the same value.
      */
-    override fun onTextInput(text: String) {
+    override fun onDateSelected(text: String) {
         Log.e("time", text)
         holder.tv_job_end_geofence.text =
             DateUtils.formatDateTimeWithAmPm(

@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.picker.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 
@@ -9,7 +9,7 @@ class JobEndTimeListener(
     private val description: AlveLixDescriptionData1
 ) : TextInputListener {
 
-    override fun onTimePicked(time: String?) {
+    override fun onDateSelected(time: String?) {
         views.jobEnd.text = DateUtils.formatDateTimeWithAmPm(time)
         // Job end edits set the calculate flag, as job start does.
         description.setCalculateImp(true)

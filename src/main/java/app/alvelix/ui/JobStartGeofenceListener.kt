@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.picker.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 
@@ -9,7 +9,7 @@ class JobStartGeofenceListener(
     private val description: AlveLixDescriptionData1
 ) : TextInputListener {
 
-    override fun onTimePicked(time: String?) {
+    override fun onDateSelected(time: String?) {
         views.jobStartGeofence.text = DateUtils.formatDateTimeWithAmPm(time)
         // Geofence start edits set the calculate flag, like job start and end.
         description.setCalculateImp(true)

@@ -1,7 +1,7 @@
 package app.alvelix.ui
 
 import android.util.Log
-import app.picker.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 
@@ -10,7 +10,7 @@ class JobStartTimeListener(
     private val description: AlveLixDescriptionData1
 ) : TextInputListener {
 
-    override fun onTimePicked(time: String?) {
+    override fun onDateSelected(time: String?) {
         // Logs the raw picked value for comparison with the stored one logged below.
         Log.e("time", time)
         views.jobStart.text = DateUtils.formatDateTimeWithAmPm(time)

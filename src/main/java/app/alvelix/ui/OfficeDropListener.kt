@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 
@@ -17,7 +17,7 @@ class OfficeDropListener: TextInputListener {
      * The field text is set first and then read back. The stored old value and the ISO
      * OFFICEDROPTIME therefore always match what is shown.
      */
-    override fun onTimeSet(hour: String) {
+    override fun onDateSelected(hour: String) {
         holder.officeDrop!!.text = DateUtils.formatDateTimeWithAmPm(hour)
         descriptionData.isCalculateImp = true
         descriptionData.vTSDROPTIMEOld = holder.officeDrop!!.text.toString()

@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.picker.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 
@@ -9,7 +9,7 @@ class VehicleStartTimeListener(
     private val desc: AlveLixDescriptionData1
 ) : TextInputListener {
 
-    override fun onTimePicked(time: String?) {
+    override fun onDateSelected(time: String?) {
         views.vehicleStartTime.text = DateUtils.formatDateTimeWithAmPm(time)
         // The ISO value is parsed from the formatted view text. Unlike job times, no calculate
         // flag is set.

@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.picker.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 
@@ -9,7 +9,7 @@ class VtsDropTimeListener(
     private val description: AlveLixDescriptionData1
 ) : TextInputListener {
 
-    override fun onTimePicked(time: String?) {
+    override fun onDateSelected(time: String?) {
         views.vtsDrop.text = DateUtils.formatDateTimeWithAmPm(time)
         // The ISO value is parsed from the formatted view text. No calculate flag is set here.
         description.setVTSDROPTIME(

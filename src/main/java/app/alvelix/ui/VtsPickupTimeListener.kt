@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.picker.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
 
@@ -13,7 +13,7 @@ class VtsPickupTimeListener(
     private val description: AlveLixDescriptionData1
 ) : TextInputListener {
 
-    override fun onTimePicked(time: String?) {
+    override fun onDateSelected(time: String?) {
         views.vtsPickupFromSite.text = DateUtils.formatDateTimeWithAmPm(time)
         description.setCalculateImp(true)
         // Keeps the formatted display text alongside the ISO value stored below.

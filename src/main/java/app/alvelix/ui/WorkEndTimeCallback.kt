@@ -1,7 +1,7 @@
 package app.alvelix.ui
 
 import androidx.fragment.app.FragmentActivity
-import app.callbacks.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import app.util2.showLongToast
 import com.solrito.wms.R
@@ -17,7 +17,7 @@ class WorkEndTimeCallback(
      * Except for ZH logins, the new time is checked against the baseline end time and the shift
      * start. A rejected time changes neither the field nor the data.
      */
-    override fun onTextInput(text: String) {
+    override fun onDateSelected(text: String) {
         if(!adapter.jtcObject.isZHLogin){
             // The baseline is captured once, from the first workEndTime2 seen, so later edits are
             // still checked against the original value.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.alvelix.ui.TeamTimeCardAdapter.ViewHolder
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
-import f3.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import helpers.showLongToast
 
@@ -15,7 +15,7 @@ class WorkEndTimeCallback2(
     private val data: AlveLixTeamData1,
 ) : TextInputListener {
 
-    override fun onTextInput(text: String) {
+    override fun onDateSelected(text: String) {
         // For isZHLogin, the window check is skipped and any entered time is accepted.
         if (!adapter.jtcObject.isZHLogin) {
             // tempWET2 is captured only once from workEndTime2, so later edits are still checked

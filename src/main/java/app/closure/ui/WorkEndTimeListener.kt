@@ -1,6 +1,6 @@
 package app.closure.ui
 
-import app.input.TextInputListener
+import app.listeners.TextInputListener
 import app.text.StringUtils2
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DetailBinding4
@@ -15,7 +15,7 @@ class WorkEndTimeListener(
    * Stores the picked time on the row. Overtime is recomputed only when the row has a non-blank
    * shift start, and then the row is rebound.
    */
-  override fun onWorkEndTimeChanged(time: String?) {
+  override fun onDateSelected(time: String?) {
     binding.workEndTIme.setText(time)
     val details = adapter.items
     details[holder.getAdapterPosition()].workendTime = time

@@ -5,7 +5,7 @@ import android.view.View
 import app.closure.ui.DeletedWotAdapter
 import app.data.LiveDataFactory
 import app.di.ViewModelResolver
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.network.ApiCaller
 import app.repository.DeletedWotClCallback
 import app.ui.base.BaseViewModel
@@ -81,7 +81,7 @@ class DeletedWotClFragment : BaseViewModelFragment() {
      */
     class DatePickedAltListener (private val fragment: DeletedWotClFragment) : TextInputListener {
 
-        override fun onTextSelected(date: String) {
+        override fun onDateSelected(date: String) {
             fragment.searchBinding.searchInput.setText(date)
             // selectedDate keeps the request format, while the field keeps the picked text.
             fragment.selectedDate = DateUtils.isoFormatDate(date).toString()
@@ -92,7 +92,7 @@ class DeletedWotClFragment : BaseViewModelFragment() {
 
     class DatePickedListener(private val fragment: DeletedWotClFragment) : TextInputListener {
 
-        override fun onTextSelected(date: String) {
+        override fun onDateSelected(date: String) {
             fragment.searchBinding.searchInput.setText(date)
             fragment.selectedDate = DateUtils.isoFormatDate(date).toString()
             fragment.loadRecords(fragment.selectedDate)

@@ -12,7 +12,7 @@ import app.callback.JobLiveDataCallback
 import app.callback.LiveDataCallback
 import app.di.ViewModelResolver
 import app.listener.JobFilterListener
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import retrofit2.Call
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment

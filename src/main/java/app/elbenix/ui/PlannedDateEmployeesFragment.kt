@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.adapter2.TabPagerAdapter
 import app.callbacks2.ApiResponseHandler2
 import app.di.viewModel
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel

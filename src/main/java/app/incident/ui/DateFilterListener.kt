@@ -1,6 +1,6 @@
 package app.incident.ui
 
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 
 class DateFilterListener(private val mode: Int, private val fragment: SiteListFragment) : TextInputListener {

@@ -2,7 +2,7 @@ package app.incident.ui
 
 import androidx.appcompat.widget.AppCompatTextView
 import app.callbacks.ActionListener
-import app.callbacks.TextInputListener
+import app.listeners.TextInputListener
 import app.callbacks2.DropDownCallback
 import app.welmerix.JobPlanListFragment
 import app.lineclear2.PlannedOutageFragment
@@ -18,7 +18,7 @@ class FilterValueSink(var target: Any?, private val kind: Int)
      * Kind 0 writes the date into IncidentListFragment's date field. Any other kind writes it to
      * PlannedOutageFragment.
      */
-    override fun setFilterText(text: String) {
+    override fun onDateSelected(text: String) {
         when (kind) {
             0 -> {
                 val f = target as IncidentListFragment

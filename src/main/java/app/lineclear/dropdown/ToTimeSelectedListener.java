@@ -3,7 +3,7 @@ package app.lineclear.dropdown;
 import androidx.fragment.app.t_2;
 
 import app.ui.binding.DetailFormBinding5;
-import picker.TextInputListener;
+import app.listeners.TextInputListener;
 import text.StringUtils2;
 import app.util2.DateUtils;
 import app.util2.ViewUtilsKt;
@@ -21,7 +21,7 @@ public final class ToTimeSelectedListener implements TextInputListener {
     }
 
     @Override
-    public void onTimeSelected(String time) {
+    public void onDateSelected(String time) {
         String textValue = presenter.binding.value3.getText().toString();
         DetailFormBinding5 binding = presenter.binding;
 

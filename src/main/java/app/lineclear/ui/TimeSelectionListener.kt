@@ -1,7 +1,7 @@
 package app.lineclear.ui
 
 import androidx.appcompat.widget.AppCompatTextView
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import com.solrito.wms.model.stLineClear.STLineClearDetail
 
 /**
@@ -14,7 +14,7 @@ class TimeSelectionListener(
     private val detail: STLineClearDetail
 ) : TextInputListener {
 
-    override fun onTimeSelected(time: String) {
+    override fun onDateSelected(time: String) {
         view.error = null
         view.clearFocus()
         view.text = time

@@ -23,7 +23,7 @@ import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.click.ActionClickListener3
 import app.ui.click.ActionClickListener4
 import app.ui.click.ClickHandler
-import app.util.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.DateUtils

@@ -3,7 +3,7 @@ package app.ui.adapter2
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.callbacks2.TimeSheetFragment2
-import app.ui.interfaces.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
 
@@ -19,7 +19,7 @@ internal class OtTimeWithoutToolsListener(private val position: Int,
                                           private val isFinalSubmit: Boolean
 ) : TextInputListener {
 
-    override fun onTotalOtTimeChanged(value: String?) {
+    override fun onDateSelected(value: String?) {
         holder1.binding.noteText.setText(value)
         withoutToolsOperations[position].setTOTAL_OT_TIME(value)
 

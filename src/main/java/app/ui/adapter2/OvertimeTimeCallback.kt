@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.callbacks2.TeamOtSlipFragment
 import app.callbacks2.TimeSheetContractorFragment
 import app.callbacks2.TimeSheetFragment2
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.AppUtils
 import app.util2.DateUtils
 import com.solrito.wms.R
@@ -25,7 +25,7 @@ class OvertimeTimeCallback(
      * therefore stays in place; for example, OT_TIME "02:00" with total "01:30" shows a toast but
      * keeps "01:30". OT_TIME and the new total must both be non-null, or the lines below throw.
      */
-    override fun onTotalOtTimeChanged(totalOtTime: String?) {
+    override fun onDateSelected(totalOtTime: String?) {
         holder.binding.footerText.setText(totalOtTime)
         this.teamDataList[position].TOTAL_OT_TIME = totalOtTime
 

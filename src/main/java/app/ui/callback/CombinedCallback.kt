@@ -12,7 +12,7 @@ import app.util2.DateUtils
 import app.util2.setTextOrDefault
 
 import dropdown.DropDownCallback
-import input.TextInputListener
+import app.listeners.TextInputListener
 import listeners.ErrorCallback
 
 /**
@@ -34,7 +34,7 @@ class CombinedCallback(val target: Any) : ErrorCallback, DropDownCallback, TextI
         target.showTimeoutDialog()
     }
 
-    override fun onDateLoaded(date: String?) {
+    override fun onDateSelected(date: String?) {
         target as VendorClosureFragment
         setTextOrDefault(target.binding.jobstatusDate, date, "")
         // The !! throws if the display date cannot be converted.

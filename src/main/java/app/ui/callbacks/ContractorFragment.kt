@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.callback.ResponseLiveDataForwarder
 import app.di.ViewModelResolver
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionPanelBinding

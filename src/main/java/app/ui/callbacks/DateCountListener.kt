@@ -6,7 +6,7 @@ import app.util2.AppUtils
 import app.util2.DateUtils
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import com.google.gson.Gson
-import listeners.TextInputListener
+import app.listeners.TextInputListener
 import java.util.Locale
 
 class DateCountListener(

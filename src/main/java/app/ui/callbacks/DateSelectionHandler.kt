@@ -8,7 +8,7 @@ import app.util2.DateUtils
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 
 class DateSelectionHandler(private val fragment: ContractorPlanningFragment2) : TextInputListener {
-    override fun addDate(selectedDate: String?) {
+    override fun onDateSelected(selectedDate: String?) {
         // Without a list here, the add below would silently do nothing on the first selection.
         if (null == fragment.planningList) {
             fragment.planningList = ArrayList()

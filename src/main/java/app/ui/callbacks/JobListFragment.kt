@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.interceptors.WmsApi
-import app.callback.TextInputListener
+import app.listeners.TextInputListener
 import app.data.ContractorJobListCallback
 import app.callback.JobListCallback
 import app.di.ViewModelResolver

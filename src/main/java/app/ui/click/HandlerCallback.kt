@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.work.impl.WorkDatabase
-import app.callbacks.TextInputListener
+import app.listeners.TextInputListener
 import app.closure.ui3.AttachmentFragment
 import app.closure.ui3.VendorClosureFragment
 import app.dropdown.DropDownCallback

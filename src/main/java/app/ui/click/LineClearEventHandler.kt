@@ -17,7 +17,7 @@ import dropdown.DropDownCallback
 import lineclear.LineClearConfirmListener
 import lineclear.LineClearFragment
 import listener.ActionListener
-import listener.TextInputListener
+import app.listeners.TextInputListener
 import network.ApiCallHelper
 import repository.LiveDataCallback
 import app.ui.base.BaseResponse
@@ -136,7 +136,7 @@ class LineClearEventHandler(
 
     }
 
-    override fun onTextEntered(value: String?) {
+    override fun onDateSelected(value: String?) {
         val complaintListFragment = target as ComplaintListFragment3
         complaintListFragment.binding.tvDate.setText(value)
         // The same entered value sets the shown text, fromDateMillis and the ISO-form toDate.

@@ -1,7 +1,7 @@
 package app.ui.click
 
 import android.view.View
-import app.callbacks.TextInputListener
+import app.listeners.TextInputListener
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.VendorClosureFragment
 import app.common.CancelCallback

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.callbacks2.PermitTokenFragment
 import app.capex.CloseJobStatusFragment
 import app.dialog.DropDownCallback
-import app.input.TextInputListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DesignationModel
@@ -99,7 +99,7 @@ class SelectionListener(
      * The typed text replaces the start date field, and the from millis are parsed from that same
      * text so the two agree.
      */
-    override fun onTextChanged(text: String?) {
+    override fun onDateSelected(text: String?) {
         val x = target as EscDevFilterFragment
         x.binding.counterView.setText(text)
         x.fromDateMillis = DateUtils.parseDateToMillis(text)
