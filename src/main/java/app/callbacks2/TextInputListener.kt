@@ -1,6 +1,5 @@
 package app.callbacks2
 
-import app.datepicker.DateSelectedListener
 import app.safety.AttendanceSheetFragment
 import app.ui.base.BaseViewModelFragment
 import app.util2.DateUtils
@@ -8,7 +7,7 @@ import app.util2.DateUtils
 class TextInputListener(
     private val owner: BaseViewModelFragment,
     private val caseIndex: Int
-) : DateSelectedListener {
+) : app.listeners.TextInputListener {
 
     /**
      * caseIndex picks the owner fragment type; a mismatched owner fails at the cast.

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.callbacks2.ExpandableFragment
 import app.dialog.DropDownCallback
 import app.welmerix.DropDownFragment
-import app.listeners.OnDateSelectedListener
+import app.listeners.TextInputListener
 import app.util2.DateUtils
 import app.util3.AppMeasurementHost
 import app.util3.ResponseErrorListener
@@ -12,7 +12,7 @@ import com.solrito.wms.model.DropDownModel
 import java.io.IOException
 
 class FormFieldListener(private val target: Any, private val kind: Int) :
-    OnDateSelectedListener,
+    TextInputListener,
     DropDownCallback,
     ResponseErrorListener {
     /**

@@ -6,7 +6,7 @@ import app.callback2.LoadNotificationRunnable
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobExecutionFragment2
 import app.emergency.EmergencyReportingFragment
-import app.listeners.OnDateSelectedListener
+import app.listeners.TextInputListener
 import app.listeners.SignatureListener
 import app.tasks.TaskCompletion
 import app.util2.BackgroundAction
@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task
  * callback expects, so a mismatched target throws ClassCastException.
  */
 class PhotoSlotListener(val target: Any, private val kind: Int) :
-    OnDateSelectedListener,
+    TextInputListener,
     BackgroundAction,
     OnCompleteListener<Any?>,
     SignatureListener {

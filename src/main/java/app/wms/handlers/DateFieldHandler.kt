@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.closure.ui3.ContractorLabourFragment
 import app.ui.binding.FormBinding6
 import app.ui.binding.RecyclerSearchBinding
-import app.datepicker.RequestParamsCallback
+import app.listeners.TextInputListener
 import app.click.DmsRequestListFilterFragment
 import app.network.interceptors.WmsApi
 import app.util2.DateUtils
@@ -15,7 +15,7 @@ import app.util3.O0_2
  * mode 1 casts target to DmsRequestListFilterFragment. Every other mode casts it to
  * ContractorLabourFragment.
  */
-class DateFieldHandler(val target: Any, val mode: Int) : RequestParamsCallback {
+class DateFieldHandler(val target: Any, val mode: Int) : TextInputListener {
 
     constructor(context: Context, wmsServices: WmsApi) : this(wmsServices, 0)
 
