@@ -4,7 +4,7 @@ import android.view.View
 import app.welmerix.ui.RJobAdapter
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
-import app.ui.dialog.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 
 /**
  * Type 0 forwards to the attendance row handler. Type 1, set by the RJob constructor, sends the
@@ -49,7 +49,7 @@ class PendingClickListener : View.OnClickListener {
                                 common[intposition]!!.getPandingArgument().length != 0) {
                             if (common[intposition]!!.getPanding() != null && common[intposition]!!.getPanding().length != 0) {
                                 if (common[intposition]!!.getPanding() != "0") {
-                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentSelected(
+                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
                                             common[intposition]!!.getPandingArgument())
                                 }
                             }

@@ -6,7 +6,7 @@ import app.welmerix.ui.RJobAdapter
 import com.solrito.wms.service.response.closurephase.DeletedClWot
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
-import app.ui.dialog.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 
 /**
  * Type 0 forwards to the attendance row handler, and 1 to the deleted WOT adapter's callback. Any
@@ -53,7 +53,7 @@ class PlannedClickListener : View.OnClickListener {
                                 common[intposition]!!.getPlannedArgument().length != 0) {
                             if (common[intposition]!!.getPlanned() != null && common[intposition]!!.getPlanned().length != 0) {
                                 if (common[intposition]!!.getPlanned() != "0") {
-                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentSelected(
+                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
                                             common[intposition]!!.getPlannedArgument())
                                 }
                             }

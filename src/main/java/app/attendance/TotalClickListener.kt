@@ -7,7 +7,7 @@ import app.welmerix.ui.RJobAdapter
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
-import app.ui.dialog.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 
 /**
  * Type 0 forwards to the attendance row handler, and 1 shows the notification and substation as a
@@ -61,7 +61,7 @@ class TotalClickListener : View.OnClickListener {
                                 common[intposition]!!.getTotalArgument().length != 0) {
                             if (common[intposition]!!.getTotal() != null && common[intposition]!!.getTotal().length != 0) {
                                 if (common[intposition]!!.getTotal() != "0") {
-                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentSelected(
+                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
                                             common[intposition]!!.getTotalArgument())
                                 }
                             }

@@ -9,7 +9,7 @@ import com.solrito.wms.model.welmerix.AvailableMaterialsPlanDist
 import com.solrito.wms.service.response.closurephase.DeletedClWot
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
-import app.ui.dialog.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 
 /**
  * Type 0 forwards to the attendance row handler, 1 to the deleted WOT callback, and 2 applies a
@@ -89,7 +89,7 @@ class WipClickListener : View.OnClickListener {
                                 common[intposition]!!.getWipArgument().length != 0) {
                             if (common[intposition]!!.getWip() != null && common[intposition]!!.getWip().length != 0) {
                                 if (common[intposition]!!.getWip() != "0") {
-                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentSelected(
+                                    ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
                                             common[intposition]!!.getWipArgument())
                                 }
                             }

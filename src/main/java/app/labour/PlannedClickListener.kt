@@ -3,7 +3,7 @@ package app.labour
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.welmerix.ui.SubmitClosurePhaseCall
-import app.planning.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.util2.AppUtils
 
 /**
@@ -41,7 +41,7 @@ class PlannedClickListener(
                 // and not "0". Otherwise nothing happens.
                 if (array != null && array[position] != null && array[position].plannedArgument != null && (array[position].plannedArgument?.isNotEmpty() == true) && array[position].planned != null && array[position].planned?.isNotEmpty() == true && array[position].planned!="0")
                 {
-                    (adapter.listener as WelmeRixListener).onArgumentSelected(array[position].plannedArgument)
+                    (adapter.listener as WelmeRixListener).onArgumentClick(array[position].plannedArgument)
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form2.DynamicFormAdapter
 import app.form2.FormItem
 import app.welmerix.ui.SubmitClosurePhaseCall
-import app.planning.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 
 /**
  * kind 0 expects an AuditImageAdapter and kind 1 a SubmitClosurePhaseCall. Any other value expects
@@ -36,7 +36,7 @@ class UploadClickListener (
                 // non-empty and not "0". Otherwise the click does nothing.
                 if (array != null && array[position] != null && array[position].pandingArgument != null && (array[position].pandingArgument?.isNotEmpty() == true) && array[position].panding != null && array[position].panding?.isNotEmpty() == true && array[position].panding!="0")
                 {
-                    (adapter.listener as WelmeRixListener).onArgumentSelected(array[position].pandingArgument)
+                    (adapter.listener as WelmeRixListener).onArgumentClick(array[position].pandingArgument)
                 }
 
             }

@@ -20,7 +20,7 @@ import app.viewmodel2.WelmeRixViewModel
 import app.callbacks2.ExecutionResponseHandler2
 import app.data.LiveDataCallback
 import app.di.ViewModelResolver
-import app.listener.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.network.ApiCallHelper
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
@@ -128,9 +128,9 @@ class WelmeRixFragment: BaseViewModelFragment(), WelmeRixListener {
         // Refresh still falls through to super, and super's result is returned.
         return super.onOptionsItemSelected(item)
     }
-    override fun onDataChanged(data: String) {
+    override fun onArgumentClick(data: String) {
     }
-    override fun openJobSelection(data: String) {
+    override fun onCountClicked(data: String) {
         val jobDetailRequest = JobPlanDetailRequest(dependency.getString("Dept_ID", true) , data,"1")
         (activity as BaseActivity).addFragment(
             JobPlanListFragment.JobPlanFragmentFactory.newInstance(jobDetailRequest, true, false),

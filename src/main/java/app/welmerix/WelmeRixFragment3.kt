@@ -21,7 +21,7 @@ import app.callbacks2.PriorityHandler
 import app.click.DispatchClickListener
 import app.click.TypedClickListener
 import app.di.ViewModelResolver
-import app.listeners.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.request.RequestParams
 import app.selection.ModuleSelectDialog
 import app.ui.base.BaseActivity
@@ -71,7 +71,7 @@ import com.google.android.material.chip.ChipGroup
 
 /**
  * Filter sheet for job planning. The adapters receive this fragment as their WelmeRixListener,
- * so item selections come back through onActivitySelected and onDetailSelected.
+ * so item selections come back through onCountClicked and onArgumentClick.
  */
 class WelmeRixFragment3 : BaseViewModelFragment(),
     WelmeRixListener {
@@ -579,7 +579,7 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
      * All three selection callbacks build the same request. They re-read Dept_ID each time and
      * always send "1" as the third value.
      */
-    override fun onActivitySelected(data: String) {
+    override fun onCountClicked(data: String) {
         navigateToJobSelection(JobPlanDetailRequest(dependency.get("Dept_ID", true), data, "1"))
     }
 
@@ -587,7 +587,7 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
         navigateToJobSelection(JobPlanDetailRequest(dependency.get("Dept_ID", true), data, "1"))
     }
 
-    override fun onDetailSelected(data: String) {
+    override fun onArgumentClick(data: String) {
         navigateToJobSelection(JobPlanDetailRequest(dependency.get("Dept_ID", true), data, "1"))
     }
 

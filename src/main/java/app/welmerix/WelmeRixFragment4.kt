@@ -31,7 +31,7 @@ import com.google.android.material.chip.ChipGroup
 import app.ui.binding.ListFormBinding
 import app.viewmodel2.WelmeRixViewModel
 import app.di.ViewModelResolver
-import app.listener.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.common.SelectionUtils
@@ -448,13 +448,13 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     // WelmeRixListener callbacks
     // ═════════════════════════════════════════════════════════════════════
 
-    override fun onDataChosen(status: String) {
-        // onDataChosen and onDataSelected build the same request. Both open the detail screen for
+    override fun onCountClicked(status: String) {
+        // onCountClicked and onArgumentClick build the same request. Both open the detail screen for
         // the current department with the given status.
         openJobDetail(JobPlanDetailRequest(dependency.getString("Dept_ID", true), status, "2"))
     }
 
-    override fun onDataSelected(type: String) {
+    override fun onArgumentClick(type: String) {
         openJobDetail(JobPlanDetailRequest(dependency.getString("Dept_ID", true), type, "2"))
     }
 }

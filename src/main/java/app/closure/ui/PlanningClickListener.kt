@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.form.FormAdapter2
 import app.form2.FormItem
-import app.welmerix.listener.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.welmerix.ui.RJobAdapter
 
 /**

@@ -2,7 +2,7 @@ package app.closure.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.welmerix.listener.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.welmerix.ui.RJobAdapter
 
 /**

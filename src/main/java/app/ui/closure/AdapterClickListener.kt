@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.audit.DynamicFormAdapter
 import app.form2.FormItem
 import app.inbox.InboxIntimationAdapter
-import app.ui.interfaces.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import com.solrito.wms.service.response.welmerix.GVIntimationGrid
 
 /**
@@ -42,7 +42,7 @@ public class AdapterClickListener(
                 // The adapter's listener must implement WelmeRixListener, or the cast throws.
                 val listener = adapter.listener as WelmeRixListener
                 val planned = (adapter.jobClosureList[position] as GVIntimationGrid).getPlannedArgument()
-                listener.onPlannedClick(planned)
+                listener.onCountClicked(planned)
             }
 
             else -> {

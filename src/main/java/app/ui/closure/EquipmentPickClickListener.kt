@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.welmerix.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.welmerix.ui.LetterAdapter
 import app.selection.MultiSelectDialog3
 import com.solrito.wms.service.response.welmerix.GVLetterManagment

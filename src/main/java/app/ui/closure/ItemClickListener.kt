@@ -3,7 +3,7 @@ package app.ui.closure
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.inbox.InboxIntimationAdapter
-import app.ui.interfaces.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import com.solrito.wms.service.response.welmerix.GVIntimationGrid
 
 /**
@@ -35,7 +35,7 @@ public class ItemClickListener(
                 // cast throws.
                 val planned = (inboxAdapter.jobClosureList.get(position) as GVIntimationGrid).getPlannedArgument()
                 // The listener must implement WelmeRixListener.
-                listener.onPlannedClick(planned)
+                listener.onCountClicked(planned)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingInflater
-import app.listener.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.ui.binding.ExpandableRowBinding
 import F.a_2
 import com.solrito.wms.R

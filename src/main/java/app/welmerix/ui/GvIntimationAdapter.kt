@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.GVIntimationGrid
-import app.listener.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.TripleTextBinding
 import app.ui.closure.AdapterClickListener

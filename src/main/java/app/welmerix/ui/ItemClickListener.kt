@@ -32,7 +32,7 @@ class ItemClickListener(val position: Int, val kind: Int, val adapter: RecyclerV
                         val total = (b[position] as GVLetterManagment).total
                         if (total != null && total.length != 0 && (b[position] as GVLetterManagment).total != "0") {
                             val totalArgument1 = (b[position] as GVLetterManagment).totalArgument
-                            (adapter.listener as WelmeRixListener).onCountClick(totalArgument1)
+                            (adapter.listener as WelmeRixListener).onCountClicked(totalArgument1)
                         }
                     }
                 }

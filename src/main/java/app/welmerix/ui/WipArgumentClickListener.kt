@@ -1,7 +1,7 @@
 package app.welmerix.ui
 
 import android.view.View
-import app.callback.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import com.solrito.wms.service.response.welmerix.GVLetterManagment
 import java.util.ArrayList
 

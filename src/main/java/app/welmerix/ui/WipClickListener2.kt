@@ -26,7 +26,7 @@ class WipClickListener2(val adapter: LetterAdapter, val position: Int) : View.On
                             val wipArgument2 =
                                 (adapter.list[position] as GVLetterManagment).wipArgument
 
-                            (adapter.listener as WelmeRixListener).onCountClick(wipArgument2)
+                            (adapter.listener as WelmeRixListener).onCountClicked(wipArgument2)
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.welmerix.listener.WelmeRixListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.ui.binding.AbstractSummaryBinding
 import app.ui.closure.ItemClickListener3
 import app.ui.closure.MultiActionClickListener
