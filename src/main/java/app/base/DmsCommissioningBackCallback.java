@@ -6,15 +6,15 @@ import com.solrito.wms.ui.activity.DmsCommissioningActivity;
 
 public final class DmsCommissioningBackCallback implements ContextAvailableListener {
 
-    public final BaseActivity2 target;
+    public final BaseDataActivity target;
 
-    public DmsCommissioningBackCallback(BaseActivity2 target) {
+    public DmsCommissioningBackCallback(BaseDataActivity target) {
         this.target = target;
     }
 
     @Override
     public final void onContextAvailable(androidx.activity.j_2 callback) {
-        BaseActivity2 activity = target;
+        BaseDataActivity activity = target;
         // The flag makes injection run only once, even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;

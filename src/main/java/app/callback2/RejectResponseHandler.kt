@@ -20,7 +20,7 @@ class RejectResponseHandler(
                 2 -> {
                     Toast.makeText(fragment.context, "" + it.message, Toast.LENGTH_LONG).show()
                     if (finish) {
-                        (ctx.activity as BaseActivity<*, *>).replaceFragment(
+                        (ctx.activity as BaseActivity).replaceFragment(
                             CallbackRunnable(),
                             CallbackRunnable::class.java.name,
                             "DashboardModulesIdConst.DASHBOARD_fragment"

@@ -126,7 +126,7 @@ class ResponseCallback4(
                             true
                         )
                         (fragment.activity
-                                as BaseActivity<*>).supportFragmentManager
+                                as BaseActivity).supportFragmentManager
                             .T(
                                 "LTLogsheetFragment"
                             )

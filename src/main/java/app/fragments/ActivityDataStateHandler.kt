@@ -7,7 +7,7 @@ import app.closure.ui3.JobClosureFragment
 import app.network.interceptors.ResultState
 import com.solrito.wms.service.response.closurephase.GetActivityDataPointResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList
-import com.solrito.wms.ui.activity.BaseActivityNew
+import app.base.BaseDataActivity
 
 /**
  * Observes activity data-point results for one job row. Loading shows progress, while Success and
@@ -41,7 +41,7 @@ class ActivityDataStateHandler(
                             putBoolean("Is From HTLT", true)
                         }
                     }
-                    (fragment.activity as BaseActivityNew<*>).replaceFragment(
+                    (fragment.activity as BaseDataActivity).replaceFragment(
                         nextFragment,
                         DocUploadFragment::class.java.name,
                         JobClosureFragment::class.java.name

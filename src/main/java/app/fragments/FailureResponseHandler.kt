@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.base.BaseActivity
+import app.base.BaseDataActivity
 import app.closure.ui3.MaterialSearchFragment
 import app.closure.ui3.MaterialSelectListener
 import com.solrito.wms.R
@@ -50,7 +50,7 @@ class FailureResponseHandler(
                             bundle.putBoolean("isChecklistExists", (extra as HtLtJointFailureJobList).isCheckListExists())
                             bundle.putString("uidNumber", extra.getUIDNo())
                             nextFragment.arguments = bundle
-                            (fragment.context as BaseActivity<*>).addFragment(
+                            (fragment.context as BaseDataActivity).addFragment(
                                 nextFragment,
                                 "HtLtJointFailureChecklist",
                                 HtLtChecklistFragment::class.java.name

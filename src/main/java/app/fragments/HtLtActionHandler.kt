@@ -18,7 +18,7 @@ import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import com.solrito.wms.service.request.closurephase.DeleteClRecordRequest
 import com.solrito.wms.service.request.htltjointfailure.HtLtChecklistRequest
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList
-import com.solrito.wms.ui.activity.BaseActivityNew
+import app.base.BaseDataActivity
 
 /**
  * A single callback serves two screens, chosen by kind. Kind 0 handles clicks on a
@@ -43,7 +43,7 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                         val b = Bundle()
                         b.putParcelable("data", p1)
                         detailFragment.arguments = b
-                        (jobListFragment.context as BaseActivityNew<*>).addFragment(
+                        (jobListFragment.context as BaseDataActivity).addFragment(
                             detailFragment,
                             "HtLtJointFailureDetail",
                             HtLtJointFailureDetailFragment::class.java.name

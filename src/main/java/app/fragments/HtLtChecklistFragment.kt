@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.base.BaseActivity
+import app.base.BaseDataActivity
 import app.callbacks.ClickActionListener
 import app.callbacks.ClickHandler
 import app.callbacks.ResponseHandler5
@@ -86,12 +86,12 @@ class HtLtChecklistFragment :
             uidNumber=
                 requireArguments().getString("uidNumber","")
         }
-        (requireActivity() as BaseActivity<*>).getToolbarBinding().toolbar.menu.clear()
+        (requireActivity() as BaseDataActivity).toolbarBinding.toolbar.menu.clear()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as BaseActivity<*>).getToolbarBinding().titleView.text =
+        (requireActivity() as BaseDataActivity).toolbarBinding.titleView.text =
             "HTLT Checklist"
 
         binding.checklistData = checklistData

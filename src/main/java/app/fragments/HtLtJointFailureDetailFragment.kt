@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseActivity
+import app.base.BaseDataActivity
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList
 import com.solrito.wms.ui.activity.HtLtJointFailureActivity
 import app.ui.binding.HtLtJointFailureItemBinding
@@ -27,7 +27,7 @@ class HtLtJointFailureDetailFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (requireActivity() as BaseActivity<*>).getToolbarBinding().titleView.text =
+        (requireActivity() as BaseDataActivity).toolbarBinding.titleView.text =
             "Joint Failure Details"
         // onViewCreated reads jobDetail, so a missing "data" argument ends in
         // UninitializedPropertyAccessException there.
@@ -35,7 +35,7 @@ class HtLtJointFailureDetailFragment :
             jobDetail =
                 requireArguments().getParcelable("data")!!
         }
-        (requireActivity() as BaseActivity<*>).getToolbarBinding().toolbar.menu.clear()
+        (requireActivity() as BaseDataActivity).toolbarBinding.toolbar.menu.clear()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -44,7 +44,7 @@ class HtLtJointFailureDetailFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (requireActivity() as BaseActivity<*>).getToolbarBinding().titleView.text =
+        (requireActivity() as BaseDataActivity).toolbarBinding.titleView.text =
             "Joint Failure Jobs"
     }
 

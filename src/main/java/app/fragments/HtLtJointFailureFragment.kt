@@ -14,7 +14,7 @@ import app.viewmodel2.HtLtJointFailureViewModel
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureJobListRequest
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureWorkCenterList
-import com.solrito.wms.ui.activity.BaseActivityNew
+import app.base.BaseDataActivity
 import com.solrito.wms.ui.activity.HtLtJointFailureActivity
 
 /**
@@ -97,7 +97,7 @@ class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as BaseActivityNew<*>).binding.title.text = "HTLT Filter"
+        (requireActivity() as BaseDataActivity).binding.title.text = "HTLT Filter"
         // "data" is required. Without it, filterModel stays uninitialised and the binding block
         // below throws.
         if (arguments != null && requireArguments().containsKey("data")) {

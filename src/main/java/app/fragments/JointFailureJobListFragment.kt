@@ -21,7 +21,7 @@ import app.viewmodel2.HtLtJointFailureViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureJobListRequest
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList
-import com.solrito.wms.ui.activity.BaseActivityNew
+import app.base.BaseDataActivity
 import com.solrito.wms.ui.activity.HtLtJointFailureActivity
 
 /**
@@ -73,7 +73,7 @@ class JointFailureJobListFragment :
 
         // 🔵 Set toolbar title
         (activity as HtLtJointFailureActivity)
-            .getToolbarBinding()
+            .toolbarBinding
             .titleView
             .text = getString(2131952834)
 
@@ -115,7 +115,7 @@ class JointFailureJobListFragment :
                     this.jobListFragment = this@JointFailureJobListFragment
                 }
 
-                (context as BaseActivityNew<*>).showFragment(
+                (context as BaseDataActivity).showFragment(
                     frag,
                     "JointFailureFilterFragment",
                     "JointFailureFilterFragment"
@@ -136,7 +136,7 @@ class JointFailureJobListFragment :
         setHasOptionsMenu(true)
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as BaseActivityNew<*>).getToolbarBinding().titleView.text =
+        (activity as BaseDataActivity).toolbarBinding.titleView.text =
             "sJoint Failure Jobs"
 
         // The default range runs from the first day of the month to today, with an empty vehicle

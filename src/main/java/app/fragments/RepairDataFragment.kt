@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.base.BaseActivityNew
+import app.base.BaseDataActivity
 import app.form2.DynamicFormModel2
 import app.form2.FormResponse
 import app.formdata.FormItems
@@ -47,12 +47,12 @@ class RepairDataFragment : BindingProgressFragment<ListContainerBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as BaseActivityNew<*>).toolbarBinding.tvTitle.text = "Repair Data"
+        (requireActivity() as BaseDataActivity).toolbarBinding.tvTitle.text = "Repair Data"
         if (requireArguments().containsKey("data")) {
             initialFormData = requireArguments().getParcelable("data")!!
         }
 
-        (requireActivity() as BaseActivityNew<*>)
+        (requireActivity() as BaseDataActivity)
             .toolbarBinding.toolbar
             .menu
             .clear()

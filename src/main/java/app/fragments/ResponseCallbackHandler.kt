@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+import app.base.BaseDataActivity
 import app.capex.ServiceJobsFragment
 import app.talrodex.ui.ServiceJobAdapter
 import app.closure.ui3.MaterialSearchFragment
@@ -61,7 +61,7 @@ class ResponseCallbackHandler(
                             val bundle = Bundle()
                             bundle.putParcelable("data", callbacks)
                             nextFragment.arguments = bundle
-                            (fragment.context as BaseActivity<*>).addFragment(
+                            (fragment.context as BaseDataActivity).addFragment(
                                 nextFragment,
                                 "HtLtJointFailureRepairData",
                                 RepairDataFragment::class.java.name

@@ -41,7 +41,7 @@ import com.solrito.wms.model.LocalImageModel
 import com.solrito.wms.service.request.closurephase.GetDrpdwnByParamRequest
 import com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest
 import com.solrito.wms.service.response.closurephase.GetSaveActivityDataPointResponse
-import com.solrito.wms.ui.activity.BaseActivityNew
+import app.base.BaseDataActivity
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
@@ -338,9 +338,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
                 toolbarBinding.titleText.text = getString(R.string.inspection)
             }
         }
-        if(activity is BaseActivityNew<*>)
+        if(activity is BaseDataActivity)
         {
-            (activity as BaseActivityNew<*> ).apply {
+            (activity as BaseDataActivity).apply {
                 toolbarBinding.toolbar.menu.clear()
                 toolbarBinding.titleText.text = getString(R.string.inspection)
             }

@@ -31,7 +31,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * The container of the current layout that holds the screens' fragments.
      */
-    private fun containerId(): Int =
+    protected open fun containerId(): Int =
         if (findViewById<android.view.View>(R.id.replaceFrameLayout) != null) R.id.replaceFrameLayout
         else R.id.flFragmentContainer
 

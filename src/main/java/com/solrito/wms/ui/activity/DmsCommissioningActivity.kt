@@ -6,12 +6,13 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.BackStackRecord
-import app.base.BaseActivity2
+import androidx.viewbinding.ViewBinding
+import app.base.BaseDataActivity
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import utils.AppUtils
 
-class DmsCommissioningActivity : BaseActivity2() {
+class DmsCommissioningActivity : BaseDataActivity() {
 
     /**
      * Adds the request list fragment into container 2131362977, the same id inflateBinding
@@ -28,7 +29,7 @@ class DmsCommissioningActivity : BaseActivity2() {
      * Throws NullPointerException naming the resource when the inflated layout lacks the fragment
      * container; the root must be a LinearLayout or the cast fails.
      */
-    override fun inflateBinding(): S0.a_2 {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558432, null, false)
         if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)

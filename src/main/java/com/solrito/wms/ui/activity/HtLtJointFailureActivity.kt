@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.BackStackRecord
+import androidx.viewbinding.ViewBinding
 import app.base.BaseDataActivity
 import app.ui.binding.LinearLayoutBinding
 import app.ui.binding.ToolbarBinding
@@ -16,7 +17,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      * Throws NullPointerException naming the missing resource when the fragment container
      * 2131362977 is absent; the root must be a LinearLayout.
      */
-    override fun inflateBinding(): S0.a_2 {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558434, null, false)
         if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)

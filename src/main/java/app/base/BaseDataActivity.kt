@@ -1,0 +1,43 @@
+package app.base
+
+import android.os.Bundle
+
+import androidx.viewbinding.ViewBinding
+
+import app.ui.base.BaseActivity
+import app.ui.binding.ToolbarBinding
+
+/**
+ * The parent of the activities whose layout comes from a view binding that the subclass inflates (DMS
+ * commissioning, HT/LT joint failure): it sets that layout, then lets the subclass add its first fragment
+ * into the layout's fragment container (2131362977), where the screens' fragment navigation also goes.
+ * [binding] is the toolbar whose title the hosted fragments set.
+ */
+abstract class BaseDataActivity : BaseActivity() {
+
+    /**
+     * Set once the activity's dependencies were handed over, so that it happens only once.
+     */
+    @JvmField
+    var injected = false
+
+    lateinit var binding: ToolbarBinding
+
+    val toolbarBinding: ToolbarBinding
+        get() = binding
+
+    protected abstract fun inflateBinding(): ViewBinding
+
+    protected open fun initFragment() {}
+
+    protected open fun configurePatterns() {}
+
+    override fun containerId(): Int = 2131362977
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        configurePatterns()
+        setContentView(inflateBinding().root)
+        initFragment()
+    }
+}
