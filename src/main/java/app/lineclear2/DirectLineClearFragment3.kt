@@ -47,7 +47,7 @@ import app.util2.ViewUtils
 import viewmodel.DirectLineClearViewModel
 import androidx.lifecycle.Observer
 import app.callbacks2.ResponseCallback3
-import app.input.TextInputListener
+import app.listeners.TextInputListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import kotlin.jvm.internal.FunctionAdapter
 import com.google.gson.JsonObject
@@ -1668,7 +1668,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      * Text is written to etSecondaryText as received, including null.
      */
     class SecondaryTextCallback(val fragment: DirectLineClearFragment3):TextInputListener{
-        override fun onTextInput(text: String?) {
+        override fun onDateSelected(text: String?) {
             fragment.apply {
                 binding.etSecondaryText.setText(text)
             }
@@ -1677,7 +1677,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     }
 
     class TopTextCallback(val fragment: DirectLineClearFragment3):TextInputListener{
-        override fun onTextInput(text: String?) {
+        override fun onDateSelected(text: String?) {
             fragment.apply {
                 binding.etTopText.setText(text)
             }

@@ -29,13 +29,12 @@ import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment
 import app.incident.ui.WelmeRixFragment
 import app.iteration.FormIterators
-import app.welmerix.JobPlanDetailFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterFormFragment
 import app.letters.LetterFragment
 import app.lineclear2.PlannedOutageFragment
-import app.livedata.LiveDataResponseCallback
+import app.repository.LiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.safety.AttendanceSheetFragment
@@ -201,7 +200,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 				)
 			}
 			8 -> {
-				val fragment = target as JobPlanDetailFragment
+				val fragment = target as app.welmerix.WelmeRixFragment
 				// A null isFaultStatusPA counts as false, so the dependency check is skipped.
 				if (fragment.jobGrid!!.isFaultStatusPA == true) {
 					val dependency = fragment.dependency
@@ -388,7 +387,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							// observer.
 							val responseLiveData = MutableLiveData<SubmitFireGenericResponse>()
 							val call = (repository.apiService as WmsApi).submitFireAlarmCheck(fireAlarmCheckSubmitReq)
-							ApiCallHelper.enqueue(call, LiveDataResponseCallback(responseLiveData, 5))
+							ApiCallHelper.enqueue(call, LiveDataCallback(responseLiveData, 5))
 							responseLiveData.observe(
 								fireLocationFragment.viewLifecycleOwner,
 								FireLocationFragment.ObserverAdapter(ResultDispatcher(fireLocationFragment, 8))
