@@ -775,7 +775,8 @@ save logs TokenHandedOver=true : tokenHandover
 save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
 set logs CANCELLED=true : cancelJobPermit
 set jobs Module_Code=JBC Status=Executed : updateJobExecuted
-list checklists Type=Isolation nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog getSpf
+list checklists Type=Isolation into=IsolationWELLEDORCheckListDatas nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog
+one checklists Type=Spf : getSpf
 save checklists Type=Spf : saveSpf
 list checklists Type=Operation : getOperationCheckList
 list checklists Type=Loto : bindLotoDetails
@@ -788,7 +789,8 @@ look HtcfEvent : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
-list lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails getStLineClearDetails
+one lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails
+list lineclear : getStLineClearDetails
 save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
 look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdownByDirect getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
@@ -858,7 +860,7 @@ list materials Type=Stock : searchMaterial
 look StoreLocation : getStoreLocationDropdown
 list ems : getEmsData
 save ems items=items : saveEmsData
-list ncforms : getNcForm getNcForms
+one ncforms : getNcForm getNcForms
 file ncforms Status=Submitted : submitNcForm
 set ncforms PLANNER_APPROVED=1 : updatePlannerNcFormStatus
 look NcActivity group=Group : getNcDataOnAudit
