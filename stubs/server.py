@@ -902,8 +902,8 @@ list labours group=Tools : getContractorDetails
 save labours items=LABOURS_WITH_TOOLS Assigned=true : saveContractorLabours
 set labours by=CL_Code WMS_Job_SrNo= Assigned=false : deleteContractorLabour
 look ContractorFilter group=Group : getContractorFilter
-list cplanning : getContractorPlanning getContractorPlanningData
-save cplanning items=DateDataList : saveContractorPlanningData saveVendorPlanningData
+list cplanning mine=CONTRACTOR_ID : getContractorPlanning getContractorPlanningData
+save cplanning items=DateDataList CONTRACTOR_ID=me : saveContractorPlanningData saveVendorPlanningData
 del cplanning by=SrNo : deleteSrNo
 list measurements Kind=Contractor : getContractMeasurmentList
 list measurements Kind=Vendor : getVendorMeasurmentList
