@@ -521,8 +521,7 @@ class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, Con
                 // ends are non-empty; otherwise every row is shown (isGone 0).
                 if (monthYear != null && !monthYear.isBlank()) {
                     list.isGone =
-                        if (Q9.o_2.l(
-                                list.plannedDate!!,
+                        if (list.plannedDate!!.contains(
                                 sortRequest.monthYear!!, false
                             )
                         ) 0 else 1

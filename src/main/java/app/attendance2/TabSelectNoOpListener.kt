@@ -11,5 +11,5 @@ class TabSelectNoOpListener : TabManager.TabSelectCallback {
     /**
      * Does nothing, so selecting a tab triggers no extra work here.
      */
-    override fun onTabSelected(tab: TabLayout.g_2) {}
+    override fun onTabSelected(tab: TabLayout.Tab) {}
 }

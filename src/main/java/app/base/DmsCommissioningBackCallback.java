@@ -13,7 +13,7 @@ public final class DmsCommissioningBackCallback implements ContextAvailableListe
     }
 
     @Override
-    public final void onContextAvailable(androidx.activity.j_2 callback) {
+    public final void onContextAvailable(android.content.Context callback) {
         BaseActivity2 activity = target;
         // The flag makes injection run only once, even if the context becomes available again.
         if (!activity.injected) {

@@ -233,10 +233,10 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                             selectedChipLabels!!.joinToString(",")
                         )
                         if (!jobPlannedGrid.getPlannedActivity().isNullOrBlank() &&
-                            Q9.o_2.l(jobPlannedGrid.getPlannedActivity()!!, " ", false)
+                            jobPlannedGrid.getPlannedActivity()!!.contains(" ", false)
                         ) {
                             jobPlannedGrid.setPlannedActivity(
-                                Q9.l_2.h(jobPlannedGrid.getPlannedActivity()!!, ", ", ",", false)
+                                jobPlannedGrid.getPlannedActivity()!!.replace(", ", ",", false)
                             )
                         }
                         jobPlannedGrid.getPlannedActivity()
@@ -374,7 +374,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                             // Document type 3 is sent with jobNo, and the result is observed on
                             // the view lifecycle.
                             target.createViewModel()
-                                .updateServiceDocData(3, target.jobNo!!, R8.p_2.b0(target.syncedDocs3))
+                                .updateServiceDocData(3, target.jobNo!!, target.syncedDocs3.toList())
                                 .observe(
                                     target.getViewLifecycleOwner(),
                                     ServiceDocMultiObserver(target, 0)

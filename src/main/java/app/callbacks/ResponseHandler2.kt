@@ -250,7 +250,7 @@ class ResponseHandler2 (
                     if (o.responseStatusCode == 2) {
                         // The first result is both sent to the view model and kept on the
                         // fragment. An empty result list throws here.
-                        fragment.viewModel.timesheetData.k(o.result.get(0))
+                        fragment.viewModel.timesheetData.setValue(o.result.get(0))
                         fragment.timesheetAllData = o.result.get(0)
                         val data: TimesheetAllData = fragment.timesheetAllData
                         // A null isEssSaved hides the export button, the same as false.

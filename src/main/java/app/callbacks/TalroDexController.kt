@@ -78,14 +78,14 @@ class TalroDexController(
         if (AppUtils.isOnline(activityRef.requireContext())) {
             activityRef.showProgress()
             val repository = activityRef.createViewModel().repository
-            val liveData = androidx.lifecycle.F_2<GenericBaseResponse>()
+            val liveData = androidx.lifecycle.MutableLiveData<GenericBaseResponse>()
             // The API result is posted to liveData, and MultiResponseHandler handles it with code
             // 4.
             ApiCallHelper.enqueue(
                 (repository.api as WmsApi).createTalroDex(request),
                 LiveDataCallback(liveData, 0)
             )
-            liveData.e(
+            liveData.observe(
                 activityRef,
                 LineClearFragment.FunctionObserver(MultiResponseHandler(activityRef, 4))
             )

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.callbacks.ResponseObserver;
@@ -22,9 +22,9 @@ public final class CheckListLoader implements Function0 {
     public final Object invoke() {
         ExecutionFragment executionFragment = this.fragment;
         JobExecutionModel jobExecutionModel = executionFragment.jobExecutionModel;
-        B_2 liveData = executionFragment.createViewModel().loadCommissionCheckList(new CommissionCheckListReq(jobExecutionModel != null ? Integer.valueOf(jobExecutionModel.getWmsJobSrNo()) : null));
+        LiveData liveData = executionFragment.createViewModel().loadCommissionCheckList(new CommissionCheckListReq(jobExecutionModel != null ? Integer.valueOf(jobExecutionModel.getWmsJobSrNo()) : null));
         LifecycleOwner viewLifecycleOwner = executionFragment.getViewLifecycleOwner();
-        liveData.e(viewLifecycleOwner, new ExecutionFragment.LiveDataObserverAdapter(new ResponseObserver(executionFragment, 4)));
+        liveData.observe(viewLifecycleOwner, new ExecutionFragment.LiveDataObserverAdapter(new ResponseObserver(executionFragment, 4)));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import R8.p_2
 import app.callbacks.ClickDispatcher
 import app.callbacks.ResponseHandler
 import app.capex.TalroDexListFragment
@@ -422,12 +421,12 @@ class ClickDispatcher3 : View.OnClickListener {
                                     data.setCalculateImp(false)
                                 }
                                 // With several rows, the office drop time and the VTS pickup time
-                                // may come from different rows; each is picked by p_2.M with its
+                                // may come from different rows; each is picked by maxWith with its
                                 // own comparator.
-                                val officeDropTime = (p_2.M(LambdaComparator(OfficeDropTimeComparator()), fragment.timeCardList) as AlveLixDescriptionData1).OFFICEDROPTIME
+                                val officeDropTime = (fragment.timeCardList.maxWith(LambdaComparator(OfficeDropTimeComparator())) as AlveLixDescriptionData1).OFFICEDROPTIME
                                 fragment.calculateTimes(
                                         officeDropTime,
-                                        (p_2.M(LambdaComparatorAlt(ContextFactoryOrPickupComparator(1)), fragment.timeCardList) as AlveLixDescriptionData1).VTSPICKUPTIME
+                                        (fragment.timeCardList.maxWith(LambdaComparatorAlt(ContextFactoryOrPickupComparator(1))) as AlveLixDescriptionData1).VTSPICKUPTIME
                                 )
                             }
                             break

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.util.Date
 import app.callbacks.ClickDispatcher
@@ -43,7 +43,7 @@ import ui.challan.ChallanDetailFragment
  * fragment type it expects, so a caseId paired with the wrong fragment throws ClassCastException.
  */
 class ClickDispatcher6(
-    val target: androidx.fragment.app.o_2,
+    val target: androidx.fragment.app.Fragment,
     /** Selects which click handler runs. */
     val caseId: Int,
 ) : View.OnClickListener {
@@ -96,7 +96,7 @@ class ClickDispatcher6(
             2 -> { frag as WelmeRixFragment2; AppUtils.showDatePickerRange(frag.requireContext(), frag.fromMillis, 0L, WelmeRixFragment2.ToDateListener(frag)) }
 
             // Opens the cable switch list for incidents, otherwise loads HT equipment for the substation.
-            3 -> { frag as PmPlanningFragment; if (!frag.getBinding().substation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = RequestParams(); params.put("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.getViewModel().repository; val liveData = F_2<HTEquipmentResponse>(); ApiCallHelper.execute(repository.apiService.getHtEquipmentList(params), LiveDataPostCallback(liveData, 3)); liveData.e(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
+            3 -> { frag as PmPlanningFragment; if (!frag.getBinding().substation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = RequestParams(); params.put("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.getViewModel().repository; val liveData = MutableLiveData<HTEquipmentResponse>(); ApiCallHelper.execute(repository.apiService.getHtEquipmentList(params), LiveDataPostCallback(liveData, 3)); liveData.observe(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
 
             // Shows the feeder drop-down when it has items.
             4 -> { frag as DirectLineClearFragment2; if (!frag.feederItems.isEmpty()) { SingleSelectDialogFragment(frag.resources.getString(R.string.select_hoto_Id), frag.feederItems, DirectLineClearFragment2.DropDownItemListener(frag)).show(frag.requireActivity().supportFragmentManager, "dialog") } }

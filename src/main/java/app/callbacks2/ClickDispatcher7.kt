@@ -55,6 +55,7 @@ import app.form2.FormItemModel
 import java.io.File
 import ui.account.TalroDexFragment
 import ui.account.PlannedExecutedJobFragment
+import androidx.core.content.ContextCompat
 
 /**
  * Click listener shared by several screens: [type] selects the handler branch and
@@ -206,13 +207,13 @@ class ClickDispatcher7(
                     f.binding.secondNote.text.isNullOrEmpty()
                 ) {
                     f.binding.extraLabelO.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider14.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -222,13 +223,13 @@ class ClickDispatcher7(
                     f.binding.firstNote.text.isNullOrEmpty()
                 ) {
                     f.binding.extraLabelN.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider13.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -238,13 +239,13 @@ class ClickDispatcher7(
                     f.binding.valueLabel.text.isNullOrEmpty()
                 ) {
                     f.binding.lastLabelB.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider26.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -254,13 +255,13 @@ class ClickDispatcher7(
                     f.binding.extraLabelA.text.isNullOrEmpty()
                 ) {
                     f.binding.lastLabelC.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider27.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -270,13 +271,13 @@ class ClickDispatcher7(
                     f.binding.fifthStatus.text.isNullOrEmpty()
                 ) {
                     f.binding.extraLabelG.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider6.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )

@@ -28,7 +28,7 @@ class JobEquipmentHelper : ComponentFactory<Any?> {
         @JvmStatic
         fun JobExecutionModel.matchesEquipment(query: String, ignoreCase: Boolean): Boolean {
             // equipmentNo must be non-null. A null value throws before any matching happens.
-            return Q9.o_2.l(equipmentNo!!, query, ignoreCase)
+            return equipmentNo!!.contains(query, ignoreCase)
         }
     }
 }

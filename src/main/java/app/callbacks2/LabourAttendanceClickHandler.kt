@@ -12,6 +12,8 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 
 class LabourAttendanceClickHandler(private val fragment: ContractorAttendanceFragment) : Function3<GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, View, @kotlin.ParameterName(name = "position") Int,
         Unit> {
@@ -116,11 +118,11 @@ class LabourAttendanceClickHandler(private val fragment: ContractorAttendanceFra
                 if (!tool.labour_Mobile_No.isNullOrEmpty()) {
                     // When the CALL_PHONE check is not PERMISSION_GRANTED, this tap places no call
                     // and passes request code 1 instead. The user has to tap again after granting.
-                    if (F.a_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             fragment.requireActivity(), Manifest.permission.CALL_PHONE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        E.a_2.c(
+                        ActivityCompat.requestPermissions(
                             fragment.requireActivity(), arrayOf(Manifest.permission.CALL_PHONE), 1
                         )
                     } else {

@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import androidx.lifecycle.F_2
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.ui.callbacks.ResponseHandler4
 import app.viewmodel2.ChecklistLogLoader
 import com.solrito.wms.model.vendor.CommissionCheckListReq
@@ -22,16 +22,16 @@ class LoadChecklistAction(val fragment: JobChecklistFragment) : () -> Unit {
         val commissionReq = CommissionCheckListReq(model.wmsJobSrNo)
         val logStatusRequest = GetLogStatusRequest(model.wmsNotifId, model.wmsJobSrNo, model.isLT_HT, model.notificationNo, model.planned_Id, model.isCaution)
         // The loader publishes its results into this live data, which is observed below.
-        val liveData = F_2<Any?>()
+        val liveData = MutableLiveData<Any?>()
         ParserUtils.launch(
-            Z_2.a(viewModel),
+            viewModel.viewModelScope,
             null,
             ChecklistLogLoader(liveData, viewModel, savedChecklistReq, commissionReq, logStatusRequest, null),
             3,
         )
         // viewLifecycleOwner throws while the fragment has no view, so this must run after the
         // view is created.
-        liveData.e(
+        liveData.observe(
             fragment.viewLifecycleOwner,
             JobChecklistFragment.ObserverAdapter(ResponseHandler4(fragment, 1)),
         )

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.adapter2.ExecutionPagerAdapter;
 
-public final class PageChangeCallback extends ViewPager2.e_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final JobExecutionFragment fragment;
     public final ExecutionPagerAdapter adapter;
 
@@ -14,7 +14,7 @@ public final class PageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // On the last page all other pages stay offscreen; elsewhere one neighbour per side.
         // Example: with 5 pages, reaching page 4 sets the limit to 4.
         if (i == this.adapter.getItemCount() - 1) {
@@ -25,7 +25,7 @@ public final class PageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void b(float offset, int i, int i2) {
+    public final void onPageScrolled(int i, float offset, int i2) {
         // Once scrolling settles on any page after the first, the pager height is set to its first
         // child's height.
         if (i > 0 && offset == 0.0f && i2 == 0) {

@@ -4,19 +4,20 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.AppUtils
 
-class RecyclerTouchListener2 : RecyclerView.q_2 {
+class RecyclerTouchListener2 : RecyclerView.OnItemTouchListener {
     /**
      * Returns true for every event, whatever its action.
      */
-    override fun a(rv: RecyclerView, e: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(
+rv: RecyclerView, e: MotionEvent): Boolean {
         return true
     }
 
-    override fun b(rv: RecyclerView, e: MotionEvent) {
+    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
         AppUtils.logEmpty()
     }
 
-    override fun c() {
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
         AppUtils.logEmpty()
     }
 }

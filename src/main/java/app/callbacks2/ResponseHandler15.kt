@@ -47,6 +47,7 @@ import com.solrito.wms.service.response.safetyphase.SaveOrDraftAuditFormResponse
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import parser.util.ParserUtils
+import androidx.core.content.ContextCompat
 
 // Callback for API responses and the location permission result; branchId selects the fragment and handling
 class ResponseHandler15(
@@ -383,7 +384,7 @@ class ResponseHandler15(
                             // With GPS off, only the settings dialog is shown and no updates are
                             // requested.
                             AppUtils.showLocationSettingsDialog(context1.requireActivity())
-                        } else if (F.a_2.a(context1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || F.a_2.a(context1.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        } else if (ContextCompat.checkSelfPermission(context1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context1.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             // A minimum time of 0 ms and a minimum distance of 0 m deliver updates
                             // as often as the provider sends them.
                             context1.locationManager.requestLocationUpdates("network", 0L, 0.0f, context1.locationListener)

@@ -55,6 +55,7 @@ import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListRespon
 import com.solrito.wms.service.response.safetyphase.VSRDetailsResponse
 import com.solrito.wms.service.response.safetyphase.VsrDataListResponse
 import com.google.android.gms.maps.model.LatLng
+import androidx.core.content.ContextCompat
 
 /**
  * One callback type serves several screens. `type` picks the branch, and each branch casts `owner`
@@ -393,14 +394,14 @@ class ResponseHandler9(
                                 )
                             vehicleLocation.n = "Vehicle Location"
                             val mContext = fragment.requireContext()
-                            val vector = F.a_2.a_3.b(mContext, R.drawable.ic_pickup)
+                            val vector = ContextCompat.getDrawable(mContext, R.drawable.ic_pickup)
                             vector!!.setBounds(
                                 0,
                                 0,
                                 vector.intrinsicWidth,
                                 vector.intrinsicHeight
                             )
-                            val destVec = F.a_2.a_3.b(mContext, R.drawable.ic_pickup)
+                            val destVec = ContextCompat.getDrawable(mContext, R.drawable.ic_pickup)
                             destVec!!.setBounds(
                                 0,
                                 0,

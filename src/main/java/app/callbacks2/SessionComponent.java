@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
@@ -32,8 +32,8 @@ public final class SessionComponent implements ComponentCreator {
      * getClass() only forces a NullPointerException for a null argument. The returned factory does
      * not use it.
      */
-    public static F_2 createDefaultFactory(ReportServicesHolder defaultViewModelProviderFactory) {
+    public static MutableLiveData createDefaultFactory(ReportServicesHolder defaultViewModelProviderFactory) {
         defaultViewModelProviderFactory.getClass();
-        return new F_2<>();
+        return new MutableLiveData<>();
     }
 }

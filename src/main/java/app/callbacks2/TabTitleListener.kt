@@ -10,25 +10,25 @@ import com.google.android.material.tabs.TabLayout
  */
 class TabTitleListener(
     @JvmField val owner: TimeSheetFragment
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.g_2) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
 
     }
 
-    override fun b(tab: TabLayout.g_2) {
-        tab.b(null)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        tab.setCustomView(null)
     }
 
-    override fun c(tab: TabLayout.g_2) {
-        tab.a(R.layout.item_tab)
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        tab.setCustomView(R.layout.item_tab)
 
-        // The !! throws if tab.e is null after the call above.
-        val customtabView = tab.e!!
+        // The !! throws if tab.customView is null after the call above.
+        val customtabView = tab.customView!!
 
         val tabTextView: TextView = customtabView.findViewById(R.id.tab_name_text)
-        // owner.tabTitles needs an entry for every value of tab.d, or this lookup throws.
-        tabTextView.text = owner.tabTitles[tab.d]
+        // owner.tabTitles needs an entry for every value of tab.position, or this lookup throws.
+        tabTextView.text = owner.tabTitles[tab.position]
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.capex.ViewClickListener
 import app.ui.adapter2.TeamOtSlipAdapter
 import app.ui.adapter2.TimeCardAdapter
@@ -137,12 +137,12 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
 
         rightRv.layoutManager = LinearLayoutManager(activity)
         leftRv.layoutManager = LinearLayoutManager(activity)
-        rightRv.i(
-            j_2(
-                activity
+        rightRv.addItemDecoration(
+            DividerItemDecoration(
+                activity, DividerItemDecoration.VERTICAL
             )
         )
-        leftRv.i(j_2(activity))
+        leftRv.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
 
         leftRv.adapter = leftAdapter
         rightRv.adapter = rightAdapter
@@ -153,7 +153,7 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
         // Records which list the finger last went down on. The tags 0 and 1 set above are what the
         // scroll listener compares against.
         var touchedTag = 0
-        rightRv.j(object : RecyclerView.OnItemTouchListener {
+        rightRv.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Returning false leaves the touch unconsumed, so the list still scrolls normally.
                 touchedTag = rv.tag as Int
@@ -163,7 +163,7 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun c() {}
         })
-        leftRv.j(object : RecyclerView.OnItemTouchListener {
+        leftRv.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 touchedTag = rv.tag as Int
                 return false
@@ -190,8 +190,8 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
                 }
             }
         }
-        leftRv.k(scrollListener)
-        rightRv.k(scrollListener)
+        leftRv.addOnScrollListener(scrollListener)
+        rightRv.addOnScrollListener(scrollListener)
 
 
         binding.labelText.setOnClickListener(ViewClickListener())

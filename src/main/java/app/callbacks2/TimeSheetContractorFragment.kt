@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.json.JsonLogger
 import app.ui.adapter2.AlveLixAdapter
 import app.ui.adapter2.TimeCardAdapter
@@ -142,9 +142,9 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
 
     class TouchTracker(
         private val activeIndex: Ref.IntRef
-    ) : RecyclerView.q_2 {
+    ) : RecyclerView.OnItemTouchListener {
 
-        override fun a(
+        override fun onInterceptTouchEvent(
             rv: RecyclerView,
             e: MotionEvent
         ): Boolean {
@@ -154,9 +154,9 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
             return false
         }
 
-        override fun b(rv: RecyclerView, e: MotionEvent) {}
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
-        override fun c() {}
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
     }
 
     val names: ArrayList<String?> = ArrayList<String?>()
@@ -234,11 +234,11 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
             leftRv.setLayoutManager(
                 LinearLayoutManager(activity)
             )
-            rightRv.i(
-                j_2(activity)
+            rightRv.addItemDecoration(
+                DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
             )
-            leftRv.i(
-                j_2(activity)
+            leftRv.addItemDecoration(
+                DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
             )
             leftRv.setAdapter(nameAdapter)
             rightRv.setAdapter(contractorWithToolAdapter)
@@ -255,10 +255,10 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
                 SyncScrollListener(activeIndex, this)
             // The same listener instance is given to both lists so that one activeIndex governs
             // them.
-            leftRv.k(scrollListener)
-            rightRv.k(scrollListener)
-            leftRv.j(touchTracker)
-            rightRv.j(touchTracker)
+            leftRv.addOnScrollListener(scrollListener)
+            rightRv.addOnScrollListener(scrollListener)
+            leftRv.addOnItemTouchListener(touchTracker)
+            rightRv.addOnItemTouchListener(touchTracker)
         }
 
         binding.titleView.setOnClickListener(

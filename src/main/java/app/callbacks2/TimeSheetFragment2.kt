@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.di.ViewModelResolver
 import app.json.JsonLogger
 import app.ui.adapter2.AlveLixAdapter
@@ -114,8 +114,8 @@ class TimeSheetFragment2 : BaseViewModelFragment<ExecutionViewModel>() {
         rightRv.layoutManager = LinearLayoutManager(activity)
         leftRv.layoutManager = LinearLayoutManager(activity)
 
-        rightRv.i(j_2(activity))
-        leftRv.i(j_2(activity))
+        rightRv.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        leftRv.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
 
         leftRv.adapter = nameAdapter
         rightRv.adapter = contractorWithToolAdapter
@@ -132,10 +132,10 @@ class TimeSheetFragment2 : BaseViewModelFragment<ExecutionViewModel>() {
             val touchListener = TagTouchListener(ref)
 
         val scrollListener = SyncScrollListener(ref,this)
-        leftRv.k(scrollListener)
-        rightRv.k(scrollListener)
-        leftRv.j(touchListener)
-        rightRv.j(touchListener)
+        leftRv.addOnScrollListener(scrollListener)
+        rightRv.addOnScrollListener(scrollListener)
+        leftRv.addOnItemTouchListener(touchListener)
+        rightRv.addOnItemTouchListener(touchListener)
 
         // Flips toggleState each time the view is created.
         if (toggleState) {
@@ -149,18 +149,19 @@ class TimeSheetFragment2 : BaseViewModelFragment<ExecutionViewModel>() {
         val listener = ClickDispatcher4(this, 2)
         binding.titleLabel.setOnClickListener(listener)
     }
-    class TagTouchListener(private val ref: Ref.IntRef) : RecyclerView.q_2 {
-        override fun a(rv: RecyclerView, e: MotionEvent): Boolean {
+    class TagTouchListener(private val ref: Ref.IntRef) : RecyclerView.OnItemTouchListener {
+        override fun onInterceptTouchEvent(
+rv: RecyclerView, e: MotionEvent): Boolean {
             // The touch is only recorded and never consumed, so the list still handles it
             // normally.
             this.ref.element = rv.getTag() as Int
             return false
         }
 
-        override fun b(rv: RecyclerView, e: MotionEvent) {
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
         }
 
-        override fun c() {
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
         }
     }
 

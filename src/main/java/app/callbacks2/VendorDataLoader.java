@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.callbacks.ResponseHandler7;
 import parser.util.ParserUtils;
@@ -27,11 +27,11 @@ public final class VendorDataLoader implements Function0 {
     public final Object invoke() {
         ExecutionViewModel viewModel = this.fragment.createViewModel();
         VendorReq request = this.request;
-        F_2 liveData = new F_2<>();
-        ParserUtils.startCoroutine(Z_2.a(viewModel), null, new VendorImageLoadTask(liveData, request, viewModel, null), 3);
+        MutableLiveData liveData = new MutableLiveData<>();
+        ParserUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new VendorImageLoadTask(liveData, request, viewModel, null), 3);
         ChecklistFragment checklistFragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = checklistFragment.getViewLifecycleOwner();
-        liveData.e(viewLifecycleOwner, new ChecklistFragment.LiveDataObserver(new ResponseHandler7(checklistFragment, 2)));
+        liveData.observe(viewLifecycleOwner, new ChecklistFragment.LiveDataObserver(new ResponseHandler7(checklistFragment, 2)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solrito.wms.model.vendor.VendorReq;
@@ -29,9 +29,9 @@ public final class VendorListLoader implements Function0 {
         // submitting is set before the save is issued. index may be null and goes to the callback
         // as given. The observer is bound to the view lifecycle owner.
         checklistFragment.submitting = true;
-        B_2 liveData = checklistFragment.createViewModel().saveVendorData(this.request, this.items);
+        LiveData liveData = checklistFragment.createViewModel().saveVendorData(this.request, this.items);
         LifecycleOwner viewLifecycleOwner = checklistFragment.getViewLifecycleOwner();
-        liveData.e(viewLifecycleOwner, new ChecklistFragment.LiveDataObserver(new ResponseCallback6(0, this.index, checklistFragment)));
+        liveData.observe(viewLifecycleOwner, new ChecklistFragment.LiveDataObserver(new ResponseCallback6(0, this.index, checklistFragment)));
         return Unit.INSTANCE;
     }
 }

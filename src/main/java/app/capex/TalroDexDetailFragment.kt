@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.datastore.preferences.protobuf.m0_2
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -237,11 +237,11 @@ class TalroDexDetailFragment : BaseViewModelFragment<ServiceDocumentBinding, Wel
         // buttons get the disabled background.
         if (isCapexClosed) {
             binding1.seventhActionButton.isEnabled = false
-            binding1.seventhActionButton.background = m0_2.b(requireContext(), R.drawable.rectangle_disabled)
-            binding1.firstActionButton.background = m0_2.b(requireContext(), R.drawable.rectangle_disabled)
-            binding1.secondActionButton.background = m0_2.b(requireContext(), R.drawable.rectangle_disabled)
-            binding1.thirdActionButton.background = m0_2.b(requireContext(), R.drawable.rectangle_disabled)
-            binding1.fourthActionButton.background = m0_2.b(requireContext(), R.drawable.rectangle_disabled)
+            binding1.seventhActionButton.background = AppCompatResources.getDrawable(requireContext(), R.drawable.rectangle_disabled)
+            binding1.firstActionButton.background = AppCompatResources.getDrawable(requireContext(), R.drawable.rectangle_disabled)
+            binding1.secondActionButton.background = AppCompatResources.getDrawable(requireContext(), R.drawable.rectangle_disabled)
+            binding1.thirdActionButton.background = AppCompatResources.getDrawable(requireContext(), R.drawable.rectangle_disabled)
+            binding1.fourthActionButton.background = AppCompatResources.getDrawable(requireContext(), R.drawable.rectangle_disabled)
         }
     }
 

@@ -2,7 +2,7 @@ package app.codec
 
 import android.util.Log
 import android.widget.TextView
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks2.ContractorJobFragment
 import app.listeners.TextInputListener
 import app.rx.core.ApiResponse
@@ -186,13 +186,13 @@ class GfPolynomial(val kind: Int, val holder: Any?, val coefficients: Any?) :
     }
 
     /**
-     * For other kinds, holder is cast to F_2 and coefficients to SiteDetailsResponse. A null body
+     * For other kinds, holder is cast to MutableLiveData and coefficients to SiteDetailsResponse. A null body
      * passes nothing on.
      */
     override fun onSuccess(response: ApiResponse) {
         val ven: SiteDetailsResponse? = response.body as SiteDetailsResponse?
         if (ven != null) {
-            (holder as F_2).k(ven)
+            (holder as MutableLiveData<Any?>).setValue(ven)
         }
     }
 
@@ -202,12 +202,12 @@ class GfPolynomial(val kind: Int, val holder: Any?, val coefficients: Any?) :
      */
     override fun onFailure(error: String) {
         (coefficients as SiteDetailsResponse).setResponseMessage(error)
-        (holder as F_2).k(coefficients as SiteDetailsResponse)
+        (holder as MutableLiveData<Any?>).setValue(coefficients as SiteDetailsResponse)
     }
 
     override fun onMessage(message: String) {
         (coefficients as SiteDetailsResponse).setResponseMessage(message)
-        (holder as F_2).k(coefficients as SiteDetailsResponse)
+        (holder as MutableLiveData<Any?>).setValue(coefficients as SiteDetailsResponse)
     }
 
     override fun onDateSelected(date: String) {

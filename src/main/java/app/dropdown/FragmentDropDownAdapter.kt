@@ -2,7 +2,7 @@ package app.dropdown
 
 import android.widget.Filter
 import android.widget.Filterable
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DropDownItemBinding2
@@ -16,16 +16,16 @@ class FragmentDropDownAdapter(listener: ItemClickListener)
     /**
      * The listener is kept only as this cast reference. Rows bind their handler to it.
      */
-    private val fragment: n_2
+    private val fragment: DialogFragment
     interface ItemClickListener {
       fun onItemClick(model: DropDownModel)
     }
     /**
-     * Construction throws ClassCastException when the listener is not an n_2.
+     * Construction throws ClassCastException when the listener is not an DialogFragment.
      */
     init {
         // The listener is expected to be the hosting fragment itself.
-        fragment = listener as n_2
+        fragment = listener as DialogFragment
     }
 
     override fun getLayoutId(): Int = R.layout.item_dropdown

@@ -518,8 +518,8 @@ class ResponseHandler3(
 
                             mf.right_rv.setLayoutManager(LinearLayoutManager(mf.activity))
                             mf.left_RV.setLayoutManager(LinearLayoutManager(mf.activity))
-                            mf.right_rv.i(androidx.recyclerview.widget.j_2(mf.activity))
-                            mf.left_RV.i(androidx.recyclerview.widget.j_2(mf.activity))
+                            mf.right_rv.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(mf.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
+                            mf.left_RV.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(mf.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
                             mf.left_RV.setAdapter(mf.leftAdapter)
                             mf.right_rv.setAdapter(mf.rightAdapter)
                             mf.dismissProgress()
@@ -556,10 +556,10 @@ class ResponseHandler3(
                                     sourceScrollIndex,
                                     moveInProgress
                                 )
-                            mf.left_RV.k(dualScrollListener)
-                            mf.right_rv.k(dualScrollListener)
-                            mf.left_RV.j(touchTracker)
-                            mf.right_rv.j(touchTracker)
+                            mf.left_RV.addOnScrollListener(dualScrollListener)
+                            mf.right_rv.addOnScrollListener(dualScrollListener)
+                            mf.left_RV.addOnItemTouchListener(touchTracker)
+                            mf.right_rv.addOnItemTouchListener(touchTracker)
 
                             mf.left_RV.setAdapter(mf.leftAdapter)
                             mf.right_rv.setAdapter(mf.rightAdapter)

@@ -1,12 +1,12 @@
 package app.feedback
 
 import android.app.AlertDialog
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import app.compat.PermissionChecker
 import app.contracts.RequestPermissionsContract
 import java.lang.ref.WeakReference
 
-class PermissionRequester(val activityRef: WeakReference<o_2>) {
+class PermissionRequester(val activityRef: WeakReference<Fragment>) {
     val pendingPermissions = mutableListOf<PermissionSpec>()
     var rationale: String? = null
     var onResult: (Boolean) -> Unit = NoOpBooleanCallback()

@@ -11,7 +11,7 @@ import app.ui.binding.DropDownFieldBinding
 class DropDownAdapter : BaseListAdapter<DropDownModel?>() {
 
     var filterText = ""
-    var listener: androidx.fragment.app.o_2? = null
+    var listener: androidx.fragment.app.Fragment? = null
     override fun getLayoutId() = R.layout.drop_down_field
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

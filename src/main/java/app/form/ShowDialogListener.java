@@ -21,7 +21,7 @@ public final class ShowDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         Pattern pattern = AppUtils.PATTERN;
         FormAdapter adapter = this.adapter;
-        androidx.fragment.app.t_2 activity = adapter.activity;
+        androidx.fragment.app.FragmentActivity activity = adapter.activity;
         FormAdapter.TimerViewHolder holder = this.holder;
         int position = this.position;
         // Opens a time picker on the adapter's activity. The TimeCallback carries the position and

@@ -2,7 +2,6 @@ package app.form2
 
 import android.view.View
 import com.solrito.wms.R
-import Q9.l_2
 
 class ArrowClickListener(
     private val holder: DynamicFormAdapter.CollapseViewHolder,
@@ -19,8 +18,7 @@ class ArrowClickListener(
             for (item in adapter.fields) {
                 // Only one collapse header stays open: every other one, matched by viewId, is
                 // reset.
-                if (l_2.e(
-                        item.viewType,
+                if (item.viewType.equals(
                         "collapse",
                         false
                     ) && item.viewId != adapter.fields[position].viewId

@@ -5,7 +5,6 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
-import Q9.o_2
 
 class DropDownClickListener(
     private val adapter: DynamicFormAdapter, val position: Int, val
@@ -31,9 +30,9 @@ class DropDownClickListener(
         } else {
             var questionText = adapter.activity.resources.getString(R.string.select_from_given_options)
             val viewLabel = adapter.fields[position].viewLabel
-            // The view label replaces the default question only when non-null and o_2.t returns
+            // The view label replaces the default question only when non-null and isBlank returns
             // false.
-            if (viewLabel != null && !o_2.t(viewLabel)) {
+            if (viewLabel != null && !viewLabel.isBlank()) {
                 questionText = "" + adapter.fields[position].viewLabel
             }
             val singleSelectDialogFragment =

@@ -5,7 +5,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import app.ui.callbacks.RunnableTask
 import com.solrito.wms.R
-import Q9.o_2
 
 class RadioCheckListener(
     private val group: RadioGroup,
@@ -18,11 +17,11 @@ class RadioCheckListener(
         // Only a checked button updates the model.
         val isChecked = radioButton.isChecked
         if (isChecked) {
-            // With primaryKey "name" the button text, passed through o_2.H, is stored; otherwise
+            // With primaryKey "name" the button text, passed through trim, is stored; otherwise
             // the spinner_item_code tag is stored.
             if (adapter.primaryKey == "name") {
                 adapter.fields[holder.position].viewValue =
-                    o_2.H(radioButton.text.toString()).toString()
+                    radioButton.text.toString().trim().toString()
             } else {
                 adapter.fields[holder.position].viewValue =
                     radioButton.getTag(R.string.spinner_item_code).toString()

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 class LetterDetailsFragment : BaseViewModelFragment() {
     lateinit var binding53: AbstractTabPagerBinding
     val viewModel36: VendorViewModel by lazy {
-        I3.p_2.a(this, VendorViewModel::class)
+        I3.ViewModelResolver.resolve(this, VendorViewModel::class)
     }
     override fun createViewModel(): BaseViewModel {
         return viewModel36
@@ -74,31 +74,31 @@ class LetterDetailsFragment : BaseViewModelFragment() {
         // With three pages, a limit of 3 keeps every page created, so switching tabs never
         // rebuilds them.
         binding53.viewPager.offscreenPageLimit = 3
-        binding53.tabLayout.o(binding53.viewPager, true, false)
+        binding53.tabLayout.setupWithViewPager(binding53.viewPager, true)
 
-        val pageTabChange = object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2) {}
+        val pageTabChange = object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {}
 
-            override fun b(tab: TabLayout.g_2) {
-                tab.b(null)
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                tab.setCustomView(null)
             }
 
-            override fun c(tab: TabLayout.g_2) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // item_tab_badge must contain a TextView with id textview3, or the lookup and cast
                 // below fail.
-                tab.a(R.layout.item_tab_badge)
-                val textview = tab.e!!.findViewById<View>(R.id.textview3) as TextView
-                textview.text = tabTitles[tab.d]
+                tab.setCustomView(R.layout.item_tab_badge)
+                val textview = tab.customView!!.findViewById<View>(R.id.textview3) as TextView
+                textview.text = tabTitles[tab.position]
             }
         }
-        binding53.tabLayout.a(pageTabChange)
+        binding53.tabLayout.addOnTabSelectedListener(pageTabChange)
 
         // the first tab gets its custom title view right away
-        val firstTab = binding53.tabLayout.h(0)
-        firstTab?.a(R.layout.item_tab_badge)
-        val customView = firstTab?.e
+        val firstTab = binding53.tabLayout.getTabAt(0)
+        firstTab?.setCustomView(R.layout.item_tab_badge)
+        val customView = firstTab?.customView
         // At least one tab must exist by now. If firstTab is null, the !! here throws.
         val textview = customView!!.findViewById<View>(R.id.textview3) as TextView
-        textview.text = tabTitles[firstTab!!.d]
+        textview.text = tabTitles[firstTab!!.position]
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.NotificationResponseRouter
 import app.callback.ServiceDocsLiveCallback
 import app.callback.ServiceResultForwarder
@@ -28,8 +28,7 @@ import com.solrito.wms.service.response.letters.GetLettersDropdownTypeResponse
 import com.solrito.wms.service.response.letters.SubmitLetterFormResponse
 import com.solrito.wms.service.response.letters.ValidCANumberResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.p_2
-import Q9.o_2
+import I3.ViewModelResolver
 import ca.v_2
 import j7.q_2
 import java.io.File
@@ -55,7 +54,7 @@ class LetterFormFragment : BaseViewModelFragment() {
     private var procGroup: String? = null
 
     private val dropdownViewModel by lazy {
-        p_2.a(this, DropdownViewModel::class)
+        ViewModelResolver.resolve(this, DropdownViewModel::class)
     }
 
     override fun createViewModel(): BaseViewModel = dropdownViewModel
@@ -119,8 +118,8 @@ class LetterFormFragment : BaseViewModelFragment() {
             if (uri != null) {
                 val mimeType = AppUtils.getMimeType(requireContext(), uri)
                 if (mimeType != null &&
-                    (o_2.l(mimeType, "jpeg", true) || (o_2.l(mimeType, "jpg", true))
-                            || o_2.l(mimeType, "png", true)))
+                    (mimeType.contains("jpeg", true) || (mimeType.contains("jpg", true))
+                            || mimeType.contains("png", true)))
 
                     ImageCompressTask().execute(uri)
                 else
@@ -162,9 +161,9 @@ class LetterFormFragment : BaseViewModelFragment() {
                             val params = q_2()
                             params.f("CA_NUMBER", caNumber)
                             val repository = dropdownViewModel.repository
-                            val liveData = F_2<Result<ValidCANumberResponse>>()
+                            val liveData = MutableLiveData<Result<ValidCANumberResponse>>()
                             ApiCallHelper.enqueue(repository.api.validCaNumber(params), ServiceResultForwarder(liveData, 4))
-                            liveData.e(viewLifecycleOwner) { result ->
+                            liveData.observe(viewLifecycleOwner) { result ->
                                 when (result.status) {
                                     Result.Status.SUCCESS -> {
                                         dismissProgress()
@@ -244,7 +243,7 @@ class LetterFormFragment : BaseViewModelFragment() {
                 params.f("DropDownType", "LETTER")
                 params.f("filter", "")
                 val repository = dropdownViewModel.repository
-                val liveData = F_2<Result<GetLettersDropdownTypeResponse>>()
+                val liveData = MutableLiveData<Result<GetLettersDropdownTypeResponse>>()
                 ApiCallHelper.enqueue(repository.api.getLettersDropdownType(params), NotificationResponseRouter(liveData, 4))
                 liveData
                     .e(viewLifecycleOwner) { result ->
@@ -327,8 +326,8 @@ class LetterFormFragment : BaseViewModelFragment() {
         fileUri?.let {
             val mimeType = AppUtils.getMimeType(requireContext(), it)
             if (mimeType != null &&
-                (o_2.l(mimeType, "jpeg", true) || (o_2.l(mimeType, "jpg", true))
-                        || o_2.l(mimeType, "png", true))
+                (mimeType.contains("jpeg", true) || (mimeType.contains("jpg", true))
+                        || mimeType.contains("png", true))
             ) {
                 // Images are read as a local file through the uri path; other types go through
                 // uriToPart.
@@ -366,10 +365,10 @@ class LetterFormFragment : BaseViewModelFragment() {
                     if (AppUtils.isNetworkAvailable(requireActivity())) {
                         showProgress()
                         val repository = dropdownViewModel.repository
-                        val liveData = F_2<Result<SubmitLetterFormResponse>>()
+                        val liveData = MutableLiveData<Result<SubmitLetterFormResponse>>()
                         // The form model and the file parts go in one request.
                         ApiCallHelper.enqueue(repository.api.submitLetterForm(it, files), ServiceDocsLiveCallback(liveData, 4))
-                        liveData.e(viewLifecycleOwner) { result ->
+                        liveData.observe(viewLifecycleOwner) { result ->
                             when (result.status) {
                                 Result.Status.SUCCESS -> {
                                     val response = result.data

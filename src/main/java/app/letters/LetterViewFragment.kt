@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.FileProvider
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.MultiSourceCallback
 import app.callbacks2.ResponseHandler12
 import app.dialog.DialogCallback
@@ -39,7 +39,7 @@ import java.io.FileOutputStream
 class LetterViewFragment : BaseViewModelFragment() {
     lateinit var binding52: LetterViewBinding
     val viewModel35: DropdownViewModel by lazy {
-        I3.p_2.a(this, DropdownViewModel::class)
+        I3.ViewModelResolver.resolve(this, DropdownViewModel::class)
     }
     override fun createViewModel(): BaseViewModel {
         return viewModel35
@@ -204,9 +204,9 @@ class LetterViewFragment : BaseViewModelFragment() {
                         showProgress()
                         val request = DeleteLetterRequest(parent_id, type)
                         val repository = viewModel35.repository
-                        val liveData = F_2<GetDownloadedFileResponse>()
+                        val liveData = MutableLiveData<GetDownloadedFileResponse>()
                         ApiExecutor.enqueue(repository.apiService.getDownloadedFile(request), MultiSourceCallback(liveData, 3))
-                        liveData.e(viewLifecycleOwner, ResponseHandler12(this, 3))
+                        liveData.observe(viewLifecycleOwner, ResponseHandler12(this, 3))
                     }else{
                         // When offline, only a message is shown and no file is loaded.
                         AppUtils.showMessage(requireActivity(), context?.resources!!.getString(R.string.no_internet))

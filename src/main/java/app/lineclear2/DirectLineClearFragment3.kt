@@ -1217,8 +1217,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         // binding see it already set.
         binding = viewDataBinding!! as FormLayoutBinding2
         binding.rvDropDown.adapter = dropDownAdapter
-        binding.rvDropDown.i(
-            androidx.recyclerview.widget.j_2(activity)
+        binding.rvDropDown.addItemDecoration(
+            androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL)
         )
         val request = RequestParams()
         request.addString("MatPocketCode", "")

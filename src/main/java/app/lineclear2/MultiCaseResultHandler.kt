@@ -297,9 +297,7 @@ class MultiCaseResultHandler(
                         } else {
                             // filename is set only by the disk fallback. Otherwise the display
                             // name is resolved from the Uri.
-                            if (filename != null && !Q9.o_2.t(
-                                    filename
-                                )
+                            if (filename != null && !filename.isBlank()
                             ) {
                                 fragment.showMessage(filename)
                             } else {

@@ -25,7 +25,7 @@ import Q.S_2
 import Q.s0_2
 import M4.k_2
 import n.d0_2
-import F.a_2
+import androidx.core.content.ContextCompat
 import java.util.concurrent.ThreadPoolExecutor
 
 /**
@@ -169,10 +169,10 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2
 					// 8192 is the light status bar flag, which selects which of the two colours is
 					// used.
 					if ((myImageView.D.windowSystemUiVisibility and 8192) != 0) {
-						a_2.b_2.a(context, 2131099654)
+						ContextCompat.getColor(context, 2131099654)
 					}
 					else {
-						a_2.b_2.a(context, 2131099653)
+						ContextCompat.getColor(context, 2131099653)
 					}.let {
 						myImageView.D.setBackgroundColor(it)
 					}

@@ -269,7 +269,7 @@ class TimesheetFragment : BaseViewModelFragment() {
                                 if (dialog != null) dialog.dismiss()
                                 AppUtils.showMessage(requireActivity(), "Alert", response.data.msgText ?: getString(R.string.try_again_later))
                                 fetchTimesheet()
-                                getSharedViewModel().timesheetData.k(null)
+                                getSharedViewModel().timesheetData.setValue(null)
                             }
                             else if (response.data?.msgType == "E") {
                                 AppUtils.showMessage(requireActivity(), "Alert", response.data.msgText ?: getString(R.string.try_again_later))
@@ -341,7 +341,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     /**
      * The shared timesheetData is cleared so a later instance does not start with stale data.
      */
-    override fun onDestroy() { getSharedViewModel().timesheetData.k(null) ; super.onDestroy() }
+    override fun onDestroy() { getSharedViewModel().timesheetData.setValue(null) ; super.onDestroy() }
 
     /**
      * Read once in onViewCreated to pick the opening tab. It lives in the companion, so it

@@ -8,6 +8,6 @@ public final class ActivityNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Orders by activity name. Both arguments must be ActivityForNcClosureData.
-        return T8.a_2.a(((ActivityForNcClosureData) a).getActivityName(), ((ActivityForNcClosureData) b).getActivityName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ActivityForNcClosureData) a).getActivityName(), ((ActivityForNcClosureData) b).getActivityName());
     }
 }

@@ -27,7 +27,7 @@ public final class ReplanCheckedListener implements CompoundButton.OnCheckedChan
                 int nextIndex = index + 1;
                 // Index overflow guard
                 if (index < 0) {
-                    R8.g_2.l();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -42,7 +42,7 @@ public final class ReplanCheckedListener implements CompoundButton.OnCheckedChan
             for (Object item : items) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    R8.g_2.l();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

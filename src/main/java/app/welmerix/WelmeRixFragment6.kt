@@ -23,6 +23,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.welmerix.DropDownResponse
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.ui.activity.HomeActivity
+import androidx.core.content.ContextCompat
 
 /**
  * Form screen for an existing location on a planned job. It loads the Division and DeptMaster
@@ -71,10 +72,10 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
         // Any exception in this block is printed and swallowed, so every step after the failing
         // one is skipped.
         try {
-            backgroundColor = F.a_2.b_2.a(requireContext(), R.color.color_login_button)
-            textColor = F.a_2.b_2.a(requireContext(), R.color.color_white)
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.color_login_button)
+            textColor = ContextCompat.getColor(requireContext(), R.color.color_white)
 
-            F.a_2.b_2.a(requireContext(), R.color.color_color_border)
+            ContextCompat.getColor(requireContext(), R.color.color_color_border)
             loadDropDown(this, "Division", "", "")
             loadDropDown(this, "DeptMaster", "", "")
 
@@ -101,8 +102,8 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
                     // Only a non-empty value switches to the focused colours; clearing the field
                     // leaves the current colours in place.
                     if (s.toString().isNotEmpty()) {
-                        val color_focusedBorder = F.a_2.b_2.a(requireContext(), R.color.color_focused_border)
-                        val color_textPrimary = F.a_2.b_2.a(requireContext(), R.color.color_text_primary)
+                        val color_focusedBorder = ContextCompat.getColor(requireContext(), R.color.color_focused_border)
+                        val color_textPrimary = ContextCompat.getColor(requireContext(), R.color.color_text_primary)
                         binding.senaryLabel.setHintTextColor((color_focusedBorder))
                         binding.searchInput.setTextColor((color_textPrimary))
                         binding.searchBorder.setBackgroundColor((color_focusedBorder))
@@ -128,15 +129,15 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
 
         val b = getBinding()
 
-        val color_textPrimary = F.a_2.b_2.a(requireContext(), R.color.color_text_primary)
+        val color_textPrimary = ContextCompat.getColor(requireContext(), R.color.color_text_primary)
         b.quaternaryLabel.setTextColor(color_textPrimary)
-        b.topDivider.setBackgroundColor((F.a_2.b_2.a(requireContext(), R.color.color_color_divider)))
-        b.secondaryLabel.setTextColor((F.a_2.b_2.a(requireContext(), R.color.color_text_primary)))
-        b.topDivider.setBackgroundColor((F.a_2.b_2.a(requireContext(), R.color.color_color_divider)))
-        b.primaryLabel.setTextColor((F.a_2.b_2.a(requireContext(), R.color.color_text_primary)))
-        b.bottomDivider.setBackgroundColor((F.a_2.b_2.a(requireContext(), R.color.color_color_divider)))
-        b.secondaryLabel.setTextColor((F.a_2.b_2.a(requireContext(), R.color.color_text_primary)))
-        b.topDivider.setBackgroundColor((F.a_2.b_2.a(requireContext(), R.color.color_color_divider)))
+        b.topDivider.setBackgroundColor((ContextCompat.getColor(requireContext(), R.color.color_color_divider)))
+        b.secondaryLabel.setTextColor((ContextCompat.getColor(requireContext(), R.color.color_text_primary)))
+        b.topDivider.setBackgroundColor((ContextCompat.getColor(requireContext(), R.color.color_color_divider)))
+        b.primaryLabel.setTextColor((ContextCompat.getColor(requireContext(), R.color.color_text_primary)))
+        b.bottomDivider.setBackgroundColor((ContextCompat.getColor(requireContext(), R.color.color_color_divider)))
+        b.secondaryLabel.setTextColor((ContextCompat.getColor(requireContext(), R.color.color_text_primary)))
+        b.topDivider.setBackgroundColor((ContextCompat.getColor(requireContext(), R.color.color_color_divider)))
 
     }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.JobListResponseCallback
@@ -87,12 +87,12 @@ class PlannedExecutedJobFragment : BaseViewModelFragment() {
             try {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     val repository = viewModelLazy.value.profileRepository
-                    val liveData = F_2<GetPlannedExecutedJobListResponse>()
+                    val liveData = MutableLiveData<GetPlannedExecutedJobListResponse>()
                     val call =
                         (repository.apiService as WmsApi).getPlannedExecutedJobList(request)
                     ApiCallHelper.execute(call, JobListResponseCallback(liveData, 0))
                     // Bound to the view lifecycle, so delivery stops once the view is destroyed.
-                    liveData.e(viewLifecycleOwner, Observer(ResponseCallback(this, 9)))
+                    liveData.observe(viewLifecycleOwner, Observer(ResponseCallback(this, 9)))
                 }
             } catch (ex: Exception) {
                 // Failures are only logged, and the list stays empty.

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.binding.BindingInflater
 import app.callback.WorkCenterCallback
@@ -134,10 +134,10 @@ class TalroDexFragment : BaseViewModelFragment() {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 val repository = viewModelLazy.value.profileRepository
                 // A new LiveData per call, so each load is observed by its own handler.
-                val liveData = F_2<WorkCenterResponse>()
+                val liveData = MutableLiveData<WorkCenterResponse>()
                 val call = (repository.apiService as WmsApi).getUserWiseWorkcenter(request)
                 ApiCallHelper.execute(call, WorkCenterCallback(liveData, 0))
-                liveData.e(this, Observer(WorkCenterResponseHandler(this, 9)))
+                liveData.observe(this, Observer(WorkCenterResponseHandler(this, 9)))
             }
         } catch (ex: Exception) {
             // Failures while building or sending the call are only logged.

@@ -50,7 +50,7 @@ public final class WithoutToolsInfoClickListener implements View.OnClickListener
                                 "Select Vehicle Required", fragment2.staticOptions, new TransportModeSelectListener(fragment2)
                         )
                         .show
-                                ((androidx.fragment.app.G_2) this.extra,
+                                ((androidx.fragment.app.FragmentManager) this.extra,
                                         "dialog"
                                 );
                 return;

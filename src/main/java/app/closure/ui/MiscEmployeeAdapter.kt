@@ -30,8 +30,8 @@ class MiscEmployeeAdapter(
 
             val status = employee.getSTATUS().toString()
             // The price label reads "Job Assigned" only when the status text is exactly "1" and
-            // Q9.o_2.t is false. Otherwise it is cleared, so a recycled row keeps no stale text.
-            if (Q9.o_2.t(status) || employee.getSTATUS().toString() != "1") {
+            // isBlank is false. Otherwise it is cleared, so a recycled row keeps no stale text.
+            if (status.isBlank() || employee.getSTATUS().toString() != "1") {
                 binding.priceLabel.text = ""
             } else {
                 binding.priceLabel.text = "Job Assigned"

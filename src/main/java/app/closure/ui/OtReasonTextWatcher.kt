@@ -11,8 +11,8 @@ class OtReasonTextWatcher(val data: MiscEmployeeTimesheetData) : android.text.Te
     }
 
     override fun afterTextChanged(s: Editable) {
-        // Every edit writes the reason, passed through Q9.o_2.H, straight into data, so the model
+        // Every edit writes the reason, passed through trim, straight into data, so the model
         // follows the field on each change.
-        data.setOtReasonName(Q9.o_2.H(s.toString()).toString())
+        data.setOtReasonName(s.toString().trim().toString())
     }
 }

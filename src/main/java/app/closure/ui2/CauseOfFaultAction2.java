@@ -1,6 +1,6 @@
 package app.closure.ui2;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.LogOneRepository;
@@ -45,14 +45,14 @@ public final class CauseOfFaultAction2 implements Function0 {
         LogOneRepository repository = viewModel.repository;
         // The forwarder and the observer must share this one liveData for the result to reach the
         // handler.
-        F_2 liveData = ViewHelper.createLiveData(repository);
+        MutableLiveData liveData = ViewHelper.createLiveData(repository);
         ApiCall<BaseResponse> apiCall = repository.services.saveCauseOfFault(causeOfFaultReq, arrayList);
         ResponseLiveDataForwarderB forwarder = new ResponseLiveDataForwarderB(liveData, 3);
         // The call is started before the handler is attached.
         ApiCallHelper.call(apiCall, forwarder);
         LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
         ResponseHandler2 responseHandler = new ResponseHandler2(closurePhaseFragment, 6);
-        liveData.e(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(responseHandler));
+        liveData.observe(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(responseHandler));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.closure.ui2;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.LogOneRepository;
@@ -42,7 +42,7 @@ public final class SaveActivityDataPointAction implements Function0 {
         LogOneRepository repository = viewModel.repository;
         // The router writes into this liveData and the handler observes it, so both must share
         // this single instance.
-        F_2 liveData = ViewHelper.createLiveData(repository);
+        MutableLiveData liveData = ViewHelper.createLiveData(repository);
         ArrayList list = this.list;
         ApiCall<GetSaveActivityDataPointResponse> apiCall = repository.services.saveActivityDataPoint(request, list);
         ProjectResponseRouter router = new ProjectResponseRouter(liveData, 3);
@@ -51,7 +51,7 @@ public final class SaveActivityDataPointAction implements Function0 {
         LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
         ResultCallback resultCallback = new ResultCallback(closurePhaseFragment, 4);
         // Observation is tied to the view lifecycle owner, not the fragment.
-        liveData.e(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(resultCallback));
+        liveData.observe(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(resultCallback));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.closure.ui2;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.welmerix.SnicResponseHandler;
@@ -34,10 +34,10 @@ public final class VendorLoadAction implements Function0 {
         ClosurePhaseFragment closurePhaseFragment = this.fragment;
         // Set before the request is made.
         closurePhaseFragment.loading = true;
-        B_2 vendorData = closurePhaseFragment.createViewModel().fetchVendorData(request, list);
+        LiveData vendorData = closurePhaseFragment.createViewModel().fetchVendorData(request, list);
         LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
         SnicResponseHandler snicResponseHandler = new SnicResponseHandler(1, position, closurePhaseFragment);
-        vendorData.e(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(snicResponseHandler));
+        vendorData.observe(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(snicResponseHandler));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.closure.ui3;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solrito.wms.service.request.closurephase.ActivityStatusRequest;
@@ -34,7 +34,7 @@ public final class ActivityStatusFetcher implements Function0 {
         JobClosureFragment fragment = this.fragment;
         ClosureViewModel viewModel = fragment.createViewModel();
         WmsServicesHolder servicesHolder = viewModel.servicesHolder;
-        F_2 liveData = LiveDataFactory.create(servicesHolder);
+        MutableLiveData liveData = LiveDataFactory.create(servicesHolder);
         // Enqueue the status request; the callback posts the result into liveData
         ServiceCall<ActivityStatusResponse> call = servicesHolder.api.getActivityStatus(this.request);
         ApiCall.enqueue(call, new EscalationResponseCallback(liveData, 1));
@@ -42,7 +42,7 @@ public final class ActivityStatusFetcher implements Function0 {
         // invoke must run only between the view's creation and destruction.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         JobClosureFragment.ObserverFunctionAdapter adapter = new JobClosureFragment.ObserverFunctionAdapter(new ResponseHandler(fragment, 10));
-        liveData.e(owner, adapter);
+        liveData.observe(owner, adapter);
         return Unit.INSTANCE;
     }
 }

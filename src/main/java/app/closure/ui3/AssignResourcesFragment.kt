@@ -524,7 +524,7 @@ class AssignResourcesFragment :
         // without the bundle.
         resourceArgs.putSerializable("resourcedata", employeeList)
         resourceArgs.putParcelable("ARK", request)
-        sharedViewModel.employeesData.k(employeeList)
+        sharedViewModel.employeesData.setValue(employeeList)
         resourceArgs.putSerializable("teamdata", teamResponse)
         resourceArgs.putString("NotificationNo", notificationNo)
         resourceArgs.putString("WMS_MODULE", wmsModule)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.callback.GenericLiveDataCallback
 import app.callback.ResponseForwarderF
 import app.callback.TimesheetResponseRouter
@@ -387,8 +387,8 @@ class MaterialFragment : BaseViewModelFragment<ListScreenBinding, ClosureViewMod
 
         binding.secondaryList.layoutManager = LinearLayoutManager(activity)
         binding.itemList.layoutManager = LinearLayoutManager(activity)
-        binding.secondaryList.addItemDecoration(j_2(activity))
-        binding.itemList.addItemDecoration(j_2(activity))
+        binding.secondaryList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        binding.itemList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         binding.itemList.adapter = leftAdapter
         binding.secondaryList.adapter = rightAdapter
 

@@ -17,16 +17,16 @@ import kotlinx.coroutines.launch
 
 class TabPageChangeListener(
     private val owner: AssignResourcesFragment
-) : ViewPager.i_2 {
-    override fun a(state: Int) {}
+) : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun c(position: Int, positionOffset: Float) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     /**
      * Pages 2, 3 and 4 are loaded lazily when the user reaches them. Page 2 fetches its list only
      * while its fragment is not yet added, so it is not fetched again on later visits.
      */
-    override fun b(position: Int) {
+    override fun onPageSelected(position: Int) {
         if (position == 2 && !owner.contractorFragment.isAdded)
         {
             // The field is replaced with the fragment the adapter returns for this position, so

@@ -8,7 +8,7 @@ class TabSelectedListener (
 ) : TabManager.TabSelectCallback {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val tabText = tab.a
+        val tabText = tab.text
 
         // Tabs are matched by text against getAccessTypeNames(), so its order must be engineer,
         // supervisor, fitter, jointer, linesman. Text that matches none does nothing.

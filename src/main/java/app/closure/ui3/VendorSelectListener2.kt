@@ -6,6 +6,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.welmerix.ui.SettingsFetchErrorListener
+import androidx.core.content.ContextCompat
 
 class VendorSelectListener2(
     private val tag: String,
@@ -25,10 +26,10 @@ class VendorSelectListener2(
         ) {
             SettingsFetchErrorListener.setModelText(vendorName, item)
             vendorNameStatus!!.setTextColor(
-                F.a_2.b_2.a(fragment.requireContext(), R.color.blue)
+                ContextCompat.getColor(fragment.requireContext(), R.color.blue)
             )
             vendorIndication!!.setBackgroundColor(
-                F.a_2.b_2.a(fragment.requireContext(), R.color.blue)
+                ContextCompat.getColor(fragment.requireContext(), R.color.blue)
             )
         }
     }

@@ -5,21 +5,21 @@ import android.widget.TextView
 import com.solrito.wms.R
 import com.google.android.material.tabs.TabLayout
 
-class VendorTabListener(private val fragment: AssignResourcesFragment) : TabLayout.d_2 {
+class VendorTabListener(private val fragment: AssignResourcesFragment) : TabLayout.OnTabSelectedListener {
 
-    override fun c(tab: TabLayout.Tab) {
-        tab.a(R.layout.item_tab)
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        tab.setCustomView(R.layout.item_tab)
 
-        // tab.e must be non-null here, and pageTitles needs an entry at index tab.d, or this
+        // tab.customView must be non-null here, and pageTitles needs an entry at index tab.position, or this
         // throws.
-        val textView = tab.e!!.findViewById<View>(R.id.title) as TextView
-        textView.text = fragment.pageTitles[tab.d]
+        val textView = tab.customView!!.findViewById<View>(R.id.title) as TextView
+        textView.text = fragment.pageTitles[tab.position]
     }
 
-    override fun b(tab: TabLayout.Tab) {
-        tab.b(null)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        tab.setCustomView(null)
     }
 
-    override fun a(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 }

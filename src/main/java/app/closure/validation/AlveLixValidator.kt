@@ -1,6 +1,6 @@
 package app.closure.validation
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import app.draw.path.Chart
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -23,7 +23,7 @@ class AlveLixValidator(val kind: Int) : ValueSupplier {
     companion object {
 
         @JvmStatic
-        fun showAlert(context: t_2, message: String) {
+        fun showAlert(context: FragmentActivity, message: String) {
             val alertDialog = ConfirmDialog(
                 context,
                 title = "Alert",
@@ -82,7 +82,7 @@ class AlveLixValidator(val kind: Int) : ValueSupplier {
          */
         @JvmStatic
         fun alertIfEscalatedContractorWithoutTools(
-            context: t_2,
+            context: FragmentActivity,
             jtcList: List<AlveLixContractorWithoutToolsData1>
         ): Boolean =
             (jtcList.any { AppUtils.isActiveStatus(it.isEscalate) }).also { escalated ->
@@ -95,7 +95,7 @@ class AlveLixValidator(val kind: Int) : ValueSupplier {
 
         @JvmStatic
         fun alertIfEscalatedContractorWithTools(
-            context: t_2,
+            context: FragmentActivity,
             jtcList: List<AlveLixContractorWithToolsData1>
         ): Boolean =
             jtcList.any { AppUtils.isActiveStatus(it.isEscalate) }.also { escalated ->
@@ -108,7 +108,7 @@ class AlveLixValidator(val kind: Int) : ValueSupplier {
 
         @JvmStatic
         fun alertIfEscalatedTeam(
-            context: t_2,
+            context: FragmentActivity,
             jtcList: List<AlveLixTeamData1>
         ): Boolean =
             jtcList.any { AppUtils.isActiveStatus(it.isEscalate) }.also { escalated ->

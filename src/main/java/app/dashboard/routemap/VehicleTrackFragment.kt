@@ -9,7 +9,7 @@ import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.RemoteServiceAdapter
 import app.callback.TrackingForwarder
 import app.callbacks2.ResponseHandler9
@@ -41,6 +41,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import androidx.core.content.ContextCompat
 
 /**
  * Map callback owner; the view auto-refreshes the vehicle track every 15 seconds while a timer is
@@ -85,8 +86,8 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         if (requestCode == locationPermissionRequestCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // If neither fine nor coarse location is held, fine location is requested again.
             // Otherwise the location client is used.
-            if (F.a_2.a(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                F.a_2.a(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 PermissionRequester.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionRequestCode)
             } else {
                 // locationClient is assigned in onViewCreated, so a result arriving before that
@@ -158,12 +159,12 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             )
             // Each call creates a new holder and observer, so every refresh tick adds one tied to
             // the view lifecycle.
-            val liveData = F_2<Any>()
+            val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 (viewModel.repository.api as WmsApi).trackVehicle(request),
                 TrackingForwarder(liveData, 0)
             )
-            liveData.e(viewLifecycleOwner, ResponseHandler9(this, 5))
+            liveData.observe(viewLifecycleOwner, ResponseHandler9(this, 5))
         } else {
             showError("No internet connection.")
         }

@@ -7,15 +7,16 @@ import kotlin.jvm.internal.Ref
 // Remembers which list the user last touched
 class TouchTagListener(
     private val tagRef: Ref.IntRef,
-) : RecyclerView.q_2 {
+) : RecyclerView.OnItemTouchListener {
     /**
      * Writes the shared tag read by ScrollSyncListener, so the list touched last drives scrolling.
      */
-    override fun a(rv: RecyclerView, e: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(
+rv: RecyclerView, e: MotionEvent): Boolean {
         tagRef.element = rv.tag as Int
         return false
     }
 
-    override fun b(rv: RecyclerView, e: MotionEvent) {}
-    override fun c() {}
+    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 }

@@ -179,7 +179,7 @@ class SiteListFragment : BaseViewModelFragment() {
     private fun addSubPocketOptions(sites: ArrayList<SiteListingModel>) {
         sites.forEach {
             spL.add(DropDownModel("", it.subPocket))
-            spL = R8.p_2.w(spL) as ArrayList<DropDownModel>
+            spL = spL.distinct() as ArrayList<DropDownModel>
         }
     }
 

@@ -2,7 +2,7 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING;
 
@@ -18,11 +18,11 @@ public final class BackFeedingClickListener implements View.OnClickListener {
     public final int position;
     public final BackFeedingAdapter.BackFeedingViewHolder presenter;
     public final DropDownCallback adapter;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
     public final ArrayList items;
 
-    public BackFeedingClickListener(int i, t_2 fragment, BackFeedingAdapter.BackFeedingViewHolder viewHolder, DropDownCallback callback, ArrayList arrayList) {
+    public BackFeedingClickListener(int i, FragmentActivity fragment, BackFeedingAdapter.BackFeedingViewHolder viewHolder, DropDownCallback callback, ArrayList arrayList) {
         this.items = arrayList;
         this.position = i;
         this.presenter = viewHolder;

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.DialogInputBinding;
 import request.RequestParams;
@@ -50,12 +50,12 @@ public final class CoIdSearchClickListener implements View.OnClickListener {
                 progressDialog.show();
                 RequestParams params = new RequestParams();
                 params.put("COID", coid);
-                B_2 liveData = callback.fetchCircuitDetail(params);
-                // The activity must also implement w_2, otherwise this cast throws
+                LiveData liveData = callback.fetchCircuitDetail(params);
+                // The activity must also implement LifecycleOwner, otherwise this cast throws
                 // ClassCastException.
-                w_2 owner = (w_2) activity;
+                LifecycleOwner owner = (LifecycleOwner) activity;
                 CoIdResponseHandler handler = new CoIdResponseHandler(progressDialog, presenter, coid, activity);
-                liveData.e(owner, new LineClearAdapter.ResponseObserver(handler));
+                liveData.observe(owner, new LineClearAdapter.ResponseObserver(handler));
             } else {
                 AppUtils.showAlert(activity, activity.getString(2131953239));
             }

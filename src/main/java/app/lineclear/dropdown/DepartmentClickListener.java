@@ -3,7 +3,7 @@ package app.lineclear.dropdown;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dropdown.DropDownCallback;
 import app.viewmodel2.ExecutionViewModel;
@@ -21,14 +21,14 @@ public final class DepartmentClickListener implements View.OnClickListener {
     public final ArrayList items;
     public final int position;
     public final IntimationAdapter.IntimationViewHolder controller;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
     public final ExecutionViewModel viewModel;
     public final String key;
     public final ArrayList list;
     public final DropDownCallback filter;
     public final String text;
 
-    public DepartmentClickListener(ArrayList items, int position, IntimationAdapter.IntimationViewHolder intimationViewHolder, t_2 fragment, ExecutionViewModel executionViewModel, String key, ArrayList arrayList, DropDownCallback dropDownCallback, String text) {
+    public DepartmentClickListener(ArrayList items, int position, IntimationAdapter.IntimationViewHolder intimationViewHolder, FragmentActivity fragment, ExecutionViewModel executionViewModel, String key, ArrayList arrayList, DropDownCallback dropDownCallback, String text) {
         this.items = items;
         this.position = position;
         controller = intimationViewHolder;
@@ -51,7 +51,7 @@ public final class DepartmentClickListener implements View.OnClickListener {
             final IntimationAdapter.IntimationViewHolder controller = this.controller;
             ArrayList options = controller.deptOptions;
             AppCompatTextView label = (AppCompatTextView) controller.binding.departmentView;
-            t_2 fragment = this.fragment;
+            FragmentActivity fragment = this.fragment;
             ExecutionViewModel viewModel = this.viewModel;
             String key = this.key;
             ArrayList listReq = this.list;

@@ -3,7 +3,7 @@ package app.lineclear.dropdown;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.lineclear.directlineclear.Intimation;
 
@@ -25,13 +25,13 @@ public final class DevisionClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
     public final String label;
     public final ExecutionViewModel callback;
     public final ArrayList options;
 
-    public DevisionClickListener(ArrayList arrayList, int i, IntimationAdapter.IntimationViewHolder viewHolder, t_2 fragment, ExecutionViewModel viewModel, String label, ArrayList arrayList3, DropDownCallback callback) {
+    public DevisionClickListener(ArrayList arrayList, int i, IntimationAdapter.IntimationViewHolder viewHolder, FragmentActivity fragment, ExecutionViewModel viewModel, String label, ArrayList arrayList3, DropDownCallback callback) {
 
         this.items = arrayList;
         this.position = i;

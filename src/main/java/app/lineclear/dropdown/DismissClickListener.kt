@@ -3,7 +3,7 @@ package app.lineclear.dropdown
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentManager
 import app.util2.DropDownDialogHelper
 import app.viewmodel2.ExecutionViewModel
 import java.util.ArrayList
@@ -19,7 +19,7 @@ class DismissClickListener private constructor(private val mode: Int) : View.OnC
         list: ArrayList<*>,
         position: Int,
         formHolder: ClearanceDropdownListener.ClearanceFormHolder,
-        fragmentPart: G_2,
+        fragmentPart: FragmentManager,
         colors: ColorStateList,
         firstValue: Int,
         secondValue: Int,

@@ -3,7 +3,7 @@ package app.lineclear.dropdown;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.viewmodel2.ExecutionViewModel;
 
@@ -15,11 +15,11 @@ public final class FromPillarClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final LineClearAdapter.ViewHolder presenter;
 
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
     public final ExecutionViewModel listener;
 
-    public FromPillarClickListener(boolean b, LineClearAdapter.ViewHolder viewHolder, t_2 fragment, ExecutionViewModel viewModel) {
+    public FromPillarClickListener(boolean b, LineClearAdapter.ViewHolder viewHolder, FragmentActivity fragment, ExecutionViewModel viewModel) {
         this.enabled = b;
         this.presenter = viewHolder;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.lineclear.dropdown;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DetailFormBinding5;
 import picker.TextInputListener;
@@ -13,9 +13,9 @@ import app.util2.ViewUtilsKt;
  */
 public final class FromTimeSelectedListener implements TextInputListener {
     public final LineClearAdapter.ViewHolder presenter;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
-    public FromTimeSelectedListener(LineClearAdapter.ViewHolder viewHolder, t_2 fragment) {
+    public FromTimeSelectedListener(LineClearAdapter.ViewHolder viewHolder, FragmentActivity fragment) {
         this.presenter = viewHolder;
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.lineclear.directlineclear.Intimation;
 
@@ -23,9 +23,9 @@ public final class IntimationClickListener implements View.OnClickListener {
 
     public final ArrayList items;
 
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
-    public IntimationClickListener(ArrayList arrayList, int i, IntimationAdapter.IntimationViewHolder viewHolder, DropDownCallback callback, t_2 fragment) {
+    public IntimationClickListener(ArrayList arrayList, int i, IntimationAdapter.IntimationViewHolder viewHolder, DropDownCallback callback, FragmentActivity fragment) {
 
         this.adapter = callback;
         this.presenter = viewHolder;

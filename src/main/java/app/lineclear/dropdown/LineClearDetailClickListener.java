@@ -2,7 +2,7 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail;
 
@@ -22,7 +22,7 @@ public final class LineClearDetailClickListener implements View.OnClickListener 
 
     public final DropDownCallback adapter;
 
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
     public final ExecutionViewModel callback;
 
@@ -30,7 +30,7 @@ public final class LineClearDetailClickListener implements View.OnClickListener 
 
     public final ArrayList items;
 
-    public LineClearDetailClickListener(int position, t_2 fragment, LineClearAdapter.ViewHolder viewHolder, DropDownCallback callback, ExecutionViewModel viewModel, ArrayList arrayList, boolean b) {
+    public LineClearDetailClickListener(int position, FragmentActivity fragment, LineClearAdapter.ViewHolder viewHolder, DropDownCallback callback, ExecutionViewModel viewModel, ArrayList arrayList, boolean b) {
         this.items = arrayList;
         this.position = position;
         this.presenter = viewHolder;

@@ -2,7 +2,7 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail;
 
@@ -22,14 +22,14 @@ public final class LineClearDetailResetClickListener implements View.OnClickList
 
     public final DropDownCallback adapter;
 
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
     public final int position;
 
     public final ArrayList items;
     public final ExecutionViewModel callback;
 
-    public LineClearDetailResetClickListener(int i, t_2 fragment, LineClearAdapter.ViewHolder viewHolder, DropDownCallback callback, ExecutionViewModel viewModel, ArrayList arrayList, boolean b) {
+    public LineClearDetailResetClickListener(int i, FragmentActivity fragment, LineClearAdapter.ViewHolder viewHolder, DropDownCallback callback, ExecutionViewModel viewModel, ArrayList arrayList, boolean b) {
         this.presenter = viewHolder;
         this.items = arrayList;
         this.position = i;

@@ -2,7 +2,7 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * The constructor arguments are not kept.
  */
 public final class PlaceholderClickListener implements View.OnClickListener {
-    public PlaceholderClickListener(ArrayList arrayList, int i, BackFeedingAdapter.BackFeedingViewHolder viewHolder, t_2 fragment, ExecutionViewModel viewModel, CircuitAdapter circuitAdapter, BACKFEEDING backfeeding) {
+    public PlaceholderClickListener(ArrayList arrayList, int i, BackFeedingAdapter.BackFeedingViewHolder viewHolder, FragmentActivity fragment, ExecutionViewModel viewModel, CircuitAdapter circuitAdapter, BACKFEEDING backfeeding) {
     }
 
     @Override

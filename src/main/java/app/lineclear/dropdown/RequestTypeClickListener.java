@@ -3,7 +3,7 @@ package app.lineclear.dropdown;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.lineclear.directlineclear.Intimation;
 
@@ -20,7 +20,7 @@ public final class RequestTypeClickListener implements View.OnClickListener {
 
     public final String label;
     public final IntimationAdapter.IntimationViewHolder presenter;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
     public final DropDownCallback handler;
 
     public final ExecutionViewModel listener;
@@ -29,7 +29,7 @@ public final class RequestTypeClickListener implements View.OnClickListener {
     public final ArrayList intimations;
     public final ArrayList items;
 
-    public RequestTypeClickListener(ArrayList intimations, int position, IntimationAdapter.IntimationViewHolder presenter, t_2 fragment, ExecutionViewModel listener, String label, ArrayList items, DropDownCallback handler) {
+    public RequestTypeClickListener(ArrayList intimations, int position, IntimationAdapter.IntimationViewHolder presenter, FragmentActivity fragment, ExecutionViewModel listener, String label, ArrayList items, DropDownCallback handler) {
         this.intimations = intimations;
         this.position = position;
         this.presenter = presenter;

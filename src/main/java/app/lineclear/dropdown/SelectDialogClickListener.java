@@ -2,8 +2,8 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.dropdown.SingleSelectDialogFragment;
 import app.viewmodel2.ExecutionViewModel;
@@ -14,12 +14,12 @@ import app.viewmodel2.ExecutionViewModel;
 public final class SelectDialogClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final LineClearAdapter.ViewHolder presenter;
-    public final G_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     public final ExecutionViewModel callback;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
-    public SelectDialogClickListener(boolean b, LineClearAdapter.ViewHolder viewHolder, G_2 fragmentManager, ExecutionViewModel viewModel, t_2 fragment) {
+    public SelectDialogClickListener(boolean b, LineClearAdapter.ViewHolder viewHolder, FragmentManager fragmentManager, ExecutionViewModel viewModel, FragmentActivity fragment) {
         this.enabled = b;
         this.presenter = viewHolder;
         this.fragmentManager = fragmentManager;

@@ -2,7 +2,7 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import util.AppUtils;
 
@@ -11,11 +11,11 @@ import util.AppUtils;
  */
 public final class TimePickerClickListener implements View.OnClickListener {
     public final boolean enabled;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
     public final LineClearAdapter.ViewHolder presenter;
 
 
-    public TimePickerClickListener(boolean b, t_2 fragment, LineClearAdapter.ViewHolder viewHolder) {
+    public TimePickerClickListener(boolean b, FragmentActivity fragment, LineClearAdapter.ViewHolder viewHolder) {
         this.enabled = b;
         this.fragment = fragment;
         this.presenter = viewHolder;

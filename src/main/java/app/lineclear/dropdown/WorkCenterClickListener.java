@@ -3,7 +3,7 @@ package app.lineclear.dropdown;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dropdown.DropDownCallback;
 import app.viewmodel2.ExecutionViewModel;
@@ -21,13 +21,13 @@ public final class WorkCenterClickListener implements View.OnClickListener {
     public final ArrayList items;
     public final int position;
     public final IntimationAdapter.IntimationViewHolder controller;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
     public final ExecutionViewModel viewModel;
     public final String key;
     public final ArrayList list;
     public final DropDownCallback filter;
 
-    public WorkCenterClickListener(ArrayList items, int position, IntimationAdapter.IntimationViewHolder intimationViewHolder, t_2 fragment, ExecutionViewModel executionViewModel, String key, ArrayList arrayList, DropDownCallback dropDownCallback) {
+    public WorkCenterClickListener(ArrayList items, int position, IntimationAdapter.IntimationViewHolder intimationViewHolder, FragmentActivity fragment, ExecutionViewModel executionViewModel, String key, ArrayList arrayList, DropDownCallback dropDownCallback) {
         this.items = items;
         this.position = position;
         controller = intimationViewHolder;
@@ -49,7 +49,7 @@ public final class WorkCenterClickListener implements View.OnClickListener {
             final IntimationAdapter.IntimationViewHolder controller = this.controller;
             ArrayList options = controller.workCentreOptions;
             AppCompatTextView label = (AppCompatTextView) controller.binding.workCentreView;
-            t_2 fragment = this.fragment;
+            FragmentActivity fragment = this.fragment;
             ExecutionViewModel viewModel = this.viewModel;
             String key = this.key;
             ArrayList listReq = this.list;

@@ -3,12 +3,12 @@ package app.lineclear.ui
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter(
     context: Context,
     fragmentManager: FragmentManager
-) : N_2(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()
@@ -16,11 +16,11 @@ class TabPagerAdapter(
     /**
      * Both lists grow together in addFragment, so the fragment count is also the title count.
      */
-    override fun c(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 
-    override fun l(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
-    override fun d(position: Int): CharSequence = titles[position]
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
 
     /**
      * Fragment and title are appended as a pair; the same position reads both lists.

@@ -3,7 +3,7 @@ package app.lineclear.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solrito.wms.model.stLineClear.STLineClearDetail;
 
@@ -16,12 +16,12 @@ import java.util.regex.Pattern;
  */
 public final class TextClickListener implements View.OnClickListener {
 
-    public final t_2 host;
+    public final FragmentActivity host;
     public final AppCompatTextView textView;
     public final String text;
     public final STLineClearDetail detail;
 
-    public TextClickListener(t_2 host, AppCompatTextView textView, String text, STLineClearDetail detail) {
+    public TextClickListener(FragmentActivity host, AppCompatTextView textView, String text, STLineClearDetail detail) {
         this.host = host;
         this.textView = textView;
         this.text = text;

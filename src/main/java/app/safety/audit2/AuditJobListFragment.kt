@@ -29,14 +29,14 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.safetyphase.JobAuditListRequestNew
 import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditJobListNew
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.p_2
+import I3.ViewModelResolver
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 
 class AuditJobListFragment : BaseViewModelFragment() {
     private lateinit var binding: AuditJobListBinding
     private val safetyViewModel: SafetyViewModel by lazy {
-        p_2.a(this, SafetyViewModel::class)
+        ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
     private val auditItems: ArrayList<Any> = ArrayList()
     private var jobs: MutableList<GetAuditJobListNew> = ArrayList()

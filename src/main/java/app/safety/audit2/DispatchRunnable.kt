@@ -1,6 +1,6 @@
 package app.safety.audit2
 
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentManager
 import app.closure.ui3.PlannedActivityFragment
 import app.form.FormAdapter2
 import app.util2.AppUtils
@@ -11,14 +11,14 @@ class DispatchRunnable(
 ) : Runnable {
 
     override fun run() {
-        // kind decides the target's cast: 0 is AuditFormFragment3, 1 is G_2, anything else is
+        // kind decides the target's cast: 0 is AuditFormFragment3, 1 is FragmentManager, anything else is
         // PlannedActivityFragment. A mismatch throws ClassCastException.
         when (kind) {
             0 -> {
                 AppUtils.revitalizedSyncMutex
                 ((target as AuditFormFragment3).binding83.recyclerView.adapter as FormAdapter2).notifyDataSetChanged()
             }
-            1 -> for (item in (target as G_2).o) item.c()
+            1 -> for (item in FragmentManager::class.java.getDeclaredField("mBackStackChangeListeners").also { it.isAccessible = true }.get(target) as List<FragmentManager.OnBackStackChangedListener>) item.onBackStackChanged()
             else -> (target as PlannedActivityFragment).updateCardVisibility()
         }
     }

@@ -15,12 +15,12 @@ import com.solrito.wms.R
 import com.solrito.wms.model.SafetyModel
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.p_2
+import I3.ViewModelResolver
 
 class SafetyAuditFragment : BaseViewModelFragment() {
 
     private val safetyViewModel: SafetyViewModel by lazy {
-        p_2.a(this, SafetyViewModel::class)
+        ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
 
     private val items = ArrayList<SafetyModel>()

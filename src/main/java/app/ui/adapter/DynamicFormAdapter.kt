@@ -14,7 +14,7 @@ import app.ui.closure.ToolClearClickListener
 import app.ui.closure.ToolClickListener
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.other.DynamicFormModel
 import helpers.AppUtils
@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.Objects
 import java.util.regex.Pattern
+import androidx.core.content.ContextCompat
 
 /**
  * Renders each DynamicFormModel as one form row, chosen by its viewType. Values typed or picked
@@ -43,7 +44,7 @@ import java.util.regex.Pattern
 class DynamicFormAdapter(
     val items: ArrayList<DynamicFormModel>,
     val activity: Activity,
-    val host: o_2
+    val host: Fragment
 ) : RecyclerView.Adapter<DynamicFormAdapter.BaseViewHolder>() {
     val textColor: Int
     val accentColor: Int
@@ -591,9 +592,9 @@ class DynamicFormAdapter(
      */
     init {
         val fragmentActivity = activity as FragmentActivity
-        textColor = F.a_2.b_2.a(activity, 2131099801)
-        accentColor = F.a_2.b_2.a(activity, 2131099803)
-        errorColor = F.a_2.b_2.a(activity, 2131099800)
+        textColor = ContextCompat.getColor(activity, 2131099801)
+        accentColor = ContextCompat.getColor(activity, 2131099803)
+        errorColor = ContextCompat.getColor(activity, 2131099800)
         normalTint = ColorStateList.valueOf(accentColor)
         errorTint = ColorStateList.valueOf(errorColor)
         fragmentManager = fragmentActivity.supportFragmentManager

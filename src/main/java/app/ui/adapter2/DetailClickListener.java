@@ -2,7 +2,7 @@ package app.ui.adapter2;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.TimeSheetContractorFragment;
 import app.config.OperationConfig;
@@ -22,7 +22,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final boolean isEditable;
     // Fields --------------------------------------------------------------------------------------
 
-    public final t_2 context;
+    public final FragmentActivity context;
 
     public final OperationConfig itemConfig;
 
@@ -36,7 +36,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final TimeSheetContractorFragment alveLixModel;
 
     // Constructors --------------------------------------------------------------------------------
-    public DetailClickListener(int position, TimeSheetContractorFragment operation, OperationConfig config, t_2 context,
+    public DetailClickListener(int position, TimeSheetContractorFragment operation, OperationConfig config, FragmentActivity context,
                         List operations, boolean isEditable) {
         this.context = context;
         this.itemConfig = config;

@@ -351,12 +351,11 @@ class LockTagAdapter(
                     .getRED_LOCK_Image_Path()
             ))
             && (modelList.get(position).getREDLOCK_IMAGE_URI() == null)
-            && (!Q9.o_2.l(
-                modelList.get(position).getRED_LOCK_Image_Path()!!,
+            && (!modelList.get(position).getRED_LOCK_Image_Path()!!.contains(
                 ParserUtils.baseUrl, false
             ))
         ) {
-            // Reached only when the stored path is non-empty, no local URI is set and Q9.o_2.l
+            // Reached only when the stored path is non-empty, no local URI is set and contains
             // returns false. The isEmpty check also rules out null, so the !! below cannot throw.
             binding.ivRedLock.setVisibility(View.VISIBLE)
             AppUtils.leadingZeroPattern
@@ -373,8 +372,7 @@ class LockTagAdapter(
                 modelList.get(position)
                     .getRED_TAG_Image_Path()
             )) && (modelList.get(position).getREDTAG_IMAGE_URI() == null)
-            && (!Q9.o_2.l(
-                modelList.get(position).getRED_TAG_Image_Path()!!,
+            && (!modelList.get(position).getRED_TAG_Image_Path()!!.contains(
                 ParserUtils.baseUrl, false
             ))
         ) {
@@ -391,8 +389,7 @@ class LockTagAdapter(
                 modelList.get(position)
                     .getBlue_LOCK_Image_Path()
             )) && (modelList.get(position).getBLUELOCK_IMAGE_URI() == null)
-            && (!Q9.o_2.l(
-                modelList.get(position).getBlue_LOCK_Image_Path()!!,
+            && (!modelList.get(position).getBlue_LOCK_Image_Path()!!.contains(
                 ParserUtils.baseUrl, false
             ))
         ) {
@@ -409,8 +406,7 @@ class LockTagAdapter(
                 modelList.get(position)
                     .getBlue_TAG_Image_Path()
             )) && (modelList.get(position).getBLUETAG_IMAGE_URI() == null)
-            && (!Q9.o_2.l(
-                modelList.get(position).getBlue_TAG_Image_Path()!!,
+            && (!modelList.get(position).getBlue_TAG_Image_Path()!!.contains(
                 ParserUtils.baseUrl, false
             ))
         ) {
@@ -427,8 +423,7 @@ class LockTagAdapter(
                 modelList.get(position)
                     .getGreen_TAG_Image_Path()
             )) && (modelList.get(position).getGREENTAG_IMAGE_URI() == null)
-            && (!Q9.o_2.l(
-                modelList.get(position).getGreen_TAG_Image_Path()!!,
+            && (!modelList.get(position).getGreen_TAG_Image_Path()!!.contains(
                 ParserUtils.baseUrl, false
             ))
         ) {

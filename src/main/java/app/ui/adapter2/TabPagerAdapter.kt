@@ -3,13 +3,13 @@ package app.ui.adapter2
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 internal class TabPagerAdapter(
     context: Context,
     fragmentManager: FragmentManager
 ) :
-    N_2(fragmentManager) {
+    FragmentPagerAdapter(fragmentManager) {
     private val context: Context
     /**
      * Parallel to titles; addFragment appends to both, so index i names the same tab in each.
@@ -21,18 +21,18 @@ internal class TabPagerAdapter(
         this.context = context
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
-    override fun l(i: Int): Fragment {
+    override fun getItem(i: Int): Fragment {
         return fragments[i]
     }
 
     /**
-     * Index must be below c(), which counts fragments only.
+     * Index must be below getCount(), which counts fragments only.
      */
-    override fun d(i: Int): CharSequence {
+    override fun getPageTitle(i: Int): CharSequence {
         return titles[i]
     }
 

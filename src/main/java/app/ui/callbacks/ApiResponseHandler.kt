@@ -27,7 +27,6 @@ import com.solrito.wms.service.response.executionphase.JobExecutionResponseNew
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.letters.GetLettersDropdownResponse
 import toast.ToastUtils
-import Q9.o_2
 import j7.i_2
 import kotlin.NoWhenBranchMatchedException
 
@@ -58,9 +57,7 @@ class ApiResponseHandler(
                     when (response.responseStatusCode.toInt()) {
                         4 -> {
                             t.binding.tvNoData.visibility = View.VISIBLE
-                            if (response.message.isNullOrEmpty() || o_2.t(
-                                    response.message
-                                )
+                            if (response.message.isNullOrEmpty() || response.message.isBlank()
                             ) {
                                 t.binding.tvNoData.text = t.getString(R.string.no_result_found)
                             } else {
@@ -436,11 +433,9 @@ class ApiResponseHandler(
                             if (response.results.isNotEmpty()) {
                                 for (i in response.results.indices) {
                                     // An entry is added only when code and name are both non-null
-                                    // and o_2.t returns false for each.
-                                    if (response.results[i].code != null && !o_2.t(response.results[i].code) &&
-                                        response.results[i].name != null && !o_2.t(
-                                            response.results[i].name
-                                        )
+                                    // and isBlank returns false for each.
+                                    if (response.results[i].code != null && !response.results[i].code.isBlank() &&
+                                        response.results[i].name != null && !response.results[i].name.isBlank()
                                     ) {
 
                                         // Items are appended to whatever dropDownList already

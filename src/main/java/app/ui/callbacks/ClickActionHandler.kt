@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.attendance2.JobDetailFragment2
@@ -288,7 +288,7 @@ class ClickActionHandler(
                                     // The callback posts the response into this LiveData, and the
                                     // observer below picks it up for the lifetime of the
                                     // fragment's view.
-                                    val result = F_2<CheckAvailabilityPlanDistResponse>()
+                                    val result = MutableLiveData<CheckAvailabilityPlanDistResponse>()
                                     ApiCallHelper.enqueue(
                                         repository.apiService.checkAvailabilityPlanDist(request),
                                         TimesheetResponseCallback(result, 3)

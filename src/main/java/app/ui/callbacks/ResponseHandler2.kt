@@ -649,9 +649,9 @@ class ResponseHandler2(
                         .filter { it.getExecStatusID() == 2 }
 
                     if (status2Activities.isEmpty()) {
-                        AppState2.tokenLiveData.h(false)
+                        AppState2.tokenLiveData.postValue(false)
                     } else {
-                        AppState2.tokenLiveData.h(true)
+                        AppState2.tokenLiveData.postValue(true)
                     }
 
                     // Retry is hidden on success and shown for codes other than 2 and 5. Status 5

@@ -289,7 +289,7 @@ class ResponseHandler7(
                                 )
                             )
                     }
-                    AppState2.tokenLiveData.e(
+                    AppState2.tokenLiveData.observe(
                         f.viewLifecycleOwner,
                         BooleanObserver(f)
                     )

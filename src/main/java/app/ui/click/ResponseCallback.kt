@@ -64,7 +64,7 @@ class ResponseCallback(val fragment: Fragment, val callbackId: Int) : Function1<
 
                                 // Entries with a null name are skipped, and the numeric id is
                                 // stored as a string.
-                                if (value != null && !Q9.o_2.t(value)) statusOptions.add(DropDownModel(ID.toString(), status.name))
+                                if (value != null && !value.isBlank()) statusOptions.add(DropDownModel(ID.toString(), status.name))
 
                             }
                         }

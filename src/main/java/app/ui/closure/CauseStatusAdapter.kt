@@ -16,6 +16,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.CauseStatus
 import java.util.HashMap
+import androidx.core.content.ContextCompat
 
 /**
  * Backs the cause-status rows. Each row shows five dropdown fields: code group, object part,
@@ -33,9 +34,9 @@ class CauseStatusAdapter(
      * adapter is being constructed.
      */
     val fragmentManager: FragmentManager = (context as FragmentActivity).supportFragmentManager
-    val disabledColor = F.a_2.b_2.a(context, R.color.input_gray_text)
-    val valueColor = F.a_2.b_2.a(context, R.color.chardonnay)
-    val labelColor = F.a_2.b_2.a(context, R.color.white)
+    val disabledColor = ContextCompat.getColor(context, R.color.input_gray_text)
+    val valueColor = ContextCompat.getColor(context, R.color.chardonnay)
+    val labelColor = ContextCompat.getColor(context, R.color.white)
     /**
      * Holds the object-part options for each code group code. A key that is present, even with an
      * empty list, stops onBindViewHolder from requesting that group again.

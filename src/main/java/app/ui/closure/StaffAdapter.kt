@@ -7,6 +7,7 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.ResourceItemBinding
 import com.solrito.wms.model.StaffModel
+import androidx.core.content.ContextCompat
 
 class StaffAdapter : BaseListAdapter<StaffModel>() {
 
@@ -46,9 +47,9 @@ class StaffAdapter : BaseListAdapter<StaffModel>() {
         // Set background
         if (items[position].isAllocatedToJob) {
             // The background differs only by whether the staff member is allocated to a job.
-            binding.containerLayout.background = F.a_2.a_3.b(activity, 2131231261)
+            binding.containerLayout.background = ContextCompat.getDrawable(activity, 2131231261)
         } else {
-            binding.containerLayout.background = F.a_2.a_3.b(activity, 2131231260)
+            binding.containerLayout.background = ContextCompat.getDrawable(activity, 2131231260)
         }
 
         // Set visibility of icon

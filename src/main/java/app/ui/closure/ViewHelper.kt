@@ -3,7 +3,7 @@ package app.ui.closure
 import android.util.Log
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.LogOneRepository
 import java.util.ArrayList
 
@@ -17,7 +17,7 @@ fun setTextColorFromResource(activity: FragmentActivity, i: Int, textView: TextV
     textView.setTextColor(activity.resources.getColor(i))
 }
 
-fun createLiveData(repository: LogOneRepository): F_2<Any> = F_2<Any>()
+fun createLiveData(repository: LogOneRepository): MutableLiveData<Any> = MutableLiveData<Any>()
 
 class RolloutsSubscriberRegistrar : N6.a_2.a_3<e7.a_2> {
     override fun a(provider: N6.b_2<e7.a_2>) {

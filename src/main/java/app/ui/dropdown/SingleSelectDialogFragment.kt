@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dropdown.JobDropDownAdapter
@@ -19,7 +19,7 @@ class SingleSelectDialogFragment(
     private var tittle: String,
     private val listOfContentPoints: ArrayList<DropDownModel>,
     private val listener: OnSingleItemSelectedListener?
-) : n_2(), JobClickListener {
+) : DialogFragment(), JobClickListener {
 
     private lateinit var singleSelectAdapter: JobDropDownAdapter
     private val originalItems = ArrayList<DropDownModel>()
@@ -64,7 +64,7 @@ class SingleSelectDialogFragment(
         singleSelectAdapter.items.addAll(listOfContentPoints)
         
         if (searchView != null) {
-            searchView.setOnQueryTextListener(object : SearchView.k_2,
+            searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
                 android.widget.SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(queryString: String): Boolean {
                     JobDropDownFilter(singleSelectAdapter).filter(queryString)

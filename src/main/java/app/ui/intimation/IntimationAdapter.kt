@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CheckableFormItemBinding
 import app.ui.dropdown.SingleSelectDialogBuilder
@@ -28,7 +28,7 @@ class IntimationAdapter : RecyclerView.Adapter<IntimationAdapter.IntimationViewH
     lateinit var context: Context
     lateinit var dropDowns: java.util.ArrayList<DropDownModel>
     var selectedType: String = ""
-    lateinit var fragmentManager: t_2
+    lateinit var fragmentManager: FragmentActivity
 
     override fun getItemCount(): Int {
         return intimations.size

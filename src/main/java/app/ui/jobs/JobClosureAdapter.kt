@@ -1,7 +1,7 @@
 package app.ui.jobs
 
 import android.view.ViewGroup
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DataBinderMapper2
 import app.callback2.DriverJobListFragment
@@ -11,10 +11,10 @@ import com.solrito.wms.R
 import com.solrito.wms.model.driver.DriverJobListModel
 
 class JobClosureAdapter(
-    private val context: t_2,
+    private val context: FragmentActivity,
     private val list: ArrayList<DriverJobListModel>,
     private val jobClosureFragment: DriverJobListFragment
-) : RecyclerView.e_2<JobClosureAdapter.JobViewHolder>() {
+) : RecyclerView.Adapter<JobClosureAdapter.JobViewHolder>() {
 
     override fun getItemCount(): Int = list.size
 
@@ -50,5 +50,5 @@ class JobClosureAdapter(
         return JobViewHolder(binding)
     }
 
-    class JobViewHolder(val binding: TextRowBinding2) : RecyclerView.C_2(binding.root)
+    class JobViewHolder(val binding: TextRowBinding2) : RecyclerView.ViewHolder(binding.root)
 }

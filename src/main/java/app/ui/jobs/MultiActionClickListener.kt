@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.b_2
-import androidx.lifecycle.F_2
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
 import adapters.SiteListingAdapter
 import app.api.ResponseCallback5Placeholder
 import app.callback.GenericResponseCallback
@@ -108,14 +108,14 @@ class MultiActionClickListener(
                         
                         val body = arrayOf(multipartBodyPart)
                         val repository = viewModel.profileRepository
-                        val liveData = F_2<GenericBaseResponse>()
+                        val liveData = MutableLiveData<GenericBaseResponse>()
                         val call = (repository.apiService as WmsApi).uploadImage(body)
                         // The response goes into liveData, and the observer below passes it to the
                         // fragment's callback with code 5.
                         ApiCallHelper.enqueue(call, GenericResponseCallback(liveData, 0))
                         
                         val callback = ResponseCallback5Placeholder(fragment, 5)
-                        liveData.e(fragment, ObserverAdapter(callback))
+                        liveData.observe(fragment, ObserverAdapter(callback))
                     } catch (e: Exception) {
                         // Failures here are only written to the log under "exlog". The user gets
                         // no message.
@@ -128,7 +128,7 @@ class MultiActionClickListener(
                 // then dataItem is dismissed.
                 val handler = context as PermissionHandler
                 handler.handleSource(ImageSource.CAMERA)
-                (dataItem as b_2).dismiss()
+                (dataItem as AlertDialog).dismiss()
             }
         }
     }

@@ -8,13 +8,13 @@ import com.google.android.material.tabs.TabLayout
  */
 class LogTabListener(
     val delegate: TabHandler
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.Tab) = delegate.onTabSelected(tab)
+    override fun onTabReselected(tab: TabLayout.Tab) = delegate.onTabSelected(tab)
 
-    override fun b(tab: TabLayout.Tab) = TabStyles.applyTabStyle(tab, false)
+    override fun onTabUnselected(tab: TabLayout.Tab) = TabStyles.applyTabStyle(tab, false)
 
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         delegate.onTabSelected(tab)
         TabStyles.applyTabStyle(tab, true)
     }

@@ -14,24 +14,24 @@ class TabManager(
 
     init {
         // Initialize the tabs
-        tabLayout.k()
+        tabLayout.removeAllTabs()
         for (title in tabTitles) {
-            val tab = tabLayout.i()
-            tab.a(R.layout.item_custom_tab)
+            val tab = tabLayout.newTab()
+            tab.setCustomView(R.layout.item_custom_tab)
             // A tab whose e is null is never added, so its title is dropped.
-            tab.e?.let { customView ->
+            tab.customView?.let { customView ->
                 val tabTextView: TextView = customView.findViewById(R.id.tabTextView)
                 // The title is set both on the tab and on its TextView, which is what gets styled.
-                tab.a = title
+                tab.text = title
                 tabTextView.text = title
-                tabLayout.b(tab, tabLayout.b.isEmpty())
+                tabLayout.addTab(tab, tabLayout.tabCount == 0)
             }
         }
         // Set the default selected tab style and listener
-        tabLayout.a(TabManagerListener(this))
+        tabLayout.addOnTabSelectedListener(TabManagerListener(this))
         // The tab at index 0 is styled as selected here without invoking the callback.
-        tabLayout.h(0)?.let {
-            if (it.e != null) {
+        tabLayout.getTabAt(0)?.let {
+            if (it.customView != null) {
                 applyTabStyle(it, true)
             }
         }
@@ -45,15 +45,15 @@ class TabManager(
     // Function to apply styles to the selected or unselected tabs
     fun applyTabStyle(tab: TabLayout.Tab, isSelected: Boolean) {
         // Callers must pass a tab whose e is set; it is dereferenced with !!.
-        val customView = tab.e!!
+        val customView = tab.customView!!
         val tabTextView: TextView = customView.findViewById(R.id.tabTextView)
 
         if (isSelected) {
             tabTextView.setTextColor(context.getColor(R.color.white))
-            tab.e!!.background = context.getDrawable(R.drawable.bg_tab_selected)
+            tab.customView!!.background = context.getDrawable(R.drawable.bg_tab_selected)
         } else {
             tabTextView.setTextColor(context.resources.getColor(R.color.text_color))
-            tab.e!!.background = null
+            tab.customView!!.background = null
         }
     }
 }

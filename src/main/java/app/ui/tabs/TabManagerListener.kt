@@ -4,21 +4,21 @@ import com.google.android.material.tabs.TabLayout
 
 class TabManagerListener(
     val tabManager: TabManager
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
     /**
      * c notifies the callback before applying the selected style. b only restyles; a only
      * notifies.
      */
-    override fun a(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         tabManager.listener.onTabSelected(tab)
     }
 
-    override fun b(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         tabManager.applyTabStyle(tab, false)
     }
 
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         tabManager.listener.onTabSelected(tab)
         tabManager.applyTabStyle(tab, true)
     }

@@ -15,21 +15,21 @@ object TabStyles {
     var tabLayout: TabLayout? = null
 
     fun applyTabStyle(tab: TabLayout.Tab, isSelected: Boolean) {
-        tab.e?.let { customView ->
+        tab.customView?.let { customView ->
             val tabTextView: TextView = customView.findViewById(R.id.tabTextView)
 
             if (isSelected) {
                 tabTextView.setTextColor(context.resources.getColor(R.color.white))
-                tab.e!!.background = context.resources.getDrawable(R.drawable.bg_tab_selected)
+                tab.customView!!.background = context.resources.getDrawable(R.drawable.bg_tab_selected)
             } else {
                 tabTextView.setTextColor(context.resources.getColor(R.color.text_color))
-                tab.e!!.background = null
+                tab.customView!!.background = null
 
                 // Only the first status is read, so a non-null logStatuses must be non-empty. The
                 // match needs the exact text "Log No.1".
                 if ((logStatuses != null && !logStatuses!![0].isLog1Enable) && tabTextView.text == "Log No.1") {
                     tabTextView.setTextColor(context.resources.getColor(R.color.gray))
-                    tab.e!!.background = null
+                    tab.customView!!.background = null
                 }
             }
         }

@@ -11,7 +11,7 @@ import app.talrodex.ui.TaClickListener
 import app.forms.adapter.ClickAction11
 import app.welmerix.WelmeRixFragment3
 import app.ui.binding.InfoBinding
-import F.a_2
+import androidx.core.content.ContextCompat
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.BreakDownGrid
 
@@ -56,12 +56,12 @@ class BreakDownAdapter(
 			if (position == 0)
 			{
 				// Header row
-				binding.containerLayout.setBackgroundColor(a_2.b_2.a(context!!, R.color.color_black))
+				binding.containerLayout.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_black))
 				binding.containerLayout.apply {
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
 				}
 				binding.textFifth.setTextColor(Color.WHITE)
 				binding.textFirst.setTextColor(Color.WHITE)
@@ -79,11 +79,11 @@ class BreakDownAdapter(
 					setBackgroundColor(Color.WHITE)
 					setBackgroundColor(Color.WHITE)
 				}
-				binding.textFifth.setTextColor(a_2.b_2.a(context!!, R.color.color_black))
-				binding.textFirst.setTextColor(a_2.b_2.a(context, R.color.color_black))
-				binding.textSecond.setTextColor(a_2.b_2.a(context, R.color.color_black))
-				binding.textThird.setTextColor(a_2.b_2.a(context, R.color.color_black))
-				binding.textFourth.setTextColor(a_2.b_2.a(context, R.color.color_black))
+				binding.textFifth.setTextColor(ContextCompat.getColor(context!!, R.color.color_black))
+				binding.textFirst.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+				binding.textSecond.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+				binding.textThird.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+				binding.textFourth.setTextColor(ContextCompat.getColor(context, R.color.color_black))
 			}
 			else
 			{

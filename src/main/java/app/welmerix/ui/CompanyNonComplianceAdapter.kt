@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingInflater
 import app.listener.WelmeRixListener
 import app.ui.binding.ItemDetailBinding2
-import F.a_2
+import androidx.core.content.ContextCompat
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 
@@ -47,12 +47,12 @@ import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 			if (position == 0)
 			{
 				// Header row
-				binding.layoutRoot.setBackgroundColor(a_2.b_2.a(context!!, R.color.color_black))
+				binding.layoutRoot.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_black))
 				binding.layoutRoot.apply {
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
 				}
 				binding.label6.setTextColor(Color.WHITE)
 				binding.label1.setTextColor(Color.WHITE)

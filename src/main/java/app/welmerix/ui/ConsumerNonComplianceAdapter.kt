@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingInflater
 import app.listener.WelmeRixListener
 import app.ui.binding.ExpandableRowBinding
-import F.a_2
+import androidx.core.content.ContextCompat
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.ConsumerNonComplianceCountModel
 
@@ -54,12 +54,12 @@ class ConsumerNonComplianceAdapter(
 			// carry over header colors.
 			if (position == 0) {
 				// Header row
-				binding.container.setBackgroundColor(a_2.b_2.a(context!!, R.color.color_black))
+				binding.container.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_black))
 				binding.container.apply {
-					setBackgroundColor(a_2.b_2.a(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@ConsumerNonComplianceAdapter.context, R.color.color_black))
 				}
 				binding.hintText.setTextColor(Color.WHITE)
 				binding.titleText.setTextColor(Color.WHITE)

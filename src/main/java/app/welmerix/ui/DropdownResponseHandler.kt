@@ -1,6 +1,6 @@
 package app.welmerix.ui
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.I2_2
  * store is rebuilt, and holder is the row whose selection may be preset.
  */
 class DropdownResponseHandler(
-    val host: t_2?,
+    val host: FragmentActivity?,
     val fieldName: String,
     val store: PlannedOutageAdapter,
     val holder: PlannedOutageAdapter.OutageViewHolder,

@@ -42,7 +42,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         binding = b0.j_2.i(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.m(true)
-        val drawable = G.g_2.a_2.a(resources, 2131230856, null)
+        val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)
         supportActionBar!!.p(drawable)
         val fragment = JointFailureJobListFragment()
         val transaction = BackStackRecord(supportFragmentManager)

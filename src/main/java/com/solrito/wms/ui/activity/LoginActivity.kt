@@ -8,7 +8,7 @@ import app.ui.binding.SearchBarBinding6
 import di.ViewModelResolver
 import app.viewmodel2.DashboardViewModel
 
-class LoginActivity : g.e_2() {
+class LoginActivity : androidx.appcompat.app.AppCompatActivity() {
     lateinit var binding: SearchBarBinding6
 
     companion object {

@@ -29,7 +29,7 @@ import app.ui.click.ClickHandler
  * Shows a hardcoded user list in a RecyclerView, a build environment drop-down and a version
  * label.
  */
-class ModuleSelectionActivity : g.e_2() {
+class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
     lateinit var binding: ModuleSelectionBinding
     /**
      * Created lazily on first access, which happens when it is attached to the RecyclerView in
