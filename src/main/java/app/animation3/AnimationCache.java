@@ -7,5 +7,5 @@ public final class AnimationCache {
      * Single shared instance. Compositions are keyed by String in a cache constructed with 20.
      */
     public static final AnimationCache instance = new AnimationCache();
-    public final t.g_2<String, AnimationComposition> cache = new t.g_2<>(20);
+    public final androidx.collection.LruCache<String, AnimationComposition> cache = new androidx.collection.LruCache<>(20);
 }

@@ -6,16 +6,16 @@ public final class StringPair<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality is checked only against P.b_2 values, comparing their a and b with first and
+        // Equality is checked only against androidx.core.util.Pair values, comparing their first and second with first and
         // second in a null-safe way.
-        if (!(obj instanceof P.b_2)) {
+        if (!(obj instanceof androidx.core.util.Pair)) {
             return false;
         }
-        P.b_2 pair = (P.b_2) obj;
-        Object obj2 = pair.a;
+        androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+        Object obj2 = pair.first;
         Object obj3 = this.first;
         boolean firstEquals = obj2 == obj3 || (obj2 != null && obj2.equals(obj3));
-        Object obj4 = pair.b;
+        Object obj4 = pair.second;
         Object obj5 = this.second;
         return firstEquals && (obj4 == obj5 || (obj4 != null && obj4.equals(obj5)));
     }

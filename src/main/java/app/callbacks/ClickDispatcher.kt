@@ -49,7 +49,8 @@ import com.solrito.wms.ui.activity.HomeActivity
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import wa.g_2
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import org.apache.poi.ss.usermodel.HorizontalAlignment
 
 /**
  * One listener serves many screens, and action picks the branch. target must be the type that
@@ -369,13 +370,13 @@ class ClickDispatcher(
                     val context = fragment.requireContext()
                     val date = fragment.selectedDate
                     val contractorWorkbook =
-                        g_2()
+                        HSSFWorkbook()
                     // The name carries a timestamp to the second, so two exports in the same
                     // second get the same name.
                     val fileName =
                         "Timesheet_Contractor" + SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                             .format(Date().time) + ".xls"
-                    val contractorSheet = contractorWorkbook.d("Contractor_Sheet")
+                    val contractorSheet = contractorWorkbook.createSheet("Contractor_Sheet")
                     // A title is written only for a non-empty list, but both list sizes are always
                     // passed to it.
                     if (!contractorWithoutTool.isEmpty()) {
@@ -438,148 +439,148 @@ class ClickDispatcher(
                             .timesheetTeam
                     val context = fragment.requireContext()
                     val date = fragment.selectedDate
-                    val teamWorkbook = g_2()
+                    val teamWorkbook = HSSFWorkbook()
                     val fileName =
                         "Timesheet_Team" + SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                             .format(Date().time) + ".xls"
                     val directory = Environment.DIRECTORY_DOWNLOADS
                     val file = File(directory, fileName)
-                    val teamSheet = teamWorkbook.d("Team_Sheet")
+                    val teamSheet = teamWorkbook.createSheet("Team_Sheet")
                     // teamData is non-null and non-empty here because of the check above, so index
                     // 0 exists.
                     val workCenterCode = teamData[0].workCenterCode
-                    teamSheet.a(0).a(0).e("Date: " + date + "          Work Center: " + workCenterCode)
-                    teamSheet.a(1).a(0).e("Employee Time Card")
-                    val contentRows = teamSheet.a(2)
-                    val headerFormat = teamWorkbook.b()
-                    headerFormat.a()
-                    val srNoHeader = contentRows.a(0)
-                    srNoHeader.e("Sr No")
-                    srNoHeader.c(headerFormat)
-                    headerFormat.a()
-                    val orderNoHeader = contentRows.a(1)
-                    orderNoHeader.e("Order No")
-                    orderNoHeader.c(headerFormat)
-                    val prNoHeader = contentRows.a(2)
-                    prNoHeader.e("PR NO")
-                    prNoHeader.c(headerFormat)
-                    val employeeNameHeader = contentRows.a(3)
-                    employeeNameHeader.e("Employee Name")
-                    employeeNameHeader.c(headerFormat)
-                    val jobDetailsHeader = contentRows.a(4)
-                    jobDetailsHeader.e("Job Details")
-                    jobDetailsHeader.c(headerFormat)
-                    val shiftHeader = contentRows.a(5)
-                    shiftHeader.e("Shift")
-                    shiftHeader.c(headerFormat)
-                    val otHeader = contentRows.a(6)
-                    otHeader.e("OT")
-                    otHeader.c(headerFormat)
-                    val supervisorHeader = contentRows.a(7)
-                    supervisorHeader.e("Supervisor")
-                    supervisorHeader.c(headerFormat)
-                    val skilledLaborHeader = contentRows.a(8)
-                    skilledLaborHeader.e("Skilled Labor")
-                    skilledLaborHeader.c(headerFormat)
+                    teamSheet.createRow(0).createCell(0).setCellValue("Date: " + date + "          Work Center: " + workCenterCode)
+                    teamSheet.createRow(1).createCell(0).setCellValue("Employee Time Card")
+                    val contentRows = teamSheet.createRow(2)
+                    val headerFormat = teamWorkbook.createCellStyle()
+                    headerFormat.setAlignment(HorizontalAlignment.CENTER)
+                    val srNoHeader = contentRows.createCell(0)
+                    srNoHeader.setCellValue("Sr No")
+                    srNoHeader.setCellStyle(headerFormat)
+                    headerFormat.setAlignment(HorizontalAlignment.CENTER)
+                    val orderNoHeader = contentRows.createCell(1)
+                    orderNoHeader.setCellValue("Order No")
+                    orderNoHeader.setCellStyle(headerFormat)
+                    val prNoHeader = contentRows.createCell(2)
+                    prNoHeader.setCellValue("PR NO")
+                    prNoHeader.setCellStyle(headerFormat)
+                    val employeeNameHeader = contentRows.createCell(3)
+                    employeeNameHeader.setCellValue("Employee Name")
+                    employeeNameHeader.setCellStyle(headerFormat)
+                    val jobDetailsHeader = contentRows.createCell(4)
+                    jobDetailsHeader.setCellValue("Job Details")
+                    jobDetailsHeader.setCellStyle(headerFormat)
+                    val shiftHeader = contentRows.createCell(5)
+                    shiftHeader.setCellValue("Shift")
+                    shiftHeader.setCellStyle(headerFormat)
+                    val otHeader = contentRows.createCell(6)
+                    otHeader.setCellValue("OT")
+                    otHeader.setCellStyle(headerFormat)
+                    val supervisorHeader = contentRows.createCell(7)
+                    supervisorHeader.setCellValue("Supervisor")
+                    supervisorHeader.setCellStyle(headerFormat)
+                    val skilledLaborHeader = contentRows.createCell(8)
+                    skilledLaborHeader.setCellValue("Skilled Labor")
+                    skilledLaborHeader.setCellStyle(headerFormat)
                     var totalOtMinutes = 0
                     for (index in teamData.indices) {
                         // The offset 3 skips indices 0, 1 and 2, which the date line, the title
-                        // and the header labels passed to teamSheet.a above already use.
+                        // and the header labels passed to teamSheet.createRow above already use.
                         val rowIndex = index + 3
-                        val dataRow = teamSheet.a(rowIndex)
-                        val srNoCell = dataRow.a(0)
-                        srNoCell.e((index + 1).toString())
+                        val dataRow = teamSheet.createRow(rowIndex)
+                        val srNoCell = dataRow.createCell(0)
+                        srNoCell.setCellValue((index + 1).toString())
                         // The +5 pads the serial number: "12" gives (2 + 5) * 256 = 1792. The call
                         // is made again on every row.
-                        teamSheet.c(0, (srNoCell.b().length + 5) * 256)
-                        val orderNoCell = dataRow.a(1)
-                        orderNoCell.e(teamData[index].orderNo)
-                        if (orderNoCell.b().length > 0) {
-                            teamSheet.c(
-                                1, orderNoCell.b().length * 256
+                        teamSheet.setColumnWidth(0, (srNoCell.stringCellValue.length + 5) * 256)
+                        val orderNoCell = dataRow.createCell(1)
+                        orderNoCell.setCellValue(teamData[index].orderNo)
+                        if (orderNoCell.stringCellValue.length > 0) {
+                            teamSheet.setColumnWidth(
+                                1, orderNoCell.stringCellValue.length * 256
                             )
                         } else {
                             // The fallback is also a multiple of 256 (9 × 256), matching the scale
                             // of the length-based value. The other columns use the same pattern:
                             // 5, 15, 12, 10, 6, 11 and 15 times 256.
-                            teamSheet.c(1, 2304)
+                            teamSheet.setColumnWidth(1, 2304)
                         }
-                        val prNoCell = dataRow.a(2)
-                        prNoCell.e(teamData[index].prNumber)
-                        if (prNoCell.b().length > 0) {
-                            teamSheet.c(
-                                2, prNoCell.b().length * 256
+                        val prNoCell = dataRow.createCell(2)
+                        prNoCell.setCellValue(teamData[index].prNumber)
+                        if (prNoCell.stringCellValue.length > 0) {
+                            teamSheet.setColumnWidth(
+                                2, prNoCell.stringCellValue.length * 256
                             )
                         } else {
-                            teamSheet.c(2, 1280)
+                            teamSheet.setColumnWidth(2, 1280)
                         }
-                        val employeeNameCell = dataRow.a(3)
-                        employeeNameCell.e(teamData[index].employeeName)
-                        if (employeeNameCell.b().length > 0) {
-                            teamSheet.c(
-                                3, employeeNameCell.b().length * 256
+                        val employeeNameCell = dataRow.createCell(3)
+                        employeeNameCell.setCellValue(teamData[index].employeeName)
+                        if (employeeNameCell.stringCellValue.length > 0) {
+                            teamSheet.setColumnWidth(
+                                3, employeeNameCell.stringCellValue.length * 256
                             )
                         } else {
-                            teamSheet.c(3, 3840)
+                            teamSheet.setColumnWidth(3, 3840)
                         }
-                        val jobDetailsCell = dataRow.a(4)
-                        jobDetailsCell.e(teamData[index].jobDetails)
-                        if (jobDetailsCell.b().length > 0) {
-                            teamSheet.c(
-                                4, jobDetailsCell.b().length * 256
+                        val jobDetailsCell = dataRow.createCell(4)
+                        jobDetailsCell.setCellValue(teamData[index].jobDetails)
+                        if (jobDetailsCell.stringCellValue.length > 0) {
+                            teamSheet.setColumnWidth(
+                                4, jobDetailsCell.stringCellValue.length * 256
                             )
                         } else {
-                            teamSheet.c(4, 3072)
+                            teamSheet.setColumnWidth(4, 3072)
                         }
-                        val shiftCell = dataRow.a(5)
-                        shiftCell.e(teamData[index].shiftName)
-                        if (shiftCell.b().length > 0) {
-                            teamSheet.c(
-                                5, shiftCell.b().length * 256
+                        val shiftCell = dataRow.createCell(5)
+                        shiftCell.setCellValue(teamData[index].shiftName)
+                        if (shiftCell.stringCellValue.length > 0) {
+                            teamSheet.setColumnWidth(
+                                5, shiftCell.stringCellValue.length * 256
                             )
                         } else {
-                            teamSheet.c(5, 2560)
+                            teamSheet.setColumnWidth(5, 2560)
                         }
-                        val overTimeCell = dataRow.a(6)
-                        overTimeCell.e(teamData[index].overTime)
-                        val overTimeText = overTimeCell.b()
+                        val overTimeCell = dataRow.createCell(6)
+                        overTimeCell.setCellValue(teamData[index].overTime)
+                        val overTimeText = overTimeCell.stringCellValue
                         if (overTimeText == null || overTimeText.isEmpty()) {
-                            teamSheet.c(6, 1536)
+                            teamSheet.setColumnWidth(6, 1536)
                         } else {
-                            teamSheet.c(
-                                6, overTimeCell.b().length * 256
+                            teamSheet.setColumnWidth(
+                                6, overTimeCell.stringCellValue.length * 256
                             )
                             // overtime is "hours:minutes"
                             totalOtMinutes += teamData[index].overTime!!.split(":")[0].toInt() * 60
                             totalOtMinutes += teamData[index].overTime!!.split(":")[1].toInt()
                         }
-                        val supervisorCell = dataRow.a(7)
-                        supervisorCell.e(teamData[index].supervisor)
-                        if (supervisorCell.b().length > 0) {
-                            teamSheet.c(
-                                7, supervisorCell.b().length * 256
+                        val supervisorCell = dataRow.createCell(7)
+                        supervisorCell.setCellValue(teamData[index].supervisor)
+                        if (supervisorCell.stringCellValue.length > 0) {
+                            teamSheet.setColumnWidth(
+                                7, supervisorCell.stringCellValue.length * 256
                             )
                         } else {
-                            teamSheet.c(7, 2816)
+                            teamSheet.setColumnWidth(7, 2816)
                         }
-                        val skilledLaborCell = dataRow.a(8)
-                        skilledLaborCell.e(teamData[index].skilledLabor)
-                        if (skilledLaborCell.b().length > 0) {
-                            teamSheet.c(
-                                8, skilledLaborCell.b().length * 256
+                        val skilledLaborCell = dataRow.createCell(8)
+                        skilledLaborCell.setCellValue(teamData[index].skilledLabor)
+                        if (skilledLaborCell.stringCellValue.length > 0) {
+                            teamSheet.setColumnWidth(
+                                8, skilledLaborCell.stringCellValue.length * 256
                             )
                         } else {
-                            teamSheet.c(8, 3840)
+                            teamSheet.setColumnWidth(8, 3840)
                         }
                     }
                     // This is the first index after the data: with 4 entries the data uses 3 to 6
                     // and the total goes at 7.
                     val totalRow =
-                        teamSheet.a(teamData.size + 3)
-                    totalRow.a(5)
-                        .e("Total:")
+                        teamSheet.createRow(teamData.size + 3)
+                    totalRow.createCell(5)
+                        .setCellValue("Total:")
                     val totalHoursCell =
-                        totalRow.a(6)
+                        totalRow.createCell(6)
                     val hours = totalOtMinutes / 60
                     val minutes = totalOtMinutes % 60
                     // This yields hours and minutes each padded to at least two digits: 125
@@ -587,7 +588,7 @@ class ClickDispatcher(
                     // "10:15". Hours are never wrapped at 24, so 1500 minutes gives "25:00".
                     val formattedTime =
                         if (hours < 10 || minutes < 10) if (hours < 10 && minutes >= 10) "0$hours:$minutes" else if (hours < 10) "0$hours:0" + totalOtMinutes % 60 else if (minutes < 10) hours.toString() + ":0" + totalOtMinutes % 60 else hours.toString() + ":" + totalOtMinutes % 60 else "$hours:$minutes"
-                    totalHoursCell.e(formattedTime)
+                    totalHoursCell.setCellValue(formattedTime)
                     val saved = TimesheetExcelWriter.saveWorkbook(
                         file, teamWorkbook, context,
                         fileName

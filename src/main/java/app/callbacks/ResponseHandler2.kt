@@ -318,7 +318,7 @@ class ResponseHandler2 (
                             }
                             // The response is published to the shared view model before the
                             // follow-up request is sent.
-                            d.sharedViewModel.teamSelectResponse.k(o)
+                            d.sharedViewModel.teamSelectResponse.setValue(o)
                             // Throws if teamSelectRequest was never set.
                             val getWotClMappedWithJFLRequest: GetWotClMappedWithJFLRequest =
                                 GetWotClMappedWithJFLRequest(
@@ -361,7 +361,7 @@ class ResponseHandler2 (
                             }
                             // The attendance location is set whether or not the follow-up request
                             // went out.
-                            d.sharedViewModel.attendanceLocation.k(o.resourceAfterTeamSelectResData.get(0).attendanceLocation)
+                            d.sharedViewModel.attendanceLocation.setValue(o.resourceAfterTeamSelectResData.get(0).attendanceLocation)
                         } else {
                             // A successful status with no team data shows the server message. A
                             // null response only hides the loader.

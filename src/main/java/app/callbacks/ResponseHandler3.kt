@@ -219,7 +219,7 @@ class ResponseHandler3(
                     // Offline, the dropdown fetch is skipped with no message. The intimation list
                     // is still stored and the log line still written.
                     if (AppUtils.isNetworkAvailable(n.requireContext())) {
-                        val createNew2 = androidx.datastore.preferences.protobuf.e_2.c("DropDownType", "Reason", "Filter1", str2)
+                        val createNew2 = com.google.gson.JsonObject().apply { addProperty("DropDownType", "Reason"); addProperty("Filter1", str2) }
                         createNew2.addProperty("Filter2", str3)
                         createNew2.addProperty("WMS_NOTIF_ID", 0)
                         createNew2.addProperty("WMS_JOB_SRNO", 0)
@@ -310,7 +310,7 @@ class ResponseHandler3(
         } catch (e: Exception) {
             // Any exception in this handler is logged and swallowed, so the form is left as it
             // was.
-            com.google.android.gms.internal.clearcut.l_2.b(e, "", "Exception")
+            Log.e("Exception", "" + e.message)
         }
         return Unit
     }

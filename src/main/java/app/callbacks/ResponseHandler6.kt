@@ -256,7 +256,7 @@ class ResponseHandler6(
                         fragment.selectedTeam.frontText = ""
                     }
                     // This is called for both true and false flags.
-                    fragment.getViewModel().teamGangMembers.k(null)
+                    fragment.getViewModel().teamGangMembers.setValue(null)
                     Log.e("teamSelectVo.IdRowA", fragment.selectedTeam.idRow.toString())
                 }
             }

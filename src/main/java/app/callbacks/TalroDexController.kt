@@ -17,6 +17,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.talrodex.CreateTalroDexRequest
 import com.solrito.wms.service.response.GenericBaseResponse
+import android.util.Log
 
 /**
  * Each callback casts view to a different fragment type, so view must be the type that callback
@@ -34,7 +35,7 @@ class TalroDexController(
             // The fetch runs on a new thread rather than the caller's.
             Thread(FragmentRunnable(currentFragment, 0)).start()
         } catch (e: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(e, "==catch=", "get notification three")
+            Log.e("get notification three", "==catch=" + e.message)
         }
     }
 

@@ -53,8 +53,8 @@ class WelcomeFragment : Fragment() {
                             // Assumes the host is a HomeActivity with an action bar set; any other
                             // host throws a cast or null error here.
                             val supportActionBar = (activity as AppCompatActivity).supportActionBar!!
-                            supportActionBar.m(true)
-                            supportActionBar.o(R.drawable.baseline_menu_24)
+                            supportActionBar.setDisplayHomeAsUpEnabled(true)
+                            supportActionBar.setHomeAsUpIndicator(R.drawable.baseline_menu_24)
                             (activity as HomeActivity).getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                             val toolbar: Toolbar = (activity as HomeActivity).getToolbarBinding().toolbar!!
                             val titleView: TextView = (activity as HomeActivity).getToolbarBinding().toolbarTitle!!

@@ -79,9 +79,9 @@ class ClickDispatcher5(val target: BaseViewModelFragment<*>, val kind: Int) :
             2 -> {
                 // The substation query starts with empty MatPocketCode and Clustercode. Only zone
                 // is filled, from the current planning division.
-                val params = androidx.datastore.preferences.protobuf.e_2.c(
-                    "MatPocketCode", "", "Clustercode", ""
-                )
+                val params = com.google.gson.JsonObject().apply {
+                    addProperty("MatPocketCode", ""); addProperty("Clustercode", "")
+                }
                 val fragment = target as app.welmerix.WelmeRixFragment3
                 params.addProperty("zone", fragment.planningFilter.division)
                 fragment.loadSubstationOptions(params, 1)

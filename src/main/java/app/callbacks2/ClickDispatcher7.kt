@@ -543,9 +543,9 @@ class ClickDispatcher7(
                                 if (firstInvalidIndex == -1) {
                                     firstInvalidIndex = model.viewId
                                 }
-                                invalidIds = com.google.android.gms.internal.measurement.m1_2.b(' ', invalidIds)
+                                invalidIds = StringBuilder().append(invalidIds).append(' ')
                                     .append(model.viewId).append('\n').toString()
-                                invalidJson = com.google.android.gms.internal.measurement.m1_2.b(' ', invalidJson)
+                                invalidJson = StringBuilder().append(invalidJson).append(' ')
                                     .append(j7.i_2().g(model)).append('\n').toString()
                             }
                         }

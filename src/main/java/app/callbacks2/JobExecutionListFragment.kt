@@ -97,7 +97,7 @@ class JobExecutionListFragment : BaseViewModelFragment<ListSectionBinding, Execu
      */
     private val PERMISSION_REQUEST_CODE = 101
 
-    private val permissionLauncher = registerForActivityResult(e.c_2(), PermissionResultCallback(this))
+    private val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this))
 
     /**
      * A single listener instance is reused by every requestLocationUpdates call in this class.

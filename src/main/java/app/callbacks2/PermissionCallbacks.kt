@@ -88,7 +88,7 @@ class PermissionCallbacks : ActionListener, SignatureCallback, TextInputListener
         // y z", while fewer parts throw IndexOutOfBoundsException.
         val dates: List<String> =
             selectedDate.split(" ")
-        fragment.sharedViewModel.dateLabel.h(
+        fragment.sharedViewModel.dateLabel.postValue(
             " " + dates[1] + " " + dates[2]
         )
         fragment.fetchTimesheet()

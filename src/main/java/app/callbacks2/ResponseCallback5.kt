@@ -30,8 +30,8 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
 import com.solrito.wms.service.response.welmerix.ContractorLabours
 import com.solrito.wms.ui.activity.HomeActivity
 import com.bumptech.glide.Glide
-import I3.l_2
-import Y3.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import parser.util.ParserUtils
 
 // Handles results for several screens; kind selects which screen owns the result.
@@ -303,7 +303,7 @@ class ResponseCallback5(
                         2 -> {
                             Glide.with(fragment.requireContext())
                                 .load(fragment.photoUri)
-                                .e()
+                                .circleCrop()
                                 .into(fragment.getBinding().ivProfilePhoto)
                             val mActivity = fragment.activity as HomeActivity
                             val photoUri = fragment.photoUri
@@ -313,8 +313,8 @@ class ResponseCallback5(
                                 val headerView = mActivity.binding.navigationView.getHeaderView(0)
                                 val navigationView = headerView.findViewById<ImageView>(R.id.DrawerUserPhoto)
                                 Glide.with(mActivity).load(photoUri)
-                                    .apply(h.B())
-                                    .apply(h.A(l_2.a)).e()
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).circleCrop()
                                     .into(navigationView)
                             }
                             AppUtils.showSuccessToast(fragment.requireActivity(), response.message)

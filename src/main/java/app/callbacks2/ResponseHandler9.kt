@@ -56,6 +56,9 @@ import com.solrito.wms.service.response.safetyphase.VSRDetailsResponse
 import com.solrito.wms.service.response.safetyphase.VsrDataListResponse
 import com.google.android.gms.maps.model.LatLng
 import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * One callback type serves several screens. `type` picks the branch, and each branch casts `owner`
@@ -386,13 +389,13 @@ class ResponseHandler9(
                                 trackVehicleResponse.locationdata[0].latvalue!!.toDouble()
                             fragment.vehicleLongitude =
                                 trackVehicleResponse.locationdata[0].longvalue!!.toDouble()
-                            val vehicleLocation = k5.c_2()
-                            vehicleLocation.m =
+                            val vehicleLocation = MarkerOptions()
+                            vehicleLocation.position(
                                 LatLng(
                                     fragment.vehicleLatitude,
                                     fragment.vehicleLongitude
-                                )
-                            vehicleLocation.n = "Vehicle Location"
+                                ))
+                            vehicleLocation.title("Vehicle Location")
                             val mContext = fragment.requireContext()
                             val vector = ContextCompat.getDrawable(mContext, R.drawable.ic_pickup)
                             vector!!.setBounds(
@@ -419,13 +422,13 @@ class ResponseHandler9(
                             val canvas = Canvas(output)
                             vector.draw(canvas)
                             destVec.draw(canvas)
-                            vehicleLocation.p = N4.c_2.e(output)
+                            vehicleLocation.icon(BitmapDescriptorFactory.fromBitmap(output))
                             val coordinate =
                                 LatLng(fragment.vehicleLatitude, fragment.vehicleLongitude)
-                            val camLatLng = f6.b_2.b(coordinate)
+                            val camLatLng = CameraUpdateFactory.newLatLng(coordinate)
                             fragment.mGoogleMap.g(camLatLng)
 
-                            val zoomlatLng = f6.b_2.c(coordinate, 10f)
+                            val zoomlatLng = CameraUpdateFactory.newLatLngZoom(coordinate, 10f)
                             fragment.mGoogleMap.g(zoomlatLng)
                             fragment.mGoogleMap.d(vehicleLocation)
 

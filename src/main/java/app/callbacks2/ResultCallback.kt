@@ -24,9 +24,9 @@ import com.solrito.wms.service.response.closurephase.GetSaveActivityDataPointRes
 import com.solrito.wms.service.response.executionphase.AttendanceResourceCombineVO
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.safetyphase.VSRListResponse
-import com.google.android.gms.internal.clearcut.l_2
 import j7.i_2
 import java.util.Objects
+import android.util.Log
 
 /**
  * One callback serves several fragments: `branch` picks the handler and the fragment type `host`
@@ -540,7 +540,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment<*, *>, pri
                 } catch (e: Exception) {
                     // Any failure in this branch is caught so the callback never throws. Changes
                     // made to formData before the failure remain.
-                    l_2.b(e, "", "Exception")
+                    Log.e("Exception", "" + e.message)
                 }
             }
         }

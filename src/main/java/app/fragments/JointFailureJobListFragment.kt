@@ -174,7 +174,7 @@ class JointFailureJobListFragment :
         if (!request.toDate.contains("-"))
             request.toDate = DateUtils.convertDisplayDateToDashed(request.toDate)
 
-        viewModel.jobList.k(ResultState.Loading())
+        viewModel.jobList.setValue(ResultState.Loading())
         viewModel.submitHtLtJointFailure(request)
         // The observer is tied to the view lifecycle, so results stop arriving once the view is
         // destroyed.

@@ -39,8 +39,8 @@ class ImageAdapter(val models: List<ImageModel?>, val context: FragmentActivity,
 
 
         // Cancel any earlier load on the recycled image view
-        val glideRequest = Glide.b(context).b(context!!)
-        glideRequest.clear(RequestManager.ClearTarget(holder.binding.ivCaptured))
+        val glideRequest = Glide.with(context!!)
+        glideRequest.clear(holder.binding.ivCaptured)
 
         var imagePathApi:String ? = currentItem?.imagePath
 
@@ -60,8 +60,8 @@ class ImageAdapter(val models: List<ImageModel?>, val context: FragmentActivity,
             badge.hide()
             imageView.show2()
             label.hide()
-            val glideRequest2: RequestBuilder<Drawable> = Glide.b(context).b(context!!).load(imagePathApi)
-                .o(android.R.drawable.ic_dialog_info).i(
+            val glideRequest2: RequestBuilder<Drawable> = Glide.with(context!!).load(imagePathApi)
+                .placeholder(android.R.drawable.ic_dialog_info).error(
                     android.R.drawable.ic_dialog_info
                 )
             val glideRequest2_2 :RequestBuilder<Drawable> =glideRequest2

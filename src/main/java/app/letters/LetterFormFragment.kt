@@ -114,7 +114,7 @@ class LetterFormFragment : BaseViewModelFragment() {
 
         // Image types go through ImageCompressTask, which sets selectedFileUri before checking the
         // file; any other type is checked directly and leaves selectedFileUri as it was.
-        sharedViewModel.fileUri.e(this) { uri ->
+        sharedViewModel.fileUri.observe(this) { uri ->
             if (uri != null) {
                 val mimeType = AppUtils.getMimeType(requireContext(), uri)
                 if (mimeType != null &&
@@ -246,7 +246,7 @@ class LetterFormFragment : BaseViewModelFragment() {
                 val liveData = MutableLiveData<Result<GetLettersDropdownTypeResponse>>()
                 ApiCallHelper.enqueue(repository.api.getLettersDropdownType(params), NotificationResponseRouter(liveData, 4))
                 liveData
-                    .e(viewLifecycleOwner) { result ->
+                    .observe(viewLifecycleOwner) { result ->
                         when (result.status) {
                             Result.Status.SUCCESS -> {
                                 val response = result.data
@@ -466,7 +466,7 @@ class LetterFormFragment : BaseViewModelFragment() {
             binding.mRowContainer6.visibility = View.GONE
             binding.mRowContainer7.visibility = View.GONE
             selectedFileUri = null
-            sharedViewModel.fileUri.k(null)
+            sharedViewModel.fileUri.setValue(null)
         } else {
             binding.mRowContainer6.visibility = View.VISIBLE
             binding.mRowContainer7.visibility = View.VISIBLE
@@ -582,7 +582,7 @@ class LetterFormFragment : BaseViewModelFragment() {
             // The limit is 5 * 1024 * 1000 = 5,120,000 bytes, and a file of exactly that size
             // passes. A larger file or an unknown size clears the selection.
             if (fileSize == null || fileSize > 5 * 1024 * 1000) {
-                sharedViewModel.fileUri.h(null)
+                sharedViewModel.fileUri.postValue(null)
                 showFileName(null)
                 AppUtils.showToast(
                     requireContext(),

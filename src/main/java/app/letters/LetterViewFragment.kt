@@ -103,14 +103,14 @@ class LetterViewFragment : BaseViewModelFragment() {
 
                 getBinding().imageView?.scaleType = ImageView.ScaleType.CENTER_INSIDE
 
-                com.bumptech.glide.b_2.e(requireContext())
-                    .p(filePath)
-                    .h(I3.l_2.a)
-                    .u(true)
-                    .o(R.drawable.placeholder_img_template)
-                    .i(R.drawable.placeholder_error)
-                    .H(PdfImageListener(this))
-                    .G(getBinding().imageView)
+                com.bumptech.glide.Glide.with(requireContext())
+                    .load(filePath)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.placeholder_img_template)
+                    .error(R.drawable.placeholder_error)
+                    .listener(PdfImageListener(this))
+                    .into(getBinding().imageView)
             }
         }
     }

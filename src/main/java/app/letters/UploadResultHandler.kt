@@ -38,7 +38,7 @@ class UploadResultHandler(
             // below runs while it is still showing.
             response.responseStatusCode == 2 -> {
                 AppUtils.showSuccessMessage(fragment.requireActivity(), response.message)
-                fragment.getSharedViewModel().selectedFile.h(null)
+                fragment.getSharedViewModel().selectedFile.postValue(null)
                 when {
                     clearFileType -> fragment.firstUri = null
                 }

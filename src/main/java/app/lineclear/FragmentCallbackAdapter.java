@@ -10,9 +10,9 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * target's type must match the entry point: k6.a_2 for e, LineClearReportFragment for onTextInput.
+ * target's type must match the entry point: AnalyticsConnector for logEvent, LineClearReportFragment for onTextInput.
  */
-public final class FragmentCallbackAdapter implements TextInputListener, r6.a_2 {
+public final class FragmentCallbackAdapter implements TextInputListener, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger {
     public final Object target;
 
     public FragmentCallbackAdapter(Object target) {
@@ -20,8 +20,8 @@ public final class FragmentCallbackAdapter implements TextInputListener, r6.a_2 
     }
 
     @Override
-    public void e(Bundle bundle) {
-        ((k6.a_2) this.target).b("clx", "_ae", bundle);
+    public void logEvent(String name, Bundle bundle) {
+        ((com.google.firebase.analytics.connector.AnalyticsConnector) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override

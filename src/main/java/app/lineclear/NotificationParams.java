@@ -31,10 +31,10 @@ import org.json.JSONObject;
 
 /**
  * Each entry point casts target to a different type: a Bundle for the message getters, the
- * fragment for onTextInput, an s6.a_2 for g and an E0_2 for logMessage. A call with the wrong
+ * fragment for onTextInput, a BreadcrumbHandler for onEvent and an E0_2 for logMessage. A call with the wrong
  * target type throws ClassCastException.
  */
-public final class NotificationParams implements TextInputListener, r6.b_2, s6.b_2 {
+public final class NotificationParams implements TextInputListener, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource {
     public Object target;
 
     public NotificationParams(Object target) {
@@ -74,8 +74,8 @@ public final class NotificationParams implements TextInputListener, r6.b_2, s6.b
     }
 
     @Override
-    public void a(s6.a_2 handler) {
-        // Later calls to g send their events to this handler.
+    public void registerBreadcrumbHandler(com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler handler) {
+        // Later calls to onEvent send their events to this handler.
         this.target = handler;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
@@ -215,13 +215,13 @@ public final class NotificationParams implements TextInputListener, r6.b_2, s6.b
     }
 
     @Override
-    public void g(String str, Bundle bundle) {
-        s6.a_2 handler = (s6.a_2) this.target;
+    public void onEvent(String str, Bundle bundle) {
+        com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler handler = (com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler) this.target;
         // With no handler registered the event is dropped.
         if (handler != null) {
             try {
                 // Sends "$A$:" followed by the JSON from toJsonEvent.
-                handler.a("$A$:" + toJsonEvent(str, bundle));
+                handler.handleBreadcrumb("$A$:" + toJsonEvent(str, bundle));
             } catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }

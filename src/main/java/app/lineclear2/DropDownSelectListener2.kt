@@ -1,7 +1,7 @@
 package app.lineclear2
 
 import android.util.Log
-import Q.S_2
+import androidx.core.view.ViewCompat
 import app.dropdown.DropDownCallback
 import app.text.StringUtils
 import app.util2.AppUtils
@@ -66,17 +66,17 @@ class DropDownSelectListener2(
         if (label == "sps1") {
             // Each of sps1, sps2 and sps3 maps to one fixed value view and one label. A new sps
             // field needs its own branch here.
-            S_2.d_2.q(fragment.binding.valueEighth, fragment.colorStateListNormal)
+            ViewCompat.setBackgroundTintList(fragment.binding.valueEighth, fragment.colorStateListNormal)
             fragment.binding.valueEighth.setTextColor(fragment.errorTintColor)
             fragment.binding.statusText.setTextColor(fragment.normalTextColor)
         }
         if (label == "sps2") {
-            S_2.d_2.q(fragment.binding.valueEleventh, fragment.colorStateListNormal)
+            ViewCompat.setBackgroundTintList(fragment.binding.valueEleventh, fragment.colorStateListNormal)
             fragment.binding.valueEleventh.setTextColor(fragment.errorTintColor)
             fragment.binding.detailThird.setTextColor(fragment.normalTextColor)
         }
         if (label == "sps3") {
-            S_2.d_2.q(fragment.binding.valueThirteenth, fragment.colorStateListNormal)
+            ViewCompat.setBackgroundTintList(fragment.binding.valueThirteenth, fragment.colorStateListNormal)
             fragment.binding.valueThirteenth.setTextColor(fragment.errorTintColor)
             fragment.binding.captionFirst.setTextColor(fragment.normalTextColor)
         }

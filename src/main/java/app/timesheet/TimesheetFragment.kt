@@ -137,7 +137,7 @@ class TimesheetFragment : BaseViewModelFragment() {
             // The date has the form "dd MMM yyyy", so parts 1 and 2 are month and year. The value
             // passed on is " MMM yyyy", including the leading space.
             val dateParts = today.split(" ")
-            getSharedViewModel().selectedMonthYear.h(" " + dateParts[1] + " " + dateParts[2])
+            getSharedViewModel().selectedMonthYear.postValue(" " + dateParts[1] + " " + dateParts[2])
         }
         getBinding().timesheetMonth.text = selectedDate!!
         getBinding().containerLayout.setOnClickListener {

@@ -85,7 +85,7 @@ class JobListResponseHandler(
                     AppState2.needsRefresh = false
                     // Substations are requested only on this path, after the jobs are stored.
                     if (loadSubstations) {
-                        val json = androidx.datastore.preferences.protobuf.e_2.c("MatPocketCode", "", "Clustercode", "")
+                        val json = com.google.gson.JsonObject().apply { addProperty("MatPocketCode", ""); addProperty("Clustercode", "") }
                         json.addProperty("zone", "")
                         val repository = fragment.viewModel.repository
                         val liveData = LiveDataFactory.create(repository)
@@ -95,7 +95,7 @@ class JobListResponseHandler(
                     }
                 }
                 fragment.sharedViewModel.selectedJobId = "-1"
-                fragment.sharedViewModel.searchQuery.k("")
+                fragment.sharedViewModel.searchQuery.setValue("")
                 fragment.adapter?.notifyDataSetChanged()
             }
         } else {

@@ -39,7 +39,6 @@ import com.solrito.wms.service.response.welmerix.MaterialAllData
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
-import com.google.android.gms.internal.clearcut.l_2
 import contract.DialogCallback
 import contract.MaterialClosureView
 import app.ui.binding.LargeFormBinding
@@ -58,6 +57,7 @@ import app.util2.ConfirmDialog
 import util.hideGroup
 import util.showShortToast
 import app.viewmodel2.WelmeRixViewModel
+import android.util.Log
 
 /**
  * Material closure screen for one job. Materials the user picks are kept in materialList, and the
@@ -258,7 +258,7 @@ class MaterialClosureFragment : BaseViewModelFragment<LargeFormBinding, WelmeRix
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
             }
         } catch (e: Exception) {
-            l_2.b(e, "", "Exception")
+            Log.e("Exception", "" + e.message)
         }
 
         binding.actionButton.setOnClickListener(

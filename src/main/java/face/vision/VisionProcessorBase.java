@@ -16,14 +16,14 @@ import android.graphics.YuvImage;
 import android.util.Log;
 
 import com.obvavan.face.detection.utils.common.GraphicOverlay;
-import com.google.android.gms.tasks.zzw;
+import com.google.android.gms.tasks.Task;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
 import detector.MainActivityTarget;
 
-import r5.n_2;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Base class for processors that run a detector on camera frames.
@@ -127,18 +127,18 @@ public abstract class VisionProcessorBase<T> {
         InputImageData inputImage = new InputImageData(data, outputFrameMetadata);
 
         // Assumes this processor is a MainActivityTarget.
-        zzw detectionTask = ((MainActivityTarget) this).detector.detect(inputImage);
+        Task detectionTask = ((MainActivityTarget) this).detector.detect(inputImage);
         Bitmap finalBitmap = bitmap;
         detectionTask
-                .f(
-                        n_2.a,
+                .addOnSuccessListener(
+                        TaskExecutors.MAIN_THREAD,
                         new DetectionResultCallback(
                                 this,
                                 finalBitmap,
                                 metadata,
                                 overlay));
         detectionTask
-                .e(
+                .addOnFailureListener(
                         new CallbackHolder(this));
     }
 

@@ -248,7 +248,7 @@ class TalroDexFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             viewModelLazy.value.fetchUserProfile(GetUserProfileRequest())
-                .e(this, Observer(ProfileResponseHandler(this, 6)))
+                .observe(this, Observer(ProfileResponseHandler(this, 6)))
         }
         val calendar: Calendar = GregorianCalendar()
         calendar.time = Date()

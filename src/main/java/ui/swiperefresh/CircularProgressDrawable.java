@@ -22,7 +22,7 @@ import android.view.animation.LinearInterpolator;
  */
 public final class CircularProgressDrawable extends Drawable implements Animatable {
     public static final LinearInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
-    public static final r0.b_2 END_CURVE_INTERPOLATOR = new r0.b_2();
+    public static final androidx.interpolator.view.animation.FastOutSlowInInterpolator END_CURVE_INTERPOLATOR = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
     /**
      * With a single color, the color blend goes from black to black. The array needs at least one
      * entry, or setColorIndex throws.
@@ -107,7 +107,7 @@ public final class CircularProgressDrawable extends Drawable implements Animatab
             ring.rotation = ViewUtils.mapRange(targetRotation, rotationStart, timeInput, rotationStart);
         } else if (timeInput != 1.0F || rangeAnimation) {
             float rotationStart = ring.rotationStart;
-            r0.d_2 interpolator = END_CURVE_INTERPOLATOR;
+            android.view.animation.Interpolator interpolator = END_CURVE_INTERPOLATOR;
             float startTrim;
             float endTrim;
             // First half: the start trim holds and the end trim grows from 0.01 to 0.8 of a turn

@@ -10,6 +10,8 @@ import app.ui.binding.AlveLixItemBinding
 import app.util2.AppUtils
 import app.util2.setHeightFromDimen
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds one row per contractor-with-tools entry. The list is read by position and its size is the
@@ -28,7 +30,7 @@ class ContractorWithToolsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContractorWithToolsViewHolder {
-        val binding = B1.a_2.c(parent, 2131558911, parent, false, null) as AlveLixItemBinding
+        val binding = DataBindingUtil.inflate<AlveLixItemBinding>(LayoutInflater.from(parent.context), 2131558911, parent, false, null)
         return ContractorWithToolsViewHolder(binding)
     }
 

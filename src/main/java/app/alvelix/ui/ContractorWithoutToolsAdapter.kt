@@ -10,6 +10,8 @@ import app.ui.binding.AlveLixItemBinding
 import app.util2.AppUtils
 import app.util2.setHeightFromDimen
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds one row per contractor-without-tools entry, with the same layout and rules as the
@@ -28,7 +30,7 @@ class ContractorWithoutToolsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContractorWithoutToolsViewHolder {
-        val binding = B1.a_2.c(parent, 2131558911, parent, false, null) as AlveLixItemBinding
+        val binding = DataBindingUtil.inflate<AlveLixItemBinding>(LayoutInflater.from(parent.context), 2131558911, parent, false, null)
         return ContractorWithoutToolsViewHolder(binding)
     }
 

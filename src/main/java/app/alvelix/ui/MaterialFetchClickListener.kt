@@ -12,6 +12,7 @@ import app.network.ApiCallExecutor
 import com.solrito.wms.model.closure.alvelix.JobMaterialList
 import com.solrito.wms.model.closure.alvelix.WmsJobSrNoMaterialRequest
 import app.util2.AppUtils
+import android.util.Log
 
 class MaterialFetchClickListener(
     private val fragment: AlveLixClosureFragment,
@@ -56,7 +57,7 @@ class MaterialFetchClickListener(
         } catch (e: Exception) {
             // Exceptions thrown while starting the request are logged and do not block the delayed
             // picker.
-            com.google.android.gms.internal.clearcut.l_2.b(e, "", "Exception")
+            Log.e("Exception", "" + e.message)
         }
 
         // Show the material picker once the request has had time to complete

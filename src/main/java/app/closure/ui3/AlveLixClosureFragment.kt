@@ -65,7 +65,6 @@ import com.solrito.wms.model.closure.alvelix.Shift1
 import com.solrito.wms.service.request.closurephase.EmployeeRequest
 import com.solrito.wms.service.response.closurephase.OTReasonAPIResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import com.google.android.gms.internal.clearcut.l_2
 import kotlinx.coroutines.launch
 
 /**
@@ -313,7 +312,7 @@ class AlveLixClosureFragment :
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
             }
         } catch (e: Exception) {
-            l_2.b(e, "", "Exception")
+            Log.e("Exception", "" + e.message)
         }
     }
 
@@ -588,7 +587,7 @@ class AlveLixClosureFragment :
                 return true
             }
         } catch (e: Exception) {
-            l_2.b(e, "", "Exception")
+            Log.e("Exception", "" + e.message)
         }
         return true
     }
@@ -1052,7 +1051,7 @@ class AlveLixClosureFragment :
                 jobDesAdapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
-            l_2.b(e, "", "Exception")
+            Log.e("Exception", "" + e.message)
         }
     }
 

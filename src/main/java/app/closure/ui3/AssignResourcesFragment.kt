@@ -467,7 +467,7 @@ class AssignResourcesFragment :
                     AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
                 }
             } catch (e: Exception) {
-                com.google.android.gms.internal.clearcut.l_2.b(e, "", "Exception")
+                Log.e("Exception", "" + e.message)
             }
         }
 
@@ -489,7 +489,7 @@ class AssignResourcesFragment :
                 Observer(ResponseHandler7(this, 8))
             )
         } catch (e: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(e, "msg", "AssignResourcesFragment")
+            Log.e("AssignResourcesFragment", "msg" + e.message)
         }
 
         sharedViewModel.vehicleEvent.observe(viewLifecycleOwner, Observer(BooleanConverter(this, 6)))
@@ -575,7 +575,7 @@ class AssignResourcesFragment :
     fun refreshTeamFragment(shouldRefresh: Boolean) {
         try{
         sharedViewModel.contractorRefresh.observe(viewLifecycleOwner, Observer(ResponseHandler11(this, 4)))
-        this.sharedViewModel.contractorRefresh.k(java.lang.Boolean.FALSE)
+        this.sharedViewModel.contractorRefresh.setValue(java.lang.Boolean.FALSE)
         // A contractor page not yet added is fetched from pager position 2 and refreshed with
         // false. An already added page is refreshed with true.
         if (!contractorFragment.isAdded) {
@@ -585,7 +585,7 @@ class AssignResourcesFragment :
              contractorFragment.updateContractorList(true, shouldRefresh)
         }
         }catch (e: Exception){
-        com.google.android.gms.internal.clearcut.l_2.b(e, "", "Exception")
+        Log.e("Exception", "" + e.message)
     }
     }
 
@@ -1138,7 +1138,7 @@ class AssignResourcesFragment :
         }
         // The shift list uses the same null-name filter as shiftOptions, so both keep the same
         // order and size.
-        sharedViewModel.shiftList.k(list1)
+        sharedViewModel.shiftList.setValue(list1)
     }
 
     /**

@@ -48,7 +48,7 @@ class ContractorListLoader(fragment: ContractorLabourListFragment,
     ): Boolean {
         try {
 
-            mFragment.getSharedViewModel().loadingState.k(true)
+            mFragment.getSharedViewModel().loadingState.setValue(true)
 
             // Wrong element types, or a list shorter than two, throw here and end the load with
             // false before anything below runs.
@@ -135,7 +135,7 @@ class ContractorListLoader(fragment: ContractorLabourListFragment,
                 mFragment.selectedNames = mFragment.contractorNameList as ArrayList<GetContractorNameList>
 
                 // Reset the contractor labours in the view model
-                mFragment.getSharedViewModel().contractorLabours.k(ArrayList<ContractorLabours>())
+                mFragment.getSharedViewModel().contractorLabours.setValue(ArrayList<ContractorLabours>())
             } else {
                 // An empty contractor list is reported here but still counts as a successful load.
                 if (includeContractorList)

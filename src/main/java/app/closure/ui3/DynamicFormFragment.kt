@@ -281,7 +281,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
 
         } catch (ex: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(ex, "msg", "Exeception")
+            Log.e("Exeception", "msg" + ex.message)
         }
     }
 

@@ -151,7 +151,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 AppUtils.showNoInternetToast(requireActivity(), resources.getString(R.string.check_your_internet_connection))
             }
         } catch (e: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(e, "", "Execption")
+            Log.e("Execption", "" + e.message)
         }
     }
 
@@ -275,7 +275,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                     AppUtils.showNoInternetToast(requireActivity(), resources.getString(R.string.check_your_internet_connection))
                 }
             } catch (e: Exception) {
-                com.google.android.gms.internal.clearcut.l_2.b(e, "", "Execption")
+                Log.e("Execption", "" + e.message)
             }
         } else {
             binding.llCal.showGroup()

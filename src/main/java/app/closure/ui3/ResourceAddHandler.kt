@@ -11,6 +11,7 @@ import com.solrito.wms.service.response.closurephase.GetRAResourcesNew
 import com.solrito.wms.service.response.closurephase.GetTeamsRA
 import com.solrito.wms.service.response.closurephase.MateDetails
 import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
+import android.util.Log
 
 /**
  * Click handler for adding a resource from the available lists to the team. It is called with the
@@ -62,7 +63,7 @@ class ResourceAddHandler(
                             else -> false
                         }
                     } catch (e: Exception) {
-                        com.google.android.gms.internal.clearcut.l_2.b(e, "msg", "app")
+                        Log.e("app", "msg" + e.message)
                         false
                     }
                     // The return below runs even without network. Offline, nothing is added and no
@@ -269,10 +270,10 @@ class ResourceAddHandler(
                                 "JOINTER", "LINESMAN", "FITTER" -> fragment.selectContractor(item)
                             }
                         } catch (e: Exception) {
-                            com.google.android.gms.internal.clearcut.l_2.b(e, "msg", "app")
+                            Log.e("app", "msg" + e.message)
                         }
 
-                        fragment.sharedViewModel.closureSaved.k(true)
+                        fragment.sharedViewModel.closureSaved.setValue(true)
                         fragment.teamAdapter.notifyItemInserted(fragment.teamList.size - 1)
                     }
                 } else {

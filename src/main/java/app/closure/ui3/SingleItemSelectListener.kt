@@ -13,7 +13,7 @@ class SingleItemSelectListener(
         // view model for other screens.
         fragment.binding.tvAttendanceLocation.text = dropDownModel.value
         fragment.attendanceLocation = dropDownModel.id.toString()
-        fragment.sharedViewModel.attendanceLocationName.k(
+        fragment.sharedViewModel.attendanceLocationName.setValue(
             dropDownModel.value
         )
     }

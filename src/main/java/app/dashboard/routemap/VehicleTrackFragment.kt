@@ -42,6 +42,12 @@ import java.util.TimerTask
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 
 /**
  * Map callback owner; the view auto-refreshes the vehicle track every 15 seconds while a timer is
@@ -57,10 +63,10 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
     var vehicleLatitude = 0.0
     var vehicleLongitude = 0.0
     lateinit var mGoogleMap: RemoteServiceAdapter
-    private var markerOptions = k5.c_2()
+    private var markerOptions = MarkerOptions()
 
     private val points = ArrayList<LatLng>()
-    private var locationClient: d5.e_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
     private val locationPermissionRequestCode = 101
 
     override fun getLayoutId(): Int = R.layout.fragment_vehicle_track
@@ -92,7 +98,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             } else {
                 // locationClient is assigned in onViewCreated, so a result arriving before that
                 // throws here.
-                locationClient!!.d().s(ResponseHandler6(this, 5)::invoke)
+                locationClient!!.lastLocation.addOnSuccessListener(ResponseHandler6(this, 5)::invoke)
             }
         }
     }
@@ -133,7 +139,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         var mapFragment = this.childFragmentManager.findFragmentById(R.id.vehicle_map) as SupportMapFragment?
         mapFragment?.M(this)
         refreshTimer = Timer()
-        locationClient = h5.e_2.a(this.requireActivity())
+        locationClient = LocationServices.getFusedLocationProviderClient(this.requireActivity())
 
         // requireArguments throws without arguments. Both values must later parse as doubles in
         // onResult and buildDirectionsUrl.
@@ -175,12 +181,12 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
      */
     override fun onResult(googleMap: RemoteServiceAdapter?) {
         this.mGoogleMap = googleMap!!
-        val vehicleMarker = k5.c_2()
+        val vehicleMarker = MarkerOptions()
         // A vehicle position of exactly (0.0, 0.0) counts as unknown, so no marker or route is
         // added.
         if (vehicleLatitude != 0.0 || vehicleLongitude != 0.0) {
-            vehicleMarker.m = LatLng(vehicleLatitude, vehicleLongitude)
-            vehicleMarker.n = "Vehicle Location"
+            vehicleMarker.position(LatLng(vehicleLatitude, vehicleLongitude))
+            vehicleMarker.title("Vehicle Location")
             googleMap.registerCallback(vehicleMarker)
             val url = buildDirectionsUrl()
             DirectionsTask(googleMap).execute(*arrayOf(url))
@@ -190,9 +196,9 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         // NumberFormatException.
         if (startLatitude!!.toDouble() != 0.0 || startLongitude!!.toDouble() != 0.0) {
             val latLng = LatLng(startLatitude!!.toDouble(), startLongitude!!.toDouble())
-            val markerOptions = k5.c_2()
-            markerOptions.m = latLng
-            markerOptions.n = "Current Location"
+            val markerOptions = MarkerOptions()
+            markerOptions.position(latLng)
+            markerOptions.title("Current Location")
 
             googleMap.submitRequest(CameraUpdateHelper.newLatLng(latLng))
             // Recentres on the start point at zoom level 10.
@@ -303,7 +309,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         // Executes in UI thread, after the parsing process
         override fun onPostExecute(result: Any?) {
             var points: ArrayList<LatLng>
-            var polyLineOptions: k5.e_2? = null
+            var polyLineOptions: PolylineOptions? = null
             // Expected shape: a list of routes, each a list of maps with string "lat" and "lng".
             val result = result as List<List<HashMap<String, String>>>?
             if (result == null) {
@@ -314,7 +320,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             for (i in result.indices) {
                 // Options are rebuilt per route, so only the last route's options are drawn.
                 points = ArrayList()
-                polyLineOptions = k5.e_2()
+                polyLineOptions = PolylineOptions()
 
                 // Fetching i-th route
                 val path = result[i] as List<*>
@@ -331,11 +337,11 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
 
                 // Adding all the points in the route to LineOptions
                 for (next in points) {
-                    polyLineOptions!!.m.add(next)
+                    polyLineOptions!!.add(next)
                 }
-                polyLineOptions!!.n = 7f
-                polyLineOptions.o = Color.BLUE
-                polyLineOptions.r = true
+                polyLineOptions!!.width(7f)
+                polyLineOptions.color(Color.BLUE)
+                polyLineOptions.geodesic(true)
             }
 
             try {
@@ -343,9 +349,9 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
                 try {
                     // With no routes, polyLineOptions is null and the assertion throws. That is
                     // caught below and nothing is drawn.
-                    M4.o_2.j((map.delegate as IMapDelegate).addPolyline(polyLineOptions!!))
+                    Preconditions.checkNotNull((map.delegate as IMapDelegate).addPolyline(polyLineOptions!!))
                 } catch (e: RemoteException) {
-                    throw k5.f_2(e)
+                    throw RuntimeRemoteException(e)
                 }
             } catch (e: Exception) {
                 // the route is then not drawn

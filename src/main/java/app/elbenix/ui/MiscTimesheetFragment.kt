@@ -267,8 +267,8 @@ class MiscTimesheetFragment : BaseViewModelFragment<SafetyListBindingBase, Closu
         // A toolbar setup failure is only printed and does not stop the requests below.
         try {
             val supportActionBar = (activity as HomeActivity).supportActionBar!!
-            supportActionBar.m(true)
-            supportActionBar.o(R.drawable.ic_back_arrow)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back_arrow)
             val toolbar: Toolbar = (activity as HomeActivity).toolbarBinding.toolbar!!
             (activity as HomeActivity).toolbarBinding.titleView.text =
                 getString(R.string.misctimesheet)

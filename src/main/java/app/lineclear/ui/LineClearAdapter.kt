@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.e_2
+import com.google.gson.JsonObject
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -460,14 +460,13 @@ class LineClearAdapter(
 
             // Every request sends the type, both filters (Filter2 may be empty), and the same
             // fixed values for the remaining keys.
-            val params = e_2.c(
-                "DropDownType", dropdownType,
-                "Filter1", filter1
-            ).apply {
-                put("Filter2", filter2)
-                putInt(0, "WMS_NOTIF_ID")
-                putInt(0, "WMS_JOB_SRNO")
-                putBoolean("Filter3", false)
+            val params = JsonObject().apply {
+                addProperty("DropDownType", dropdownType)
+                addProperty("Filter1", filter1)
+                addProperty("Filter2", filter2)
+                addProperty("WMS_NOTIF_ID", 0)
+                addProperty("WMS_JOB_SRNO", 0)
+                addProperty("Filter3", false)
             }
             // The dialog cannot be cancelled by the user; it is passed to
             // LineClearResponseHandler, so that handler has to close it.
@@ -487,7 +486,7 @@ class LineClearAdapter(
                 onSuccess
             )
             // The activity must be a LifecycleOwner; any other Activity makes this cast throw.
-            liveData.e(activity as LifecycleOwner, FunctionObserver(
+            liveData.observe(activity as LifecycleOwner, FunctionObserver(
                 LineClearResponseHandler(
                     progressDialog,
                     this,

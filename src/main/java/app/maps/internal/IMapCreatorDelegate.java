@@ -2,6 +2,7 @@ package app.maps.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Every method declares RemoteException, so callers must handle remote-call failure.
@@ -9,9 +10,9 @@ import android.os.RemoteException;
 public interface IMapCreatorDelegate extends IInterface {
     IProjectionDelegate getProjection() throws RemoteException;
 
-    e5.f_2 getUiSettings() throws RemoteException;
+    com.google.android.gms.maps.internal.IUiSettingsDelegate getUiSettings() throws RemoteException;
 
-    void initialize(T4.c_2 context) throws RemoteException;
+    void initialize(ObjectWrapper context) throws RemoteException;
 
-    IMapFragmentDelegate newMapFragmentDelegate(T4.c_2 fragment) throws RemoteException;
+    IMapFragmentDelegate newMapFragmentDelegate(ObjectWrapper fragment) throws RemoteException;
 }

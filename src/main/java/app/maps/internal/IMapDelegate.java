@@ -2,14 +2,17 @@ package app.maps.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 /**
  * In MapDelegateProxy, the add calls return null when no binder comes back.
  */
 public interface IMapDelegate extends IInterface {
-    e5.i_2 addMarker(k5.c_2 markerOptions) throws RemoteException;
+    com.google.android.gms.internal.maps.zzx addMarker(MarkerOptions markerOptions) throws RemoteException;
 
-    e5.l_2 addPolyline(k5.e_2 polylineOptions) throws RemoteException;
+    com.google.android.gms.internal.maps.zzad addPolyline(PolylineOptions polylineOptions) throws RemoteException;
 
-    void setMapCallback(T4.b_2 callback) throws RemoteException;
+    void setMapCallback(IObjectWrapper callback) throws RemoteException;
 }

@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Methods follow fragment lifecycle callbacks by name. onSaveInstanceState writes into the bundle
@@ -12,17 +14,17 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * the reply carries state.
  */
 public interface IMapFragmentDelegate extends IInterface {
-    void getMapAsync(com.google.android.gms.maps.a_2 callback) throws RemoteException;
+    void getMapAsync(com.google.android.gms.maps.internal.zzar callback) throws RemoteException;
 
     void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    T4.b_2 onCreateView(T4.c_2 inflater, T4.c_2 container, Bundle savedInstanceState) throws RemoteException;
+    IObjectWrapper onCreateView(ObjectWrapper inflater, ObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 
     void onDestroyView() throws RemoteException;
 
-    void onInflate(T4.c_2 activity, GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException;
+    void onInflate(ObjectWrapper activity, GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 

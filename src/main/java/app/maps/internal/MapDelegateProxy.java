@@ -4,30 +4,31 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 // Binder proxy; each call sends its arguments under a fixed transaction code.
-public final class MapDelegateProxy extends e5.a_2 implements IMapDelegate {
+public final class MapDelegateProxy extends com.google.android.gms.internal.maps.zza implements IMapDelegate {
     public MapDelegateProxy(IBinder binder, String descriptor) {
         super(binder, descriptor);
     }
 
     @Override // app.maps.internal.IMapDelegate
-    public final void setMapCallback(T4.b_2 callback) throws RemoteException {
-        Parcel data = c0();
-        e5.e_2.a(data, callback);
-        // Sent through e0, so no reply is read.
-        e0(data, 5);
+    public final void setMapCallback(IObjectWrapper callback) throws RemoteException {
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzf(data, callback);
+        // Sent through zzc, so no reply is read.
+        zzc(5, data);
     }
 
     @Override // app.maps.internal.IMapDelegate
-    public final e5.l_2 addPolyline(k5.e_2 options) throws RemoteException {
-        Parcel data = c0();
-        e5.e_2.b(data, options);
-        Parcel reply = d0(data, 9);
-        e5.l_2 iPolylineDelegate;
+    public final com.google.android.gms.internal.maps.zzad addPolyline(PolylineOptions options) throws RemoteException {
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzd(data, options);
+        Parcel reply = zzH(9, data);
+        com.google.android.gms.internal.maps.zzad iPolylineDelegate;
         IBinder binder = reply.readStrongBinder();
-        // Unused read of a static field; it makes sure the class is loaded.
-        int i = e5.b_2.d;
         // A null binder means no delegate came back, and null is returned to the caller.
         if (binder == null) {
             iPolylineDelegate = null;
@@ -35,7 +36,7 @@ public final class MapDelegateProxy extends e5.a_2 implements IMapDelegate {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
             // A binder from this process gives its local object directly. Otherwise it is wrapped
             // in a proxy under the same descriptor, which must match the remote interface.
-            iPolylineDelegate = localInterface instanceof e5.l_2 ? (e5.l_2) localInterface : new e5.c_2(binder, "com.google.android.gms.maps.model.internal.IPolylineDelegate");
+            iPolylineDelegate = localInterface instanceof com.google.android.gms.internal.maps.zzad ? (com.google.android.gms.internal.maps.zzad) localInterface : com.google.android.gms.internal.maps.zzac.zzb(binder);
         }
         // Recycled only after the binder has been read and wrapped.
         reply.recycle();
@@ -43,20 +44,18 @@ public final class MapDelegateProxy extends e5.a_2 implements IMapDelegate {
     }
 
     @Override // app.maps.internal.IMapDelegate
-    public final e5.i_2 addMarker(k5.c_2 options) throws RemoteException {
-        Parcel data = c0();
-        e5.e_2.b(data, options);
-        Parcel reply = d0(data, 11);
-        e5.i_2 iMarkerDelegate;
+    public final com.google.android.gms.internal.maps.zzx addMarker(MarkerOptions options) throws RemoteException {
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzd(data, options);
+        Parcel reply = zzH(11, data);
+        com.google.android.gms.internal.maps.zzx iMarkerDelegate;
         IBinder binder = reply.readStrongBinder();
-        // Unused read of a static field; it makes sure the class is loaded.
-        int i = e5.j_2.d;
         if (binder == null) {
             iMarkerDelegate = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
             // Same local-or-proxy choice as in addPolyline, with the marker descriptor.
-            iMarkerDelegate = localInterface instanceof e5.i_2 ? (e5.i_2) localInterface : new e5.k_2(binder, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
+            iMarkerDelegate = localInterface instanceof com.google.android.gms.internal.maps.zzx ? (com.google.android.gms.internal.maps.zzx) localInterface : com.google.android.gms.internal.maps.zzw.zzb(binder);
         }
         reply.recycle();
         return iMarkerDelegate;

@@ -6,23 +6,25 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 // Binder proxy; each call sends its arguments under a fixed transaction code.
-public final class MapFragmentDelegateProxy extends e5.a_2 implements IMapFragmentDelegate {
+public final class MapFragmentDelegateProxy extends com.google.android.gms.internal.maps.zza implements IMapFragmentDelegate {
     public MapFragmentDelegateProxy(IBinder binder, String descriptor) {
         super(binder, descriptor);
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
-    public final T4.b_2 onCreateView(T4.c_2 layoutInflater, T4.c_2 context, Bundle savedInstanceState) throws RemoteException {
+    public final IObjectWrapper onCreateView(ObjectWrapper layoutInflater, ObjectWrapper context, Bundle savedInstanceState) throws RemoteException {
         // Arguments are written as inflater, context, then bundle; the remote side reads them in
         // this order.
-        Parcel data = c0();
-        e5.e_2.a(data, layoutInflater);
-        e5.e_2.a(data, context);
-        e5.e_2.b(data, savedInstanceState);
-        Parcel reply = d0(data, 4);
-        T4.b_2 parcelableContextHolder = T4.b_2.a_2.d0(reply.readStrongBinder());
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzf(data, layoutInflater);
+        com.google.android.gms.internal.maps.zzc.zzf(data, context);
+        com.google.android.gms.internal.maps.zzc.zzd(data, savedInstanceState);
+        Parcel reply = zzH(4, data);
+        IObjectWrapper parcelableContextHolder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return parcelableContextHolder;
     }
@@ -30,27 +32,27 @@ public final class MapFragmentDelegateProxy extends e5.a_2 implements IMapFragme
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onPause() throws RemoteException {
         // Lifecycle calls send no arguments; only the transaction code differs between them.
-        e0(c0(), 6);
+        zzc(6, zza());
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onResume() throws RemoteException {
-        e0(c0(), 7);
+        zzc(7, zza());
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
-    public final void getMapAsync(com.google.android.gms.maps.a_2 callback) throws RemoteException {
-        Parcel data = c0();
-        e5.e_2.a(data, callback);
-        e0(data, 12);
+    public final void getMapAsync(com.google.android.gms.maps.internal.zzar callback) throws RemoteException {
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzf(data, callback);
+        zzc(12, data);
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onSaveInstanceState(Bundle outState) throws RemoteException {
-        Parcel data = c0();
-        e5.e_2.b(data, outState);
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzd(data, outState);
         // Unlike the other lifecycle calls, this one reads a reply.
-        Parcel reply = d0(data, 10);
+        Parcel reply = zzH(10, data);
         // The reply carries the saved state back into outState when present.
         if (reply.readInt() != 0) {
             // A null outState would throw here whenever the reply flag is non-zero.
@@ -61,46 +63,46 @@ public final class MapFragmentDelegateProxy extends e5.a_2 implements IMapFragme
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onCreate(Bundle savedInstanceState) throws RemoteException {
-        Parcel data = c0();
-        e5.e_2.b(data, savedInstanceState);
-        e0(data, 3);
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzd(data, savedInstanceState);
+        zzc(3, data);
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onStop() throws RemoteException {
         // Codes do not follow lifecycle order, so check each one against the remote interface
         // before changing it.
-        e0(c0(), 16);
+        zzc(16, zza());
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onStart() throws RemoteException {
-        e0(c0(), 5);
+        zzc(5, zza());
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onDestroy() throws RemoteException {
-        e0(c0(), 15);
+        zzc(15, zza());
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onDestroyView() throws RemoteException {
-        e0(c0(), 8);
+        zzc(8, zza());
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
-    public final void onInflate(T4.c_2 activity, GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException {
+    public final void onInflate(ObjectWrapper activity, GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException {
         // Written as activity, options, then saved state, matching the order the remote side reads
         // them.
-        Parcel data = c0();
-        e5.e_2.a(data, activity);
-        e5.e_2.b(data, options);
-        e5.e_2.b(data, savedInstanceState);
-        e0(data, 2);
+        Parcel data = zza();
+        com.google.android.gms.internal.maps.zzc.zzf(data, activity);
+        com.google.android.gms.internal.maps.zzc.zzd(data, options);
+        com.google.android.gms.internal.maps.zzc.zzd(data, savedInstanceState);
+        zzc(2, data);
     }
 
     @Override // app.maps.internal.IMapFragmentDelegate
     public final void onLowMemory() throws RemoteException {
-        e0(c0(), 9);
+        zzc(9, zza());
     }
 }

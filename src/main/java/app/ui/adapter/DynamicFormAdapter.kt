@@ -36,6 +36,9 @@ import java.util.ArrayList
 import java.util.Objects
 import java.util.regex.Pattern
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Renders each DynamicFormModel as one form row, chosen by its viewType. Values typed or picked
@@ -103,8 +106,8 @@ class DynamicFormAdapter(
         lateinit var holder: BaseViewHolder
         when (viewType) {
             1 -> {
-                val binding = B1.a_2.c<AbstractSearchFieldBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<AbstractSearchFieldBinding>(
+                    LayoutInflater.from(parent.context),
                     2131558540,
                     parent,
                     false,
@@ -114,8 +117,8 @@ class DynamicFormAdapter(
             }
 
             2 -> {
-                val binding = B1.a_2.c<AbstractHeaderBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<AbstractHeaderBinding>(
+                    LayoutInflater.from(parent.context),
                     2131558534,
                     parent,
                     false,
@@ -125,8 +128,8 @@ class DynamicFormAdapter(
             }
 
             3 -> {
-                val binding = B1.a_2.c<RelativeFrameBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<RelativeFrameBinding>(
+                    LayoutInflater.from(parent.context),
                     2131559052,
                     parent,
                     false,
@@ -136,8 +139,8 @@ class DynamicFormAdapter(
             }
 
             4 -> {
-                val binding = B1.a_2.c<ExpandableBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ExpandableBinding>(
+                    LayoutInflater.from(parent.context),
                     2131559025,
                     parent,
                     false,
@@ -150,8 +153,8 @@ class DynamicFormAdapter(
             }
 
             5 -> {
-                val binding = B1.a_2.c<ImagePanelBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ImagePanelBinding>(
+                    LayoutInflater.from(parent.context),
                     2131558471,
                     parent,
                     false,
@@ -161,8 +164,8 @@ class DynamicFormAdapter(
             }
 
             6 -> {
-                val binding = B1.a_2.c<HeaderBinding2>(
-                    parent,
+                val binding = DataBindingUtil.inflate<HeaderBinding2>(
+                    LayoutInflater.from(parent.context),
                     2131558892,
                     parent,
                     false,
@@ -172,8 +175,8 @@ class DynamicFormAdapter(
             }
 
             7 -> {
-                val binding = B1.a_2.c<AbstractFooterBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<AbstractFooterBinding>(
+                    LayoutInflater.from(parent.context),
                     2131558891,
                     parent,
                     false,
@@ -183,8 +186,8 @@ class DynamicFormAdapter(
             }
 
             8 -> {
-                val binding = B1.a_2.c<HeaderRowBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<HeaderRowBinding>(
+                    LayoutInflater.from(parent.context),
                     2131558893,
                     parent,
                     false,
@@ -273,14 +276,14 @@ class DynamicFormAdapter(
                     if (model.viewValue == null || model.viewValue!!
                             .isEmpty()
                     ) {
-                        Q.S_2.d_2.q(editText, errorTint)
+                        ViewCompat.setBackgroundTintList(editText, errorTint)
                         binding.emptyText.setTextColor(errorColor)
                     } else {
-                        Q.S_2.d_2.q(editText, normalTint)
+                        ViewCompat.setBackgroundTintList(editText, normalTint)
                         binding.emptyText.setTextColor(textColor)
                     }
                 } else {
-                    Q.S_2.d_2.q(editText, normalTint)
+                    ViewCompat.setBackgroundTintList(editText, normalTint)
                     binding.emptyText.setTextColor(textColor)
                 }
                 // The watcher is reattached only after text, hint and tint are final. From here
@@ -548,7 +551,7 @@ class DynamicFormAdapter(
             Objects.toString(editable)
             items[this.boundPosition].viewValue = editable.toString().trim()
             val editText = binding.searchInput
-            Q.S_2.d_2.q(editText, normalTint)
+            ViewCompat.setBackgroundTintList(editText, normalTint)
             binding.emptyText.setTextColor(textColor)
         }
 

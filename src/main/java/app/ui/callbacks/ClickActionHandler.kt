@@ -237,7 +237,7 @@ class ClickActionHandler(
                         val submitResult = jointFailureViewModel.checklistSubmitResult
                         // The loading state is posted before the coroutine starts, so the observer
                         // sees loading before any result.
-                        submitResult.k(ResultState.Loading())
+                        submitResult.setValue(ResultState.Loading())
                         jointFailureViewModel.viewModelScope.launch(
                             block = ChecklistSubmitLambda(jointFailureViewModel, data, null)
                         )

@@ -55,7 +55,6 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.response.closurephase.NewContractorForWt
 import com.solrito.wms.service.response.executionphase.SpfDetails
-import com.google.android.gms.internal.measurement.m1_2
 import java.io.File
 
 /**
@@ -609,8 +608,8 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                 if (errorPosition == -1) {
                                     errorPosition = item.viewId
                                 }
-                                errorIds = m1_2.b(' ', errorIds).append(item.viewId).append('\n').toString()
-                                errorItems = m1_2.b(' ', errorItems).append(JsonLogger().toJson(item)).append('\n').toString()
+                                errorIds = StringBuilder().append(errorIds).append(' ').append(item.viewId).append('\n').toString()
+                                errorItems = StringBuilder().append(errorItems).append(' ').append(JsonLogger().toJson(item)).append('\n').toString()
                             }
                         }
                         // Submits only when the adapter reports all fields filled and at least one

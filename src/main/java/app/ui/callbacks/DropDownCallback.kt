@@ -6,13 +6,14 @@ import app.dialog.ItemSelectListener
 import app.ui.base.BaseViewModelFragment
 import app.util2.BackgroundAction
 import com.solrito.wms.model.DropDownModel
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
- * Each entry point casts host to its own type. onItemSelected needs a SortFilterFragment, c needs
+ * Each entry point casts host to its own type. onItemSelected needs a SortFilterFragment, attachCompleter needs
  * the function and refreshInBackground needs an OnGoingTripFragment. The no-argument constructor
  * leaves host null, so every call throws.
  */
-class DropDownCallback : ItemSelectListener, BackgroundAction, d0.b_2<Any?> {
+class DropDownCallback : ItemSelectListener, BackgroundAction, CallbackToFutureAdapter.Resolver<Any?> {
 
     var host: Any? = null
 
@@ -41,7 +42,7 @@ class DropDownCallback : ItemSelectListener, BackgroundAction, d0.b_2<Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun c(exception: d0.a_2): Any? {
+    override fun attachCompleter(exception: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return (host as (Any?) -> Any?)(exception)
     }
 

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -401,23 +400,23 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                             fragment.arguments = args
                             val fragmentManager =
                                 attendanceFragment.requireActivity().supportFragmentManager
-                            val transaction = BackStackRecord(fragmentManager)
-                            transaction.e(
+                            val transaction = fragmentManager.beginTransaction()
+                            transaction.replace(
                                 R.id.contentFrame,
                                 fragment,
                                 RoleJobExecutionFragment::class.java.name
                             )
-                            transaction.c(null)
-                            transaction.h()
+                            transaction.addToBackStack(null)
+                            transaction.commit()
                         } else {
                             val fragment = JobExecutionFragment()
                             fragment.arguments = args
                             val fragmentManager =
                                 attendanceFragment.requireActivity().supportFragmentManager
-                            val transaction = BackStackRecord(fragmentManager)
-                            transaction.e(R.id.contentFrame, fragment, JobExecutionFragment::class.java.name)
-                            transaction.c(null)
-                            transaction.h()
+                            val transaction = fragmentManager.beginTransaction()
+                            transaction.replace(R.id.contentFrame, fragment, JobExecutionFragment::class.java.name)
+                            transaction.addToBackStack(null)
+                            transaction.commit()
                         }
                     }
                 }

@@ -279,7 +279,7 @@ class ResponseHandler7(
                                 "EMPLNAME", "", ""
                             )
                         )
-                            .e(
+                            .observe(
                                 f.viewLifecycleOwner,
                                 JobLogFragment.FunctionObserver(
                                     ResponseCallback2(
@@ -303,7 +303,7 @@ class ResponseHandler7(
                             val viewModel: ExecutionViewModel = f.createViewModel()
                             viewModel.fetchPlannedActivities(
                                 createPlannedActivitiesRequest
-                            ).e(
+                            ).observe(
                                 f.viewLifecycleOwner,
                                 JobLogFragment.FunctionObserver(
                                     PlannedActivityChecker()
@@ -1140,7 +1140,7 @@ class ResponseHandler7(
                         )
                     }
                 } else {
-                    f.sharedViewModel.imageUri.h(null)
+                    f.sharedViewModel.imageUri.postValue(null)
                 }
 
                 val docType = f.emptyNote

@@ -30,7 +30,6 @@ import com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.request.safetyphase.SafetyMaterialSubmitRequest
-import com.google.android.gms.internal.measurement.m1_2
 import compat.ColorCompat
 import databinding.AlertDialogPillarPoleLocationNumberBinding
 import datepicker.CalendarDateListener
@@ -660,9 +659,9 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                             // when every field has a value.
                             if (!field.fieldValue().isNullOrEmpty()) continue
                             if (firstValidationError == -1) firstValidationError = field.srNo()
-                            fireExSrNumber = m1_2.b(' ', fireExSrNumber)
+                            fireExSrNumber = StringBuilder().append(fireExSrNumber).append(' ')
                                 .append(field.srNo()).append('\n').toString()
-                            fireExFormGenerateDate = m1_2.b(' ', fireExFormGenerateDate)
+                            fireExFormGenerateDate = StringBuilder().append(fireExFormGenerateDate).append(' ')
                                 .append(JsonEncoder().toJson(field)).append('\n').toString()
                         }
                     }
@@ -887,7 +886,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                             }
                         }
                     } catch (e: Exception) {
-                        com.google.android.gms.internal.clearcut.l_2.b(e, "msg", "Exception")
+                        Log.e("Exception", "msg" + e.message)
                     }
                 } else {
                     // Without an upload field, the image lists are cleared first. Then only the

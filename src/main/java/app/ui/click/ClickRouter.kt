@@ -60,7 +60,6 @@ import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import com.google.android.gms.internal.measurement.I2_2
-import com.google.android.gms.internal.measurement.m1_2
 import java.io.File
 
 /**
@@ -318,8 +317,8 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							if (n == -1) {
 								n = next4.viewId
 							}
-							str = m1_2.b(' ', str).append(next4.viewId).append('\n').toString()
-							s = m1_2.b(' ', s).append(j7.i_2().g(next4)).append('\n').toString()
+							str = StringBuilder().append(str).append(' ').append(next4.viewId).append('\n').toString()
+							s = StringBuilder().append(s).append(' ').append(j7.i_2().g(next4)).append('\n').toString()
 						}
 					}
 					if (areAllRequirementsMet) {

@@ -37,7 +37,6 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 import app.form2.FormItemModel
-import com.google.android.gms.internal.measurement.m1_2
 import j7.i_2
 import j7.q_2
 import java.io.File
@@ -382,11 +381,11 @@ class DispatchingClickListener(
                                     scrollPos = model2.viewId
                                 }
                                 msg =
-                                    m1_2.b(' ', msg).append(model2.viewId)
+                                    StringBuilder().append(msg).append(' ').append(model2.viewId)
                                         .append('\n')
                                         .toString()
                                 jmsg =
-                                    m1_2.b(' ', jmsg)
+                                    StringBuilder().append(jmsg).append(' ')
                                         .append(
                                             i_2()
                                                 .g(

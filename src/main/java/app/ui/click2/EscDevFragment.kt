@@ -31,6 +31,7 @@ import com.solrito.wms.service.response.escalation_deviation.EscDevFragList
 import com.solrito.wms.service.response.escalation_deviation.EscDevFragResponse
 import com.solrito.wms.service.response.escalation_deviation.GetDropdownDataEscDevFilter
 import com.solrito.wms.ui.activity.HomeActivity
+import android.util.Log
 
 class EscDevFragment : BaseViewModelFragment() {
     override fun getLayoutId(): Int = R.layout.esc_dev
@@ -94,7 +95,7 @@ class EscDevFragment : BaseViewModelFragment() {
                 AppUtils.showNoInternetToast(requireContext(), resources.getString(R.string.noInternetMsg))
             }
         } catch (ex: java.lang.Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(ex, "", "ex")
+            Log.e("ex", "" + ex.message)
         }
     }
 

@@ -70,12 +70,12 @@ class ImageListAdapter(private val activity: FragmentActivity,
             }
 
             // Loaded at 200 by 200, with ImageLoadCallback given the holder.
-            Glide.b(activity).get(activity)
+            Glide.with(activity)
                 .load(imageUrl)
                 .override(200, 200)
-                .o(R.drawable.ic_progress_vertical)
-                .i(R.drawable.ic_placeholder_vertical)
-                .H(
+                .placeholder(R.drawable.ic_progress_vertical)
+                .error(R.drawable.ic_placeholder_vertical)
+                .listener(
                     ImageLoadCallback(
                         viewHolder
                     )

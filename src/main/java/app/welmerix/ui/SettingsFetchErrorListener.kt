@@ -3,14 +3,14 @@ package app.welmerix.ui
 import android.util.Log
 import android.widget.TextView
 import com.solrito.wms.model.DropDownModel
-import r5.g_2
+import com.google.android.gms.tasks.OnFailureListener
 
-internal class SettingsFetchErrorListener : g_2 {
+internal class SettingsFetchErrorListener : OnFailureListener {
 
 	/**
 	 * Failures are only logged under the tag "FirebaseCrashlytics" and are not rethrown.
 	 */
-	override fun e(exception: Exception) {
+	override fun onFailure(exception: Exception) {
 		Log.e("FirebaseCrashlytics", "Error fetching settings.", exception)
 	}
 

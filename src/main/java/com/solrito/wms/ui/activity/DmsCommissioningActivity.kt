@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.BackStackRecord
 import app.base.BaseActivity2
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
@@ -19,9 +18,9 @@ class DmsCommissioningActivity : BaseActivity2() {
      */
     override fun initFragment() {
         val fragment = DmsRequestListFragment()
-        val transaction = BackStackRecord(supportFragmentManager)
-        transaction.doAddOp(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT", 1)
-        transaction.h()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT")
+        transaction.commit()
     }
 
     /**

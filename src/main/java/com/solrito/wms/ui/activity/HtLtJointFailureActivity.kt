@@ -3,7 +3,6 @@ package com.solrito.wms.ui.activity
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.BackStackRecord
 import app.base.BaseDataActivity
 import app.ui.binding.LinearLayoutBinding
 import app.ui.binding.ToolbarBinding
@@ -30,7 +29,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      * indicator.
      */
     fun setupToolbar(title: String) {
-        supportActionBar!!.m(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationIcon(2131230856)
         binding.toolbar.setNavigationOnClickListener(ClickHandlerView(this, 6))
     }
@@ -41,14 +40,14 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         // as the support action bar.
         binding = b0.j_2.i(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.m(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)
-        supportActionBar!!.p(drawable)
+        supportActionBar!!.setHomeAsUpIndicator(drawable)
         val fragment = JointFailureJobListFragment()
-        val transaction = BackStackRecord(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
         // The job list fragment goes into container 2131362977 under the tag Joint_Failure_Jobs.
-        transaction.doAddOp(2131362977, fragment, "Joint_Failure_Jobs", 1)
-        transaction.h()
+        transaction.add(2131362977, fragment, "Joint_Failure_Jobs")
+        transaction.commit()
     }
 
     companion object {

@@ -55,7 +55,7 @@ class PostJdrActivity : BaseActivity() {
                 binding = innerBinding
                 val toolbar: Toolbar = innerBinding.toolbar
                 setSupportActionBar(toolbar)
-                supportActionBar!!.m(true)
+                supportActionBar!!.setDisplayHomeAsUpEnabled(true)
                 toolbar.setNavigationIcon(2131230856)
                 toolbar.setNavigationOnClickListener(ActionClickListener5(this, 6))
 
