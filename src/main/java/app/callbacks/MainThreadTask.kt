@@ -1,6 +1,6 @@
 package app.callbacks
 
-import R9.m0_2
+import kotlinx.coroutines.Job
 import app.forms.adapter.FormAdapter
 import app.letters.LetterDetailFragment
 import app.util2.AppState2
@@ -54,9 +54,9 @@ class MainThreadTask (
                 fragment.binding.recyclerView?.adapter?.notifyDataSetChanged()
             }
             else -> {
-                val callback = obj as m0_2
-                // Type 4 and any other unmatched type land here and call b(null) on obj.
-                callback.b(null)
+                val callback = obj as Job
+                // Type 4 and any other unmatched type land here and call cancel(null) on obj.
+                callback.cancel(null)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.callbacks
 
-import A3.k_2
-import R9.Q_2
+import parser.util.ParserUtils
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import app.callback.ProjectResponseRouter
 import app.callbacks2.JobExecutionFragment
@@ -515,16 +515,16 @@ class ResponseCallback(
 
                             val lookupVM = fragment.lookupViewModel
 
-                            k_2.c(
+                            ParserUtils.launch(
                                 lookupVM.viewModelScope,
-                                Q_2.b,
+                                Dispatchers.IO,
                                 FireAlarmLambda(lookupVM, fragment.jobSrNo, null),
                                 2
                             )
 
-                            k_2.c(
+                            ParserUtils.launch(
                                 lookupVM.viewModelScope,
-                                Q_2.b,
+                                Dispatchers.IO,
                                 EquipmentDetailLambda(lookupVM, fragment.jobSrNo, null),
                                 2
                             )
@@ -551,16 +551,16 @@ class ResponseCallback(
                             val lookupVM = fragment.lookupViewModel
                             val jobSrNo = fragment.jobSrNo
 
-                            k_2.c(
+                            ParserUtils.launch(
                                 lookupVM.viewModelScope,
-                                Q_2.b,
+                                Dispatchers.IO,
                                 FireAlarmLambda(lookupVM, jobSrNo, null),
                                 2
                             )
 
-                            k_2.c(
+                            ParserUtils.launch(
                                 lookupVM.viewModelScope,
-                                Q_2.b,
+                                Dispatchers.IO,
                                 EquipmentDetailLambda(lookupVM, jobSrNo, null),
                                 2
                             )
@@ -571,9 +571,9 @@ class ResponseCallback(
                                 jobSrNo
                             )
 
-                            k_2.c(
+                            ParserUtils.launch(
                                 lookupVM.viewModelScope,
-                                Q_2.b,
+                                Dispatchers.IO,
                                 SaveAuditLambda(lookupVM, ds, null),
                                 2
                             )
@@ -601,9 +601,9 @@ class ResponseCallback(
                                             img.GPS_Accuracy
                                         )
 
-                                        k_2.c(
+                                        ParserUtils.launch(
                                             lookupVM.viewModelScope,
-                                            Q_2.b,
+                                            Dispatchers.IO,
                                             SaveRequestLambda(lookupVM, dp, null),
                                             2
                                         )

@@ -2,8 +2,6 @@ package app.callbacks2;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.journeyapps.barcodescanner.a_2$c;
-
 import app.dashboard.routemap.RouteMapFragment;
 
 /**
@@ -35,13 +33,30 @@ public final class DeferredRunner implements Runnable {
                 mapFragment.requireActivity().runOnUiThread(new TaskRunner(mapFragment, 1));
                 return;
             case 2:
-                com.journeyapps.barcodescanner.a_2.a(((a_2$c) obj).this$0);
+                // CameraPreview's rotation callback: its outer CameraPreview runs rotationChanged
+                // (private).
+                try {
+                    java.lang.reflect.Field outer = obj.getClass().getDeclaredField("this$0");
+                    outer.setAccessible(true);
+                    java.lang.reflect.Method rotationChanged = com.journeyapps.barcodescanner.CameraPreview.class.getDeclaredMethod("rotationChanged");
+                    rotationChanged.setAccessible(true);
+                    rotationChanged.invoke(outer.get(obj));
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 return;
             case 3:
-                androidx.activity.k_2.a((androidx.activity.k_2) obj);
+                // ComponentDialog's back-press fallback (private static lambda).
+                try {
+                    java.lang.reflect.Method fallback = androidx.activity.ComponentDialog.class.getDeclaredMethod("onBackPressedDispatcher$lambda$1", androidx.activity.ComponentDialog.class);
+                    fallback.setAccessible(true);
+                    fallback.invoke(null, (androidx.activity.ComponentDialog) obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 return;
             default:
-                ((Toolbar) obj).n();
+                ((Toolbar) obj).showOverflowMenu();
         }
     }
 }

@@ -15,7 +15,7 @@ class PostTask(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> ((target as ExpandableFragment).viewPager)!!.b(3)
+            0 -> ((target as ExpandableFragment).viewPager)!!.setCurrentItem(3)
             1 -> {
                 val effect = target as f_2.g_2
                 // The message is logged only when verbose logging is enabled for this tag.

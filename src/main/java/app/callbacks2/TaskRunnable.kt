@@ -19,7 +19,7 @@ class TaskRunnable(
             0 -> {
                 // viewPager must be non-null when this runs.
                 val tab = (target as JobFragment).viewPager!!
-                tab.b(2)
+                tab.setCurrentItem(2)
             }
             1 -> {
                 (target as LineClearReportFragment).isLoading = false

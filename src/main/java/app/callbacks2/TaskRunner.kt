@@ -38,9 +38,10 @@ class TaskRunner(val target: Any?, val mode: Int) : Runnable {
             }
             else -> {
                 // Any mode other than 0 and 1 lands here.
-                val obj2 = target as com.journeyapps.barcodescanner.b_2
+                val obj2 = target as com.journeyapps.barcodescanner.CaptureManager
                 Log.d("b", "Finishing due to inactivity")
-                obj2.a.finish()
+                // CaptureManager.finish() (private) finishes its private activity.
+                (com.journeyapps.barcodescanner.CaptureManager::class.java.getDeclaredField("activity").also { it.isAccessible = true }.get(obj2) as android.app.Activity).finish()
             }
         }
     }

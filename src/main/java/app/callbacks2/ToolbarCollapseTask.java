@@ -22,13 +22,9 @@ public final class ToolbarCollapseTask implements Runnable {
                 ((Log2Fragment) obj).fetchLogStatus();
                 return;
             default:
-                Toolbar.f_2 menuPresenter = ((Toolbar) obj).M;
-                androidx.appcompat.view.menu.h menuItem = menuPresenter == null ? null : menuPresenter.b;
                 // If the toolbar has no presenter, or the presenter holds no item, nothing is
                 // collapsed.
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                }
+                ((Toolbar) obj).collapseActionView();
         }
     }
 }

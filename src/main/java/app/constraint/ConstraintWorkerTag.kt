@@ -1,10 +1,10 @@
 package app.constraint
 
-import X0.j_2
+import androidx.work.Logger
 
 object ConstraintWorkerTag {
     /**
      * Computed once, when the object is first accessed.
      */
-    val TAG: String = j_2.tagWithPrefix("ConstraintTrkngWrkr")
+    val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 }

@@ -1,6 +1,5 @@
 package app.welmerix
 
-import androidx.lifecycle.c0_2
 import app.closure.ui3.VendorClosureFragment
 import app.json.JsonLogger
 import app.lineclear.dropdown.ExecutorServiceProvider
@@ -57,7 +56,7 @@ internal class ResponseCallback2(
                 fragment.equipmentItems.add(
                     DropDownModel(
                         ExecutorServiceProvider.appendResultValue2(equipmentInfo.results[i], StringBuilder()),
-                        c0_2.b(equipmentInfo.results[i], StringBuilder())
+                        StringBuilder().append(equipmentInfo.results[i].Text).toString()
                     )
                 )
             }
@@ -70,7 +69,7 @@ internal class ResponseCallback2(
                 fragment.outageItems.add(
                     DropDownModel(
                         ExecutorServiceProvider.appendResultValue2(equipmentInfo.results[i], StringBuilder()),
-                        c0_2.b(equipmentInfo.results[i], StringBuilder())
+                        StringBuilder().append(equipmentInfo.results[i].Text).toString()
                     )
                 )
             }

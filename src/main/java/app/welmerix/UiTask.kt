@@ -9,7 +9,8 @@ import app.form2.FormItem
 import app.safety.ui.FireLocationFragment
 import app.settings.ResponsePayload
 import kotlin.jvm.internal.Ref
-import firebase.installation.x_2
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider
 
 /**
  * Dispatches on kind. The types of target and argument depend on kind, and a mismatch throws
@@ -44,7 +45,8 @@ class UiTask(private val kind: Int, private val target: Any, private val argumen
                 inputMethodManager!!.showSoftInput(argument as EditText, 0)
             }else -> {
             val response = argument as ResponsePayload
-            (target as x_2).a(response)
+            CrashlyticsCore::class.java.getDeclaredMethod("doBackgroundInitialization", SettingsProvider::class.java)
+                .also { it.isAccessible = true }.invoke(target, response)
         }
         }
     }

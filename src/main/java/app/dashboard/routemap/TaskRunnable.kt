@@ -13,8 +13,9 @@ class TaskRunnable(
             0 -> (target as VehicleTrackFragment).loadVehicleTrack()
             else -> {
                 val worker = target as CoroutineWorker
-                if (worker.f.m is i1.a_2.b_2) {
-                    worker.e.b(null)
+                // CoroutineWorker's future and job are internal to work-runtime.
+                if ((CoroutineWorker::class.java.getMethod("getFuture\$work_runtime_release").invoke(worker) as java.util.concurrent.Future<*>).isCancelled) {
+                    (CoroutineWorker::class.java.getMethod("getJob\$work_runtime_release").invoke(worker) as kotlinx.coroutines.Job).cancel(null)
                 }
             }
         }
