@@ -4,7 +4,7 @@ import androidx.lifecycle.F_2
 import app.callbacks2.JobExecutionFragment
 import app.dialog.DialogCallback
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.closurephase.GetDropdownData
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -44,13 +44,13 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
         val fragment = target as JobExecutionFragment
         // The flag is set to false before the back press, so anything that press triggers already
         // reads the cleared value.
-        fragment.getDependency().putBoolean("alert_back", false)
+        fragment.dependency.putBoolean("alert_back", false)
         fragment.requireActivity().onBackPressed()
     }
 
     override fun onStop() {}
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             0 -> apiResponse.body?.let {
                 (target as F_2<Any?>).k(it as NotificationStatusUpdateResponse)

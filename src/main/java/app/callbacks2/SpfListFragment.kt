@@ -16,7 +16,7 @@ import app.ui.click.ViewClickDispatcher2
 import app.util2.AppUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.DropDownModel
@@ -146,7 +146,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
         toolbarBinding.titleView.text = string
         // binding must be set before updateVisibility and the click listeners below use it.
         binding = dataBinding!! as PillarBinding
-        gisToken = getDependency().getPreference("GIS_Token", true).toString()
+        gisToken = dependency.getPreference("GIS_Token", true).toString()
         // The log and the drop-downs are two separate requests, both sent only when the network is
         // up. Their results arrive in handlers created with code 2.
         if (AppUtils.isNetworkAvailable(requireContext())) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.ui.adapter2.AlveLixAdapter
 import app.ui.adapter2.TimeCardAdapter
 import app.ui.base.BaseViewModelFragment
@@ -25,7 +25,7 @@ import com.solrito.wms.model.execution.timeSheet.Shift
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 
-class TimeSheetFragment2 : BaseViewModelFragment<ExecutionViewModel>() {
+class TimeSheetFragment2 : BaseViewModelFragment() {
 
      var contractors = mutableListOf<AlveLixContractorWithoutToolsData>()
     var shifts: List<Shift> = emptyList()
@@ -99,7 +99,7 @@ class TimeSheetFragment2 : BaseViewModelFragment<ExecutionViewModel>() {
             binding.container.visibility = View.GONE
             binding.subtitleLabel.visibility = View.VISIBLE
         }
-        JsonLogger().toJson(contractors)
+        Gson().toJson(contractors)
         leftRv = view.findViewById(R.id.leftRv)
         rightRv = view.findViewById(R.id.rightRv)
         contractorWithToolAdapter = AlveLixAdapter(requireActivity(), contractors, shifts, emptyList(), "without", null, this, flagEnabled)

@@ -18,10 +18,11 @@ import app.callback.TextInputListener
 import app.callbacks2.ItemClickListener
 import app.data.LiveDataFactory
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.network.Status
 import app.repository.LiveDataCallback
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SettingsBinding
 import app.ui.closure.CauseStatusAdapter
@@ -52,7 +53,7 @@ import com.bumptech.glide.Glide
  * Screen for recording a capex job's close or return status. The option picked in the type
  * drop-down decides which input blocks are shown and which fields the save request carries.
  */
-class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureViewModel>() {
+class CloseJobStatusFragment : BaseViewModelFragment() {
 
     lateinit var binding: SettingsBinding
     var jobStatus: JobStatusData? = null
@@ -75,7 +76,8 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
      * Read once, when the fragment is constructed.
      */
     val deptId = preferenceHelper.getString("Dept_ID", true)
-    override val viewModel: ClosureViewModel by lazy {
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
     private val dropDowns = ArrayList<DropDownModel>()
@@ -86,7 +88,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
      * Shared with ImageListFragment, which writes the picked file URIs into it.
      */
     val uploadedFiles = MutableLiveData<List<Uri>>(arrayListOf())
-    override val layoutId = R.layout.fragment_close_capex_job_status
+    override fun getLayoutId() = R.layout.fragment_close_capex_job_status
 
     fun getMimeType(uri: Uri): String? {
         val type: String?
@@ -366,7 +368,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
      */
     private fun submitJobStatus(request: SaveJobStatusRequest, part: ArrayList<*>?) {
         try {
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()
                 viewModel.saveJobStatus(request, part).observe(this) { x ->
@@ -443,7 +445,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
                                             }
                                         }
                                     }
-                                    JsonLogger().toJson(files)
+                                    Gson().toJson(files)
                                 }
                                 saveRequest.isFileUploadFlag = true
                                 submitJobStatus(saveRequest, files)
@@ -520,7 +522,7 @@ class CloseJobStatusFragment : BaseViewModelFragment<SettingsBinding, ClosureVie
         override fun onDeleteClick(pos: Int, quantInt: Int, notifInstance: String) {
             val request = DeleteNotifiInstanceRequest(quantInt, notifInstance)
             try {
-                JsonLogger().toJson(request)
+                Gson().toJson(request)
                 if (AppUtils.isNetworkAvailable(requireActivity())) {
                     showProgress()
                     viewModel.deleteNotifiInstance(request)

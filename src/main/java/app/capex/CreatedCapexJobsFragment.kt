@@ -10,12 +10,12 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FilterPanelBinding3
 import app.viewmodel2.CapexMaterialViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.service.response.talrodex.SingleResult
 import com.solrito.wms.ui.activity.HomeActivity
 
-class CreatedCapexJobsFragment : BaseViewModelFragment<FilterPanelBinding3?>() {
+class CreatedCapexJobsFragment : BaseViewModelFragment() {
     /**
      * Lazy so the view model is resolved once, on the first createViewModel call, not when the
      * fragment is constructed.

@@ -16,7 +16,7 @@ import app.ui.callbacks.CallbackDispatcher
 import app.ui.click2.ClickHandler
 import app.ui.dropdown.DropDownResultListener
 import app.viewmodel2.SafetyViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.safetyphase.DepartmentResponse
@@ -28,7 +28,7 @@ import app.selection.ModuleSelectDialog
  * External consumer report form: department picker chips, a form grid built from a bundled JSON
  * asset, and a submit button.
  */
-class ExternalReportFragment : BaseViewModelFragment<ActionListBinding, SafetyViewModel>(),
+class ExternalReportFragment : BaseViewModelFragment(),
     DropDownResultListener {
 
     var lastDepartmentName: String = ""
@@ -58,7 +58,7 @@ class ExternalReportFragment : BaseViewModelFragment<ActionListBinding, SafetyVi
     var emergencyReportingData: FormResponse = FormResponse()
 
 
-    override fun getViewModel(): SafetyViewModel {
+    override fun createViewModel(): SafetyViewModel {
         return safetyViewModel
     }
 

@@ -16,7 +16,7 @@ import app.form2.FormCallbackData
 import app.form2.FormItem
 import app.form2.FormValidator
 import app.forms.FormItemHelper
-import app.welmerix.JobChangeResponseHandler
+import app.callbacks2.JobChangeResponseHandler
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear2.BackfeedingItemListener
 import app.lineclear2.DirectLineClearFragment
@@ -31,7 +31,7 @@ import app.util2.AppConstants
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
 import com.solrito.wms.service.request.safetyphase.AuditDiscardDraftReqNewDiv

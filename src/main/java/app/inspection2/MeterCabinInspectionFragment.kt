@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.FileUriResolver
-import app.injection.resolveViewModel
+import app.di.resolveViewModel
 import app.iteration.iterator
 import app.listeners.ChecklistListener
 import app.options.FormItemOptions
@@ -57,7 +57,7 @@ class MeterCabinInspectionFragment(private val exportDetails: ExportDetailsObj?,
     private var imageModels = mutableListOf<MultipleImageModel>()
     private var photos = ArrayList<MultipleImageModel>()
 
-    override val layoutId: Int get() = R.layout.abstract_controller
+    override fun getLayoutId(): Int = R.layout.abstract_controller
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun onItemSelected(position: Int) {

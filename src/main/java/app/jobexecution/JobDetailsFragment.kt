@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SimpleBaseBinding
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -18,8 +18,8 @@ class JobDetailsFragment : BaseViewModelFragment() {
      * instance.
      */
     private val viewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
-    override val layoutId: Int
-        get() = R.layout.fragment_job_details
+    override fun getLayoutId(): Int
+        = R.layout.fragment_job_details
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

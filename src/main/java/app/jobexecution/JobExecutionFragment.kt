@@ -10,15 +10,15 @@ import app.ui.binding.AbstractCardFormBinding
 import app.ui.click.ActionClickListener5
 import app.ui.click.ClickDispatcher5
 import app.util2.DateUtils
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.JobExecutionModel
 
 class JobExecutionFragment : BaseViewModelFragment() {
     private val viewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
-    override val layoutId: Int
-        get() = R.layout.fragment_card_form
+    override fun getLayoutId(): Int
+        = R.layout.fragment_card_form
     /**
      * Assigned in onViewCreated. DeferredTask reads it, so that task must run only after the view
      * exists.

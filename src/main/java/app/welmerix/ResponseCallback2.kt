@@ -1,7 +1,7 @@
 package app.welmerix
 
 import app.closure.ui3.VendorClosureFragment
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.lineclear.dropdown.ExecutorServiceProvider
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -91,7 +91,7 @@ internal class ResponseCallback2(
             return
         }
 
-        JsonLogger().toJson(response)
+        Gson().toJson(response)
         when (response.responseStatusCode) {
             2 -> {
                 response.isSuccess

@@ -21,7 +21,7 @@ import app.ui.closure.ClosureVendorAdapter
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showShortToast
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.ClosureViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * skilled labour. Every fetch writes into its own new MutableLiveData observed with this fragment
  * as owner, so a result reaches only the handler created for that call.
  */
-class VendorRaFragment : BaseViewModelFragment<TitleTextBinding, ClosureViewModel>() {
+class VendorRaFragment : BaseViewModelFragment() {
 
     private val viewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)

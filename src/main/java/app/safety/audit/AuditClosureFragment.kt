@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.safetyphase.AuditClosureZoneAndJobRespon
 import com.solrito.wms.ui.activity.HomeActivity
 import databinding.ButtonListBinding
 import helper.ApiCallHelper
-import injection.ViewModelResolver
+import app.di.ViewModelResolver
 import util.AppUtils
 import app.viewmodel2.SafetyViewModel
 
@@ -20,7 +20,7 @@ import app.viewmodel2.SafetyViewModel
  * Builds one flat dropdown list of zones with their jobs from a single request.
  */
 class AuditClosureFragment :
-    BaseViewModelFragment<ButtonListBinding, SafetyViewModel>() {
+    BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     /**
      * These fields are public because the dropdown listeners read and write them.

@@ -15,7 +15,7 @@ import app.callback.TextInputListener
 import app.data.ContractorJobListCallback
 import app.callback.JobListCallback
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.labour.JobListAdapter
 import app.network.ApiCallHelper
 import app.network.Resource
@@ -44,7 +44,7 @@ class JobListFragment : BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, JobListViewModel::class) }
     lateinit var binding: ItemExpandableBinding
 
-    override val layoutId = R.layout.fragment_job_list
+    override fun getLayoutId() = R.layout.fragment_job_list
     override fun createViewModel(): BaseViewModel = viewModel
 
     var contractorAdapter: JobListAdapter? = null
@@ -112,7 +112,7 @@ class JobListFragment : BaseViewModelFragment() {
             if (tag.equals("CONTRACTOR_LOGIN", false)) {
                 // The zone always comes from the stored ZONE_CODE, not from the saved filter, so a
                 // zone change shows up on the next filter.
-                val zoneCode = getDependency().getString("ZONE_CODE", true)
+                val zoneCode = dependency.getString("ZONE_CODE", true)
                 val filter = AppState.contractorJobRequestFilter
 
                 // Keep the current filter, only refresh the dates and the zone
@@ -159,7 +159,7 @@ class JobListFragment : BaseViewModelFragment() {
 
     override fun onResume() {
         super.onResume()
-        val zoneCode = getDependency().getString("ZONE_CODE", true)
+        val zoneCode = dependency.getString("ZONE_CODE", true)
 
         if (!tag.isNullOrBlank()) {
             // A refetch on resume happens only when From is 1. The date pickers and the newGSR
@@ -189,7 +189,7 @@ class JobListFragment : BaseViewModelFragment() {
      * observers until the view is destroyed.
      */
     fun fetchContractorJobs(request: ContractorJobListTileRequest) {
-        JsonLogger().toJson(request)
+        Gson().toJson(request)
         // With no network, only a toast is shown: no progress indicator, and the list keeps what
         // it had.
         if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -294,7 +294,7 @@ class JobListFragment : BaseViewModelFragment() {
         jobList?.clear()
         contractorAdapter?.notifyDataSetChanged()
         jobAdapter?.notifyDataSetChanged()
-        val zoneCode = getDependency().getString("ZONE_CODE", true)
+        val zoneCode = dependency.getString("ZONE_CODE", true)
         val jobListTileRequest1 = JobListTileRequest(
             DateUtils.convertDisplayToIsoDate(fromDateText),
             DateUtils.convertDisplayToIsoDate(toDateText),
@@ -342,7 +342,7 @@ class JobListFragment : BaseViewModelFragment() {
         }
 
         if (!tag.isNullOrBlank() && tag!! == "VENDOR_LOGIN") {
-            JsonLogger().toJson(jobListTileRequest1)
+            Gson().toJson(jobListTileRequest1)
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
                 val repository = viewModel.repository
@@ -445,7 +445,7 @@ class JobListFragment : BaseViewModelFragment() {
     }
 
     fun restoreFilter() {
-        val zoneCode = getDependency().getString("ZONE_CODE", true)
+        val zoneCode = dependency.getString("ZONE_CODE", true)
         // With newGSR set, only the dates and work centre are kept; job type, CL type and shift
         // are cleared and From is forced to 0.
         if (AppState.newGSR) {

@@ -37,8 +37,8 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 import app.form2.FormItemModel
-import j7.i_2
-import j7.q_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.io.File
 
 /**
@@ -46,7 +46,7 @@ import java.io.File
  * fragment type that branch casts to, or the click throws ClassCastException.
  */
 class DispatchingClickListener(
-    val target: BaseViewModelFragment<*>,
+    val target: BaseViewModelFragment,
     val kind: Int
 ) : View.OnClickListener {
 
@@ -90,7 +90,7 @@ class DispatchingClickListener(
                 val priorityOptions = AppState.instance!!.priorityOptions
                 val f = target as WelmeRixFragment3
                 if (priorityOptions.isEmpty()) {
-                    f.loadPriorityOptions(q_2())
+                    f.loadPriorityOptions(JsonObject())
                 } else if (f.binding.sellerChips.childCount == 0) {
                     // Selected items are collected first and cleared in a second pass.
                     val selectedItems: MutableList<DropDownModel> = ArrayList()
@@ -387,8 +387,8 @@ class DispatchingClickListener(
                                 jmsg =
                                     StringBuilder().append(jmsg).append(' ')
                                         .append(
-                                            i_2()
-                                                .g(
+                                            Gson()
+                                                .toJson(
                                                     model2
                                                 )
                                         )
