@@ -215,7 +215,7 @@ class ClickDispatcher(
                 LogSheetFilterFragment.callBack
                     .applyFilter(AppState2.logSheetFilter)
                 (fragment.getActivity() as BaseActivity).supportFragmentManager
-                    .T("LTLogsheetFilterFragment")
+                    .popBackStack("LTLogsheetFilterFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
             9 -> {
                 val fragment = target as PmPlanningFragment

@@ -38,7 +38,7 @@ class MainThreadTask (
                     // is detached, which is logged here.
                     if (AppState2.isSyncing) {
                         AppState2.isSyncing = false
-                        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                     }
                 } catch (e: IllegalStateException) {
                     AppUtils.logException(e)

@@ -128,7 +128,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val isSuccessful = response.isSuccessful
-        val continuation = target as R9.h<Any?>
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<Any?>
         if (isSuccessful) {
             val body = response.body()
             if (body == null) {
@@ -149,7 +149,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        (target as R9.h<Any?>).resumeWith(Result.failure(t))
+        (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
     fun queryRowsAsMap(): Map<String, String> {

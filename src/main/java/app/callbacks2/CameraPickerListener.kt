@@ -41,8 +41,8 @@ class CameraPickerListener(
                     // EXTRA_OUTPUT set, the camera writes the full image to this file.
                     val photoURI = FileProvider.getUriForFile(
                         fragment.requireActivity(),
-                        photoFile,
-                        "com.solrito.wms.fileprovider"
+                        "com.solrito.wms.fileprovider",
+                        photoFile
                     )
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                     fragment.startActivityForResult(intent, fragment.cameraRequestCode)

@@ -218,10 +218,9 @@ class CancelPermitFragment : BaseViewModelFragment() {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         val locationRequest = LocationRequest()
-        locationRequest.T()
-        locationRequest.o = 2 * 1000.toLong()
-        com.google.android.gms.internal.measurement.b2_2.c(100)
-        locationRequest.m = 100
+        locationRequest.setInterval(2000)
+        locationRequest.setFastestInterval(2 * 1000.toLong())
+        locationRequest.setPriority(100)
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION

@@ -128,7 +128,7 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
 
             5 -> {
                 listener as HomeActivity;
-                listener.onBackPressedDispatcher.b();
+                listener.onBackPressedDispatcher.onBackPressed();
             }
 
             6 -> {

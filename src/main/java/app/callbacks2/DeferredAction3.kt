@@ -17,7 +17,7 @@ class DeferredAction3(
     override fun run() {
         when (caseIndex) {
             0 -> {
-                (owner as ExpandableFragment).viewPager!!.b(2)
+                (owner as ExpandableFragment).viewPager!!.setCurrentItem(2)
             }
             1 -> {
                 // The list adapter must be a DynamicFormAdapter2; a null or other adapter throws

@@ -24,7 +24,7 @@ class DeferredAction4(
 
             1 -> {
                 val fragment = target as ExpandableFragment
-                fragment.viewPager!!.b(1)
+                fragment.viewPager!!.setCurrentItem(1)
             }
 
             2 -> {

@@ -27,7 +27,7 @@ class DeferredUpdater(val fragment: BaseViewModelFragment, val mode: Int) : Runn
                 }
             }
             1 -> {
-                (fragment as JobFragment).viewPager!!.b(1)
+                (fragment as JobFragment).viewPager!!.setCurrentItem(1)
             }
             2 -> {
                 // notifyDataSetChanged() redraws every row, not just changed ones.

@@ -17,14 +17,14 @@ class DelayedAction(
         when (type) {
             0 -> {
                 val expFragment = target as ExpandableFragment
-                expFragment.viewPager!!.b(3)
+                expFragment.viewPager!!.setCurrentItem(3)
             }
             else -> {
                 val frag = target as CloseJobStatusFragment
                 frag.binding.overlayView.setVisibility(View.GONE);
                 frag.activity
                     ?.supportFragmentManager
-                    ?.T(TalroDexListFragment::class.java.getName())
+                    ?.popBackStack(TalroDexListFragment::class.java.getName(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 

@@ -54,7 +54,7 @@ class DialogChoiceListener(private val options: Array<CharSequence>, private val
                         // is not started. The FileProvider uri goes in the "output" extra so the
                         // camera writes there, and imageUri keeps it for the result handler.
                         if (photoFile != null) {
-                            host.imageUri = FileProvider.d(host.requireActivity(), photoFile, "com.solrito.wms.fileprovider")
+                            host.imageUri = FileProvider.getUriForFile(host.requireActivity(), "com.solrito.wms.fileprovider", photoFile)
                             takePictureIntent.putExtra("output", host.imageUri)
 
                             host.startActivityForResult(takePictureIntent, host.cameraRequestCode)

@@ -12,11 +12,11 @@ class DismissListener2(val target: BaseViewModelFragment, val kind: Int) : Dialo
         when (kind) {
             0 -> {
                 (target as PermitTokenFragment).activity?.let { activity ->
-                    activity.supportFragmentManager?.T(JobExecutionListFragment::class.java.name)
+                    activity.supportFragmentManager?.popBackStack(JobExecutionListFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 }
             }
             else -> {
-                ((target as AuditFormFragment3).requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                ((target as AuditFormFragment3).requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
             }
         }
     }

@@ -35,10 +35,10 @@ class ImagePickerDialogListener(
                 if (photoFile != null) {
                     // Get URI for File
                     fragment.imageUri =
-                        FileProvider.d(
+                        FileProvider.getUriForFile(
                             fragment.requireActivity(),
-                            photoFile,
-                            "com.example.wms.fileprovider"
+                            "com.example.wms.fileprovider",
+                            photoFile
                         )
                     // The photo is written to imageUri, kept on the fragment so the result handler
                     // can read it.

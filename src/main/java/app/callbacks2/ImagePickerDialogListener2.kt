@@ -34,10 +34,10 @@ class ImagePickerDialogListener2(
                 // no message.
                 if (photoFile != null) {
                     val requireActivity = fragment.requireActivity()
-                    val photoURI = FileProvider.d(
+                    val photoURI = FileProvider.getUriForFile(
                         requireActivity,
-                        photoFile,
-                        "com.solrito.wms.fileprovider"
+                        "com.solrito.wms.fileprovider",
+                        photoFile
                     )
                     // The camera writes the photo to this output URI, and the result comes back
                     // under cameraRequestCode.

@@ -29,7 +29,7 @@ class ImageSourceClickListener(val items: Array<CharSequence>, val fragment: Job
                 if (photoFile != null) {
                     // The URI is stored on the fragment before launch; the camera writes the photo
                     // to it through the "output" extra.
-                    fragment.photoUri = FileProvider.d(fragment.requireActivity(), photoFile, "com.solrito.wms.fileprovider")
+                    fragment.photoUri = FileProvider.getUriForFile(fragment.requireActivity(), "com.solrito.wms.fileprovider", photoFile)
                     intent.putExtra("output", fragment.photoUri)
                     fragment.startActivityForResult(intent, fragment.cameraRequestCode)
                 }

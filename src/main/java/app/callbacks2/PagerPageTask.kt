@@ -5,7 +5,7 @@ internal class PagerPageTask(private val fragment: JobFragment) : Runnable {
     override fun run() {
         // Throws NullPointerException if the fragment's viewPager is still null when this task
         // runs.
-        fragment.viewPager!!.b(4)
+        fragment.viewPager!!.setCurrentItem(4)
 
     }
 

@@ -16,7 +16,7 @@ class RecyclerTouchListener3 : RecyclerView.OnItemTouchListener {
         AppUtils.logEmpty()
     }
 
-    override fun c() {
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
         AppUtils.logEmpty()
     }
 }

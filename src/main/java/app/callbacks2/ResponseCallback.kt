@@ -208,7 +208,7 @@ class ResponseCallback(
                             _fragment.requireActivity(),
                             response.message
                         )
-                        (_fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                        (_fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                     } else {
 
                         AppUtils.showToast(_fragment.requireActivity(), response.message)

@@ -127,8 +127,8 @@ class ResponseCallback4(
                         )
                         (fragment.activity
                                 as BaseActivity<*>).supportFragmentManager
-                            .T(
-                                "LTLogsheetFragment"
+                            .popBackStack(
+                                "LTLogsheetFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
                             )
                     }
                 } else {

@@ -7,15 +7,15 @@ internal class TabPageChangeListener : ViewPager.OnPageChangeListener {
     /**
      * This and both other overrides are empty, so page changes do nothing.
      */
-    override fun a(i: Int) {
+    override fun onPageScrollStateChanged(i: Int) {
         /* no-op */
     }
 
-    override fun b(i: Int) {
+    override fun onPageSelected(i: Int) {
         /* no-op */
     }
 
-    override fun c(i: Int, f: Float) {
+    override fun onPageScrolled(i: Int, f: Float, px: Int) {
         /* no-op */
     }
 }

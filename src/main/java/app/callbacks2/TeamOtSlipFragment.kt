@@ -161,7 +161,7 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
             }
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
-            override fun c() {}
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
         })
         leftRv.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -170,7 +170,7 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
             }
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
-            override fun c() {}
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
         })
         val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -49,8 +49,8 @@ class TimeSheetFragment : BaseViewModelFragment() {
         // than HomeActivity. View creation still continues.
         try {
             ((activity as AppCompatActivity).supportActionBar!!.let { actionBar ->
-                actionBar.m(true)
-                actionBar.o(R.drawable.ic_back)
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back)
             })
 
             (activity as HomeActivity?)!!.toolbarBinding.toolbarTitle.text = getString(R.string.time_sheet)
@@ -84,7 +84,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
                 .observe(viewLifecycleOwner, TimeSheetDataObserver { this.let { obj -> obj.showDateSelectionDialog()} })
         }
         binding.subtitleText.setOnClickListener(ViewClickHandler(this))
-        binding.viewPager.b(TabPageChangeListener())
+        binding.viewPager.addOnPageChangeListener(TabPageChangeListener())
 
         // super is called only after the binding and listeners are set up.
         super.onViewCreated(view, savedInstanceState)

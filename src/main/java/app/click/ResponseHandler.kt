@@ -81,7 +81,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                             Toast.LENGTH_LONG
                         ).show()
 
-                        fragment.activity?.supportFragmentManager?.T(LetterFragment::class.java.name)
+                        fragment.activity?.supportFragmentManager?.popBackStack(LetterFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     } else ToastUtils.show(
                         fragment.context?.resources,
                         R.string.some_error_occurred,

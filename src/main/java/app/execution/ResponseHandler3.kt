@@ -86,7 +86,7 @@ class ResponseHandler3(
                 }
             } else {
                 AppUtils.showToast(fragment.requireActivity(), response.message)
-                (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
             }
         } else {
             AppUtils.showErrorToast(fragment.requireActivity(), "Some error occurred.")
@@ -379,7 +379,7 @@ class ResponseHandler3(
                             cToken.requireActivity().applicationContext,
                             response.message
                         )
-                        (cToken.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                        (cToken.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                     } else if (response.responseStatusCode == 5) {
                         showShortToast(cToken.requireContext(), response.message)
                     } else {

@@ -19,8 +19,8 @@ internal class DeferredTask(val target: Any, private val kind: Int) :
                 // A detached fragment has no activity, so the fragment manager step is skipped.
                 if (activity != null) {
                     val fragmentManager = activity.supportFragmentManager
-                    fragmentManager?.T(
-                        DefaultFragment::class.java.name
+                    fragmentManager?.popBackStack(
+                        DefaultFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                 }
             }

@@ -61,8 +61,8 @@ class AuditImageAdapter(
         Glide.with(this.mCtx)
             .load(s)
             .override(200, 200)
-            .o(R.drawable.ic_default_icon)
-            .i(R.drawable.ic_broken_image)
+            .placeholder(R.drawable.ic_default_icon)
+            .error(R.drawable.ic_broken_image)
             .H(AuditImageLoadListener(holder))
             .into(itemView.avatarImage)
         var position4 = position

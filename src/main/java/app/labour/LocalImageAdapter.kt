@@ -66,8 +66,8 @@ class LocalImageAdapter(
         Glide.with(this.mCtx)
             .load(filePath)
             .override(120, 120)
-            .o(R.drawable.ic_default_icon)
-            .i(R.drawable.ic_broken_image)
+            .placeholder(R.drawable.ic_default_icon)
+            .error(R.drawable.ic_broken_image)
             .H(LocalImageLoadListener(holder))
             .into(itemView.avatarImage)
         var position4 = position

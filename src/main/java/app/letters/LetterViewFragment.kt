@@ -73,7 +73,7 @@ class LetterViewFragment : BaseViewModelFragment() {
          */
         fun getFileUri(context: Context, file: File): Uri {
             return try{
-                FileProvider.d(context,file, context.packageName + ".fileprovider")
+                FileProvider.getUriForFile(context,context.packageName + ".fileprovider", file)
             }catch (e: Exception){
                 if(e.message?.contains("ProviderInfo.loadXmlMetaData") == true)  throw Error("FileProvider doesn't exist or has no permissions")
                 throw e
@@ -144,11 +144,11 @@ class LetterViewFragment : BaseViewModelFragment() {
             // back-dispatcher call, and neutral does nothing.
             MessageDialog(getContext() as Activity, requireContext().getString(R.string.alert_message), "No PDF reader available.", object : DialogCallback{
                 override fun onConfirm() {
-                    (requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                    (requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
                 override fun onNeutral() {}
                 override fun onDismiss() {
-                    (requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                    (requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
             }, "ok", null, false, false, false, true).show()
         }catch (ex: Exception){

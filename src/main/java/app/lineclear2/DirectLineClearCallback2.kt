@@ -38,7 +38,7 @@ class DirectLineClearCallback2(
 
                 // The screen is left only when the caller passed finishActivity as true.
                 if (finishActivity) {
-                    (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                    (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
             }
         } else fragment.requireContext().showShortToast(fragment.getString(R.string.empty_error))

@@ -244,7 +244,7 @@ class MultiCaseResultHandler(
                                 safetyExternalFrag.context!!.resources
                                     .getString(2131953650)
                             )
-                            (safetyExternalFrag.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                            (safetyExternalFrag.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                         }
                         // Codes 5 and 6 show the server's message, other codes show error_msg, and
                         // a null response shows resp_null_code.

@@ -20,11 +20,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.obvavan.face.detection.ui.main.CameraActivity
-import Q.C_2
-import Q.S_2
-import Q.s0_2
-import M4.k_2
-import n.d0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.gms.common.internal.ICancelToken
+import com.google.android.gms.tasks.OnTokenCanceledListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.zxing.ChecksumException
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import androidx.core.content.ContextCompat
 import java.util.concurrent.ThreadPoolExecutor
 
@@ -32,18 +38,18 @@ import java.util.concurrent.ThreadPoolExecutor
  * Each override casts target to a different type, so only the callbacks that match the actual
  * target's type can run; any other call throws ClassCastException.
  */
-class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2, C_2, DialogCallback {
+class ScanController(val target: Any) : CloseCallback, TextInputListener, OnTokenCanceledListener, OnApplyWindowInsetsListener, DialogCallback {
 
 	override fun closeScreen() {
 		(target as CameraActivity).finish()
 	}
 
-	override fun b(intent: Intent?): r5.l_2<*>? {
-		return r5.o_2.c(target as ThreadPoolExecutor, ApiErrorHandler(intent))
+	override fun b(intent: Intent?): Task<*>? {
+		return Tasks.call(target as ThreadPoolExecutor, ApiErrorHandler(intent))
 	}
 
 	// Mode 0 corrects every codeword; modes 1 and 2 only the even or the odd positions.
-	@Throws(s7.b_2::class)
+	@Throws(ChecksumException::class)
 	fun decodeFrame(bytes: ByteArray, frameOffset: Int, frameDataLength: Int, parityData: Int, localOrGlobal: Int) {
 		var n: Int
 		val totalLength = frameDataLength + parityData
@@ -63,11 +69,11 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2
 			++n
 		}
 		try {
-			(target as B7.c_2).b(receivedBytes, parityData / divisor)
+			(target as ReedSolomonDecoder).decode(receivedBytes, parityData / divisor)
 		}
-		catch (e: B7.d_2) {
+		catch (e: ReedSolomonException) {
 			// A decoder failure is rethrown as the checked exception this method declares.
-			throw s7.b_2.a()
+			throw ChecksumException.getChecksumInstance()
 		}
 		// Only the data positions are written back; the parity bytes stay as they were received.
 		var dataIndex = 0
@@ -79,130 +85,15 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2
 		}
 	}
 
-	override fun d(view: View, insets: s0_2): s0_2 {
-		val statusBarHeight: Int
-		val top = insets.d()
-		val myImageView = target as g.i_2
-		var newTop = insets.d()
-		val actionModeView = myImageView.v
-		if (actionModeView != null && actionModeView.layoutParams is ViewGroup.MarginLayoutParams) {
-			val marginLayoutParams = myImageView.v.layoutParams as ViewGroup.MarginLayoutParams
-			val statusBarChanged: Boolean
-			if (myImageView.v.isShown) {
-				if (myImageView.d0 == null) {
-					myImageView.d0 = Rect()
-					myImageView.e0 = Rect()
-				}
-				// The rect holds the window insets as left, top, right, bottom.
-				val tmpRect = myImageView.d0.apply {
-					set(insets.b(), insets.d(), insets.c(), insets.a())
-				}
-				val tmpRect2 = myImageView.e0
-				val parent = myImageView.B
-				if (Build.VERSION.SDK_INT >= 29) {
-					d0_2.a_2.a(parent, tmpRect, tmpRect2)
-				}
-				else {
-					// The reflective lookup is attempted once, and the flag stays set even if it
-					// fails, so a missing method is not searched for on every inset pass.
-					if (!d0_2.a) {
-						d0_2.a = true
-						try {
-							d0_2.b = View::class.java.getDeclaredMethod("computeFitSystemWindows", Rect::class.java, Rect::class.java)
-							if (!d0_2.b.isAccessible) d0_2.b.isAccessible = true
-						}
-						catch (e: NoSuchMethodException) {
-							Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.")
-						}
-					}
-					val computeMethod = d0_2.b
-					if (computeMethod != null) {
-						try {
-							computeMethod.invoke(parent, tmpRect, tmpRect2)
-						}
-						catch (e: Exception) {
-							Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e)
-						}
-					}
-				}
-				val paddingTop = tmpRect.top
-				val paddingLeft = tmpRect.left
-				val paddingRight = tmpRect.right
-				val windowInsets = S_2.e_2.a(myImageView.B)
-				val leftInset = windowInsets?.b() ?: 0
-				val rightInset = windowInsets?.c() ?: 0
-				// Margins are reassigned only on change, so an unchanged pass does not request a
-				// new layout.
-				if (marginLayoutParams.topMargin != paddingTop || marginLayoutParams.leftMargin != paddingLeft || marginLayoutParams.rightMargin != paddingRight) {
-					marginLayoutParams.topMargin = paddingTop
-					marginLayoutParams.leftMargin = paddingLeft
-					marginLayoutParams.rightMargin = paddingRight
-					statusBarChanged = true
-				}
-				else {
-					statusBarChanged = false
-				}
-				val context: Context = myImageView.k
-				if (paddingTop > 0 && myImageView.D == null) {
-					myImageView.D = View(context).apply {
-						this.visibility = 8
-					}
-					// The view fills the width (-1 is MATCH_PARENT) and sits top-left (51 is TOP |
-					// LEFT), with a height equal to the top margin.
-					val layoutParams1 = FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51).apply {
-						this.leftMargin = leftInset
-						this.rightMargin = rightInset
-					}
-					myImageView.B.addView(myImageView.D, -1, layoutParams1)
-				}
-				else if (myImageView.D != null) {
-					val layoutParams2 = myImageView.D.layoutParams as ViewGroup.MarginLayoutParams
-					if (layoutParams2.height != marginLayoutParams.topMargin || layoutParams2.leftMargin != leftInset || layoutParams2.rightMargin != rightInset) {
-						layoutParams2.height = marginLayoutParams.topMargin
-						layoutParams2.leftMargin = leftInset
-						layoutParams2.rightMargin = rightInset
-						myImageView.D.layoutParams = layoutParams2
-					}
-				}
-				val differentTopColor = myImageView.D != null
-				if (differentTopColor && myImageView.D.visibility != 0) {
-					// 8192 is the light status bar flag, which selects which of the two colours is
-					// used.
-					if ((myImageView.D.windowSystemUiVisibility and 8192) != 0) {
-						ContextCompat.getColor(context, 2131099654)
-					}
-					else {
-						ContextCompat.getColor(context, 2131099653)
-					}.let {
-						myImageView.D.setBackgroundColor(it)
-					}
-				}
-				if (!myImageView.I && differentTopColor) {
-					newTop = 0
-				}
-				statusBarHeight = if (differentTopColor) 1 else 0
-			}
-			else if (marginLayoutParams.topMargin != 0) {
-				marginLayoutParams.topMargin = 0
-				statusBarHeight = 0
-				statusBarChanged = true
-			}
-			else {
-				statusBarHeight = 0
-				statusBarChanged = false
-			}
-			if (statusBarChanged) {
-				myImageView.v.layoutParams = marginLayoutParams
-			}
-		}
-		else {
-			statusBarHeight = 0
-		}
-		// 0 is VISIBLE and 8 is GONE.
-		myImageView.D?.visibility = if (statusBarHeight != 0) 0 else 8
+	override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+		// target is AppCompatDelegateImpl (package-private): its updateStatusGuard sizes, places and
+		// colours the status guard view and returns the top inset left for the content.
+		val top = insets.systemWindowInsetTop
+		val newTop = target.javaClass.getDeclaredMethod("updateStatusGuard", WindowInsetsCompat::class.java, Rect::class.java)
+			.also { it.isAccessible = true }.invoke(target, insets, null) as Int
 		// A new insets object is built only when the top value changed.
-		val result = if (top != newTop) insets.f(insets.b(), newTop, insets.c(), insets.a()) else insets
-		return S_2.i(view, result)
+		val result = if (top != newTop) insets.replaceSystemWindowInsets(insets.systemWindowInsetLeft, newTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom) else insets
+		return ViewCompat.onApplyWindowInsets(view, result)
 	}
 
 	override fun unsupported() {
@@ -220,7 +111,7 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2
 		}
 	}
 
-	constructor() : this(B7.c_2(B7.a_2.o, 0))
+	constructor() : this(ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64))
 
 	fun showEquipmentInfo(eqid: String, eqdesc: String, srNo: String) {
 		val binding: PmPlanningBinding = (target as PmPlanningFragment).binding
@@ -247,7 +138,7 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2
 	 */
 	override fun onCanceled() {
 		try {
-			(target as k_2).cancel()
+			(target as ICancelToken).cancel()
 		}
 		catch (e: RemoteException) {
 		}

@@ -25,14 +25,14 @@ class LifecycleObserverAdapter(
         val dispatch = dispatcher.runnable
 
         // The target event adds the observer and dispatches. ON_DESTROY removes it from dispatcher
-        // without dispatching. An event equal to Lifecycle.Event.a(targetState) removes it from
+        // without dispatching. An event equal to Lifecycle.Event.downFrom(targetState) removes it from
         // observers only and dispatches.
         if (event == targetEvent) {
             observers.add(observer)
             dispatch.run()
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             dispatcher.remove(observer)
-        } else if (event == Lifecycle.Event.a(targetState)) {
+        } else if (event == Lifecycle.Event.downFrom(targetState)) {
             observers.remove(observer)
             dispatch.run()
         }

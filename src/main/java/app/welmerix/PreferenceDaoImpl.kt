@@ -33,15 +33,15 @@ class PreferenceDaoImpl : PreferenceDao {
 
     override fun insert(preferenceEntity: PreferenceEntity?) {
         val db = this.__db as WorkDatabase_Impl
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
 
-        // j() runs even when the insert throws. n() runs only after a successful insert.
+        // endTransaction() runs even when the insert throws. setTransactionSuccessful() runs only after a successful insert.
         try {
             (this.__insertionAdapter as PreferenceInsertionAdapter).insert(preferenceEntity)
-            db.n()
+            db.setTransactionSuccessful()
         } finally {
-            db.j()
+            db.endTransaction()
         }
     }
 
@@ -49,9 +49,9 @@ class PreferenceDaoImpl : PreferenceDao {
         val query = RoomSqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
         query.bindString(1, str)
         val db = this.__db as WorkDatabase_Impl
-        db.b()
+        db.assertNotSuspendingTransaction()
         var result: Long? = null
-        val cursor = db.l(query, null)
+        val cursor = db.query(query, null)
 
         try {
             // Returns null when no row matches the key or the stored value is null.

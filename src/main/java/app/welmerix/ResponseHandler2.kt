@@ -74,8 +74,8 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                             fragment.sharedViewModel
                                 .b(data, false)
                             (fragment.activity as BaseActivity).supportFragmentManager
-                                .T(
-                                    "LTLogsheetFragment"
+                                .popBackStack(
+                                    "LTLogsheetFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
                                 )
                         }
                         4 -> MessageDialog(

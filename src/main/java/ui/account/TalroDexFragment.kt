@@ -199,7 +199,7 @@ class TalroDexFragment : BaseViewModelFragment() {
             (
                     Glide.with(requireContext())
                         .load(photoUri)
-                        .e() as RequestBuilder<*>
+                        .circleCrop() as RequestBuilder<*>
                     ).into(avatarHeaderBinding.avatarImage)
             avatarHeaderBinding.nameText.setOnClickListener(
                 MultiActionClickListener(

@@ -19,6 +19,6 @@ class ScrollDisallowTouchListener : RecyclerView.OnItemTouchListener {
   override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
   }
 
-  override fun c() {
+  override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
   }
 }

@@ -11,7 +11,7 @@ class ClosureTabSelectedListener(
      * Every list and both bars are hidden first; each branch then re-shows what its tab needs. A
      * tab matching no title leaves them all hidden.
      */
-    override fun onTabSelected(tab: TabLayout.g) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         with(closureFragment) {
             binding.rvTeam.visibility = View.GONE
             binding.rvContractorWithTools.visibility = View.GONE
@@ -20,7 +20,7 @@ class ClosureTabSelectedListener(
             binding.actionsLayout.visibility = View.INVISIBLE
             // Index 0 is the team list, 1 contractors without tools, 2 contractors with tools;
             // matching is by title equality.
-            if (tab.a == tabTitles[0]) {
+            if (tab.text == tabTitles[0]) {
                 if (teamList.size > 0) {
                     binding.rvTeam.visibility = View.VISIBLE
                 } else {
@@ -32,7 +32,7 @@ class ClosureTabSelectedListener(
                 binding.actionsLayout.visibility = View.INVISIBLE
                 binding.tvNoContractorWithTools.visibility = View.INVISIBLE
                 binding.tvNoContractorWithoutTools.visibility = View.INVISIBLE
-            } else if (tab.a == tabTitles[1]) {
+            } else if (tab.text == tabTitles[1]) {
                 // A null list counts as empty here.
                 if (contractorWithoutToolsList?.isNotEmpty() == true) {
                     binding.rvContractorWithoutTools.visibility = View.VISIBLE
@@ -49,7 +49,7 @@ class ClosureTabSelectedListener(
                     binding.tvNoTeamData.visibility = View.GONE
                     binding.optionsLayout.visibility = View.INVISIBLE
                 }
-            } else if (tab.a == tabTitles[2]) {
+            } else if (tab.text == tabTitles[2]) {
                 if (contractorWithToolsList?.isNotEmpty() == true) {
                     binding.actionsLayout.visibility = View.INVISIBLE
                     binding.tvNoTeamData.visibility = View.GONE

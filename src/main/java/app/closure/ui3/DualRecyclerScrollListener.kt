@@ -24,8 +24,8 @@ class DualRecyclerScrollListener(val activeTag: Ref.IntRef, val owner: MaterialF
             )) {
                 val lm: RecyclerView.LayoutManager? = list.getLayoutManager()
                 if (lm == null) continue@lists
-                val horiz: Boolean = lm.d()
-                val vert: Boolean = lm.e()
+                val horiz: Boolean = lm.canScrollHorizontally()
+                val vert: Boolean = lm.canScrollVertically()
                 // A list scrolling on both axes or on neither has no single direction to compare,
                 // so it is left alone.
                 if (horiz == vert) continue@lists
@@ -36,7 +36,7 @@ class DualRecyclerScrollListener(val activeTag: Ref.IntRef, val owner: MaterialF
                         deltaY.element
                     ) > Math.abs(deltaX.element)
                 ) {
-                    list.p0()
+                    list.stopScroll()
                 }
             }
         }

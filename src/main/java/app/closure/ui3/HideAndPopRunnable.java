@@ -22,7 +22,7 @@ public final class HideAndPopRunnable implements Runnable {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.T(JobClosureFragment2.class.getName());
+                supportFragmentManager.popBackStack(JobClosureFragment2.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
     }

@@ -446,7 +446,7 @@ class JobClosureFragment :
     }
 
     fun openPdf(file: File) {
-        val uri = FileProvider.d(requireContext(), file, "com.solrito.wms.fileprovider")
+        val uri = FileProvider.getUriForFile(requireContext(), file, "com.solrito.wms.fileprovider")
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

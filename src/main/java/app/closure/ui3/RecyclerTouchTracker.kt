@@ -45,6 +45,6 @@ class RecyclerTouchTracker(val activeTag: Ref.IntRef, val pointerId: Ref.IntRef,
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
     }
 
-    override fun c() {
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
     }
 }

@@ -102,7 +102,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         val fragmentManager = childFragmentManager
         val mapFragment =
             fragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
-        mapFragment?.M(this)
+        mapFragment?.getMapAsync(this)
     }
 
     override fun onResult(googleMap: RemoteServiceAdapter) {

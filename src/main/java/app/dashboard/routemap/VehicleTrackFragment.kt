@@ -137,7 +137,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         (activity as SubActivity).toolbarBinding.titleText.setText("Vehicle Track Map")
 
         var mapFragment = this.childFragmentManager.findFragmentById(R.id.vehicle_map) as SupportMapFragment?
-        mapFragment?.M(this)
+        mapFragment?.getMapAsync(this)
         refreshTimer = Timer()
         locationClient = LocationServices.getFusedLocationProviderClient(this.requireActivity())
 

@@ -99,7 +99,7 @@ class LocationMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
 
                 mGoogleMap.addMarker(markerOptions)
 
-                mGoogleMap.g(CameraUpdateFactory.newLatLngZoom(marker, 15f))
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(marker, 15f))
             }
         }
     }

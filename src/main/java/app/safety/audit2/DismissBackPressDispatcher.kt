@@ -11,6 +11,6 @@ class DismissBackPressDispatcher(private val fragment: AuditFormFragment3) : Dia
      */
     override fun onDismiss(di: DialogInterface) {
         AppUtils.revitalizedSyncMutex
-        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
     }
 }

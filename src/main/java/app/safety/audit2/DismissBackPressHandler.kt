@@ -15,6 +15,6 @@ class DismissBackPressHandler(
      */
     override fun onDismiss(di: DialogInterface) {
         AppUtils.revitalizedSyncMutex
-        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
     }
 }

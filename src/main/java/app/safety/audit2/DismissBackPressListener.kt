@@ -12,6 +12,6 @@ class DismissBackPressListener(private val fragment: AuditFormFragment3) :
      */
     override fun onDismiss(di: DialogInterface) {
         AppUtils.revitalizedSyncMutex
-        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -13,6 +13,6 @@ class HomeBackOnDismissListenerB(
         // requireActivity throws once the fragment is detached, and the cast throws unless the
         // host is HomeActivity.
         val activity = fragment.requireActivity() as HomeActivity
-        activity.onBackPressedDispatcher.b()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -309,14 +309,14 @@ class AlveLixAdapter(
                                 data.status = 1
                                 binding.addressText.setBackgroundResource(R.drawable.bg_btn_danger)
                                 try {
-                                    TimeSheetContractorFragment.nameAdapter!!.l()
+                                    TimeSheetContractorFragment.nameAdapter!!.notifyDataSetChanged()
                                 } catch (ex: Exception) {
                                     ex.logException()
                                 }
                             } else {
                                 binding.addressText.setBackgroundResource(R.drawable.bg_btn_normal)
                                 try {
-                                    TimeSheetContractorFragment.nameAdapter!!.l()
+                                    TimeSheetContractorFragment.nameAdapter!!.notifyDataSetChanged()
                                 } catch (ex: Exception) {
                                     ex.logException()
                                 }
@@ -325,7 +325,7 @@ class AlveLixAdapter(
                             data.status = 1
                             binding.addressText.setBackgroundResource(R.drawable.bg_btn_danger)
                             try {
-                                TimeSheetContractorFragment.nameAdapter!!.l()
+                                TimeSheetContractorFragment.nameAdapter!!.notifyDataSetChanged()
                             } catch (ex: Exception) {
                                 ex.logException()
                             }
@@ -353,14 +353,14 @@ class AlveLixAdapter(
                                 data.status = 1
                                 binding.addressText.setBackgroundResource(R.drawable.bg_btn_danger)
                                 try {
-                                    TimeSheetContractorFragment.nameAdapter!!.l()
+                                    TimeSheetContractorFragment.nameAdapter!!.notifyDataSetChanged()
                                 } catch (ex: Exception) {
                                     ex.logException()
                                 }
                             } else {
                                 binding.addressText.setBackgroundResource(R.drawable.bg_btn_normal)
                                 try {
-                                    TimeSheetFragment2.nameAdapter!!.l()
+                                    TimeSheetFragment2.nameAdapter!!.notifyDataSetChanged()
                                 } catch (ex: Exception) {
                                     ex.logException()
                                 }
@@ -369,7 +369,7 @@ class AlveLixAdapter(
                             data.status = 1
                             binding.addressText.setBackgroundResource(R.drawable.bg_btn_danger)
                             try {
-                                TimeSheetContractorFragment.nameAdapter!!.l()
+                                TimeSheetContractorFragment.nameAdapter!!.notifyDataSetChanged()
                             } catch (ex: Exception) {
                                 ex.logException()
                             }

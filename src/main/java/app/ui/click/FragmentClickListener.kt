@@ -116,7 +116,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                             checklistFragment.binding.rvDynamicForm.layoutManager as GridLayoutManager
                         // If checkMandatoryFilled failed but this walk found no empty "Yes" field,
                         // num is still -1 here.
-                        layoutManager.q0(num)
+                        layoutManager.scrollToPosition(num)
                         showShortToast(
                             checklistFragment.requireContext(),
                             checklistFragment.resources.getString(R.string.mandatory)

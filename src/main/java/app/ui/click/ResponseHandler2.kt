@@ -617,13 +617,13 @@ class ResponseHandler2(
                         // Both failure paths show a message and then call b() on the back
                         // dispatcher. The activity must be a HomeActivity or the cast throws.
                         AppUtils.showToast(fragment.requireActivity(), data.message)
-                        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                        (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                     }
 
 
                 } else {
                     fragment.requireContext().showShortToast("Some error occurred. Please try again later")
-                    (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                    (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
 
 

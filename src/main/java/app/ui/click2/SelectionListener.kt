@@ -13,10 +13,9 @@ import com.solrito.wms.model.DropDownModel
 import com.google.firebase.messaging.FirebaseMessaging
 import app.util3.C1_2
 import app.util3.G3_2
-import r5.h
-import r5.i_2
-import r5.m_2
-import U6.x_2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnTokenCanceledListener
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
  * Callback shared by several screens and services; [actionType] selects the selection handling.
@@ -27,9 +26,9 @@ class SelectionListener(
 ) :
     TextInputListener,
     DropDownCallback,
-    h,
+    OnSuccessListener<Any?>,
     G3_2,
-    i_2 {
+    OnTokenCanceledListener {
     /**
      * The when checks this.actionType, not the parameter of the same name. The parameter called
      * ignore is used as an index into pendingList and for applyDropDownSelection.
@@ -65,19 +64,13 @@ class SelectionListener(
         }
     }
 
-    override fun c(task: Any?) {
+    override fun onSuccess(task: Any?) {
         val messaging = target as FirebaseMessaging
-        val localTask = task as x_2
-        // The flag g is read under the task's own lock. h(0L) is called only when g is false and
-        // both checks above pass.
-        if (messaging.a.h.b() && localTask.h.a() != null) {
-            var scheduled: Boolean
-            synchronized(localTask) {
-                scheduled = localTask.g
-            }
-            if (!scheduled) {
-                localTask.h(0L)
-            }
+        // task is FirebaseMessaging's TopicsSubscriber (package-private). Its
+        // startTopicsSyncIfNecessary starts a sync only when a topic operation is pending and no
+        // sync is scheduled or running.
+        if (messaging.isAutoInitEnabled) {
+            task!!.javaClass.getDeclaredMethod("startTopicsSyncIfNecessary").also { it.isAccessible = true }.invoke(task)
         }
     }
 
@@ -108,7 +101,10 @@ class SelectionListener(
     }
 
     override fun onCanceled() {
-        val decodeCallback = target as m_2
-        decodeCallback.a.v()
+        val decodeCallback = target as TaskCompletionSource<*>
+        // Cancels the source's task: trySetCanceled of play-services-tasks' package-private task
+        // class (zzc in 18.0.1).
+        val task = decodeCallback.task
+        task.javaClass.getDeclaredMethod("zzc").also { it.isAccessible = true }.invoke(task)
     }
 }

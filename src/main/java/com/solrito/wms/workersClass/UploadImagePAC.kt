@@ -1,7 +1,7 @@
 package com.solrito.wms.workersClass
 
 import parser.util.ParserUtils
-import E.NotificationCompat
+import androidx.core.app.NotificationCompat
 import app.network.ApiCallHelper
 import app.network.interceptors.ResponseErrorInterceptor
 import app.network.interceptors.WmsApi

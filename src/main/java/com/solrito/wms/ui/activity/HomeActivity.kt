@@ -874,7 +874,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
     Gson().toJson(AppState.sessionData)
     if (prefs().preferences?.getBoolean("FROM_ACTIVITY", false) ?: false) {
-      supportFragmentManager.T(LogGenerationFragment::class.java.name)
+      supportFragmentManager.popBackStack(LogGenerationFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
     // Without the overlay permission no refresh timer is started. "Yes" opens the system settings
     // page for this package and "No" finishes the activity. The next onResume checks the

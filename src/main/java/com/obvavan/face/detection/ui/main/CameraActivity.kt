@@ -210,7 +210,7 @@ class CameraActivity: ActivityHost() {
 				val task: Task<Location> = fusedLocationClient.lastLocation
 				// The fix arrives asynchronously. A null last location leaves the coordinates
 				// unchanged.
-				task.s(SuccessListener(success =
+				task.addOnSuccessListener(SuccessListener(success =
 				{
 					it?: return@SuccessListener
 					latitude = it.latitude.toString()
@@ -281,7 +281,7 @@ class CameraActivity: ActivityHost() {
 		fusedLocationClient = LocationServices.getClient(this)
 		locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
 		locationRequest = LocationRequest.create().apply { priority = LocationRequest.PRIORITY_HIGH_ACCURACY }
-		locationRequest.T();
+		locationRequest.setInterval(2000);
 		val intent = intent
 		selfAttendance = intent.getBooleanExtra("is_self_attendance",false)
 		isPre = intent.getBooleanExtra("is_pre",false)

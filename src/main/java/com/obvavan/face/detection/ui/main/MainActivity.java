@@ -35,7 +35,6 @@ import com.obvavan.face.detection.utils.common.CameraSourcePreview;
 import com.obvavan.face.detection.utils.common.GraphicOverlay;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.zzw;
 
@@ -297,12 +296,11 @@ public final class MainActivity extends BaseActivity {
 
         locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
 
-        locationRequest = LocationRequest.d();
+        locationRequest = LocationRequest.create();
 
         // High-accuracy priority
-        b2_2.c(100);
-        locationRequest.m = 100;
-        locationRequest.T();
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(2000);
 
         Intent intent = getIntent();
         // String extras read without a hasExtra check become null when the key is missing, not the
