@@ -11,8 +11,6 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DesignationModel
 import com.solrito.wms.model.DropDownModel
 import com.google.firebase.messaging.FirebaseMessaging
-import app.util3.C1_2
-import app.util3.G3_2
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.OnTokenCanceledListener
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -27,7 +25,6 @@ class SelectionListener(
     TextInputListener,
     DropDownCallback,
     OnSuccessListener<Any?>,
-    G3_2,
     OnTokenCanceledListener {
     /**
      * The when checks this.actionType, not the parameter of the same name. The parameter called
@@ -71,20 +68,6 @@ class SelectionListener(
         // sync is scheduled or running.
         if (messaging.isAutoInitEnabled) {
             task!!.javaClass.getDeclaredMethod("startTopicsSyncIfNecessary").also { it.isAccessible = true }.invoke(task)
-        }
-    }
-
-    /**
-     * Only a null or empty str is accepted, and anything else throws. The bundle is forwarded
-     * together with the current time in millis.
-     */
-    override fun d(str: String?, str2: String?, bundle: Bundle?) {
-        val client = target as C1_2
-        if (!TextUtils.isEmpty(str)) {
-            throw IllegalStateException("Unexpected call on client side")
-        } else {
-            val currentTimeMillis = System.currentTimeMillis()
-            client.s("auto", "_err", bundle, true, true, currentTimeMillis)
         }
     }
 
