@@ -82,9 +82,9 @@ class MultiResponseHandler(
                                 Glide.with(fragment.requireContext())
                                     .load(fragment.imageUrl)
                                     .override(200, 200)
-                                    .o(R.drawable.ic_placeholder)
-                                    .i(2131231153)
-                                    .H(ExpandableFragment.ImageLoadListener(fragment))
+                                    .placeholder(R.drawable.ic_placeholder)
+                                    .error(2131231153)
+                                    .listener(ExpandableFragment.ImageLoadListener(fragment))
                                     .into(fragment.binding.safetyImageView)
                                 // The early return skips the call at the end, so refreshContent
                                 // runs once on every path.

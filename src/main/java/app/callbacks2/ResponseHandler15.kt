@@ -14,7 +14,8 @@ import app.emergency.EmergencyReportingFragment
 import app.feedback.PermissionSpec
 import app.form2.DynamicFormAdapter
 import app.form2.NamedCode
-import app.image.CircleCropTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixFragment5
 import app.welmerix.WelmeRixHelper
@@ -315,9 +316,9 @@ class ResponseHandler15(
                                 val url = ParserUtils.baseUrl + "/" + profileImage
                                 (Glide.with(context1.requireContext())
                                     .load(url)
-                                    .b(Y3.h.B())
-                                    .b(Y3.h.A(CircleCropTransform.DEFAULT))
-                                    .e() as RequestBuilder<*>)
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                                    .circleCrop() as RequestBuilder<*>)
                                     .into(context1.getBinding().avatarImage)
                             }
                         }

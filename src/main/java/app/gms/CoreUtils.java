@@ -7,7 +7,7 @@ import app.callbacks2.TextUtil;
 
 import app.common.PlayServicesUnavailableException;
 
-import M4.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -114,7 +114,7 @@ public final class CoreUtils implements StackTraceProvider, StackTraceTrimmer {
      * so a later call tries again.
      */
     public static synchronized void initialize(Context context) {
-        o_2.k(context, "Context is null");
+        Preconditions.checkNotNull(context, "Context is null");
         if (initialized) {
             return;
         }
@@ -125,14 +125,14 @@ public final class CoreUtils implements StackTraceProvider, StackTraceTrimmer {
             return;
         }
         try {
-            j5.a_2 projection = creator.getProjection();
-            o_2.j(projection);
+            com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate projection = creator.getProjection();
+            Preconditions.checkNotNull(projection);
             CameraUpdateHelper.delegate = projection;
             ProxyCreator uiSettings = creator.getUiSettings();
             // The UI settings delegate is set only if still null; the projection delegate is
             // replaced on every successful run.
             if (BitmapDescriptorHelper.delegate == null) {
-                o_2.j(uiSettings);
+                Preconditions.checkNotNull(uiSettings);
                 BitmapDescriptorHelper.delegate = uiSettings;
             }
         } catch (RemoteException e) {

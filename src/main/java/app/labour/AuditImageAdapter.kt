@@ -63,7 +63,7 @@ class AuditImageAdapter(
             .override(200, 200)
             .placeholder(R.drawable.ic_default_icon)
             .error(R.drawable.ic_broken_image)
-            .H(AuditImageLoadListener(holder))
+            .listener(AuditImageLoadListener(holder))
             .into(itemView.avatarImage)
         var position4 = position
         // The icon always requests deletion through UploadClickListener kind 0.

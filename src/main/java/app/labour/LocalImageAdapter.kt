@@ -68,7 +68,7 @@ class LocalImageAdapter(
             .override(120, 120)
             .placeholder(R.drawable.ic_default_icon)
             .error(R.drawable.ic_broken_image)
-            .H(LocalImageLoadListener(holder))
+            .listener(LocalImageLoadListener(holder))
             .into(itemView.avatarImage)
         var position4 = position
         var listener=ImageDeleteClickListener(this, position4)

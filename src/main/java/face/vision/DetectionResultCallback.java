@@ -25,7 +25,7 @@ import model.DetectionStep;
 import detector.FaceGraphic;
 import detector.MainActivityTarget;
 
-import r5.h;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * Handles one frame's detected faces. It redraws the overlay, advances the activity's prompt
  * steps, and then asks the processor for the next queued frame.
  */
-public final class DetectionResultCallback implements h<Object> {
+public final class DetectionResultCallback implements OnSuccessListener<Object> {
 
     public final VisionProcessorBase processor;
     public final GraphicOverlay overlay;
@@ -48,7 +48,7 @@ public final class DetectionResultCallback implements h<Object> {
     }
 
     @Override
-    public final void c(Object results) {
+    public final void onSuccess(Object results) {
         // Assumes the processor is a MainActivityTarget; any other subclass fails this cast.
         MainActivityTarget mainActivityTarget = (MainActivityTarget) this.processor;
         List<DetectedFace> faces = (List<DetectedFace>) results;
