@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import listeners.TextInputListener;
+import app.listeners.TextInputListener;
 import text.StringUtils2;
 import app.util2.DateUtils;
 
@@ -40,7 +40,8 @@ public final class ConfigLoader implements TextInputListener {
         return null;
     }
 
-    public void onDateChanged(String date) {
+    @Override // listeners.TextInputListener
+    public void onDateSelected(String date) {
         JobExecutionFragment2 jobExecutionFragment2 = (JobExecutionFragment2) this.source;
         jobExecutionFragment2.getBinding().fromDateText.setText(date);
         Locale locale = DateUtils.locale;

@@ -126,7 +126,7 @@ class ResponseCallback4(
                             true
                         )
                         (fragment.activity
-                                as BaseActivity<*>).supportFragmentManager
+                                as BaseActivity).supportFragmentManager
                             .popBackStack(
                                 "LTLogsheetFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
                             )

@@ -17,7 +17,7 @@ import app.form2.NamedCode
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import app.welmerix.WelmeRixFragment3
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.welmerix.WelmeRixHelper
 import com.google.gson.Gson
 import ui.account.TalroDexFragment
@@ -127,7 +127,7 @@ class ResponseHandler15(
 
             2 -> {
                 var response = p1 as SubmitReplanJobResponse?
-                var context1 = fragment as WelmeRixFragment5
+                var context1 = fragment as JobFragment5
                 context1.dismissProgress()
                 if (response == null) {
                     AppUtils.showToast(context1.requireActivity(), context1.getString(R.string.responce_not_found))

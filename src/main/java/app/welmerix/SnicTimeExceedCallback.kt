@@ -3,7 +3,7 @@ package app.welmerix
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.network.ApiCallHelper
-import app.repository.LiveDataReasonCallback
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.CheckSnicTimeExceedRequest
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
  * Handles the SNIC time-exceed check for one planned row and records the outcome on that row.
  */
 class SnicTimeExceedCallback(
-    val fragment: WelmeRixFragment5,
+    val fragment: JobFragment5,
     val plannedGrid: JobPlannedGrid?,
     val request: CheckSnicTimeExceedRequest
 ) : Function1<Any?, Unit> {
@@ -55,11 +55,11 @@ class SnicTimeExceedCallback(
                             val liveData = MutableLiveData<SnicTimeExceedReasonResponse>()
                             ApiCallHelper.enqueue(
                                 repository.apiService.getSnicTimeExceedReasons(),
-                                LiveDataReasonCallback(liveData, 4)
+                                LiveDataCallback(liveData, 4)
                             )
                             liveData.observe(
                                 fragment.viewLifecycleOwner,
-                                WelmeRixFragment5.LiveDataObserver(
+                                JobFragment5.LiveDataObserver(
                                     SnicResponseHandler(0, fragment, plannedGrid)
                                 )
                             )
