@@ -17,6 +17,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.talrodex.CreateTalroDexRequest
 import com.solrito.wms.service.response.GenericBaseResponse
+import android.util.Log
 
 /**
  * Each callback casts view to a different fragment type, so view must be the type that callback
@@ -34,7 +35,7 @@ class TalroDexController(
             // The fetch runs on a new thread rather than the caller's.
             Thread(FragmentRunnable(currentFragment, 0)).start()
         } catch (e: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(e, "==catch=", "get notification three")
+            Log.e("get notification three", "==catch=" + e.message)
         }
     }
 
@@ -78,14 +79,14 @@ class TalroDexController(
         if (AppUtils.isOnline(activityRef.requireContext())) {
             activityRef.showProgress()
             val repository = activityRef.createViewModel().repository
-            val liveData = androidx.lifecycle.F_2<GenericBaseResponse>()
+            val liveData = androidx.lifecycle.MutableLiveData<GenericBaseResponse>()
             // The API result is posted to liveData, and MultiResponseHandler handles it with code
             // 4.
             ApiCallHelper.enqueue(
                 (repository.api as WmsApi).createTalroDex(request),
                 LiveDataCallback(liveData, 0)
             )
-            liveData.e(
+            liveData.observe(
                 activityRef,
                 LineClearFragment.FunctionObserver(MultiResponseHandler(activityRef, 4))
             )

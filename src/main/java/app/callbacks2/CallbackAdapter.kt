@@ -21,7 +21,6 @@ import com.solrito.wms.model.lineclear.JobsData
 import com.solrito.wms.model.lineclear.gatepassdetailsreq.Detail
 import com.solrito.wms.model.lineclear.gatepassdetailsreq.GatePassDetailsRequest
 import com.solrito.wms.service.request.closurephase.DeleteCurrentRequest
-import com.google.android.gms.internal.vision.e_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
@@ -128,7 +127,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val isSuccessful = response.isSuccessful
-        val continuation = target as R9.h<Any?>
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<Any?>
         if (isSuccessful) {
             val body = response.body()
             if (body == null) {
@@ -149,32 +148,6 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        (target as R9.h<Any?>).resumeWith(Result.failure(t))
-    }
-
-    fun queryRowsAsMap(): Map<String, String> {
-        val loader = target as e_2
-        val cursor = loader.a.query(loader.b, e_2.h, null, null, null)
-        if (cursor == null) {
-            return Collections.emptyMap()
-        }
-        try {
-            val count = cursor.getCount()
-            if (count == 0) {
-                return Collections.emptyMap()
-            }
-            // Small result sets use the more compact ArrayMap.
-            val map: MutableMap<String, String> = if (count <= 256) {
-                ArrayMap<String, String>(count)
-            } else {
-                HashMap<String, String>(count, 1.0f)
-            }
-            while (cursor.moveToNext()) {
-                map[cursor.getString(0)] = cursor.getString(1)
-            }
-            return map
-        } finally {
-            cursor.close()
-        }
+        (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 }

@@ -1,6 +1,5 @@
 package app.callbacks2
 
-import androidx.activity.j_2
 import app.welmerix.JobFragment5
 import app.lineclear2.GatePassFragment
 import app.util2.AppUtils
@@ -39,13 +38,16 @@ class DeferredAction(val target: Any, val kind: Int) : Runnable {
             }
             else -> {
                 // Every kind other than 0, 1 and 2 lands here.
-                val executor = target as j_2.j_3
+                // target is ComponentActivity's ReportFullyDrawnExecutor (package-private) and
+                // mRunnable its pending task.
+                val executor = target
+                val field = executor.javaClass.getDeclaredField("mRunnable").also { it.isAccessible = true }
                 // The pending task runs at most once per set; it is cleared only after run
                 // returns, so if run throws it stays set.
-                val pending = executor.n
+                val pending = field.get(executor) as Runnable?
                 if (pending != null) {
                     pending.run()
-                    executor.n = null
+                    field.set(executor, null)
                 }
             }
         }

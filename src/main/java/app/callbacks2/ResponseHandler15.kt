@@ -14,7 +14,8 @@ import app.emergency.EmergencyReportingFragment
 import app.feedback.PermissionSpec
 import app.form2.DynamicFormAdapter
 import app.form2.NamedCode
-import app.image.CircleCropTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.JobFragment5
 import app.welmerix.WelmeRixHelper
@@ -47,6 +48,7 @@ import com.solrito.wms.service.response.safetyphase.SaveOrDraftAuditFormResponse
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import parser.util.ParserUtils
+import androidx.core.content.ContextCompat
 
 // Callback for API responses and the location permission result; branchId selects the fragment and handling
 class ResponseHandler15(
@@ -314,9 +316,9 @@ class ResponseHandler15(
                                 val url = ParserUtils.baseUrl + "/" + profileImage
                                 (Glide.with(context1.requireContext())
                                     .load(url)
-                                    .b(Y3.h.B())
-                                    .b(Y3.h.A(CircleCropTransform.DEFAULT))
-                                    .e() as RequestBuilder<*>)
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                                    .circleCrop() as RequestBuilder<*>)
                                     .into(context1.getBinding().avatarImage)
                             }
                         }
@@ -383,7 +385,7 @@ class ResponseHandler15(
                             // With GPS off, only the settings dialog is shown and no updates are
                             // requested.
                             AppUtils.showLocationSettingsDialog(context1.requireActivity())
-                        } else if (F.a_2.a(context1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || F.a_2.a(context1.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        } else if (ContextCompat.checkSelfPermission(context1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context1.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             // A minimum time of 0 ms and a minimum distance of 0 m deliver updates
                             // as often as the provider sends them.
                             context1.locationManager.requestLocationUpdates("network", 0L, 0.0f, context1.locationListener)
