@@ -27,8 +27,10 @@ def kotlin_errors():
     open(every, 'w').write(''.join(os.path.relpath(os.path.join(d, f), SRC) + '\n' for d, _, fs in os.walk(SRC)
                                    for f in fs if f.endswith(('.kt', '.java'))
                                    and os.path.relpath(os.path.join(d, f), SRC) not in copies))
+    env = dict(os.environ, MAVEN_OPTS=os.environ.get('MAVEN_OPTS', '') + ' -Xss64m')
     r = subprocess.run(['mvn', '-q', '-o', '-pl', 'wms', 'compile', '-Dsource.list=' + every, '-Dwms.out=' + OUT,
-                        '-Dmaven.main.skip'], cwd=ROOT, capture_output=True, text=True)
+                        '-Dmaven.main.skip'], cwd=ROOT, capture_output=True, text=True, env=env)
+    open(os.path.join(OUT, 'kotlin.log'), 'w').write(r.stdout + r.stderr)
     errors = []
     for line in (r.stdout + r.stderr).splitlines():
         line = re.sub(r'\x1b\[[0-9;]*m', '', line)
@@ -36,7 +38,10 @@ def kotlin_errors():
         if m:
             errors.append((os.path.relpath(m.group(1), os.path.join(OUT, 'app-src')), int(m.group(2)), m.group(4)))
     if r.returncode and not errors:
-        sys.exit('the Kotlin step failed before compiling:\n' + (r.stdout + r.stderr)[-4000:])
+        out = r.stdout + r.stderr
+        at = max(0, min([i for i in (out.find('Exception'), out.find('Error:')) if i >= 0] or [len(out) - 4000]) - 2000)
+        sys.exit('the Kotlin step failed before compiling (whole output: %s):\n%s'
+                 % (os.path.join(OUT, 'kotlin.log'), out[at:at + 4000]))
     return errors
 
 
