@@ -43,7 +43,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
         return R.layout.text_field_panel
     }
 
-    private lateinit var binding: ActionPanelBinding
+    lateinit var binding: ActionPanelBinding
     var jobAdapter: RallaVioAdapter? = null
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -57,13 +57,13 @@ class DriverJobListFragment : BaseViewModelFragment() {
      * onRequestPermissionsResult acts only on this code, so it must match the code used when
      * location permission is requested.
      */
-    private val locationPermissionRequestCode = 101
+    val locationPermissionRequestCode = 101
 
     val viewModel9: NotificationViewModel by viewModel()
     lateinit var binding13: ListScreenBinding3
     private val selectedJobs = arrayListOf<DriverJobListModel>()
     private lateinit var driverJobList: ArrayList<DriverJobListModel>
-    private lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationManager
     /**
      * Kept as text and empty until the first location fix arrives.
      */
@@ -197,7 +197,7 @@ class DriverJobListFragment : BaseViewModelFragment() {
         return true
     }
 
-    private val locationListener: LocationListener = object : LocationListener {
+    val locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
 
                 // Any fix closes the progress indicator opened before it.

@@ -42,9 +42,9 @@ class AttendanceFragment : BaseViewModelFragment() {
     override fun createViewModel(): BaseViewModel = viewModel22
     lateinit var binding31: TabPagerBinding3
     var jobExecutionModel: JobExecutionModel? = null
-    private var teamsFragment: TeamAttendanceFragment = TeamAttendanceFragment()
-    private var contractorsFragment: ContractorAttendanceFragment = ContractorAttendanceFragment()
-    private var vendorsFragment: VendorAttendanceFragment = VendorAttendanceFragment()
+    var teamsFragment: TeamAttendanceFragment = TeamAttendanceFragment()
+    var contractorsFragment: ContractorAttendanceFragment = ContractorAttendanceFragment()
+    var vendorsFragment: VendorAttendanceFragment = VendorAttendanceFragment()
     var attendanceUiIdentity: Int = -1
     var fragPosition: Int = -1
     lateinit var myViewPageStateAdapter: TabPagerAdapter
@@ -64,7 +64,7 @@ class AttendanceFragment : BaseViewModelFragment() {
 
     private val tabTitles = listOf("Teams", "Contractors", "Vendors")
 
-    private var pendingTitle: String = ""
+    var pendingTitle: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

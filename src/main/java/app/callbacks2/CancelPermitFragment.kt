@@ -76,7 +76,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
      * go to requestVehicle, and every other case submits directly. Throws if cancelPermitModel was
      * never set from the arguments.
      */
-    private fun checkVehicleRequired() {
+    fun checkVehicleRequired() {
         if (!cancelPermitModel!!.isCaution && cancelPermitModel!!.vehicleRequired.equals("1", false)) {
             MessageDialog(
                 context as Activity,
@@ -214,7 +214,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
      * location granted, the method returns without requesting updates.
      */
     @SuppressLint("MissingPermission")
-    private fun startLocationUpdates() {
+    fun startLocationUpdates() {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         val locationRequest = LocationRequest()
@@ -298,7 +298,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
      * Both fine and coarse permission are required. Otherwise the dialog is shown and false is
      * returned at once, without waiting for the user's choice.
      */
-    private fun hasLocationPermission(): Boolean {
+    fun hasLocationPermission(): Boolean {
         return if (ContextCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
@@ -345,7 +345,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
     /**
      * With GPS off, the settings dialog is offered, yet location updates are still started.
      */
-    private fun checkLocationAndStart() {
+    fun checkLocationAndStart() {
         if (hasLocationPermission()) {
             if (locationManager != null
                 && !locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER)!!

@@ -42,21 +42,21 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     private val viewModelLazy by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     lateinit var binding: TextListBinding
     lateinit var contractorAdapter: ContractorAdapter
-    private var jobExecution: JobExecutionModel? = null
+    var jobExecution: JobExecutionModel? = null
 
     private var attendanceUiIdentity = -1
 
-    private var fromScreen = ""
-    private var logStatus = 0
+    var fromScreen = ""
+    var logStatus = 0
 
-    private var contractorResponse: GetContractorLabourAttendanceResponse? = null
+    var contractorResponse: GetContractorLabourAttendanceResponse? = null
 
-    private val attendanceOptions = ArrayList<DropDownModel>()
+    val attendanceOptions = ArrayList<DropDownModel>()
     private val shiftOptions = ArrayList<DropDownModel>()
-    private val otReasonOptions = ArrayList<DropDownModel>()
+    val otReasonOptions = ArrayList<DropDownModel>()
 
-    private var inOrOut = 0
-    private var isPre: Boolean = false
+    var inOrOut = 0
+    var isPre: Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_text_list
@@ -68,8 +68,8 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         return viewModelLazy
     }
 
-    private var attendanceDialog: ConfirmDialog? = null
-    private var faceDetectionEnabled = false
+    var attendanceDialog: ConfirmDialog? = null
+    var faceDetectionEnabled = false
 
     fun getShiftLabel(shiftValue: String): String? {
         for (opt in shiftOptions) {
@@ -285,7 +285,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     /**
      * Without a network only a toast is shown. Nothing is queued or retried.
      */
-    private fun submitWithTool(labourWithTool: LabourWithTool, contractorCode: String) {
+    fun submitWithTool(labourWithTool: LabourWithTool, contractorCode: String) {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             // The timestamp is taken at submission, not when the shift was chosen. Attendance
@@ -326,7 +326,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         }
     }
 
-    private fun submitWithoutTool(labourWithoutTool: LabourWithoutTool, contractorCode: String) {
+    fun submitWithoutTool(labourWithoutTool: LabourWithoutTool, contractorCode: String) {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             val liveData = viewModelLazy.submitSelfAttendance(

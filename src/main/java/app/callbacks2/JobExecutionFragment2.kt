@@ -52,10 +52,10 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
     lateinit var bundle: Bundle
     private var jobExecutionList: List<JobExecutionModel> = mutableListOf()
     var executorList : List<JobExecutionSubExecutorModel>?=null
-    private var fromDate = ""
-    private var toDate = ""
-    private var fromDateMillis: Long = 0
-    private var toDateMillis: Long = 0
+    var fromDate = ""
+    var toDate = ""
+    var fromDateMillis: Long = 0
+    var toDateMillis: Long = 0
     private val permissionRequestCode = 101
     private var permissionDialog: ConfirmDialog? = null
     private var locationManager: LocationManager? = null

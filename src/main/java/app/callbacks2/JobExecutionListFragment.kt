@@ -97,12 +97,12 @@ class JobExecutionListFragment : BaseViewModelFragment() {
      */
     private val PERMISSION_REQUEST_CODE = 101
 
-    private val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this))
+    val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this))
 
     /**
      * A single listener instance is reused by every requestLocationUpdates call in this class.
      */
-    private val locationListener = LocationUpdateListener()
+    val locationListener = LocationUpdateListener()
 
     /** Converts display date → ISO and stores it */
     fun fetchJobsByDate() {

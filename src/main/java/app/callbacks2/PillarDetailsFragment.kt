@@ -34,7 +34,7 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
      * Lazy, so the view model is resolved on first use, normally from createViewModel.
      */
     private val executionViewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
-    private var isNew = true
+    var isNew = true
     override fun getLayoutId(): Int {
         return R.layout.pillar_details_screen
     }
@@ -45,11 +45,11 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     }
 
     private var position: Int = 0
-    private val pillarNoItems = ArrayList<DropDownModel>()
-    private val pillarTypeItems = ArrayList<DropDownModel>()
-    private val couplerItems = ArrayList<DropDownModel>()
-    private val cableSizeItems = ArrayList<DropDownModel>()
-    private val outInItems = ArrayList<DropDownModel>()
+    val pillarNoItems = ArrayList<DropDownModel>()
+    val pillarTypeItems = ArrayList<DropDownModel>()
+    val couplerItems = ArrayList<DropDownModel>()
+    val cableSizeItems = ArrayList<DropDownModel>()
+    val outInItems = ArrayList<DropDownModel>()
     private lateinit var spfDetails: SpfDetails
     private lateinit var singleResult: SingleResult
     /**
@@ -59,13 +59,13 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     fun getSingleResult(): SingleResult {
         return singleResult
     }
-    private var helper: FragmentHelper? = null
+    var helper: FragmentHelper? = null
     private var logStatuses: List<GetLogStatusModel>? = null
-    private var loaded = false
+    var loaded = false
 
-    private var dropDowns = mutableListOf<DropDown>()
-    private var typeDropDowns = mutableListOf<DropDown>()
-    private var sizeDropDowns = mutableListOf<DropDown>()
+    var dropDowns = mutableListOf<DropDown>()
+    var typeDropDowns = mutableListOf<DropDown>()
+    var sizeDropDowns = mutableListOf<DropDown>()
     private var selectedValue: String = ""
     /**
      * The list is passed by reference, so the dialog shows whatever the dropdown observer has

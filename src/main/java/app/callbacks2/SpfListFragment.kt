@@ -40,19 +40,19 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
      * throws.
      */
     lateinit var singleResult: SingleResult
-    private var pillarDetails: List<PillarDetails>? = null
-    private val jobExecution: JobExecutionModel?
-    private val viewModel15: ExecutionViewModel by lazy {
+    var pillarDetails: List<PillarDetails>? = null
+    val jobExecution: JobExecutionModel?
+    val viewModel15: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
 
-    private var selectedPosition = 0
+    var selectedPosition = 0
     private var counter = 0
-    private lateinit var binding: PillarBinding
-    private val dropDownItems = ArrayList<DropDownModel>()
-    private var gisToken: String = ""
+    lateinit var binding: PillarBinding
+    val dropDownItems = ArrayList<DropDownModel>()
+    var gisToken: String = ""
     private val savedSpfDetails: ArrayList<SpfDetails> = ArrayList()
-    private val dropDownModels = ArrayList<DropDownModel>()
+    val dropDownModels = ArrayList<DropDownModel>()
     private var dropDowns: List<DropDown> = ArrayList()
 
     constructor(jobExecutionModel: JobExecutionModel) {

@@ -36,18 +36,18 @@ import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
 
 class TeamAttendanceFragment : BaseViewModelFragment() {
-    private var jobExecution: JobExecutionModel? = null
+    var jobExecution: JobExecutionModel? = null
     private var teamResponse: PostJdrAttendanceGetTeamResponse? = null
-    private var logStatus: Int = 0
-    private lateinit var teamAdapter: TeamAdapter
+    var logStatus: Int = 0
+    lateinit var teamAdapter: TeamAdapter
 
-    private var inOrOut: Int = 0
-    private var isPre: Boolean = false
+    var inOrOut: Int = 0
+    var isPre: Boolean = false
     private var memberMatched = false
 
-    private var dialog3: MessageDialog? = null
+    var dialog3: MessageDialog? = null
 
-    private var faceDetection: Boolean = false
+    var faceDetection: Boolean = false
 
     private val selfAttendanceVMLazy = lazy { ViewModelResolver.resolve(this, SelfAttendanceViewModel::class) }
     private val selfAttendanceVM get() = selfAttendanceVMLazy.value
@@ -60,11 +60,11 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
     private var attendanceUiIdentity = -1
 
     private val callbackHandler = TeamMemberAdapterListener(this)
-    private val statusOptions = ArrayList<DropDownModel>()
+    val statusOptions = ArrayList<DropDownModel>()
     private val shiftOptions = ArrayList<DropDownModel>()
 
     private val locationRequestCode = 200
-    private val cameraRequestCode = 1
+    val cameraRequestCode = 1
 
     private val id = ""
     private val id2 = ""
@@ -74,7 +74,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
      * True when no member has attendance_Status 0 or 2, and also true when teamResponse or its
      * results are null, because a null result compares as not false.
      */
-    private fun areAllAttendanceMarked(): Boolean = teamResponse?.results?.any { executionModel ->
+    fun areAllAttendanceMarked(): Boolean = teamResponse?.results?.any { executionModel ->
         executionModel.teamMember.any { it.attendance_Status == 0 || it.attendance_Status == 2 }
     }?.not() != false
 
@@ -180,7 +180,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
      * Nothing is sent without network. The observer receives the member so the callback can update
      * that row.
      */
-    private fun markAttendance(teamMember: TeamMember) {
+    fun markAttendance(teamMember: TeamMember) {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             selfAttendanceVM.submitSelfAttendance(

@@ -27,7 +27,7 @@ class TeamMemberClickHandler(
         onTeamMemberAction(member, view, index, position)
     }
 
-    private fun onTeamMemberAction(member: TeamMember, view: View, index: Int, position: Int) {
+    fun onTeamMemberAction(member: TeamMember, view: View, index: Int, position: Int) {
         val name = member.name
         if (view.id == R.id.tv_shift) {
             val title = fragment.resources.getString(R.string.select_submitter)

@@ -20,14 +20,14 @@ import com.solrito.wms.model.execution.timeSheet.Result
 import com.solrito.wms.ui.activity.HomeActivity
 
 class TimeSheetFragment : BaseViewModelFragment() {
-    private val tabTitles: MutableList<String> = mutableListOf(
+    val tabTitles: MutableList<String> = mutableListOf(
         "Team OT Slip",
         "Contractor without Tools",
         "Contractor with Tools"
     )
 
-    private lateinit var pagerAdapter: TabPagerAdapter
-    private var result: Result? = null
+    lateinit var pagerAdapter: TabPagerAdapter
+    var result: Result? = null
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     private lateinit var binding : TabPagerBinding2
 

@@ -50,13 +50,13 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
 
     private var useFaceDetection = false
     private var jobExecution: JobExecutionModel? = null
-    private  var vendorResponse : PostJdrAttendenceGetVendorResponse? = null
+    var vendorResponse : PostJdrAttendenceGetVendorResponse? = null
 
     private var adapter: VendorResultAdapter? = null
     lateinit var listBinding: SearchListBinding2
     lateinit var contentBinding : SearchBarBinding4
-    private var logStatus = 0
-    private var inOrOut = 0
+    var logStatus = 0
+    var inOrOut = 0
 
     private var isPre = false
 
@@ -66,19 +66,19 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
     }
 
     // List to hold inspection type options
-    private val typeOptions = arrayListOf<DropDownModel>()
+    val typeOptions = arrayListOf<DropDownModel>()
 
     // List to hold shift options
     private val shiftOptions = arrayListOf<DropDownModel>()
 
     // Dialog dismissed by the attendance dialog callbacks
-    private var dialog4: MessageDialog? = null
+    var dialog4: MessageDialog? = null
 
     // Permission request code for face detection, handled without feedback
     private val faceRequestCode = 200
 
     // Permission request code that reports grant or denial
-    private val permissionRequestCode = 1
+    val permissionRequestCode = 1
 
     private var attendanceUiIdentity: Int = -1
 

@@ -54,29 +54,29 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         ServiceGetDocsDataRequest()
 
     private var jobNo: String? = null
-    private var viewDocsOnly = false
+    var viewDocsOnly = false
     private var wmsJobSrNo: String? = null
 
-    private var docs1 = arrayListOf<DocResult>()
-    private var docs2 = arrayListOf<DocResult>()
-    private var docs3 = arrayListOf<DocResult>()
-    private var docs4 = arrayListOf<DocResult>()
-    private var docs5 = arrayListOf<DocResult>()
-    private var docs6 = arrayListOf<DocResult>()
+    var docs1 = arrayListOf<DocResult>()
+    var docs2 = arrayListOf<DocResult>()
+    var docs3 = arrayListOf<DocResult>()
+    var docs4 = arrayListOf<DocResult>()
+    var docs5 = arrayListOf<DocResult>()
+    var docs6 = arrayListOf<DocResult>()
     /**
      * Documents whose type does not match any of the six sections.
      */
-    private var extraDocs = arrayListOf<DocResult>()
+    var extraDocs = arrayListOf<DocResult>()
 
     /**
      * Server ids of the documents in each section, in the order they were first seen.
      */
-    private val syncedDocs1 = arrayListOf<Int>()
-    private val syncedDocs2 = arrayListOf<Int>()
-    private val syncedDocs3 = arrayListOf<Int>()
-    private val syncedDocs4 = arrayListOf<Int>()
-    private val syncedDocs5 = arrayListOf<Int>()
-    private val syncedDocs6 = arrayListOf<Int>()
+    val syncedDocs1 = arrayListOf<Int>()
+    val syncedDocs2 = arrayListOf<Int>()
+    val syncedDocs3 = arrayListOf<Int>()
+    val syncedDocs4 = arrayListOf<Int>()
+    val syncedDocs5 = arrayListOf<Int>()
+    val syncedDocs6 = arrayListOf<Int>()
 
     private var emptyNote = ""
     private var section1Intimation = ""
@@ -428,12 +428,12 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     }
 
     // Index shift between each docs list and its synced list
-    private var docOffset1 = 0
-    private var docOffset2 = 0
-    private var docOffset3 = 0
-    private var docOffset4 = 0
-    private var docOffset5 = 0
-    private var docOffset6 = 0
+    var docOffset1 = 0
+    var docOffset2 = 0
+    var docOffset3 = 0
+    var docOffset4 = 0
+    var docOffset5 = 0
+    var docOffset6 = 0
 
     fun uploadSapListener(position: Int, type: String) {
         if (type == "1") {

@@ -62,14 +62,14 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * Index into notification. 0 closes the capex and 1 to 3 are the return variants. It changes
      * only through applyDropDownSelection.
      */
-    private var selectedDropDownType: Int = 0
+    var selectedDropDownType: Int = 0
     lateinit var notifiInstancesAdapter: NotifListAdapter
     lateinit var objectCauseStatusAdapter: CauseStatusAdapter
-    private var dropDownIndex: Int = 0
-    private var wmsJobSrNo: Int = 0
+    var dropDownIndex: Int = 0
+    var wmsJobSrNo: Int = 0
     private var jobType: Int = 0
     private var notifId = 0
-    private var isDropDownSet = false
+    var isDropDownSet = false
     var toast: Toast? = null
     var capexCloseDetails: List<GetCloseCapexDetail>? = null
     /**
@@ -80,7 +80,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
     val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
-    private val dropDowns = ArrayList<DropDownModel>()
+    val dropDowns = ArrayList<DropDownModel>()
     var equipmentNo: String = ""
     var notificationNo: String = ""
 
@@ -330,7 +330,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * needs confirmation first. Only the positive button continues to upload and submit. Negative
      * or dismiss leaves the request unsent.
      */
-    private fun saveJobStatus(request: SaveJobStatusRequest) {
+    fun saveJobStatus(request: SaveJobStatusRequest) {
         // Takes the fragment's equipmentNo, which is empty until something assigns it.
         request.equipmentNo = equipmentNo
         if (!deptId.isNullOrBlank() && (deptId.equals("HTM", false) || deptId.equals(
@@ -474,7 +474,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * Shows the empty view when there are no notification instances. Otherwise it binds the list
      * adapter, and the !! holds because the list was just checked to be non-empty.
      */
-    private fun setupNotifInstances() {
+    fun setupNotifInstances() {
         if (jobStatus?.notifInstances.isNullOrEmpty()) {
             binding.notifEmptyView.visibility = View.VISIBLE
         } else {
@@ -493,7 +493,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * damage, cause and activity option lists into it. Each of those lists has to be non-null when
      * causeStatus has rows.
      */
-    private fun setupCauseStatus() {
+    fun setupCauseStatus() {
         if (jobStatus != null) {
             if (jobStatus?.causeStatus.isNullOrEmpty()) {
                 binding.notifEmptyView.visibility = View.VISIBLE

@@ -26,13 +26,13 @@ import com.solrito.wms.ui.activity.DmsCommissioningActivity
 class DmsRequestListFilterFragment :
     FunctionBindingFragment<DmsRequestListFilterFragmentBinding>(DmsRequestListFilterFragmentBinding::inflate) {
 
-    private val viewModel: DmsRepository by activityViewModels()
+    val viewModel: DmsRepository by activityViewModels()
 
-    private val substationOptions = ArrayList<DropDownModel>()
+    val substationOptions = ArrayList<DropDownModel>()
     private val zoneOptions = ArrayList<DropDownModel>()
-    private val statusOptions = ArrayList<DropDownModel>()
-    private val feederOptions = ArrayList<DropDownModel>()
-    private val teamOptions = ArrayList<DropDownModel>()
+    val statusOptions = ArrayList<DropDownModel>()
+    val feederOptions = ArrayList<DropDownModel>()
+    val teamOptions = ArrayList<DropDownModel>()
     private val teamDataList = ArrayList<TeamDataDms>()
 
     /**

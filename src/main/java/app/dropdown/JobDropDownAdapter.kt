@@ -18,10 +18,10 @@ import java.util.regex.Pattern
  * The context must be non-null; the init block throws NullPointerException otherwise.
  */
 class JobDropDownAdapter(
-        private val listener: SingleSelectDialogFragment,
+        val listener: SingleSelectDialogFragment,
        context: FragmentActivity?) : BaseListAdapter(), Filterable {
     var items6 = arrayListOf<DropDownModel>()
-    private val fragment: FragmentActivity
+    val fragment: FragmentActivity
 
     override fun getLayoutId(): Int = R.layout.item_single
     override fun getFilter(): Filter {

@@ -78,7 +78,7 @@ class DynamicFormAdapter(
 
     private val dynamicFields: MutableList<FormItemModel>,
     private val context: FragmentActivity,
-    private val listener: FragmentResultHandler
+    val listener: FragmentResultHandler
 ) : RecyclerView.Adapter<DynamicFormAdapter.ItemHolder>(), FormVisibilityRules {
     override fun isCommercialVisible(
         formItem: FormItemModel,
@@ -160,9 +160,9 @@ class DynamicFormAdapter(
     }
 
     private val fieldKey = "code"
-    private val displayKey = "code"
+    val displayKey = "code"
     private val valueKey = "code"
-    private val hostContext: Context = context
+    val hostContext: Context = context
     private var displayedFields: MutableList<FormItemModel> = ArrayList()
     private val cardColor: Int = ContextCompat.getColor(context, 2131099678)
 

@@ -38,7 +38,7 @@ class HtLtChecklistFragment :
      * Only assigned when the "data" argument is present. onViewCreated reads it unconditionally,
      * so without that argument it throws UninitializedPropertyAccessException.
      */
-    private lateinit var checklistData: HtLtChecklistData
+    lateinit var checklistData: HtLtChecklistData
     private var checklistExists: Boolean = false
     /**
      * Stays "" when the "uidNumber" argument is absent.

@@ -22,11 +22,11 @@ import com.solrito.wms.ui.activity.HtLtJointFailureActivity
  * and shows its fields in the shared dialog layout.
  */
 class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
-    private val filterOptions = ArrayList<DropDownModel>()
+    val filterOptions = ArrayList<DropDownModel>()
     private val workCenterOptions = ArrayList<DropDownModel>()
     private val workCenterList = ArrayList<DropDownModel>()
-    private lateinit var filterModel: HtLtJointFailureJobListRequest
-    private var jobListFragment: JointFailureJobListFragment? = null
+    lateinit var filterModel: HtLtJointFailureJobListRequest
+    var jobListFragment: JointFailureJobListFragment? = null
     /**
      * activityViewModels shares this view model with the host activity and its other fragments, so
      * fetched lists outlive this fragment's view.
@@ -53,7 +53,7 @@ class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
      * Expects at least one entry in workCenterOptions whose id equals AppState.getSecondaryText().
      * With no match, this[0] throws, and if several match the first one wins.
      */
-    private fun getDefaultWorkCenterName(): String {
+    fun getDefaultWorkCenterName(): String {
         var defaultSiteName = "";
        workCenterOptions.filter { r -> r.id.equals(AppState.getSecondaryText())}.apply {
            defaultSiteName = this[0].value

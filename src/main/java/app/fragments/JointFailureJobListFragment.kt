@@ -37,15 +37,15 @@ class JointFailureJobListFragment :
     override fun getViewBinding(inflater: LayoutInflater) =
         RecyclerTextBinding3.inflate(layoutInflater)
 
-    private val viewModel: HtLtJointFailureViewModel by activityViewModels()
+    val viewModel: HtLtJointFailureViewModel by activityViewModels()
 
-    private var jobList: MutableList<HtLtJointFailureJobList> =
+    var jobList: MutableList<HtLtJointFailureJobList> =
         mutableListOf()
 
-    private val pendingCallbacks =
+    val pendingCallbacks =
         mutableListOf<((FormItem) -> Unit)?>()
 
-    private val loadCallbacks = CallbackHolder()
+    val loadCallbacks = CallbackHolder()
 
     private val filterCallbacks = CallbackHolder()
 

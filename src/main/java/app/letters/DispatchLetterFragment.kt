@@ -221,7 +221,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
     /**
      * This reads the lateinit formBinding, so it throws if called before onViewCreated assigns it.
      */
-    private fun getBinding(): FormLayoutBinding5 {
+    fun getBinding(): FormLayoutBinding5 {
         return formBinding
     }
 

@@ -30,10 +30,10 @@ import com.solrito.wms.ui.activity.HomeActivity
 class LetterDetailFragment : BaseViewModelFragment() {
 
     lateinit var binding: EditFormBinding2
-    private var letterDetails: LetterDetails? = null
+    var letterDetails: LetterDetails? = null
     private val dropdownViewModel by lazy { viewModel(DropdownViewModel::class) }
     var wcDropdowns: ArrayList<WcDropdown>? = null
-    private var dropDownItems: ArrayList<DropDownModel>?=null
+    var dropDownItems: ArrayList<DropDownModel>?=null
     var selectedWcDropdown: WcDropdown? = null
 
 

@@ -65,10 +65,10 @@ class LetterFormFragment : BaseViewModelFragment() {
      */
     private val regionOptions = ArrayList<DropDownModel>()
     private val letterTypeOptions = ArrayList<DropDownModel>()
-    private val complaintTypeOptions = ArrayList<DropDownModel>()
-    private val plannerGroupOptions = ArrayList<DropDownModel>()
+    val complaintTypeOptions = ArrayList<DropDownModel>()
+    val plannerGroupOptions = ArrayList<DropDownModel>()
     private val procGroupOptions = ArrayList<DropDownModel>()
-    private val pmactOptions = ArrayList<DropDownModel>()
+    val pmactOptions = ArrayList<DropDownModel>()
 
     /**
      * Sent unchanged with the form on submit.

@@ -18,12 +18,12 @@ import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
 
 class ViewAllJobFragment : BaseViewModelFragment() {
-    private var argument1: String? = null
-    private var argument2: String? = null
+    var argument1: String? = null
+    var argument2: String? = null
     lateinit var binding: AbstractDialogBinding
     private val dropdownViewModel by lazy { viewModel(DropdownViewModel::class) }
     private var fromDateMillis: Long = 0
-    private var toDateMillis: Long = 0
+    var toDateMillis: Long = 0
 
     override fun createViewModel(): BaseViewModel {
         return dropdownViewModel

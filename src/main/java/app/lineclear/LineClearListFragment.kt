@@ -15,7 +15,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import java.util.Calendar
 
 internal class LineClearListFragment() : BaseViewModelFragment() {
-    private var results: ArrayList<Any?>? = null
+    var results: ArrayList<Any?>? = null
 
     lateinit var binding: RecyclerTextBinding2
 
@@ -23,7 +23,7 @@ internal class LineClearListFragment() : BaseViewModelFragment() {
      * Used unless the arguments carry a non-null "KEY_REPORTS" value; a key present with a null
      * value keeps "LT".
      */
-    private var reportType = "LT"
+    var reportType = "LT"
 
     init {
         RallaVioListRequest()

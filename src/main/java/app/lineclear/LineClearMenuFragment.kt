@@ -57,7 +57,7 @@ class LineClearMenuFragment : BaseViewModelFragment() {
      * including "LINE_CLEAR_ABNORMILITY". An unmatched value gets the form's default title and row
      * visibility.
      */
-    private fun openReportList(reportType: String) {
+    fun openReportList(reportType: String) {
         val nextFragment = LineClearReportFragment()
         val bundle = Bundle()
         bundle.putString("KEY_REPORTS", reportType)

@@ -31,7 +31,7 @@ import java.util.Calendar
 class LineClearReportFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_filter_form
-    private var isLoading = false
+    var isLoading = false
 
 
     lateinit var binding: FilterFormBinding
@@ -64,7 +64,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
     /**
      * Dropdown lists keyed by type. A cached type reopens without a network call.
      */
-    private val filterCache: HashMap<String, ArrayList<DropDownModel>> = HashMap()
+    val filterCache: HashMap<String, ArrayList<DropDownModel>> = HashMap()
     private val calendar = Calendar.getInstance()
     private val handler = Handler()
     private val refreshRunnable = Runnable {
@@ -269,7 +269,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
     /**
      * A null response or empty results shows a toast instead of opening the list.
      */
-    private fun openResultsScreen(permissionBlockDatas: LineClearListResponse?) {
+    fun openResultsScreen(permissionBlockDatas: LineClearListResponse?) {
         if (permissionBlockDatas == null || (permissionBlockDatas.results == null || permissionBlockDatas.results.isEmpty())) {
             AppUtils.showToast(requireContext(), resources.getString(R.string.str_no_data_available))
             return
@@ -287,7 +287,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
         )
     }
 
-    private fun loadDropDown(type: String) {
+    fun loadDropDown(type: String) {
         // A cache hit skips the network check and the request entirely.
         if (filterCache.containsKey(type)) {
             val cachedList: ArrayList<DropDownModel> = filterCache.getValue(type)
@@ -346,7 +346,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
     /**
      * Each dialog gets a new listener that writes the confirmed selection back into this fragment.
      */
-    private fun showDropDownDialog(alList: ArrayList<DropDownModel>, type: String) {
+    fun showDropDownDialog(alList: ArrayList<DropDownModel>, type: String) {
         val mtWise = ModuleSelectDialog(
             type,
             resources.getString(R.string.str_select),

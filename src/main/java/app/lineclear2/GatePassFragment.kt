@@ -35,7 +35,7 @@ class GatePassFragment : BaseViewModelFragment() {
 
     override fun createViewModel(): BaseViewModel = viewModel47
 
-    private val viewModel47: ExecutionViewModel by lazy {
+    val viewModel47: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
 

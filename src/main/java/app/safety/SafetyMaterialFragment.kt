@@ -46,14 +46,14 @@ import app.network.ApiCallHelper
 class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapter.OnEmployeeClickListener,
     SafetyMaterialAdapter.OnContractorClickListener  {
     lateinit var binding: DetailSheetBinding
-    private var isFunctionLoading = false
-    private var isDivisionLoading = false
+    var isFunctionLoading = false
+    var isDivisionLoading = false
 
     val divisionItems = ArrayList<DropDownModel>()
     val departmentItems = ArrayList<DropDownModel>()
 
-    private var isJobLoading = false
-    private var isMaterialLoading = false
+    var isJobLoading = false
+    var isMaterialLoading = false
 
     val materialItems = ArrayList<DropDownModel>()
 

@@ -31,8 +31,8 @@ class EmployeeTimesheetFragment : BaseViewModelFragment() {
      * throws until the fragment is attached.
      */
     private lateinit var employeeTimesheetRecvAdapter: TimesheetTeamAdapter
-    private var employees: MutableList<TimesheetTeamDataResponse> = mutableListOf()
-    private var timesheetData: TimesheetAllData? = null
+    var employees: MutableList<TimesheetTeamDataResponse> = mutableListOf()
+    var timesheetData: TimesheetAllData? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_employee_timesheet
 

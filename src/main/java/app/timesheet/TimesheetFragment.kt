@@ -49,8 +49,8 @@ import com.solrito.wms.ui.activity.HomeActivity
 class TimesheetFragment : BaseViewModelFragment() {
 
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
-    private var selectedDate: String? = ""
-    private lateinit var binding: TabbedPagerBinding2
+    var selectedDate: String? = ""
+    lateinit var binding: TabbedPagerBinding2
     val tabTitles = listOf("Contractor", "Employee")
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
     private lateinit var timesheetAllData: TimesheetAllData
@@ -179,7 +179,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     fun getBinding(): TabbedPagerBinding2 = binding
     fun getTimesheetAllData() = timesheetAllData
 
-    private fun fetchTimesheet() {
+    fun fetchTimesheet() {
         // Converts "dd MMM yyyy" to "dd-MMM-yyyy" for the request. A null conversion throws here.
         val request = TimesheetRequest(DateUtils.convertDateWithPattern(selectedDate, "dd MMM yyyy", "dd-MMM-yyyy")!!)
         if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -248,7 +248,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     }
 
     @Suppress("RedundantIf")
-    private fun saveTimesheet(saveRequest : SaveTimeSheetRequest, dialog: Dialog?){
+    fun saveTimesheet(saveRequest : SaveTimeSheetRequest, dialog: Dialog?){
         // Any exception thrown while starting the call is logged and swallowed.
         try {
             if (AppUtils.isNetworkAvailable(requireContext())){

@@ -107,7 +107,7 @@ object AppUtils {
     var loadingDialog: ConfirmDialog? = null
 
     val gson = Gson()
-    private val departments = arrayOf(
+    val departments = arrayOf(
         "HT",
         "RSC",
         "HTA",

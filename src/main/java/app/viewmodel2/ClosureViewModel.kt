@@ -44,7 +44,7 @@ import okhttp3.MultipartBody
 import util.HashCombiner
 
 // this class is having all APIs for Closure Phase
-class ClosureViewModel(application: Application, private val wmsServices: WmsApi) : BaseViewModel() {
+class ClosureViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
     val _allResourcesData = MutableLiveData<Resource<AssignResourceCombineVO>>()
     private val _vendorData = MutableLiveData<Resource<VendorCombineVO>>()
     private val _getEmployeeData = MutableLiveData<List<@JvmSuppressWildcards Any>>()

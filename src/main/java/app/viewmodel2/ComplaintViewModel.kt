@@ -11,7 +11,7 @@ import com.solrito.wms.model.complaint.ComplaintListRequest
 
 class ComplaintViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
 
-    private val complaintRepository = CameraPermissionPresenter(application, wmsServices)
+    val complaintRepository = CameraPermissionPresenter(application, wmsServices)
 
     fun fetchComplaintList(complaintListRequest: ComplaintListRequest): F_2<List<Any>> {
         val liveData = F_2<List<Any>>()

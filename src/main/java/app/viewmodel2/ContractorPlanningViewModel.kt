@@ -12,7 +12,7 @@ import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPl
 class ContractorPlanningViewModel(application: Application, val wmsServices: WmsApi) :
     BaseViewModel() {
 
-    private val planningRepository = BackgroundTaskLauncher(application, wmsServices)
+    val planningRepository = BackgroundTaskLauncher(application, wmsServices)
 
     /**
      * Returns a holder that is new for each call, so each save's result stays apart.

@@ -20,7 +20,7 @@ class DashboardViewModel(application: Application, val wmsServices: WmsApi) : Ba
         Log.e("DashboardViewModel", "Init")
     }
 
-    private val profileRepository = ExecutionCallback(application, wmsServices)
+    val profileRepository = ExecutionCallback(application, wmsServices)
 
     /**
      * Each call gets its own holder, which only ResponseForwarderH fills. The cast throws if

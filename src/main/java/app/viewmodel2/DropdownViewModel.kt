@@ -10,6 +10,6 @@ import app.ui.base.BaseViewModel
  */
 class DropdownViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
 
-    private val repository: LetterRepository = LetterRepository(application, wmsServices)
+    val repository: LetterRepository = LetterRepository(application, wmsServices)
 
 }

@@ -156,7 +156,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      * repository.wmsServices. Replacing it changes both where the returned LiveData comes from and
      * which service sends each request.
      */
-    private val repository = LogOneRepository(application, wmsServices)
+    val repository = LogOneRepository(application, wmsServices)
 
     fun fetchLineClear(requestParams: JsonObject): MutableLiveData<LineClearResponse> {
         val liveData: MutableLiveData<LineClearResponse> = LiveDataProvider.create(repository)

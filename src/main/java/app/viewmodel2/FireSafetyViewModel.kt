@@ -20,7 +20,7 @@ class FireSafetyViewModel(
     application: Application,
     private val wmsServices: WmsApi
 ) : BaseViewModel() {
-    private val repository = ApplicationServicesHolder(application, wmsServices)
+    val repository = ApplicationServicesHolder(application, wmsServices)
 
     /**
      * Returns null when offline, after showing a toast, so callers must null-check. Otherwise

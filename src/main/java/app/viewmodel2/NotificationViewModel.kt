@@ -18,7 +18,7 @@ class NotificationViewModel(
     application: Application,
     private val wmsServices: WmsApi
 ) : BaseViewModel() {
-    private val repository = BackgroundTaskRunner(application, wmsServices)
+    val repository = BackgroundTaskRunner(application, wmsServices)
 
     /**
      * Each call returns a new LiveData that stays empty until the request answers, so observers

@@ -40,10 +40,10 @@ import com.solrito.wms.service.request.safetyphase.SaveAuditFormRequest
  */
 class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
     private val mailViewModel = WmsServicesHolder(application, wmsServices)
-    private val unitViewModel = DateFieldHandler(application, wmsServices)
-    private val itemsLiveData = F_2<List<Any>>()
-    private val historyLiveData = F_2<List<Any>>()
-    private val draftLiveData = F_2<List<Any>>()
+    val unitViewModel = DateFieldHandler(application, wmsServices)
+    val itemsLiveData = F_2<List<Any>>()
+    val historyLiveData = F_2<List<Any>>()
+    val draftLiveData = F_2<List<Any>>()
     /**
      * Public, unlike the mail and unit handlers, so callers outside this class can use them.
      */

@@ -22,7 +22,7 @@ class VendorViewModel(
     /**
      * Calls go through the repository's wmsServices, not the constructor parameter directly.
      */
-    private val repository = DriverDateCallback(application, wmsServices)
+    val repository = DriverDateCallback(application, wmsServices)
 
     /**
      * Each call makes a new LiveData, so an observer sees only this request's result.

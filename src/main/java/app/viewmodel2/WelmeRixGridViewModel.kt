@@ -10,6 +10,6 @@ class WelmeRixGridViewModel(application: Application, val wmsServices: WmsApi) :
     /**
      * Built once per view model from the same application and API instance.
      */
-    private val repository: RemoteServiceAdapter = RemoteServiceAdapter(application, wmsServices)
+    val repository: RemoteServiceAdapter = RemoteServiceAdapter(application, wmsServices)
 
 }

@@ -50,7 +50,7 @@ import java.util.Calendar
  */
 class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : BaseViewModel() {
 
-    private val repository: ReportServicesHolder = ReportServicesHolder(application, wmsServices)
+    val repository: ReportServicesHolder = ReportServicesHolder(application, wmsServices)
     /**
      * A single holder shared by all callers, unlike the per-call holders returned below.
      */

@@ -39,7 +39,7 @@ class EquipmentListFragment : BaseViewModelFragment() {
     }
     var htList = ArrayList<HTListData>()
     val equipmentList = ArrayList<EquipmentDetail>()
-    private var isIncidentPage = false
+    var isIncidentPage = false
 
     private val binding: ListBinding
         get() = viewDataBinding!! as ListBinding

@@ -44,8 +44,8 @@ class JobFilterFragment : BaseViewModelFragment() {
      * These bound the to-date picker's range. With no saved filter they default to today minus 7
      * days and today plus 7 days.
      */
-    private var fromDateMillis: Long = 0
-    private var toDateMillis: Long = 0
+    var fromDateMillis: Long = 0
+    var toDateMillis: Long = 0
 
     private var param1: String? = null
     private var param2: String? = null

@@ -97,8 +97,8 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     var fromInbox = false
 
     /** View Binding */
-    private lateinit var binding: CheckoutBinding
-    private var locationDialogBinding: LocationDialogBinding? = null
+    lateinit var binding: CheckoutBinding
+    var locationDialogBinding: LocationDialogBinding? = null
 
     private val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
@@ -121,28 +121,28 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     private val locationPermissionRequestCode = 101
 
     /** Collections */
-    private val equipmentItems = ArrayList<DropDownModel>()
-    private val outageItems = ArrayList<DropDownModel>()
-    private val jobs = ArrayList<JobPlannedGrid>()
+    val equipmentItems = ArrayList<DropDownModel>()
+    val outageItems = ArrayList<DropDownModel>()
+    val jobs = ArrayList<JobPlannedGrid>()
     private val otherJobs = ArrayList<JobPlannedGrid>()
-    private val localJobs = ArrayList<JobPlannedGrid>()
+    val localJobs = ArrayList<JobPlannedGrid>()
     private val mapViewData = ArrayList<MapViewData>()
     private val selectedJobs = ArrayList<Any>()
-    private val filteredJobs = ArrayList<Any>()
+    val filteredJobs = ArrayList<Any>()
     private val fleetJobs = ArrayList<Any>()
     private val menuItems = ArrayList<WelmeRixMenuGridData>()
 
     /** Today's date as day/month/year */
-    private val currentDate: String = Calendar.getInstance().let { calendar ->
+    val currentDate: String = Calendar.getInstance().let { calendar ->
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         "$day/${month + 1}/$year"
     }
-    private var cachedJobs = ArrayList<Any>()
-    private val cachedItems = ArrayList<Any>()
+    var cachedJobs = ArrayList<Any>()
+    val cachedItems = ArrayList<Any>()
     private var filterItems = ArrayList<Any>()
-    private val selectionMap = HashMap<Any, Any>()
+    val selectionMap = HashMap<Any, Any>()
 
     var lastSearch = ""
     var wmNo = ""
@@ -152,7 +152,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
             LocationPermissionCallback(this))
-    private val locationListener: LocationListener = object : LocationListener {
+    val locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             // Each fix overwrites both strings, so they always hold the latest reported position.
             latitude = "" + location.latitude
@@ -171,7 +171,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
     val jobActionListener = WelmeRixActionHandler(this)
 
-    private val locationList = ArrayList<LocationDataModel>()
+    val locationList = ArrayList<LocationDataModel>()
 
     override fun onItemClick(position: Int) {
     }
@@ -184,7 +184,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         IntimationDialogs(this).fetchPdf(intimationNum, dependency)
     }
 
-    private val gpsSettingsLauncher =
+    val gpsSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
             PhoneCallPermissionCallback(this))
 

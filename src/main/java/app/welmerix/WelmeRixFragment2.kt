@@ -39,22 +39,22 @@ import java.util.Calendar
  */
 class WelmeRixFragment2 : BaseViewModelFragment() {
 
-    private lateinit var binding: DialogFormBinding
-    private var param1: String? = null
-    private var param2: String? = null
+    lateinit var binding: DialogFormBinding
+    var param1: String? = null
+    var param2: String? = null
     var fromMillis: Long = 0
     var toMillis: Long = 0
     /**
      * Holds the comma-separated id list of the current choice. An empty string matches the "All"
      * entry, so the initial state means no filter.
      */
-    private var faultIds = ""
-    private var typeIds = ""
-    private var categoryIds = ""
+    var faultIds = ""
+    var typeIds = ""
+    var categoryIds = ""
 
-    private val faultOptions = ArrayList<DropDownModel>()
-    private val typeOptions = ArrayList<DropDownModel>()
-    private val categoryOptions = ArrayList<DropDownModel>()
+    val faultOptions = ArrayList<DropDownModel>()
+    val typeOptions = ArrayList<DropDownModel>()
+    val categoryOptions = ArrayList<DropDownModel>()
 
     private val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)

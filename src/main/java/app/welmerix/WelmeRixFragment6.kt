@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat
  */
 class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChangeListener {
 
-    private lateinit var binding: BaseFormBinding2
+    lateinit var binding: BaseFormBinding2
     private val viewModel: WelmeRixViewModel by lazy {
         resolveViewModel(this, WelmeRixViewModel::class)
     }

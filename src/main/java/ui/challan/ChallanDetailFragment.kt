@@ -95,7 +95,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
     private var locationManager: LocationManager? = null
     private var wmsJobSrNo: Int? = null
-    private var challanData: ChallanDataModel? = null
+    var challanData: ChallanDataModel? = null
     private lateinit var mPermitBookImageAdapter: ImageListAdapter
     private var sourceUri: Uri? = null
     private var targetUri: Uri? = null

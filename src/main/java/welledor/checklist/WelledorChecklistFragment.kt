@@ -32,7 +32,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     private val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
-    private lateinit var binding: DashboardBinding
+    lateinit var binding: DashboardBinding
     private val pendingItems = mutableListOf<Any>()
 
     var firstGroupItems: ArrayList<String> = ArrayList()

@@ -37,9 +37,9 @@ class AlveLixAdapter(
 
     private val activity: FragmentActivity = activity
     private val jobList: List<AlveLixDescriptionData1> = jobdiscriptionList
-    private val fragmentManager: FragmentManager = activity.getSupportFragmentManager()
+    val fragmentManager: FragmentManager = activity.getSupportFragmentManager()
     private val alveLixFragment: AlveLixClosureFragment = alveLixFragment1
-    private val items: ArrayList<DropDownModel> = ArrayList()
+    val items: ArrayList<DropDownModel> = ArrayList()
     private val dropDowns: ArrayList<DropDownModel> = dropDowns1
 
     override fun getItemCount(): Int = jobList.size

@@ -37,7 +37,7 @@ class ContractorListAdapter(
 ) : RecyclerView.Adapter<ContractorListAdapter.ContractorViewHolder>() {
 
     private val listener: TeamActionListener? = jtc.getListner()
-    private val fragmentManager: FragmentManager = activity.supportFragmentManager
+    val fragmentManager: FragmentManager = activity.supportFragmentManager
     val holiday = jtc.getHoliday()
 
     override fun getItemCount(): Int = cotractorwithouttoolList.size

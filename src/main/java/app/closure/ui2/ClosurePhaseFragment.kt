@@ -87,27 +87,27 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   private val causeFaultRequestCode = 1131
   private val beforeRequestCode = 1141
   private val afterRequestCode = 1151
-  private val uidRequestCode = 1161
+  val uidRequestCode = 1161
   private val viewModelLazy by lazy { ViewModelResolver.resolve(this, AttendanceViewModel::class) }
 
-  private var vendorReq = VendorReq()
+  var vendorReq = VendorReq()
 
   private val beforeImages = ArrayList<ImageModel>()
   private var lastChangedPosition = 0
 
   private val afterImages = ArrayList<ImageModel>()
   private val safetyImages = ArrayList<ImageModel>()
-  private val causeFaultImages = ArrayList<ImageModel>()
+  val causeFaultImages = ArrayList<ImageModel>()
 
-  private val uidImages = ArrayList<LocalImageModel>()
+  val uidImages = ArrayList<LocalImageModel>()
   private var selectedImageId = 0
 
-  private var pendingPosition = -1
+  var pendingPosition = -1
 
   lateinit var binding99: RefreshListBinding6
-  private val actionBarController = PermissionRequester(WeakReference(this))
+  val actionBarController = PermissionRequester(WeakReference(this))
 
-  private val locationListener: LocationListener = object : LocationListener {
+  val locationListener: LocationListener = object : LocationListener {
     // Each fix overwrites the stored coordinates. Images picked afterwards are tagged with the
     // latest values, which stay "" until the first fix.
     override fun onLocationChanged(location: Location) {
@@ -124,14 +124,14 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
 
     override fun onProviderDisabled(provider: String) {}
   }
-  private lateinit var locationManager: LocationManager
+  lateinit var locationManager: LocationManager
 
   // Variables to save captured image's data
 
   private var latitude = ""
   private var longitude = ""
   private var accuracy = ""
-  private var loading = false
+  var loading = false
   private val causeOfFaultLabel = "Cause of Fault"
 
   fun addEmptyHeader(

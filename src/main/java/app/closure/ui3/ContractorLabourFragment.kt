@@ -149,15 +149,15 @@ class ContractorLabourFragment : BaseViewModelFragment() {
     private val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
-    private var adapter: AvailableClAdapter? = null
-    private var availableCls = ArrayList<AvailableCl>()
-    private var selectedCls = ArrayList<AvailableCl>()
-    private var plannedDate = ""
+    var adapter: AvailableClAdapter? = null
+    var availableCls = ArrayList<AvailableCl>()
+    var selectedCls = ArrayList<AvailableCl>()
+    var plannedDate = ""
     private var today = ""
-    private var fromDate = ""
-    private var wmsModule = ""
-    private var toDate = ""
-    private var selectedContractors = ArrayList<Int>()
+    var fromDate = ""
+    var wmsModule = ""
+    var toDate = ""
+    var selectedContractors = ArrayList<Int>()
     private var shiftDates = ArrayList<String>()
 
 
@@ -165,7 +165,7 @@ class ContractorLabourFragment : BaseViewModelFragment() {
      * With no network, only an alert is shown and no request is made. Each call observes a new
      * result LiveData.
      */
-    private fun fetchAvailableCls(today: String) {
+    fun fetchAvailableCls(today: String) {
         if (!AppUtils.isNetworkAvailable(requireContext())) {
             ConfirmDialog(
                 requireActivity(),

@@ -58,7 +58,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
     private var locationStatus: LocationStatusMonitor? = null
     private var jobSrNo = 0
-    private var plannedActivity = 0
+    var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
     private var pendingLocationRetry = false
@@ -66,8 +66,8 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private var saveInProgress = false
     private var promptShown = false
     private val attachedImages = ArrayList<LocalImageModel>()
-    private var changedIndex = 0
-    private var viewId = 0
+    var changedIndex = 0
+    var viewId = 0
     private lateinit var locationManager: LocationManager
     private var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
@@ -112,7 +112,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private var selectedIndex = -1
 
     private val items = ArrayList<FormItem>()
-    private val handler = ResultCallback(this, 6)
+    val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {
         // This is a no-op while the chain is paused after a load without network.

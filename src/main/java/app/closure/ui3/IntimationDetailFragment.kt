@@ -36,9 +36,9 @@ import com.google.gson.Gson
 class IntimationDetailFragment : BaseViewModelFragment() {
 
     lateinit var binding: RecyclerPanelBinding4
-    private var jobStatus: JobStatusData? = null
-    private var adapter: IntimationAdapter? = null
-    private var fileData: IntimationFileData? = null
+    var jobStatus: JobStatusData? = null
+    var adapter: IntimationAdapter? = null
+    var fileData: IntimationFileData? = null
     private var jobSrNo:Int = 0
     var messageView: TextView? = null
 

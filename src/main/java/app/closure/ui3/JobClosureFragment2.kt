@@ -50,7 +50,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
     private var fromDateMillis: Long = 0
     private var toDateMillis: Long = 0
     lateinit var binding: DashboardBindingBase2
-    private var jobClosures: List<JobClosureData>? = null
+    var jobClosures: List<JobClosureData>? = null
     private var showSePendingCount: Boolean = false
     private var fromDate: String? = ""
     private var toDate: String? = ""

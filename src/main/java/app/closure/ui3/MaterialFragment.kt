@@ -54,27 +54,27 @@ import network.ApiCallHelper
 class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
     private var rightAdapter: MaterialListAdapter2? = null
-    private var leftAdapter: MaterialListAdapter? = null
+    var leftAdapter: MaterialListAdapter? = null
     private var editedCount = 0
     private lateinit var binding1: ConstraintBinding
-    private lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding
 
-    private var savedRecons: List<SaveMaterialRecon?>? = null
+    var savedRecons: List<SaveMaterialRecon?>? = null
     private var jobSrNo = 0
-    private var jobType = 0
-    private var materialExecution = false
+    var jobType = 0
+    var materialExecution = false
 
     private val viewmodel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
     private var orderResults: List<MaterialResult> = ArrayList()
-    private val materialList = ArrayList<MaterialList>()
+    val materialList = ArrayList<MaterialList>()
     private val storeIdSet = HashSet<Int>()
     private var storeLocations: List<StoreLocations> = ArrayList<StoreLocations>()
 
-    private var availabilityList: List<CheckAvailability> = ArrayList<CheckAvailability>()
+    var availabilityList: List<CheckAvailability> = ArrayList<CheckAvailability>()
     private var mrnList: List<GenerateMRN> = emptyList()
-    private var checkedFlags: List<Boolean> = ArrayList()
+    var checkedFlags: List<Boolean> = ArrayList()
     private val selectedItems: List<String> = emptyList<String>()
     private var newMaterialFlag = ""
     private var selectedStoreCode = ""
@@ -290,7 +290,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
      * The header and flag are "true" only when at least one row is newly added and store-backed.
      * Work-center rows never turn it on.
      */
-    private fun updateNewMaterialFlag() {
+    fun updateNewMaterialFlag() {
         val newMaterials = materialList.filter { it.isNewAdded && it.isWorkCenter == 0 }
         if (newMaterials.isNotEmpty()) {
             binding.headerLayout.visibility = View.VISIBLE

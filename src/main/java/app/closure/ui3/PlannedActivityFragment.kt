@@ -54,9 +54,9 @@ import app.viewmodel2.ExecutionViewModel
 class PlannedActivityFragment : BaseViewModelFragment(),
     ActivityPresenter {
 
-    private lateinit var binding: PlannedActivityBinding
-    private var saveMode: Int = 0
-    private var selectedIndex: Int = 0
+    lateinit var binding: PlannedActivityBinding
+    var saveMode: Int = 0
+    var selectedIndex: Int = 0
     private val backFeedingViewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
@@ -87,23 +87,23 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private var isSyncing = false
     private var uploadTag: String = ""
     private var currentSearch = ""
-    private var isUploading: Boolean = false
-    private var attachments: Array<DataPointImages> = emptyArray()
+    var isUploading: Boolean = false
+    var attachments: Array<DataPointImages> = emptyArray()
     private val refreshRunnable = Runnable { setupActivityList() }
-    private val debugLogger: Gson = Gson()
+    val debugLogger: Gson = Gson()
     private var fleetManagementEnabled: Boolean = false // Track fleet management state
     private val handler = Handler()
-    private val pendingItems: MutableList<Any> = ArrayList()
+    val pendingItems: MutableList<Any> = ArrayList()
     private val formResponse: FormResponse = FormResponse()
     private var saveActivityExecution: Int = 1
 
-    private var jobSrNo: Int = 0
+    var jobSrNo: Int = 0
     private var jobType: Int = 0
     private var lineClearId: Int = 0
     private var statusItems: ArrayList<StatusItem> = ArrayList()
     private var statusHolder: StatusHolder = StatusHolder()
     private var backFeedingList: ArrayList<BackFeedingData> = ArrayList()
-    private val activityStatusHolder: BackFeedingAdapter =
+    val activityStatusHolder: BackFeedingAdapter =
         BackFeedingAdapter()
 
     private val dropDownList: ArrayList<DropDownModel> = ArrayList()
@@ -611,7 +611,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      * activityName, isCardDistToCon or bfDetailUpdate throws, and the empty catch stops the loop
      * at that item while keeping the changes made so far.
      */
-    private fun updateCardVisibility() {
+    fun updateCardVisibility() {
         try {
             for (activity in plannedActivities) {
                 if (fromExecutionDetail && (activity.activityName!!.equals(

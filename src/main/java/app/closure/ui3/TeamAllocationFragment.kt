@@ -42,7 +42,7 @@ class TeamAllocationFragment : BaseViewModelFragment() {
     val linesmanList = ArrayList<GetRAResourcesNew>()
     var currentWorkType: String = "ENGINEER"
     val teamList = ArrayList<GetTeamsRA>()
-    private val extraList = ArrayList<Any>()
+    val extraList = ArrayList<Any>()
     val empIds = ArrayList<String?>()
     var notificationNo = ""
     var wmsModule = ""

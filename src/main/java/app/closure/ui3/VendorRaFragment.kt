@@ -58,7 +58,7 @@ class VendorRaFragment : BaseViewModelFragment() {
         ArrayList()
     var vendorDropDownList: List<GetVendorsDrpdwnRAResponse.GetVendorsDrpdwnRA> =
         ArrayList()
-    private var wmsModule = ""
+    var wmsModule = ""
     var vendorListData: List<GetClosureVendorsRAResponse.VendorList> = ArrayList()
     /**
      * Assigned in onViewCreated. loadVendors with a non-empty vendorListData uses it, so that call

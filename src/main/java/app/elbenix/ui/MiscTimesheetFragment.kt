@@ -42,10 +42,10 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
         return R.layout.fragment_misc_timesheet
         }
     private var miscEmployeesList: MutableList<GetMiscEmployeesTimesheet> = mutableListOf()
-    private var timesheetData: MutableList<MiscEmployeeTimesheetData> = mutableListOf()
+    var timesheetData: MutableList<MiscEmployeeTimesheetData> = mutableListOf()
     private var otReasonResponses: MutableList<OTReasonsResponse> = mutableListOf()
     private var cmcShifts: MutableList<CMCShift> = mutableListOf()
-    private var shiftList: MutableList<Shift> = mutableListOf()
+    var shiftList: MutableList<Shift> = mutableListOf()
     /**
      * Filled by the "OTShift" request. A non-empty value makes onViewCreated skip that request.
      */

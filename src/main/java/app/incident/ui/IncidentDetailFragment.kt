@@ -25,9 +25,9 @@ import app.di.ViewModelResolver
 class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     private lateinit var binding: DetailSummaryBinding
-    private var incident: IncidentListingModel = IncidentListingModel()
+    var incident: IncidentListingModel = IncidentListingModel()
     private var siteStatus: String = ""
-    private var site: SiteListingModel = SiteListingModel()
+    var site: SiteListingModel = SiteListingModel()
 
     override val layoutRes: Int
         get() = R.layout.fragment_incident_detail

@@ -46,7 +46,7 @@ class SiteListFragment : BaseViewModelFragment() {
      *   Valriable and object Declaration
      */
 
-    private lateinit var binding: RecyclerHeaderBinding2
+    lateinit var binding: RecyclerHeaderBinding2
 
     private var fd1 = 0L
     private var td1 = 0L
@@ -56,7 +56,7 @@ class SiteListFragment : BaseViewModelFragment() {
     private var spFlag = ""
     private var ssFlag = ""
     private var isFilter = "Open"
-    private lateinit var filterBinding: JobFilterBinding
+    lateinit var filterBinding: JobFilterBinding
     override fun getLayoutId(): Int {
         return R.layout.recycler_header
     }

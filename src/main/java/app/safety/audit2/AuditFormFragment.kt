@@ -83,7 +83,7 @@ class AuditFormFragment : BaseViewModelFragment() {
     private val permissionRequester = PermissionRequester(WeakReference(this))
     var saveMode = ""
 
-    private lateinit var binding80: ListBinding3
+    lateinit var binding80: ListBinding3
     private val teamRows = java.util.ArrayList<FormItemModel>()
     /**
      * Team group rows take ids from here. On the first call populateTeamMembers bumps this to 36,
@@ -94,7 +94,7 @@ class AuditFormFragment : BaseViewModelFragment() {
     private lateinit var jobDescResponse: AuditJobDescriptionResponse
     private lateinit var draftResponse: AuditFormGetDraftResponse
     private var jobData: GetAuditJobListNew? = null
-    private var activityCount = 0
+    var activityCount = 0
     private lateinit var auditFormDetails: GetAuditJobDetailsResponse
     lateinit var auditDraft: GetAuditFormDraft
     private lateinit var mailListResponse: GetAuditToCCMailListResponse
@@ -106,13 +106,13 @@ class AuditFormFragment : BaseViewModelFragment() {
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     private var cameraImageUri: Uri? = null
     private val imgDataList = java.util.ArrayList<ImgData>()
-    private var formItems: FormResponse = FormResponse()
+    var formItems: FormResponse = FormResponse()
 
     private val auditImages = java.util.ArrayList<AuditImageModel>()
 
     // Track the selected options for multi-dropdown
-    private var toMailOptions = java.util.ArrayList<DropDownModel>()
-    private var ccMailOptions = java.util.ArrayList<DropDownModel>()
+    var toMailOptions = java.util.ArrayList<DropDownModel>()
+    var ccMailOptions = java.util.ArrayList<DropDownModel>()
 
     private fun populateTeamMembers(logsData: GetLogsData) {
         // jobData must be non-null here, or the first !! throws.
@@ -277,7 +277,7 @@ class AuditFormFragment : BaseViewModelFragment() {
      * These codes tell camera and gallery results apart in onActivityResult.
      */
     private val cameraRequestCode: Int = 10002
-    private val galleryRequestCode: Int = 10003
+    val galleryRequestCode: Int = 10003
 
     override fun createViewModel(): SafetyViewModel {
         return viewModelLazy.value
@@ -647,7 +647,7 @@ class AuditFormFragment : BaseViewModelFragment() {
         )
     }
 
-    private fun launchCamera() {
+    fun launchCamera() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // With no app to handle the capture intent, nothing happens and no message is shown.
         if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 
 class AuditJobListFragment : BaseViewModelFragment() {
-    private lateinit var binding: AuditJobListBinding
+    lateinit var binding: AuditJobListBinding
     private val safetyViewModel: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }

@@ -37,7 +37,7 @@ class EquipmentSearchFragment : BaseViewModelFragment() {
     internal val divisionItems = arrayListOf<DropDownModel>()
     internal val plantItems = arrayListOf<DropDownModel>()
     internal val locationItems = arrayListOf<DropDownModel>()
-    private val statusItems = arrayListOf<DropDownModel>()
+    val statusItems = arrayListOf<DropDownModel>()
 
     internal var selectedId = ""
 

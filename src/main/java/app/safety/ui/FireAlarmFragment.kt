@@ -24,9 +24,9 @@ class FireAlarmFragment : BaseViewModelFragment() {
     private val safetyViewModel: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
-    private lateinit var binding: FireAlarmBinding
+    lateinit var binding: FireAlarmBinding
     private var formResponse = FormResponse()
-    private val alarmSections = FormResponse()
+    val alarmSections = FormResponse()
     private val locationCodes = ArrayList<NamedCode>()
     /**
      * Every dropdown selection starts a location fetch for the chosen alarm origin.

@@ -10,7 +10,7 @@ internal class TabPagerAdapter(
     fragmentManager: FragmentManager
 ) :
     FragmentPagerAdapter(fragmentManager) {
-    private val context: Context
+    val context: Context
     /**
      * Parallel to titles; addFragment appends to both, so index i names the same tab in each.
      */

@@ -37,8 +37,8 @@ class ContractorFragment : BaseViewModelFragment() {
    override fun getLayoutId(): Int
       = R.layout.action_panel
 
-    private val arg1Key = "param1"
-    private val arg2Key = "param2"
+    val arg1Key = "param1"
+    val arg2Key = "param2"
 
     var wcCode : String  ?= null
 
@@ -53,10 +53,10 @@ class ContractorFragment : BaseViewModelFragment() {
    var fromDateMillis: Long = 0
    var toDateMillis: Long = 0
 
-   private val firstDropDowns = ArrayList<DropDownModel>()
-    private val secondDropDowns = ArrayList<DropDownModel>()
+   val firstDropDowns = ArrayList<DropDownModel>()
+    val secondDropDowns = ArrayList<DropDownModel>()
     private val thirdDropDowns = ArrayList<DropDownModel>()
-    private val fourthDropDowns = ArrayList<DropDownModel>()
+    val fourthDropDowns = ArrayList<DropDownModel>()
 
     var contractors: MutableList<ResultsItem>? = null
 

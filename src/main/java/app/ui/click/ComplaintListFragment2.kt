@@ -31,12 +31,12 @@ class ComplaintListFragment2 : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = 2131558591
 
-    private val complaints = ArrayList<ComplaintData>()
+    val complaints = ArrayList<ComplaintData>()
     private val request = ComplaintListRequest()
 
     lateinit var binding: ProfileCardBinding2
 
-    private fun showListOrError(message: String?) {
+    fun showListOrError(message: String?) {
         // A null or empty message falls back to the string resource, so the error view never gets
         // blank text.
         val msg = message.orEmpty().ifEmpty {
@@ -54,7 +54,7 @@ class ComplaintListFragment2 : BaseViewModelFragment() {
         }
     }
 
-    private fun toggleListSection() {
+    fun toggleListSection() {
 
         if (PriorityViewHelper.isToggled(binding.imgArrowList)) {
             PriorityViewHelper.updateToggle(
@@ -73,7 +73,7 @@ class ComplaintListFragment2 : BaseViewModelFragment() {
         }
     }
 
-    private fun toggleDetailsSection() {
+    fun toggleDetailsSection() {
         if (PriorityViewHelper.isToggled(binding.imgArrowDetail)) {
             PriorityViewHelper.updateToggle(
                 binding.imgArrowDetail,

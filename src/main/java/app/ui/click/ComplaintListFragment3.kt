@@ -30,14 +30,14 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
     var presenter: ComplaintListPresenter? = null
     private var toDateMillis: Long = 0
     private var fromDateMillis: Long = 0
-    private var fromDate: String? = null
-    private var toDate: String? = null
+    var fromDate: String? = null
+    var toDate: String? = null
     private var req = ComplaintListRequest()
 
     private val viewModel: ComplaintViewModel by lazy { getViewModel(this, ComplaintViewModel::class) }
 
-    private var priorityList: ArrayList<DropDownModel> = arrayListOf()
-    private var statusList: ArrayList<DropDownModel>   = arrayListOf()
+    var priorityList: ArrayList<DropDownModel> = arrayListOf()
+    var statusList: ArrayList<DropDownModel>   = arrayListOf()
 
     override fun getLayoutId() = R.layout.generate_complaint_list_dialog
 
@@ -93,7 +93,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
      * For restricted departments the CO ID, CA number and phone fields are hidden, so the request
      * keeps whatever values it already held for them instead of the form text.
      */
-    private fun updateRequestFromForm() {
+    fun updateRequestFromForm() {
 
             if (!isRestrictedDept()) {
                 req.coId  = binding.etCoId.text.toString()
@@ -117,7 +117,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
          * A null or empty input gives a new empty list. Only id and value are copied into each
          * model.
          */
-        private fun convertToDropDownModels(list: List<CommonDropDown>?): ArrayList<DropDownModel> {
+        fun convertToDropDownModels(list: List<CommonDropDown>?): ArrayList<DropDownModel> {
             if (list.isNullOrEmpty()) return arrayListOf()
             val result = ArrayList<DropDownModel>()
             for (item in list) {
@@ -132,7 +132,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
      * A null or empty id shows the "select" text, while an id that is not in the list shows an
      * empty string.
      */
-    private fun resolveDropDownValue(
+    fun resolveDropDownValue(
         list: List<DropDownModel>,
         id: String?
     ): String {

@@ -30,18 +30,18 @@ class EscDevFilterFragment : BaseViewModelFragment() {
      * These three are read once from the field text in onViewCreated. They set the pickers'
      * starting dates and the latest date that can be picked.
      */
-    private var fromDateMillis: Long = 0L
-    private var toDateMillis: Long = 0L
-    private var currentDateMillis: Long = 0L
+    var fromDateMillis: Long = 0L
+    var toDateMillis: Long = 0L
+    var currentDateMillis: Long = 0L
     val today = DateUtils.getTodayIsoDate()
     private var todayText = ""
 
-    private var approvalStatusOptions = ArrayList<DropDownModel>()
+    var approvalStatusOptions = ArrayList<DropDownModel>()
 
-    private var descriptionOptions = ArrayList<DropDownModel>()
+    var descriptionOptions = ArrayList<DropDownModel>()
 
-    private var selectedDescriptionId: String? = null
-    private var selectedApprovalStatusId: String? = null
+    var selectedDescriptionId: String? = null
+    var selectedApprovalStatusId: String? = null
 
     private val viewModel: DashboardViewModel by lazy {
         ViewModelResolver.resolve(this, DashboardViewModel::class)
@@ -55,7 +55,7 @@ class EscDevFilterFragment : BaseViewModelFragment() {
         return viewModel
     }
 
-    private lateinit var binding: ActionRowBinding
+    lateinit var binding: ActionRowBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -28,7 +28,7 @@ class ClosureVendorAdapter(
     skillledemployee_drpdwn: ArrayList<*>,
     private val activity: FragmentActivity?,
     private val fragment: VendorRaFragment,
-    private val wmsModule: String,
+    val wmsModule: String,
     private val zoneCode: String
 ) : RecyclerView.Adapter<ClosureVendorAdapter.VendorViewHolder>() {
 
@@ -36,7 +36,7 @@ class ClosureVendorAdapter(
      * The caller's list is kept, not copied, so every change made here is also seen by whoever
      * owns vendorRaList.
      */
-    private val vendorList: MutableList<GetClosureVendorsRAResponse.VendorList> = vendorRaList
+    val vendorList: MutableList<GetClosureVendorsRAResponse.VendorList> = vendorRaList
     private val zoneList: ArrayList<DropDownModel> = zoneList
 
     var vendorItemsdesc_drpdwn: MutableList<DropDownModel> = ArrayList()
@@ -55,7 +55,7 @@ class ClosureVendorAdapter(
      * Read once at construction, so activity must be non-null when the adapter is created or this
      * throws.
      */
-    private val fragmentManager: FragmentManager = activity!!.supportFragmentManager
+    val fragmentManager: FragmentManager = activity!!.supportFragmentManager
 
     inner class VendorViewHolder(val binding: CardDetailBinding3) : RecyclerView.ViewHolder(binding.root) {
 

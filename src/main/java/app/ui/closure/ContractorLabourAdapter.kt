@@ -20,7 +20,7 @@ import com.solrito.wms.service.response.welmerix.ContractorLabours
 class ContractorLabourAdapter(
     val labours: ArrayList<ContractorLabours>,
     val listener: ContractorLabourClickHandler,
-    private val context: Context,
+    val context: Context,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = labours.size

@@ -16,9 +16,9 @@ import com.solrito.wms.service.response.closurephase.IntimationDatum
  * list entries.
  */
 class IntimationAdapter(
-    private val activity: FragmentActivity?,
+    val activity: FragmentActivity?,
     private val list: ArrayList<IntimationDatum>,
-    private val editable: Boolean,
+    val editable: Boolean,
     private val intimationCallback: IntimationCallback?
 ) : RecyclerView.Adapter<IntimationAdapter.IntimationViewHolder>() {
 

@@ -32,7 +32,7 @@ class ToolsAdapter(
      * Shared scratch list: each editable-row bind clears it and refills it from that row's
      * materials.
      */
-    private val materials = arrayListOf<DropDownModel>()
+    val materials = arrayListOf<DropDownModel>()
     /**
      * This is public and reassigned by EquipmentSelectCallback. Each editable-row bind clears it
      * and fills it with that row's equipment.

@@ -26,8 +26,8 @@ import java.util.ArrayList
 class JobPlannedAdapter2(
     private val context: Context,
     private val list: ArrayList<JobPlannedGrid>,
-    private val listener: JobPlanListFragment,
-    private val selectable: Boolean
+    val listener: JobPlanListFragment,
+    val selectable: Boolean
 ) : RecyclerView.Adapter<JobPlannedAdapter2.JobPlannedViewHolder>()
 {
     /**

@@ -29,7 +29,7 @@ import com.solrito.wms.service.response.welmerix.MaterialList
  * mRS_No, serial_No_Required, the till-date fields, tempBomQty), so the shared list changes as
  * rows are shown.
  */
-class MaterialListAdapter(private val materials: ArrayList<MaterialList>,
+class MaterialListAdapter(val materials: ArrayList<MaterialList>,
                           private val activity: FragmentActivity, private val fragment: MaterialClosureFragment,
                           private val designationDropDown: ArrayList<DropDownModel>, private val reasonDeviation: ArrayList<DropDownModel>,
                           private val screenName: String, from: String,

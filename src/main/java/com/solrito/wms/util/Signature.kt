@@ -20,9 +20,9 @@ class Signature : View {
     private var lastY = 0f
     private val paint: Paint = Paint()
     private val path: Path = Path()
-    private var parentLayout: LinearLayout? = null
+    var parentLayout: LinearLayout? = null
     private val bounds: RectF = RectF()
-    private var bitmap: Bitmap? = null
+    var bitmap: Bitmap? = null
     /**
      * The first ACTION_DOWN clears this flag. Only setEmptySignature sets it back, and clear()
      * leaves it alone.

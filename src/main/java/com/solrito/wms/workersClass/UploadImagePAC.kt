@@ -57,8 +57,8 @@ class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
      * context is already set.
      */
     private val uploadTitle = context.resources?.getString(R.string.upload_progress)
-    private val successTitle = context.resources?.getString(R.string.uploaded_sucess)
-    private val failureTitle = context.resources?.getString(R.string.upload_error)
+    val successTitle = context.resources?.getString(R.string.uploaded_sucess)
+    val failureTitle = context.resources?.getString(R.string.upload_error)
 
 
     override fun onStopped() {

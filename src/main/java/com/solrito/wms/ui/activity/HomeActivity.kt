@@ -92,7 +92,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
   private var isResumed = false
 
   @SuppressLint("InvalidPeriodicWorkRequestInterval")
-  private lateinit var binding: LayoutMainDrawerBinding
+  lateinit var binding: LayoutMainDrawerBinding
   lateinit var toolbarBinding: HeaderToolbarLayoutBinding
   private var savedSoftInputMode: Int? = null
   private lateinit var dialogOverlay: AlertDialog

@@ -36,7 +36,7 @@ class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
      * onCreate.
      */
     private val adapter: UserListAdapter by lazy(AdapterInitializer(this))
-    private val encodedValue: String = "YOUR_SECRET_HERE"
+    val encodedValue: String = "YOUR_SECRET_HERE"
     /**
      * These lists are only appended to, in onCreate, so each activity instance holds exactly one
      * pass of entries.

@@ -13,7 +13,7 @@ import com.solrito.wms.R
 
 class SubActivity : BaseActivity() {
     private lateinit var subActBinding : ConstraintRootBinding2
-    private lateinit var toolbarBinding : ToolbarBinding
+    lateinit var toolbarBinding : ToolbarBinding
     private var savedSoftInputMode: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -171,7 +171,7 @@ class CameraActivity: ActivityHost() {
 	private var isCaution = false
 	lateinit var cameraBinding: ActivityCameraBinding
 	private lateinit var cameraView: CameraView
-	private lateinit var faceView: FaceView
+	lateinit var faceView: FaceView
 	private lateinit var fotoapparat: CameraController
 	private val cameraWidth = 720
 	private val cameraHeight = 1280
@@ -195,8 +195,8 @@ class CameraActivity: ActivityHost() {
 	private var contractorCode = ""
 	private var withOrWithoutTool = false
 	private var wmsNotifId = 0
-	private var latitude = ""
-	private var longitude = ""
+	var latitude = ""
+	var longitude = ""
 
 	private  fun checkPermissions(){
 		// Location is requested only when both fine and coarse are denied, so either one is
