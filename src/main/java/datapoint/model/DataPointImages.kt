@@ -1,5 +1,7 @@
 package datapoint.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Coordinates and GPS accuracy stay nullable strings rather than numbers; viewId may be absent.
  */
@@ -11,7 +13,7 @@ data class DataPointImages(
 
     val imageName: String,
 
-    val imageURL: String,
+    @SerializedName("imageURL") val imageUrl: String,
 
     val viewId: Int?,
 

@@ -1,5 +1,6 @@
 package com.solrito.wms.model
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
@@ -119,7 +120,7 @@ data class DropDownModel(
 
     constructor(id: String?, value: String?, startTime: String?, shiftEndTime: String?,flag:Int) : this(id, value) {
         this.shiftStartTime = startTime
-        this.ShiftEndTime = shiftEndTime
+        this.shiftEndTime = shiftEndTime
         this.shiftFlag = flag
     }
 
@@ -193,7 +194,7 @@ data class DropDownModel(
     var designation: String = ""
     var department: String = ""
     var shiftStartTime: String? = ""
-    var ShiftEndTime: String? = ""
+    @SerializedName("ShiftEndTime") var shiftEndTime: String? = ""
     var shiftFlag: Int? =0
     var available: Double? = null
     var consume: Double? = null

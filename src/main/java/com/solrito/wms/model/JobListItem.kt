@@ -16,7 +16,7 @@ data class JobListItem(
    @SerializedName("PLANNEDDATE")
    val PLANNEDDATE: String,
    @SerializedName("CONTRACTOR_ID")
-   var jOB_CONTRACTOR_ID:String? = null,
+   var JOB_CONTRACTOR_ID:String? = null,
    @SerializedName("NOTIFICATIONNO")
    val NOTIFICATIONNO: String,
    @SerializedName("JOB_STATUS_NAME")
@@ -57,7 +57,7 @@ data class JobListItem(
 
    @SerializedName("RequiredWTCL") var Required_WTCL: Int = 0,
    @SerializedName("JointerFitterLineManName") var Jointer_Fitter_LineManName: String = "",
-   @SerializedName("PlannerUserId") var PlannerUserId: String = "",
+   @SerializedName("PlannerUserId") var plannerUserId: String = "",
    @SerializedName("ActivityId") var activityId: String = "",
 
    @SerializedName("JobType") var jobType: String = "",
@@ -75,7 +75,7 @@ data class JobListItem(
    override fun writeToParcel(dest: Parcel, flags: Int) {
       dest.writeInt(WMS_JOB_SRNO)
       dest.writeString(PLANNEDDATE)
-      dest.writeString(jOB_CONTRACTOR_ID)
+      dest.writeString(JOB_CONTRACTOR_ID)
       dest.writeString(NOTIFICATIONNO)
       dest.writeString(JOB_STATUS_NAME)
       dest.writeString(DESCRIPTION)
@@ -102,7 +102,7 @@ data class JobListItem(
       dest.writeString(Activity_Name)
       dest.writeInt(Required_WTCL)
       dest.writeString(Jointer_Fitter_LineManName)
-      dest.writeString(PlannerUserId)
+      dest.writeString(plannerUserId)
       dest.writeString(activityId)
       dest.writeString(jobType)
       // list size, then each labour without a null marker

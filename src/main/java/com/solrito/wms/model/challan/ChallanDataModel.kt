@@ -1,5 +1,6 @@
 package com.solrito.wms.model.challan
 
+import com.google.gson.annotations.SerializedName
 import base.BaseModel
 
 /**
@@ -7,23 +8,23 @@ import base.BaseModel
  * Challan_Images must still be passed, even as null.
  */
 class ChallanDataModel(
-    val VendorCode: Int?,
-    val VendorName: String?,
+    @SerializedName("VendorCode") val vendorCode: Int?,
+    @SerializedName("VendorName") val vendorName: String?,
     val PONUMBER : String?,
-    val PlannedDate : String?,
-    val ClosedDate : String?,
-    val CloseTime : String?,
+    @SerializedName("PlannedDate") val plannedDate : String?,
+    @SerializedName("ClosedDate") val closedDate : String?,
+    @SerializedName("CloseTime") val closeTime : String?,
     val CHALLANNO : String?,
-    val Divison : String?,
-    val ZoneName : String?,
-    val SiteAddress : String?,
-    val TruckNumber : String?,
-    val Length : String?,
-    val Breadth : String?,
-    val Diameter : String?,
+    @SerializedName("Divison") val divison : String?,
+    @SerializedName("ZoneName") val zoneName : String?,
+    @SerializedName("SiteAddress") val siteAddress : String?,
+    @SerializedName("TruckNumber") val truckNumber : String?,
+    @SerializedName("Length") val length : String?,
+    @SerializedName("Breadth") val breadth : String?,
+    @SerializedName("Diameter") val diameter : String?,
     val JOBNo : String?,
     val EMPROLL : String?,
-    val Engineer : String?,
+    @SerializedName("Engineer") val engineer : String?,
     val Mobile_No : String?,
     val NameofVendorRep : String?,
     val ContactVendorRep : String?,

@@ -15,7 +15,7 @@ class ActivityItemsData {
     class ItemData {
 
         @SerializedName("SHORT_TEXT")
-        var SHORTTEXT: String? = null
+        var sHORTTEXT: String? = null
         @SerializedName("ITEM")
         var ITEM: Int? = null
         @SerializedName("PACKAGE_NUMBER")

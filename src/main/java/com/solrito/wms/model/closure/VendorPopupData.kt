@@ -15,7 +15,7 @@ class VendorPopupData {
      * An absent key keeps "", but an explicit JSON null replaces it with null.
      */
     @SerializedName("Jointer_Name")
-    var Jointer_Name: String? = ""
+    var jointer_Name: String? = ""
 
     class InitialDetails {
         @SerializedName("InitiationDate")
@@ -33,9 +33,9 @@ class VendorPopupData {
         var purchaseDOC: String? = null
 
         @SerializedName("VENDOR_CODE")
-        var vENDORCODE: String? = null
+        var VENDORCODE: String? = null
 
         @SerializedName("VENDOR_NAME")
-        var vENDORNAME: String? = null
+        var VENDORNAME: String? = null
     }
 }

@@ -13,13 +13,13 @@ data class LabourList(
     @SerializedName("CL_Code")
     var CL_Code:String = "",
     @SerializedName("PunchInTime")
-    var PunchInTime:String? = "",
+    var punchInTime:String? = "",
     @SerializedName("PunchOutTime")
-    var PunchOutTime:String? = "",
+    var punchOutTime:String? = "",
     @SerializedName("CL_Name")
     var CL_Name:String = "",
     @SerializedName("Attendance_Status")
-    var Attendance_Status:Int = 0,
+    var attendance_Status:Int = 0,
     @SerializedName("TotalJobsAssigned")
     var totalAssignJobs:Int = 0,
     @SerializedName("JobType")
@@ -66,10 +66,10 @@ data class LabourList(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(shiftId)
         parcel.writeString(CL_Code)
-        parcel.writeString(PunchInTime)
-        parcel.writeString(PunchOutTime)
+        parcel.writeString(punchInTime)
+        parcel.writeString(punchOutTime)
         parcel.writeString(CL_Name)
-        parcel.writeInt(Attendance_Status)
+        parcel.writeInt(attendance_Status)
         parcel.writeInt(totalAssignJobs)
         parcel.writeInt(jobType)
         parcel.writeInt(isLoginAvailable)

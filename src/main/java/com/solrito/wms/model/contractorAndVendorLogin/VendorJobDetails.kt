@@ -11,10 +11,10 @@ class VendorJobDetails {
     var activityCode: Int = 0
 
     @SerializedName("CLUB_ID")
-    var cLUBID: Int = 0
+    var CLUBID: Int = 0
 
     @SerializedName("NOTIFICATIONNO")
-    var nOTIFICATIONNO: String? = null
+    var NOTIFICATIONNO: String? = null
 
     @SerializedName("JOB_STATUS_NAME")
     var jOBSTATUSNAME: String? = null
@@ -32,7 +32,7 @@ class VendorJobDetails {
      * Nullable, so a JSON null arrives as null; the plain Int fields keep 0 instead.
      */
     @SerializedName("WMS_JOB_SRNO")
-    var wMSJOBSRNO: Int? = 0
+    var WMSJOBSRNO: Int? = 0
 
     @SerializedName("PlannerId")
     var plannerId: String? = null
@@ -44,7 +44,7 @@ class VendorJobDetails {
     var zoneName: String? = null
 
     @SerializedName("PLANNEDDATE")
-    var pLANNEDDATE: String? = null
+    var PLANNEDDATE: String? = null
 
     @SerializedName("DESCRIPTION")
     var dESCRIPTION: String? = null

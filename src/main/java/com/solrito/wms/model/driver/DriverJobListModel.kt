@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Parcel code is generated from the constructor properties; latitude and longitude stay mutable,
- * and Club_ID is the only field allowed to be null.
+ * and club_ID is the only field allowed to be null.
  */
 @Parcelize
 class DriverJobListModel(
@@ -25,6 +25,6 @@ class DriverJobListModel(
     @SerializedName("NotificationNo") val notificationno: String,
     @SerializedName("Job_Title") val jobtitle: String,
     @SerializedName("Supervisor_Roll") val supervisorroll: String,
-    @SerializedName("Club_ID") val Club_ID: String?
+    @SerializedName("Club_ID") val club_ID: String?
 
 ) : Parcelable

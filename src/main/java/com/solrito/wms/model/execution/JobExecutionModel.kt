@@ -119,11 +119,11 @@ data class JobExecutionModel(
     @SerializedName("Material_Closer_Flag")
     var Material_Closer_Flag: Int = 0,
     @SerializedName("Planned_ID")
-    var Planned_Id: Int = 0,
+    var planned_Id: Int = 0,
     @SerializedName("IsCaution")
     var isCaution: Boolean = false,
     @SerializedName("Jointer_Name")
-    var Jointer_Name: String? = "",
+    var jointer_Name: String? = "",
     @SerializedName("ActivityCodes")
     var Activity_Codes: String? = "",
     @SerializedName("Planner_Name")
@@ -149,19 +149,19 @@ data class JobExecutionModel(
     @SerializedName("PERMIT_TYPE")
     var permit_Type: Int = 1,
     @SerializedName("Nature_Type_Name")
-    var Nature_Type_Name: String? = "",
+    var nature_Type_Name: String? = "",
     @SerializedName("Nature_Type")
-    var Nature_Type: String? = "",
+    var nature_Type: String? = "",
     @SerializedName("Event_Id")
-    var Event_Id: String? = "",
+    var event_Id: String? = "",
     @SerializedName("EquipmentType")
     var EquipmentType: String? = "",
     @SerializedName("EquipmentActivityType")
-    var EquipmentActivityType: String? = "",
+    var equipmentActivityType: String? = "",
     @SerializedName("Ht_planid")
     var htPlanID: Int = 0,
     @SerializedName("OutageName")
-    var OutageName: String? = "",
+    var outageName: String? = "",
     @SerializedName("BACKFEEDING")
     var backFeeding: ArrayList<BackFeedingModels>? = arrayListOf(),
     @SerializedName("Reporting_Location")
@@ -344,9 +344,9 @@ data class JobExecutionModel(
         parcel.writeInt(if (isVendorAllocated) 1 else 0)
         parcel.writeInt(Activity_Closer_Flag)
         parcel.writeInt(Material_Closer_Flag)
-        parcel.writeInt(Planned_Id)
+        parcel.writeInt(planned_Id)
         parcel.writeInt(if (isCaution) 1 else 0)
-        parcel.writeString(Jointer_Name)
+        parcel.writeString(jointer_Name)
         parcel.writeString(Activity_Codes)
         parcel.writeString(plannerName)
         parcel.writeString(assignedWtClCount)
@@ -368,13 +368,13 @@ data class JobExecutionModel(
         parcel.writeInt(if (isFleetManagement) 1 else 0)
         parcel.writeString(lineClearType)
         parcel.writeInt(permit_Type)
-        parcel.writeString(Nature_Type_Name)
-        parcel.writeString(Nature_Type)
-        parcel.writeString(Event_Id)
+        parcel.writeString(nature_Type_Name)
+        parcel.writeString(nature_Type)
+        parcel.writeString(event_Id)
         parcel.writeString(EquipmentType)
-        parcel.writeString(EquipmentActivityType)
+        parcel.writeString(equipmentActivityType)
         parcel.writeInt(htPlanID)
-        parcel.writeString(OutageName)
+        parcel.writeString(outageName)
         if (backFeeding == null) {
             parcel.writeInt(0)
         } else {

@@ -1,5 +1,7 @@
 package com.solrito.wms.model.lineclear
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only ENGINEER and SUPERVISOR must be given; shiftid otherwise defaults to the string "0".
  */
@@ -7,7 +9,7 @@ data class ResourcesData(
     val ENGINEER:String,
     val SUPERVISOR:String,
     val shiftid:String="0",
-    val EngName:String="",
-    val SupName:String="",
+    @SerializedName("EngName") val engName:String="",
+    @SerializedName("SupName") val supName:String="",
     val shiftName:String=""
 )

@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results has no default, so construction always needs a list, possibly empty.
+ * results has no default, so construction always needs a list, possibly empty.
  */
 data class ServiceDocumentModelResponse(
     @SerializedName("Results")
-    val Results: List<ServiceDocumentModel>
+    val results: List<ServiceDocumentModel>
 ):BaseResponse()

@@ -3,13 +3,13 @@ package com.solrito.wms.model.service
 import com.google.gson.annotations.SerializedName
 
 /**
- * Text, Value and Label may be null; both flags are non-null.
+ * text, value and Label may be null; both flags are non-null.
  */
 data class ServiceDropdownItems(
     @SerializedName("Text")
-    val Text: String?,
+    val text: String?,
     @SerializedName("Value")
-    val Value: String?,
+    val value: String?,
     @SerializedName("IsSelected")
     val IsSelected: Boolean,
     @SerializedName("IsDisable")

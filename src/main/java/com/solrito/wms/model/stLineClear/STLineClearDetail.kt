@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class STLineClearDetail(
         @SerializedName("LineClearDetailID") var LineClearDetailID: Int = 0,
-        @SerializedName("JobTypeID") var JobTypeID: Int = 0,
+        @SerializedName("JobTypeID") var jobTypeID: Int = 0,
         @SerializedName("Series") var series: String = "",
         @SerializedName("SeriesID") var seriesId: String = "",
         @SerializedName("PlanDate") var planDate: String = "",

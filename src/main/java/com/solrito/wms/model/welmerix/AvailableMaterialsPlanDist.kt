@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 class AvailableMaterialsPlanDist
     (@field:SerializedName("MaterialNo") var materialNo: String?,
      @field:SerializedName("StoreID") var storeID: String?,
-     @field:SerializedName("StoreName") var StoreName: String?,
+     @field:SerializedName("StoreName") var storeName: String?,
      @field:SerializedName("AvailStock") var availStock: String?,
      @field:SerializedName("UOM") var UOM: String?)

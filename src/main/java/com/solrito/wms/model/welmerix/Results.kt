@@ -3,9 +3,9 @@ package com.solrito.wms.model.welmerix
 import com.google.gson.annotations.SerializedName
 
 /**
- * The property is capitalized as Count, so Kotlin callers write results.Count.
+ * The property count reads the JSON key "Count", so Kotlin callers write results.count.
  */
 data class Results(
     @SerializedName("Count")
-    var Count:Int
+    var count:Int
 )

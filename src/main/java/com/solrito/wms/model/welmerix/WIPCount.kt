@@ -8,23 +8,23 @@ import com.google.gson.annotations.SerializedName
  */
 data class WIPCount(
     @SerializedName("BeyondTAT")
-    val BeyondTAT: Int,
+    val beyondTAT: Int,
     @SerializedName("High")
-    val High: Int,
+    val high: Int,
     @SerializedName("Low")
-    val Low: Int,
+    val low: Int,
     @SerializedName("Mid")
-    val Mid: Int,
+    val mid: Int,
     @SerializedName("Planned")
-    val Planned: Int,
+    val planned: Int,
     @SerializedName("PrimarySubStatus")
-    val PrimarySubStatus: String,
+    val primarySubStatus: String,
     @SerializedName("Sok")
-    val Sok: Int,
+    val sok: Int,
     @SerializedName("Total")
-    val Total: Int,
+    val total: Int,
     @SerializedName("WithinTAT")
-    val WithinTAT: Int,
+    val withinTAT: Int,
     @SerializedName("WIP_High_Notifications")
     val wipHighNotifications: String = "",
     @SerializedName("WIP_Mid_Notifications")

@@ -4,8 +4,8 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results is nullable, so callers must handle a missing list, not only empty.
+ * results is nullable, so callers must handle a missing list, not only empty.
  */
 data class EscalationFilterResponse(
-    @SerializedName("Results") val Results: List<EscalationFilter>?
+    @SerializedName("Results") val results: List<EscalationFilter>?
 ) : BaseResponse()

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class Addcontractors(@SerializedName("MAXLABOUR")
                           var mAXLABOUR: String,
                           @SerializedName("CONTRACTOR_ID")
-                          var cONTRACTORID: String,
+                          var CONTRACTORID: String,
                           @SerializedName("NAME")
                           var nAME: String) {
     /**

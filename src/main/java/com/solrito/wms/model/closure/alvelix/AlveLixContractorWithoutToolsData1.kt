@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class AlveLixContractorWithoutToolsData1(
     @field:SerializedName("SUBSTATION_NAME")
-    var sUBSTATIONNAME: String?,
+    var SUBSTATIONNAME: String?,
     @field:SerializedName("IsLineClearTaken")
     var isLineClearTaken: Boolean = true,
     @field:SerializedName("CONTRACTOR_ID")
@@ -18,13 +18,13 @@ data class AlveLixContractorWithoutToolsData1(
     @field:SerializedName("FromOTTime")
     var fromOTTime: String?,
     @field:SerializedName("INCENTIVE_OT_TIME")
-    var iNCENTIVEOTTIME: String?,
+    var INCENTIVEOTTIME: String?,
     @field:SerializedName("NAME")
-    var nAME: String?,
+    var NAME: String?,
     @field:SerializedName("NOTIFICATIONNO")
-    var nOTIFICATIONNO: String?,
+    var NOTIFICATIONNO: String?,
     @field:SerializedName("OT_TIME")
-    var oTTIME: String?,
+    var OTTIME: String?,
     @field:SerializedName("PERSON_WITHOUT_TOOLS")
     var pERSONWITHOUTTOOLS: Int? = 0,
     @field:SerializedName("PERSON_WITH_TOOLS")
@@ -32,15 +32,15 @@ data class AlveLixContractorWithoutToolsData1(
     @field:SerializedName("RCONLAB_ID")
     var rCONLABID: String?,
     @field:SerializedName("REMARKS")
-    var rEMARKS: String?,
+    var REMARKS: String?,
     @field:SerializedName("SHIFT")
     var sHIFT: String?,
     @field:SerializedName("SHIFT_NAME")
-    var sHIFTNAME: String?,
+    var SHIFTNAME: String?,
     @field:SerializedName("TIMESHEETCONTID")
     var tIMESHEETCONTID: Int? = 0,
     @field:SerializedName("TOTAL_OT_TIME")
-    var tOTALOTTIME: String?,
+    var TOTALOTTIME: String?,
     @field:SerializedName("TOTAL_PERSON")
     var tOTALPERSON: Int? = 0,
     @field:SerializedName("ToNormalTime")

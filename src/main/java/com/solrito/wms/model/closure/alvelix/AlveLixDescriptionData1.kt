@@ -21,29 +21,29 @@ data class AlveLixDescriptionData1(
     @SerializedName("Emp_Roll")
     var empRoll: String?,
     @SerializedName("JOB_DURATION")
-    var jOBDURATION: String?,
+    var JOBDURATION: String?,
     @SerializedName("JOB_END_TIME")
-    var jOBENDTIME: String?,
+    var JOBENDTIME: String?,
     @SerializedName("JOB_START_TIME")
-    var jOBSTARTTIME: String?,
+    var JOBSTARTTIME: String?,
     @SerializedName("JOB_END_GEO")
-    var jOBENDGEO: String?,
+    var JOBENDGEO: String?,
     @SerializedName("JOB_START_GEO")
-    var jOBSTARTGEO: String?,
+    var JOBSTARTGEO: String?,
     @SerializedName("JOB_STATUS_NAME")
-    var jOBSTATUSNAME: String?,
+    var JOBSTATUSNAME: String?,
     @SerializedName("materialused")
     var materialused: String?,
     @SerializedName("NOTIFICATIONNO")
     var nOTIFICATIONNO: String?,
     @SerializedName("NOTIFICATION_TXT")
-    var nOTIFICATIONTXT: String?,
+    var NOTIFICATIONTXT: String?,
     @SerializedName("OFFICE_DROP_TIME")
-    var oFFICEDROPTIME: String?="",
+    var OFFICEDROPTIME: String?="",
     @SerializedName("ORDER_NO")
-    var oRDERNO: String?,
+    var ORDERNO: String?,
     @SerializedName("PLANNEDACTIVITY")
-    var pLANNEDACTIVITY: String?,
+    var PLANNEDACTIVITY: String?,
     @SerializedName("PLANNEDACTIVITY_CODE")
     var pLANNEDACTIVITYCODE: String?,
     @SerializedName("PickupVehicleNo")
@@ -59,13 +59,13 @@ data class AlveLixDescriptionData1(
     @SerializedName("USER_JOBSTATUS")
     var uSERJOBSTATUS: String?,
     @SerializedName("VEHICLE_START_TIME")
-    var vEHICLESTARTTIME: String?,
+    var VEHICLESTARTTIME: String?,
     @SerializedName("VTS_DROP_TIME")
-    var vTSDROPTIME: String?,
+    var VTSDROPTIME: String?,
     @SerializedName("VTS_PICKUP_TIME")
-    var vTSPICKUPTIME: String?="",
+    var VTSPICKUPTIME: String?="",
     @SerializedName("WMS_Job_SrNo")
-    var wMSJOBSRNO: Int,
+    var WMSJOBSRNO: Int,
     @SerializedName("WMS_NOTIF_ID")
     var wMSNOTIFID: Int,
 
@@ -83,7 +83,7 @@ data class AlveLixDescriptionData1(
     @SerializedName("JOBTIMEDIFFERENCE")
     var jobTimeDifference : String?,
     @SerializedName("SNICTIME")
-    var sNICTime : String?,
+    var SNICTime : String?,
     @SerializedName("IsLineClearTaken")
     var IsLineClearTaken : Boolean?,
     @SerializedName("isCalculateImp")
@@ -93,7 +93,7 @@ data class AlveLixDescriptionData1(
     @SerializedName("ESCALATED_DATE")
     var escalatedDate : String?,
     var vTSDROPTIMEOld: String?,
-    var vTSPICKUPTIMEOld: String?,
+    @SerializedName("vTSPICKUPTIMEOld") var VTSPICKUPTIMEOld: String?,
     @SerializedName("IsFleetVehicle")
     var isFleetVehicle : Boolean?,
 

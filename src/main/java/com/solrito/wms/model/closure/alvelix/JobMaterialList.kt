@@ -14,8 +14,8 @@ data class JobMaterialList(
      */
     data class MaterialData(
 
-        @SerializedName("MATERIAL_CODE"      ) var mATERIALCODE   : String,
-        @SerializedName("SAP_MATERIAL_DESC"  ) var sAPMATERIALDESC: String
+        @SerializedName("MATERIAL_CODE"      ) var MATERIALCODE   : String,
+        @SerializedName("SAP_MATERIAL_DESC"  ) var SAPMATERIALDESC: String
 
     )
 }

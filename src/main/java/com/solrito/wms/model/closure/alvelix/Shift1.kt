@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class Shift1(
     @SerializedName("SHIFT_END_TIME")
-    var sHIFTENDTIME: String?,
+    var SHIFTENDTIME: String?,
     @SerializedName("SHIFT_ID")
     var sHIFTID: Int,
     @SerializedName("SHIFT_NAME")
     var sHIFTNAME: String?,
     @SerializedName("SHIFT_START_TIME")
-    var sHIFTSTARTTIME: String?
+    var SHIFTSTARTTIME: String?
 )

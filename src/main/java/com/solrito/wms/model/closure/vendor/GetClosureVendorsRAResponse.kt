@@ -20,7 +20,7 @@ data class GetClosureVendorsRAResponse(
         @SerializedName("Department")
         var department: String?,
         @SerializedName("FO_PO_NO")
-        var fOPONO: String?,
+        var FOPONO: String?,
         @SerializedName("ItemDetails")
         var itemIds: MutableList<GetVendorItemsRAResponse.GetVendorItems>,
         @SerializedName("ItemDesc")
@@ -44,7 +44,7 @@ data class GetClosureVendorsRAResponse(
         @SerializedName("WMS_Job_SrNo")
         var WMS_Job_SrNo: Int,
         @SerializedName("Attendance_Status")
-        var Attendance_Status: Int = 0,
+        var attendance_Status: Int = 0,
         @SerializedName("VendorsSkilledLabours")
         var vendorsSkilledLabours: MutableList<GetVendorJointerRAResponse.JointerList>,
         // Screen state below is kept out of serialization

@@ -17,9 +17,9 @@ data class GetVendorsDrpdwnRAResponse(
         @SerializedName("VendorName")
         var vendorName: String,
         @SerializedName("Vendor_Sup_Count")
-        var Vendor_Sup_Count: Int,
+        var vendor_Sup_Count: Int,
         @SerializedName("Vendor_Sup_Used")
-        var Vendor_Sup_Used: Int,
+        var vendor_Sup_Used: Int,
         @SerializedName("IsPlanned")
         var IsPlanned: Boolean,
         @SerializedName("Is_Resource_Assigned")

@@ -1,10 +1,11 @@
 package com.solrito.wms.model.execution.ncForm
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * With no annotation, Gson reads the key "Results" by this exact property name.
+ * Gson reads the key "Results" through its annotation.
  */
 class ActivityForNcResponse(
-    val Results: List<ActivityForNcClosureData>
+    @SerializedName("Results") val results: List<ActivityForNcClosureData>
 ): BaseResponse()

@@ -1,11 +1,13 @@
 package com.solrito.wms.model.execution.ncForm
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names double as JSON keys, so renaming one breaks parsing.
+ * Each property carries its JSON key in its annotation.
  */
 data class NCFormResponse(
     val IsSuccess: Boolean,
-    val Message: String,
-    val ResponseStatusCode: Int,
-    val SingleResult: SingleResult
+    @SerializedName("Message") val message: String,
+    @SerializedName("ResponseStatusCode") val responseStatusCode: Int,
+    @SerializedName("SingleResult") val singleResult: SingleResult
 )

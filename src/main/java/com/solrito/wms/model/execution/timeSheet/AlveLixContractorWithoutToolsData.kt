@@ -1,5 +1,6 @@
 package com.solrito.wms.model.execution.timeSheet
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,10 +10,10 @@ import java.io.Serializable
  */
 data class AlveLixContractorWithoutToolsData(
     var CONTRACTOR_ID:Int?,
-    var ClosingFlag:Int?,
+    @SerializedName("ClosingFlag") var closingFlag:Int?,
     var DeleteFlag:Int?,
-    var FromNormalTime:String?,
-    var FromOTTime:String?,
+    @SerializedName("FromNormalTime") var fromNormalTime:String?,
+    @SerializedName("FromOTTime") var fromOTTime:String?,
     var INCENTIVE_OT_TIME:String?,
     var NAME:String?,
     var NOTIFICATIONNO:String?,
@@ -26,15 +27,15 @@ data class AlveLixContractorWithoutToolsData(
     var TIMESHEETCONTID:Int?,
     var TOTAL_OT_TIME:String?,
     var TOTAL_PERSON:Int?,
-    var ToNormalTime:String?,
-    var ToOTTime:String?,
+    @SerializedName("ToNormalTime") var toNormalTime:String?,
+    @SerializedName("ToOTTime") var toOTTime:String?,
     var WMS_Job_SrNo:Int?,
     var WMS_NOTIF_ID:Int?,
     var WORKENDTIME:String?="",
     var WORKNORMALTIME:String?,
     var CLUB_ID:String?,
     var WC_CODE:String?,
-    var PlannedDate:String?="",
+    @SerializedName("PlannedDate") var plannedDate:String?="",
     var isSoftDeletable:Boolean=false,
     var status:Int=0,
     var Team:String="",

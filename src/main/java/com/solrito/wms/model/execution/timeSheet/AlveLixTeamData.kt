@@ -1,5 +1,6 @@
 package com.solrito.wms.model.execution.timeSheet
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -22,7 +23,7 @@ data class AlveLixTeamData(
     var RESOURCE_ALLO_NUM: Int,
     var SHIFT_ID: Int,
     var SHIFT_NAME: String,
-    var ShiftEndTime: String,
+    @SerializedName("ShiftEndTime") var shiftEndTime: String,
     var ShiftStartTime: String,
     var TIMESHEETTEAMID: Int,
     var TOTAL_OT_TIME: String?,
@@ -32,7 +33,7 @@ data class AlveLixTeamData(
     var WORK_BEEN_DONE: String,
     var WORK_END_TIME: String?,
     var status: Int = 0,
-    var Team: String = "",
+    @SerializedName("Team") var team: String = "",
     var Mate_Roll: String = "",
     var IsLog4Generated: Boolean = false,
     var IsLineClearTaken: Boolean = true

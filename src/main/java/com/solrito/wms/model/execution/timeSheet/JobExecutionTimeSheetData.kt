@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class JobExecutionTimeSheetData(
     @SerializedName("Results")
-    val Results: List<Result>
+    val results: List<Result>
 ): BaseResponse()

@@ -15,7 +15,7 @@ data class Result(
     @SerializedName("alveLixTeamData")
     val alveLixTeamData: ArrayList<AlveLixTeamData>,
     @SerializedName("Shifts")
-    val Shifts: List<Shift>,
+    val shifts: List<Shift>,
     @SerializedName("isHoliday")
     var isHoliday: Boolean = false
 ): Serializable

@@ -1,11 +1,13 @@
 package com.solrito.wms.model.lineclear.directlineclear
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * No parameter has a default, so every field must be supplied.
  */
 data class DirectLineClearResponse(
     val IsSuccess: Boolean,
-    val Message: String,
-    val ResponseStatusCode: Int,
-    val SingleResult: SingleResult
+    @SerializedName("Message") val message: String,
+    @SerializedName("ResponseStatusCode") val responseStatusCode: Int,
+    @SerializedName("SingleResult") val singleResult: SingleResult
 )

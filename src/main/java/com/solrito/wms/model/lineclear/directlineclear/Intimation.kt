@@ -1,19 +1,21 @@
 package com.solrito.wms.model.lineclear.directlineclear
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * zondId and deptId default to empty but may be null; check both.
  */
 data class Intimation(
 
-    var Zone: String,
-    var Dept: String,
-    var WC: String,
-    var SrNo: Int,
-    var ReqType: String,
-    var Reason: String,
-    var Remarks: String,
+    @SerializedName("Zone") var zone: String,
+    @SerializedName("Dept") var dept: String,
+    @SerializedName("WC") var wc: String,
+    @SerializedName("SrNo") var srNo: Int,
+    @SerializedName("ReqType") var reqType: String,
+    @SerializedName("Reason") var reason: String,
+    @SerializedName("Remarks") var remarks: String,
     var isEditing: Boolean = false,
-    var UpdateFlag: Int = 0,
+    @SerializedName("UpdateFlag") var updateFlag: Int = 0,
     var zondId : String? = "",
     var deptId : String? = "",
     var IsReIntimating: Boolean = false

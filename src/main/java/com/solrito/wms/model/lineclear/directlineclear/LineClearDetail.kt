@@ -25,9 +25,9 @@ data class LineClearDetail(
 
     var FUN_LOC_CODE: String?,
 
-    var FromCircuitCode: String?,
+    @SerializedName("FromCircuitCode") var fromCircuitCode: String?,
 
-    var FromPillarTypeCode: String?,
+    @SerializedName("FromPillarTypeCode") var fromPillarTypeCode: String?,
 
     var PILLARID_OTHERS: String?,
 
@@ -43,9 +43,9 @@ data class LineClearDetail(
 
     var TOTIME: String?,
 
-    var ToCircuitCode: String?,
+    @SerializedName("ToCircuitCode") var toCircuitCode: String?,
 
-    var ToPillarTypeCode: String?,
+    @SerializedName("ToPillarTypeCode") var toPillarTypeCode: String?,
 
     var WC_CODE: Any,
 
@@ -53,7 +53,7 @@ data class LineClearDetail(
 
     val FAULT_NATURE_DESC: Any = "",
 
-    var UpdateFlag: Int = 0,
+    @SerializedName("UpdateFlag") var updateFlag: Int = 0,
 
     var showDate: String = "",
 

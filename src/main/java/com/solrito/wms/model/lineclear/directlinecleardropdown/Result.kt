@@ -1,11 +1,13 @@
 package com.solrito.wms.model.lineclear.directlinecleardropdown
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Text and Value are nullable, so callers must handle missing labels or values.
+ * text and value are nullable, so callers must handle missing labels or values.
  */
 data class Result(
-    val Text: String?,
-    val Value: String?,
+    @SerializedName("Text") val text: String?,
+    @SerializedName("Value") val value: String?,
     val IsSelected: Boolean,
     val IsDisable: Boolean
 )

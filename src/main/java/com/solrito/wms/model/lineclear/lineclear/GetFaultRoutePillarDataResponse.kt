@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  * The "Results" key fills SingleResult, which stays null when the key is missing.
  */
 class GetFaultRoutePillarDataResponse(
-   @SerializedName("Results") val SingleResult: List<LineClearDetail>?
+   @SerializedName("Results") val singleResult: List<LineClearDetail>?
 ) : BaseResponse()

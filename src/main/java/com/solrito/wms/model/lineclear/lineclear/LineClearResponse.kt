@@ -1,11 +1,13 @@
 package com.solrito.wms.model.lineclear.lineclear
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names serve as JSON keys, so their capitalisation must match the reply exactly.
+ * Annotations carry the JSON keys, so their capitalisation must match the reply exactly.
  */
 data class LineClearResponse(
     val IsSuccess: Boolean,
-    val Message: String,
-    val ResponseStatusCode: Int,
-    val SingleResult: SingleResult
+    @SerializedName("Message") val message: String,
+    @SerializedName("ResponseStatusCode") val responseStatusCode: Int,
+    @SerializedName("SingleResult") val singleResult: SingleResult
 )

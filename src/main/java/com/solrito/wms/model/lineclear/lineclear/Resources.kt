@@ -1,7 +1,9 @@
 package com.solrito.wms.model.lineclear.lineclear
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Vendor is typed Any, so it holds whatever value the parser produces.
+ * vendor is typed Any, so it holds whatever value the parser produces.
  */
 data class Resources(
     val ENGINEER: String,
@@ -9,5 +11,5 @@ data class Resources(
     val JOINTER: String,
     val LINESMAN: String,
     val SUPERVISOR: String,
-    val Vendor: Any
+    @SerializedName("Vendor") val vendor: Any
 )

@@ -22,7 +22,7 @@ data class SingleResult(
     val IsDlc: Boolean,
     val IsLineClear: Boolean,
     var LineClearDetails: List<LineClearDetail>,
-    val LineClear_Id: Int,
+    @SerializedName("LineClear_Id") val lineClear_Id: Int,
     val MAT_MANPOWER_FLAG: Boolean,
     val NOTIFICATION_NO: String,
     val PlannedDate: String,

@@ -38,10 +38,9 @@ class JobClosureListRequest() : Parcelable {
     var jobStatus: Int? = 0
 
     /**
-     * This has no SerializedName, so Gson uses the property name EscDropDownFilterValue as its
-     * key.
+     * Its SerializedName keeps the key EscDropDownFilterValue.
      */
-    var EscDropDownFilterValue: String? = ""
+    @SerializedName("EscDropDownFilterValue") var escDropDownFilterValue: String? = ""
 
     /**
      * The JSON key IsSEPendingCountClick differs from the property name.

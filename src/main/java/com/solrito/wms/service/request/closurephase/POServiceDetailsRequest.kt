@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class POServiceDetailsRequest(
     @SerializedName("WMS_Job_SrNo")
-    var wMSJobSrNo: Int,
+    var WMSJobSrNo: Int,
     @SerializedName("ACTIVITY_CODE")
     var activityCode: Int,
     @SerializedName("PURCHASE_DOC")
@@ -17,7 +17,7 @@ data class POServiceDetailsRequest(
     @SerializedName("PACKAGE_NO")
     var packageNo: String,
     @SerializedName("ITEMNO")
-    var iTEMNO: Int,
+    var ITEMNO: Int,
     @SerializedName("VENDOR_CODE")
     var vendorCode: String?
 ) : Parcelable

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SaveActivityRequest(
     @SerializedName("WMS_Job_SrNo")
-    var wMS_Job_SrNo: Int = 0,
+    var WMS_Job_SrNo: Int = 0,
     @SerializedName("SystemStatus_ID")
     var systemStatus_ID: Int = 0,
     @SerializedName("Activities")

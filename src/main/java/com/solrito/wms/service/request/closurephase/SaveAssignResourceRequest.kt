@@ -14,16 +14,16 @@ data class SaveAssignResourceRequest (
     val VehicleType : String,
 
     @SerializedName("ContractorsAllocated") // GetContractorsManager
-    val ContractorsAllocated : List<GetContractorsManager>,
+    val contractorsAllocated : List<GetContractorsManager>,
 
     @SerializedName("JobMonitor")
-    val JobMonitor : String,
+    val jobMonitor : String,
 
     @SerializedName("NewPlannedDate")
     val NewPlannedDate : String,
 
     @SerializedName("TeamAllocated") // GetTeamsRA
-    val TeamAllocated : List<GetTeamsRA>,
+    val teamAllocated : List<GetTeamsRA>,
 
     @SerializedName("ToolsInstrAllocated")
     val ToolsInstrAllocated : List<GetTools>,

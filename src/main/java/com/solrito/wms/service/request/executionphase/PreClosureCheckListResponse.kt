@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson can leave Results null when the key is missing, despite the non-null type.
+ * Gson can leave results null when the key is missing, despite the non-null type.
  */
 class PreClosureCheckListResponse(
     @field:SerializedName("Results")
-    val Results: List<PreClosureCheckListData>
+    val results: List<PreClosureCheckListData>
 ) : BaseResponse()

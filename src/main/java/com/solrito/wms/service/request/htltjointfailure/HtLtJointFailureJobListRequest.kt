@@ -10,13 +10,13 @@ data class HtLtJointFailureJobListRequest(
     var DepartmentId:String,
 
     @SerializedName("DepartmentName")
-    var DepartmentName:String,
+    var departmentName:String,
 
     @SerializedName("FromDate")
-    var FromDate:String,
+    var fromDate:String,
 
     @SerializedName("ToDate")
-    var ToDate:String,
+    var toDate:String,
 
     @SerializedName("UIDNum")
     var UIDNum:String,
@@ -25,11 +25,11 @@ data class HtLtJointFailureJobListRequest(
     var WorkCenterId:String,
 
     @SerializedName("WorkCenterName")
-    var WorkCenterName:String,
+    var workCenterName:String,
 
     @SerializedName("ZoneId")
-    var ZoneId:String,
+    var zoneId:String,
 
     @SerializedName("ZoneName")
-    var ZoneName:String
+    var zoneName:String
 ):Parcelable

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
  */
 data class ChecklistReqs(
     @SerializedName("Code")
-    val Code: String,
+    val code: String,
     @SerializedName("Fieldname")
     val fieldName: String,
     @SerializedName("Value")
-    val Value: String,
+    val value: String,
     @SerializedName("Desc")
-    val Desc: String,
+    val desc: String,
     val selected: Boolean = false
 )

@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results defaults to an empty ArrayList when the constructor omits it, never null.
+ * results defaults to an empty ArrayList when the constructor omits it, never null.
  */
 data class GetFireAlarmCheckMasterResponse(
     @SerializedName("Results")
-    val Results: List<GetFireAlarmcheckMaster> = ArrayList()
+    val results: List<GetFireAlarmcheckMaster> = ArrayList()
 ) : BaseResponse()

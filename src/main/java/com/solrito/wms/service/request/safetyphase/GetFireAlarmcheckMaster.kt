@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
 data class GetFireAlarmcheckMaster(
 
     @SerializedName("Locations")
-    val Locations: List<Location>,
+    val locations: List<Location>,
     @SerializedName("VendorLists")
-    val VendorLists: List<VendorLists>,
+    val vendorLists: List<VendorLists>,
     @SerializedName("VendorSupervisiorLists")
-    val VendorSupervisiorLists: List<VendorSupervisiorLists>,
+    val vendorSupervisiorLists: List<VendorSupervisiorLists>,
     @SerializedName("Division")
-    val Division: List<DivisionX>
+    val division: List<DivisionX>
 )

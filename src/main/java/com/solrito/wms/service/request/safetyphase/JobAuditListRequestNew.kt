@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * The properties keep the older names but map to new keys: Division goes out as Zone, Unit as
+ * The properties keep the older names but map to new keys: division goes out as Zone, Unit as
  * Work_Center.
  */
 @Parcelize
@@ -15,10 +15,10 @@ data class JobAuditListRequestNew(
     var FromDate: String? = null,
 
     @SerializedName("ToDate")
-    var ToDate: String? = null,
+    var toDate: String? = null,
 
     @SerializedName("Zone")
-    var Division: String = "",
+    var division: String = "",
 
     @SerializedName("Work_Center")
     var Unit: String = "",
@@ -33,6 +33,6 @@ data class JobAuditListRequestNew(
     //Other Fields
     var DepartmentId: String = "",
     var UnitName: String = "",
-    var DivisionName: String = ""
+    @SerializedName("DivisionName") var divisionName: String = ""
 
 ) : Parcelable

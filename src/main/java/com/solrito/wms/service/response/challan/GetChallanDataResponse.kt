@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 class GetChallanDataResponse(
     @SerializedName("Results")
-    val Results: List<ChallanDataModel>
+    val results: List<ChallanDataModel>
 ) : BaseResponse()

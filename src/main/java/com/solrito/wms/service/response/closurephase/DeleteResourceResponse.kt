@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeleteResourceResponse(
     @SerializedName("Results")
-    val Results: List<Boolean>
+    val results: List<Boolean>
 ) : BaseResponse()

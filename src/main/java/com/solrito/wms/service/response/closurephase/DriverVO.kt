@@ -6,7 +6,7 @@ data class DriverVO(
     @SerializedName("DRIVER_NAME")
     var DRIVER_NAME: String,
     @SerializedName("Srno")
-    var Srno: Int
+    var srno: Int
 ) {
     /**
      * Gson uses this no-arg constructor, so missing fields stay "" and 0.

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  * An absent "Results" key leaves this null through its default value.
  */
 class EmployeeListResponse(
-    @SerializedName("Results") val Results: List<Employee>? = null,
+    @SerializedName("Results") val results: List<Employee>? = null,
 ) : BaseResponse()

@@ -7,4 +7,4 @@ import app.form2.FormItemModel
 /**
  * Holds the FormItemModel entries the server sends under "Results".
  */
-data class GetActivityDataPointResponse(@SerializedName("Results") val Results: ArrayList<FormItemModel> ): BaseResponse()
+data class GetActivityDataPointResponse(@SerializedName("Results") val results: ArrayList<FormItemModel> ): BaseResponse()

@@ -7,4 +7,4 @@ import java.io.Serializable
 /**
  * Annotated "Results", so the property name can change without breaking parsing.
  */
-data class GetAllEmployeesRAResponseNew(@SerializedName ("Results")val  Results: List<GetRAResourcesNew> ): BaseResponse(), Serializable
+data class GetAllEmployeesRAResponseNew(@SerializedName ("Results")val  results: List<GetRAResourcesNew> ): BaseResponse(), Serializable

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetAvailableClResponse(
     @SerializedName("Results")
-    var Results: List<AvailableCl>
+    var results: List<AvailableCl>
 ) : BaseResponse() {}

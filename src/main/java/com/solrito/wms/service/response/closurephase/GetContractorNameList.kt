@@ -3,14 +3,14 @@ package com.solrito.wms.service.response.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Contractor_Name may be null but Contractor_ID may not. Most fields are var, so they can change
+ * Contractor_Name may be null but contractor_ID may not. Most fields are var, so they can change
  * after creation. availableWtCount and requiredCount have no b_2 annotation and start at 0.
  */
 data class GetContractorNameList(
     @SerializedName("Contractor_Name")
     val Contractor_Name :String?,
     @SerializedName("CONTRACTOR_ID")
-    val Contractor_ID: String,
+    val contractor_ID: String,
     @SerializedName("Srno")
     val Srno: Int=0,
     @SerializedName("PLANNED_DATE")

@@ -9,17 +9,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetContractorsManager(
     @SerializedName("Contractor_ID")
-    var Contractor_ID: Int,
+    var contractor_ID: Int,
     @SerializedName("Name")
     var Name: String,
     @SerializedName("Person_With_Tools")
-    var Person_With_Tools: Int,
+    var person_With_Tools: Int,
     @SerializedName("Person_Without_Tools")
-    var Person_Without_Tools: Int,
+    var person_Without_Tools: Int,
     @SerializedName("Shift_ID")
     var Shift_ID: String,
     @SerializedName("Shift_Name")
-    var Shift_Name: String,
+    var shift_Name: String,
     @SerializedName("Sr_No")
     var Sr_No: Int = -1,
     @SerializedName("Contr_Allocation_No")
@@ -28,17 +28,17 @@ data class GetContractorsManager(
     @SerializedName("isAddedContractor")
     var isAddedContractor: Boolean = false,
     @SerializedName("WITH_TOOL_COUNT_RECENT")
-    var WITH_TOOL_COUNT_RECENT : Int = 0,
+    var wITH_TOOL_COUNT_RECENT : Int = 0,
     @SerializedName("WITHOUT_TOOL_COUNT_RECENT")
-    var WITHOUT_TOOL_COUNT_RECENT : Int = 0,
+    var wITHOUT_TOOL_COUNT_RECENT : Int = 0,
     @SerializedName("WITH_TOOL_COUNT")
-    var WITH_TOOL_COUNT : Int = 0,
+    var wITH_TOOL_COUNT : Int = 0,
     @SerializedName("WITHOUT_TOOL_COUNT")
-    var WITHOUT_TOOL_COUNT: Int = 0,
+    var wITHOUT_TOOL_COUNT: Int = 0,
     @SerializedName("WITH_TOOL_USED")
-    var WITH_TOOL_USED: Int = 0,
+    var wITH_TOOL_USED: Int = 0,
     @SerializedName("WITHOUT_TOOL_USED")
-    var WITHOUT_TOOL_USED: Int = 0,
+    var wITHOUT_TOOL_USED: Int = 0,
     @SerializedName("IsPlanned")
     var IsPlanned : Boolean = false,
     @SerializedName("Attendance_Status")

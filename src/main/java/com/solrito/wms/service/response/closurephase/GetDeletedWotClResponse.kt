@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetDeletedWotClResponse(
     @SerializedName("Results")
-    val Results: List<DeletedClWot>
+    val results: List<DeletedClWot>
 ): BaseResponse()

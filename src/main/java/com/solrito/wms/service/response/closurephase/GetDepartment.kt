@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetDepartment(
     @SerializedName("Department_Name")
-    val Department_Name: String,
+    val department_Name: String,
     @SerializedName("WMS_Dept_Code")
     val WMS_Dept_Code: String
 )

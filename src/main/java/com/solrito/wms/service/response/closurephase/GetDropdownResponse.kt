@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetDropdownResponse(
     @SerializedName("Results")
-    val Results: ArrayList<NamedCode>
+    val results: ArrayList<NamedCode>
 ) : BaseResponse()

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetEMSdataResponse(
 @SerializedName("Results")
-val Results: List<EMSdata>? = null
+val results: List<EMSdata>? = null
 ) : BaseResponse()

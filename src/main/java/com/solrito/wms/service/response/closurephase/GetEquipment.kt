@@ -9,7 +9,7 @@ data class GetEquipment (
     @SerializedName("Available_Qty")
     val Available_Qty: Int,
     @SerializedName("Equipment_ID")
-    val Equipment_ID: String,
+    val equipment_ID: String,
     @SerializedName("Serial_No")
-    val Serial_No: String
+    val serial_No: String
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetEquipmentByTools(
     @SerializedName("Results")
-    val Results: List<GetEquipment>
+    val results: List<GetEquipment>
 ) : BaseResponse()

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetJobClosureDataResponse(
 @SerializedName("Results")
-val Results: List<JobClosureData>
+val results: List<JobClosureData>
 ) : BaseResponse()

@@ -6,9 +6,9 @@ data class GetJobMonitored(
     @SerializedName("Designation")
     val Designation: String,
     @SerializedName("Emp_ID")
-    var Emp_ID: String,
+    var emp_ID: String,
     @SerializedName("Name")
-    var Name: String,
+    var name: String,
     @SerializedName("Work_Been_Done")
     val Work_Been_Done: String,
     @SerializedName("IsSelected")

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetJobMonitorsRA(
     @SerializedName("Results")
-    var Results : List<GetJobMonitored>
+    var results : List<GetJobMonitored>
 ): BaseResponse()

@@ -10,5 +10,5 @@ import java.io.Serializable
 data class GetJobStatusResponse(
 
 @SerializedName("Results")
-val Results: List<JobStatusData>
+val results: List<JobStatusData>
 ): BaseResponse(), Serializable

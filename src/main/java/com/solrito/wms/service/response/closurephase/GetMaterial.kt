@@ -3,11 +3,11 @@ package com.solrito.wms.service.response.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * MatCode is an Int, so a non-numeric material code cannot be held.
+ * matCode is an Int, so a non-numeric material code cannot be held.
  */
 data class GetMaterial(
     @SerializedName("MatCode")
-    val MatCode: Int,
+    val matCode: Int,
     @SerializedName("MaterialName")
-    val MaterialName: String
+    val materialName: String
 )

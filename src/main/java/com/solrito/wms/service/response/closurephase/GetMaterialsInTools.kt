@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetMaterialsInTools(
     @SerializedName("Results")
-    val Results: List<GetMaterial>
+    val results: List<GetMaterial>
 ): BaseResponse() {
 }

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetPOServiceDetailsResponse(
     @SerializedName("Results")
-    val Results: List<PoServiceDetails>
+    val results: List<PoServiceDetails>
 ): BaseResponse() {
 }

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetPlannedActivitiesResponse(
     @SerializedName("Results")
-    val Results: List<Resultss>
+    val results: List<Resultss>
 ): BaseResponse() {
 }

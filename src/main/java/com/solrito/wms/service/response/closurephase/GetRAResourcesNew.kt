@@ -12,27 +12,27 @@ data class GetRAResourcesNew(
     @SerializedName(value = "Actual_Shift")
     val Actual_Shift: Any,
     @SerializedName(value = "Contractor_Name")
-    val Contractor_Name: Any,
+    val contractor_Name: Any,
     @SerializedName(value = "Contractor_Id")
     val contractorID: Int,
     @SerializedName(value = "Designation")
     val Designation: String,
     @SerializedName(value = "Emp_ID")
-    val Emp_ID: String,
+    val emp_ID: String,
     @SerializedName(value = "IsJointerSelected")
     val IsJointerSelected: Boolean,
     @SerializedName(value = "Job_Count")
     val Job_Count: Int,
     @SerializedName(value = "Mates")
-    val Mates: List<Mate>,
+    val mates: List<Mate>,
     @SerializedName(value = "Name")
-    val Name: String,
+    val name: String,
     @SerializedName(value = "Shift_ID")
-    val Shift_ID: Int,
+    val shift_ID: Int,
     @SerializedName(value = "Shift_Name")
-    val Shift_Name: String,
+    val shift_Name: String,
     @SerializedName(value = "Work_Been_Done")
-    val Work_Been_Done: String,
+    val work_Been_Done: String,
 
     var isAllocatedToJob: Boolean = false,
 

@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.closurephase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * Unlike GetTeamsRAResponse, Results has no field annotation and this class is not Serializable.
+ * Unlike GetTeamsRAResponse, this class is not Serializable.
  */
 data class GetSupervisorListResponse(
-    val Results: List<SupervisorData>
+    @SerializedName("Results") val results: List<SupervisorData>
 ) : BaseResponse()

@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetTeamsRA(
     @field:SerializedName("Emp_ID")
-    var Emp_ID: String,
+    var emp_ID: String,
     @field:SerializedName("Mate_ID")
     val Mate_ID: String,
     @field:SerializedName("Mate_Name")
     val Mate_Name: String?,
     @field:SerializedName("Name")
-    var Name: String,
+    var name: String,
     @field:SerializedName("NotificationNo")
     val NotificationNo: String,
     @field:SerializedName("Shift_ID")
@@ -24,11 +24,11 @@ data class GetTeamsRA(
     @field:SerializedName("Shift_Name")
     val Shift_Name: String,
     @field:SerializedName("Work_Been_Done")
-    var Work_Been_Done: String,
+    var work_Been_Done: String,
     @field:SerializedName("isAvailableInAllEmp")
     var isAvailableInAllEmp: Boolean = false,
     @field:SerializedName("Resource_Allo_Num")
-    var Resource_Allo_Num: Int = 0,
+    var resource_Allo_Num: Int = 0,
     @field:SerializedName("WC_Code")
     val WC_Code: String = "",
     @field:SerializedName("Skilled_Labour_EmpId")
@@ -38,7 +38,7 @@ data class GetTeamsRA(
     @field:SerializedName("MateDetails")
     val MateDetails: List<MateDetails> =  arrayListOf(),
     @field:SerializedName("Attendance_Status")
-        var Attendance_Status: Int = 0,
+        var attendance_Status: Int = 0,
     @field:SerializedName("manualy")
         var manually: Boolean = false,
     @field:SerializedName("Is_Resource_Assigned")

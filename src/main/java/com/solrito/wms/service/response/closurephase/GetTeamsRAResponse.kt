@@ -9,5 +9,5 @@ import app.ui.base.BaseResponse
  */
 data class GetTeamsRAResponse(
     @field:SerializedName("Results")
-    val Results: List<GetTeamsRA>
+    val results: List<GetTeamsRA>
 ) : BaseResponse(), Serializable

@@ -7,17 +7,17 @@ import com.google.gson.annotations.SerializedName
  * fields.
  */
 data class GetTools (
-        @SerializedName("Equipment_ID") var Equipment_ID:String?,
-        @SerializedName("MatCode") var MatCode: Int,
-        @SerializedName("MaterialName") var MaterialName:String?,
-        @SerializedName("MaterialQty") var MaterialQty:Int,
-        @SerializedName("MaterialUnit") var MaterialUnit:Int,
-        @SerializedName("Serial_No")var Serial_No:String?,
+        @SerializedName("Equipment_ID") var equipment_ID:String?,
+        @SerializedName("MatCode") var matCode: Int,
+        @SerializedName("MaterialName") var materialName:String?,
+        @SerializedName("MaterialQty") var materialQty:Int,
+        @SerializedName("MaterialUnit") var materialUnit:Int,
+        @SerializedName("Serial_No")var serial_No:String?,
         var isEditable:Boolean = false,
         var materials:MutableList<GetMaterial> = mutableListOf(),
         var equipments:MutableList<GetEquipment> = mutableListOf(),
         @SerializedName("WC_Code")var WC_Code:String?,
-        @SerializedName("Dept_ID")var Dept_ID:String?
+        @SerializedName("Dept_ID")var dept_ID:String?
 )
 {
         /**

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * Results is a read-only List of VendorColorIconStatus on top of BaseResponse.
  */
 data class GetVendorColorIconStatusResponse (
-        @SerializedName("Results") val Results: List<VendorColorIconStatus>
+        @SerializedName("Results") val results: List<VendorColorIconStatus>
 ) : BaseResponse()

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * Results is a read-only List of VendorDrp on top of BaseResponse.
  */
 data class GetVendorDrpListResponse (
-        @SerializedName("Results") val Results: List<VendorDrp>
+        @SerializedName("Results") val results: List<VendorDrp>
 ) : BaseResponse()

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  * Results is a read-only List of VendorPopupData on top of BaseResponse.
  */
 data class GetVendorPopupDetailsResponse (
-        @SerializedName("Results") val Results: List<VendorPopupData>
+        @SerializedName("Results") val results: List<VendorPopupData>
 ) : BaseResponse()

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * Results holds Workcenter items, a separate type from GetWorkcenter.
  */
 data class GetWorkCentersResponse(
-        @SerializedName("Results") val Results: List<Workcenter>
+        @SerializedName("Results") val results: List<Workcenter>
 
 ) : BaseResponse()

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetWorkcenterByDept(
     @SerializedName("Results")
-    val Results: List<GetWorkcenter>
+    val results: List<GetWorkcenter>
 ) : BaseResponse()

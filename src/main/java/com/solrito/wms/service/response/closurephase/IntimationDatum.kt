@@ -15,7 +15,7 @@ class IntimationDatum : Parcelable {
     var notificationNo: String? = null
 
     @SerializedName("MF")
-    var mF: String? = null
+    var mf: String? = null
 
     @SerializedName("Enabled")
     var enabled: Boolean = true
@@ -63,7 +63,7 @@ class IntimationDatum : Parcelable {
     var intimationPdfUri: Uri? = null
 
     /**
-     * Holds a working MF value next to mF and old_MF.
+     * Holds a working MF value next to mf and old_MF.
      */
     var tempMFValue:String ?= null
 

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class JobCLoserSiteImageResponse(
     @SerializedName("Results")
-    val Results: List<Results>
+    val results: List<Results>
 ) : BaseResponse()

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class OTReasonAPIResponse(
     @SerializedName("Results")
-    val Results: List<OTReasonsResponse>
+    val results: List<OTReasonsResponse>
 ) : BaseResponse()

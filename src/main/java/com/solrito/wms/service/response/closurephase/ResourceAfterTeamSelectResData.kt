@@ -14,13 +14,13 @@ data class ResourceAfterTeamSelectResData(
     @SerializedName("ContractorData")
     val ContractorData: List<GetContractorsManager>?,
     @SerializedName("JobMonitorBy")
-    val JobMonitorBy: String?,
+    val jobMonitorBy: String?,
     @SerializedName("Roll_ID")
     val Roll_ID: String?,
     @SerializedName("TeamData")
-    val TeamData: List<GetTeamsRA>?,
+    val teamData: List<GetTeamsRA>?,
     @SerializedName("ToolsInstrumentsData")
-    val ToolsInstrumentsData: List<GetTools>?,
+    val toolsInstrumentsData: List<GetTools>?,
     @SerializedName("VehicleNo")
     val VehicleNo: String?,
     @SerializedName("VendorData")

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class ResourceTeamSelectResData(
     @SerializedName("FrontText")
-    var FrontText: String,
+    var frontText: String,
     @SerializedName("IdRow")
-    var IdRow: Int,
+    var idRow: Int,
     @SerializedName("Rnum")
     val Rnum: Int,
     @SerializedName("SupRank")

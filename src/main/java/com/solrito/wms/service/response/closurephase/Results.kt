@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
  */
 data class Results(
         @SerializedName("ActivityData")
-        val ActivityData: List<ActivityData>,
+        val activityData: List<ActivityData>,
         @SerializedName("ActivityUIDImages")
         val activityUIDImages: List<DataPointUidSiteImage>,
         @SerializedName("Log1ImageData")
-        val Log1ImageData: Log1ImageData,
+        val log1ImageData: Log1ImageData,
         @SerializedName("Log2ImageData")
-        val Log2ImageData: Log2ImageData,
+        val log2ImageData: Log2ImageData,
         @SerializedName("Log4ImageData")
-        val Log4ImageData: Log4ImageData
+        val log4ImageData: Log4ImageData
 
 )

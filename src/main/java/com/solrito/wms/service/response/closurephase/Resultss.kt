@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Resultss(
         @SerializedName("JobActivity")
-        val JobActivity: List<PlannedActivityData>,
+        val jobActivity: List<PlannedActivityData>,
         @SerializedName("PLN_ACT_CNCL_RES_ID")
         val PLN_ACT_CNCL_RES_ID: Int,
         @SerializedName("PLN_ACT_CNCL_RES_Name")

@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class SaveAssignResourceResponse(
     @SerializedName("Results")
-    val Results:List<ResSubmitResponse>
+    val results:List<ResSubmitResponse>
 ) : BaseResponse(), Serializable

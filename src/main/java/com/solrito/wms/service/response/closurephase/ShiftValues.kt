@@ -3,14 +3,14 @@ package com.solrito.wms.service.response.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only ID and CLPSShiftFlag are non-nullable; Value and both shift times may be null.
+ * Only id and clpsShiftFlag are non-nullable; value and both shift times may be null.
  */
 data class ShiftValues(
 
         @SerializedName("ID")
-        var ID: String,
+        var id: String,
         @SerializedName("Value")
-        var Value: String?,
+        var value: String?,
 
         @SerializedName("ShiftStartTime")
         var shiftStartTime: String?,
@@ -18,6 +18,6 @@ data class ShiftValues(
         var shiftEndTime: String?,
 
         @SerializedName("CLPSShiftFlag")
-        var CLPSShiftFlag: Int
+        var clpsShiftFlag: Int
 
 )

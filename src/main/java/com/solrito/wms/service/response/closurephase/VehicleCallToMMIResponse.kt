@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class VehicleCallToMMIResponse(
     @SerializedName("SingleResult")
-    val Results: String
+    val results: String
 ) : BaseResponse()

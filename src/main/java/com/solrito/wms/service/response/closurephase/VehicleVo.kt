@@ -8,9 +8,9 @@ data class VehicleVo(
     @SerializedName("Driver_Name")
     var Driver_Name: Any,
     @SerializedName("SrNo")
-    var SrNo: Int,
+    var srNo: Int,
     @SerializedName("Vehicle_No")
-    var Vehicle_No: String,
+    var vehicle_No: String,
     @SerializedName("Vehicle_Type")
     var Vehicle_Type: String,
     @SerializedName("Vehicle_Required")
@@ -18,7 +18,7 @@ data class VehicleVo(
 
     /**
      * The no-argument constructor uses empty strings for the Any and String fields, and 0 for
-     * SrNo.
+     * srNo.
      */
     constructor() : this("",
         "",

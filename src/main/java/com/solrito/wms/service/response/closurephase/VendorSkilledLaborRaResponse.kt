@@ -11,8 +11,8 @@ data class VendorSkilledLaborRaResponse (
 ) : BaseResponse(){
 
     data class VendorSkilledLaborRA (
-        @SerializedName("Jointer_ID") var Jointer_ID: String,
-        @SerializedName("Jointer_Name") var Jointer_Name:String,
+        @SerializedName("Jointer_ID") var jointer_ID: String,
+        @SerializedName("Jointer_Name") var jointer_Name:String,
         @SerializedName("Is_Resource_Assigned") val isResourceAssigned : Boolean=false
     )
 

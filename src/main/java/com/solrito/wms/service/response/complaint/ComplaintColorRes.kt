@@ -5,9 +5,9 @@ import com.solrito.wms.model.complaint.ComplaintInfo
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results is non-null, so building this always needs a list, possibly empty.
+ * results is non-null, so building this always needs a list, possibly empty.
  */
 data class ComplaintColorRes(
     @SerializedName("Results")
-    val Results: List<ComplaintInfo>
+    val results: List<ComplaintInfo>
 ) : BaseResponse()

@@ -5,9 +5,9 @@ import com.solrito.wms.model.complaint.ComplaintData
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results is non-null; an empty list, not null, represents no complaint data.
+ * results is non-null; an empty list, not null, represents no complaint data.
  */
 data class GetComplaintDataResponse(
     @SerializedName("Results")
-    val Results: List<ComplaintData>
+    val results: List<ComplaintData>
 ) : BaseResponse()

@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results has no default, so every construction must supply a list.
+ * results has no default, so every construction must supply a list.
  */
 data class GetContractorJobListTileResponse(
     @SerializedName("Results")
-val Results: List<ResultItem>
+val results: List<ResultItem>
 ) : BaseResponse()

@@ -10,5 +10,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetContractorPlanningResponse(
     @SerializedName("Results")
-    val Results: List<DateDataList>
+    val results: List<DateDataList>
 ) : BaseResponse(),Serializable

@@ -10,5 +10,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetLabourListResponse(
     @SerializedName("Results")
-    val Results: List<LabourList>
+    val results: List<LabourList>
 ) : BaseResponse(),Serializable

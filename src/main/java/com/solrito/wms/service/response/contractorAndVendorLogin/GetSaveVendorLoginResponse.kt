@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Result is a non-null Boolean with no default, so every construction must supply it.
+ * result is a non-null Boolean with no default, so every construction must supply it.
  */
 data class GetSaveVendorLoginResponse(
     @SerializedName("SingleResult")
-    val Result: Boolean
+    val result: Boolean
 ) : BaseResponse()

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Because Results has a default, a no-argument constructor exists and Results starts as false.
+ * Because results has a default, a no-argument constructor exists and results starts as false.
  */
 data class MICLResponse(
     @SerializedName("SingleResult")
-    val Results: Boolean = false
+    val results: Boolean = false
 ) : BaseResponse(),Serializable

@@ -4,10 +4,10 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson matches the JSON key "Results"; the property name Result plays no part in parsing.
+ * Gson matches the JSON key "Results"; the property name result plays no part in parsing.
  */
 data class VendorDrpResponse(
 
     @SerializedName("Results")
-    val Result: List<VendorDropDown>
+    val result: List<VendorDropDown>
 ) : BaseResponse()

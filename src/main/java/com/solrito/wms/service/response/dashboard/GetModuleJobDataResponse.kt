@@ -1,5 +1,6 @@
 package com.solrito.wms.service.response.dashboard
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
-data class GetModuleJobDataResponse(val Results: List<List<ResultX>>):BaseResponse()
+data class GetModuleJobDataResponse(@SerializedName("Results") val results: List<List<ResultX>>):BaseResponse()

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class WorkCenterResponse(
     @SerializedName("Results")
-    var Results: List<Results>
+    var results: List<Results>
 ):BaseResponse()

@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results is always a list, even for one outcome; check each element's IsSuccess.
+ * results is always a list, even for one outcome; check each element's IsSuccess.
  */
 data class DmsSubmitResponseNew(
     @SerializedName("Results")
-    val Results: List<DmsSubmitResponseDataNew>
+    val results: List<DmsSubmitResponseDataNew>
 ):BaseResponse()

@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results is var, so the whole team list can be replaced after construction.
+ * results is var, so the whole team list can be replaced after construction.
  */
 data class DmsTeamNameResponse(
     @SerializedName("Results")
-    var Results: List<Teams>
+    var results: List<Teams>
 ) : BaseResponse()

@@ -12,10 +12,10 @@ data class MasterData (
     @SerializedName("ProposedNewFrtu") val ProposedNewFrtu: List<ProposedNewFrtu>,
     @SerializedName("RMUConfiguration") val RMUConfiguration: List<RMUConfiguration>,
     @SerializedName("RMUMake") val RMUMake: List<RMUMake>,
-    @SerializedName("Substations") val SubstationName: List<SubstationName>,
+    @SerializedName("Substations") val substationName: List<SubstationName>,
     @SerializedName("WTI_MOG") val WTI_MOG: List<WTIMOG>,
     @SerializedName("Zone") val Zone: List<Zone>,
-    @SerializedName("Status") val Status: List<RMUConfiguration>,
+    @SerializedName("Status") val status: List<RMUConfiguration>,
     @SerializedName("AllowedZone") val allowedZone: List<AllowedZone>
 
 ):Serializable

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 class DriverjobListResponse (
     @SerializedName("Results")
-    var Driverjoblist: List<DriverJobListModel>
+    var driverjoblist: List<DriverJobListModel>
 ):BaseResponse()

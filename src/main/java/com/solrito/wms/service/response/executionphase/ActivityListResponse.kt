@@ -11,6 +11,6 @@ import app.ui.base.BaseResponse
 @Parcelize
 data class ActivityListResponse(
     @SerializedName("Results")
-    val Results: List<ActivityModel>
+    val results: List<ActivityModel>
 ) :
     BaseResponse(), Parcelable

@@ -1,5 +1,6 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import app.ui.base.BaseResponse
@@ -9,5 +10,5 @@ import app.ui.base.BaseResponse
  */
 @Parcelize
 data class AttendanceListResponse(
-    val Results: List<AttendanceModel>
+    @SerializedName("Results") val results: List<AttendanceModel>
 ) : BaseResponse(), Parcelable

@@ -80,7 +80,7 @@ data class AttendanceModel(
     @SerializedName("Shift_Name")
     var shiftName: String = "",
     @SerializedName("Attendance_Status")
-    var Attendance_Status: Int = 0
+    var attendance_Status: Int = 0
 ) : Parcelable {
     // Non-null string fields are read as a marker string; when it is not blank, the value is read next.
     constructor(parcel: Parcel) : this(

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetAssignedVehicles(
     @SerializedName("Results")
-    val Results: List<GetAssignedVehicleDetailsResp>
+    val results: List<GetAssignedVehicleDetailsResp>
 ) : BaseResponse()

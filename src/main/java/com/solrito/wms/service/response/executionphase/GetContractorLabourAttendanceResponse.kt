@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName
 
 data class GetContractorLabourAttendanceResponse(
     val IsSuccess: Boolean,
-    val Message: String,
-    val ResponseStatusCode: Int,
-    val Results: List<Result>
+    @SerializedName("Message") val message: String,
+    @SerializedName("ResponseStatusCode") val responseStatusCode: Int,
+    @SerializedName("Results") val results: List<Result>
 ) {
     data class Result(
         val Contractor_Code: String,
-        val Contractor_Name: String,
-        val LabourWithTools: List<LabourWithTool>,
-        val LabourWithoutTools: List<LabourWithoutTool>,
+        @SerializedName("Contractor_Name") val contractor_Name: String,
+        @SerializedName("LabourWithTools") val labourWithTools: List<LabourWithTool>,
+        @SerializedName("LabourWithoutTools") val labourWithoutTools: List<LabourWithoutTool>,
         val lstOTReasonData : List<LstOTReasonData>
     ) {
 
@@ -23,16 +23,16 @@ data class GetContractorLabourAttendanceResponse(
          * equality; an instance mutated while inside a hash set or map key becomes unfindable.
          */
         data class LabourWithTool(
-            var Attendance_Value: String,
-            val Labour_Code: String,
-            val Labour_Name: String,
-            val WithOrWithoutTools: Boolean,
+            @SerializedName("Attendance_Value") var attendance_Value: String,
+            @SerializedName("Labour_Code") val labour_Code: String,
+            @SerializedName("Labour_Name") val labour_Name: String,
+            @SerializedName("WithOrWithoutTools") val withOrWithoutTools: Boolean,
             var selectedShift: AttendanceShiftModel,
             var shifts:List<AttendanceShiftModel>,
             var shiftDropDown:List<DropDownModel>,
-            var SoftDelete: Boolean = false,
+            @SerializedName("SoftDelete") var softDelete: Boolean = false,
             var shift: String,
-            var Labour_Mobile_No: String,
+            @SerializedName("Labour_Mobile_No") var labour_Mobile_No: String,
 
 
             @SerializedName("ATTENDANCE_REMARK")
@@ -44,7 +44,7 @@ data class GetContractorLabourAttendanceResponse(
 
             var otReason: String,
             var logStatus:Int,
-            var Attendance_Status : Int,
+            @SerializedName("Attendance_Status") var attendance_Status : Int,
         )
 
         /**
@@ -52,14 +52,14 @@ data class GetContractorLabourAttendanceResponse(
          * and componentN destructuring are not interchangeable between the two classes.
          */
         data class LabourWithoutTool(
-            var Attendance_Value: String,
-            val Labour_Code: String,
-            val Labour_Name: String,
-            val WithOrWithoutTools: Boolean,
+            @SerializedName("Attendance_Value") var attendance_Value: String,
+            @SerializedName("Labour_Code") val labour_Code: String,
+            @SerializedName("Labour_Name") val labour_Name: String,
+            @SerializedName("WithOrWithoutTools") val withOrWithoutTools: Boolean,
             var selectedShift: AttendanceShiftModel,
             var shifts:List<AttendanceShiftModel>,
             var shiftDropDown:List<DropDownModel>,
-            var SoftDelete: Boolean = false,
+            @SerializedName("SoftDelete") var softDelete: Boolean = false,
             var shift: String,
 
             @SerializedName("ATTENDANCE_REMARK")
@@ -69,8 +69,8 @@ data class GetContractorLabourAttendanceResponse(
             @SerializedName("OTReason")
             var otReasonId:String?,
             var logStatus:Int,
-            var Labour_Mobile_No: String,
-            var Attendance_Status : Int
+            @SerializedName("Labour_Mobile_No") var labour_Mobile_No: String,
+            @SerializedName("Attendance_Status") var attendance_Status : Int
         )
 
         /**

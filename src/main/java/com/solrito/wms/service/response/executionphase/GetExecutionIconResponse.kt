@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 class GetExecutionIconResponse(
     @SerializedName("SingleResult")
-    val SingleResult: GetExecutionIcon
+    val singleResult: GetExecutionIcon
 ) : BaseResponse(), Parcelable {
     companion object CREATOR : Parcelable.Creator<GetExecutionIconResponse> {
         override fun createFromParcel(parcel: Parcel): GetExecutionIconResponse {
@@ -26,7 +26,7 @@ class GetExecutionIconResponse(
      * rebuilds from exactly those through GetExecutionIcon.CREATOR.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        SingleResult.writeToParcel(parcel, flags)
+        singleResult.writeToParcel(parcel, flags)
     }
 
     override fun describeContents(): Int {

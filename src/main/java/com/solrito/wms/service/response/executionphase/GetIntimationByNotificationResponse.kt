@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
  * Results is a non-null list of intimation models.
  */
 data class GetIntimationByNotificationResponse(
-    val Results: List<GetIntimationByNotificationModel>
+    @SerializedName("Results") val results: List<GetIntimationByNotificationModel>
 ):BaseResponse()

@@ -1,5 +1,6 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -8,5 +9,5 @@ import com.solrito.wms.model.execution.JobExecutionModel
  * Results is a non-null list of JobExecutionModel entries.
  */
 data class GetJobExecutionListResponse(
-    val Results: List<JobExecutionModel>,
+    @SerializedName("Results") val results: List<JobExecutionModel>,
 ) : BaseResponse()

@@ -1,5 +1,6 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.execution.JobExecutionSubExecutorModel
 
@@ -7,5 +8,5 @@ import com.solrito.wms.model.execution.JobExecutionSubExecutorModel
  * Wraps the sub-executor list in Results, alongside whatever BaseResponse carries.
  */
 data class GetJobExecutionSubExecutorListResponse(
-    val Results: List<JobExecutionSubExecutorModel>
+    @SerializedName("Results") val results: List<JobExecutionSubExecutorModel>
 ) : BaseResponse()

@@ -1,5 +1,6 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import com.solrito.wms.model.execution.SafetyImageData
 
 /**
@@ -12,7 +13,7 @@ data class GetLog2Response(
     val TOKEN_NUMBER: String = "",
     val EMPL_ROLL: String? = "",
     var SIGN_PATH: String? = "",
-    val Details: List<Log2Details>?,
+    @SerializedName("Details") val details: List<Log2Details>?,
     val LOG_NUMBER: String = "",
     val TIME_STAMP: String = "",
     val SAFETY_IMAGES: List<SafetyImageData>?,
@@ -23,8 +24,8 @@ data class GetLog2Response(
     var PERMIT_IMAGE: String? = "",
     var DESIGNATION: String? = "",
     var RESOURCE_USER_ID: String? = "",
-    var TokenHandoverData: List<TokenHandOver>?,
-    var TokenReturnData: List<TokenReturn>?,
+    @SerializedName("TokenHandoverData") var tokenHandoverData: List<TokenHandOver>?,
+    @SerializedName("TokenReturnData") var tokenReturnData: List<TokenReturn>?,
     var EnergyJobAnalysis: String = ""
 
 )

@@ -13,9 +13,9 @@ data class GetPermitTokenResponse(
     @SerializedName("WMS_NOTIF_ID")
     var WMS_NOTIF_ID: Int,
     @SerializedName("TOKEN_NUMBER")
-    var Token_Number: String?,
+    var token_Number: String?,
     @SerializedName("PERMIT_NUMBER")
-    var Permit_Number: String?,
+    var permit_Number: String?,
     @SerializedName("PERMIT_IMAGE_PATH")
     var PERMIT_IMAGE_PATH: String?,
     @SerializedName("PERMIT_IMAGE_LOG4_PATH")
@@ -30,8 +30,8 @@ data class GetPermitTokenResponse(
         dest.writeInt(SR_NO)
         dest.writeInt(WMS_JOB_SRNO)
         dest.writeInt(WMS_NOTIF_ID)
-        dest.writeString(Token_Number)
-        dest.writeString(Permit_Number)
+        dest.writeString(token_Number)
+        dest.writeString(permit_Number)
         dest.writeString(PERMIT_IMAGE_PATH)
         dest.writeString(PERMIT_IMAGE_LOG4_PATH)
     }

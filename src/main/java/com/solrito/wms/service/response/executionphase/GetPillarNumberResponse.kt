@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
  * Results carries PillarDetails rows alongside the BaseResponse fields.
  */
 data class GetPillarNumberResponse(
-    val Results: List<PillarDetails>
+    @SerializedName("Results") val results: List<PillarDetails>
 ) : BaseResponse()

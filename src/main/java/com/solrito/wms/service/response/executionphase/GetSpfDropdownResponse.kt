@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GetSpfDropdownResponse(
     @SerializedName("Results")
-    val Result: List<DropDown>
+    val result: List<DropDown>
 ): BaseResponse() , Parcelable {
 
     /**
@@ -17,8 +17,8 @@ data class GetSpfDropdownResponse(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // list size first, then each item
-        dest.writeInt(Result.size)
-        for (item in Result) {
+        dest.writeInt(result.size)
+        for (item in result) {
             item.writeToParcel(dest, flags)
         }
     }

@@ -11,11 +11,11 @@ import com.google.gson.annotations.SerializedName
 data class IRValuesBaseRespone(
 
 	@field:SerializedName("Check_Activity")
-	 var Check_Activity: Boolean = false,
+	 var check_Activity: Boolean = false,
 	@field:SerializedName("Check_Tranformer_IR")
-	 var Check_Tranformer_IR: Boolean = false,
+	 var check_Tranformer_IR: Boolean = false,
 	@field:SerializedName("Check_VLF_Tan")
-	 var Check_VLF_Tan: Boolean = false,
-	@field:SerializedName("Results") var Results:MutableList<IrValuesModel>,
+	 var check_VLF_Tan: Boolean = false,
+	@field:SerializedName("Results") var results:MutableList<IrValuesModel>,
 
 	) : BaseResponse()

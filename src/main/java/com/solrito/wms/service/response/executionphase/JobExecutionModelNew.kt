@@ -26,7 +26,7 @@ data class JobExecutionModelNew(
     @field:SerializedName("NotificationNo")
     val notificationNo: String,
     @field:SerializedName("Planned_ID")
-    val PlannedId: Int,
+    val plannedId: Int,
     @field:SerializedName("WMS_Notif_ID")
     val wmsNotifId: Int,
     @field:SerializedName("IS_RES_MAT_COMMON")

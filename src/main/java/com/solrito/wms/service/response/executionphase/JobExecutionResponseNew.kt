@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class JobExecutionResponseNew(
 
     @field:SerializedName("Results")
-    var Results: MutableList<JobExecutionModelNew>,
+    var results: MutableList<JobExecutionModelNew>,
 
     ) : BaseResponse()

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 class LogOneChecklistResponse (
     @SerializedName("SingleResult")
-    val Results:SingleResult
+    val results:SingleResult
 ):BaseResponse() {
 
     /**

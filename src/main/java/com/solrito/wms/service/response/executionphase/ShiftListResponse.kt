@@ -1,8 +1,9 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * With no SerializedName, the JSON key must be exactly "Results".
+ * Its SerializedName reads the JSON key "Results".
  */
-data class ShiftListResponse(val Results: List<ShiftModel>): BaseResponse()
+data class ShiftListResponse(@SerializedName("Results") val results: List<ShiftModel>): BaseResponse()

@@ -24,7 +24,7 @@ data class SpfDetails(
     @SerializedName("ActualCableSize") var actualCableSize: String?,
     @SerializedName("ActualPillarCOID") var actualPillarCOID: String?,
     @SerializedName("ActualDestinationCircuit") var actualDestinationCircuit: String?,
-    @SerializedName("DTSwitchID") var dTSwitchID: String?,
+    @SerializedName("DTSwitchID") var dtSwitchID: String?,
     @SerializedName("ActualCableLength") var actualCableLength: String?,
     @SerializedName("ActualOutIn") var actualOutIn: String?,
     @SerializedName("ActualStatus") var actualStatus: String?,
@@ -62,7 +62,7 @@ data class SpfDetails(
         dest.writeString(actualCableSize)
         dest.writeString(actualPillarCOID)
         dest.writeString(actualDestinationCircuit)
-        dest.writeString(dTSwitchID)
+        dest.writeString(dtSwitchID)
         dest.writeString(actualCableLength)
         dest.writeString(actualOutIn)
         dest.writeString(actualStatus)

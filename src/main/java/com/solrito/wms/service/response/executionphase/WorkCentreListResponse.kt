@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.executionphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
  * Results is non-null and mutable, so callers can change this list in place.
  */
 data class WorkCentreListResponse(
-    val Results: MutableList<WorkCentreModel>
+    @SerializedName("Results") val results: MutableList<WorkCentreModel>
 ) : BaseResponse()

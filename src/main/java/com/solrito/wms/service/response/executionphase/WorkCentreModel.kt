@@ -3,11 +3,11 @@ package com.solrito.wms.service.response.executionphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * WcCode is an Int, so a code that is not numeric cannot be stored in it.
+ * wcCode is an Int, so a code that is not numeric cannot be stored in it.
  */
 data class WorkCentreModel(
     @SerializedName("Wc_Code")
-    var WcCode: Int,
+    var wcCode: Int,
     @SerializedName("Wc_Name")
-    var WcName: String
+    var wcName: String
 )

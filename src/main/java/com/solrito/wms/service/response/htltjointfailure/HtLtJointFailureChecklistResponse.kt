@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * Extends BaseResponse. The checklist rows arrive in Results as a read-only List.
+ * Extends BaseResponse. The checklist rows arrive in results as a read-only List.
  */
 data class HtLtJointFailureChecklistResponse(
     @SerializedName("Results")
-    val Results: List<HtLtChecklistData>
+    val results: List<HtLtChecklistData>
 ) : BaseResponse()

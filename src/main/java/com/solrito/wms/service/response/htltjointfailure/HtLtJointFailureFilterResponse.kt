@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * Filter rows arrive in Results as a read-only List of Result.
+ * Filter rows arrive in results as a read-only List of Result.
  */
 data class HtLtJointFailureFilterResponse(
     @SerializedName("Results")
-    val Results: List<Result>
+    val results: List<Result>
 ) : BaseResponse()

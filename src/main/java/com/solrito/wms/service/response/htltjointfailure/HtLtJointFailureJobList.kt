@@ -9,15 +9,15 @@ data class HtLtJointFailureJobList(
     @SerializedName("FLDesc") val FLDesc: String,
     @SerializedName("InstalledDate") val InstalledDate: String,
     @SerializedName("JobDesc") val JobDesc: String,
-    @SerializedName("NotificationNo") val NotificationNo: String,
+    @SerializedName("NotificationNo") val notificationNo: String,
     @SerializedName("NotificationNoFaulty") val NotificationNoFaulty: String,
-    @SerializedName("PlannedActivity") val PlannedActivity: String,
+    @SerializedName("PlannedActivity") val plannedActivity: String,
     @SerializedName("Reason") val Reason: String,
-    @SerializedName("ReportedDate") val ReportedDate: String,
+    @SerializedName("ReportedDate") val reportedDate: String,
     @SerializedName("SkilledLabour") val SkilledLabour: Any,
     @SerializedName("Sno") val Sno: Int,
     @SerializedName("Supervisor") val Supervisor: String,
-    @SerializedName("UIDNo") val UIDNo: String,
+    @SerializedName("UIDNo") val uidNo: String,
     @SerializedName("VendorName") val VendorName: String,
     @SerializedName("VendorSupervisor") val VendorSupervisor: String,
     @SerializedName("JobType") val jobType: Int,
@@ -76,17 +76,17 @@ data class HtLtJointFailureJobList(
         dest.writeString(FLDesc)
         dest.writeString(InstalledDate)
         dest.writeString(JobDesc)
-        dest.writeString(NotificationNo)
+        dest.writeString(notificationNo)
         dest.writeString(NotificationNoFaulty)
-        dest.writeString(PlannedActivity)
+        dest.writeString(plannedActivity)
         dest.writeString(Reason)
-        dest.writeString(ReportedDate)
+        dest.writeString(reportedDate)
         // writeValue stores a type tag with the value, which lets an Any field round-trip. The
         // value must be a type Parcel supports.
         dest.writeValue(SkilledLabour)
         dest.writeInt(Sno)
         dest.writeString(Supervisor)
-        dest.writeString(UIDNo)
+        dest.writeString(uidNo)
         dest.writeString(VendorName)
         dest.writeString(VendorSupervisor)
         dest.writeInt(jobType)

@@ -5,8 +5,8 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Job rows arrive under Results. The remaining fields come from BaseResponse.
+ * Job rows arrive under results. The remaining fields come from BaseResponse.
  */
 data class HtLtJointFailureJobListResponse(
-    @SerializedName("Results") val Results: List<HtLtJointFailureJobList>
+    @SerializedName("Results") val results: List<HtLtJointFailureJobList>
 ) : BaseResponse()

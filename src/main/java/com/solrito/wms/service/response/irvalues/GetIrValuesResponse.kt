@@ -5,6 +5,6 @@ import com.solrito.wms.model.execution.IrValuesModel
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each IrValuesModel arrives in Results; shared response fields are inherited from BaseResponse.
+ * Each IrValuesModel arrives in results; shared response fields are inherited from BaseResponse.
  */
-data class GetIrValuesResponse(@SerializedName("Results") val Results: List<IrValuesModel>) : BaseResponse()
+data class GetIrValuesResponse(@SerializedName("Results") val results: List<IrValuesModel>) : BaseResponse()

@@ -6,7 +6,7 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 data class AttachNotificationResponse(
-    @SerializedName("SingleResult") val SingleResult: String
+    @SerializedName("SingleResult") val singleResult: String
 ):BaseResponse(), Parcelable {
 
     companion object {
@@ -28,6 +28,6 @@ data class AttachNotificationResponse(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int){
-        SingleResult.run { dest.writeString(this) }
+        singleResult.run { dest.writeString(this) }
     }
 }

@@ -7,10 +7,10 @@ import com.solrito.wms.model.letters.LettersDropdown
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson fills Results from the JSON "Results" array, and the list is parcelled by hand below.
+ * Gson fills results from the JSON "Results" array, and the list is parcelled by hand below.
  */
 data class GetLettersDropdownResponse(
-    @SerializedName("Results") val Results: ArrayList<LettersDropdown>
+    @SerializedName("Results") val results: ArrayList<LettersDropdown>
 ) : BaseResponse(), Parcelable {
     // Reads the element count first, then each dropdown entry in order
     constructor(parcel: Parcel) : this(
@@ -26,8 +26,8 @@ data class GetLettersDropdownResponse(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Writing the count before the entries must stay in step with the parcel constructor,
         // which reads the size first.
-        parcel.writeInt(Results.size)
-        for (dropdown in Results) {
+        parcel.writeInt(results.size)
+        for (dropdown in results) {
             dropdown.writeToParcel(parcel, flags)
         }
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 data class LetterCount(
 
     @SerializedName("LettersUnreadCount")
-    var LettersUnreadCount: Int
+    var lettersUnreadCount: Int
 ) :Parcelable{
     constructor(parcel: Parcel) : this(
         parcel.readInt()
@@ -18,7 +18,7 @@ data class LetterCount(
      * The single int written here is the only value the parcel constructor reads back.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(LettersUnreadCount)
+        parcel.writeInt(lettersUnreadCount)
     }
 
     override fun describeContents(): Int {

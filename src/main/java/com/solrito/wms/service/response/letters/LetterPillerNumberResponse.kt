@@ -13,10 +13,10 @@ import kotlinx.parcelize.Parcelize
 import java.util.ArrayList
 
 /**
- * Results is non-null, and LetterPillerDropDown must be a type Parcelize can write.
+ * results is non-null, and LetterPillerDropDown must be a type Parcelize can write.
  */
 @Parcelize
 data class LetterPillerNumberResponse(
     @SerializedName("Results")
-    val Results:ArrayList<LetterPillerDropDown>
+    val results:ArrayList<LetterPillerDropDown>
 ): BaseResponse(), Parcelable

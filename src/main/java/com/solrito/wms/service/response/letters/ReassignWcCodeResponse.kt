@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * SingleResult defaults to null, so readers must handle a response without it.
+ * singleResult defaults to null, so readers must handle a response without it.
  */
 data class ReassignWcCodeResponse(
     @SerializedName("SingleResult")
-    val SingleResult: String? = null
+    val singleResult: String? = null
 ) : BaseResponse()

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
 
 class SaveROrTalroDexResponse(
     @SerializedName("SingleResult")
-    val Results: String = ""): BaseResponse(),Parcelable{
+    val results: String = ""): BaseResponse(),Parcelable{
 
     /**
-     * Only Results is written, so createFromParcel must read exactly one string.
+     * Only results is written, so createFromParcel must read exactly one string.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Results)
+        parcel.writeString(results)
     }
 
     override fun describeContents(): Int {

@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
 
 data class SearchCaCoInwardResponse(
     @SerializedName("Results")
-    val Results: ArrayList<SearchCaCoInward>
+    val results: ArrayList<SearchCaCoInward>
 ) : BaseResponse(),Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The count goes first so createFromParcel knows how many items follow. An empty list
         // writes just 0.
-        parcel.writeInt(Results.size)
-        Results.forEach {
+        parcel.writeInt(results.size)
+        results.forEach {
             it.writeToParcel(parcel, flags)
         }
     }

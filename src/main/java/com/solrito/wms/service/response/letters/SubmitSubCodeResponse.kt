@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
 
 data class SubmitSubCodeResponse(
     @SerializedName("Results")
-    val Results: ArrayList<SubmitSubCode>
+    val results: ArrayList<SubmitSubCode>
 ) : BaseResponse(),Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The size is written before the items because createFromParcel must know the item count
         // before reading any of them.
-        parcel.writeInt(Results.size)
-        Results.forEach {
+        parcel.writeInt(results.size)
+        results.forEach {
             it.writeToParcel(parcel, flags)
         }
     }

@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
 
 class ValidCANumberResponse(
     @SerializedName("SingleResult")
-    val Results: CANumData
+    val results: CANumData
 ) : BaseResponse(),Parcelable {
 
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // No count or marker is written, so the parcel holds only CANumData's own fields.
-        Results.writeToParcel(parcel, flags)
+        results.writeToParcel(parcel, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<ValidCANumberResponse> {

@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
 
 data class WcDropdownResponse(
     @SerializedName("Results")
-    val Results: ArrayList<WcDropdown>
+    val results: ArrayList<WcDropdown>
 ) : BaseResponse(),Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The count precedes the items. Writing and reading must stay in the same order, or later
         // fields are misread.
-        parcel.writeInt(Results.size)
-        Results.forEach {
+        parcel.writeInt(results.size)
+        results.forEach {
             it.writeToParcel(parcel, flags)
         }
     }

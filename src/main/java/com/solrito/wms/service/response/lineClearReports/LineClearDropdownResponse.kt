@@ -1,8 +1,9 @@
 package com.solrito.wms.service.response.lineClearReports
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * Data-class equality, hashCode and copy use only Results, not BaseResponse state.
+ * Data-class equality, hashCode and copy use only results, not BaseResponse state.
  */
-data class LineClearDropdownResponse(val Results: List<LineClearDropdown>) : BaseResponse()
+data class LineClearDropdownResponse(@SerializedName("Results") val results: List<LineClearDropdown>) : BaseResponse()

@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.lineclear
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * No annotation here, so the property name "Results" is the JSON key itself.
+ * Its annotation names the JSON key "Results".
  */
 data class PlanOutDropDownResponse(
-    val Results:List<Result>
+    @SerializedName("Results") val results:List<Result>
 ) : BaseResponse()

@@ -8,5 +8,5 @@ import app.ui.base.BaseResponse
  */
 data class ContractorManagementListResponse(
    @SerializedName("Results")
-    val Results:List<ContarctorMeasurment>
+    val results:List<ContarctorMeasurment>
 ):BaseResponse()

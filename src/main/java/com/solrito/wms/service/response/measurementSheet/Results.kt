@@ -16,9 +16,9 @@ data class Results(
     @SerializedName("VENDORSUPERVISORNAME")
     val VENDORSUPERVISORNAME: String,
     @SerializedName("NOTIFICATIONNUMBER")
-    val NOTIFICATIONNUMBER: String,
+    val nOTIFICATIONNUMBER: String,
     @SerializedName("JOBDATE")
-    val JOBDATE: String,
+    val jOBDATE: String,
     @SerializedName("JOBCOMPLETIONTIME")
     val JOBCOMPLETIONTIME: String,
     @SerializedName("JOBSTARTTIME")

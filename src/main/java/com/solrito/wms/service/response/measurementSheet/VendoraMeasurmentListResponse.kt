@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class VendoraMeasurmentListResponse(
     @SerializedName("Results")
-    val Results: List<Results>
+    val results: List<Results>
 ) : BaseResponse()

@@ -1,11 +1,12 @@
 package com.solrito.wms.service.response.operations
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.operations.ViewOperationModel
 
 /**
- * Results is a MutableList, so any holder of this response can add or remove operations in place.
+ * results is a MutableList, so any holder of this response can add or remove operations in place.
  */
 data class GetOperationsResponse(
-    val Results: MutableList<ViewOperationModel>
+    @SerializedName("Results") val results: MutableList<ViewOperationModel>
 ): BaseResponse()

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetJDRListResponse(
     @SerializedName("Results")
-    val Results: List<RallaVioData>
+    val results: List<RallaVioData>
 ) :BaseResponse()

@@ -14,5 +14,5 @@ data class Contractor(
     @SerializedName("ZONE")
     val ZONE: String,
     @SerializedName("SrNo")
-    val SrNo: String
+    val srNo: String
 )

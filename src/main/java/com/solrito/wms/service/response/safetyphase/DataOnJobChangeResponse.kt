@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 class DataOnJobChangeResponse(
     @SerializedName("Results")
-    val Results: List<OnJobChangeVo>
+    val results: List<OnJobChangeVo>
 ):BaseResponse()

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeptUnit(
     @SerializedName("DEPT_CODE")
-    val dEPT_CODE: Int,
+    val DEPT_CODE: Int,
     @SerializedName("DEPT_NAME")
-    val dEPT_NAME: String,
+    val DEPT_NAME: String,
     @SerializedName("CENTRALIZED_FLAG")
     val cENTRALIZED_FLAG: Int,
     @SerializedName("PERMIT_FLAG")

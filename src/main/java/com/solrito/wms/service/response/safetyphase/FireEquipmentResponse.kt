@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.safetyphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * Results has no key annotation, unlike the Results field in FireLocationResponse.
+ * results reads the key "Results" through its annotation, like the field in FireLocationResponse.
  */
 data class FireEquipmentResponse(
-    val Results: List<Equipments>
+    @SerializedName("Results") val results: List<Equipments>
 ) : BaseResponse()

@@ -8,5 +8,5 @@ import app.ui.base.BaseResponse
  */
 data class FireLocationResponse(
     @SerializedName("Results")
-    val Results: List<FireLocations>
+    val results: List<FireLocations>
 ) : BaseResponse()

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * Results holds FunctionListResult rows. Every other member comes from BaseResponse.
  */
 data class FunctionLocationResponse(
-    @SerializedName("Results") val Results: List<FunctionListResult>
+    @SerializedName("Results") val results: List<FunctionListResult>
 ) : BaseResponse()

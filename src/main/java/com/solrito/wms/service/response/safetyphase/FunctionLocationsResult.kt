@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.safetyphase
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * Unlike FunctionLocationResponse, Results here carries no b_2 annotation.
+ * Like FunctionLocationResponse, results here reads "Results" through its annotation.
  */
 data class FunctionLocationsResult(
-    val Results: List<FunctionLocations>
+    @SerializedName("Results") val results: List<FunctionLocations>
 ) : BaseResponse()

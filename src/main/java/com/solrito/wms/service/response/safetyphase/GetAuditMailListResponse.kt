@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * Plain class like GetAuditDraftFormResponse, so instances compare by identity.
  */
 class GetAuditMailListResponse(
-    @SerializedName("Results") val Results: List<AuditMailResponse>
+    @SerializedName("Results") val results: List<AuditMailResponse>
 ) : BaseResponse()

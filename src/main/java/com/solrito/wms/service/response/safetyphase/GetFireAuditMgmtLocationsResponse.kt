@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetFireAuditMgmtLocationsResponse(
 	@SerializedName("Results")
-	val Results: List<GetFireAuditMgmtLocations>
+	val results: List<GetFireAuditMgmtLocations>
 ): BaseResponse()

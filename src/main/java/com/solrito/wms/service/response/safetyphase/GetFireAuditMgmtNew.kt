@@ -3,11 +3,11 @@ package com.solrito.wms.service.response.safetyphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Division and Name_Of_Auditor are separate lists, and nothing here keeps their sizes equal.
+ * Division and name_Of_Auditor are separate lists, and nothing here keeps their sizes equal.
  */
 data class GetFireAuditMgmtNew(
     @SerializedName("Division")
-    val Division: List<DivisionX>,
+    val division: List<DivisionX>,
     @SerializedName("Name_Of_Auditor")
-    val Name_Of_Auditor: List<NameOfAuditor>
+    val name_Of_Auditor: List<NameOfAuditor>
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class IncidentInvestigationResponse(
     @SerializedName("Results")
-    val Results:List<InvestigationResults>
+    val results:List<InvestigationResults>
 ):BaseResponse()

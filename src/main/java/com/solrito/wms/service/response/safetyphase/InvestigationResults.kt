@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 data class InvestigationResults(
 
     @SerializedName("Departments")
-    val Departments: List<Department>,
+    val departments: List<Department>,
 
     @SerializedName("Nature_of_Injury")
-    val Nature_of_Injury: List<NatureOfInjury>,
+    val nature_of_Injury: List<NatureOfInjury>,
 
     @SerializedName("Division")
     val divisions: List<DivisionX>

@@ -1,5 +1,6 @@
 package com.solrito.wms.service.response.safetyphase
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,7 +23,7 @@ data class OUTPUT(
     val SUPERIOR_EQUIPMENT: String,
     val SUPERIOR_EQUIPMENT_DESC: String,
     val SWITCH_NO: String,
-    val TPLNR: String,
+    @SerializedName("TPLNR") val tplnr: String,
     val VALID_FROM: String,
     val VALID_TO: String
 ) : Parcelable {
@@ -78,7 +79,7 @@ data class OUTPUT(
         dest.writeString(SUPERIOR_EQUIPMENT)
         dest.writeString(SUPERIOR_EQUIPMENT_DESC)
         dest.writeString(SWITCH_NO)
-        dest.writeString(TPLNR)
+        dest.writeString(tplnr)
         dest.writeString(VALID_FROM)
         dest.writeString(VALID_TO)
     }

@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResultList(
     @SerializedName("NatureOfIncident")
-    val NatureOfIncident: List<NatureOfIncident>,
+    val natureOfIncident: List<NatureOfIncident>,
     @SerializedName("Relationshipofvictim_with_AEML")
-    val Relationshipofvictim_with_AEML: List<RelationshipofvictimWithAEML>,
+    val relationshipofvictim_with_AEML: List<RelationshipofvictimWithAEML>,
     @SerializedName("SubTypeOfIncident")
-    val SubTypeOfIncident: List<SubTypeOfIncident>,
+    val subTypeOfIncident: List<SubTypeOfIncident>,
     @SerializedName("TypeOfIncident")
-    val TypeOfIncident: List<TypeOfIncident>,
+    val typeOfIncident: List<TypeOfIncident>,
     @SerializedName("Action_taken_by_AEML")
-    val Action_taken_by_AEML: List<ActionTakenByAEML>,
+    val action_taken_by_AEML: List<ActionTakenByAEML>,
     @SerializedName("Incident_Information_given_on_phone_to")
-    val Incident_Information_given_on_phone_to: List<IncidentInformationGivenOnPhoneTo>,
+    val incident_Information_given_on_phone_to: List<IncidentInformationGivenOnPhoneTo>,
     @SerializedName("Safety_measures_taken_by_AEML")
-    val Safety_measures_taken_by_AEML: List<SafetyMeasuresTakenByAEML>,
+    val safety_measures_taken_by_AEML: List<SafetyMeasuresTakenByAEML>,
     @SerializedName("Division")
     val division: List<DivisionX>,    
     @SerializedName("Departments")

@@ -4,9 +4,9 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Adds a declared non-null list of ResultContents, under the capitalised Results property.
+ * Adds a declared non-null list of ResultContents, under the "Results" key.
  */
 data class SafetyContentPointResponse(
     @SerializedName("Results")
-    val Results: List<ResultContents>
+    val results: List<ResultContents>
 ):BaseResponse()

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class SafetyContractorLabourResponse(
 
     @SerializedName("Results")
-    val Results: List<ContractorLabourResponse>
+    val results: List<ContractorLabourResponse>
 
 ):BaseResponse()

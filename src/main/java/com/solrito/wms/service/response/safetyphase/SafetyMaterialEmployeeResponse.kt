@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  */
 data class SafetyMaterialEmployeeResponse(
     @field:SerializedName("Results")
-    val Results:List<SafetyMaterialEmpList>
+    val results:List<SafetyMaterialEmpList>
 
 ):BaseResponse()

@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  */
 data class SafetyMaterialMailListResponse(
     @field:SerializedName("Results")
-    val Results : List<MailListResponse>
+    val results : List<MailListResponse>
 
 ):BaseResponse()

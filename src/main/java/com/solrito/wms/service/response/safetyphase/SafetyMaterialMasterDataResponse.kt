@@ -8,6 +8,6 @@ import app.ui.base.BaseResponse
  */
 data class SafetyMaterialMasterDataResponse(
     @field:SerializedName("Results")
-    var Results: List<ResultsData>,
+    var results: List<ResultsData>,
 
     ) : BaseResponse()

@@ -11,7 +11,7 @@ data class SafetyTrainingData(
     @SerializedName("Division") val divisions: List<Divisions>,
     @SerializedName("Category") val category: List<Category>,
     @SerializedName("Contractor") val contractor: List<Contractor>,
-    @SerializedName("Dept_Unit") val dept_Unit: List<DeptUnit>,
+    @SerializedName("Dept_Unit") val Dept_Unit: List<DeptUnit>,
     @SerializedName("TrainerList") val trainerList: List<Trainers>,
     @SerializedName("UserListForMail") val userListForMail: List<UserForMail>,
     @SerializedName("AttendanceMarking") val attendanceMarkingList: List<AttendanceMarking>,

@@ -6,4 +6,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads the key from the annotation, so renaming Results in Kotlin keeps the mapping.
  */
-data class SafetyTrainingMailListResponse (  @SerializedName("Results") val Results: List<MailIds>) : BaseResponse()
+data class SafetyTrainingMailListResponse (  @SerializedName("Results") val results: List<MailIds>) : BaseResponse()

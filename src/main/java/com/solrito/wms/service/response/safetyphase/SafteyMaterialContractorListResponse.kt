@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads the key from the annotation, so renaming Results in Kotlin keeps the mapping.
  */
-data class SafteyMaterialContractorListResponse(@SerializedName("Results") val Results: List<ContractorList>)
+data class SafteyMaterialContractorListResponse(@SerializedName("Results") val results: List<ContractorList>)
     : BaseResponse()

@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class TypeOfTraining(
         @SerializedName("PROPERTY_CODE")
-        val pROPERTY_CODE: String,
+        val PROPERTY_CODE: String,
 
         @SerializedName("PROPERTY_NAME")
-        val pROPERTY_NAME: String,
+        val PROPERTY_NAME: String,
 
         @SerializedName("PROPERTY_TYPE")
         val pROPERTY_TYPE: String

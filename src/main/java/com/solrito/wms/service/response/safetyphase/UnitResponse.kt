@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class UnitResponse(
         @SerializedName("Results")
-        val Results: List<Units>
+        val results: List<Units>
 ) : BaseResponse()

@@ -11,17 +11,17 @@ data class GetCloseCapexDetail(
     @SerializedName("SubstationDesc")
     val substationDesc: String,
     @SerializedName("PLANNEDDATE")
-    val pLANNEDDATE: String,
+    val PLANNEDDATE: String,
     @SerializedName("NOTIFICATIONNO")
-    val nOTIFICATIONNO: String,
+    val NOTIFICATIONNO: String,
     @SerializedName("Job_description")
     val job_description: String,
     @SerializedName("PLANNEDACTIVITY")
-    val pLANNEDACTIVITY: String,
+    val PLANNEDACTIVITY: String,
     @SerializedName("status")
     val status: String,
     @SerializedName("REMARK")
-    val rEMARK: String
+    val REMARK: String
 ) {
 
 }

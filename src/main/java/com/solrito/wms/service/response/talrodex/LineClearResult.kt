@@ -39,6 +39,6 @@ data class LineClearResult(
     @SerializedName("ToPillarValue") var toPillarValue : String,
     @SerializedName("ToPillarTypeValue") var toPillarTypeValue : String,
     @SerializedName("ToPillarCircuitValue") var toPillarCircuitValue : String,
-    @SerializedName("NOTIFICATION_NO") val nOTIFICATION_NO: String,
-    @SerializedName("LINECLEAR_ID") val lINECLEAR_ID: String
+    @SerializedName("NOTIFICATION_NO") val NOTIFICATION_NO: String,
+    @SerializedName("LINECLEAR_ID") val LINECLEAR_ID: String
 )

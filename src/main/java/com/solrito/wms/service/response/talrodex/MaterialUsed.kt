@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class MaterialUsed(
     @SerializedName("SAP_Materal_Code")
-    val sAP_Materal_Code: Int,
+    val SAP_Materal_Code: Int,
     @SerializedName("SAP_Materal_Desc")
-    val sAP_Materal_Desc: String,
+    val SAP_Materal_Desc: String,
     @SerializedName("Issue_Quantity_tillDate")
-    val issue_Quantity_tillDate: Float
+    val Issue_Quantity_tillDate: Float
 )

@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class CompanyNonComplianceCount(
     @SerializedName("Greater_Than_Ninety_Days_Count")
-    val Greater_Than_Ninety_Days_Count: Int,
+    val greater_Than_Ninety_Days_Count: Int,
     @SerializedName("Less_Than_Ninety_Days_Count")
-    val Less_Than_Ninety_Days_Count: Int,
+    val less_Than_Ninety_Days_Count: Int,
     @SerializedName("Less_Than_Seven_Days_Count")
-    val Less_Than_Seven_Days_Count: Int,
+    val less_Than_Seven_Days_Count: Int,
     @SerializedName("Less_Than_Thirty_Days_Count")
-    val Less_Than_Thirty_Days_Count: Int,
+    val less_Than_Thirty_Days_Count: Int,
     @SerializedName("PrimarySubStatus")
-    val PrimarySubStatus: String,
+    val primarySubStatus: String,
     @SerializedName("Total")
-    val Total: Int
+    val total: Int
 )

@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class ConsumerNonComplianceCountModel(
     @SerializedName("Greater_Than_Ninety_Days_Count")
-    val Greater_Than_Ninety_Days_Count: String,
+    val greater_Than_Ninety_Days_Count: String,
     @SerializedName("Less_Than_Ninety_Days_Count")
-    val Less_Than_Ninety_Days_Count: String,
+    val less_Than_Ninety_Days_Count: String,
     @SerializedName("Less_Than_Seven_Days_Count")
-    val Less_Than_Seven_Days_Count: String,
+    val less_Than_Seven_Days_Count: String,
     @SerializedName("Less_Than_Thirty_Days_Count")
-    val Less_Than_Thirty_Days_Count: String,
+    val less_Than_Thirty_Days_Count: String,
     @SerializedName("PrimarySubStatus")
-    val PrimarySubStatus: String,
+    val primarySubStatus: String,
     @SerializedName("Total")
-    val Total: String
+    val total: String
 )

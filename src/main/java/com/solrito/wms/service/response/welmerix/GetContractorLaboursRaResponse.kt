@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * "SingleResult" binds one object, not a list like the other responses here.
  */
 data class GetContractorLaboursRaResponse(
-          @SerializedName("SingleResult") var Results: ContractorLaboursRa
+          @SerializedName("SingleResult") var results: ContractorLaboursRa
                                          ): BaseResponse()

@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.welmerix
 
+import com.google.gson.annotations.SerializedName
 import com.solrito.wms.model.lineclear.directlinecleardropdown.Result
 
 class GetEquipmentAndOutageResponse(
           val IsSuccess: Boolean,
           val Message: String,
-          val ResponseStatusCode: Int,
-          val Results: List<Result>
+          @SerializedName("ResponseStatusCode") val responseStatusCode: Int,
+          @SerializedName("Results") val results: List<Result>
                                         )

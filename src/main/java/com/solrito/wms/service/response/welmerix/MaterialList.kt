@@ -3,38 +3,38 @@ package com.solrito.wms.service.response.welmerix
 import com.google.gson.annotations.SerializedName
 
 /**
- * Quantities such as BomQty, AvailQty and ForTheDayQty are held as strings, so callers must parse
+ * Quantities such as bomQty, availQty and forTheDayQty are held as strings, so callers must parse
  * them before arithmetic. The mutable state fields (useStatus, storeStatus, isNewAdded,
  * isBomQtyUpdate) are constructor properties, so they count in equals, hashCode and copy, and
  * changing one changes equality. storeStatus starts at 3 while the other Ints start at 0. The
  * nullable Ints stay null until set.
  */
 data class MaterialList(
-    @SerializedName("Description") val Description: String = "",
+    @SerializedName("Description") val description: String = "",
     @SerializedName("ID") val id: String = "",
-    @SerializedName("IssuedTillDate") var IssuedTillDate: String = "",
-    @SerializedName("UsedTillDate") val UsedTillDate: String = "",
+    @SerializedName("IssuedTillDate") var issuedTillDate: String = "",
+    @SerializedName("UsedTillDate") val usedTillDate: String = "",
     @SerializedName("IssuedForTheDay") val IssuedForTheDay: String = "",
-    @SerializedName("UsedForTheDay") val UsedForTheDay: String = "",
-    @SerializedName("UsedExceptCurrentDate") var UsedExceptCurrentDate: String = "",
+    @SerializedName("UsedForTheDay") val usedForTheDay: String = "",
+    @SerializedName("UsedExceptCurrentDate") var usedExceptCurrentDate: String = "",
     @SerializedName("Return") val Return: String = "",
     @SerializedName("RecoveredUsable") val RecoveredUsable: String = "",
     @SerializedName("ScrapNew") val ScrapNew: String = "",
     @SerializedName("ScrapRecovered") val ScrapRecovered: String = "",
-    @SerializedName("AvailQty") var AvailQty: String = "",
-    @SerializedName("StoreLocMRS") val StoreLocMRS: String = "",
-    @SerializedName("StoreLoc_SelectedValue") var StoreLoc_SelectedValue: String = "",
+    @SerializedName("AvailQty") var availQty: String = "",
+    @SerializedName("StoreLocMRS") val storeLocMRS: String = "",
+    @SerializedName("StoreLoc_SelectedValue") var storeLoc_SelectedValue: String = "",
     @SerializedName("Mat_Update") val Mat_Update: String = "",
-    @SerializedName("Serial_No_Required") var Serial_No_Required: String = "",
+    @SerializedName("Serial_No_Required") var serial_No_Required: String = "",
     @SerializedName("Return_RSPOS") val Return_RSPOS: String = "",
     @SerializedName("RSPOS") val RSPOS: String = "",
-    @SerializedName("MRS_No") var MRS_No: String = "",
+    @SerializedName("MRS_No") var mRS_No: String = "",
     @SerializedName("Flag") var Flag: String = "",
-    @SerializedName("JobID") val JobID: String = "",
-    @SerializedName("ForTheDayQty") var ForTheDayQty: String = "",
-    @SerializedName("BomQty") var BomQty: String = "",
-    @SerializedName("PlannedMatQty") var PlannedMatQty: String = "",
-    @SerializedName("MatUnit") val MatUnit: String = "",
+    @SerializedName("JobID") val jobID: String = "",
+    @SerializedName("ForTheDayQty") var forTheDayQty: String = "",
+    @SerializedName("BomQty") var bomQty: String = "",
+    @SerializedName("PlannedMatQty") var plannedMatQty: String = "",
+    @SerializedName("MatUnit") val matUnit: String = "",
     @SerializedName("IsNew") val IsNew: String = "",
     @SerializedName("TotalCommited") val totalCommited: String = "",
     var useStatus: Int = 0,

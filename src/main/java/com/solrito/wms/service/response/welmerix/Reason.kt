@@ -14,7 +14,7 @@ data class Reason(
         @SerializedName("Label")
         var Label: Any,
         @SerializedName("Text")
-        var Text: String,
+        var text: String,
         @SerializedName("Value")
-        var Value: String
+        var value: String
 )

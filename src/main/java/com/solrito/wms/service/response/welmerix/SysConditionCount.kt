@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName
  */
 data class SysConditionCount(
         @SerializedName("SysCondition")
-        val SysCondition: String,
+        val sysCondition: String,
         @SerializedName("New")
-        val New: Int,
+        val new: Int,
 
         @SerializedName("RevisedJob")
-        val RevisedJob: Int,
+        val revisedJob: Int,
 
         @SerializedName("WithinTAT")
-        val WithinTAT: Int,
+        val withinTAT: Int,
 
         @SerializedName("BeyondTAT")
-        val BeyondTAT: Int,
+        val beyondTAT: Int,
         @SerializedName("PendingDays")
-        val PendingDays: Int,
+        val pendingDays: Int,
         @SerializedName("Sok")
-        val Sok: Int,
+        val sok: Int,
         @SerializedName("Total")
-        val Total: Int
+        val total: Int
 
 )

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
  * Counts arrive and are kept as strings, so parse them before doing arithmetic.
  */
 data class SysConditionCountModel (
-    @field:SerializedName("SysCondition") val SysCondition: String,
-    @field:SerializedName("New") val New: String,
-    @field:SerializedName("RevisedJob") val RevisedJob: String,
-    @field:SerializedName("WithinTAT") val WithinTAT: String,
-    @field:SerializedName("BeyondTAT") val BeyondTAT: String,
-    @field:SerializedName("PendingDays") val PendingDays: String,
-    @field:SerializedName("Sok") val Sok: String,
-    @field:SerializedName("Total") val Total: String
+    @field:SerializedName("SysCondition") val sysCondition: String,
+    @field:SerializedName("New") val new: String,
+    @field:SerializedName("RevisedJob") val revisedJob: String,
+    @field:SerializedName("WithinTAT") val withinTAT: String,
+    @field:SerializedName("BeyondTAT") val beyondTAT: String,
+    @field:SerializedName("PendingDays") val pendingDays: String,
+    @field:SerializedName("Sok") val sok: String,
+    @field:SerializedName("Total") val total: String
 
 )

@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.welmerix
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * With no SerializedName, Gson needs the JSON key "Results" to match this property name.
+ * Gson reads the JSON key "Results" through its SerializedName.
  */
 data class WelmeRixDropDownResponse(
-    val Results: List<Result>
+    @SerializedName("Results") val results: List<Result>
 ) : BaseResponse()

@@ -3,7 +3,7 @@ package com.solrito.wms.model.closure.material.table
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every quantity is kept as a nullable String, so sums need parsing and a null guard. Only iD and
+ * Every quantity is kept as a nullable String, so sums need parsing and a null guard. Only ID and
  * the Int or Boolean fields have defaults, so callers must pass every other field. Equality and
  * copy() include the unannotated status fields.
  */
@@ -19,7 +19,7 @@ data class MaterialList(
     @SerializedName("IssuedTillDate")
     var issuedTillDate: String?,
     @SerializedName("MRS_No")
-    var mRSNo: String?,
+    var MRSNo: String?,
     @SerializedName("RecoveredUsable")
     var recoveredUsable: String?,
     @SerializedName("Return")
@@ -41,13 +41,13 @@ data class MaterialList(
     @SerializedName("Mat_Update")
     var matUpdate: String?,
     @SerializedName("ID")
-    var iD: String? = "",
+    var ID: String? = "",
     @SerializedName("RSPOS")
     var rSPOS: String?,
     @SerializedName("Return_RSPOS")
     var returnRSPOS: String?,
     @SerializedName("StoreLoc_SelectedValue")
-    var StoreLocSelectedValue: String?,
+    var storeLocSelectedValue: String?,
     @SerializedName("JobID")
     var jobID: String?,
     var materialEdited: String?,

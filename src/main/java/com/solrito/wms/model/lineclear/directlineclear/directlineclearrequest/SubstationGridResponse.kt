@@ -1,10 +1,11 @@
 package com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
  * Holds SubstationGridRequest items as its results and inherits the rest from BaseResponse.
  */
 data class SubstationGridResponse(
-    val Results: List<SubstationGridRequest>
+    @SerializedName("Results") val results: List<SubstationGridRequest>
 ) : BaseResponse()

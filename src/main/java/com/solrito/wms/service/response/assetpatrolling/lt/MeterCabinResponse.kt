@@ -1,10 +1,11 @@
 package com.solrito.wms.service.response.assetpatrolling.lt
 
+import com.google.gson.annotations.SerializedName
 import app.ui.base.BaseResponse
 
 /**
- * Results is a non-null list; each MeterCabinInfo carries its own message list.
+ * results is a non-null list; each MeterCabinInfo carries its own message list.
  */
 data class MeterCabinResponse(
-    val Results: List<MeterCabinInfo>
+    @SerializedName("Results") val results: List<MeterCabinInfo>
 ) : BaseResponse()

@@ -4,8 +4,8 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Results is the only property declared here; everything else comes from BaseResponse.
+ * results is the only property declared here; everything else comes from BaseResponse.
  */
 data class PostJdrAttendanceGetTeamResponse(
-    @SerializedName("Results") var Results: List<TeamResult>
+    @SerializedName("Results") var results: List<TeamResult>
 ):BaseResponse()

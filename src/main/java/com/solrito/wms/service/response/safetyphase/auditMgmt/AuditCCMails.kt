@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AuditCCMails(
     @SerializedName("Email_Id")
-    val Email_Id: String,
+    val email_Id: String,
     @SerializedName("SRNO")
     val SRNO: Int,
     @SerializedName("TO_CC")

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class AuditFormGetDraftResponse(
     @SerializedName("Results")
-    val Results: List<GetAuditFormDraft>
+    val results: List<GetAuditFormDraft>
 ):BaseResponse()

@@ -3,12 +3,12 @@ package com.solrito.wms.service.response.safetyphase.auditMgmt
 import com.google.gson.annotations.SerializedName
 
 /**
- * Property names repeat the annotation keys exactly, unlike the renamed fields in sibling classes.
+ * Property names repeat the annotation keys, but for email_Id.
  */
 data class AuditToMails(
 
     @SerializedName("Email_Id")
-    val Email_Id: String,
+    val email_Id: String,
     @SerializedName("SRNO")
     val SRNO: Int,
     @SerializedName("TO_CC")

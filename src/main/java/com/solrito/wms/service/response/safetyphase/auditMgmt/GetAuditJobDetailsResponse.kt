@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * Results holds GetLogsData entries; the list itself is declared non-null.
  */
 data class GetAuditJobDetailsResponse(
-    @SerializedName("Results") val Results: List<GetLogsData>
+    @SerializedName("Results") val results: List<GetLogsData>
 ):BaseResponse()

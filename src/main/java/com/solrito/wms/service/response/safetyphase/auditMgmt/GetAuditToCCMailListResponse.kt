@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * Each Results entry pairs a TO list with a CC list.
  */
 data class GetAuditToCCMailListResponse(
-    @SerializedName("Results") val Results: List<GetAuditToCCMails>
+    @SerializedName("Results") val results: List<GetAuditToCCMails>
 ):BaseResponse()

@@ -37,7 +37,7 @@ data class GetLogsData(
     @SerializedName("IsPermitTaken")
     val IsPermitTaken: Boolean,
     @SerializedName("Teams")
-    val Teams: List<Team>
+    val teams: List<Team>
 ):Parcelable {
 
     class Creator : Parcelable.Creator<GetLogsData> {
@@ -60,7 +60,7 @@ data class GetLogsData(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt() != 0,
-                // Teams are stored as a count followed by each entry
+                // teams are stored as a count followed by each entry
                 run {
                     // A negative count would make the ArrayList constructor throw.
                     val size = parcel.readInt()
@@ -108,8 +108,8 @@ data class GetLogsData(
         // Stored as 1 or 0; createFromParcel treats any nonzero value as true.
         dest.writeInt(if (IsPermitTaken) 1 else 0)
         // The count goes first so createFromParcel knows how many Team entries follow.
-        dest.writeInt(Teams.size)
-        Teams.forEach {
+        dest.writeInt(teams.size)
+        teams.forEach {
             it.writeToParcel(dest, flags)
         }
     }
