@@ -32,14 +32,14 @@ class AttendanceClickListener2(val owner: Any?, val data: Any?, val extra: Any?,
                 val lay = viewHolder.binding.root
                 val labourAdapter = owner as LabourAdapter
 
-                labourList[pos].setSoftDelete(true)
+                labourList[pos].softDelete = true
                 // "9" is the same value LabourAdapter checks when binding, so the row stays hidden
                 // after a rebind.
-                labourList[pos].setAttendance_Value("9")
+                labourList[pos].attendance_Value = "9"
 
 
                 labourAdapter.listener.onLabourChanged(pos, 1, labourList[pos])
-                if (labourList.get(pos).getSoftDelete()) {
+                if (labourList.get(pos).softDelete) {
                     lay.setVisibility(View.GONE)
                     lay.getLayoutParams().height = 0
                     lay.getLayoutParams().width = 0
@@ -69,8 +69,8 @@ class AttendanceClickListener2(val owner: Any?, val data: Any?, val extra: Any?,
                 val model = owner as DropDownModel
                 // Removing the chip also unselects its option and clears its tag, so the model
                 // matches the chips still shown.
-                model.setSelected(false)
-                model.setTag("")
+                model.selected = false
+                model.tag = ""
                 (data as DynamicFormAdapter.FormViewHolder).binding.chipGroup.removeView(extra as Chip)
             }
         }

@@ -24,9 +24,9 @@ class AttendanceRemarkWatcher(
         if (editText.hasFocus()) {
             if (editable.isNotEmpty()) {
                 // The stored remark is trimmed. Empty text stores "" rather than null.
-                record.setAttendanceRemark(editable.toString().trim())
+                record.attendanceRemark = editable.toString().trim()
             } else {
-                record.setAttendanceRemark("")
+                record.attendanceRemark = ""
             }
         }
     }

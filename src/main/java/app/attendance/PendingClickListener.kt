@@ -45,12 +45,12 @@ class PendingClickListener : View.OnClickListener {
                 val common = object_req as ArrayList<GVLetterManagmentRJob?>?
                 if (common != null) {
                     if (common[intposition] != null) {
-                        if (common[intposition]!!.getPandingArgument() != null &&
-                                common[intposition]!!.getPandingArgument().length != 0) {
-                            if (common[intposition]!!.getPanding() != null && common[intposition]!!.getPanding().length != 0) {
-                                if (common[intposition]!!.getPanding() != "0") {
+                        if (common[intposition]!!.pandingArgument != null &&
+                                common[intposition]!!.pandingArgument.length != 0) {
+                            if (common[intposition]!!.panding != null && common[intposition]!!.panding.length != 0) {
+                                if (common[intposition]!!.panding != "0") {
                                     ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
-                                            common[intposition]!!.getPandingArgument())
+                                            common[intposition]!!.pandingArgument)
                                 }
                             }
                         }

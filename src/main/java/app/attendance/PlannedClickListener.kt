@@ -49,12 +49,12 @@ class PlannedClickListener : View.OnClickListener {
                 val common = object_req as ArrayList<GVLetterManagmentRJob?>?
                 if (common != null) {
                     if (common[intposition] != null) {
-                        if (common[intposition]!!.getPlannedArgument() != null &&
-                                common[intposition]!!.getPlannedArgument().length != 0) {
-                            if (common[intposition]!!.getPlanned() != null && common[intposition]!!.getPlanned().length != 0) {
-                                if (common[intposition]!!.getPlanned() != "0") {
+                        if (common[intposition]!!.plannedArgument != null &&
+                                common[intposition]!!.plannedArgument.length != 0) {
+                            if (common[intposition]!!.planned != null && common[intposition]!!.planned.length != 0) {
+                                if (common[intposition]!!.planned != "0") {
                                     ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
-                                            common[intposition]!!.getPlannedArgument())
+                                            common[intposition]!!.plannedArgument)
                                 }
                             }
                         }

@@ -38,8 +38,8 @@ class RowActionClickListener(
                 val labour = holder as List<LabourWithTool?>
                 // Marks the row soft-deleted with attendance value "9". LabourWithToolAdapter
                 // hides rows carrying either mark on every later bind.
-                labour[pos]!!.setSoftDelete(true)
-                labour[pos]!!.setAttendance_Value("9")
+                labour[pos]!!.softDelete = true
+                labour[pos]!!.attendance_Value = "9"
                 val current =
                     holders.binding.root
                 // The adapter must have a listener here. It is told the position, 1, and the

@@ -18,8 +18,8 @@ class ShiftSelectListener(
         holder.binding.shiftDropDown.text = item.value
         for (sh in labour[holder.adapterPosition]!!.shifts!!) {
             if (sh!!.id == id) {
-                labour[holder.adapterPosition]!!.setSelectedShift(sh)
-                labour[holder.adapterPosition]!!.setAttendance_Value(id)
+                labour[holder.adapterPosition]!!.selectedShift = sh
+                labour[holder.adapterPosition]!!.attendance_Value = id
                 break
             }
         }

@@ -13,8 +13,8 @@ class ShiftSelectListener2(val shiftSelectListenerHolder: LabourAdapter.LabourVi
         // changes but the stored shift and attendance value stay as they were.
         for (shiftList in labourList.get(shiftSelectListenerHolder.adapterPosition).shifts) {
             if (shiftList.id == id) {
-                labourList[shiftSelectListenerHolder.adapterPosition].setSelectedShift(shiftList)
-                labourList[shiftSelectListenerHolder.adapterPosition].setAttendance_Value(shiftList.id)
+                labourList[shiftSelectListenerHolder.adapterPosition].selectedShift = shiftList
+                labourList[shiftSelectListenerHolder.adapterPosition].attendance_Value = shiftList.id
                 break
             }
         }

@@ -57,12 +57,12 @@ class TotalClickListener : View.OnClickListener {
                 val common = object_req as ArrayList<GVLetterManagmentRJob?>?
                 if (common != null) {
                     if (common[intposition] != null) {
-                        if (common[intposition]!!.getTotalArgument() != null &&
-                                common[intposition]!!.getTotalArgument().length != 0) {
-                            if (common[intposition]!!.getTotal() != null && common[intposition]!!.getTotal().length != 0) {
-                                if (common[intposition]!!.getTotal() != "0") {
+                        if (common[intposition]!!.totalArgument != null &&
+                                common[intposition]!!.totalArgument.length != 0) {
+                            if (common[intposition]!!.total != null && common[intposition]!!.total.length != 0) {
+                                if (common[intposition]!!.total != "0") {
                                     ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
-                                            common[intposition]!!.getTotalArgument())
+                                            common[intposition]!!.totalArgument)
                                 }
                             }
                         }

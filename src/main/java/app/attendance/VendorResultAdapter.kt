@@ -62,13 +62,13 @@ class VendorResultAdapter : RecyclerView.Adapter<VendorResultAdapter.VendorResul
             } else {
                 holder.binding.searchContainer.visibility = View.GONE
             }
-            holder.binding.submitLabel.text = vendor.getVendorName()
+            holder.binding.submitLabel.text = vendor.vendorName
             // A shift id of 0 means no shift is chosen, so the prompt is shown.
-            if (vendor.getShiftId() == 0) {
+            if (vendor.shiftId == 0) {
                 holder.binding.clearLabel.text =
                     "Select Shift"
             } else {
-                holder.binding.clearLabel.text = vendor.getShiftName()
+                holder.binding.clearLabel.text = vendor.shiftName
             }
             holder.binding.clearLabel.setOnClickListener(
                 ClickHandler(2, holder, vendor)
@@ -96,7 +96,7 @@ class VendorResultAdapter : RecyclerView.Adapter<VendorResultAdapter.VendorResul
             if (vendor.attendanceStatus == 0) {
                 holder.binding.titleText.background =
                     ContextCompat.getDrawable(mContext, R.drawable.bc_mark_color)
-                if (vendor.getShiftId() >= 5) {
+                if (vendor.shiftId >= 5) {
                     holder.binding.titleText.text =
                         mContext.getResources().getString(R.string.present_holiday)
                 } else {
@@ -119,14 +119,14 @@ class VendorResultAdapter : RecyclerView.Adapter<VendorResultAdapter.VendorResul
                     vendor
                 )
             )
-            holder.binding.emptyLabel.text = vendor.getSupervisorName()
+            holder.binding.emptyLabel.text = vendor.supervisorName
             // A new layout manager and JointerAdapter are built on every bind. The adapter
             // receives the row position as it stands at bind time.
             val jointerLayoutManager = LinearLayoutManager(mContext)
             holder.binding.resultList.setLayoutManager(jointerLayoutManager)
             val itemAdapter =
                 JointerAdapter(
-                    vendor.getJointers(),
+                    vendor.jointers,
                     holder.listener,
                     holder.adapterPosition,
                     holder.shiftList,

@@ -85,12 +85,12 @@ class WipClickListener : View.OnClickListener {
                 val common = object_req as ArrayList<GVLetterManagmentRJob?>?
                 if (common != null) {
                     if (common[intposition] != null) {
-                        if (common[intposition]!!.getWipArgument() != null &&
-                                common[intposition]!!.getWipArgument().length != 0) {
-                            if (common[intposition]!!.getWip() != null && common[intposition]!!.getWip().length != 0) {
-                                if (common[intposition]!!.getWip() != "0") {
+                        if (common[intposition]!!.wipArgument != null &&
+                                common[intposition]!!.wipArgument.length != 0) {
+                            if (common[intposition]!!.wip != null && common[intposition]!!.wip.length != 0) {
+                                if (common[intposition]!!.wip != "0") {
                                     ((object_pass as RJobAdapter).listener as WelmeRixListener).onArgumentClick(
-                                            common[intposition]!!.getWipArgument())
+                                            common[intposition]!!.wipArgument)
                                 }
                             }
                         }

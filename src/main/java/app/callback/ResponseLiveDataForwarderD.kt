@@ -30,12 +30,12 @@ class ResponseLiveDataForwarderD(
         val checkedFragment = target as AttachmentFragment
         val binding = checkedFragment.getBinding()
         val valueTextView = binding.tvActivityType
-        val value = model.getValue()
+        val value = model.value
         // The label is set before the id is parsed, so a bad id leaves the label showing the new
         // value while the request keeps its old activity type.
         valueTextView.setText(value)
         val request = checkedFragment.jobClosureListRequest
-        val id = model.getId()
+        val id = model.id
         // Throws on a null id and NumberFormatException on a non-numeric one, e.g. "12" gives 12.
         val intId = Integer.parseInt(id!!)
         request.setActivityType(intId)

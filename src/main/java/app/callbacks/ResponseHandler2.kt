@@ -310,7 +310,7 @@ class ResponseHandler2 (
                                         val iterator = arrayList.iterator()
                                         while (iterator.hasNext()) {
                                             val dropDownModel3 = iterator.next() as DropDownModel
-                                            dropDownModel3.setSelected(true)
+                                            dropDownModel3.selected = true
                                             arrayList2.add(Unit)
                                         }
                                     }

@@ -128,13 +128,13 @@ class ResponseHandler3(
         if (checkAvailabilityResponse != null) {
             Gson().toJson(checkAvailabilityResponse)
             if (checkAvailabilityResponse.getResponseStatusCode() == 2) {
-                Gson().toJson(checkAvailabilityResponse.getResults())
+                Gson().toJson(checkAvailabilityResponse.results)
                 val message = checkAvailabilityResponse.getMessage()
                 // A null or blank message is not toasted.
                 if (message != null && !message.isBlank()) {
                     ViewUtilsKt.showShortToast(n.requireContext(), checkAvailabilityResponse.getMessage())
                 }
-                n.availabilityList = checkAvailabilityResponse.getResults()
+                n.availabilityList = checkAvailabilityResponse.results
                 // Assumes the results hold at least one entry. Only the first entry is read
                 // throughout.
                 val material = n.availabilityList.get(0).getMaterials()
@@ -170,7 +170,7 @@ class ResponseHandler3(
                         }
                     }
                     for (iterator in arrayList) {
-                        iterator.setNewAdded(false)
+                        iterator.isNewAdded = false
                     }
                     n.updateNewMaterialFlag()
                 }
@@ -197,8 +197,8 @@ class ResponseHandler3(
                 ConfirmDialog(n.requireActivity(), n.getResources().getString(2131952055), getIntimationDataPac.getMessage(), null).show()
             } else if (getIntimationDataPac.getResponseStatusCode() == 2) {
                 Gson().toJson(getIntimationDataPac.toString())
-                if (getIntimationDataPac.getIntimationListPac() != null) {
-                    n.intimationList = getIntimationDataPac.getIntimationListPac()
+                if (getIntimationDataPac.intimationListPac != null) {
+                    n.intimationList = getIntimationDataPac.intimationListPac
                     val intimationList = n.intimationList
                     // Only the first intimation supplies the filters. String concatenation turns a
                     // null code or type into the text "null", which is then sent as Filter1 or
@@ -253,16 +253,16 @@ class ResponseHandler3(
         if (notificationDataResponse != null) {
             if (notificationDataResponse.getResponseStatusCode() == 5) {
                 fragment.showErrorMessage(notificationDataResponse.getMessage())
-            } else if (notificationDataResponse.getResponseStatusCode() == 2 && !notificationDataResponse.getNotificationData().isEmpty()) {
-                val notificationData = notificationDataResponse.getNotificationData().get(0) as NotificationData
+            } else if (notificationDataResponse.getResponseStatusCode() == 2 && !notificationDataResponse.notificationData.isEmpty()) {
+                val notificationData = notificationDataResponse.notificationData.get(0) as NotificationData
                 val create = AlertDialog.Builder(fragment.context).create()
                 val inflate = DialogEditBinding.inflate(fragment.layoutInflater)
                 // Back presses and taps outside do not close this dialog.
                 create.setCancelable(false)
-                inflate.amountText.setText(notificationData.getSupervisorname())
-                inflate.subtitleText.setText(notificationData.getSupermobileno())
-                inflate.statusText.setText(notificationData.getSuperroll())
-                inflate.titleText.setText(notificationData.getAddress())
+                inflate.amountText.setText(notificationData.supervisorname)
+                inflate.subtitleText.setText(notificationData.supermobileno)
+                inflate.statusText.setText(notificationData.superroll)
+                inflate.titleText.setText(notificationData.address)
                 create.setView(inflate.getRoot())
                 inflate.subtitleText.setOnClickListener(DialogClickListener(0, fragment, inflate))
                 val i = RejectReasonClickListener(inflate, create, fragment, notificationData)
@@ -325,9 +325,9 @@ class ResponseHandler3(
         Gson().toJson(getPlannedActivitiesResponse)
         // Only status 2 updates the activities. The first result's job activity replaces the
         // fragment's before the refresh.
-        if (getPlannedActivitiesResponse.getResponseStatusCode() != 5 && getPlannedActivitiesResponse.getResponseStatusCode() == 2) {
-            AppUtils.gson.toJson((getPlannedActivitiesResponse.getResults().get(0) as Resultss).getJobActivity())
-            f1.jobActivity = (getPlannedActivitiesResponse.getResults().get(0) as Resultss).getJobActivity()
+        if (getPlannedActivitiesResponse.responseStatusCode != 5 && getPlannedActivitiesResponse.responseStatusCode == 2) {
+            AppUtils.gson.toJson((getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity)
+            f1.jobActivity = (getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity
             f1.refreshActivities()
         }
         return Unit
@@ -340,15 +340,15 @@ class ResponseHandler3(
         if (baseResponse != null) {
             // Statuses 4 and 5 show the server message, and every other code shows a generic
             // alert.
-            when (baseResponse.getResponseStatusCode()) {
+            when (baseResponse.responseStatusCode) {
                 2 -> {
-                    if (baseResponse.getMessage() == null) {
+                    if (baseResponse.message == null) {
                         AppUtils.showMessage(v_.requireActivity(), v_.getString(2131953838), "Data posted successfully")
                     } else {
-                        AppUtils.showMessage(v_.requireActivity(), v_.getString(2131953838), baseResponse.getMessage())
+                        AppUtils.showMessage(v_.requireActivity(), v_.getString(2131953838), baseResponse.message)
                         // For example, "Saved :- LC42. Done" gives the reference "LC42": the
                         // second piece is cut at its first period and trimmed.
-                        val strArrSplit = baseResponse.getMessage().split(":-")
+                        val strArrSplit = baseResponse.message.split(":-")
                         // The part after ":-" is shown; messages without it have nothing to show
                         if (strArrSplit.size > 1) {
                             val string = strArrSplit.get(1).substringBefore(".").trim().toString()
@@ -361,10 +361,10 @@ class ResponseHandler3(
                     v_.sharedViewModel.updateResourceFlag(v_.plannedOutageResult!!.getWMS_JOB_SRNO(), "LC_Outage_IN_PROGRESS")
                 }
                 4 -> {
-                    AppUtils.showMessage(v_.requireActivity(), "Alert", baseResponse.getMessage())
+                    AppUtils.showMessage(v_.requireActivity(), "Alert", baseResponse.message)
                 }
                 5 -> {
-                    AppUtils.showMessage(v_.requireActivity(), "Alert", baseResponse.getMessage())
+                    AppUtils.showMessage(v_.requireActivity(), "Alert", baseResponse.message)
                 }
                 else -> {
                     AppUtils.showMessage(v_.requireActivity(), "Alert", "Some error occurred.")
@@ -386,8 +386,8 @@ class ResponseHandler3(
             if (checkAvailabilityPlanDistResponse.getResponseStatusCode() == 2) {
                 val message = checkAvailabilityPlanDistResponse.getMessage()
                 if (message != null && !message.isBlank()) {
-                    if ((checkAvailabilityPlanDistResponse.getResults().get(0) as PlanDistCheckAvailability).getAvailableMaterials() != null) {
-                        val availableMaterials = (checkAvailabilityPlanDistResponse.getResults().get(0) as PlanDistCheckAvailability).getAvailableMaterials()!!
+                    if ((checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getAvailableMaterials() != null) {
+                        val availableMaterials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getAvailableMaterials()!!
                         // The toast is suppressed only when available materials exist and the
                         // trimmed message is exactly "No Material for MRS/Check Availability".
                         // Every other non-blank message is shown.
@@ -400,16 +400,16 @@ class ResponseHandler3(
                         ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.getMessage())
                     }
                 }
-                val materials = (checkAvailabilityPlanDistResponse.getResults().get(0) as PlanDistCheckAvailability).getMaterials()
+                val materials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getMaterials()
                 val materialList2 = d_.materialList
                 if (materials != null && !materials.isEmpty()) {
-                    val materials1 = (checkAvailabilityPlanDistResponse.getResults().get(0) as PlanDistCheckAvailability).getMaterials()
+                    val materials1 = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getMaterials()
                     if (!materialList2.isEmpty() && materials1 != null) {
                         // Carries the BOM quantity flag and the deviation ids from existing
                         // entries, matched by id, onto the incoming ones before the list is
                         // replaced. Entries still marked new take the server values. If two
                         // existing entries share an id, the later one wins.
-                        val map = materialList2.associateBy { it.getId() }
+                        val map = materialList2.associateBy { it.ID }
                         for (materialList1 in materials1) {
                             val materialList = map.get(materialList1.getId())
                             if (materialList != null && !materialList.isNewAdded()) {
@@ -426,7 +426,7 @@ class ResponseHandler3(
                     ViewUtils.refresh(d_.left_RV)
                     ViewUtils.refresh(d_.right_rv)
                 }
-                d_.checkAvailabilityList = checkAvailabilityPlanDistResponse.getResults()
+                d_.checkAvailabilityList = checkAvailabilityPlanDistResponse.results
                 val material = d_.checkAvailabilityList.get(0).getMaterials()
                 if (material != null && !material.isEmpty()) {
                     val material2 = d_.checkAvailabilityList.get(0).getMaterials()!!
@@ -459,12 +459,12 @@ class ResponseHandler3(
                 // against a day quantity of "3" gives 5.0 >= 3.0, which clears the new flag. Equal
                 // values clear it as well.
                 for (iterator in materialList2) {
-                    val availQty = iterator.getAvailQty()
+                    val availQty = iterator.availQty
                     if (availQty != null && availQty.length != 0) {
-                        val double = java.lang.Double.parseDouble(iterator.getAvailQty())
+                        val double = java.lang.Double.parseDouble(iterator.availQty)
                         val double2 = java.lang.Double.parseDouble(iterator.getForTheDayQty())
                         if (double >= double2) {
-                            iterator.setNewAdded(false)
+                            iterator.isNewAdded = false
                         }
                     }
                 }
@@ -483,7 +483,7 @@ class ResponseHandler3(
             val responseStatusCode = baseResponse.getResponseStatusCode()
             val g_ = this.target as JobExecutionFragment
             if (responseStatusCode == 2) {
-                g_.logStatuses = baseResponse.getResults()
+                g_.logStatuses = baseResponse.results
                 val logStatuses = g_.logStatuses
                 if (logStatuses != null && !logStatuses.isEmpty()) {
                     // Writes shared app state from the first log status. Any later reader of
@@ -493,7 +493,7 @@ class ResponseHandler3(
                     if (!g_.logStatuses!!.get(0).isLog2Enable() && g_.logStatuses!!.get(0).isLog5Enable()) {
                         g_.uat = true
                     }
-                    g_.jobExecution!!.setVehicleRequired(g_.logStatuses!!.get(0).getVehicleRequired())
+                    g_.jobExecution!!.vehicleRequired = g_.logStatuses!!.get(0).getVehicleRequired()
                     val logItem1 = g_.logStatuses!!.get(0).getLogItem1()
                     // A null log item is stored as null.
                     g_.preferenceStore().putSecureString("LOG1", logItem1?.toString(), true)
@@ -511,7 +511,7 @@ class ResponseHandler3(
                     }
                     // Permit transfer stays offered only for "LT/Outage" jobs or a primary
                     // supervisor. This method never sets it back to true.
-                    if (g_.jobExecution!!.getJobStatusName() != "LT/Outage" && !g_.logStatuses!!.get(0).isPrimarySupervisor()) {
+                    if (g_.jobExecution!!.jobStatusName != "LT/Outage" && !g_.logStatuses!!.get(0).isPrimarySupervisor()) {
                         g_.showPermitTransferLayout = false
                     }
                 }
@@ -574,12 +574,12 @@ class ResponseHandler3(
                         }
                     }
                 }
-                g_.jobExecution!!.getPermitStatus()
-                val permitStatus1 = g_.jobExecution!!.getPermitStatus()
+                g_.jobExecution!!.permitStatus
+                val permitStatus1 = g_.jobExecution!!.permitStatus
                 if (permitStatus1 != null && permitStatus1.length != 0) {
                     // The permit status comparisons are case-sensitive. An unrecognised status
                     // does nothing.
-                    if (g_.jobExecution!!.getPermitStatus().equals("INPROGRESS", ignoreCase = false) && g_.showPermitTransferLayout) {
+                    if (g_.jobExecution!!.permitStatus.equals("INPROGRESS", ignoreCase = false) && g_.showPermitTransferLayout) {
                         g_.permitDialog = Dialog(g_.requireActivity())
                         // Window.FEATURE_NO_TITLE.
                         g_.permitDialog!!.requestWindowFeature(1)
@@ -605,16 +605,16 @@ class ResponseHandler3(
                         v6.signatureLayout.setVisibility(8)
                         if (g_.isLotoApplicable()) {
                             v6.natureTypeLayout.setVisibility(0)
-                            val natureType = StringBuilder().append(g_.getString(2131952971)).append(g_.jobExecution?.getNature_Type_Name()).toString()
+                            val natureType = StringBuilder().append(g_.getString(2131952971)).append(g_.jobExecution?.nature_Type_Name).toString()
                             v6.natureTypeText.setText(natureType)
                             v6.lotoTitleLayout.setVisibility(0)
                             v6.lotoListLayout.setVisibility(0)
                             v6.lotoDetailLayout.setVisibility(0)
                             // Converting with toString turns a missing value into "null" in the
                             // request.
-                            val htPlanId = (g_.jobExecution?.getHtPlanID()).toString()
-                            val jobSrNo = (g_.jobExecution?.getWmsJobSrNo()).toString()
-                            val eventId = (g_.jobExecution?.getEvent_Id()).toString()
+                            val htPlanId = (g_.jobExecution?.htPlanID).toString()
+                            val jobSrNo = (g_.jobExecution?.wmsJobSrNo).toString()
+                            val eventId = (g_.jobExecution?.event_Id).toString()
                             val request = GetLotoOperationRequest(htPlanId, jobSrNo, eventId)
                             // Offline, a dialog is shown but the permit dialog below is still
                             // built and shown.
@@ -649,7 +649,7 @@ class ResponseHandler3(
                         g_.designationView!!.setOnClickListener(TypedClickListener(g_, 1))
                         g_.cancelView!!.setOnClickListener(ActionClickListener(g_, 0))
                         submitButton.setOnClickListener(ClickDispatcher8(g_, 1))
-                        val outage = g_.jobExecution!!.getOutage()
+                        val outage = g_.jobExecution!!.outage
                         Log.i("Outage", "------>" + outage + " : " + g_.jobExecution!!.isLT_HT())
                         // The names and ids are paired by index, so the int array must be at least
                         // as long as the string array.
@@ -676,15 +676,15 @@ class ResponseHandler3(
                         g_.designationView!!.setText(dropDownList.get(0).getValue())
                         g_.selectedDesignation = designations.get(0)
                         g_.permitDialog!!.show()
-                    } else if (g_.jobExecution!!.getPermitStatus().equals("REQUESTSENT", ignoreCase = false)) {
+                    } else if (g_.jobExecution!!.permitStatus.equals("REQUESTSENT", ignoreCase = false)) {
                         g_.showMessageDialog("Permit Transfer is in progress")
-                    } else if (g_.jobExecution!!.getPermitStatus().equals("PENDING", ignoreCase = false)) {
+                    } else if (g_.jobExecution!!.permitStatus.equals("PENDING", ignoreCase = false)) {
                         g_.showMessageDialog("Permit Transfer is pending")
-                    } else if (g_.jobExecution!!.getPermitStatus().equals("CANCELED", ignoreCase = false)) {
+                    } else if (g_.jobExecution!!.permitStatus.equals("CANCELED", ignoreCase = false)) {
                         ConfirmDialog(g_.requireActivity(), g_.getResources().getString(2131952055), "Permit Transfer is Cancelled", null).show()
-                    } else if (g_.jobExecution!!.getPermitStatus().equals("REJECTED", ignoreCase = false)) {
+                    } else if (g_.jobExecution!!.permitStatus.equals("REJECTED", ignoreCase = false)) {
                         AppUtils.logEmpty()
-                    } else if (g_.jobExecution!!.getPermitStatus().equals("ACCEPTED", ignoreCase = false)) {
+                    } else if (g_.jobExecution!!.permitStatus.equals("ACCEPTED", ignoreCase = false)) {
                         // Handler() binds to the current thread's looper. DeferredAction4 runs
                         // about one second later.
                         Handler().postDelayed(DeferredAction4(g_, 0), 1000L)
@@ -703,22 +703,22 @@ class ResponseHandler3(
         val c2_ = this.target as NcFormFragment
         c2_.dismissProgress()
         if (safResponse != null) {
-            if (safResponse.getResponseStatusCode() == 2) {
+            if (safResponse.responseStatusCode == 2) {
                 c2_.binding.thirdCaption.setVisibility(8)
                 c2_.binding.firstRow.setVisibility(0)
                 c2_.binding.secondRow.setVisibility(0)
-                c2_.binding.secondCaption.setText(safResponse.getSingleResult().getSAF_CODE())
-                c2_.binding.firstCaption.setText(safResponse.getSingleResult().getAUDIT_FROM_DATE())
-                c2_.binding.subtitleView.setText(safResponse.getSingleResult().getAUDIT_LOC())
-                c2_.binding.titleView.setText(safResponse.getSingleResult().getJOB_DESC())
-                val plannerRemark = safResponse.getSingleResult().getPLANNER_REMARK()
+                c2_.binding.secondCaption.setText(safResponse.singleResult.getSAF_CODE())
+                c2_.binding.firstCaption.setText(safResponse.singleResult.getAUDIT_FROM_DATE())
+                c2_.binding.subtitleView.setText(safResponse.singleResult.getAUDIT_LOC())
+                c2_.binding.titleView.setText(safResponse.singleResult.getJOB_DESC())
+                val plannerRemark = safResponse.singleResult.getPLANNER_REMARK()
                 if (plannerRemark != null && !plannerRemark.isBlank()) {
                     c2_.binding.thirdRow.setVisibility(0)
-                    c2_.binding.dateView.setText(safResponse.getSingleResult().getPLANNER_REMARK())
+                    c2_.binding.dateView.setText(safResponse.singleResult.getPLANNER_REMARK())
                 } else {
                     c2_.binding.thirdRow.setVisibility(8)
                 }
-                val images_path = safResponse.getSingleResult().getIMAGES_PATH()
+                val images_path = safResponse.singleResult.getIMAGES_PATH()
                 val thirdList = c2_.binding.thirdList
                 // A horizontal list of the safety images.
                 thirdList.setLayoutManager(LinearLayoutManager(c2_.getContext(), 0, false))
@@ -731,19 +731,19 @@ class ResponseHandler3(
                 c2_.binding.thirdList.setAdapter(SafetyImageAdapter(arrayList2, c2_.requireContext(), c2_, 5))
                 // Executor images replace the previous set rather than adding to it.
                 c2_.images.clear()
-                for (str in safResponse.getSingleResult().getEXECUTOR_IMAGES_PATH()) {
+                for (str in safResponse.singleResult.getEXECUTOR_IMAGES_PATH()) {
                     val imagePath = PathBuilder.build(StringBuilder(), WmsServicesHolder.baseUrl, str)
                     c2_.images.add(MultipleImageModel(imagePath, null, 2, null))
                 }
                 // Receives the number of executor images, counted before the call.
-                WelmeRixHelper.insertImage("", null, c2_.images, safResponse.getSingleResult().getEXECUTOR_IMAGES_PATH().size)
+                WelmeRixHelper.insertImage("", null, c2_.images, safResponse.singleResult.getEXECUTOR_IMAGES_PATH().size)
                 val images = c2_.images
                 c2_.setupImageList(images)
-                val safActivityAdapter = SafActivityAdapter(c2_.requireActivity(), c2_, safResponse.getSingleResult().getSafActivities())
+                val safActivityAdapter = SafActivityAdapter(c2_.requireActivity(), c2_, safResponse.singleResult.getSafActivities())
                 c2_.imageAdapter = safActivityAdapter
                 c2_.binding.firstList.setAdapter(safActivityAdapter)
                 c2_.binding.firstList.setNestedScrollingEnabled(true)
-                c2_.safActivities = safResponse.getSingleResult().getSafActivities()
+                c2_.safActivities = safResponse.singleResult.getSafActivities()
                 c2_.safResponse = safResponse
             } else {
                 // On a non-success status, the detail rows are hidden and the server message is
@@ -751,7 +751,7 @@ class ResponseHandler3(
                 c2_.binding.thirdCaption.setVisibility(0)
                 c2_.binding.firstRow.setVisibility(8)
                 c2_.binding.secondRow.setVisibility(8)
-                c2_.binding.thirdCaption.setText(safResponse.getMessage())
+                c2_.binding.thirdCaption.setText(safResponse.message)
             }
         } else {
             // A null reply shows only a toast, and the layout is left untouched.

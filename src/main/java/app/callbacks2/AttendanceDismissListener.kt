@@ -10,7 +10,7 @@ class AttendanceDismissListener(
 
     override fun onDismiss(dialog: DialogInterface) {
         // Sets status 2 locally and redraws the whole list, because no row position is known here.
-        member.setAttendance_Status(2)
+        member.attendance_Status = 2
         fragment.teamAdapter.notifyDataSetChanged()
     }
 }

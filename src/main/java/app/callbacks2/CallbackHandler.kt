@@ -64,11 +64,11 @@ class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
         when(kind) {
             1 -> {
                 (target as WelmeRixFragment4).fromDateMillis = DateUtils.parseDateToMillis(date)
-                (target as WelmeRixFragment4).dateFilterRequest.setFromDate(DateUtils.toDashedDate(date))
+                (target as WelmeRixFragment4).dateFilterRequest.fromDate = DateUtils.toDashedDate(date)
             }
             else -> {
                 (target as ServiceJobsFragment).fromDateMillis = DateUtils.parseDateToMillis(date)
-                (target as ServiceJobsFragment).jobRequest.setFromDate(DateUtils.toDashedDate(date))
+                (target as ServiceJobsFragment).jobRequest.fromDate = DateUtils.toDashedDate(date)
             }
         }
     }

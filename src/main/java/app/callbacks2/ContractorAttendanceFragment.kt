@@ -75,7 +75,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         for (opt in shiftOptions) {
             // getId() is forced non-null, so an option without an id throws. An unknown id returns
             // "" rather than null, so callers can apply !! to the result.
-            if (opt.getId()!! == shiftValue) return opt.getValue()
+            if (opt.id!! == shiftValue) return opt.value
         }
         return ""
     }
@@ -83,7 +83,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     // Maps an OT reason id to its label
     fun getOtReasonLabel(value: String): String? {
         for (opt in otReasonOptions) {
-            if (opt.getId()!! == value) return opt.getValue()
+            if (opt.id!! == value) return opt.value
         }
         return ""
     }
@@ -95,9 +95,9 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
         override fun onSelectSingleItem(item: DropDownModel, position: Int) {
-            tool.setAttendance_Value(item.getId()!!)
+            tool.attendance_Value = item.id!!
             // An id with no matching shift gives an empty label instead of a crash.
-            tool.setShift(fragment.getShiftLabel(item.getId()!!)!!)
+            tool.shift = fragment.getShiftLabel(item.id!!)!!
             fragment.contractorAdapter.notifyItemChanged(index)
         }
     }
@@ -111,8 +111,8 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         override fun onSelectSingleItem(item: DropDownModel, position: Int) {
             // The label is kept for display, and the id is what is sent as ot_reason and in the
             // submit request.
-            tool.setOtReason(item.getValue()!!)
-            tool.setOtReasonId(item.getId()!!)
+            tool.otReason = item.value!!
+            tool.otReasonId = item.id!!
             fragment.contractorAdapter.notifyItemChanged(index)
         }
     }
@@ -137,7 +137,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
          * toast.
          */
         override fun onDialogConfirm() {
-            when (tool.getAttendance_Value()) {
+            when (tool.attendance_Value) {
                 "1","2","3","4" -> {
                     // Navigate to face detection/MainActivity only; no API submission here
                     val intent = if (fragment.faceDetectionEnabled)
@@ -150,31 +150,31 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                     intent.putExtra("in_or_out", fragment.inOrOut)
                     // toInt cannot throw here because this branch matches only the strings "1" to
                     // "4".
-                    intent.putExtra("actual_shift", tool.getAttendance_Value().toInt())
+                    intent.putExtra("actual_shift", tool.attendance_Value.toInt())
                     intent.putExtra("roaster_shift", 1)
                     intent.putExtra("status", "1")
                     // jobExecution and contractorResponse are forced non-null. Confirm must only
                     // be reachable after the "data" argument and the list response are both
                     // present, or this throws.
-                    intent.putExtra("wms_job_sr_num", fragment.jobExecution!!.getWmsJobSrNo())
+                    intent.putExtra("wms_job_sr_num", fragment.jobExecution!!.wmsJobSrNo)
                     intent.putExtra("user_type", 5)
-                    intent.putExtra("emp_payroll", tool.getLabour_Code())
-                    intent.putExtra("club_id", fragment.jobExecution!!.getClubId() ?: "")
+                    intent.putExtra("emp_payroll", tool.labour_Code)
+                    intent.putExtra("club_id", fragment.jobExecution!!.clubId ?: "")
                     // The contractor code comes from getResults() at the same index this callback
                     // was built with.
-                    intent.putExtra("contractor_code", fragment.contractorResponse!!.getResults().get(index).getContractor_Code())
-                    intent.putExtra("with_or_without_tool", tool.getWithOrWithoutTools())
-                    intent.putExtra("wms_notif_id", fragment.jobExecution!!.getWmsNotifId())
+                    intent.putExtra("contractor_code", fragment.contractorResponse!!.results.get(index).getContractor_Code())
+                    intent.putExtra("with_or_without_tool", tool.withOrWithoutTools)
+                    intent.putExtra("wms_notif_id", fragment.jobExecution!!.wmsNotifId)
                     intent.putExtra("log_status", fragment.logStatus)
-                    intent.putExtra("remarks", tool.getAttendanceRemark() ?: "")
-                    intent.putExtra("ot_reason", tool.getOtReasonId() ?: "")
+                    intent.putExtra("remarks", tool.attendanceRemark ?: "")
+                    intent.putExtra("ot_reason", tool.otReasonId ?: "")
                     intent.putExtra("IsCaution", fragment.jobExecution!!.isCaution())
 
                     fragment.startActivity(intent)
                 }
                 "5","6","7","8","9" -> {
                     // Submit self attendance for these shifts
-                    fragment.submitWithTool(tool, fragment.contractorResponse!!.getResults().get(index).getContractor_Code())
+                    fragment.submitWithTool(tool, fragment.contractorResponse!!.results.get(index).getContractor_Code())
                 }
                 else -> {
                     AppUtils.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.empty_photo_message))
@@ -201,7 +201,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
          * The branches match ToolDialogCallback, except that IsCaution is not put on this intent.
          */
         override fun onDialogConfirm() {
-            when (tool.getAttendance_Value()) {
+            when (tool.attendance_Value) {
                 "1","2","3","4" -> {
                     // Navigate only for CameraActivity/MainActivity; no API submission here
                     val intent = if (fragment.faceDetectionEnabled)
@@ -212,25 +212,25 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                     intent.putExtra("is_self_attendance", false)
                     intent.putExtra("is_pre", fragment.isPre)
                     intent.putExtra("in_or_out", fragment.inOrOut)
-                    intent.putExtra("actual_shift", tool.getAttendance_Value().toInt())
+                    intent.putExtra("actual_shift", tool.attendance_Value.toInt())
                     intent.putExtra("roaster_shift", 1)
                     intent.putExtra("status", "1")
-                    intent.putExtra("wms_job_sr_num", fragment.jobExecution!!.getWmsJobSrNo())
+                    intent.putExtra("wms_job_sr_num", fragment.jobExecution!!.wmsJobSrNo)
                     intent.putExtra("user_type", 5)
-                    intent.putExtra("emp_payroll", tool.getLabour_Code())
-                    intent.putExtra("club_id", fragment.jobExecution!!.getClubId() ?: "")
-                    intent.putExtra("contractor_code", fragment.contractorResponse!!.getResults().get(index).getContractor_Code())
-                    intent.putExtra("with_or_without_tool", tool.getWithOrWithoutTools())
-                    intent.putExtra("wms_notif_id", fragment.jobExecution!!.getWmsNotifId())
+                    intent.putExtra("emp_payroll", tool.labour_Code)
+                    intent.putExtra("club_id", fragment.jobExecution!!.clubId ?: "")
+                    intent.putExtra("contractor_code", fragment.contractorResponse!!.results.get(index).getContractor_Code())
+                    intent.putExtra("with_or_without_tool", tool.withOrWithoutTools)
+                    intent.putExtra("wms_notif_id", fragment.jobExecution!!.wmsNotifId)
                     intent.putExtra("log_status", fragment.logStatus)
-                    intent.putExtra("remarks", tool.getAttendanceRemark() ?: "")
-                    intent.putExtra("ot_reason", tool.getOtReasonId() ?: "")
+                    intent.putExtra("remarks", tool.attendanceRemark ?: "")
+                    intent.putExtra("ot_reason", tool.otReasonId ?: "")
 
                     fragment.startActivity(intent)
                 }
                 "5","6","7","8","9" -> {
                     // Submit self attendance for these shifts
-                    fragment.submitWithoutTool(tool, fragment.contractorResponse!!.getResults().get(index).getContractor_Code())
+                    fragment.submitWithoutTool(tool, fragment.contractorResponse!!.results.get(index).getContractor_Code())
                 }
                 else -> {
                     AppUtils.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.empty_photo_message))
@@ -246,8 +246,8 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
         override fun onSelectSingleItem(item: DropDownModel, position: Int) {
-            tool.setAttendance_Value(item.getId()!!)
-            tool.setShift(fragment.getShiftLabel(item.getId()!!)!!)
+            tool.attendance_Value = item.id!!
+            tool.shift = fragment.getShiftLabel(item.id!!)!!
             fragment.contractorAdapter.notifyItemChanged(index)
         }
     }
@@ -259,8 +259,8 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
         override fun onSelectSingleItem(item: DropDownModel, position: Int) {
-            tool.setOtReason(item.getValue()!!)
-            tool.setOtReasonId(item.getId()!!)
+            tool.otReason = item.value!!
+            tool.otReasonId = item.id!!
             fragment.contractorAdapter.notifyItemChanged(index)
         }
     }
@@ -270,8 +270,8 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         // When no response is loaded yet or results are null, this counts as all attended. A
         // labour counts as attended only when its status is exactly 1.
         val data = contractorResponse ?: return true
-        if (data.getResults() == null) return true
-        for (contractor in data.getResults()) {
+        if (data.results == null) return true
+        for (contractor in data.results) {
             for (n in contractor.getLabourWithoutTools()) {
                 if (n.getAttendance_Status() != 1) return false
             }
@@ -295,23 +295,23 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                     Defaults.DEFAULT_PRIMARY,
                     Defaults.DEFAULT_SECONDARY,
                     false,
-                    labourWithTool.getLabour_Code(),
+                    labourWithTool.labour_Code,
                     DateUtils.getUtcTimestamp(),
                     5,
                     2,
                     inOrOut,
-                    labourWithTool.getAttendance_Value().toInt(),
+                    labourWithTool.attendance_Value.toInt(),
                     1,
                     "1",
                     isPre,
-                    jobExecution!!.getWmsJobSrNo(),
-                    jobExecution!!.getClubId() ?: "",
+                    jobExecution!!.wmsJobSrNo,
+                    jobExecution!!.clubId ?: "",
                     contractorCode,
-                    labourWithTool.getWithOrWithoutTools(),
-                    jobExecution!!.getWmsNotifId(),
+                    labourWithTool.withOrWithoutTools,
+                    jobExecution!!.wmsNotifId,
                     logStatus,
-                    labourWithTool.getAttendanceRemark() ?: "",
-                    labourWithTool.getOtReasonId() ?: "0",
+                    labourWithTool.attendanceRemark ?: "",
+                    labourWithTool.otReasonId ?: "0",
                     "",
                     "",
                     "",
@@ -334,23 +334,23 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                     Defaults.DEFAULT_PRIMARY,
                     Defaults.DEFAULT_SECONDARY,
                     false,
-                    labourWithoutTool.getLabour_Code(),
+                    labourWithoutTool.labour_Code,
                     DateUtils.getUtcTimestamp(),
                     5,
                     2,
                     inOrOut,
-                    labourWithoutTool.getAttendance_Value().toInt(),
+                    labourWithoutTool.attendance_Value.toInt(),
                     1,
                     "1",
                     isPre,
-                    jobExecution!!.getWmsJobSrNo(),
-                    jobExecution!!.getClubId() ?: "",
+                    jobExecution!!.wmsJobSrNo,
+                    jobExecution!!.clubId ?: "",
                     contractorCode,
-                    labourWithoutTool.getWithOrWithoutTools(),
-                    jobExecution!!.getWmsNotifId(),
+                    labourWithoutTool.withOrWithoutTools,
+                    jobExecution!!.wmsNotifId,
                     logStatus,
-                    labourWithoutTool.getAttendanceRemark() ?: "",
-                    labourWithoutTool.getOtReasonId() ?: "",
+                    labourWithoutTool.attendanceRemark ?: "",
+                    labourWithoutTool.otReasonId ?: "",
                     "",
                     "",
                     "",
@@ -395,9 +395,9 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         val calledEmp = getSessionManager().getString("callback_emp_id", true)
         if (calledEmp != null && !calledEmp.isBlank()) {
             if (contractorResponse != null) {
-                val results = contractorResponse?.getResults()
+                val results = contractorResponse?.results
                 if (results != null && !results.isEmpty()) {
-                    for (response in contractorResponse?.getResults()!!) {
+                    for (response in contractorResponse?.results!!) {
 
                         // The break stops at the first matching labour in each list, but every
                         // contractor is still scanned.
@@ -466,8 +466,8 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         try {
             // When "data" was absent, jobExecution is null. The !! throws and is caught, which
             // leaves the title as it was. The request below then uses empty or zero fallbacks.
-            if (!jobExecution!!.getAttendanceLocation().isNullOrEmpty()) {
-                binding.titleText.setText(jobExecution!!.getAttendanceLocation())
+            if (!jobExecution!!.attendanceLocation.isNullOrEmpty()) {
+                binding.titleText.setText(jobExecution!!.attendanceLocation)
             } else {
                 binding.titleText.setText("")
             }
@@ -523,10 +523,10 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
 
         // With no jobExecution, the request still goes out with an empty date, zero ids and an
         // empty club id.
-        val plannedDate: String = jobExecution?.getPlannedDate() ?: ""
-        val notifId: Int = jobExecution?.getWmsNotifId() ?: 0
-        val jobId: Int = jobExecution?.getWmsJobSrNo() ?: 0
-        val clubId: String = jobExecution?.getClubId() ?: ""
+        val plannedDate: String = jobExecution?.plannedDate ?: ""
+        val notifId: Int = jobExecution?.wmsNotifId ?: 0
+        val jobId: Int = jobExecution?.wmsJobSrNo ?: 0
+        val clubId: String = jobExecution?.clubId ?: ""
         val identity: Int = attendanceUiIdentity
         val request = ContractorAttendanceListRequest(
             plannedDate,

@@ -54,7 +54,7 @@ class DialogCallback(owner: Any, kind: Int) : ActionListener, TextInputListener 
                 val fragment = owner as WelmeRixFragment4
                 fragment.binding.captionText.setText(selectedDate)
                 fragment.toDateMillis = DateUtils.parseDateToMillis(selectedDate)
-                fragment.dateFilterRequest.setToDate(DateUtils.toDashedDate(selectedDate))
+                fragment.dateFilterRequest.toDate = DateUtils.toDashedDate(selectedDate)
             }
             else -> {
                 val csFragment = owner as ServiceJobsFragment

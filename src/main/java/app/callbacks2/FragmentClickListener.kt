@@ -171,7 +171,7 @@ class FragmentClickListener(
                     // Nothing is saved unless all three parts are complete.
                     if (completionStatus().activityComplete && completionStatus().materialComplete && completionStatus().timeCardComplete) {
                         val job = SaveJobStatusRequest()
-                        job.setWMSJobSrNo(wmsJobSrNo)
+                        job.wMSJobSrNo = wmsJobSrNo
                         job.statusAction = statusAction
 
                         // Prepare checked job list
@@ -241,7 +241,7 @@ class FragmentClickListener(
                                 val activityCancel = SaveJobStatusRequest.ActivityCancel()
                                 if (!binding.etRemark.text.isNullOrBlank()) {
                                     if (!binding.etRemark.text.isNullOrEmpty()) {
-                                        activityCancel.set_continue(continueJob)
+                                        activityCancel._continue = continueJob
                                         activityCancel.remark = binding.etRemark.text.toString()
                                         // As with activity done, continuing needs a replan date
                                         // and sends the checked job list. Otherwise only the
@@ -257,7 +257,7 @@ class FragmentClickListener(
                                                     DateUtils.convertDisplayToIsoDate(
                                                         binding.tvReplanDate.text.toString()
                                                     )
-                                                activityCancel.setChkJobList(flagList)
+                                                activityCancel.chkJobList = flagList
                                                 job.activityCancel = activityCancel
                                                 saveJobStatus(job)
                                             }

@@ -138,7 +138,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
             2 -> {
                 // Only the first result is used. An empty results list throws here, before any
                 // field is touched.
-                onJobChangeVo = response.getResults()[0]
+                onJobChangeVo = response.results[0]
 
                 // ready selects the draft path, where values come from auditDraft instead of the
                 // job-change data. It is set to false at the end of this branch, so every later
@@ -146,9 +146,9 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 if (ready) {
                     // On the draft path, item 22 takes the saved senior person, or an empty string
                     // when none was saved.
-                    val seniorPerson = auditDraft.getSafMasterData().getSENIOR_PERSON()
+                    val seniorPerson = auditDraft.safMasterData.getSENIOR_PERSON()
                     if (!seniorPerson.isNullOrEmpty())
-                        setValueByCode(22, auditDraft.getSafMasterData().getSENIOR_PERSON())
+                        setValueByCode(22, auditDraft.safMasterData.getSENIOR_PERSON())
                     else setValueByCode(22,  "")
                 }else if (getJobChangeVo().getSrAuthPerson()!=null){
                     if (getJobChangeVo().getSrAuthPerson().isEmpty()){
@@ -179,9 +179,9 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 if (ready) {
                     // On the draft path, item 14 takes the saved audit location, or an empty
                     // string.
-                    val auditLoc = auditDraft.getAUDIT_LOC()
+                    val auditLoc = auditDraft.AUDIT_LOC
                     if (!auditLoc.isNullOrEmpty())
-                        setValueByCode(14, auditDraft.getAUDIT_LOC())
+                        setValueByCode(14, auditDraft.AUDIT_LOC)
                     else setValueByCode(14,  "")
                 } else{
                     val ohscLocations = mutableListOf<NamedCode>()
@@ -303,7 +303,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                 0 -> addLinemanGroup()
                                 1 -> addLineman2Group()
                                 2 -> {
-                                    if ((auditDraft.getSafMasterData().getLINEMAN3_NAME().isNullOrEmpty()) && (auditDraft.getSafMasterData().getLINEMAN3_CODE() == 0) && (auditDraft.getSafMasterData().getLINEMAN3_PR().isNullOrEmpty())) continue
+                                    if ((auditDraft.safMasterData.getLINEMAN3_NAME().isNullOrEmpty()) && (auditDraft.safMasterData.getLINEMAN3_CODE() == 0) && (auditDraft.safMasterData.getLINEMAN3_PR().isNullOrEmpty())) continue
                                     // nextGroupId is incremented before use, so the new group's
                                     // viewId and displaySequence are one past the previous
                                     // group's.
@@ -312,7 +312,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb1 = FormItemModel()
                                     groupViewMemb1.viewId = -3
                                     groupViewMemb1.viewLabel = "Authorized Person"
-                                    groupViewMemb1.viewValue = auditDraft.getSafMasterData().getLINEMAN3_NAME() ?: ""
+                                    groupViewMemb1.viewValue = auditDraft.safMasterData.getLINEMAN3_NAME() ?: ""
                                     groupViewMemb1.viewType = "txt"
                                     groupViewMemb1.mandatory = "Y"
                                     groupViewMemb1.dependentViewId = 0
@@ -339,11 +339,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb2.resetSpanSize()
 
 
-                                    val lineMan_Code = auditDraft.getSafMasterData().getLINEMAN3_CODE()
-                                    if (auditDraft.getSafMasterData().getLINEMAN3_CODE() != 0) {
+                                    val lineMan_Code = auditDraft.safMasterData.getLINEMAN3_CODE()
+                                    if (auditDraft.safMasterData.getLINEMAN3_CODE() != 0) {
                                         var index = -1
                                         for (j in selectOptions.indices) {
-                                            if (selectOptions[j].code == auditDraft.getSafMasterData().getLINEMAN3_CODE().toString()) {
+                                            if (selectOptions[j].code == auditDraft.safMasterData.getLINEMAN3_CODE().toString()) {
                                                 index = j
                                                 break
                                             }
@@ -358,7 +358,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb3 = FormItemModel()
                                     groupViewMemb3.viewId = -1
                                     groupViewMemb3.viewLabel = "Payroll Number"
-                                    groupViewMemb3.viewValue = auditDraft.getSafMasterData().getLINEMAN3_PR() ?: ""
+                                    groupViewMemb3.viewValue = auditDraft.safMasterData.getLINEMAN3_PR() ?: ""
                                     groupViewMemb3.viewType = "txt"
                                     groupViewMemb3.mandatory = "Y"
                                     groupViewMemb3.dependentViewId = 0
@@ -399,13 +399,13 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupCount++
                                 }
                                 4 -> {
-                                    if ((auditDraft.getSafMasterData().getLINEMAN5_NAME().isNullOrEmpty()) && (auditDraft.getSafMasterData().getLINEMAN5_CODE() == 0) && (auditDraft.getSafMasterData().getLINEMAN5_PR().isNullOrEmpty())) continue
+                                    if ((auditDraft.safMasterData.getLINEMAN5_NAME().isNullOrEmpty()) && (auditDraft.safMasterData.getLINEMAN5_CODE() == 0) && (auditDraft.safMasterData.getLINEMAN5_PR().isNullOrEmpty())) continue
                                     nextGroupId++
 
                                     val groupViewMemb1 = FormItemModel()
                                     groupViewMemb1.viewId = -3
                                     groupViewMemb1.viewLabel = "Authorized Person"
-                                    groupViewMemb1.viewValue = auditDraft.getSafMasterData().getLINEMAN5_NAME() ?: ""
+                                    groupViewMemb1.viewValue = auditDraft.safMasterData.getLINEMAN5_NAME() ?: ""
                                     groupViewMemb1.viewType = "txt"
                                     groupViewMemb1.mandatory = "Y"
                                     groupViewMemb1.dependentViewId = 0
@@ -432,11 +432,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb2.resetSpanSize()
 
 
-                                    val lineMan_Code = auditDraft.getSafMasterData().getLINEMAN5_CODE()
-                                    if (auditDraft.getSafMasterData().getLINEMAN5_CODE() != 0) {
+                                    val lineMan_Code = auditDraft.safMasterData.getLINEMAN5_CODE()
+                                    if (auditDraft.safMasterData.getLINEMAN5_CODE() != 0) {
                                         var index = -1
                                         for (j in selectOptions.indices) {
-                                            if (selectOptions[j].code == auditDraft.getSafMasterData().getLINEMAN5_CODE().toString()) {
+                                            if (selectOptions[j].code == auditDraft.safMasterData.getLINEMAN5_CODE().toString()) {
                                                 index = j
                                                 break
                                             }
@@ -447,7 +447,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb3 = FormItemModel()
                                     groupViewMemb3.viewId = -1
                                     groupViewMemb3.viewLabel = "Payroll Number"
-                                    groupViewMemb3.viewValue = auditDraft.getSafMasterData().getLINEMAN5_PR() ?: ""
+                                    groupViewMemb3.viewValue = auditDraft.safMasterData.getLINEMAN5_PR() ?: ""
                                     groupViewMemb3.viewType = "txt"
                                     groupViewMemb3.mandatory = "Y"
                                     groupViewMemb3.dependentViewId = 0
@@ -490,7 +490,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                         draftLoaded = true
                     }
 
-                    if (!auditDraft.getAuditActivities().isEmpty()) {
+                    if (!auditDraft.auditActivities.isEmpty()) {
                         // The count starts from the job-change activity points, not from the draft
                         // list, and only duplicates in the draft lower it.
                         activityCount = getJobChangeVo().getActivityPoints().size
@@ -502,7 +502,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                         // same numbers.
                         var activityId = 100
                         var sublingId = activityId
-                        for (activity in auditDraft.getAuditActivities()) {
+                        for (activity in auditDraft.auditActivities) {
                             // A repeated activity code is skipped and lowers activityCount. With 5
                             // activity points and a draft that lists code 7 twice, activityCount
                             // ends at 4.

@@ -14,7 +14,7 @@ class PermitImageLongClickListener(private val fragment: JobExecutionFragment) :
             // path, is shown only when none exists.
             if (imageUri == null && permitToken != null) {
                 val path =
-                    ParserUtils.baseUrl + permitToken!!.getPERMIT_IMAGE_PATH()
+                    ParserUtils.baseUrl + permitToken!!.PERMIT_IMAGE_PATH
                 AppUtils.showImageDialog(requireContext(), path, null, true)
             } else if (imageUri != null) {
                 AppUtils.showImageDialog(requireContext(), "", imageUri, false)

@@ -155,7 +155,7 @@ class ResponseCallback(
                                 for (item in response.results!!) {
                                     _fragment.jobItems.add(
                                         DropDownModel(
-                                            item.getDIVISION(), item.getNAME(), item.getLABOUR_TYPE(), "", item.getZONE()
+                                            item.DIVISION, item.NAME, item.LABOUR_TYPE, "", item.ZONE
                                         )
                                     )
                                 }

@@ -106,20 +106,20 @@ class ResponseCallback4(
                         // Each grid is checked for null on its own, so a result that carries only
                         // one of them still adds that one.
                         if (
-                            response.getResult().get(0) != null
-                            && (response.getResult().get(0) as WelmeRixGrid)
-                                .getJobPlannedGrid() != null
+                            response.result.get(0) != null
+                            && (response.result.get(0) as WelmeRixGrid)
+                                .jobPlannedGrid != null
                         ) {
-                            list.addAll((response.getResult().get(0) as WelmeRixGrid)
-                                .getJobPlannedGrid() as Collection<Any>)
+                            list.addAll((response.result.get(0) as WelmeRixGrid)
+                                .jobPlannedGrid as Collection<Any>)
                         }
                         if (
-                            response.getResult().get(0) != null
-                            && (response.getResult().get(0) as WelmeRixGrid)
-                                .getJobUnPlannedGrid() != null
+                            response.result.get(0) != null
+                            && (response.result.get(0) as WelmeRixGrid)
+                                .jobUnPlannedGrid != null
                         ) {
-                            list.addAll((response.getResult().get(0) as WelmeRixGrid)
-                                .getJobUnPlannedGrid() as Collection<Any>)
+                            list.addAll((response.result.get(0) as WelmeRixGrid)
+                                .jobUnPlannedGrid as Collection<Any>)
                         }
                         fragment.sharedViewModel.updateJobList(
                             list,
@@ -152,20 +152,20 @@ class ResponseCallback4(
                         response.getResponseStatusCode() == 2
                     ) {
                         Gson().toJson(
-                            response.getResults()
+                            response.Results
                         )
                         // fileData is only replaced when results are non-empty. Otherwise it keeps
                         // its previous value.
-                        if (!response.getResults().isNullOrEmpty()) {
+                        if (!response.Results.isNullOrEmpty()) {
 
-                            fragment.fileData = response.getResults().get(0) as IntimationFileData?
+                            fragment.fileData = response.Results.get(0) as IntimationFileData?
 
-                            val fileName = fragment.fileData?.getFileName()
+                            val fileName = fragment.fileData?.fileName
                             if (!fileName.isNullOrEmpty()) {
                                 // The extension check is case-sensitive because ignoreCase is
                                 // false, so a name ending in ".PDF" takes the image path.
-                                if (!fragment.fileData?.getFileName()!!.endsWith(".pdf", false)) {
-                                    val filePath = fragment.fileData?.getFilePath()
+                                if (!fragment.fileData?.fileName!!.endsWith(".pdf", false)) {
+                                    val filePath = fragment.fileData?.filePath
                                     // argument must be the preview ImageView. It is cast only for
                                     // non-PDF names, so other paths never touch it.
                                     val imageView = argument as ImageView
@@ -179,11 +179,11 @@ class ResponseCallback4(
                                             fragment.requireContext()
                                         )
                                             .load(
-                                                ParserUtils.baseUrl + fragment.fileData?.getFilePath()
+                                                ParserUtils.baseUrl + fragment.fileData?.filePath
                                             )
                                             .into(imageView)
                                         AppUtils.logTag(
-                                            ParserUtils.baseUrl + fragment.fileData?.getFilePath()
+                                            ParserUtils.baseUrl + fragment.fileData?.filePath
                                         )
                                     } else {
                                         imageView.visibility = View.GONE

@@ -348,9 +348,9 @@ class ResponseCallback5(
                     // New labours take the fragment's current shift and are flagged as locally
                     // added.
                     if (!ifLabourAvailable) {
-                        getContractorLabours.setShiftId(fragment.getShiftInfo().shiftId.toInt())
-                        getContractorLabours.setActualShift(fragment.getShiftInfo().actualShift)
-                        getContractorLabours.setLocallyAdded(true)
+                        getContractorLabours.shiftId = fragment.getShiftInfo().shiftId.toInt()
+                        getContractorLabours.actualShift = fragment.getShiftInfo().actualShift
+                        getContractorLabours.isLocallyAdded = true
                         contractorLabourList.add(getContractorLabours)
                     }
                 }

@@ -174,11 +174,11 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                         // job distribution row with a matching number takes the club id.
                         // Exceptions are swallowed so the refresh below still runs.
                         try {
-                            if (!t.results[0].getClub_ID().isNullOrBlank() && t.results[0].getClub_ID() != "0") {
-                                if (!t.results[0].getWMS_Job_SrNo().isNullOrBlank()) {
-                                    host.clubId = t.results[0].getClub_ID()
+                            if (!t.results[0].Club_ID.isNullOrBlank() && t.results[0].Club_ID != "0") {
+                                if (!t.results[0].WMS_Job_SrNo.isNullOrBlank()) {
+                                    host.clubId = t.results[0].Club_ID
 
-                                    val selectedWmsIds = t.results[0].getWMS_Job_SrNo().trim().split(",").map { it.trim() }
+                                    val selectedWmsIds = t.results[0].WMS_Job_SrNo.trim().split(",").map { it.trim() }
                                     for (wmsId in selectedWmsIds) {
                                         if (!wmsId.isNullOrBlank() && wmsId.toIntOrNull() != null) {
                                             val filteredList = host.sharedViewModel.rallaVioList?.filter {

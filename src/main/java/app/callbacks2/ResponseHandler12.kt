@@ -110,7 +110,7 @@ class ResponseHandler12(
                 // A null response or status 5 is ignored and the existing dropdown is kept. Only
                 // status 2 rebuilds it.
                 val response = value as GetSpfDropdownResponse?
-                if (response != null && response.getResponseStatusCode() != 5) {
+                if (response != null && response.responseStatusCode != 5) {
                     if (response.getResponseStatusCode() == 2) {
                         with(fragment as SpfDropdownFragment) {
                             dropDownResults = response.getResult()
@@ -419,9 +419,9 @@ class ResponseHandler12(
                 if (response != null) {
                     // Status 3 shows the server message. Any other non-2 status shows a fixed
                     // string resource.
-                    if (response.getResponseStatusCode() == 3) {
-                        AppUtils.showToast(requireActivity(), response.getMessage())
-                    } else if (response.getResponseStatusCode() != 2) {
+                    if (response.responseStatusCode == 3) {
+                        AppUtils.showToast(requireActivity(), response.message)
+                    } else if (response.responseStatusCode != 2) {
                         ToastUtils.showStringResource(
                             context?.resources,
                             2131953298,

@@ -51,7 +51,7 @@ class ResponseHandler13(
                     // viewOperations unchanged.
                     if (response.getResponseStatusCode() == 2) {
                         frag.binding.recyclerMain.visibility = View.VISIBLE
-                        frag.viewOperations = response.getResults()
+                        frag.viewOperations = response.results
                         // Each operation has its green tag flag forced on before the adapter sees
                         // it.
                         for (model in frag.viewOperations!!) {
@@ -100,9 +100,9 @@ class ResponseHandler13(
                 }
                 // Status 5 is accepted and deliberately leaves dropDowns and pendingList as they
                 // were. Statuses other than 2 and 5 do the same.
-                if (response.getResponseStatusCode() == 5) {
-                } else if (response.getResponseStatusCode() == 2) {
-                    val loGetSpfDropdowns = response.getResult()
+                if (response.responseStatusCode == 5) {
+                } else if (response.responseStatusCode == 2) {
+                    val loGetSpfDropdowns = response.result
                     val frag = target as Log2Fragment
                     frag.dropDowns = loGetSpfDropdowns
                     // pendingList is cleared before refilling, so repeated responses replace the
@@ -130,7 +130,7 @@ class ResponseHandler13(
                             // any other holder of that list now sees it empty. If cachedJobs was
                             // null, nothing here runs and the response is dropped.
                             frag.cachedJobs!!.clear()
-                            frag.cachedJobs = response.getResults()
+                            frag.cachedJobs = response.results
                             // When the new results are null or empty, cachedItems is left as it
                             // was and keeps the previous rows.
                             if (frag.cachedJobs != null && !frag.cachedJobs!!
@@ -190,7 +190,7 @@ class ResponseHandler13(
                         // fixed snapshot of the response.
                         val responseResult: MutableList<WelmeRixGrids> = ArrayList()
                         responseResult.clear()
-                        responseResult.addAll(response.getResult())
+                        responseResult.addAll(response.result)
 
                         // isLoading marks a fresh load, so every section list is emptied and its
                         // adapter told before rows are rebuilt. When isLoading is false nothing is
@@ -468,7 +468,7 @@ class ResponseHandler13(
                                 // Each section is filled only when the first result's list for it
                                 // is non-null and non-empty. Otherwise its card is hidden or its
                                 // list emptied.
-                                if (responseResult[0].getBreakDownGrids() != null && !responseResult[0].getBreakDownGrids()
+                                if (responseResult[0].breakDownGrids != null && !responseResult[0].breakDownGrids
                                         .isEmpty()
                                 ) {
                                     frag.breakDownItems.addAll(
@@ -488,7 +488,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.brandCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvLabActivity() != null && !responseResult[0].getGvLabActivity()
+                                if (responseResult[0].gvLabActivity != null && !responseResult[0].gvLabActivity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsX0.addAll(
@@ -504,7 +504,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.categoryCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvAbnormalActivity() != null && !responseResult[0].getGvAbnormalActivity()
+                                if (responseResult[0].gvAbnormalActivity != null && !responseResult[0].gvAbnormalActivity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsR0.addAll(
@@ -520,7 +520,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.sizeCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvPMActivity() != null && !responseResult[0].getGvPMActivity()
+                                if (responseResult[0].gvPMActivity != null && !responseResult[0].gvPMActivity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsC0.addAll(
@@ -536,7 +536,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.discountCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvScheduledMaintenance() != null && !responseResult[0].getGvScheduledMaintenance()
+                                if (responseResult[0].gvScheduledMaintenance != null && !responseResult[0].gvScheduledMaintenance
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsD0.addAll(
@@ -552,7 +552,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.featureCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvCDActivity() != null && !responseResult[0].getGvCDActivity()
+                                if (responseResult[0].gvCDActivity != null && !responseResult[0].gvCDActivity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsT0.addAll(
@@ -568,7 +568,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.ratingCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvHTABMActivity() != null && !responseResult[0].getGvHTABMActivity()
+                                if (responseResult[0].gvHTABMActivity != null && !responseResult[0].gvHTABMActivity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsV0.addAll(
@@ -584,7 +584,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.locationCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvSurvelliance() != null && !responseResult[0].getGvSurvelliance()
+                                if (responseResult[0].gvSurvelliance != null && !responseResult[0].gvSurvelliance
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsE0.addAll(
@@ -600,7 +600,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.binding.promoCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvCRM() != null && !responseResult[0].getGvCRM()
+                                if (responseResult[0].gvCRM != null && !responseResult[0].gvCRM
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsU0.addAll(
@@ -620,7 +620,7 @@ class ResponseHandler13(
                                     // calls below then show.
                                     frag.activityItemsU0.clear()
                                 }
-                                if (responseResult[0].getGvAssetCare() != null && !responseResult[0].getGvAssetCare()
+                                if (responseResult[0].gvAssetCare != null && !responseResult[0].gvAssetCare
                                         .isEmpty()
                                 ) {
                                     // The returned list is checked again below before its rows are
@@ -665,7 +665,7 @@ class ResponseHandler13(
                                     // clear is the only place its old rows go on an empty section.
                                     frag.activityItemsS0.clear()
                                 }
-                                if (responseResult[0].getGvPSSmActivity() != null && !responseResult[0].getGvPSSmActivity()
+                                if (responseResult[0].gvPSSmActivity != null && !responseResult[0].gvPSSmActivity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsQ0.addAll(
@@ -683,7 +683,7 @@ class ResponseHandler13(
                                     // already cleared its list.
                                     frag.binding.bannerCard.visibility = View.GONE
                                 }
-                                if (responseResult[0].getGvLetterManagment() != null && !responseResult[0].getGvLetterManagment()
+                                if (responseResult[0].gvLetterManagment != null && !responseResult[0].gvLetterManagment
                                         .isEmpty()
                                 ) {
                                     frag.letterItems.addAll(
@@ -699,7 +699,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.letterItems.clear()
                                 }
-                                if (responseResult[0].getGvLetterManagmentRJob() != null && !responseResult[0].getGvLetterManagmentRJob()
+                                if (responseResult[0].gvLetterManagmentRJob != null && !responseResult[0].gvLetterManagmentRJob
                                         .isEmpty()
                                 ) {
                                     frag.letterJobItems.addAll(
@@ -717,7 +717,7 @@ class ResponseHandler13(
                                 }
 
 
-                                if (responseResult[0].getGvM7Activity() != null && !responseResult[0].getGvM7Activity()
+                                if (responseResult[0].gvM7Activity != null && !responseResult[0].gvM7Activity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsA0.addAll(
@@ -733,7 +733,7 @@ class ResponseHandler13(
                                 } else {
                                     frag.activityItemsA0.clear()
                                 }
-                                if (responseResult[0].getGvM8Activity() != null && !responseResult[0].getGvM8Activity()
+                                if (responseResult[0].gvM8Activity != null && !responseResult[0].gvM8Activity
                                         .isEmpty()
                                 ) {
                                     frag.activityItemsB0.addAll(
@@ -770,36 +770,36 @@ class ResponseHandler13(
 
                         // Check if any list is non-empty; if all are null/empty, show a toast
                         if (responseResult.isNotEmpty() &&
-                            (responseResult[0].getBreakDownGrids() == null ||
-                                    responseResult[0].getBreakDownGrids().isEmpty()) &&
-                            (responseResult[0].getGvLabActivity() == null ||
-                                    responseResult[0].getGvLabActivity().isEmpty()) &&
-                            (responseResult[0].getGvPSSmActivity() == null ||
-                                    responseResult[0].getGvPSSmActivity().isEmpty()) &&
-                            (responseResult[0].getGvAbnormalActivity() == null ||
-                                    responseResult[0].getGvAbnormalActivity().isEmpty()) &&
-                            (responseResult[0].getGvPMActivity() == null ||
-                                    responseResult[0].getGvPMActivity().isEmpty()) &&
-                            (responseResult[0].getGvScheduledMaintenance() == null ||
-                                    responseResult[0].getGvScheduledMaintenance().isEmpty()) &&
-                            (responseResult[0].getGvCDActivity() == null ||
-                                    responseResult[0].getGvCDActivity().isEmpty()) &&
-                            (responseResult[0].getGvHTABMActivity() == null ||
-                                    responseResult[0].getGvHTABMActivity().isEmpty()) &&
-                            (responseResult[0].getGvSurvelliance() == null ||
-                                    responseResult[0].getGvSurvelliance().isEmpty()) &&
-                            (responseResult[0].getGvCRM() == null ||
-                                    responseResult[0].getGvCRM().isEmpty()) &&
-                            (responseResult[0].getGvIntimationGrid() == null ||
-                                    responseResult[0].getGvIntimationGrid().isEmpty()) &&
-                            (responseResult[0].getGvLetterManagment() == null ||
-                                    responseResult[0].getGvLetterManagment().isEmpty())  &&
-                            (responseResult[0].getGvLetterManagmentRJob() == null ||
-                                    responseResult[0].getGvLetterManagmentRJob().isEmpty())  &&
-                            (responseResult[0].getGvM7Activity() == null ||
-                                    responseResult[0].getGvM7Activity().isEmpty())  &&
-                            (responseResult[0].getGvM8Activity() == null ||
-                                    responseResult[0].getGvM8Activity().isEmpty())  ) {
+                            (responseResult[0].breakDownGrids == null ||
+                                    responseResult[0].breakDownGrids.isEmpty()) &&
+                            (responseResult[0].gvLabActivity == null ||
+                                    responseResult[0].gvLabActivity.isEmpty()) &&
+                            (responseResult[0].gvPSSmActivity == null ||
+                                    responseResult[0].gvPSSmActivity.isEmpty()) &&
+                            (responseResult[0].gvAbnormalActivity == null ||
+                                    responseResult[0].gvAbnormalActivity.isEmpty()) &&
+                            (responseResult[0].gvPMActivity == null ||
+                                    responseResult[0].gvPMActivity.isEmpty()) &&
+                            (responseResult[0].gvScheduledMaintenance == null ||
+                                    responseResult[0].gvScheduledMaintenance.isEmpty()) &&
+                            (responseResult[0].gvCDActivity == null ||
+                                    responseResult[0].gvCDActivity.isEmpty()) &&
+                            (responseResult[0].gvHTABMActivity == null ||
+                                    responseResult[0].gvHTABMActivity.isEmpty()) &&
+                            (responseResult[0].gvSurvelliance == null ||
+                                    responseResult[0].gvSurvelliance.isEmpty()) &&
+                            (responseResult[0].gvCRM == null ||
+                                    responseResult[0].gvCRM.isEmpty()) &&
+                            (responseResult[0].gvIntimationGrid == null ||
+                                    responseResult[0].gvIntimationGrid.isEmpty()) &&
+                            (responseResult[0].gvLetterManagment == null ||
+                                    responseResult[0].gvLetterManagment.isEmpty())  &&
+                            (responseResult[0].gvLetterManagmentRJob == null ||
+                                    responseResult[0].gvLetterManagmentRJob.isEmpty())  &&
+                            (responseResult[0].gvM7Activity == null ||
+                                    responseResult[0].gvM7Activity.isEmpty())  &&
+                            (responseResult[0].gvM8Activity == null ||
+                                    responseResult[0].gvM8Activity.isEmpty())  ) {
                             // The empty-data toast shows only on a fresh load, so later responses
                             // with no data stay silent. It needs every section of the first result
                             // to be null or empty, the intimation grid included, and no toast

@@ -75,7 +75,7 @@ class ResponseHandler15(
                     if (response.getResponseStatusCode() == 2) {
                         // The list is stored even when empty, but the dialog opens only for a
                         // non-empty list.
-                        context1.intimations = response.getResults()
+                        context1.intimations = response.results
 
                         if (context1.intimations != null && context1.intimations!!.isNotEmpty())
                         {
@@ -100,24 +100,24 @@ class ResponseHandler15(
                 if (response.getResponseStatusCode() == 2) {
                     // Status 2 must carry at least one result, or this index throws. A null
                     // handover list leaves the previous handOvers in place.
-                    if ((response.getResults()[0] as GetLog2Response).tokenHandoverData == null) {
-                        if ((response.getResults()[0] as GetLog2Response).tokenHandoverData?.isNotEmpty() == true)
+                    if ((response.results[0] as GetLog2Response).tokenHandoverData == null) {
+                        if ((response.results[0] as GetLog2Response).tokenHandoverData?.isNotEmpty() == true)
                         {
-                            context1.handOvers = (response.getResults()[0] as GetLog2Response).tokenHandoverData!!
+                            context1.handOvers = (response.results[0] as GetLog2Response).tokenHandoverData!!
                         }
                     } else {
-                        context1.handOvers = (response.getResults()[0] as GetLog2Response).tokenHandoverData!!
+                        context1.handOvers = (response.results[0] as GetLog2Response).tokenHandoverData!!
                     }
 
                     // The same rule applies to returns: a null list keeps the earlier
                     // tokenReturns.
-                    if ((response.getResults()[0] as GetLog2Response).tokenReturnData == null) {
-                        if ((response.getResults()[0] as GetLog2Response).tokenReturnData?.isNotEmpty() == true)
+                    if ((response.results[0] as GetLog2Response).tokenReturnData == null) {
+                        if ((response.results[0] as GetLog2Response).tokenReturnData?.isNotEmpty() == true)
                         {
-                            context1.tokenReturns = (response.getResults()[0] as GetLog2Response).tokenReturnData!!
+                            context1.tokenReturns = (response.results[0] as GetLog2Response).tokenReturnData!!
                         }
                     } else {
-                        context1.tokenReturns = (response.getResults()[0] as GetLog2Response).tokenReturnData!!
+                        context1.tokenReturns = (response.results[0] as GetLog2Response).tokenReturnData!!
                     }
 
                     // Views refresh only after both lists have been settled.
@@ -144,12 +144,12 @@ class ResponseHandler15(
                     AppUtils.showSuccessToast(context1.requireContext(), response.getMessage())
                     // A null or empty result forces a full refetch marked as a first run.
                     // Otherwise the returned jobs are merged through updateJobLists.
-                    if (response.getResult() == null || response.getResult().isEmpty()) {
+                    if (response.result == null || response.result.isEmpty()) {
                         AppState2.firstRun = true
                         // No refetch happens when jobRequest is null.
                         context1.jobRequest?.let { context1.fetchJobs(it, false) }
                     } else {
-                        context1.updateJobLists(response.getResult(), "")
+                        context1.updateJobLists(response.result, "")
                     }
                 }
             }
@@ -175,7 +175,7 @@ class ResponseHandler15(
                     }
                 } else {
                     val list = ArrayList<DropDownModel>()
-                    for (dropDownModel in response.getResults()) {
+                    for (dropDownModel in response.results) {
                         list.add(DropDownModel(dropDownModel.text, dropDownModel.value))
                     }
                     // Each successful response appends to the shared priorityOptions. Nothing here
@@ -234,12 +234,12 @@ class ResponseHandler15(
                     val out = ArrayList<NamedCode>()
                     // Departments and divisions are both read from the first result, which must be
                     // a ResultReporting.
-                    for (department in (response.getResults()[0] as ResultReporting).getDepartments()) {
+                    for (department in (response.Results[0] as ResultReporting).Departments) {
                         out.add(NamedCode(java.lang.String.valueOf(department.getDEPT_CODE()), department.getDEPT_NAME()))
                     }
 
                     val out2 = ArrayList<NamedCode>()
-                    for (division in (response.getResults()[0] as ResultReporting).getDivision()) {
+                    for (division in (response.Results[0] as ResultReporting).Division) {
                         out2.add(NamedCode(java.lang.String.valueOf(division.getDIVISION_CODE()), division.getDIVISION_NAME()))
                     }
 
@@ -271,34 +271,34 @@ class ResponseHandler15(
                     return
                 }
 
-                if (response.getResults() != null && response.getResults().isNotEmpty()) {
-                    val profile = response.getResults()[0] as UserProfile
-                    if (profile.getDept_Code()?.isNotEmpty() == true) {
+                if (response.Results != null && response.Results.isNotEmpty()) {
+                    val profile = response.Results[0] as UserProfile
+                    if (profile.Dept_Code?.isNotEmpty() == true) {
                         // Roles 16, 17 and 18 skip the work center check
-                        if (profile.getRole_ID() != Integer.parseInt("16") && profile.getRole_ID() != Integer.parseInt("17") && profile.getRole_ID() != Integer.parseInt("18")) {
+                        if (profile.Role_ID != Integer.parseInt("16") && profile.Role_ID != Integer.parseInt("17") && profile.Role_ID != Integer.parseInt("18")) {
                             // Outside roles 16–18 the profile needs a non-zero, non-null work
                             // center code and a non-empty name. Otherwise nothing is saved or
                             // shown.
-                            if (!(profile.getWC_Code() != 0 && profile.getWC_Name()?.isNotEmpty() == true && profile.getWC_Code() != null)
+                            if (!(profile.WC_Code != 0 && profile.WC_Name?.isNotEmpty() == true && profile.WC_Code != null)
                             ) {
                                 return
                             }
                         }
                         // Profile fields are saved only when the user has at least one module.
-                        if (profile.getUserModules() != null && profile.getUserModules()?.isNotEmpty() == true) {
+                        if (profile.UserModules != null && profile.UserModules?.isNotEmpty() == true) {
                             val defaultValue = false
                             // The flag is read before saving. When it is true, the stored user_wc
                             // and WC_Code are kept rather than overwritten with server values.
                             val WCChangeFlag = context1.getPrefManager().sharedPreferences?.getBoolean(
                                 "wc_change_flag", defaultValue
                             ) ?: defaultValue
-                            context1.getPrefManager().saveString("user_profile_image", (response.getResults()[0] as UserProfile).getProfile_image(), true)
-                            context1.getPrefManager().saveString("user_email", (response.getResults()[0] as UserProfile).getEmail_Id(), true)
-                            context1.getPrefManager().saveString("user_mobile", (response.getResults()[0] as UserProfile).getMobile_No(), true)
-                            context1.getPrefManager().saveString("user_position", (response.getResults()[0] as UserProfile).getRole_Name(), true)
+                            context1.getPrefManager().saveString("user_profile_image", (response.Results[0] as UserProfile).profile_image, true)
+                            context1.getPrefManager().saveString("user_email", (response.Results[0] as UserProfile).Email_Id, true)
+                            context1.getPrefManager().saveString("user_mobile", (response.Results[0] as UserProfile).Mobile_No, true)
+                            context1.getPrefManager().saveString("user_position", (response.Results[0] as UserProfile).Role_Name, true)
                             if (!WCChangeFlag) {
-                                context1.getPrefManager().saveString("user_wc", (response.getResults()[0] as UserProfile).getWC_Name(), true)
-                                context1.getPrefManager().saveString("WC_Code", java.lang.String.valueOf((response.getResults()[0] as UserProfile).getWC_Code()), true)
+                                context1.getPrefManager().saveString("user_wc", (response.Results[0] as UserProfile).WC_Name, true)
+                                context1.getPrefManager().saveString("WC_Code", java.lang.String.valueOf((response.Results[0] as UserProfile).WC_Code), true)
                             }
 
                             // Views are filled from preferences, not from the profile, so a kept
@@ -347,7 +347,7 @@ class ResponseHandler15(
                     if (response.getResponseStatusCode() == 5) {
                         AppUtils.showToast(context1.requireContext(), response.getMessage())
                     } else if (response.getResponseStatusCode() == 2) {
-                        val plannedActivities = response.getResults()
+                        val plannedActivities = response.Results
                         // Activities are sorted before being stored, so statusOptions follows the
                         // same order.
                         val sortedActivityList = CollectionUtils2.sortedWith(ActivityNameComparator<PlannedActivityData>(), plannedActivities)
@@ -420,7 +420,7 @@ class ResponseHandler15(
                             null
                         ).show()
                     } else if (response.getResponseStatusCode() == 2) {
-                        Gson().toJson(response.getResults())
+                        Gson().toJson(response.Results)
                         // Completed activities are collected before the shared data-changed flags
                         // are raised.
                         context1.collectCompletedActivities()

@@ -179,10 +179,10 @@ class ResponseHandler5(
                                 // Titles are matched exactly and other titles are ignored. A count
                                 // whose title is absent from results keeps its previous value.
                                 for (item in results) {
-                                    when (item.getTitle()) {
-                                        "Letters" -> f.lettersCount = item.getInbox().toInt()
-                                        "PeldeRia" -> f.peldeRiaCount = item.getInbox().toInt()
-                                        "AssetCare" -> f.assetCareCount = item.getInbox().toInt()
+                                    when (item.title) {
+                                        "Letters" -> f.lettersCount = item.inbox.toInt()
+                                        "PeldeRia" -> f.peldeRiaCount = item.inbox.toInt()
+                                        "AssetCare" -> f.assetCareCount = item.inbox.toInt()
                                     }
                                 }
 

@@ -63,7 +63,7 @@ class ResponseHandler6(
                 if (response != null) {
                     // Status 2 shows cardOne and every other code hides it, so a card from an
                     // earlier response does not stay visible.
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         fragment.binding.cardOne.visibility = View.VISIBLE
                     } else {
                         fragment.binding.cardOne.visibility = View.GONE
@@ -133,13 +133,13 @@ class ResponseHandler6(
                     } else if (response.getResponseStatusCode() == 2) {
                         // Null and empty results both give the same toast and leave feederItems
                         // unchanged.
-                        if (response.getResults() == null || response.getResults().isEmpty()) {
+                        if (response.results == null || response.results.isEmpty()) {
                             AppUtils.showToast(fragment.requireActivity(), "No Result Found.")
                         } else {
                             // Cleared first so a repeated response replaces the feeder list rather
                             // than adding to it.
                             fragment.feederItems.clear()
-                            for (code in response.getResults()) {
+                            for (code in response.results) {
                                 fragment.feederItems.add(
                                     DropDownModel(
                                         code.code,
@@ -223,19 +223,19 @@ class ResponseHandler6(
                         // getResult() must hold at least one entry, because zones and jobs are
                         // read only from its first element. An empty result list throws
                         // IndexOutOfBoundsException.
-                        for (i in response.getResult()[0].getZones().indices) {
+                        for (i in response.result[0].getZones().indices) {
                             fragment.dropDownOptions.add(
                                 DropDownModel(
-                                    response.getResult().get(0).getZones().get(i).getZonecode(),
-                                    response.getResult().get(0).getZones().get(i).getZonename()
+                                    response.result.get(0).getZones().get(i).getZonecode(),
+                                    response.result.get(0).getZones().get(i).getZonename()
                                 )
                             )
                         }
-                        for (i in response.getResult()[0].getJobs().indices) {
+                        for (i in response.result[0].getJobs().indices) {
                             fragment.selectedItems.add(
                                 DropDownModel(
-                                    response.getResult().get(0).getJobs().get(i).getJobcode(),
-                                    response.getResult().get(0).getJobs().get(i).getJobdesc()
+                                    response.result.get(0).getJobs().get(i).getJobcode(),
+                                    response.result.get(0).getJobs().get(i).getJobdesc()
                                 )
                             )
                         }
@@ -279,7 +279,7 @@ class ResponseHandler6(
                             for (i in names) {
                                 i.selected = false
                             }
-                            for (i in response.getResults()) {
+                            for (i in response.results) {
                                 fragment.locationItems.add(
                                     DropDownModel(
                                         i.FUNCTLOCATION,
@@ -319,7 +319,7 @@ class ResponseHandler6(
                     } else if (result.responseStatusCode == 2) {
                         // Reset first so a null getSingleResult leaves no stale value behind.
                         fragmentCapex.singleResult = null
-                        fragmentCapex.singleResult = result.getSingleResult()
+                        fragmentCapex.singleResult = result.singleResult
                         if (fragmentCapex.singleResult != null) {
                             // If both created and pending lists are null or empty, the no-result
                             // text is shown and the method returns early. That skips the button

@@ -48,9 +48,9 @@ class SignatureUpdateCallback(
     override fun onSignatureSelected(rowIndex: Int, name: String, signatureUri: Uri?) {
         val fragment = this.owner as TokenHandoverFragment
         val payload = this.payload as TokenDataModel
-        payload.setSignatureUri(signatureUri)
+        payload.signatureUri = signatureUri
         // A newly chosen signature resets the URL status to false; every row is then redrawn.
-        payload.setUrlstatus(false)
+        payload.urlstatus = false
         fragment.tokenAdapter.notifyDataSetChanged()
     }
 }

@@ -215,7 +215,7 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
             if (names == null || names.isEmpty()) {
                 for (i in contractorsWithTools.indices) {
                     names.add(
-                        contractorsWithTools.get(i).getNAME()!!
+                        contractorsWithTools.get(i).NAME!!
                     )
                 }
             }

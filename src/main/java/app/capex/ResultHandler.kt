@@ -93,7 +93,7 @@ class ResultHandler(
                         val size: Int = fragment.checkedFlags.size
                         val materiaList = fragment.materialList
                         if (size > 0 && fragment.checkedFlags.get(0)) {
-                            (materiaList.get(position) as MaterialList).setNewAdded(false)
+                            (materiaList.get(position) as MaterialList).isNewAdded = false
                             materiaList.removeAt(position)
                             fragment.rightadapter.notifyDataSetChanged()
                             fragment.leftAdapter.notifyDataSetChanged()

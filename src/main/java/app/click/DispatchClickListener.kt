@@ -97,10 +97,10 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                         fragment.gisToken,
                         fragment.getSingleResult().existing_Pillar_No,
                         fragment.getSingleResult().actual_Pillar_No,
-                        if (!fragment.jobExecution!!.getFunLocation().isNullOrEmpty()) fragment.jobExecution!!.getFunLocation() else "",
+                        if (!fragment.jobExecution!!.funLocation.isNullOrEmpty()) fragment.jobExecution!!.funLocation else "",
                         secondText,
                         fragment.selectedPosition,
-                        fragment.jobExecution!!.getIsOpexCapex(),
+                        fragment.jobExecution!!.IsOpexCapex,
                         0,
                         fragment.getSingleResult().existing_Pillar_Type,
                         fragment.getSingleResult().actual_Pillar_Type,
@@ -314,7 +314,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                             i++
                         }
                     }
-                    val generateLogOneRequest = GenerateLogOneRequest(fragment.jobExecution!!.outage, fragment.jobExecution!!.wmsNotifId, fragment.welledorChecklistType, fragment.jobExecution!!.wmsJobSrNo, 4, fragment.jobExecution!!.isOpexCapex, fragment.jobExecution!!.notificationNo, fragment.jobExecution!!.isLT_HT(), fragment.jobExecution!!.getIS_ONLY_VENDOR_SUP(), fragment.formItems, true)
+                    val generateLogOneRequest = GenerateLogOneRequest(fragment.jobExecution!!.outage, fragment.jobExecution!!.wmsNotifId, fragment.welledorChecklistType, fragment.jobExecution!!.wmsJobSrNo, 4, fragment.jobExecution!!.isOpexCapex, fragment.jobExecution!!.notificationNo, fragment.jobExecution!!.isLT_HT(), fragment.jobExecution!!.IS_ONLY_VENDOR_SUP, fragment.formItems, true)
                     // The request is built before the network check, so with no connection nothing
                     // is sent and only a toast is shown.
                     if (app.util2.AppUtils.isNetworkAvailable(fragment.requireContext())) {

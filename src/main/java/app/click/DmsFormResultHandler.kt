@@ -31,7 +31,7 @@ class DmsFormResultHandler(
                 bundle.putBoolean("editableForm", editableForm)
                 // Only the first result is passed on. The results list must be non-null and hold
                 // at least one entry here.
-                bundle.putSerializable("data", successData.getResults()!![0] as Serializable)
+                bundle.putSerializable("data", successData.results!![0] as Serializable)
                 bundle.putString("key_view_edit_mode", viewEditMode)
                 fragment1.arguments = bundle
                 (fragment.requireActivity() as BaseActivityLatest<*>).showFragment(

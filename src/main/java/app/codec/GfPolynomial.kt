@@ -201,12 +201,12 @@ class GfPolynomial(val kind: Int, val holder: Any?, val coefficients: Any?) :
      * that same object on.
      */
     override fun onFailure(error: String) {
-        (coefficients as SiteDetailsResponse).setResponseMessage(error)
+        (coefficients as SiteDetailsResponse).responseMessage = error
         (holder as MutableLiveData<Any?>).setValue(coefficients as SiteDetailsResponse)
     }
 
     override fun onMessage(message: String) {
-        (coefficients as SiteDetailsResponse).setResponseMessage(message)
+        (coefficients as SiteDetailsResponse).responseMessage = message
         (holder as MutableLiveData<Any?>).setValue(coefficients as SiteDetailsResponse)
     }
 

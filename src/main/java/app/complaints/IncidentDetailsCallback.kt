@@ -9,7 +9,7 @@ class IncidentDetailsCallback(val liveData: MutableLiveData<IncidentDetailsRespo
     override fun onFailure(error: String) {
         // Error text goes through setResponseMessage here, unlike the complaint callbacks, which
         // use setMessage.
-        response.setResponseMessage(error)
+        response.responseMessage = error
         liveData.value = response
     }
 
@@ -21,7 +21,7 @@ class IncidentDetailsCallback(val liveData: MutableLiveData<IncidentDetailsRespo
     }
 
     override fun onMessage(message: String) {
-        response.setResponseMessage(message)
+        response.responseMessage = message
         liveData.value = response
     }
 

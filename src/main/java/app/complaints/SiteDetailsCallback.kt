@@ -11,7 +11,7 @@ import com.solrito.wms.service.response.incidents.SiteDetailsResponse
  */
 class SiteDetailsCallback(val liveData: MutableLiveData<SiteDetailsResponse>, val response: SiteDetailsResponse) : ResponseListener {
     override fun onFailure(error: String) {
-        response.setResponseMessage(error)
+        response.responseMessage = error
         liveData.value = response
     }
 
@@ -23,7 +23,7 @@ class SiteDetailsCallback(val liveData: MutableLiveData<SiteDetailsResponse>, va
     }
 
     override fun onMessage(message: String) {
-        response.setResponseMessage(message)
+        response.responseMessage = message
         liveData.value = response
     }
 

@@ -48,7 +48,7 @@ class FailureResponseHandler(
                             // HtLtJointFailureJobList, which is why the next line calls getUIDNo()
                             // directly.
                             bundle.putBoolean("isChecklistExists", (extra as HtLtJointFailureJobList).isCheckListExists())
-                            bundle.putString("uidNumber", extra.getUIDNo())
+                            bundle.putString("uidNumber", extra.uidNo)
                             nextFragment.arguments = bundle
                             (fragment.context as BaseDataActivity).addFragment(
                                 nextFragment,

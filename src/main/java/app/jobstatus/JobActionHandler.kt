@@ -60,19 +60,19 @@ class JobActionHandler : TextInputListener,
         when (this.kind) {
             2 -> {
                 target as PermitTokenFragment
-                target.binding.action.text = item.getValue()
-                item.getId()!!
+                target.binding.action.text = item.value
+                item.id!!
                 target.binding.action.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231046, 0)
             }
             else -> {
                 target as PlannedActivityFragment
                 target.selectedIndex = index
-                target.binding.dropDownText.text = item.getValue()
-                val id = item.getId()
+                target.binding.dropDownText.text = item.value
+                val id = item.id
                 // saveMode changes only for an id made of digits. Otherwise the previous saveMode
                 // is kept while the index and text still update.
                 if (id != null && TextUtils.isDigitsOnly(id)) {
-                    target.saveMode = item.getId()!!.toInt()
+                    target.saveMode = item.id!!.toInt()
                 }
             }
         }
@@ -81,8 +81,8 @@ class JobActionHandler : TextInputListener,
     override fun submitJobStatus() {
         val jobStatusFragment = target as CloseJobStatusFragment
         val request = SaveJobStatusRequest()
-        request.setWMSJobSrNo(jobStatusFragment.wmsJobSrNo)
-        request.setStatusAction(jobStatusFragment.selectedDropDownType)
+        request.wMSJobSrNo = jobStatusFragment.wmsJobSrNo
+        request.statusAction = jobStatusFragment.selectedDropDownType
         // The list always starts with 0, then adds the tags of the checked boxes in first, second,
         // third order. For example, first and third checked with tags 11 and 13 gives [0, 11, 13].
         // Each checked box's tag must be an Int.
@@ -127,7 +127,7 @@ class JobActionHandler : TextInputListener,
 
             2 -> {
                 val activityDone = SaveJobStatusRequest.ActivityDone()
-                activityDone.set_continue(jobStatusFragment.isDropDownSet)
+                activityDone._continue = jobStatusFragment.isDropDownSet
                 // The continue date and job list are attached only when the dropdown is set.
                 // Without it, the request carries an ActivityDone with only the continue flag.
                 if (jobStatusFragment.isDropDownSet) {
@@ -141,13 +141,13 @@ class JobActionHandler : TextInputListener,
                     }
                     val s3 = jobStatusFragment.binding.continueDateText.text.toString()
                     val dateStr3 = DateUtils.convertDisplayToIsoDate(s3)
-                    activityDone.setContinueDate(dateStr3)
-                    activityDone.setChkJobList(chkJobList)
-                    request.setActivityDone(activityDone)
+                    activityDone.continueDate = dateStr3
+                    activityDone.chkJobList = chkJobList
+                    request.activityDone = activityDone
                     jobStatusFragment.saveJobStatus(request)
                     return
                 }
-                request.setActivityDone(activityDone)
+                request.activityDone = activityDone
                 jobStatusFragment.saveJobStatus(request)
             }
 
@@ -164,8 +164,8 @@ class JobActionHandler : TextInputListener,
                     )
                     return
                 }
-                activityCancel.set_continue(jobStatusFragment.isDropDownSet)
-                activityCancel.setRemark(jobStatusFragment.binding.remarkText.getText().toString())
+                activityCancel._continue = jobStatusFragment.isDropDownSet
+                activityCancel.remark = jobStatusFragment.binding.remarkText.getText().toString()
                 if (jobStatusFragment.isDropDownSet) {
                     if (jobStatusFragment.binding.continueDateText.text == null || jobStatusFragment.binding.continueDateText.text!!.length == 0) {
                         AppUtils.showMessage(
@@ -177,13 +177,13 @@ class JobActionHandler : TextInputListener,
                     val s2 = jobStatusFragment.binding.continueDateText.text.toString()
                     val dateStr2 = DateUtils.convertDisplayToIsoDate(s2)
                     // For a cancel, the same date field is sent as the replan date.
-                    activityCancel.setReplanDate(dateStr2)
-                    activityCancel.setChkJobList(chkJobList)
-                    request.setActivityCancel(activityCancel)
+                    activityCancel.replanDate = dateStr2
+                    activityCancel.chkJobList = chkJobList
+                    request.activityCancel = activityCancel
                     jobStatusFragment.saveJobStatus(request)
                     return
                 }
-                request.setActivityCancel(activityCancel)
+                request.activityCancel = activityCancel
                 jobStatusFragment.saveJobStatus(request)
             }
         }

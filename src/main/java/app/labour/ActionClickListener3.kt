@@ -56,8 +56,8 @@ class ActionClickListener3 : View.OnClickListener {
                 val lineClearDetail = data as DateDataList
                 // A missing or blank planned date means nothing to delete, so only a toast is
                 // shown.
-                if (lineClearDetail.getPlannedDate() == null || lineClearDetail.getPlannedDate()!!.isBlank()
-                    || lineClearDetail.getPlannedDate()!!
+                if (lineClearDetail.plannedDate == null || lineClearDetail.plannedDate!!.isBlank()
+                    || lineClearDetail.plannedDate!!
                         .equals(0)
                 ) {
                     AppUtils.showToast(

@@ -131,37 +131,37 @@ class LabourAdapter(
             binding.leftImage.visibility = View.GONE
         }
 
-        if (labourList.getCL_Code() != null && !labourList.getCL_Code()!!.isBlank()
-            && labourList.getCL_Name().length > 0
+        if (labourList.CL_Code != null && !labourList.CL_Code!!.isBlank()
+            && labourList.CL_Name.length > 0
         ) {
             // Code "0" shows the name as it is. A name containing "-" is assumed to already
             // include the code. Otherwise the label is built as "A1 - Name".
-            if (labourList.getCL_Code() == "0") {
-                binding.tvLabour.setText(labourList.getCL_Name())
+            if (labourList.CL_Code == "0") {
+                binding.tvLabour.setText(labourList.CL_Name)
             } else {
-                if (labourList.getCL_Name().contains("-", false)) {
-                    binding.tvLabour.setText(labourList.getCL_Name())
+                if (labourList.CL_Name.contains("-", false)) {
+                    binding.tvLabour.setText(labourList.CL_Name)
                 } else {
-                    binding.tvLabour.setText(labourList.getCL_Code() + " - " + labourList.getCL_Name())
+                    binding.tvLabour.setText(labourList.CL_Code + " - " + labourList.CL_Name)
                 }
             }
         } else {
             binding.tvLabour.setText("Select")
         }
 
-        Log.e("screen update now","==call"+labourList.getTotalAssignJobs())
+        Log.e("screen update now","==call"+labourList.totalAssignJobs)
 
         // Rows with assigned jobs are coloured by job type: yellow for 1, light grey for 2. The
         // job count appears in the caption.
-        if (labourList.getTotalAssignJobs()>0 &&  labourList.getJobType() == 1){
+        if (labourList.totalAssignJobs>0 &&  labourList.jobType == 1){
             binding.leftContainer.setBackgroundColor(Color.YELLOW)
             binding.captionView.visibility = View.VISIBLE
-            binding.captionView.text = labourList.getTotalAssignJobs().toString().trim()
+            binding.captionView.text = labourList.totalAssignJobs.toString().trim()
         }
-        else if(labourList.getTotalAssignJobs()>0 &&  labourList.getJobType() == 2){
+        else if(labourList.totalAssignJobs>0 &&  labourList.jobType == 2){
             binding.leftContainer.setBackgroundColor(Color.LTGRAY)
             binding.captionView.visibility = View.VISIBLE
-            binding.captionView.text = labourList.getTotalAssignJobs().toString().trim()
+            binding.captionView.text = labourList.totalAssignJobs.toString().trim()
         }
         else{
             binding.leftContainer.setBackgroundColor(Color.argb(100,252,254,255))
@@ -170,13 +170,13 @@ class LabourAdapter(
 
         // Status 2 on a real code gets a strikethrough label. Its punch times are overwritten with
         // "00:00" on the model itself, not only on screen.
-        if(labourList.getAttendance_Status() == 2 && labourList.getCL_Code() != "0"){
-            selectedClCode = labourList.getCL_Code()
+        if(labourList.attendance_Status == 2 && labourList.CL_Code != "0"){
+            selectedClCode = labourList.CL_Code
             binding.tvLabour.paint.isStrikeThruText = true
             val textColor = context.resources.getColor(R.color.clearPlanningCaptionBgColor)
             binding.tvLabour.setTextColor(textColor)
-            labourList.setPunchInTime("00:00")
-            labourList.setPunchOutTime("00:00")
+            labourList.punchInTime = "00:00"
+            labourList.punchOutTime = "00:00"
         }else{
             binding.tvLabour.paint.isStrikeThruText = false
             val textColor = context.resources.getColor(R.color.lightBlackColor2)
@@ -189,16 +189,16 @@ class LabourAdapter(
         if (labourList.isAttendanceNotMarkedCl()) {
             binding.leftContainer.setBackgroundColor(context.resources.getColor(com.solrito.wms.R.color.quantum_pink200))
             binding.captionView.visibility = View.VISIBLE
-            binding.captionView.text = labourList.getTotalAssignJobs().toString().trim()
+            binding.captionView.text = labourList.totalAssignJobs.toString().trim()
         } else {
-            if (labourList.getTotalAssignJobs() == 0 && labourList.getCL_Name() == "") {
+            if (labourList.totalAssignJobs == 0 && labourList.CL_Name == "") {
                 binding.leftContainer.setBackgroundColor(Color.WHITE)
                 binding.captionView.visibility = View.GONE
             }
         }
 
 
-        val labourCode = labourList.getCL_Code()
+        val labourCode = labourList.CL_Code
         // Binding position 0 restores the full choice list, and each later row removes its own
         // labour. This relies on rows being bound in order from 0.
         if (position == 0) {
@@ -211,7 +211,7 @@ class LabourAdapter(
         if (dropDownItems != null && !dropDownItems.isEmpty()) {
             var selectedPosition = -1
             for (i in dropDownItems.indices) {
-                if (dropDownItems[i].getId() == labourCode) {
+                if (dropDownItems[i].id == labourCode) {
                     selectedPosition = i
                     break
                 }
@@ -226,28 +226,28 @@ class LabourAdapter(
             LabourAssignClickListener(mode, context, labourList, this, position)
         )
 
-        val punchInPunchOutTxt = labourList.getCL_Name()
+        val punchInPunchOutTxt = labourList.CL_Name
         val punchInPunchOutLayout = binding.rightContainer
 
         // Punch times are hidden when no labour is chosen or the name is the placeholder. A
         // missing time is shown as "00:00".
         if (punchInPunchOutTxt == null || punchInPunchOutTxt.isEmpty()
-            || labourList.getCL_Name() == context.getString(R.string.select_labour)
+            || labourList.CL_Name == context.getString(R.string.select_labour)
         ) {
             punchInPunchOutLayout.visibility = View.GONE
         } else {
             punchInPunchOutLayout.visibility = View.VISIBLE
-            val punchInTime = if (labourList.getPunchInTime() == null || labourList.getPunchInTime()!!.isEmpty()) {
+            val punchInTime = if (labourList.punchInTime == null || labourList.punchInTime!!.isEmpty()) {
                 "00:00"
             } else {
-                labourList.getPunchInTime()
+                labourList.punchInTime
             }
             binding.secondLabel.setText(punchInTime);
 
-            val punchOutTime = if (labourList.getPunchOutTime() == null || labourList.getPunchOutTime()!!.isEmpty()) {
+            val punchOutTime = if (labourList.punchOutTime == null || labourList.punchOutTime!!.isEmpty()) {
                 "00:00"
             } else {
-                labourList.getPunchOutTime()
+                labourList.punchOutTime
             }
             binding.thirdLabel.setText(punchOutTime);
         }
@@ -259,18 +259,18 @@ class LabourAdapter(
         // In mode 0, the picker is enabled only for an empty row or a placeholder row, meaning the
         // "select labour" name with code "0".
         if (mode == 0) {
-            val labourCode_ = labourList.getCL_Code()
+            val labourCode_ = labourList.CL_Code
             val rightImg: AppCompatImageView = binding.ivDownarrow
             val firstLabelTextView: TextView = binding.tvLabour
             if (labourCode_ == null || labourCode_.isBlank()) {
                 setViewEnabled(firstLabelTextView, rightImg, 1)
             } else {
-                val labourName = labourList.getCL_Name()
+                val labourName = labourList.CL_Name
                 if (labourName == null || labourName.isBlank()) {
                     setViewEnabled(firstLabelTextView, rightImg, 1)
                 } else {
-                    if (labourList.getCL_Name() == context.getString(R.string.select_labour)
-                        && labourList.getCL_Code() == "0"
+                    if (labourList.CL_Name == context.getString(R.string.select_labour)
+                        && labourList.CL_Code == "0"
                     )
                         setViewEnabled(firstLabelTextView, rightImg, 1)
                     else

@@ -22,20 +22,20 @@ class LabourDeleteCallback(private val adapter: LabourAdapter, private val posit
     override fun onPositive() {
         // The row is reset before any network work, so it shows as empty even when the device is
         // offline. Code "0" with an empty name makes the adapter show "Select".
-        adapter.labourList[position].setCL_Code("0")
-        adapter.labourList[position].setCL_Name("")
-        adapter.labourList[position].setTotalAssignJobs(0)
-        adapter.labourList[position].setAttendanceNotMarkedCl(false)
-        adapter.labourList[position].setCLAssigned(0)
+        adapter.labourList[position].CL_Code = "0"
+        adapter.labourList[position].CL_Name = ""
+        adapter.labourList[position].totalAssignJobs = 0
+        adapter.labourList[position].isAttendanceNotMarkedCl = false
+        adapter.labourList[position].isCLAssigned = 0
         val deleteContractorLabourRequest = DeleteContractorLabourRequest()
         // Both job identifiers come from the fragment's contract labour data. If that data is
         // null, both are sent as null.
-        deleteContractorLabourRequest.setCLUB_ID(fragment.contractLabourData?.getCLUBID())
-        deleteContractorLabourRequest.setWMSJOBSRNO(fragment.contractLabourData?.getWMSJOBSRNO())
-        deleteContractorLabourRequest.setCONTRACTORID(null)
-        deleteContractorLabourRequest.setWITHORWITHOUTTOOLS(toolsFlag)
-        deleteContractorLabourRequest.setCLCode(labour.getCL_Code())
-        deleteContractorLabourRequest.setAttendance_Status(labour.getAttendance_Status())
+        deleteContractorLabourRequest.CLUB_ID = fragment.contractLabourData?.cLUBID
+        deleteContractorLabourRequest.wMSJOBSRNO = fragment.contractLabourData?.wMSJOBSRNO
+        deleteContractorLabourRequest.cONTRACTORID = null
+        deleteContractorLabourRequest.wITHORWITHOUTTOOLS = toolsFlag
+        deleteContractorLabourRequest.cLCode = labour.CL_Code
+        deleteContractorLabourRequest.Attendance_Status = labour.attendance_Status
         // An exception here is only logged. The list refresh at the end still runs.
         try {
             Gson().toJson(deleteContractorLabourRequest)

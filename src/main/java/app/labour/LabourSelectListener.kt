@@ -13,43 +13,43 @@ class LabourSelectListener(private val adapter: LabourAdapter, private val posit
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, mainPosition: Int) {
         adapter.labourList
-            .filterNot { it.getCL_Name() == "Select" || it.getCL_Name().isNullOrEmpty() }
+            .filterNot { it.CL_Name == "Select" || it.CL_Name.isNullOrEmpty() }
             .size
         // A choice with CLAssigned 2 is rejected outright.
         if (dropDownModel.isCLAssigned() == 2) {
             AppUtils.showToast(adapter.activity, "This Labour is already planned in another WC. Please assign another CL to proceed.")
-        } else if (adapter.date?.isNotEmpty() == true || dropDownModel.getJobType() != 1) {
+        } else if (adapter.date?.isNotEmpty() == true || dropDownModel.jobType != 1) {
             // With a date set, job type 2 is rejected. While the planned count is below the
             // resource count, labour with zero assigned jobs is refused.
-            if (adapter.date?.isNotEmpty() == true && dropDownModel.getJobType() == 2) {
+            if (adapter.date?.isNotEmpty() == true && dropDownModel.jobType == 2) {
                 AppUtils.showToast(adapter.activity, "This Labour is already assigned in another Misc Job.")
-            } else if (adapter.plannedCount < adapter.resourceCount && dropDownModel.getAssignedJob()==0) {
+            } else if (adapter.plannedCount < adapter.resourceCount && dropDownModel.assignedJob==0) {
                 AppUtils.showToast(adapter.activity, "Please assign labour that is already assigned for today or update advance resource planning count !")
             } else {
                 // Copies the chosen labour's fields onto the row's model.
-                adapter.labourList[position].setCL_Code(dropDownModel.getId().toString())
-                adapter.labourList[position].setCL_Name(dropDownModel.getValue().toString())
-                adapter.labourList[position].setTotalAssignJobs(dropDownModel.getAssignedJob())
-                adapter.labourList[position].setJobType(dropDownModel.getJobType())
-                adapter.labourList[position].setAttendanceNotMarkedCl(dropDownModel.isAttendanceUnmarkedLabour())
-                adapter.labourList[position].setCLAssigned(dropDownModel.isCLAssigned())
+                adapter.labourList[position].CL_Code = dropDownModel.id.toString()
+                adapter.labourList[position].CL_Name = dropDownModel.value.toString()
+                adapter.labourList[position].totalAssignJobs = dropDownModel.assignedJob
+                adapter.labourList[position].jobType = dropDownModel.jobType
+                adapter.labourList[position].isAttendanceNotMarkedCl = dropDownModel.isAttendanceUnmarkedLabour()
+                adapter.labourList[position].isCLAssigned = dropDownModel.isCLAssigned()
                 var labour = adapter.labourList[position]
                 try {
                     // With no remembered code, status 2 is kept and its code remembered, otherwise
                     // reset to 0. With a remembered code, status becomes 2 only when the new code
                     // matches it.
                     if (adapter.selectedClCode == null) {
-                        if (labour.getAttendance_Status() == 2) {
-                            adapter.selectedClCode = labour.getCL_Code()
+                        if (labour.attendance_Status == 2) {
+                            adapter.selectedClCode = labour.CL_Code
                         } else {
                             adapter.selectedClCode = null;
-                            labour.setAttendance_Status(0)
+                            labour.attendance_Status = 0
                         }
                     } else {
-                        if (labour.getCL_Code().equals(adapter.selectedClCode)) {
-                            labour.setAttendance_Status(2)
+                        if (labour.CL_Code.equals(adapter.selectedClCode)) {
+                            labour.attendance_Status = 2
                         } else {
-                            labour.setAttendance_Status(0)
+                            labour.attendance_Status = 0
                         }
                     }
                 } catch (e: java.lang.Exception) {

@@ -83,15 +83,15 @@ class MultiActionClickListener: View.OnClickListener {
                 // total is not "0".
                 if (activity != null && activity[position] != null) {
                     if (activity[position]
-                            .getTotalArgument() != null && activity[position]
-                            .getTotalArgument()!!.isNotEmpty() && activity[position]
-                            .getTotal() != null && activity[position]
-                            .getTotal()!!.isNotEmpty() && activity[position]
-                            .getTotal() != "0"
+                            .totalArgument != null && activity[position]
+                            .totalArgument!!.isNotEmpty() && activity[position]
+                            .total != null && activity[position]
+                            .total!!.isNotEmpty() && activity[position]
+                            .total != "0"
                     ) {
                         val LetterAdapter = extra1 as LetterAdapter
                         val listener = LetterAdapter.listener as JobPlanningListener
-                        listener.onTotalClick(activity[position].getTotalArgument())
+                        listener.onTotalClick(activity[position].totalArgument)
                     }
                 }
             }

@@ -93,7 +93,7 @@ internal class LineClearListFragment() : BaseViewModelFragment() {
         if (response == null) {
             binding.emptyText.setVisibility(View.VISIBLE)
         } else {
-            results = response.getResults()
+            results = response.results
             // The adapter gets the same reportType that chose the toolbar title.
             val adapter: LineClearAdapter = LineClearAdapter(
                 requireActivity(),

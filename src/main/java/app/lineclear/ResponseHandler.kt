@@ -50,17 +50,17 @@ class ResponseHandler : Function1<Any?, Unit> {
                     if (statusCode == 2) {
                         val dropDownModelList: ArrayList<DropDownModel> = ArrayList()
                         for (dropdown: LineClearDropdown in dropdownResponse.results) {
-                            val value = dropdown.getValue()
+                            val value = dropdown.value
                             // Entries with a null or blank value or text are dropped, so the list
                             // can be shorter than results or empty. Example: ("A","Zone A"),
                             // ("","x"), ("B"," ") yield one model.
                             if ((value != null) && !StringUtils2.isEmptyOrBlank(value)) {
-                                val text = dropdown.getText()
+                                val text = dropdown.text
                                 if ((text != null) && !StringUtils2.isEmptyOrBlank(text)) {
                                     dropDownModelList.add(
                                         DropDownModel(
-                                            dropdown.getValue(),
-                                            dropdown.getText()
+                                            dropdown.value,
+                                            dropdown.text
                                         )
                                     )
                                 }
@@ -144,10 +144,10 @@ class ResponseHandler : Function1<Any?, Unit> {
                         // or an empty OUTPUT are reported as not found.
                         if ((fireEquipmentResponse.results.isEmpty()
                                     .not()) && (fireEquipmentResponse.results.get(0))
-                                .getZBAPI_PM_EQUIPMENT_DETAILS_FLResponse().getOUTPUT().isEmpty()
+                                .ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.getOUTPUT().isEmpty()
                                 .not()
                         ) {
-                            val output: OUTPUT = fireEquipmentResponse.results.get(0).getZBAPI_PM_EQUIPMENT_DETAILS_FLResponse()
+                            val output: OUTPUT = fireEquipmentResponse.results.get(0).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse
                                 .getOUTPUT().get(0)
                             val inspectionImageFragment = InspectionImageFragment()
                             inspectionImageFragment.output = output

@@ -63,7 +63,7 @@ class ClickHandler(
             }
             else -> {
 
-                (target as DropDownModel).setSelected(false)
+                (target as DropDownModel).selected = false
                 (menuListener as RecipientSelectionFragment).binding.secondToggle.firstToggle.removeView(data as Chip)
             }
 

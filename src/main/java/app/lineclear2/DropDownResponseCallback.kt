@@ -31,7 +31,7 @@ class DropDownResponseCallback(
                 fragment.requireContext().showShortToast(fragment.getString(R.string.something_went_wrong))
             } else {
                 // Only status 2 fills lists; every other status shows the server message.
-                if (response.getResponseStatusCode() == 2) {
+                if (response.responseStatusCode == 2) {
                     when (dropDownType) {
                         "Division" -> {
                             // Each list is cleared and reseeded with a "0" / select placeholder at
@@ -47,11 +47,11 @@ class DropDownResponseCallback(
                             )
                             // "" + turns a null value or text into the string "null" rather than
                             // failing.
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.departmentItems.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text
                                     )
                                 )
                             }
@@ -75,11 +75,11 @@ class DropDownResponseCallback(
                                     fragment.requireContext().resources.getString(R.string.select)
                                 )
                             )
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.reasonList.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text
                                     )
                                 )
                             }
@@ -94,11 +94,11 @@ class DropDownResponseCallback(
                                     fragment.requireContext().resources.getString(R.string.select)
                                 )
                             )
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.reasonItems.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text
                                     )
                                 )
                             }
@@ -133,11 +133,11 @@ class DropDownResponseCallback(
                                     fragment.requireContext().resources.getString(R.string.select)
                                 )
                             )
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.workCentreItems.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text
                                     )
                                 )
                             }
@@ -160,11 +160,11 @@ class DropDownResponseCallback(
                                     fragment.requireContext().resources.getString(R.string.select)
                                 )
                             )
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.deptMasterItems.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text
                                     )
                                 )
                             }
@@ -189,11 +189,11 @@ class DropDownResponseCallback(
                                     fragment.requireContext().resources.getString(R.string.select)
                                 )
                             )
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.bfSubStationItems.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text
                                     )
                                 )
                             }
@@ -207,11 +207,11 @@ class DropDownResponseCallback(
                                     fragment.requireContext().resources.getString(R.string.select)
                                 )
                             )
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.substationItems.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text
                                     )
                                 )
                             }
@@ -226,12 +226,12 @@ class DropDownResponseCallback(
                             )
                             // Pillar types keep the server's isSelected flag so a preselected type
                             // can be applied below.
-                            for (i in response.getResults().indices) {
+                            for (i in response.results.indices) {
                                 fragment.switchBreakerItems.add(
                                     DropDownModel(
-                                        "" + response.getResults()[i].value,
-                                        "" + response.getResults()[i].text,
-                                        response.getResults()[i].isSelected
+                                        "" + response.results[i].value,
+                                        "" + response.results[i].text,
+                                        response.results[i].isSelected
                                     )
                                 )
                             }
@@ -249,10 +249,10 @@ class DropDownResponseCallback(
                     }
                 } else {
                     // Both branches show the server message the same way.
-                    if (response.getResponseStatusCode() == 4) {
-                        fragment.requireContext().showShortToast(response.getMessage())
+                    if (response.responseStatusCode == 4) {
+                        fragment.requireContext().showShortToast(response.message)
                     } else {
-                        fragment.requireContext().showShortToast(response.getMessage())
+                        fragment.requireContext().showShortToast(response.message)
                     }
                 }
             }

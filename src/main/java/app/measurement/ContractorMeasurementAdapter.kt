@@ -67,45 +67,45 @@ class ContractorMeasurementAdapter(
 
             if (currentItem != null) {
 
-                val contLabour = currentItem!!.getCONTRACTLABOUR()
+                val contLabour = currentItem!!.CONTRACTLABOUR
                 // A field is written only when it is non-blank. A blank value leaves the view's
                 // current text, which on a recycled row is the text from the row it showed before.
                 if (contLabour != null && !contLabour.isBlank()) {
-                    holder1.binding.itemSixth.setText(currentItem!!.getCONTRACTLABOUR())
+                    holder1.binding.itemSixth.setText(currentItem!!.CONTRACTLABOUR)
                 }
 
-                val workCenterName = currentItem!!.getWORKCENTERNAME()
+                val workCenterName = currentItem!!.WORKCENTERNAME
                 if (workCenterName != null && !workCenterName.isBlank()) {
-                    holder1.binding.itemSeventh.setText(currentItem!!.getWORKCENTERNAME())
+                    holder1.binding.itemSeventh.setText(currentItem!!.WORKCENTERNAME)
                 }
 
-                val notificationNum = currentItem!!.getNOTIFICATIONNUMBER()
+                val notificationNum = currentItem!!.NOTIFICATIONNUMBER
                 if (notificationNum != null && !notificationNum.isBlank()) {
-                    holder1.binding.itemThird.setText(currentItem!!.getNOTIFICATIONNUMBER())
+                    holder1.binding.itemThird.setText(currentItem!!.NOTIFICATIONNUMBER)
                 }
 
-                val jobsTime = currentItem!!.getJOBSTARTTIME()
+                val jobsTime = currentItem!!.JOBSTARTTIME
                 if (jobsTime != null && !jobsTime.isBlank()) {
                     // The earlier as-cast smart-casts holder, so holder.binding is the same object
                     // as holder1.binding.
-                    holder.binding.itemSecond.setTextOrDefault(currentItem!!.getJOBSTARTTIME(), "")
+                    holder.binding.itemSecond.setTextOrDefault(currentItem!!.JOBSTARTTIME, "")
 
                 }
 
-                val jobEndTime = currentItem!!.getJOBCOMPLETIONTIME()
+                val jobEndTime = currentItem!!.JOBCOMPLETIONTIME
                 if (jobEndTime != null && !jobEndTime.isBlank()) {
-                    holder.binding.itemFirst.setTextOrDefault(currentItem!!.getJOBCOMPLETIONTIME(), "")
+                    holder.binding.itemFirst.setTextOrDefault(currentItem!!.JOBCOMPLETIONTIME, "")
 
                 }
 
-                val plannerName = currentItem!!.getPLANNERNAME()
+                val plannerName = currentItem!!.PLANNERNAME
                 if (plannerName != null && !plannerName.isBlank()) {
-                    holder1.binding.itemFifth.setText(currentItem!!.getPLANNERNAME())
+                    holder1.binding.itemFifth.setText(currentItem!!.PLANNERNAME)
                 }
 
-                val maxtime = currentItem!!.getOTTIME()
+                val maxtime = currentItem!!.OTTIME
                 if (maxtime != null && !maxtime.isBlank()) {
-                    holder1.binding.itemFourth.setText(currentItem!!.getOTTIME())
+                    holder1.binding.itemFourth.setText(currentItem!!.OTTIME)
                 }
 
             }

@@ -35,7 +35,7 @@ class MasterDataResponseHandler(
                     }
                     if (data.results[0].division != null && data.results[0].division.isNotEmpty()) {
                         for (div in data.results[0].division) {
-                            f.divisionItems.add(DropDownModel(div.getDivision_code(), div.getDivision_name()))
+                            f.divisionItems.add(DropDownModel(div.division_code, div.division_name))
                         }
                     }
                 }

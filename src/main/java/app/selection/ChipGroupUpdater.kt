@@ -25,7 +25,7 @@ class ChipGroupUpdater(val owner: MultiSelectDialog) : MultiSelectDialog3.Select
         }
         for (item in items) {
             val newchip = Chip(owner.context, null)
-            newchip.text = item.getValue()
+            newchip.text = item.value
             AppUtils.styleChip(newchip, owner.activity)
             owner.chipGrp.setChipSpacing(6)
             // Closing a chip deselects its model and removes that chip from the group.

@@ -94,7 +94,7 @@ class SettingsHandler : ActionListener, TextInputListener, DialogCallback {
         if (kind == 2) {
             val fragment = target as HtLtJointFailureFragment
             fragment.binding.tvFromDate.setText(date)
-            fragment.filterModel.setFromDate(date)
+            fragment.filterModel.fromDate = date
             return
         }
 

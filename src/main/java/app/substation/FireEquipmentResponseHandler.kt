@@ -24,7 +24,7 @@ class FireEquipmentResponseHandler(
             } else if (res.getResponseStatusCode() == 2) {
                 if (!res.getResults().isEmpty()) {
                     val output: ArrayList<OUTPUT>? = (res.getResults()[0] as Equipments)
-                        .getZBAPI_PM_EQUIPMENT_DETAILS_FLResponse().getOUTPUT()
+                        .ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.getOUTPUT()
                     // Resetting to 0 lets the first block added below keep the sequence and view
                     // ids it was loaded with.
                     fragment.sequenceCount = 0
@@ -35,7 +35,7 @@ class FireEquipmentResponseHandler(
                         // Each item gets at most one block. An oil-type match skips the dry-type
                         // check, and items matching neither list get no block.
                         outer@ for (item in output) {
-                            val objectType = item.getOBJECTTYPE()
+                            val objectType = item.OBJECTTYPE
                             val oilTypeNames = fragment.resources.getStringArray(2130903122)
                             for (typeName in oilTypeNames) {
                                 // Type names are compared ignoring case.
@@ -45,14 +45,14 @@ class FireEquipmentResponseHandler(
                                         "PtOilType.json"
                                     ).getResponseData()!!
                                     fragment.addFormItems(
-                                        item.getEQUNR(),
-                                        item.getSUPERIOR_EQUIPMENT(),
+                                        item.EQUNR,
+                                        item.SUPERIOR_EQUIPMENT,
                                         formItems
                                     )
                                     continue@outer
                                 }
                             }
-                            val objectType2 = item.getOBJECTTYPE()
+                            val objectType2 = item.OBJECTTYPE
                             val dryTypeNames = fragment.resources.getStringArray(2130903121)
                             for (typeName in dryTypeNames) {
                                 if (objectType2.equals(typeName, true)) {
@@ -61,8 +61,8 @@ class FireEquipmentResponseHandler(
                                         "PtDryType.json"
                                     ).getResponseData()!!
                                     fragment.addFormItems(
-                                        item.getEQUNR(),
-                                        item.getSUPERIOR_EQUIPMENT(),
+                                        item.EQUNR,
+                                        item.SUPERIOR_EQUIPMENT,
                                         formItems
                                     )
                                     // Stop at the first matching dry-type name so the dry form is

@@ -151,10 +151,10 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
      * and images.
      */
     override fun delete(position: Int, viewType: Int) {
-        imageModels[position].setImageURI(null as Uri?)
-        imageModels[position].setImagePath("")
-        images[position].setImageURI(null as Uri?)
-        images[position].setImagePath("")
+        imageModels[position].imageURI = null as Uri?
+        imageModels[position].imagePath = ""
+        images[position].imageURI = null as Uri?
+        images[position].imagePath = ""
         ViewUtils.refreshRecycler(binding.recycleImages)
     }
 
@@ -191,10 +191,10 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
             // A missing URI throws here. The catch below turns that, and any other failure, into a
             // toast.
             val resolve = FileUriResolver.getPath(requireContext(), data!!)
-            imageModels[selectedImagePosition].setImageURI(if (resolve != null) Uri.parse(resolve) else null)
-            images[selectedImagePosition].setImagePath(resolve)
+            imageModels[selectedImagePosition].imageURI = if (resolve != null) Uri.parse(resolve) else null
+            images[selectedImagePosition].imagePath = resolve
             // images keeps only the path, while imageModels keeps the URI used for display.
-            images[selectedImagePosition].setImageURI(null as Uri?)
+            images[selectedImagePosition].imageURI = null as Uri?
             inspectionImagesAdapter.message = ""
             inspectionImagesAdapter.notifyDataSetChanged()
             binding.recycleImages.getAdapter()!!.notifyDataSetChanged()
@@ -234,7 +234,7 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
                     equipmentTypes.add(equipmentType)
                 }
                 val equipmentViewModel = fireSafetyViewModel
-                val funcloc = functionList!!.getFUNCLOC()
+                val funcloc = functionList!!.FUNCLOC
                 val liveData = equipmentViewModel.getEquipment(
                     hostActivity,
                     GetEquipmentRequest(funcloc, equipmentTypes)
@@ -266,7 +266,7 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
             images = savedImages.toList() as MutableList<MultipleImageModel>
             val images2: ArrayList<MultipleImageModel> = ArrayList()
             for (multipleImageModel in images) {
-                if (multipleImageModel.getImagePath() != "") {
+                if (multipleImageModel.imagePath != "") {
                     images2.add(multipleImageModel)
                 }
             }
@@ -277,7 +277,7 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
                 images.add(MultipleImageModel("", null))
             }
             for (index in 0 until images.size) {
-                val imagePath = images[index].getImagePath()
+                val imagePath = images[index].imagePath
                 if (imagePath != null && imagePath.length != 0) {
                     imageModels.add(MultipleImageModel("", Uri.parse(imagePath)))
                 }

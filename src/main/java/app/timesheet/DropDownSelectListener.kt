@@ -12,7 +12,7 @@ class DropDownSelectListener(private val fragment: TimesheetFragment) :
         // failing one are skipped.
         try {
             val selectedDate: String = DateUtils.convertDateWithPattern(
-                item.getValue(),
+                item.value,
                 "dd-MM-yyyy",
                 "dd MMM yyyy"
             )

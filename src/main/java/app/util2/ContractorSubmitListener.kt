@@ -13,8 +13,8 @@ class ContractorSubmitListener(private val callback: MaterialQtyTextWatcher.Cont
         val pos = contractorSpinner.selectedItemPosition
         // The spinner position indexes contractors, so both must keep the same order. With nothing
         // selected the position is -1 and this lookup throws.
-        val id = contractors[pos].getCONTRACTORID()
-        val maxLabour = contractors[contractorSpinner.selectedItemPosition].getMAXLABOUR()
+        val id = contractors[pos].CONTRACTORID
+        val maxLabour = contractors[contractorSpinner.selectedItemPosition].mAXLABOUR
 
         if (contractorItem.isEmpty() || contractorItem.isNullOrEmpty() || Q9.o_2.t(contractorItem) ||
             labour.isEmpty() || labour.isNullOrEmpty() || Q9.o_2.t(labour)) {

@@ -38,9 +38,9 @@ class VendorClosureLoader(
                 val res = VendorCombineVO()
                 // SUCCESS is posted only when both responses are present; a null here throws into
                 // the catch below.
-                res.setGetClosureVendorsRAResponse(newResponse!!)
+                res.getClosureVendorsRAResponse = newResponse!!
 
-                        res.setGetZoneDropDown(zoneDropdownResponse!!)
+                        res.getZoneDropDown = zoneDropdownResponse!!
 
                     viewModel.vendorLiveData.postValue(Resource(Status.SUCCESS, res, null))
 

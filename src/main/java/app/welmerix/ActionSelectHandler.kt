@@ -17,11 +17,11 @@ class ActionSelectHandler(
      * The bound view must be a TextView, or the cast throws.
      */
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
-        (view as TextView).setText(item.getValue())
-        val id = item.getId()
+        (view as TextView).setText(item.value)
+        val id = item.id
         // A null id becomes 0. A non-numeric id throws NumberFormatException. For example, "3"
         // becomes 3.
         val statusId: Int? = if (id != null) Integer.parseInt(id) else 0
-        model.setIntimationStatusID(statusId)
+        model.intimationStatusID = statusId
     }
 }

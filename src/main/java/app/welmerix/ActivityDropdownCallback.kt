@@ -66,12 +66,12 @@ class ActivityDropdownCallback(
                         // planned activity only highlights it. One item can be both.
                         val id = dropdown.isSelected
                         if (id) {
-                            dropDownModel.setSelected(true)
+                            dropDownModel.selected = true
                         }
 
                         // The comparison uses the raw planned activity, with any spaces kept.
                         if (plannedActivity == dropDownModel.id) {
-                            dropDownModel.setHighlighted(true)
+                            dropDownModel.isHighlighted = true
                         }
 
                         job.add(dropDownModel)

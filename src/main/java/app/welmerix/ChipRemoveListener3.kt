@@ -16,20 +16,20 @@ class ChipRemoveListener3(private val group: ChipGroup, private val fragment: We
 
         if (group == fragment.binding.chipGroupFourth) {
             // Only the exact string "1" from getItemCount hides the content layout.
-            if (item.getItemCount().equals("1", ignoreCase = false)) {
+            if (item.itemCount.equals("1", ignoreCase = false)) {
                 fragment.binding.contentLayout.visibility = View.GONE
             }
             // The fourth group tracks item values in selectedDeptIds, while the fifth tracks item
             // ids in selectedIds.
-            fragment. selectedDeptIds.remove(item.getValue().toString())
+            fragment. selectedDeptIds.remove(item.value.toString())
         } else if (group == fragment.binding.chipGroupFifth) {
-            if (item.getItemCount().equals("1", ignoreCase = false)) {
+            if (item.itemCount.equals("1", ignoreCase = false)) {
                 fragment.binding.contentLayout.visibility = View.GONE
             }
-            fragment. selectedIds.remove(item.getId().toString())
+            fragment. selectedIds.remove(item.id.toString())
         }
         // For any other group, the chip is only unselected and removed.
-        item.setSelected(false)
+        item.selected = false
         group.removeView(chip)
     }
 }

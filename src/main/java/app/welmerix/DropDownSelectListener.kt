@@ -18,7 +18,7 @@ class DropDownSelectListener(
     override fun onSelectSingleItem(item: DropDownModel, pos: Int) {
         // Picking an already selected item on a plan that is not yet intimated only shows a toast
         // and changes nothing.
-        if (item.getSelected() && !plannedGrid.isIntimated){
+        if (item.selected && !plannedGrid.isIntimated){
             ///String for intimate plan first
 
             showShortToast(fragment.requireActivity(),
@@ -28,19 +28,19 @@ class DropDownSelectListener(
         else {
 
             if(fragment.jobs != null)
-                fragment.jobs!![position]?.setPlannedActivity(item.getId().toString())
+                fragment.jobs!![position]?.setPlannedActivity(item.id.toString())
 
             // A tag records which row holds an option. Entries tagged with this row are cleared
             // first, so each row keeps one selected option. For example, row 3 picking option 1
             // releases whatever row 3 held before.
             val list = lists[0] as ArrayList<DropDownModel>
             for (i in list) {
-                if (i.getTag() == position.toString()) {
-                    i.setSelected(false)
+                if (i.tag == position.toString()) {
+                    i.selected = false
                 }
             }
-            list[pos].setSelected(true)
-            list[pos].setTag(position.toString())
+            list[pos].selected = true
+            list[pos].tag = position.toString()
 
             fragment.selectionMap.remove(request)
             fragment.selectionMap.put(request,list)

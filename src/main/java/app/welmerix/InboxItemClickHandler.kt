@@ -79,7 +79,7 @@ class InboxItemClickHandler(
                 val safetyf: SafetyFragment = fragment as SafetyFragment
                 // Only ids 1, 2, 3 and 5 navigate; any other id does nothing. All four share the
                 // "incident_reporting" back-stack name.
-                when (model.getItem_id()) {
+                when (model.item_id) {
                     1 -> (safetyf.getActivity() as BaseActivity).replaceFragment(IncidentReportFragment(), IncidentReportFragment::class.java.getName(), "incident_reporting")
                     2 -> (safetyf.getActivity() as BaseActivity).replaceFragment(IncidentInvestigationFragment(), IncidentInvestigationFragment::class.java.getName(), "incident_reporting")
                     3 -> (safetyf.getActivity() as BaseActivity).replaceFragment(EmergencyReportingFragment(), EmergencyReportingFragment::class.java.getName(), "incident_reporting")

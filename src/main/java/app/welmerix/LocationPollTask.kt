@@ -17,8 +17,8 @@ class LocationPollTask(private val fragment: JobFragment5, private val timer: Ti
             fragment.showProgress()
             // Once coordinates exist, the timer is cancelled on either outcome. locationList must
             // hold at least one entry.
-            if (!fragment.locationList[0].getLatitude().isNullOrEmpty() &&
-                !fragment.locationList[0].getLongitude().isNullOrEmpty()
+            if (!fragment.locationList[0].latitude.isNullOrEmpty() &&
+                !fragment.locationList[0].longitude.isNullOrEmpty()
             ) {
                 // Location is updated, cancel the timer and dismiss progress
                 fragment.progressDialog?.dismiss()

@@ -36,7 +36,7 @@ class MaterialDeleteCallback2(
             Log.e("selected jon id", "==$selectedJonId")
             if (selectedJonId.equals("", ignoreCase = true)) {
                 // row not saved yet: remove it locally only
-                (fragment.materialList0[position] as MaterialList).setNewAdded(false)
+                (fragment.materialList0[position] as MaterialList).isNewAdded = false
                 fragment.materialList0.removeAt(position)
                 // Both adapters are notified after the removal so neither keeps showing the
                 // removed row.

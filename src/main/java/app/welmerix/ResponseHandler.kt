@@ -54,19 +54,19 @@ class ResponseHandler(
 
                             // The first result must be a WelmeRixGrid. A null grid is skipped
                             // so that addAll is never given null.
-                            if (response.getResult().get(0) != null && (response.getResult()
-                                    .get(0) as WelmeRixGrid).getJobPlannedGrid() !=
+                            if (response.result.get(0) != null && (response.result
+                                    .get(0) as WelmeRixGrid).jobPlannedGrid !=
                                 null
                             ) {
                                 joblist.addAll(
-                                    (response.getResult().get(0) as WelmeRixGrid).getJobPlannedGrid()
+                                    (response.result.get(0) as WelmeRixGrid).jobPlannedGrid
                                 )
                             }
-                            if (response.getResult()
-                                    .get(0) != null && (response.getResult().get(0) as WelmeRixGrid).getJobUnPlannedGrid() != null
+                            if (response.result
+                                    .get(0) != null && (response.result.get(0) as WelmeRixGrid).jobUnPlannedGrid != null
                             ) {
                                 joblist.addAll(
-                                    (response.getResult().get(0) as WelmeRixGrid).getJobUnPlannedGrid()
+                                    (response.result.get(0) as WelmeRixGrid).jobUnPlannedGrid
                                 )
                             }
                             // The filled list goes only to the shared view model. The next screen
@@ -124,12 +124,12 @@ class ResponseHandler(
                         )
                     } else if (response.getResponseStatusCode() == 2) {
 
-                        if (response.getResults().isNotEmpty()) {
+                        if (response.results.isNotEmpty()) {
                             // The first result must be Equipments. OUTPUT may be null, which the
                             // check below treats as empty.
                             val equipmentList: ArrayList<OUTPUT>? =
-                                (response.getResults()
-                                    .get(0) as Equipments).getZBAPI_PM_EQUIPMENT_DETAILS_FLResponse()
+                                (response.results
+                                    .get(0) as Equipments).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse
                                     .getOUTPUT()
                             //handle empty equipment list
                             if (!equipmentList.isNullOrEmpty()) {
@@ -143,7 +143,7 @@ class ResponseHandler(
                                     // each form is picked by the object type lists kept in the resources
                                     when {
                                         fragment.resources.getStringArray(2130903091).any {
-                                            i.getOBJECTTYPE().equals(it, ignoreCase = true)
+                                            i.OBJECTTYPE.equals(it, ignoreCase = true)
                                         } -> {
                                             //build [TR - OIL] item model
 
@@ -158,13 +158,13 @@ class ResponseHandler(
                                             val sectionFormItems =
                                                 fragment.sectionItems.formItems!!
                                             fragment.addItemsToSection(
-                                                i.getEQUNR(),
-                                                i.getSWITCH_NO(),
+                                                i.EQUNR,
+                                                i.SWITCH_NO,
                                                 sectionFormItems
                                             )
                                         }
                                         fragment.resources.getStringArray(2130903089).any {
-                                            i.getOBJECTTYPE().equals(it, ignoreCase = true)
+                                            i.OBJECTTYPE.equals(it, ignoreCase = true)
                                         } -> {
                                             //build TR - DRY item model
 
@@ -175,13 +175,13 @@ class ResponseHandler(
                                             val sectionFormItems =
                                                 fragment.sectionItems.formItems!!
                                             fragment.addItemsToSection(
-                                                i.getEQUNR(),
-                                                i.getSWITCH_NO(),
+                                                i.EQUNR,
+                                                i.SWITCH_NO,
                                                 sectionFormItems
                                             )
                                         }
                                         fragment.resources.getStringArray(2130903165).any {
-                                            i.getOBJECTTYPE().equals(it, ignoreCase = true)
+                                            i.OBJECTTYPE.equals(it, ignoreCase = true)
                                         } -> {
                                             //build swgr_oil model
                                             fragment.sectionItems = AppUtils.loadDynamicForm(
@@ -191,13 +191,13 @@ class ResponseHandler(
                                             val sectionFormItems =
                                                 fragment.sectionItems.formItems!!
                                             fragment.addItemsToSection(
-                                                i.getEQUNR(),
-                                                i.getSWITCH_NO(),
+                                                i.EQUNR,
+                                                i.SWITCH_NO,
                                                 sectionFormItems
                                             )
                                         }
                                         fragment.resources.getStringArray(2130903163).any {
-                                            i.getOBJECTTYPE().equals(it, ignoreCase = true)
+                                            i.OBJECTTYPE.equals(it, ignoreCase = true)
                                         } -> {
                                             //build swgr_dry model
                                             fragment.sectionItems = AppUtils.loadDynamicForm(
@@ -207,13 +207,13 @@ class ResponseHandler(
                                             val sectionFormItems =
                                                 fragment.sectionItems.formItems!!
                                             fragment.addItemsToSection(
-                                                i.getEQUNR(),
-                                                i.getSWITCH_NO(),
+                                                i.EQUNR,
+                                                i.SWITCH_NO,
                                                 sectionFormItems
                                             )
                                         }
                                         fragment.resources.getStringArray(2130903161).any {
-                                            i.getOBJECTTYPE().equals(it, ignoreCase = true)
+                                            i.OBJECTTYPE.equals(it, ignoreCase = true)
                                         } -> {
 
                                             // `result` and `value` here shadow the invoke
@@ -224,7 +224,7 @@ class ResponseHandler(
                                             val result: MutableMap<String, String> =
                                                 LinkedHashMap()
                                             for ((key, value) in fragment.optionCodes) {
-                                                if (key.equals(i.getOBJECTTYPE())) {
+                                                if (key.equals(i.OBJECTTYPE)) {
                                                     result[key] = value
                                                 }
                                             }
@@ -237,8 +237,8 @@ class ResponseHandler(
                                                 ltPanelType.replace("[", "")
                                             ltPanelType =
                                                 ltPanelType.replace("]", "")
-                                            val equipmentNo = i.getEQUNR()
-                                            val switchNo = i.getSWITCH_NO()
+                                            val equipmentNo = i.EQUNR
+                                            val switchNo = i.SWITCH_NO
 
                                             //build LtPanel Model
                                             fragment.sectionItems = AppUtils.loadDynamicForm(
@@ -317,7 +317,7 @@ class ResponseHandler(
                                             }
                                         }
                                         fragment.resources.getStringArray(2130903045).any {
-                                            i.getOBJECTTYPE().equals(it, ignoreCase = true)
+                                            i.OBJECTTYPE.equals(it, ignoreCase = true)
                                         } -> {
                                             //build APFC model
                                             fragment.sectionItems = AppUtils.loadDynamicForm(
@@ -327,13 +327,13 @@ class ResponseHandler(
                                             val sectionFormItems =
                                                 fragment.sectionItems.formItems!!
                                             fragment.addItemsToSection(
-                                                i.getEQUNR(),
-                                                i.getSWITCH_NO(),
+                                                i.EQUNR,
+                                                i.SWITCH_NO,
                                                 sectionFormItems
                                             )
                                         }
                                         fragment.resources.getStringArray(2130903078).any {
-                                            i.getOBJECTTYPE().equals(it, ignoreCase = true)
+                                            i.OBJECTTYPE.equals(it, ignoreCase = true)
                                         } -> {
                                             //build CTPT model
                                             fragment.sectionItems = AppUtils.loadDynamicForm(
@@ -343,8 +343,8 @@ class ResponseHandler(
                                             val sectionFormItems =
                                                 fragment.sectionItems.formItems!!
                                             fragment.addItemsToSection(
-                                                i.getEQUNR(),
-                                                i.getSWITCH_NO(),
+                                                i.EQUNR,
+                                                i.SWITCH_NO,
                                                 sectionFormItems
                                             )
                                         }

@@ -20,15 +20,15 @@ class StatusResponseHandler(val fragment: InboxJobDetailFragment,
         fragment.dismissProgress()
         if (response != null) {
 
-            when(response.getResponseStatusCode()){
+            when(response.responseStatusCode){
                 5->{
-                    AppUtils.showToast(fragment.requireContext(),response.getMessage())
+                    AppUtils.showToast(fragment.requireContext(),response.message)
                 }
                 4->{
-                    AppUtils.showToast(fragment.requireContext(),response.getMessage())
+                    AppUtils.showToast(fragment.requireContext(),response.message)
                 }
                 2->{
-                    AppUtils.showSuccessToast(fragment.requireContext(),response.getMessage())
+                    AppUtils.showSuccessToast(fragment.requireContext(),response.message)
                     // On success both action views are hidden and the status input is disabled, so
                     // the status can no longer be changed from here.
                     fragment.binding.primaryActionView.visibility = View.GONE
@@ -50,7 +50,7 @@ class StatusResponseHandler(val fragment: InboxJobDetailFragment,
                 }
 
                 else ->{
-                    AppUtils.showToast(fragment.requireContext(),response.getMessage())
+                    AppUtils.showToast(fragment.requireContext(),response.message)
                 }
             }
         }

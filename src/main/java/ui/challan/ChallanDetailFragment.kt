@@ -129,7 +129,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
             val imageUri = data?.data!!
             val path = FileUriResolver.getPath(requireContext(), imageUri)
             // If the URI cannot be resolved to a path, the slot's image is set to null.
-            images[selectedImageIndex].setImageURI(if (path != null) Uri.parse(path) else null)
+            images[selectedImageIndex].imageURI = if (path != null) Uri.parse(path) else null
             // Inserts at the slot after the one just filled.
             WelmeRixHelper.insertImage("", null, images, selectedImageIndex + 1)
             mPermitBookImageAdapter.message = ""

@@ -36,9 +36,9 @@ class ContractorListAdapter(
     val jtc: JTCObject
 ) : RecyclerView.Adapter<ContractorListAdapter.ContractorViewHolder>() {
 
-    private val listener: TeamActionListener? = jtc.getListner()
+    private val listener: TeamActionListener? = jtc.listner
     val fragmentManager: FragmentManager = activity.supportFragmentManager
-    val holiday = jtc.getHoliday()
+    val holiday = jtc.holiday
 
     override fun getItemCount(): Int = cotractorwithouttoolList.size
 
@@ -92,10 +92,10 @@ class ContractorListAdapter(
 
         if (jtc.isPlanner()) b.etReasonForOt.setBackgroundResource(R.drawable.edit_text_bg)
 
-        AppUtils.setToggleBackground(b.etReasonForOt, contractor.getHighStatus())
-        AppUtils.setToggleBackground(b.etvJobDelay, contractor.getDelayStatus())
-        AppUtils.setToggleBackground(b.tvReasonForEmergencyDuty, contractor.getStatusEmergency())
-        AppUtils.setToggleBackground(b.etvEscalationReason, contractor.getEscalationReasonStatus())
+        AppUtils.setToggleBackground(b.etReasonForOt, contractor.highStatus)
+        AppUtils.setToggleBackground(b.etvJobDelay, contractor.delayStatus)
+        AppUtils.setToggleBackground(b.tvReasonForEmergencyDuty, contractor.statusEmergency)
+        AppUtils.setToggleBackground(b.etvEscalationReason, contractor.escalationReasonStatus)
 
         // Absent Emp Dialog Click
         val dialogClickListener = DialogClickListener(2, listener, contractor)
@@ -105,30 +105,30 @@ class ContractorListAdapter(
         val clockPickerClickListener = ClockActionClickListener(3, listener, contractor)
         b.tvAbsShift.setOnClickListener(clockPickerClickListener)
 
-        holder.tv_withouttool_shift_start.setTextOrDefault(contractor.getFromNormalTime(), "")
-        holder.tv_withouttool_shift_end.setTextOrDefault(contractor.getToNormalTime(), "")
-        holder.tv_withouttool_ContractorCode.setTextOrDefault(contractor.getClCode(), "")
-        holder.tv_withouttoolLabourName.setTextOrDefault(contractor.getClName(), "")
-        holder.tv_withouttool_shift.text = contractor.getSHIFTNAME()
+        holder.tv_withouttool_shift_start.setTextOrDefault(contractor.fromNormalTime, "")
+        holder.tv_withouttool_shift_end.setTextOrDefault(contractor.toNormalTime, "")
+        holder.tv_withouttool_ContractorCode.setTextOrDefault(contractor.clCode, "")
+        holder.tv_withouttoolLabourName.setTextOrDefault(contractor.clName, "")
+        holder.tv_withouttool_shift.text = contractor.SHIFTNAME
 
         // A REMARKS value of the literal text "null" is treated like empty and saved back as "".
-        if (contractor.getREMARKS().isNullOrEmpty() || contractor.getREMARKS().equals("null", ignoreCase = true)) {
-            contractor.setREMARKS("")
+        if (contractor.REMARKS.isNullOrEmpty() || contractor.REMARKS.equals("null", ignoreCase = true)) {
+            contractor.REMARKS = ""
             b.etReasonForOt.setTextOrSelect("Select")
             b.tvReasonForEmergencyDuty.hide()
             b.tvReasonForEmergencyDuty.setTextOrDefault("Select", "")
             updateAbsentViews(false, b)
         } else {
             b.etReasonForOt.setTextOrDefault(
-                findDropDownValue(jtc.getOtReasonList(), contractor.getREMARKS()),
+                findDropDownValue(jtc.otReasonList, contractor.REMARKS),
                 ""
             )
 
             // "5" and "1" are the same reason ids that OtReasonSelectListener compares
             // numerically.
-            if (contractor.getREMARKS() == "5") {
+            if (contractor.REMARKS == "5") {
                 b.tvReasonForEmergencyDuty.setTextOrDefault(
-                    findDropDownValue(jtc.getEmergencyReasonList(), contractor.getEmergencyDutyReason()),
+                    findDropDownValue(jtc.emergencyReasonList, contractor.emergencyDutyReason),
                     ""
                 )
                 b.tvReasonForEmergencyDuty.show2()
@@ -137,44 +137,44 @@ class ContractorListAdapter(
                 b.tvReasonForEmergencyDuty.setTextOrDefault("Select", "")
             }
 
-            if (contractor.getREMARKS() == "1") {
+            if (contractor.REMARKS == "1") {
                 updateAbsentViews(true, b)
 
-                val absentEmpDisplay = contractor.getAbsentEmpValue()
+                val absentEmpDisplay = contractor.absentEmpValue
                 b.tvAbsEmp.setTextOrDefault(absentEmpDisplay, activity.resources.getString(R.string.absent_now))
 
                 val absentShiftDisplay = findDropDownValue(
-                    jtc.getOtShifts(),
-                    contractor.getAbsentEmpShiftID()?.toString()
+                    jtc.otShifts,
+                    contractor.absentEmpShiftID?.toString()
                 )
                 b.tvAbsShift.setTextOrDefault(absentShiftDisplay, activity.resources.getString(R.string.absent_emp_shift))
 
-                AppUtils.setToggleBackground(b.tvAbsEmp, contractor.getStatusAbsentEmp())
-                AppUtils.setToggleBackground(b.tvAbsShift, contractor.getStatusAbsentEmpShift())
+                AppUtils.setToggleBackground(b.tvAbsEmp, contractor.statusAbsentEmp)
+                AppUtils.setToggleBackground(b.tvAbsShift, contractor.statusAbsentEmpShift)
 
             } else {
                 // Any reason other than "1" clears the absent fields on the model during bind.
                 updateAbsentViews(false, b)
-                contractor.setAbsentEmpID("")
-                contractor.setAbsentEmpValue("")
-                contractor.setAbsentEmpShiftID(null)
+                contractor.absentEmpID = ""
+                contractor.absentEmpValue = ""
+                contractor.absentEmpShiftID = null
             }
         }
 
-        holder.workEndTime1.setTimeTextOrDefault(contractor.getWorkEndTime1())
-        holder.workEndTime2.setTimeTextOrDefault(contractor.getWorkEndTime2())
+        holder.workEndTime1.setTimeTextOrDefault(contractor.workEndTime1)
+        holder.workEndTime2.setTimeTextOrDefault(contractor.workEndTime2)
 
         AppUtils.updateCheckboxRow(
             contractor.isEscalate() ?: 0,
             null,
             b.parentLl,
             b.etvEscalationReason,
-            contractor.getEscalationReasonChecked(),
+            contractor.escalationReasonChecked,
             activity,
             jtc.isZHLogin()
         )
 
-        b.etvJobDelay.setTextOrSelect(contractor.getReasonDelayValue())
+        b.etvJobDelay.setTextOrSelect(contractor.reasonDelayValue)
         // The adapter position is captured at bind time. The listener keeps that value until the
         // row is bound again.
         b.etvJobDelay.setOnClickListener(
@@ -189,11 +189,11 @@ class ContractorListAdapter(
         )
 
         b.etvEscalationReason.setTextOrSelect(
-            findDropDownValue(jtc.getEscalationList(), contractor.getEscalationReasonId())
+            findDropDownValue(jtc.escalationList, contractor.escalationReasonId)
         )
         b.etvEscalationReason.setOnClickListener(
             WithoutToolsDelayDialogClickListener(
-                jtc.getEscalationList(),
+                jtc.escalationList,
                 this,
                 b.etvEscalationReason,
                 contractor,
@@ -220,7 +220,7 @@ class ContractorListAdapter(
         )
 
         // Literal "null" was already normalized above, so this check covers it too.
-        if (contractor.getREMARKS().isNullOrEmpty()) {
+        if (contractor.REMARKS.isNullOrEmpty()) {
             holder.workEndTime2.setBackgroundResource(R.drawable.edit_text_bg)
         } else {
             AppUtils.setToggleBackground(holder.workEndTime2, 0)
@@ -237,28 +237,28 @@ class ContractorListAdapter(
 
         // For reason "3" with a default TOTALOTTIME, OT is computed from work end time 2 during
         // bind and saved. A null end or normal time throws here.
-        if (contractor.getREMARKS() == "3" && AppUtils.isDefaultTime(contractor.getTOTALOTTIME())) {
+        if (contractor.REMARKS == "3" && AppUtils.isDefaultTime(contractor.TOTALOTTIME)) {
             contractor.setTOTALOTTIME(
                 DateUtils.computeShiftEndTime(
-                    contractor.getWorkEndTime2()!!,
-                    contractor.getCFromNormalTime()!!,
-                    contractor.getCToNormalTime()!!,
+                    contractor.workEndTime2!!,
+                    contractor.cFromNormalTime!!,
+                    contractor.cToNormalTime!!,
                     holiday,
-                    contractor.getSHIFTNAME(),
+                    contractor.SHIFTNAME,
                 ),
             )
-            contractor.setOTTIME(contractor.getTOTALOTTIME())
+            contractor.OTTIME = contractor.TOTALOTTIME
         }
 
-        holder.et_withouttool_overtime.setTimeTextOrDefault(contractor.getOTTIME())
+        holder.et_withouttool_overtime.setTimeTextOrDefault(contractor.OTTIME)
 
         // A missing incentive OT is saved as "00:00" on the model, not only displayed.
-        if (contractor.getINCENTIVEOTTIME().isNullOrEmpty()) {
-            contractor.setINCENTIVEOTTIME("00:00")
+        if (contractor.INCENTIVEOTTIME.isNullOrEmpty()) {
+            contractor.INCENTIVEOTTIME = "00:00"
         }
 
-        holder.et_withouttool_normative_ot.setTimeTextOrDefault(contractor.getINCENTIVEOTTIME())
-        holder.et_withouttool_Total_OT.setTimeTextOrDefault(contractor.getTOTALOTTIME())
+        holder.et_withouttool_normative_ot.setTimeTextOrDefault(contractor.INCENTIVEOTTIME)
+        holder.et_withouttool_Total_OT.setTimeTextOrDefault(contractor.TOTALOTTIME)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): ContractorViewHolder {

@@ -16,11 +16,11 @@ class DelayReasonListener(
     override fun onSelectSingleItem(dropDownModel: DropDownModel, index: Int) {
         reasonView.setTextOrEmpty(dropDownModel.value)
         // Stores both the id and the display value. The escalation reason keeps only the id.
-        teamData.setReasonDelayId(dropDownModel.id)
-        teamData.setReasonDelayValue(dropDownModel.value)
+        teamData.reasonDelayId = dropDownModel.id
+        teamData.reasonDelayValue = dropDownModel.value
         // Each new pick resets the delay status to 0 before the row at the captured position is
         // rebound.
-        teamData.setDelayStatus(0)
+        teamData.delayStatus = 0
         adapter.notifyItemChanged(position)
     }
 }

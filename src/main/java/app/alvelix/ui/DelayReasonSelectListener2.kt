@@ -19,9 +19,9 @@ class DelayReasonSelectListener2(
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, adapterPosition: Int) {
         textView.setTextOrEmpty(dropDownModel.value)
-        data.setReasonDelayId(dropDownModel.id)
-        data.setReasonDelayValue(dropDownModel.value)
-        data.setDelayStatus(0)
+        data.reasonDelayId = dropDownModel.id
+        data.reasonDelayValue = dropDownModel.value
+        data.delayStatus = 0
         adapter.notifyItemChanged(position)
     }
 }

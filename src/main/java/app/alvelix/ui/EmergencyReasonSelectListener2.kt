@@ -16,8 +16,8 @@ class EmergencyReasonSelectListener2(
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
-        data.setEmergencyDutyReason(item.id)
-        data.setStatusEmergency(0)
+        data.emergencyDutyReason = item.id
+        data.statusEmergency = 0
 
         // Update the text view and appearance
         textView.text = item.value

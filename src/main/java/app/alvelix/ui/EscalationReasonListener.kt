@@ -15,9 +15,9 @@ class EscalationReasonListener(
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, index: Int) {
         reasonView.setTextOrEmpty(dropDownModel.value)
-        teamData.setEscalationReasonId(dropDownModel.id)
+        teamData.escalationReasonId = dropDownModel.id
         // Each new pick resets the escalation status to 0.
-        teamData.setEscalationReasonStatus(0)
+        teamData.escalationReasonStatus = 0
         // Rebinds the row at the position captured when this listener was built.
         adapter.notifyItemChanged(position)
     }

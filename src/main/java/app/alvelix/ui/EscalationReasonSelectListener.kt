@@ -19,8 +19,8 @@ class EscalationReasonSelectListener(
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, adapterPosition: Int) {
         textView.setTextOrEmpty(dropDownModel.value)
-        data.setEscalationReasonId(dropDownModel.id)
-        data.setEscalationReasonStatus(0)
+        data.escalationReasonId = dropDownModel.id
+        data.escalationReasonStatus = 0
         adapter.notifyItemChanged(position)
     }
 }

@@ -12,7 +12,7 @@ class JobEndTimeListener(
     override fun onDateSelected(time: String?) {
         views.jobEnd.text = DateUtils.formatDateTimeWithAmPm(time)
         // Job end edits set the calculate flag, as job start does.
-        description.setCalculateImp(true)
+        description.isCalculateImp = true
         // The ISO value comes from the formatted view text, so that text must be assigned first.
         description.setJOBENDTIME(
             DateUtils.convertDateTimeToIso(views.jobEnd.text.toString())

@@ -12,7 +12,7 @@ class JobStartGeofenceListener(
     override fun onDateSelected(time: String?) {
         views.jobStartGeofence.text = DateUtils.formatDateTimeWithAmPm(time)
         // Geofence start edits set the calculate flag, like job start and end.
-        description.setCalculateImp(true)
+        description.isCalculateImp = true
         // Stores the ISO form parsed from the formatted view text.
         description.setJOBSTARTGEO(
             DateUtils.convertDateTimeToIso(views.jobStartGeofence.text.toString())

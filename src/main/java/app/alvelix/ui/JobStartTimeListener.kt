@@ -14,11 +14,11 @@ class JobStartTimeListener(
         // Logs the raw picked value for comparison with the stored one logged below.
         Log.e("time", time)
         views.jobStart.text = DateUtils.formatDateTimeWithAmPm(time)
-        description.setCalculateImp(true)
+        description.isCalculateImp = true
         // The ISO value is parsed back from the formatted text set above, not from the raw time.
         description.setJOBSTARTTIME(
             DateUtils.convertDateTimeToIso(views.jobStart.text.toString())
         )
-        Log.e("timeaftetr", "" + description.getJOBSTARTTIME())
+        Log.e("timeaftetr", "" + description.JOBSTARTTIME)
     }
 }

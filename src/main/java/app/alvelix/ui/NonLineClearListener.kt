@@ -12,9 +12,9 @@ class NonLineClearListener(
 ) : OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
-        description.setNonLineClearvalue(item.value)
+        description.nonLineClearvalue = item.value
         // A null id stores null here. Model and view are updated before the id check below.
-        description.setNonLineClearID(item.id?.toInt())
+        description.nonLineClearID = item.id?.toInt()
         clearView.text = item.value
         // Sets only the end drawable, clearing any start, top or bottom drawable.
         clearView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_downarrow, 0)

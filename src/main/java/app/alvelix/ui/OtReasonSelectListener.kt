@@ -26,10 +26,10 @@ class OtReasonSelectListener(
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, adapterPosition: Int) {
-        data.setTempWET2(null)
+        data.tempWET2 = null
         binding.etReasonForOt.text = dropDownModel.value
-        data.setREMARKS(dropDownModel.id)
-        data.setStatus(1)
+        data.REMARKS = dropDownModel.id
+        data.status = 1
 
         binding.etReasonForOt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0)
 
@@ -40,9 +40,9 @@ class OtReasonSelectListener(
         // Any new OT reason always drops a previously chosen delay reason and resets its status to
         // 0.
         binding.etvJobDelay.setTextOrSelect("")
-        data.setReasonDelayId("")
-        data.setReasonDelayValue("")
-        data.setDelayStatus(0)
+        data.reasonDelayId = ""
+        data.reasonDelayValue = ""
+        data.delayStatus = 0
 
         // -------------------------------------------------------
         // Absent Employee Logic (Reason ID = 1)
@@ -50,21 +50,21 @@ class OtReasonSelectListener(
         if (id == 1) {
             adapter.updateAbsentViews(true, binding)
 
-            data.setAbsentEmpID("")
-            data.setAbsentEmpValue("")
-            data.setAbsentEmpShiftID(null)
+            data.absentEmpID = ""
+            data.absentEmpValue = ""
+            data.absentEmpShiftID = null
 
             // Validation status for the absent employee fields
-            if (data.getAbsentEmpID().isNullOrEmpty()) data.setStatusAbsentEmp(1) else data.setStatusAbsentEmp(0)
-            if (data.getAbsentEmpShiftID() == null) data.setStatusAbsentEmpShift(1) else data.setStatusAbsentEmpShift(0)
+            if (data.absentEmpID.isNullOrEmpty()) data.setStatusAbsentEmp(1) else data.statusAbsentEmp = 0
+            if (data.absentEmpShiftID == null) data.setStatusAbsentEmpShift(1) else data.statusAbsentEmpShift = 0
 
             listener?.onAction("CONAbs", null, null, data)
         } else {
             adapter.updateAbsentViews(false, binding)
 
-            data.setAbsentEmpID("")
-            data.setAbsentEmpValue("")
-            data.setAbsentEmpShiftID(null)
+            data.absentEmpID = ""
+            data.absentEmpValue = ""
+            data.absentEmpShiftID = null
 
             listener?.onAction("DIFFR", null, null, data)
         }
@@ -76,22 +76,22 @@ class OtReasonSelectListener(
             // For these ids the OT is a fixed "08:00" on SHIFT "3" or "22", otherwise "07:00".
             // Work end time 2 is the normal end time plus that same span.
             id == 1 || id == 2 || id == 29 || id == 27 -> {
-                if (data.getSHIFT() == "3" || data.getSHIFT() == "22") {
-                    data.setWorkEndTime2(DateUtils.addTimes(data.getCToNormalTime()!!, "08:00"))
+                if (data.sHIFT == "3" || data.sHIFT == "22") {
+                    data.workEndTime2 = DateUtils.addTimes(data.cToNormalTime!!, "08:00")
                     "08:00"
                 } else {
-                    data.setWorkEndTime2(DateUtils.addTimes(data.getCToNormalTime()!!, "07:00"))
+                    data.workEndTime2 = DateUtils.addTimes(data.cToNormalTime!!, "07:00")
                     "07:00"
                 }
             }
             id == 10 -> {
-                data.setWorkEndTime2(DateUtils.extractTimeOrDefault(data.getVtsPickUpTime()!!))
+                data.workEndTime2 = DateUtils.extractTimeOrDefault(data.vtsPickUpTime!!)
                 DateUtils.computeShiftEndTime(
-                    data.getWorkEndTime2()!!,
-                    data.getCFromNormalTime()!!,
-                    data.getCToNormalTime()!!,
+                    data.workEndTime2!!,
+                    data.cFromNormalTime!!,
+                    data.cToNormalTime!!,
                     adapter.holiday,
-                    data.getSHIFTNAME(),
+                    data.SHIFTNAME,
                 )
             }
             // Matched on display text, ignoring case. It is reached only when the id is not 1, 2,
@@ -100,33 +100,33 @@ class OtReasonSelectListener(
                 // Work end time 2 is the office drop time plus 15 minutes.
                 data.setWorkEndTime2(
                     DateUtils.addTimes(
-                        DateUtils.extractTimeOrDefault(data.getOfficeDropTime()!!)!!,
+                        DateUtils.extractTimeOrDefault(data.officeDropTime!!)!!,
                         "00:15",
                     ),
                 )
                 DateUtils.computeShiftEndTime(
-                    data.getWorkEndTime2()!!,
-                    data.getCFromNormalTime()!!,
-                    data.getCToNormalTime()!!,
+                    data.workEndTime2!!,
+                    data.cFromNormalTime!!,
+                    data.cToNormalTime!!,
                     adapter.holiday,
-                    data.getSHIFTNAME(),
+                    data.SHIFTNAME,
                 )
             }
             else -> {
-                data.setWorkEndTime2(data.getWet2MaxCal())
+                data.workEndTime2 = data.wet2MaxCal
                 DateUtils.computeShiftEndTime(
-                    data.getWorkEndTime2()!!,
-                    data.getCFromNormalTime()!!,
-                    data.getCToNormalTime()!!,
+                    data.workEndTime2!!,
+                    data.cFromNormalTime!!,
+                    data.cToNormalTime!!,
                     adapter.holiday,
-                    data.getSHIFTNAME(),
+                    data.SHIFTNAME,
                 )
             }
         }
 
         // TOTALOTTIME and OTTIME always end up holding the same value.
-        data.setTOTALOTTIME(workEndTime)
-        data.setOTTIME(data.getTOTALOTTIME())
+        data.TOTALOTTIME = workEndTime
+        data.OTTIME = data.TOTALOTTIME
         // The emergency reason and background changes below are written straight to the binding
         // after this refresh.
         adapter.notifyItemChanged(position)
@@ -139,17 +139,17 @@ class OtReasonSelectListener(
         if (id == 5) {
             emergencyReason.show2()
             emergencyReason.text = "Select"
-            data.setEmergencyDutyReason("")
+            data.emergencyDutyReason = ""
         } else {
             emergencyReason.hide()
-            data.setEmergencyDutyReason("")
+            data.emergencyDutyReason = ""
         }
 
         // The selected item must carry an id
         dropDownModel.id!!
 
         // Reset validation and background for OT Reason
-        data.setHighStatus(0)
+        data.highStatus = 0
 
         binding.etReasonForOt.setBackgroundResource(R.drawable.dropdown_bg)
     }

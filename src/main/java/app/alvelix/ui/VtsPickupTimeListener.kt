@@ -15,9 +15,9 @@ class VtsPickupTimeListener(
 
     override fun onDateSelected(time: String?) {
         views.vtsPickupFromSite.text = DateUtils.formatDateTimeWithAmPm(time)
-        description.setCalculateImp(true)
+        description.isCalculateImp = true
         // Keeps the formatted display text alongside the ISO value stored below.
-        description.setVTSPICKUPTIMEOld(views.vtsPickupFromSite.text.toString())
+        description.VTSPICKUPTIMEOld = views.vtsPickupFromSite.text.toString()
         description.setVTSPICKUPTIME(
             DateUtils.convertDateTimeToIso(views.vtsPickupFromSite.text.toString())
         )

@@ -26,8 +26,8 @@ class DeletedWotAdapter : BaseListAdapter<DeletedClWot>() {
             val formattedTime = try {
                 // The placeholder timestamp "0001-01-01T00:00:00" shows as blank. Any exception
                 // while formatting also leaves the count text empty, so binding never fails here.
-                if (deletedClWot.getPunchIn() == "0001-01-01T00:00:00") "" else {
-                    DateUtils.extractTimeOrDefault(deletedClWot.getPunchIn())
+                if (deletedClWot.punchIn == "0001-01-01T00:00:00") "" else {
+                    DateUtils.extractTimeOrDefault(deletedClWot.punchIn)
                 }
             } catch (e: Exception) {
                 ""

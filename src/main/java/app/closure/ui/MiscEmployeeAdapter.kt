@@ -22,16 +22,16 @@ class MiscEmployeeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(employee: GetMiscEmployeesMaster) {
-            binding.titleLabel.text = employee.getNAME()
-            binding.subtitleLabel.text = employee.getEMPROLL()
-            binding.totalLabel.text = employee.getWORKBEENDONE()
-            binding.countLabel.text = employee.getSHIFTNAME()
-            binding.dateLabel.text = employee.getWCNAME()
+            binding.titleLabel.text = employee.nAME
+            binding.subtitleLabel.text = employee.eMPROLL
+            binding.totalLabel.text = employee.wORKBEENDONE
+            binding.countLabel.text = employee.sHIFTNAME
+            binding.dateLabel.text = employee.wCNAME
 
-            val status = employee.getSTATUS().toString()
+            val status = employee.sTATUS.toString()
             // The price label reads "Job Assigned" only when the status text is exactly "1" and
             // isBlank is false. Otherwise it is cleared, so a recycled row keeps no stale text.
-            if (status.isBlank() || employee.getSTATUS().toString() != "1") {
+            if (status.isBlank() || employee.sTATUS.toString() != "1") {
                 binding.priceLabel.text = ""
             } else {
                 binding.priceLabel.text = "Job Assigned"

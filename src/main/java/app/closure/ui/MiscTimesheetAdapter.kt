@@ -33,11 +33,11 @@ class MiscTimesheetAdapter(
      * here, so callers must pass at least one entry.
      */
     override fun getItemCount(): Int =
-        getMiscEmployeesTimesheet[0].getMiscEmployeeTimesheetData().size
+        getMiscEmployeesTimesheet[0].miscEmployeeTimesheetData.size
 
     override fun onBindViewHolder(holder: TimesheetViewHolder, position: Int) {
 
-        val miscEmployeeMasterData = getMiscEmployeesTimesheet[0].getMiscEmployeeTimesheetData()[position]
+        val miscEmployeeMasterData = getMiscEmployeesTimesheet[0].miscEmployeeTimesheetData[position]
 
         val binding = holder.binding
 

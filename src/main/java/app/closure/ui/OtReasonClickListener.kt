@@ -14,12 +14,12 @@ class OtReasonClickListener(
      * and any other or null name uses otReasonList. The match is case sensitive.
      */
     override fun onClick(v: View?) {
-        if (data.getSHIFTNAME() == "FIRST") {
+        if (data.SHIFTNAME == "FIRST") {
             holder.showSelectDialog(
                 holder.et_reason_for_ot,
                 owner.typeList, data, holder.binding.tvEmergencyReason, position
             )
-        } else if (data.getSHIFTNAME() == "SECOND" || data.getSHIFTNAME() == "THIRD") {
+        } else if (data.SHIFTNAME == "SECOND" || data.SHIFTNAME == "THIRD") {
             holder.showSelectDialog(
                 holder.et_reason_for_ot,
                 owner.statusList, data, holder.binding.tvEmergencyReason, position

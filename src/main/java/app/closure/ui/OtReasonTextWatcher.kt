@@ -13,6 +13,6 @@ class OtReasonTextWatcher(val data: MiscEmployeeTimesheetData) : android.text.Te
     override fun afterTextChanged(s: Editable) {
         // Every edit writes the reason, passed through trim, straight into data, so the model
         // follows the field on each change.
-        data.setOtReasonName(s.toString().trim().toString())
+        data.otReasonName = s.toString().trim().toString()
     }
 }

@@ -28,7 +28,7 @@ class ChecklistDialogCallback(
             if (painting) {
                 fragment.formData2.responseData!!.filter { it.viewId == info.viewId }
                     .forEach { model ->
-                        (model.uidData[info.sequence] as LocalImageModel).setDelete(1)
+                        (model.uidData[info.sequence] as LocalImageModel).isDelete = 1
                     }
             } else {
                 fragment.formData2.responseData!!.filter { it.viewId == info.viewId }

@@ -318,18 +318,18 @@ class AssignResourcesFragment :
             ).contains(selectedWorkCenters)
         ) {
             binding.label9.setText("General")
-            shift.setSrNo(4)
-            shift.setShift_Name("General")
+            shift.SrNo = 4
+            shift.Shift_Name = "General"
         } else {
             binding.label9.setText("Morning")
-            shift.setSrNo(1)
-            shift.setShift_Name("Morning")
+            shift.SrNo = 1
+            shift.Shift_Name = "Morning"
         }
 
         // The default shift is published before loadEmployees can run, because that request takes
         // its shift from this object.
-        sharedViewModel.shiftId = shift.getSrNo().toString()
-        sharedViewModel.shiftName = shift.getShift_Name()
+        sharedViewModel.shiftId = shift.SrNo.toString()
+        sharedViewModel.shiftName = shift.Shift_Name
 
         // Cleared first so that a recreated view does not duplicate the entries. Ids "1" and "2"
         // are the same codes vehicleRequired is compared with below.
@@ -598,7 +598,7 @@ class AssignResourcesFragment :
                 workcenter.wc_Code.toString(),
                 GetAllEmployeesRARequest(
                     plannedDate,
-                    shift.getSrNo(),
+                    shift.SrNo,
                     workcenter.wc_Code.toString()
                 )
             ).observe(viewLifecycleOwner, Observer(ResultCallback3(this, 7)))
@@ -621,7 +621,7 @@ class AssignResourcesFragment :
         selectedVehicle.vehicle_No = ""
         binding.label4.text = "Select"
         selectedDriver.srno = 0
-        selectedDriver.setDRIVER_NAME("")
+        selectedDriver.DRIVER_NAME = ""
     }
 
     fun handleTeamResponse(teamSelectResponse: ResourceAfterTeamSelectResponse?)
@@ -808,7 +808,7 @@ class AssignResourcesFragment :
                                         val match = matchingResources.size
                                         val result = ArrayList<Unit>(match)
                                         for (rearn in matchingResources) {
-                                            rearn.setAllocatedToJob(true)
+                                            rearn.isAllocatedToJob = true
                                             result.add(Unit)
                                         }
                                         if (teamFragment.currentWorkType == "ENGINEER"
@@ -827,7 +827,7 @@ class AssignResourcesFragment :
                                         val match = matchingResources.size
                                         val result = ArrayList<Unit>(match)
                                         for (rearn in matchingResources) {
-                                            rearn.setAllocatedToJob(true)
+                                            rearn.isAllocatedToJob = true
                                             result.add(Unit)
                                         }
                                         if (teamFragment.currentWorkType == "SUPERVISOR"
@@ -846,7 +846,7 @@ class AssignResourcesFragment :
                                         val match = matchingResources.size
                                         val result = ArrayList<Unit>(match)
                                         for (rearn in matchingResources) {
-                                            rearn.setAllocatedToJob(true)
+                                            rearn.isAllocatedToJob = true
                                             result.add(Unit)
                                         }
                                         if (teamFragment.currentWorkType == "JOINTER"
@@ -865,7 +865,7 @@ class AssignResourcesFragment :
                                         val match = matchingResources.size
                                         val result = ArrayList<Unit>(match)
                                         for (rearn in matchingResources) {
-                                            rearn.setAllocatedToJob(true)
+                                            rearn.isAllocatedToJob = true
                                             result.add(Unit)
                                         }
                                         if (teamFragment.currentWorkType == "LINESMAN"
@@ -884,7 +884,7 @@ class AssignResourcesFragment :
                                         val match = matchingResources.size
                                         val result = ArrayList<Unit>(match)
                                         for (rearn in matchingResources) {
-                                            rearn.setAllocatedToJob(true)
+                                            rearn.isAllocatedToJob = true
                                             result.add(Unit)
                                         }
                                         if (teamFragment.currentWorkType == "FITTER"
@@ -1017,7 +1017,7 @@ class AssignResourcesFragment :
 
                         // getVehicleListRA is lateinit, so reading it before the vehicle list has
                         // been assigned throws. The catch below treats that like "no vehicle".
-                        val vehicles = getVehicleListRA.getResults()
+                        val vehicles = getVehicleListRA.Results
                         val filteredVehicles = ArrayList<VehicleVo>()
                         for (vehicle in vehicles) {
                             val vehicleNo = vehicle.srNo.toString()
@@ -1032,9 +1032,9 @@ class AssignResourcesFragment :
                         }
                         val vehicle = outputUtilList[0]
                         if (vehicle.vehicle_No != null && vehicle.vehicle_No.length != 0) {
-                            vehicle.getSrNo()
+                            vehicle.srNo
                             binding.label10.setText(vehicle.vehicle_No)
-                            selectedVehicle.srNo = vehicle.getSrNo()
+                            selectedVehicle.srNo = vehicle.srNo
                             selectedVehicle.vehicle_No = vehicle.vehicle_No
                         } else {
                             binding.label10.text = "Select"
@@ -1076,61 +1076,61 @@ class AssignResourcesFragment :
         // Vehicle options
         for (vehicle: VehicleVo in vehicleList) {
             AppUtils.leadingZeroPattern
-            vehicle.getVehicle_No()
-            vehicle.getSrNo()
-            if (vehicle.getVehicle_No() != null) {
+            vehicle.vehicle_No
+            vehicle.srNo
+            if (vehicle.vehicle_No != null) {
                 vehicleOptions.add(
                     DropDownModel(
-                        vehicle.getSrNo().toString(),
-                        vehicle.getVehicle_No()
+                        vehicle.srNo.toString(),
+                        vehicle.vehicle_No
                     )
                 )
             }
         }
         for (team: ResourceTeamSelectResData in teamsData) {
-            team.getIdRow()
-            val teamName = team.getFrontText()
+            team.idRow
+            val teamName = team.frontText
             if (teamName != null && teamName.length != 0) {
-                teamOptions.add(DropDownModel(team.getIdRow().toString(), team.getFrontText()))
+                teamOptions.add(DropDownModel(team.idRow.toString(), team.frontText))
             }
         }
         for (nameEmp: GetJobMonitored in teams) {
-            if (nameEmp.getEmp_ID() != null && nameEmp.getName() != null) {
-                monitorOptions.add(DropDownModel(nameEmp.getEmp_ID(), nameEmp.getName()))
+            if (nameEmp.emp_ID != null && nameEmp.name != null) {
+                monitorOptions.add(DropDownModel(nameEmp.emp_ID, nameEmp.name))
             }
         }
         for (workCenter: Workcenter in workCenters) {
-            if (workCenter.getWc_Code() != null && workCenter.getWc_Name() != null && workCenter.getZoneCode() != null) {
+            if (workCenter.wc_Code != null && workCenter.Wc_Name != null && workCenter.zoneCode != null) {
                 workcenterOptions.add(
                     DropDownModel(
-                        workCenter.getWc_Code().toString(),
-                        workCenter.getWc_Name().toString(),
-                        workCenter.getZoneCode().toString()
+                        workCenter.wc_Code.toString(),
+                        workCenter.Wc_Name.toString(),
+                        workCenter.zoneCode.toString()
                     )
                 )
             }
         }
         for (shift: Shift in shifts) {
-            shift.getSrNo()
-            if (shift.getShift_Name() != null) {
+            shift.SrNo
+            if (shift.Shift_Name != null) {
                 shiftOptions.add(
-                    DropDownModel(shift.getSrNo().toString(), shift.getShift_Name())
+                    DropDownModel(shift.SrNo.toString(), shift.Shift_Name)
                 )
             }
         }
         for (driver: DriverVO in drivers) {
-            driver.getSrno()
-            val driverName = driver.getDRIVER_NAME()
+            driver.srno
+            val driverName = driver.DRIVER_NAME
             if (driverName != null && driverName.length != 0) {
                 driverOptions.add(
-                    DropDownModel(driver.getSrno().toString(), driver.getDRIVER_NAME())
+                    DropDownModel(driver.srno.toString(), driver.DRIVER_NAME)
                 )
             }
         }
         val list1 = ArrayList<Shift>()
         for (shift: Shift in shifts) {
-            shift.getSrNo()
-            if (shift.getShift_Name() != null) {
+            shift.SrNo
+            if (shift.Shift_Name != null) {
                 list1.add(shift)
             }
         }
@@ -1193,7 +1193,7 @@ class AssignResourcesFragment :
                     }
 
                     var supervisorList: ArrayList<String>? = null
-                    val teamAllocated = request.getTeamAllocated()
+                    val teamAllocated = request.teamAllocated
                     if (teamAllocated != null) {
                         val filteredList = ArrayList<GetTeamsRA>()
                         for (teamMember in teamAllocated) {
@@ -1209,7 +1209,7 @@ class AssignResourcesFragment :
                     }
 
                     var skilledLabourList: ArrayList<String>? = null
-                    val teamAllocated1 = request.getTeamAllocated()
+                    val teamAllocated1 = request.teamAllocated
                     if (teamAllocated1 != null) {
                         val filteredList = ArrayList<GetTeamsRA>()
                         for (teamMember in teamAllocated1) {

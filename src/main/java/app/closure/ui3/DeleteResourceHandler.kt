@@ -28,7 +28,7 @@ class DeleteResourceHandler(
                         if (response.getResponseStatusCode() == 2) {
                             // Expects results to be non-empty with a Boolean first element.
                             // Otherwise the index or the cast throws.
-                            if (response.getResults()[0] as Boolean) {
+                            if (response.results[0] as Boolean) {
                                 AppUtils.showSuccessToast(
                                     fragment.requireActivity(),
                                     "Resource deleted."

@@ -8,7 +8,7 @@ class DropdownItemSelectListener(val owner: JobClosureFragment3) : SingleSelectD
         // The dialog's id argument is stored as the position; the model's own id goes to
         // selectedId.
         owner.setSelectedPosition(id)
-        owner.setSelectedId(selectedItem.getId())
-        owner.getBinding().selectedValueText.setText(selectedItem.getValue())
+        owner.setSelectedId(selectedItem.id)
+        owner.getBinding().selectedValueText.setText(selectedItem.value)
     }
 }

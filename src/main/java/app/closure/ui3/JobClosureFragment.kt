@@ -112,8 +112,8 @@ class JobClosureFragment :
 
         // This must run after jobSrNo and notificationNo are set above and before the documents
         // request further down reads docsRequest. With no arguments, both values stay "".
-        docsRequest.setWmsJobSrNo(jobSrNo)
-        docsRequest.setJobNo(notificationNo)
+        docsRequest.wmsJobSrNo = jobSrNo
+        docsRequest.jobNo = notificationNo
 
         if (arguments != null) {
             // The key is matched with its exact spelling. labFour is only ever made visible here
@@ -513,9 +513,9 @@ class JobClosureFragment :
      * Offline, nothing is shown or requested.
      */
     override fun onDocumentClick(data: DocResultOther) {
-        Log.d("docID", "docIDDDDD${data.getDocID()}")
+        Log.d("docID", "docIDDDDD${data.docID}")
         val documentParams = JsonObject()
-        documentParams.addProperty("DocumentID", data.getDocID())
+        documentParams.addProperty("DocumentID", data.docID)
 
         try {
             if (AppUtils?.isNetworkAvailable(requireContext()) == true) {

@@ -114,7 +114,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 fromDateMillis = DateUtils.parseDateToMillis(date)
                 fromDate = binding.tvFromDate.text.toString()
                 toDate = binding.tvToDate.text.toString()
-                listRequest.setFromDate(DateUtils.convertDisplayToIsoDate(date))
+                listRequest.fromDate = DateUtils.convertDisplayToIsoDate(date)
 
                 if (!toDate.isNullOrBlank() && !fromDate.isNullOrBlank()) {
 
@@ -248,7 +248,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
         toDate = arguments?.getString("toDate")
 
         // The flag goes into the request before the branch, so both list calls carry it.
-        listRequest.setSEPendingCount(showSePendingCount)
+        listRequest.isSEPendingCount = showSePendingCount
 
         if (sourceTag != null && sourceTag.equals("JCPenHRS")) {
             binding.llCal.hideGroup()
@@ -286,23 +286,23 @@ class JobClosureFragment2 : BaseViewModelFragment(),
             // Argument dates are applied once, with job status 3. Clearing the flag means only the
             // first view created after newInstance applies them.
             if (applyDatesOnce) {
-                listRequest.setFromDate(DateUtils.convertDisplayToIsoDate(fromDate))
-                listRequest.setToDate(DateUtils.convertDisplayToIsoDate(toDate))
-                listRequest.setJobStatus(3)
+                listRequest.fromDate = DateUtils.convertDisplayToIsoDate(fromDate)
+                listRequest.toDate = DateUtils.convertDisplayToIsoDate(toDate)
+                listRequest.jobStatus = 3
                 applyDatesOnce = false
             }
             // Date precedence is dates already in the request, then argument dates, then today for
             // both. If only one argument date is set, no branch runs and nothing loads.
-            if (!listRequest.getFromDate().isNullOrBlank() && !listRequest.getToDate().isNullOrBlank()) {
-                val fromDateUi = DateUtils.formatIsoDateAsDisplay(listRequest.getFromDate()!!)
-                val toDateUi = DateUtils.formatIsoDateAsDisplay(listRequest.getToDate()!!)
+            if (!listRequest.fromDate.isNullOrBlank() && !listRequest.toDate.isNullOrBlank()) {
+                val fromDateUi = DateUtils.formatIsoDateAsDisplay(listRequest.fromDate!!)
+                val toDateUi = DateUtils.formatIsoDateAsDisplay(listRequest.toDate!!)
                 binding.tvFromDate.setText(fromDateUi.toString())
                 binding.tvToDate.setText(toDateUi.toString())
                 // The millis bounds are parsed from display form, the same form the pickers
                 // return.
                 toDateMillis = DateUtils.parseDateToMillis(toDateUi.toString())
                 fromDateMillis = DateUtils.parseDateToMillis(fromDateUi.toString())
-                Log.e("Block executed",listRequest.getFromDate().toString())
+                Log.e("Block executed",listRequest.fromDate.toString())
 
                 fetchJobClosures(listRequest)
 
@@ -312,8 +312,8 @@ class JobClosureFragment2 : BaseViewModelFragment(),
 
                 val isoToDate = DateUtils.convertDisplayToIsoDate(toDate!!)
                 val isoFromDate = DateUtils.convertDisplayToIsoDate(fromDate!!)
-                listRequest.setToDate(isoToDate)
-                listRequest.setFromDate(isoFromDate)
+                listRequest.toDate = isoToDate
+                listRequest.fromDate = isoFromDate
                 fetchJobClosures(listRequest)
 
             } else if (fromDate.isNullOrBlank() && toDate.isNullOrBlank()) {
@@ -323,8 +323,8 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 // If today's date cannot be formatted for display, this throws.
                 binding.tvToDate.setText(todayUi!!.toString())
                 binding.tvFromDate.setText(todayUi.toString())
-                listRequest.setToDate(todayIso)
-                listRequest.setFromDate(todayIso)
+                listRequest.toDate = todayIso
+                listRequest.fromDate = todayIso
                 toDateMillis = DateUtils.parseDateToMillis(todayUi.toString())
                 fromDateMillis = DateUtils.parseDateToMillis(todayUi.toString())
                 fetchJobClosures(listRequest)
@@ -347,7 +347,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                     toDateMillis = DateUtils.parseDateToMillis(date)
                     fromDate = binding.tvFromDate.text.toString()
                     toDate = binding.tvToDate.text.toString()
-                    listRequest.setToDate(DateUtils.convertDisplayToIsoDate(date))
+                    listRequest.toDate = DateUtils.convertDisplayToIsoDate(date)
 
                     if (!toDate.isNullOrBlank() && !fromDate.isNullOrBlank()) {
                         fetchJobClosures(listRequest)

@@ -39,9 +39,9 @@ class ResourceAddHandler(
             var teamHasGang = false
             if (fragment.isInboxJob){
                 fragment.teamList.forEach {
-                    if (it.getWork_Been_Done().equals("FITTER", true) ||
-                        it.getWork_Been_Done().equals("JOINTER", true) ||
-                        it.getWork_Been_Done().equals("LINESMAN", true) ){
+                    if (it.work_Been_Done.equals("FITTER", true) ||
+                        it.work_Been_Done.equals("JOINTER", true) ||
+                        it.work_Been_Done.equals("LINESMAN", true) ){
                         teamHasGang = true
                         // return@forEach only ends this lambda call and the loop goes on. The flag
                         // stays true once set.
@@ -54,11 +54,11 @@ class ResourceAddHandler(
             if (fragment.wmsModule != "closure") {
                 // A gang member who already has jobs is not added to the team locally. The server
                 // is asked instead, and the handler returns whatever the network state.
-                if (item.getJob_Count() > 0) {
+                if (item.Job_Count > 0) {
                     // Any exception while reading the work type counts as not a gang member, so
                     // the local add path below runs.
                     val isGangMember = try {
-                        when (item.getWork_Been_Done()) {
+                        when (item.work_Been_Done) {
                             "JOINTER", "LINESMAN", "FITTER" -> true
                             else -> false
                         }
@@ -75,8 +75,8 @@ class ResourceAddHandler(
                                 // type and id before it is sent. resourceRequest must be non-null
                                 // here, or the !! below throws.
                                 fragment.resourceRequest?.workBeenDone =
-                                    item.getWork_Been_Done()
-                                fragment.resourceRequest?.empId = item.getEmp_ID()
+                                    item.work_Been_Done
+                                fragment.resourceRequest?.empId = item.emp_ID
                                 val closureViewModel = fragment.closureViewModel
                                 val request = fragment.resourceRequest!!
                                 val repository = closureViewModel.repository
@@ -132,7 +132,7 @@ class ResourceAddHandler(
                     // position indexes the list matching the work type. The list passed to the
                     // adapter must be the one the clicked item came from, or the wrong row is
                     // marked.
-                    when (item.getWork_Been_Done()) {
+                    when (item.work_Been_Done) {
                         "ENGINEER" -> {
                             fragment.engineerList[position].isAllocatedToJob = true
                             fragment.contractorAdapter.replaceItems(fragment.engineerList)
@@ -196,17 +196,17 @@ class ResourceAddHandler(
                         // A resource without mates becomes one team row. A resource with mates
                         // becomes its own row followed by one "MATE" row per mate. For example,
                         // two mates give three new rows.
-                        if (item.getMates().isEmpty()) {
+                        if (item.mates.isEmpty()) {
                             fragment.teamList.add(
                                 GetTeamsRA(
-                                    item.getEmp_ID(),
+                                    item.emp_ID,
                                     "",
                                     "",
-                                    item.getName(),
+                                    item.name,
                                     fragment.notificationNo,
-                                    item.getShift_ID(),
-                                    item.getShift_Name(),
-                                    item.getWork_Been_Done(),
+                                    item.shift_ID,
+                                    item.shift_Name,
+                                    item.work_Been_Done,
                                     true,
                                     0,
                                     fragment.sharedViewModel.siteId,
@@ -218,21 +218,21 @@ class ResourceAddHandler(
                             // refilled, then copied into the new row, so later refills do not
                             // change this row's extra list.
                             fragment.extraList.clear()
-                            item.getMates().forEach { mate ->
+                            item.mates.forEach { mate ->
                                 fragment.extraList.add(
                                     MateDetails(mate.getMate_ID(), mate.getMate_Name())
                                 )
                             }
                             fragment.teamList.add(
                                 GetTeamsRA(
-                                    item.getEmp_ID(),
+                                    item.emp_ID,
                                     "",
                                     "",
-                                    item.getName(),
+                                    item.name,
                                     fragment.notificationNo,
-                                    item.getShift_ID(),
-                                    item.getShift_Name(),
-                                    item.getWork_Been_Done(),
+                                    item.shift_ID,
+                                    item.shift_Name,
+                                    item.work_Been_Done,
                                     true,
                                     0,
                                     fragment.sharedViewModel.siteId,
@@ -242,7 +242,7 @@ class ResourceAddHandler(
                             )
                             // Mates inherit the parent's shift, get work type "MATE", and point
                             // back to the parent through parentId and parentName.
-                            item.getMates().forEach { mate ->
+                            item.mates.forEach { mate ->
                                 fragment.teamList.add(
                                     GetTeamsRA(
                                         mate.getMate_ID(),
@@ -250,14 +250,14 @@ class ResourceAddHandler(
                                         "",
                                         mate.getMate_Name(),
                                         fragment.notificationNo,
-                                        item.getShift_ID(),
-                                        item.getShift_Name(),
+                                        item.shift_ID,
+                                        item.shift_Name,
                                         "MATE",
                                         true,
                                         0,
                                         fragment.sharedViewModel.siteId,
-                                        parentId = item.getEmp_ID(),
-                                        parentName = item.getName(),
+                                        parentId = item.emp_ID,
+                                        parentName = item.name,
                                         added = true
                                     )
                                 )
@@ -266,7 +266,7 @@ class ResourceAddHandler(
                         // Gang members are also passed to selectContractor. An exception there is
                         // caught so the team update below still runs.
                         try {
-                            when (item.getWork_Been_Done()) {
+                            when (item.work_Been_Done) {
                                 "JOINTER", "LINESMAN", "FITTER" -> fragment.selectContractor(item)
                             }
                         } catch (e: Exception) {

@@ -25,7 +25,7 @@ class TeamItemClickHandler(
                     // A resource with allocation number 0 can be deleted after confirmation.
                     // Otherwise the "closure" module refuses, and other modules ask through a
                     // separate confirmation callback.
-                    if (item.getResource_Allo_Num() == 0) {
+                    if (item.resource_Allo_Num == 0) {
                         AppUtils.showAlert(
                             fragment.requireActivity(), fragment.getString(R.string.txt_delete_resource_title),
                             TeamSelectCallback(dialog, fragment, item, position)

@@ -19,19 +19,19 @@ class VendorItemsCallback(
     ) {
         // tempList is stored on every confirm, but item ids are replaced only when list is
         // non-empty. Confirming an empty selection therefore keeps the previous item ids.
-        owner.vendorListData[position].setVendorBaseItemsList(tempList)
+        owner.vendorListData[position].vendorBaseItemsList = tempList
         if (list.size > 0) {
-            if (owner.vendorListData[position].getItemIds() == null) {
+            if (owner.vendorListData[position].itemIds == null) {
                 owner.vendorListData[position].setItemIds(
                     ArrayList<GetVendorItemsRAResponse.GetVendorItems?>()
                 )
             }
-            owner.vendorListData[position].getItemIds().clear()
+            owner.vendorListData[position].itemIds.clear()
             for (i in list.indices) {
                 val model = list[i]
                 // value and id must be non-null. Otherwise the !! throws partway, leaving the
                 // cleared list only partly rebuilt.
-                owner.vendorListData[position].getItemIds().add(
+                owner.vendorListData[position].itemIds.add(
                     GetVendorItemsRAResponse.GetVendorItems(
                         model.value!!,
                         model.id!!,

@@ -19,19 +19,19 @@ class VendorListResultHandler(val owner: VendorRaFragment, val page: Int, val ve
     override fun invoke(response: Resource<VendorCombineVO>) {
         // Ordinal 0 is handled as data arrived, 1 as failure and 2 as loading; any other ordinal
         // throws.
-        when (response.getStatus().ordinal) {
+        when (response.status.ordinal) {
             0 -> {
                 owner.dismissProgress()
                 // Throws IllegalStateException if the resource carries no data.
-                val vo = checkNotNull(response.getData()) as VendorCombineVO
+                val vo = checkNotNull(response.data) as VendorCombineVO
 
-                if (vo.getClosureVendorsRAResponse.getResults() != null && !vo.getClosureVendorsRAResponse.getResults().isEmpty()
+                if (vo.getClosureVendorsRAResponse.results != null && !vo.getClosureVendorsRAResponse.results.isEmpty()
                 ) {
                     (owner.getBinding() as TitleTextBinding).titleView.setVisibility(View.GONE)
 
-                    Objects.toString(vo.getClosureVendorsRAResponse.getResults())
-                    Objects.toString(vo.getZoneDropDown.getResults())
-                    val results = vo.getClosureVendorsRAResponse.getResults()
+                    Objects.toString(vo.getClosureVendorsRAResponse.results)
+                    Objects.toString(vo.getZoneDropDown.results)
+                    val results = vo.getClosureVendorsRAResponse.results
                     owner.setVendorListData(results)
                     owner.setSrNo(page)
                     owner.setEmpCode(vendorName)
@@ -50,7 +50,7 @@ class VendorListResultHandler(val owner: VendorRaFragment, val page: Int, val ve
                         list.add(vendorList)
                     }
                     for (vendorList2 in list) {
-                        vendorList2.setNewItem(true)
+                        vendorList2.isNewItem = true
                     }
                     // A null zone on the first row leaves the zone code unchanged.
                     if (zoneName.length == 0) {
@@ -64,7 +64,7 @@ class VendorListResultHandler(val owner: VendorRaFragment, val page: Int, val ve
                         }
                     }
                     val vendorListData = owner.getVendorListData()
-                    val results2: List<GetZoneDropdown.ZoneList> = vo.getZoneDropDown.getResults()
+                    val results2: List<GetZoneDropdown.ZoneList> = vo.getZoneDropDown.results
                     val vendorItems2 = owner.getVendorItems()
                     // Items are appended without clearing, so every load adds each vendor item
                     // again. itemDropDowns below is cleared first.

@@ -19,11 +19,11 @@ class VendorSupervisorResponseHandler(val position: Int, val source: String, val
             Gson().toJson(response)
             // Only status 2 loads supervisors; 5 and every other status show the message and clear
             // the row's supplier.
-            if (response.getResponseStatusCode() == 5) {
-                AppUtils.showToast(owner.requireActivity(), response.getMessage())
+            if (response.responseStatusCode == 5) {
+                AppUtils.showToast(owner.requireActivity(), response.message)
                 owner.getVendorAdapter().clearSupplier(index)
-            } else if (response.getResponseStatusCode() == 2) {
-                owner.setVendorSupList(response.getResults())
+            } else if (response.responseStatusCode == 2) {
+                owner.setVendorSupList(response.results)
                 if (source == "onVendorSelect") {
                     owner.getString(R.string.id)
                     owner.getVendorAdapter().clearSupplier(index)
@@ -75,7 +75,7 @@ class VendorSupervisorResponseHandler(val position: Int, val source: String, val
                 }
             } else {
                 owner.getVendorAdapter().clearSupplier(index)
-                AppUtils.showToast(owner.requireActivity(), response.getMessage())
+                AppUtils.showToast(owner.requireActivity(), response.message)
             }
         } else {
             // A null response counts as failure and clears the row's supplier.

@@ -218,7 +218,7 @@ class ResponseHandler(
                         fragment.binding.tvVendorName.text =
                             challanDataModel.vendorName.toString()
                         fragment.binding.tvPoNumber.text =
-                            challanDataModel.getPONUMBER().toString()
+                            challanDataModel.PONUMBER.toString()
                         fragment.binding.tvPlannedDate.text =
                             challanDataModel.plannedDate.toString()
                         fragment.binding.tvClosedDate.text =
@@ -226,7 +226,7 @@ class ResponseHandler(
                         fragment.binding.tvCloseTime.text =
                             challanDataModel.closeTime.toString()
                         fragment.binding.tvChallanNo.text =
-                            challanDataModel.getCHALLANNO().toString()
+                            challanDataModel.CHALLANNO.toString()
                         fragment.binding.tvDivision.text =
                             challanDataModel.divison.toString()
                         fragment.binding.tvZoneName.text =
@@ -242,19 +242,19 @@ class ResponseHandler(
                         fragment.binding.tvDiameter.text =
                             challanDataModel.diameter.toString()
                         fragment.binding.tvJobNo.text =
-                            challanDataModel.getJOBNo().toString()
+                            challanDataModel.JOBNo.toString()
                         // The employee roll value is kept on the fragment rather than written to a
                         // view.
-                        fragment.text = challanDataModel.getEMPROLL().toString()
+                        fragment.text = challanDataModel.EMPROLL.toString()
                         fragment.binding.tvEngineer.text =
                             challanDataModel.engineer.toString()
                         fragment.binding.tvMobileNo.text =
-                            challanDataModel.getMobile_No().toString()
+                            challanDataModel.Mobile_No.toString()
                         fragment.binding.tvVendorRepName.text =
-                            challanDataModel.getNameofVendorRep()
+                            challanDataModel.NameofVendorRep
                                 .toString()
                         fragment.binding.tvVendorRepContact.text =
-                            challanDataModel.getContactVendorRep()
+                            challanDataModel.ContactVendorRep
                                 .toString()
                         // Relative signature paths are resolved against the base URL
                         if (challanDataModel.sign1Path != null && !challanDataModel.sign1Path!!.isEmpty()) {
@@ -277,7 +277,7 @@ class ResponseHandler(
                         }
 
                         // Load images into imageList
-                        val imagePaths = challanDataModel.getChallan_Images()
+                        val imagePaths = challanDataModel.Challan_Images
                         if (imagePaths != null && !imagePaths.isEmpty()) {
                             imageList.clear()
                             for (i in 0..<imagePaths.size) {
@@ -414,16 +414,16 @@ class ResponseHandler(
                         // its unselected state. The label shows "Select", the work centre code is
                         // 0 and the name is empty, so the user must choose a work centre again.
                         f.binding.tvSelectWorkCenter.text = "Select"
-                        wc.setWc_Code(0)
-                        wc.setWc_Name("")
+                        wc.wc_Code = 0
+                        wc.Wc_Name = ""
                         f.clearSelections()
                         f.showErrorMessage()
                     }
                 } else {
                     // An empty or null response list is handled exactly like a parsing failure.
                     f.binding.tvSelectWorkCenter.text = "Select"
-                    wc.setWc_Code(0)
-                    wc.setWc_Name("")
+                    wc.wc_Code = 0
+                    wc.Wc_Name = ""
                     f.clearSelections()
                     f.showErrorMessage()
                 }

@@ -411,8 +411,8 @@ class IntimationAdapter(
             if (data!!.zondId == null || data.zondId.equals("")) {
                 // If there is no zone id yet, the zone and dept fields are used as ids. This has
                 // to happen before the WCDept request, which filters on zondId and deptId.
-                data.setZondId(data.zone)
-                data.setDeptId(data.dept)
+                data.zondId = data.zone
+                data.deptId = data.dept
                 binding.labelOne.setTag(data.zondId)
                 binding.labelEight.setTag(data.deptId)
             }
@@ -665,7 +665,7 @@ class IntimationAdapter(
             }
             // A first save turns updateFlag 0 into 2; any other value becomes 1. For example, 0
             // becomes 2 on the first save and 1 on the next.
-            intimation!!.setUpdateFlag(if (intimation.updateFlag == 0) 2 else 1)
+            intimation!!.updateFlag = if (intimation.updateFlag == 0) 2 else 1
             val defaults = ""
             // The tags hold ids, not display names, so the zone, dept and wc fields are
             // overwritten with ids here. needsRefresh below makes the next view-mode bind request
@@ -686,14 +686,14 @@ class IntimationAdapter(
                 if (reasonLabel.getTag() != null) reasonLabel.getTag().toString() else defaults
 
             // Update the intimation
-            intimation.setZone(zondaId)
-            intimation.setDept(deptId)
+            intimation.zone = zondaId
+            intimation.dept = deptId
 
-            intimation.setWC(wcId)
+            intimation.wc = wcId
 
-            intimation.setReqType(reqTypeText)
-            intimation.setReason(reasonText)
-            intimation.setRemarks(remarks)
+            intimation.reqType = reqTypeText
+            intimation.reason = reasonText
+            intimation.remarks = remarks
 
             needsRefresh = true
             // Action code 3 reports the saved intimation at this position.

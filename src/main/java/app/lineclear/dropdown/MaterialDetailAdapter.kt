@@ -32,11 +32,11 @@ class MaterialDetailAdapter(
         try{
             // Text views are not filled in name order: first is description, second MRS number,
             // third order number, fourth quantity, fifth unit.
-            binding.thirdText.text = materialDetailList[position].getORDER_NO()
-            binding.firstText.text = materialDetailList[position].getSAP_Material_Desc()
-            binding.fifthText.text = materialDetailList[position].getUOM()
-            binding.fourthText.text =materialDetailList[position].getQTY().toString()
-            binding.secondText.text = materialDetailList[position].getMRS_No()
+            binding.thirdText.text = materialDetailList[position].ORDER_NO
+            binding.firstText.text = materialDetailList[position].SAP_Material_Desc
+            binding.fifthText.text = materialDetailList[position].UOM
+            binding.fourthText.text =materialDetailList[position].QTY.toString()
+            binding.secondText.text = materialDetailList[position].MRS_No
         }catch (e: Exception) {
             e.printStackTrace()
         }

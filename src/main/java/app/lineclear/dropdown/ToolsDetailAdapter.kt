@@ -30,9 +30,9 @@ class ToolsDetailAdapter(
         // Any exception while filling a row is printed and dropped; a field set before it keeps
         // its new value.
         try{
-            binding.firstText.text = toolsDetailList[position].getDESC_TECH_OBJECT()
+            binding.firstText.text = toolsDetailList[position].DESC_TECH_OBJECT
             // Quantity is turned into a string before it is set as the text.
-            binding.secondText.text = toolsDetailList[position].getUSER_QTY().toString()
+            binding.secondText.text = toolsDetailList[position].USER_QTY.toString()
         }catch (e: Exception) {
             e.printStackTrace()
         }

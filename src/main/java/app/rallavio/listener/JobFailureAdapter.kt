@@ -46,7 +46,7 @@ class JobFailureAdapter : RecyclerView.Adapter<JobFailureAdapter.JobFailureViewH
             val context = activity
             // A null entry in the list throws at the model!! below.
             val model = jobFailureList!![position]
-            holder.binding.labelFirst.text=model!!.getFLDesc()
+            holder.binding.labelFirst.text=model!!.FLDesc
             holder.binding.labelThird.text=model.reportedDate
             holder.binding.labelFourth.text=model.uidNo
             holder.binding.labelSecond.text=model.notificationNo

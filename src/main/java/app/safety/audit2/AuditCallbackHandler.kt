@@ -75,7 +75,7 @@ class AuditCallbackHandler(
                                 // true. Otherwise divHead is null and the head is fetched from the
                                 // server.
                                 val divHead = if (receiver.isFunctionMatched) {
-                                    receiver.auditDraft.getSafMasterData().getDIV_HEAD()
+                                    receiver.auditDraft.safMasterData.getDIV_HEAD()
                                 } else null
                                 // With no cached head, the head is requested by zone code and the
                                 // selected name. VendorResponseHandler(2, ...) handles the reply.
@@ -110,13 +110,13 @@ class AuditCallbackHandler(
                                     divisionOptions.add(
                                         NamedCode(
                                             code = "0",
-                                            name = receiver.auditDraft.getSafMasterData().getDIV_HEAD()
+                                            name = receiver.auditDraft.safMasterData.getDIV_HEAD()
                                         )
                                     )
                                     receiver.setOptionsByType(17, divisionOptions)
                                     receiver.setValueByCode(
                                         17,
-                                        receiver.auditDraft.getSafMasterData().getDIV_HEAD()
+                                        receiver.auditDraft.safMasterData.getDIV_HEAD()
                                     )
                                     receiver.setItemOptionMap(itemCode, divisionOptions, 17)
                                     // Clearing the flag means the next selection skips the cache
@@ -526,7 +526,7 @@ class AuditCallbackHandler(
                                 // A discard is identified by the draft's job code, the
                                 // notification number and the User_ID value from dependency.
                                 val request = AuditDiscardDraftNewReq(
-                                    receiver.auditDraft.getJOB_CODE(),
+                                    receiver.auditDraft.JOB_CODE,
                                     receiver.jobInfo!!.notificationNo,
                                     receiver.dependency.getValue("User_ID", true).toString()
                                 )

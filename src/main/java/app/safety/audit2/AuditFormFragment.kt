@@ -127,35 +127,35 @@ class AuditFormFragment : BaseViewModelFragment() {
         } else {
             setRowValue(25, "No")
         }
-        setRowValue(26, logsData.getPERMITNO())
-        setRowValue(27, logsData.getLOGITEM1())
+        setRowValue(26, logsData.PERMITNO)
+        setRowValue(27, logsData.LOGITEM1)
         // clearRowValues and setRowOptions touch only apiValueDependantMapping, and setRowValue
         // only viewValue. Their order for a row therefore doesn't matter, which is why rows 32 and
         // 34 can clear first.
         clearRowValues(27)
         // After the clear, the mapping holds a single "Yes" key with an empty option list.
         setRowOptions(27, java.util.ArrayList())
-        setRowValue(28, logsData.getTIME1())
+        setRowValue(28, logsData.TIME1)
         clearRowValues(28)
         setRowOptions(28, java.util.ArrayList())
-        setRowValue(29, logsData.getLOGITEM2())
+        setRowValue(29, logsData.LOGITEM2)
         clearRowValues(29)
         setRowOptions(29, java.util.ArrayList())
-        setRowValue(30, logsData.getTIME2())
+        setRowValue(30, logsData.TIME2)
         clearRowValues(30)
         setRowOptions(30, java.util.ArrayList())
-        setRowValue(31, logsData.getLOGITEM3())
+        setRowValue(31, logsData.LOGITEM3)
         clearRowValues(31)
         setRowOptions(31, java.util.ArrayList())
         clearRowValues(32)
         setRowOptions(32, java.util.ArrayList())
-        setRowValue(32, logsData.getTIME3())
-        setRowValue(33, logsData.getLOGITEM4())
+        setRowValue(32, logsData.TIME3)
+        setRowValue(33, logsData.LOGITEM4)
         clearRowValues(33)
         setRowOptions(33, java.util.ArrayList())
         clearRowValues(34)
         setRowOptions(34, java.util.ArrayList())
-        setRowValue(34, logsData.getTIME4())
+        setRowValue(34, logsData.TIME4)
         // TEAMS
         nextItemId++
         if (logsData.teams != null && logsData.teams!!.isNotEmpty()) {

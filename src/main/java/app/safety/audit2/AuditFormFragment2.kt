@@ -87,10 +87,10 @@ class AuditFormFragment2 : BaseViewModelFragment() {
         title: String
     ) {
         chipGroup.removeAllViews()
-        val selectedItems = fullList.filter { it.getSelected() }
+        val selectedItems = fullList.filter { it.selected }
         for (item in selectedItems) {
             val chip = Chip(context)
-            chip.text = item.getValue()
+            chip.text = item.value
             val message = AppUtils.leadingZeroPattern
             AppUtils.styleChip(chip, activity)
             chipGroup.setChipSpacing(6)
@@ -195,8 +195,8 @@ class AuditFormFragment2 : BaseViewModelFragment() {
         var fromDate: String? = null
         var toDate: String? = null
         if (request != null) {
-            fromDate = request.getFromDate()
-            toDate = request.getToDate()
+            fromDate = request.FromDate
+            toDate = request.toDate
         }
         // The stored date is converted for display, and the timestamp is parsed from that
         // displayed text, so label and range agree. If conversion gives null or blank,
@@ -234,7 +234,7 @@ class AuditFormFragment2 : BaseViewModelFragment() {
         }
         if (request != null) {
             // Restored only from a stored request; otherwise the layout default stays.
-            getBinding().checkBox.isChecked = request.getIs_JDR()
+            getBinding().checkBox.isChecked = request.Is_JDR
         }
         // The integer selects each listener's action: topPanel, bottomPanel and hintView share 8,
         // applyButton and footerView share 9.

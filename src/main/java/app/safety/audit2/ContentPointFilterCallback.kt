@@ -16,7 +16,7 @@ class ContentPointFilterCallback(
         tempList.size
         for (item in tempList) {
             val msgPath2 = AppUtils.leadingZeroPattern
-            item.getTag()
+            item.tag
         }
 
         // The selection is stored on the fragment and on the form item at position, and then only

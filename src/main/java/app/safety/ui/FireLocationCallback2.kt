@@ -46,8 +46,8 @@ class FireLocationCallback2 (
             // leaves the screen.
             if (response.getResponseStatusCode() == 2) {
                 // Empty results change no data and schedule no refresh.
-                if (!response.getResults().isEmpty()) {
-                    for (location in response.getResults()) {
+                if (!response.results.isEmpty()) {
+                    for (location in response.results) {
                         locations.add(
                             NamedCode("${location.getLocation_Code()}", location.getLocation_Name()
                         )

@@ -41,16 +41,16 @@ class DashboardTileAdapter(
         val viewHolder = holder as TileViewHolder
         val item = dashboardTiles?.get(position)
         item?.let {
-            holder.titleView.text = it.getModule_Description()
-            holder.iconView.setImageResource(it.getIcon())
+            holder.titleView.text = it.Module_Description
+            holder.iconView.setImageResource(it.Icon)
             // Every path sets the badge visibility, so a reused view never keeps a badge from the
             // tile it showed before.
-            if (it.getModule_Code() == "LTS") {
-                if (it.getUnreadCount() > 0) {
-                    holder.badgeView.text = it.getUnreadCount().toString()
+            if (it.module_Code == "LTS") {
+                if (it.unreadCount > 0) {
+                    holder.badgeView.text = it.unreadCount.toString()
                     // A stored letters count, when present, replaces the tile's own count
                     var tileUnreadCounts: String? = ""
-                    if (it.getModule_Code() == "LTS")
+                    if (it.module_Code == "LTS")
                         tileUnreadCounts =
                             sharedPreferencesManager.readSecureString("LettersUnreadCount", true)
                     // An empty, missing or "0" stored value keeps the tile's own count. For

@@ -14,8 +14,8 @@ class DropDownSelectListener(
      * dropdown list, and it is not used.
      */
     override fun onSelectSingleItem(dropDownModel: DropDownModel, position: Int) {
-        (fragment.items[this.position] as DynamicFormModel).viewValue = dropDownModel.getId()
-        holder.binding.headerSubtitle.text = dropDownModel.getValue()
+        (fragment.items[this.position] as DynamicFormModel).viewValue = dropDownModel.id
+        holder.binding.headerSubtitle.text = dropDownModel.value
 
         if (holder.binding != null && holder.binding.headerDivider != null) {
             holder.binding.headerDivider.setBackgroundColor(fragment.accentColor)

@@ -41,9 +41,9 @@ class JobCountAdapter(
         val viewHolder = holder as JobCountViewHolder
         val item = dashboardTiles?.get(position)
         item?.let {
-            val status=it.getJobCountLabel()
+            val status=it.jobCountLabel
             holder.jobTitleView.text = status
-            holder.jobCountView.text=item.getJobCount().toString()
+            holder.jobCountView.text=item.jobCount.toString()
             // The listener gets the whole list and the position at bind time, not the item itself.
             viewHolder.container.setOnClickListener(JobCountClickListener(dashboardTiles,position,holder))
         }

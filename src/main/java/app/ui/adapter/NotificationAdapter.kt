@@ -41,15 +41,15 @@ class NotificationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding = viewHolder.binding
         // Every value is written to both cards, so whichever card is visible shows the same
         // content.
-        binding.valueFive.setText(notification.getNotifNo())
-        binding.valueSix.setText(notification.getNotifNo())
+        binding.valueFive.setText(notification.notifNo)
+        binding.valueSix.setText(notification.notifNo)
         // This throws if a notification has no date/time.
-        binding.valueThree.setText(DateUtils.formatIsoDateTimeWithAmPm(notification.getDateTime()!!))
-        binding.valueFour.setText(DateUtils.formatIsoDateTimeWithAmPm(notification.getDateTime()!!))
-        binding.valueOne.setText(notification.getMessage())
-        binding.valueTwo.setText(notification.getMessage())
+        binding.valueThree.setText(DateUtils.formatIsoDateTimeWithAmPm(notification.dateTime!!))
+        binding.valueFour.setText(DateUtils.formatIsoDateTimeWithAmPm(notification.dateTime!!))
+        binding.valueOne.setText(notification.message)
+        binding.valueTwo.setText(notification.message)
         // Unread notifications show the secondary card, read ones the primary card
-        val readStatus = notification.getReadStatus()
+        val readStatus = notification.readStatus
         val primaryCard = binding.primaryCard
         val secondaryCard = binding.secondaryCard
         // Any read status other than 0 counts as read.

@@ -51,39 +51,39 @@ class PlannedJobAdapter(
         // This throws if the adapter was built with a null activity.
         val context = context!!
         val binding = viewHolder.binding
-        val jobTitle = job.getJobTitle()
+        val jobTitle = job.jobTitle
 
         if (jobTitle != null) {
-            binding.nameText.text = job.getJobTitle().toString()
+            binding.nameText.text = job.jobTitle.toString()
         }
         // A non-zero planned id takes priority. A blank complaint number falls back to the
         // activity label.
-        if (job.getPlanned_Id() != 0) {
+        if (job.Planned_Id != 0) {
             viewHolder.footerBinding.infoRow.visibility = View.GONE
             binding.valueText.text = context.resources.getString(R.string.planned_no)
-            binding.codeText.text = job.getNotificationNo()
-        } else if (!job.getCOMPLAINT_NO().isNullOrBlank()) {
+            binding.codeText.text = job.notificationNo
+        } else if (!job.COMPLAINT_NO.isNullOrBlank()) {
             binding.valueText.text = context.resources.getString(R.string.complaint_no2)
-            binding.codeText.text = job.getCOMPLAINT_NO()
+            binding.codeText.text = job.COMPLAINT_NO
         } else {
             binding.valueText.text = context.resources.getString(R.string.activity_no)
-            binding.codeText.text = job.getNotificationNo()
+            binding.codeText.text = job.notificationNo
         }
         // A null or unparseable planned date is only logged and leaves amountText unchanged.
         try {
             binding.amountText.text =
-                DateUtils.convertIsoDateTimeToDisplayDate(job.getPlannedDate()!!)
+                DateUtils.convertIsoDateTimeToDisplayDate(job.plannedDate!!)
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
-        if (job.getPlanned_Activity_Desc() == null || job.getPlanned_Activity_Desc()!!.isEmpty()) {
+        if (job.Planned_Activity_Desc == null || job.Planned_Activity_Desc!!.isEmpty()) {
             binding.dateText.text =
                 "testing"
         } else {
-            binding.dateText.text = job.getPlanned_Activity_Desc()
+            binding.dateText.text = job.Planned_Activity_Desc
         }
-        binding.statusText.text = job.getJobTitle()
-        binding.headerText.text = job.getJobStatusName()
+        binding.statusText.text = job.jobTitle
+        binding.headerText.text = job.jobStatusName
         // Consecutive jobs sharing a club id are visually joined by dividers
         val position = viewHolder.adapterPosition
         val bottomDivider = binding.bottomDivider
@@ -96,12 +96,12 @@ class PlannedJobAdapter(
         if (position == 0) {
             iconView.visibility = View.GONE
             badgeView.visibility = View.GONE
-            if (job.getClubId() != null && !job.getClubId()!!.isEmpty()) {
+            if (job.clubId != null && !job.clubId!!.isEmpty()) {
                 if (jobExecutionList.size > 1) {
-                    val clubId1 = job.getClubId()
+                    val clubId1 = job.clubId
                     // Index + 1 is within range because size > 1 was checked above.
-                    val clubId2 = jobExecutionList[viewHolder.adapterPosition + 1].getClubId()
-                    if (clubId1 != null && !clubId1.isEmpty() && clubId2 != null && !clubId2.isEmpty() && job.getClubId() == jobExecutionList[viewHolder.adapterPosition + 1].getClubId()) {
+                    val clubId2 = jobExecutionList[viewHolder.adapterPosition + 1].clubId
+                    if (clubId1 != null && !clubId1.isEmpty() && clubId2 != null && !clubId2.isEmpty() && job.clubId == jobExecutionList[viewHolder.adapterPosition + 1].clubId) {
                         topDivider.visibility = View.VISIBLE
                         bottomDivider.visibility = View.VISIBLE
                     } else {
@@ -117,10 +117,10 @@ class PlannedJobAdapter(
             // Middle and last rows: icon and badge show when the previous row has the same
             // non-empty club id.
             var clubId1: String? = null
-            if (job.getClubId() != null && !job.getClubId()!!.isEmpty()) {
-                clubId1 = jobExecutionList[viewHolder.adapterPosition - 1].getClubId()
+            if (job.clubId != null && !job.clubId!!.isEmpty()) {
+                clubId1 = jobExecutionList[viewHolder.adapterPosition - 1].clubId
             }
-            if (job.getClubId() != null && !job.getClubId()!!.isEmpty() && clubId1 != null && !clubId1.isEmpty() && job.getClubId() == jobExecutionList[viewHolder.adapterPosition - 1].getClubId()) {
+            if (job.clubId != null && !job.clubId!!.isEmpty() && clubId1 != null && !clubId1.isEmpty() && job.clubId == jobExecutionList[viewHolder.adapterPosition - 1].clubId) {
                 layoutParams.setMargins(5, 15, 5, 15)
                 iconView.visibility = View.VISIBLE
                 badgeView.visibility = View.VISIBLE
@@ -130,9 +130,9 @@ class PlannedJobAdapter(
             }
             // True only when a next row exists. With 5 rows, this means positions 1 to 3.
             if (viewHolder.adapterPosition <= jobExecutionList.size - 2) {
-                if (job.getClubId() != null && !job.getClubId()!!.isEmpty()) {
-                    val clubId2 = jobExecutionList[viewHolder.adapterPosition + 1].getClubId()
-                    if (clubId2 != null && !clubId2.isEmpty() && job.getClubId() == jobExecutionList[viewHolder.adapterPosition + 1].getClubId()) {
+                if (job.clubId != null && !job.clubId!!.isEmpty()) {
+                    val clubId2 = jobExecutionList[viewHolder.adapterPosition + 1].clubId
+                    if (clubId2 != null && !clubId2.isEmpty() && job.clubId == jobExecutionList[viewHolder.adapterPosition + 1].clubId) {
                         layoutParams.setMargins(5, 15, 5, 15)
                         topDivider.visibility = View.VISIBLE
                         bottomDivider.visibility = View.VISIBLE
@@ -153,10 +153,10 @@ class PlannedJobAdapter(
             bottomDivider.visibility = View.GONE
             if (viewHolder.adapterPosition != 0) {
                 var clubId1: String? = null
-                if (job.getClubId() != null && !job.getClubId()!!.isEmpty()) {
-                    clubId1 = jobExecutionList[viewHolder.adapterPosition - 1].getClubId()
+                if (job.clubId != null && !job.clubId!!.isEmpty()) {
+                    clubId1 = jobExecutionList[viewHolder.adapterPosition - 1].clubId
                 }
-                if (job.getClubId() != null && !job.getClubId()!!.isEmpty() && clubId1 != null && !clubId1.isEmpty() && job.getClubId() == jobExecutionList[viewHolder.adapterPosition - 1].getClubId()) {
+                if (job.clubId != null && !job.clubId!!.isEmpty() && clubId1 != null && !clubId1.isEmpty() && job.clubId == jobExecutionList[viewHolder.adapterPosition - 1].clubId) {
                     layoutParams.setMargins(5, 15, 5, 15)
                     iconView.visibility = View.VISIBLE
                     badgeView.visibility = View.VISIBLE

@@ -79,7 +79,7 @@ internal class AttendanceClickListener : OnClickListener {
 
             0 -> {
                 // Once a job is assigned the shift is locked: a toast shows and no dialog opens.
-                if (model.getIsJobAssigned()) {
+                if (model.IsJobAssigned) {
                     AppUtils.showToast(
                         context,
                         context.getResources().getString(R.string.you_cannot_change_shift)
@@ -91,12 +91,12 @@ internal class AttendanceClickListener : OnClickListener {
                 // For ENGINEER, SUPERVISOR and MAZDOOR (case-insensitive), shifts whose value
                 // contains "Emergency" (case-sensitive) are dropped; other roles get the full
                 // list.
-                if (model.getWorkBeenDone().equals("ENGINEER", ignoreCase = true)
-                    || model.getWorkBeenDone().equals("SUPERVISOR", ignoreCase = true)
-                    || model.getWorkBeenDone().equals("MAZDOOR", ignoreCase = true)
+                if (model.workBeenDone.equals("ENGINEER", ignoreCase = true)
+                    || model.workBeenDone.equals("SUPERVISOR", ignoreCase = true)
+                    || model.workBeenDone.equals("MAZDOOR", ignoreCase = true)
                 ) {
                     shiftDropDown = ArrayList()
-                    for (dropDownModel in model.getShiftDropDown()) {
+                    for (dropDownModel in model.shiftDropDown) {
 
                         // A null value throws here.
                         if (!dropDownModel.getValue()!!.contains("Emergency")) {
@@ -104,7 +104,7 @@ internal class AttendanceClickListener : OnClickListener {
                         }
                     }
                 } else {
-                    shiftDropDown = model.getShiftDropDown()
+                    shiftDropDown = model.shiftDropDown
                 }
                 // A null list opens no dialog; a non-null one must be an ArrayList, or the cast
                 // throws.

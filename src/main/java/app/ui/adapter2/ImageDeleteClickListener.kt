@@ -17,9 +17,9 @@ internal class ImageDeleteClickListener(
 
     override fun onClick(v: View?) {
         // A null path throws here before any check is made.
-        val imageFilePath = imageList.getImagePath()!!
+        val imageFilePath = imageList.imagePath!!
         // Deletion happens only when the path is empty and a URI is present.
-        if (imageFilePath.isEmpty() && imageList.getImageURI() != null) {
+        if (imageFilePath.isEmpty() && imageList.imageURI != null) {
             (listener as ChecklistListener).delete(mRow, mCol)
         }
     }

@@ -46,35 +46,35 @@ class JobExecutionAdapter3(
         val viewHolder = holder as JobExecutionViewHolder
         val binding = viewHolder.binding
         val model = jobExecutionList[position]
-        binding.subtitleText.text = model.getJobTitle().toString()
+        binding.subtitleText.text = model.jobTitle.toString()
         // labelText is not assigned on this branch, so it keeps the layout's text or the text left
         // by the item this holder showed before.
-        if (model.getPlanned_Id() != 0) {
-            binding.amountText.text = model.getNotificationNo()
-        } else if (!model.getCOMPLAINT_NO().isNullOrBlank()) {
+        if (model.planned_Id != 0) {
+            binding.amountText.text = model.notificationNo
+        } else if (!model.COMPLAINT_NO.isNullOrBlank()) {
             binding.labelText.text = context.resources.getString(R.string.complaint_no)
-            binding.amountText.text = model.getCOMPLAINT_NO()
+            binding.amountText.text = model.COMPLAINT_NO
         } else {
             binding.labelText.text = context.resources.getString(R.string.notification)
-            binding.amountText.text = model.getNotificationNo()
+            binding.amountText.text = model.notificationNo
         }
         // On a parse failure the date text keeps whatever the holder showed before.
         try {
-           binding.dateText.text= DateUtils.convertIsoDateTimeToDisplayDate(model.getPlannedDate())
+           binding.dateText.text= DateUtils.convertIsoDateTimeToDisplayDate(model.plannedDate)
 
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
 
-        binding.statusText.text = model.getPlannedActivity()
-        binding.noteText.text = model.getJobStatusName()
+        binding.statusText.text = model.plannedActivity
+        binding.noteText.text = model.jobStatusName
 
         // toString() on a null shift gives "null", so a missing shift and the literal string
         // "null" both show N/A.
-        if (model.getActualShift().toString().equals("null")) {
+        if (model.actualShift.toString().equals("null")) {
             binding.valueText.text = "N/A"
         } else {
-            binding.valueText.text = model.getActualShift().toString()
+            binding.valueText.text = model.actualShift.toString()
         }
 
         // Consecutive jobs with the same club id are joined visually
@@ -84,14 +84,14 @@ class JobExecutionAdapter3(
         if (position == 0) {
             binding.separatorView.visibility = View.GONE
             binding.highlightView.visibility = View.GONE
-            if (!model.getClubId().isNullOrEmpty() && jobExecutionList.size > 1) {
+            if (!model.clubId.isNullOrEmpty() && jobExecutionList.size > 1) {
                 var nextClubId: String? = null
-                if (!model.getClubId().isNullOrEmpty()) {
-                    nextClubId = jobExecutionList[viewHolder.getAdapterPosition() + 1].getClubId()
+                if (!model.clubId.isNullOrEmpty()) {
+                    nextClubId = jobExecutionList[viewHolder.getAdapterPosition() + 1].clubId
                 }
-                if (!nextClubId.isNullOrEmpty() && model.getClubId() == jobExecutionList[viewHolder.getAdapterPosition() + 1].getClubId()) {
+                if (!nextClubId.isNullOrEmpty() && model.clubId == jobExecutionList[viewHolder.getAdapterPosition() + 1].clubId) {
                     binding.titleText.visibility = View.VISIBLE
-                    binding.titleText.text = "Club Id: " + model.getClubId()
+                    binding.titleText.text = "Club Id: " + model.clubId
                     binding.topDivider.visibility = View.VISIBLE
                     binding.bottomDivider.visibility = View.VISIBLE
 
@@ -108,13 +108,13 @@ class JobExecutionAdapter3(
             // highlight mark a match with the card above; the dividers below mark a match with the
             // card below.
             var previousClubId: String? = null
-            if (!model.getClubId().isNullOrEmpty()) {
-                previousClubId = jobExecutionList[viewHolder.getAdapterPosition() - 1].getClubId()
+            if (!model.clubId.isNullOrEmpty()) {
+                previousClubId = jobExecutionList[viewHolder.getAdapterPosition() - 1].clubId
             }
-            if (!previousClubId.isNullOrEmpty() && model.getClubId() == jobExecutionList[viewHolder.getAdapterPosition() - 1].getClubId()) {
+            if (!previousClubId.isNullOrEmpty() && model.clubId == jobExecutionList[viewHolder.getAdapterPosition() - 1].clubId) {
                 viewHolder.layoutParams.setMargins(5, 15, 5, 15)
                 binding.titleText.visibility = View.VISIBLE
-                binding.titleText.text = "Club Id: " + model.getClubId()
+                binding.titleText.text = "Club Id: " + model.clubId
                 binding.separatorView.visibility = View.VISIBLE
                 binding.highlightView.visibility = View.VISIBLE
 
@@ -128,13 +128,13 @@ class JobExecutionAdapter3(
             // position 3 compares against index 4 and position 4 skips this block.
             if (viewHolder.getAdapterPosition() <= jobExecutionList.size - 2) {
                 var nextClubId: String? = null
-                if (!model.getClubId().isNullOrEmpty()) {
-                    nextClubId = jobExecutionList[viewHolder.getAdapterPosition() + 1].getClubId()
+                if (!model.clubId.isNullOrEmpty()) {
+                    nextClubId = jobExecutionList[viewHolder.getAdapterPosition() + 1].clubId
                 }
-                if (!nextClubId.isNullOrEmpty() && model.getClubId() == jobExecutionList[viewHolder.getAdapterPosition() + 1].getClubId()) {
+                if (!nextClubId.isNullOrEmpty() && model.clubId == jobExecutionList[viewHolder.getAdapterPosition() + 1].clubId) {
                     viewHolder.layoutParams.setMargins(5, 15, 5, 15)
                     binding.titleText.visibility = View.VISIBLE
-                    binding.titleText.text = "Club Id: " + model.getClubId()
+                    binding.titleText.text = "Club Id: " + model.clubId
                     binding.topDivider.visibility = View.VISIBLE
                     binding.bottomDivider.visibility = View.VISIBLE
                 } else {
@@ -159,10 +159,10 @@ class JobExecutionAdapter3(
             // Skipped for a single-item list, where there is no previous card to read.
             if (viewHolder.getAdapterPosition() != 0) {
                 var previousClubId: String? = null
-                if (!model.getClubId().isNullOrEmpty()) {
-                    previousClubId = jobExecutionList[viewHolder.getAdapterPosition() - 1].getClubId()
+                if (!model.clubId.isNullOrEmpty()) {
+                    previousClubId = jobExecutionList[viewHolder.getAdapterPosition() - 1].clubId
                 }
-                if (!previousClubId.isNullOrEmpty() && model.getClubId() == jobExecutionList[viewHolder.getAdapterPosition() - 1].getClubId()) {
+                if (!previousClubId.isNullOrEmpty() && model.clubId == jobExecutionList[viewHolder.getAdapterPosition() - 1].clubId) {
                     viewHolder.layoutParams.setMargins(5, 15, 5, 15)
                     binding.separatorView.visibility = View.VISIBLE
                     binding.highlightView.visibility = View.VISIBLE

@@ -57,13 +57,13 @@ internal class LabourAttendanceAdapter(
 
         // present counts labour without tools whose Attendance_Value is not "9"; absent does the
         // same for labour with tools.
-        for (i in 0 until model.getLabourWithoutTools().size) {
-            if (model.getLabourWithoutTools().get(i).getAttendance_Value() != "9") {
+        for (i in 0 until model.labourWithoutTools.size) {
+            if (model.labourWithoutTools.get(i).getAttendance_Value() != "9") {
                 present = present!! + 1
             }
         }
-        for (i in 0 until model.getLabourWithTools().size) {
-            if (model.getLabourWithTools().get(i).getAttendance_Value() != "9") {
+        for (i in 0 until model.labourWithTools.size) {
+            if (model.labourWithTools.get(i).getAttendance_Value() != "9") {
                 absent = absent!! + 1
             }
         }
@@ -82,16 +82,16 @@ internal class LabourAttendanceAdapter(
         activitySpinner.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow, 0)
         val actualShiftSpinner: TextView = holder.tvActualShiftSpinner
         actualShiftSpinner.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow, 0)
-        binding.tvContractorName.setText(model.getContractor_Name())
+        binding.tvContractorName.setText(model.contractor_Name)
 
         val layoutManager = LinearLayoutManager(context)
         binding.rvLabourWithoutTools.setLayoutManager(layoutManager)
 
         // When a list is empty, no adapter is set here.
-        if (!model.getLabourWithoutTools().isEmpty()) {
+        if (!model.labourWithoutTools.isEmpty()) {
             val labourAdapter = LabourAdapter(
-                context, fragmentManager, model.getLabourWithoutTools(),
-                model.getLabourWithoutTools(), LabourWithoutToolCounter(holder)
+                context, fragmentManager, model.labourWithoutTools,
+                model.labourWithoutTools, LabourWithoutToolCounter(holder)
             )
             binding.rvLabourWithoutTools.setAdapter(labourAdapter)
         }
@@ -99,10 +99,10 @@ internal class LabourAttendanceAdapter(
         val layoutManager1 = LinearLayoutManager(context)
         binding.rvLabourWithTools.setLayoutManager(layoutManager1)
 
-        if (!model.getLabourWithTools().isEmpty()) {
+        if (!model.labourWithTools.isEmpty()) {
             val withToolAdapter = LabourWithToolAdapter(
-                context, fragmentManager, model.getLabourWithTools(),
-                model.getLabourWithTools() as MutableList<GetContractorLabourAttendanceResponse.Result.LabourWithTool>,
+                context, fragmentManager, model.labourWithTools,
+                model.labourWithTools as MutableList<GetContractorLabourAttendanceResponse.Result.LabourWithTool>,
                 LabourWithToolCounter(holder)
             )
             binding.rvLabourWithTools.setAdapter(withToolAdapter)

@@ -89,7 +89,7 @@ class LockTagAdapter(
         // model.
         if (lockMode == 5) {
             holder.disableViews()
-            if ((TextUtils.equals("3", jobExecutionModel.getNature_Type()))) {
+            if ((TextUtils.equals("3", jobExecutionModel.nature_Type))) {
                 binding.layoutRed.setVisibility(View.GONE)
                 binding.layoutBlue.setVisibility(View.VISIBLE)
                 binding.layoutGreen.setVisibility(View.GONE)
@@ -115,7 +115,7 @@ class LockTagAdapter(
         // the radios and the model.
         if (lockMode == 6) {
             holder.disableViews()
-            if ((TextUtils.equals("3", jobExecutionModel.getNature_Type()))) {
+            if ((TextUtils.equals("3", jobExecutionModel.nature_Type))) {
                 binding.layoutRed.setVisibility(View.GONE)
                 binding.layoutBlue.setVisibility(View.VISIBLE)
                 binding.layoutGreen.setVisibility(View.GONE)

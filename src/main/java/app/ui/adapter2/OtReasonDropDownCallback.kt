@@ -30,11 +30,11 @@ class OtReasonDropDownCallback(
             // null id is stored as "null".
             if(length > 0) {
                 holder.binding.subtitleText.setBackgroundResource(R.drawable.green_rounded_bg)
-                joe[holder.adapterPosition].setStatus(1)
+                joe[holder.adapterPosition].status = 1
                 if(p) {
                     holder.binding.subtitleText.setBackgroundResource(R.drawable.green_rounded_bg)
                 }
-                joe[holder.adapterPosition].setOT_REASON("${item.id}")
+                joe[holder.adapterPosition].OT_REASON = "${item.id}"
                 if(p) {
                     // A null leftAdapter or a failed refresh is logged without undoing the changes
                     // above.
@@ -45,7 +45,7 @@ class OtReasonDropDownCallback(
                 // An empty subtitle changes the row only when the flag is set. Status is still 1,
                 // the background turns red, and no reason is stored.
                 if(p) {
-                   joe[holder.adapterPosition].setStatus(1)
+                   joe[holder.adapterPosition].status = 1
                     holder.binding.subtitleText.setBackgroundResource(R.drawable.red_rounded_bg)
                     try {TeamOtSlipFragment.leftAdapter!!.refresh() }
                     catch (e: Exception) { AppUtils.logException(e) }

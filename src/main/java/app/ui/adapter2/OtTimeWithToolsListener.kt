@@ -21,11 +21,11 @@ internal class OtTimeWithToolsListener(private val position: Int,
 
     override fun onDateSelected(value: String?) {
         holder1.binding.noteText.setText(value)
-        withToolsOperations[position].setTOTAL_OT_TIME(value)
+        withToolsOperations[position].TOTAL_OT_TIME = value
 
         // Throws a NullPointerException if the row has no OT time yet.
-        val otTime = withToolsOperations[position].getOT_TIME()!!
-        val totalOtTime = withToolsOperations[position].getTOTAL_OT_TIME()!!
+        val otTime = withToolsOperations[position].OT_TIME!!
+        val totalOtTime = withToolsOperations[position].TOTAL_OT_TIME!!
 
         // The new total is already stored and shown above, so a failed check only adds the toast.
         val isValid = DateUtils.isTimeBeforeOrEqual(otTime, totalOtTime)
@@ -36,30 +36,30 @@ internal class OtTimeWithToolsListener(private val position: Int,
 
             // Empty text or "00:00" counts as no entry and leaves the status unchanged.
             if (noteText.isNotEmpty() && binding.noteText.text.toString() != "00:00") {
-                withToolsOperations[position].setStatus(1)
+                withToolsOperations[position].status = 1
                 AlveLixAdapter.TimeCardViewHolder.updateStatusWithTools(
                     holder1, withToolsOperations[holder1.adapterPosition], isFinalSubmit)
             }
 
             // Copy the total OT time to every team member that has none yet
-            val currentTeam = withToolsOperations[holder1.adapterPosition].getTeam()
+            val currentTeam = withToolsOperations[holder1.adapterPosition].Team
             val noteText1 = binding.noteText.text.toString()
             // The edited row is skipped unless its own total is "00:00". An entry of "00:00"
             // copies nothing.
             withToolsOperations.forEachIndexed { index, operations ->
                 if (noteText1 != "00:00"
-                    && currentTeam == operations.getTeam()
-                    && withToolsOperations[index].getTOTAL_OT_TIME() == "00:00") {
+                    && currentTeam == operations.Team
+                    && withToolsOperations[index].TOTAL_OT_TIME == "00:00") {
 
-                    withToolsOperations[index].setTOTAL_OT_TIME(noteText1)
-                    withToolsOperations[index].setStatus(1)
+                    withToolsOperations[index].TOTAL_OT_TIME = noteText1
+                    withToolsOperations[index].status = 1
 
-                    val totalOtTimeStr = withToolsOperations[index].getTOTAL_OT_TIME()!!
-                    val overTimeStr = withToolsOperations[index].getOT_TIME()!!
+                    val totalOtTimeStr = withToolsOperations[index].TOTAL_OT_TIME!!
+                    val overTimeStr = withToolsOperations[index].OT_TIME!!
                     // Incentive time is recomputed from the copied total and that row's own OT
                     // time.
                     val incentiveTime = DateUtils.formatTimeSpan(totalOtTimeStr, overTimeStr)
-                    withToolsOperations[index].setINCENTIVE_OT_TIME(incentiveTime)
+                    withToolsOperations[index].INCENTIVE_OT_TIME = incentiveTime
 
                     if (adapter != null) {
                         // adapter only gates this call. The notify runs once for every row copied.

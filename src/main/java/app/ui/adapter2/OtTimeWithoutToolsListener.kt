@@ -21,12 +21,12 @@ internal class OtTimeWithoutToolsListener(private val position: Int,
 
     override fun onDateSelected(value: String?) {
         holder1.binding.noteText.setText(value)
-        withoutToolsOperations[position].setTOTAL_OT_TIME(value)
+        withoutToolsOperations[position].TOTAL_OT_TIME = value
 
         // Throws a NullPointerException if the row has no OT time yet.
-        val otTime = withoutToolsOperations[position].getOT_TIME()!!
+        val otTime = withoutToolsOperations[position].OT_TIME!!
 
-        val totalOtTime = withoutToolsOperations[position].getTOTAL_OT_TIME()!!
+        val totalOtTime = withoutToolsOperations[position].TOTAL_OT_TIME!!
         // The new total is already stored and shown above, so a failed check only adds the toast.
         val isValid = DateUtils.isTimeBeforeOrEqual(otTime, totalOtTime)
 
@@ -36,7 +36,7 @@ internal class OtTimeWithoutToolsListener(private val position: Int,
             // "00:00" counts as no entry and does not mark the row as changed.
             if (ParcelReader.textLength(binding.noteText) > 0
                 && binding.noteText.text.toString() != "00:00") {
-                withoutToolsOperations[position].setStatus(1)
+                withoutToolsOperations[position].status = 1
                 // Reads the row at the holder's current adapter position, not the constructor
                 // position.
                 AlveLixAdapter.TimeCardViewHolder.updateStatusWithoutTools(holder1,
@@ -45,24 +45,24 @@ internal class OtTimeWithoutToolsListener(private val position: Int,
             }
 
             // Copy the total OT time to every team member that has none yet
-            val currentTeam = withoutToolsOperations[holder1.adapterPosition].getTeam()
+            val currentTeam = withoutToolsOperations[holder1.adapterPosition].Team
             val noteText = binding.noteText.text.toString()
             // The edited row is skipped unless its own total is "00:00". An entry of "00:00"
             // copies nothing.
             withoutToolsOperations.forEachIndexed { index, operation ->
                 if (noteText != "00:00"
-                    && currentTeam == operation.getTeam()
-                    && withoutToolsOperations[index].getTOTAL_OT_TIME() == "00:00") {
+                    && currentTeam == operation.Team
+                    && withoutToolsOperations[index].TOTAL_OT_TIME == "00:00") {
 
-                    withoutToolsOperations[index].setTOTAL_OT_TIME(noteText)
-                    withoutToolsOperations[index].setStatus(1)
+                    withoutToolsOperations[index].TOTAL_OT_TIME = noteText
+                    withoutToolsOperations[index].status = 1
 
-                    val totalOtTimeStr = withoutToolsOperations[index].getTOTAL_OT_TIME()!!
-                    val overTimeStr = withoutToolsOperations[index].getOT_TIME()!!
+                    val totalOtTimeStr = withoutToolsOperations[index].TOTAL_OT_TIME!!
+                    val overTimeStr = withoutToolsOperations[index].OT_TIME!!
                     // Incentive time is recomputed from the copied total and that row's own OT
                     // time.
                     val incentiveTime = DateUtils.formatTimeSpan(totalOtTimeStr, overTimeStr)
-                    withoutToolsOperations[index].setINCENTIVE_OT_TIME(incentiveTime)
+                    withoutToolsOperations[index].INCENTIVE_OT_TIME = incentiveTime
 
                     if (adapter != null) {
                         // adapter only gates this call. The notify runs once for every row copied.

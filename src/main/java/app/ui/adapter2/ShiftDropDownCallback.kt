@@ -35,18 +35,18 @@ class ShiftDropDownCallback(
         tv1.text = item.value
         try {
 
-            tv2.text = shifts[mainIndex].getSHIFT_START_TIME()
-            tv3.text = shifts[mainIndex].getSHIFT_END_TIME()
-            joe.setSHIFT_NAME("${item.value}")
+            tv2.text = shifts[mainIndex].SHIFT_START_TIME
+            tv3.text = shifts[mainIndex].SHIFT_END_TIME
+            joe.SHIFT_NAME = "${item.value}"
             // A null id throws here and is caught below; tv1 has already changed but the remaining
             // setters are skipped.
-            joe.setSHIFT_ID(item.id!!.toInt())
-            joe.setShiftStartTime(shifts[mainIndex].getSHIFT_START_TIME())
-            joe.setShiftEndTime(shifts[mainIndex].getSHIFT_END_TIME())
+            joe.SHIFT_ID = item.id!!.toInt()
+            joe.ShiftStartTime = shifts[mainIndex].SHIFT_START_TIME
+            joe.shiftEndTime = shifts[mainIndex].SHIFT_END_TIME
             // Work end time follows the shift end only while line clear has not been taken.
-            if (!joe.getIsLineClearTaken()) {
-                joe.setWORK_END_TIME(shifts[mainIndex].getSHIFT_END_TIME())
-                tv4.text = shifts[mainIndex].getSHIFT_END_TIME()
+            if (!joe.IsLineClearTaken) {
+                joe.WORK_END_TIME = shifts[mainIndex].SHIFT_END_TIME
+                tv4.text = shifts[mainIndex].SHIFT_END_TIME
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -57,11 +57,11 @@ class ShiftDropDownCallback(
             // Keeps the part after "T" of a date-time value, uses any other value as is, and uses
             // "00.00" when the value is null. A failure in this block is logged and skips this OT
             // computation.
-            val str = if(joe.getWORK_END_TIME() != null) if (joe.getWORK_END_TIME().toString().contains("T")) {
+            val str = if(joe.WORK_END_TIME != null) if (joe.WORK_END_TIME.toString().contains("T")) {
                 val str2 =
-                    joe.getWORK_END_TIME().toString().split("T").toTypedArray()
+                    joe.WORK_END_TIME.toString().split("T").toTypedArray()
                 str2[1]
-            } else joe.getWORK_END_TIME() else "00.00"
+            } else joe.WORK_END_TIME else "00.00"
             val df1 = SimpleDateFormat("HH:mm").format(str)
             val t1 = b.statusText
             val t3 = b.titleText
@@ -69,9 +69,9 @@ class ShiftDropDownCallback(
                 t3.text = DateUtils.computeShiftEndTime(
                     df1, t1.text.toString(),
                     b.updatedText.text.toString(), isFirst,
-                    joe.getSHIFT_NAME()
+                    joe.SHIFT_NAME
                 )
-                joe.setOT_TIME("" + t3.text)
+                joe.OT_TIME = "" + t3.text
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -89,7 +89,7 @@ class ShiftDropDownCallback(
                 val time = b.dateText.text.toString()
                 if (!t1.isBlank() && !time.isBlank()) {
                     t3.text = DateUtils.getTimeDifference(t1, time)
-                    joe.setOT_TIME("" + t3.text)
+                    joe.OT_TIME = "" + t3.text
                 }
 
                 holder.setTotalOtText(joe)

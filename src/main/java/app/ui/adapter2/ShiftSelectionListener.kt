@@ -28,7 +28,7 @@ internal class ShiftSelectionListener(private val view: TextView,
         try {
             view.text = item.value
             if (name == "without") {
-                withoutToolsOperations[this@ShiftSelectionListener.position].setStatus(1)
+                withoutToolsOperations[this@ShiftSelectionListener.position].status = 1
                 // Runs before the row's normal times are replaced. computeOverTimeWithoutTools
                 // runs after.
                 AlveLixAdapter.TimeCardViewHolder.computeTotalOverTimeWithoutTools(
@@ -39,21 +39,21 @@ internal class ShiftSelectionListener(private val view: TextView,
                 holder.updateNormalWorkTime(withoutToolsOperations[this@ShiftSelectionListener.position])
                 // The drop-down order must match shiftArrayShiftArrayList, or another shift's
                 // times are shown and stored.
-                binding.phoneText.text = shiftArrayShiftArrayList[position].getSHIFT_START_TIME()
-                binding.emailText.text = shiftArrayShiftArrayList[position].getSHIFT_END_TIME()
+                binding.phoneText.text = shiftArrayShiftArrayList[position].SHIFT_START_TIME
+                binding.emailText.text = shiftArrayShiftArrayList[position].SHIFT_END_TIME
 
                 withoutToolsOperations[this@ShiftSelectionListener.position].setFromNormalTime(
-                    shiftArrayShiftArrayList[position].getSHIFT_START_TIME())
+                    shiftArrayShiftArrayList[position].SHIFT_START_TIME)
                 withoutToolsOperations[this@ShiftSelectionListener.position].setToNormalTime(
-                    shiftArrayShiftArrayList[position].getSHIFT_END_TIME())
+                    shiftArrayShiftArrayList[position].SHIFT_END_TIME)
 
-                withoutToolsOperations[this@ShiftSelectionListener.position].setSHIFT_NAME(item.value.toString())
-                withoutToolsOperations[this@ShiftSelectionListener.position].setSHIFT(item.id.toString())
+                withoutToolsOperations[this@ShiftSelectionListener.position].SHIFT_NAME = item.value.toString()
+                withoutToolsOperations[this@ShiftSelectionListener.position].SHIFT = item.id.toString()
 
                 // The work end follows the new shift only while line clear has not been taken.
-                if (!withoutToolsOperations[this@ShiftSelectionListener.position].getIsLineClearTaken()){
-                    withoutToolsOperations[this@ShiftSelectionListener.position].setWORKENDTIME(item.value.toString())
-                    viewName.text = "" + shiftArrayShiftArrayList[position].getSHIFT_END_TIME()
+                if (!withoutToolsOperations[this@ShiftSelectionListener.position].IsLineClearTaken){
+                    withoutToolsOperations[this@ShiftSelectionListener.position].WORKENDTIME = item.value.toString()
+                    viewName.text = "" + shiftArrayShiftArrayList[position].SHIFT_END_TIME
                 }
 
                 AlveLixAdapter.TimeCardViewHolder.computeOverTimeWithoutTools(
@@ -64,7 +64,7 @@ internal class ShiftSelectionListener(private val view: TextView,
             }
 
             if (name == "with") {
-                withToolsOperations[this@ShiftSelectionListener.position].setStatus(1)
+                withToolsOperations[this@ShiftSelectionListener.position].status = 1
                 // Runs before the row's normal times are replaced. computeOverTimeWithTools runs
                 // after.
                 AlveLixAdapter.TimeCardViewHolder.computeTotalOverTimeWithTools(
@@ -74,22 +74,22 @@ internal class ShiftSelectionListener(private val view: TextView,
 
                 val binding = holder.binding
                 holder.updateWorkEndTime(withToolsOperations[this@ShiftSelectionListener.position])
-                binding.phoneText.text = shiftArrayShiftArrayList[position].getSHIFT_START_TIME()
-                binding.emailText.text = shiftArrayShiftArrayList[position].getSHIFT_END_TIME()
+                binding.phoneText.text = shiftArrayShiftArrayList[position].SHIFT_START_TIME
+                binding.emailText.text = shiftArrayShiftArrayList[position].SHIFT_END_TIME
 
                 withToolsOperations[this@ShiftSelectionListener.position].setFromNormalTime(
-                    shiftArrayShiftArrayList[position].getSHIFT_START_TIME()
+                    shiftArrayShiftArrayList[position].SHIFT_START_TIME
                 )
                 withToolsOperations[this@ShiftSelectionListener.position].setToNormalTime(
-                    shiftArrayShiftArrayList[position].getSHIFT_END_TIME()
+                    shiftArrayShiftArrayList[position].SHIFT_END_TIME
                 )
 
-                withToolsOperations[this@ShiftSelectionListener.position].setSHIFT_NAME(item.value.toString())
-                withToolsOperations[this@ShiftSelectionListener.position].setSHIFT(item.id.toString())
+                withToolsOperations[this@ShiftSelectionListener.position].SHIFT_NAME = item.value.toString()
+                withToolsOperations[this@ShiftSelectionListener.position].SHIFT = item.id.toString()
                 // The work end follows the new shift only while line clear has not been taken.
-                if (!withToolsOperations[this@ShiftSelectionListener.position].getIsLineClearTaken()){
-                    withToolsOperations[this@ShiftSelectionListener.position].setWORKENDTIME(item.value.toString())
-                    viewName.text = "" + shiftArrayShiftArrayList[position].getSHIFT_END_TIME()
+                if (!withToolsOperations[this@ShiftSelectionListener.position].IsLineClearTaken){
+                    withToolsOperations[this@ShiftSelectionListener.position].WORKENDTIME = item.value.toString()
+                    viewName.text = "" + shiftArrayShiftArrayList[position].SHIFT_END_TIME
                 }
 
                 AlveLixAdapter.TimeCardViewHolder.computeOverTimeWithTools(

@@ -21,7 +21,7 @@ class ShiftStatusSelectListener(private val holder: AttendanceAdapter.ViewHolder
         // even though the label already shows the new value.
         for (shift in attendanceModel.shifts) {
             if (shift.id == id) {
-                attendanceModel.setSelectedShift(shift)
+                attendanceModel.selectedShift = shift
                 break
             }
         }
@@ -57,12 +57,12 @@ class ShiftStatusSelectListener(private val holder: AttendanceAdapter.ViewHolder
                 }
             }
 
-            attendanceModel.setStatuses(status)
-            attendanceModel.setStatusDropDown(dropDown)
+            attendanceModel.statuses = status
+            attendanceModel.statusDropDown = dropDown
             // The old status may not exist in the new list, so the choice resets to the "Select"
             // label and a ("0", "0") placeholder.
             holder.getStatusText().text = "Select"
-            attendanceModel.setSelectedStatus(AttendanceStatusModel("0", "0"))
+            attendanceModel.selectedStatus = AttendanceStatusModel("0", "0")
             val dataAdapter2 = ArrayAdapter(
                 context,
                 android.R.layout.simple_dropdown_item_1line, attendanceModel.statuses

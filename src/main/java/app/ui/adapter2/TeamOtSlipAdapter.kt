@@ -82,7 +82,7 @@ fun setTotalOtText(data: AlveLixTeamData) {
     try {
 
         if(data.TOTAL_OT_TIME != "00:00") {
-            binding.referenceText.text = DateUtils.formatTimeSpan(data.TOTAL_OT_TIME!!,data.getOT_TIME()!!)
+            binding.referenceText.text = DateUtils.formatTimeSpan(data.TOTAL_OT_TIME!!,data.OT_TIME!!)
         }
     } catch (ex: Exception) {
         AppUtils.logException(ex)
@@ -114,8 +114,8 @@ fun setTotalOtText(data: AlveLixTeamData) {
 
         try {
             binding.createdText.text = teamOTSlipData[position].SHIFT_NAME
-            binding.statusText.text =teamOTSlipData[position].getShiftStartTime()
-            binding.updatedText.text = teamOTSlipData[position].getShiftEndTime()
+            binding.statusText.text =teamOTSlipData[position].ShiftStartTime
+            binding.updatedText.text = teamOTSlipData[position].shiftEndTime
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
@@ -137,7 +137,7 @@ fun setTotalOtText(data: AlveLixTeamData) {
         // Only an explicit false triggers this; a null flag is left alone. The row's data is
         // rewritten on every bind. A shift end of 18:30 sets WORK_END_TIME to today's ISO date
         // followed by T18:30:00, and the shown end time replaces the one set above.
-        if (teamOTSlipData[position].getIsLineClearTaken() == false) {
+        if (teamOTSlipData[position].IsLineClearTaken == false) {
             teamOTSlipData[position].WORK_END_TIME =
                 DateUtils.getTodayIsoDate() + "T" + teamOTSlipData[position].shiftEndTime + ":00"
             endTime.text = "" + (teamOTSlipData[position].shiftEndTime)
@@ -151,8 +151,8 @@ fun setTotalOtText(data: AlveLixTeamData) {
         // so a stored "5" shows as Vacancy. The text "null" counts as no reason.
         if (!teamOTSlipData[position].OT_REASON.isNullOrEmpty() && !teamOTSlipData[position].OT_REASON.equals("null", ignoreCase = true)) {
             for (model in dropDownData) {
-                if (model.getValue().toString().trim().equals(teamOTSlipData[position].OT_REASON.toString().trim(), ignoreCase = true) || model.getId().toString().trim().equals(teamOTSlipData[position].OT_REASON.toString().trim(), ignoreCase = true)) {
-                    binding.subtitleText.text = model.getValue().toString().trim()
+                if (model.value.toString().trim().equals(teamOTSlipData[position].OT_REASON.toString().trim(), ignoreCase = true) || model.id.toString().trim().equals(teamOTSlipData[position].OT_REASON.toString().trim(), ignoreCase = true)) {
+                    binding.subtitleText.text = model.value.toString().trim()
                     break
                 }
             }
@@ -178,7 +178,7 @@ fun setTotalOtText(data: AlveLixTeamData) {
         if (teamOTSlipData[position].TOTAL_OT_TIME != "00:00") {
             // status is only ever raised to 1 here, never reset, and the edit-mode background
             // below reads it.
-            teamOTSlipData[position].setStatus(1)
+            teamOTSlipData[position].status = 1
         }
 
         /**click listener for total OT time text*/

@@ -44,7 +44,7 @@ internal class TotalOtTimeTextWatcher(private val withToolsOperations: List<Alve
                 if (value.isNotEmpty() && binding.noteText.text.toString() != "00:00") {
                     // Status is set on the constructor position, while the other writes use the
                     // holder's adapter position.
-                    withToolsOperations[position].setStatus(1)
+                    withToolsOperations[position].status = 1
                     AlveLixAdapter.TimeCardViewHolder.updateStatusWithTools(
                         holder, withToolsOperations[holder.adapterPosition], isFinalSubmit)
                 }

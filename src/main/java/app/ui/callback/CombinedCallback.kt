@@ -24,8 +24,8 @@ class CombinedCallback(val target: Any) : ErrorCallback, DropDownCallback, TextI
         // The cast is non-nullable, so null data throws.
         val model = data as DropDownModel
         target as AttachmentFragment
-        target.binding.supervisorText.setText(model.getValue())
-        target.request.setSupevisorID(model.getId().toString() + "")
+        target.binding.supervisorText.setText(model.value)
+        target.request.supevisorID = model.id.toString() + ""
     }
 
     override fun onError(exception: Exception) {

@@ -80,7 +80,7 @@ class FaceResultCallback(val target: Any) : LocationListener2, DropDownCallback 
         val model = data as DropDownModel
 
         target as AttachmentFragment
-        target.binding.vendorText.setText(model.getValue())
-        target.request.setVendorCode(model.getId())
+        target.binding.vendorText.setText(model.value)
+        target.request.vendorCode = model.id
     }
 }

@@ -64,7 +64,7 @@ class ActionClickListener2(
                     binding.sortPanel?.isChecked = true
                     binding.resultsList?.isChecked = false
                     resetSortButtons()
-                    sortRequest.setMonthYear(null)
+                    sortRequest.monthYear = null
                     binding.sizeCard?.text = requireContext().resources.getString(R.string.select)
                     binding.dateCard?.text = requireContext().resources.getString(R.string.select)
                 }
@@ -162,8 +162,8 @@ class ActionClickListener2(
             7 -> ((target as LetterActionFragment)).apply {
                 // Changes are refused only when both DH and ZH approvals read "pending", ignoring
                 // case. If either has moved on, planning opens. Throws if letterDetails is null.
-                if (letterDetails!!.getDHApproval().equals("pending", true) &&
-                    letterDetails!!.getZHApproval().equals("pending", true)
+                if (letterDetails!!.dHApproval.equals("pending", true) &&
+                    letterDetails!!.zHApproval.equals("pending", true)
                 ) {
                     AppUtils.showToast(requireContext(), "DH/ZH approval pending so you can't change any thing. ")
                 } else {

@@ -69,9 +69,9 @@ class ApiResponseHandler(
                             t.binding.tvNoData.visibility = View.GONE
                             t.binding.layoutWtCount.visibility = View.VISIBLE
                             t.binding.tvPendingCount.text =
-                                "Pending WT CL: ${response.results[0].getPendingWTCount()}"
+                                "Pending WT CL: ${response.results[0].pendingWTCount}"
                             t.binding.tvAllocatedCount.text =
-                                "Allocated WT CL: ${response.results[0].getAllocatedWTCount()}"
+                                "Allocated WT CL: ${response.results[0].allocatedWTCount}"
 
                             // The old list is emptied before the field is pointed at the new
                             // results. An adapter still holding the old list then sees no items.
@@ -82,7 +82,7 @@ class ApiResponseHandler(
                             if (response.results != null && !response.results.isEmpty()) {
                                 t.binding.tvNoData.visibility = View.GONE
                                 t.jobList =
-                                    response.results[0].getJobList()!!
+                                    response.results[0].jobList!!
                                 // With no fragment tag the handler returns after jobList is
                                 // replaced but before a new adapter is attached.
                                 val fTag = t.tag ?: return

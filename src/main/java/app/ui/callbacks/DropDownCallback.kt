@@ -36,7 +36,7 @@ class DropDownCallback : ItemSelectListener, BackgroundAction, CallbackToFutureA
         val sortFilterFragment = host as SortFilterFragment
         val textView = sortFilterFragment.binding.sizeCard
         textView?.text = dropDownModel.value
-        sortFilterFragment.sortRequest.setMonthYear(dropDownModel.id)
+        sortFilterFragment.sortRequest.monthYear = dropDownModel.id
         // Clearing dates means a month choice replaces any date range.
         sortFilterFragment.clearDates()
     }

@@ -66,8 +66,8 @@ class FilterClickListener : View.OnClickListener {
                 with(target as LineClearFragment) {
                     // Throws if lineClearResult is null. The from-pillar values drive the
                     // "LCToPillarType" dropdown.
-                    val fromPillarValue = lineClearResult!!.getFromPillarValue()
-                    val fromPillarCircuitValue = lineClearResult!!.getFromPillarCircuitValue()
+                    val fromPillarValue = lineClearResult!!.fromPillarValue
+                    val fromPillarCircuitValue = lineClearResult!!.fromPillarCircuitValue
                     loadDropDown(
                         (host as FormPanelBinding2).spinnerPillarType2,
                         "LCToPillarType",

@@ -495,7 +495,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                                     GetTools(
                                         tool.equipment_ID, tool.matCode,
                                         tool.materialName, tool.materialQty,
-                                        tool.materialUnit, tool.serial_No, false, null, null, tool.getWC_Code(),
+                                        tool.materialUnit, tool.serial_No, false, null, null, tool.WC_Code,
                                         tool.dept_ID
                                     )
                                 )
@@ -512,7 +512,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                                     GetTools(
                                         tool.equipment_ID, tool.matCode,
                                         tool.materialName, tool.materialQty,
-                                        tool.materialUnit, tool.serial_No, false, null, null, tool.getWC_Code(),
+                                        tool.materialUnit, tool.serial_No, false, null, null, tool.WC_Code,
                                         tool.dept_ID
                                     )
                                 )

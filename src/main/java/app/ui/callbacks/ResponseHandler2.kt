@@ -106,9 +106,9 @@ class ResponseHandler2(
                     } else if (jobListTileResponse.getResponseStatusCode() == 2) {
                         f.binding.messageText.visibility = View.GONE
                         f.binding.progressLayout.visibility = View.GONE
-                        val results = jobListTileResponse.getResults()
+                        val results = jobListTileResponse.Results
                         if (!results.isNullOrEmpty()) {
-                            f.jobList = jobListTileResponse.getResults()
+                            f.jobList = jobListTileResponse.Results
                             val tag = f.tag
                             // The adapter needs the fragment tag; without one, the list is stored
                             // but not shown.
@@ -137,12 +137,12 @@ class ResponseHandler2(
                 if (logOneResponse != null) {
                     // Only status 2 counts as submitted. Any other code shows the server message
                     // in an alert, and the screen stays.
-                    if (logOneResponse.getResponseStatusCode() == 2) {
-                        AppUtils.showSuccessToast(f.requireContext(), logOneResponse.getMessage())
+                    if (logOneResponse.responseStatusCode == 2) {
+                        AppUtils.showSuccessToast(f.requireContext(), logOneResponse.message)
                         f.onLogOneSubmitted()
                     } else {
                         f.dismissProgress()
-                        AppUtils.showMessage(f.requireActivity(), "Alert", logOneResponse.getMessage())
+                        AppUtils.showMessage(f.requireActivity(), "Alert", logOneResponse.message)
                     }
                 } else {
                     f.dismissProgress()
@@ -178,7 +178,7 @@ class ResponseHandler2(
                 if (statusResponse != null && statusResponse.getResponseStatusCode() != 5
                     && statusResponse.getResponseStatusCode() == 2
                 ) {
-                    val logStatuses = statusResponse.getResults()
+                    val logStatuses = statusResponse.results
                     val f = host as ExpandableFragment
                     f.logStatuses = logStatuses
                     // Everything below runs only when the first status entry has isLog2Enable; the
@@ -483,7 +483,7 @@ class ResponseHandler2(
                             val list = ArrayList<DropDownModel>();
                             // Status 2 requires non-null results. Each entry becomes a
                             // DropDownModel of its text and value.
-                            welmeRixDropDown.getResults()!!.forEach {
+                            welmeRixDropDown.results!!.forEach {
                                 list.add(DropDownModel(it.getText(), it.getValue()));
                             };
                             f.showDropDownList(list, "cluster_drop_down");
@@ -515,12 +515,12 @@ class ResponseHandler2(
                     // Cleared before the status check, so after any response, errors included, no
                     // earlier suggestions remain in items.
                     f.items.clear();
-                    when (suggestionResponse.getResponseStatusCode()) {
+                    when (suggestionResponse.responseStatusCode) {
                         2 -> {
-                            if (suggestionResponse.getResults() != null) {
-                                for (i in 0 until suggestionResponse.getResults()!!.size) {
+                            if (suggestionResponse.Results != null) {
+                                for (i in 0 until suggestionResponse.Results!!.size) {
                                     // A null entry in the results throws here.
-                                    f.items.add(suggestionResponse.getResults()!!.get(i)!!.getValue());
+                                    f.items.add(suggestionResponse.Results!!.get(i)!!.getValue());
                                 }
                                 // With no items, the list view keeps whatever adapter it had.
                                 if (f.items.size > 0) {
@@ -535,10 +535,10 @@ class ResponseHandler2(
                             }
                         }
                         5 -> {
-                            AppUtils.showToast(f.requireActivity(), suggestionResponse.getMessage());
+                            AppUtils.showToast(f.requireActivity(), suggestionResponse.message);
                         }
                         else -> {
-                            AppUtils.showToast(f.requireActivity(), suggestionResponse.getMessage());
+                            AppUtils.showToast(f.requireActivity(), suggestionResponse.message);
                         }
                     }
                 } else {
@@ -560,7 +560,7 @@ class ResponseHandler2(
                         2 -> {
                             // Status 2 requires a non-empty result whose first element is
                             // non-null. true takes the success path.
-                            if (discardAuditFormResponse.getResult().get(0)!!) {
+                            if (discardAuditFormResponse.result.get(0)!!) {
                                 val dialog = ConfirmDialog(
                                     f.requireActivity(),
                                     "Success",
@@ -611,17 +611,17 @@ class ResponseHandler2(
         if (activityResponse != null) {
             Gson().toJson(activityResponse)
 
-            when (activityResponse.getResponseStatusCode()) {
+            when (activityResponse.responseStatusCode) {
                 2 -> {
                     fragment.binding.messageText.visibility = View.GONE
 
                     // Status 2 requires at least one result; a null or empty results list throws
                     // here.
-                    val planned_activities = activityResponse.getResults()!![0].getJobActivity()
+                    val planned_activities = activityResponse.results!![0].getJobActivity()
                     fragment.debugLogger.toJson(planned_activities)
 
-                    if (activityResponse.getResults()!![0] != null && activityResponse.getResults()!![0].getJobActivity() != null) {
-                        fragment.plannedActivities = activityResponse.getResults()!![0].getJobActivity()
+                    if (activityResponse.results!![0] != null && activityResponse.results!![0].getJobActivity() != null) {
+                        fragment.plannedActivities = activityResponse.results!![0].getJobActivity()
                         fragment.updateCardVisibility()
                     } else {
                         // Without job activities, the list is reset to empty and
@@ -629,12 +629,12 @@ class ResponseHandler2(
                         fragment.plannedActivities = ArrayList()
                     }
 
-                    val spfStatusText = activityResponse.getResults()!![0].getPLN_ACT_CNCL_RES_Name()
+                    val spfStatusText = activityResponse.results!![0].getPLN_ACT_CNCL_RES_Name()
 
                     // The SPF card is shown only when getPLN_ACT_CNCL_RES_Name is not blank.
                     if (!spfStatusText.isNullOrBlank()) {
                         fragment.binding.spfCard.visibility = View.VISIBLE
-                        fragment.binding.spfStatus.text = activityResponse.getResults()!![0].getPLN_ACT_CNCL_RES_Name()
+                        fragment.binding.spfStatus.text = activityResponse.results!![0].getPLN_ACT_CNCL_RES_Name()
                     } else {
                         fragment.binding.spfCard.visibility = View.GONE
                     }
@@ -660,7 +660,7 @@ class ResponseHandler2(
                 }
 
                 5 -> {
-                    fragment.binding.messageText.text = activityResponse.getMessage()
+                    fragment.binding.messageText.text = activityResponse.message
                     fragment.binding.messageText.visibility = View.VISIBLE
                 }
 
@@ -690,28 +690,28 @@ class ResponseHandler2(
         val jobModel = lineClearStFragment.jobModel
 
         if (commonResponse != null) {
-            if (commonResponse.getResponseStatusCode() == 2) {
+            if (commonResponse.responseStatusCode == 2) {
                 // Stored first because defaultJobDate below is read back through
                 // mainLineClearModel.
                 lineClearStFragment.mainLineClearModel = commonResponse
 
                 val safetyPlan: SafetyPlanActivityData =
-                    commonResponse.getSingleResult().getSafetyPlanActivityData()
-                val backFeeding = commonResponse.getSingleResult().getBACKFEEDING()
+                    commonResponse.singleResult.getSafetyPlanActivityData()
+                val backFeeding = commonResponse.singleResult.getBACKFEEDING()
                 // Each pass replaces backFeedingList with a one-item list, so after the loop it
                 // holds only the last entry. With three back-feeding entries it ends up holding
                 // just the third.
                 if (backFeeding != null && !backFeeding.isEmpty()) {
-                    for (backFeedingItem in commonResponse.getSingleResult().getBACKFEEDING()) {
+                    for (backFeedingItem in commonResponse.singleResult.getBACKFEEDING()) {
                         lineClearStFragment.backFeedingList = listOf(backFeedingItem)
                     }
                 }
 
-                val intimation = commonResponse.getSingleResult().getIntimationDetails()
+                val intimation = commonResponse.singleResult.getIntimationDetails()
                 if (intimation != null && !intimation.isEmpty()) {
                     // As with back-feeding above, each pass replaces intimationList, so only the
                     // last intimation entry remains.
-                    for (item in commonResponse.getSingleResult().getIntimationDetails()) {
+                    for (item in commonResponse.singleResult.getIntimationDetails()) {
                         lineClearStFragment.intimationList = listOf(item)
                     }
                 }
@@ -719,22 +719,22 @@ class ResponseHandler2(
                 // Failures while building the ST line clear details are swallowed, so the screen
                 // setup below still runs.
                 try {
-                    commonResponse.getSingleResult().setSTLTLineClearDetails(STLineClearResult())
-                    commonResponse.getSingleResult().getSTLTLineClearDetails()
-                        .setLineClearId(commonResponse.getSingleResult().getLineClear_Id())
+                    commonResponse.singleResult.setSTLTLineClearDetails(STLineClearResult())
+                    commonResponse.singleResult.getSTLTLineClearDetails()
+                        .setLineClearId(commonResponse.singleResult.getLineClear_Id())
 
-                    commonResponse.getSingleResult().getSTLTLineClearDetails()
-                        .setNotificationNo(commonResponse.getSingleResult().getNOTIFICATION_NO())
+                    commonResponse.singleResult.getSTLTLineClearDetails()
+                        .setNotificationNo(commonResponse.singleResult.getNOTIFICATION_NO())
 
-                    commonResponse.getSingleResult().getSTLTLineClearDetails()
-                        .setWmsJobSRNO(commonResponse.getSingleResult().getWMS_JOB_SRNO())
+                    commonResponse.singleResult.getSTLTLineClearDetails()
+                        .setWmsJobSRNO(commonResponse.singleResult.getWMS_JOB_SRNO())
 
-                    commonResponse.getSingleResult().getSTLTLineClearDetails()
-                        .setWmsNotifId(commonResponse.getSingleResult().getWMS_NOTIF_ID())
+                    commonResponse.singleResult.getSTLTLineClearDetails()
+                        .setWmsNotifId(commonResponse.singleResult.getWMS_NOTIF_ID())
                 } catch (e: Exception) {
                     e.toString()
                 }
-                val singleResult = commonResponse.getSingleResult()
+                val singleResult = commonResponse.singleResult
                 try {
                     // Bound to viewLifecycleOwner, so the observer stops with the view. Each
                     // status-2 response registers one more observer.
@@ -762,42 +762,42 @@ class ResponseHandler2(
                     e.printStackTrace()
                 }
                 try {
-                    if (safetyPlan.getDANGERBOARDDISPLAY() != "") {
+                    if (safetyPlan.DANGERBOARDDISPLAY != "") {
                         // A null value passes the empty-string check, and the concatenation turns
                         // it into the text "null". An empty string leaves the earlier field value
                         // untouched.
-                        lineClearStFragment.dangerBoardDisplay = "" + safetyPlan.getDANGERBOARDDISPLAY()
+                        lineClearStFragment.dangerBoardDisplay = "" + safetyPlan.DANGERBOARDDISPLAY
                     }
 
                     // This check shares a try with the danger board value, so a throw there also
                     // skips dbPosition.
-                    if (safetyPlan.getDB_POSITION() != "") {
-                        lineClearStFragment.dbPosition = "" + safetyPlan.getDB_POSITION()
+                    if (safetyPlan.DB_POSITION != "") {
+                        lineClearStFragment.dbPosition = "" + safetyPlan.DB_POSITION
                     }
                 } catch (e: Exception) {
                     AppUtils.logException(e)
                 }
 
                 try {
-                    if (safetyPlan.getDISCHARGE_POSITION() != "") {
-                        lineClearStFragment.dischargePosition = "" + safetyPlan.getDISCHARGE_POSITION()
+                    if (safetyPlan.DISCHARGE_POSITION != "") {
+                        lineClearStFragment.dischargePosition = "" + safetyPlan.DISCHARGE_POSITION
                     }
                 } catch (e: Exception) {
                     AppUtils.logException(e)
                 }
 
                 try {
-                    if (safetyPlan.getEARTHSHORTLINKUSED() != "") {
-                        lineClearStFragment.earthShortLinkUsed = "" + safetyPlan.getEARTHSHORTLINKUSED()
+                    if (safetyPlan.EARTHSHORTLINKUSED != "") {
+                        lineClearStFragment.earthShortLinkUsed = "" + safetyPlan.EARTHSHORTLINKUSED
                     }
                 } catch (e: Exception) {
                     AppUtils.logException(e)
                 }
 
                 try {
-                    if (safetyPlan.getLOCKED_AT() != "") {
+                    if (safetyPlan.LOCKED_AT != "") {
                         lineClearStFragment.lockedAt =
-                            "" + safetyPlan.getLOCKED_AT()
+                            "" + safetyPlan.LOCKED_AT
                     }
                 } catch (e: Exception) {
                     AppUtils.logException(e)
@@ -837,21 +837,21 @@ class ResponseHandler2(
                     lineClearStFragment.binding.valueSixth.setVisibility(View.GONE)
                 }
                 try {
-                    lineClearStFragment.fillEngineerDetails(commonResponse.getSingleResult().getResources())
-                    if (commonResponse.getSingleResult()
+                    lineClearStFragment.fillEngineerDetails(commonResponse.singleResult.getResources())
+                    if (commonResponse.singleResult
                             .getSafetyPlanActivityData() != null
                     ) {
                         lineClearStFragment.fillSafetyPlanDetails(
-                            commonResponse.getSingleResult().getSafetyPlanActivityData()
+                            commonResponse.singleResult.getSafetyPlanActivityData()
                         )
                     }
                     lineClearStFragment.defaultJobDate =
-                        lineClearStFragment.mainLineClearModel.getSingleResult().getPlannedDate()
+                        lineClearStFragment.mainLineClearModel.singleResult.getPlannedDate()
 
                     // Items are appended, not replaced, so a second response adds its entries to
                     // those already collected.
-                    if (commonResponse.getSingleResult().getBACKFEEDING() != null) {
-                        for (backFeedingItem in commonResponse.getSingleResult()
+                    if (commonResponse.singleResult.getBACKFEEDING() != null) {
+                        for (backFeedingItem in commonResponse.singleResult
                             .getBACKFEEDING()) {
                             lineClearStFragment.backFeedingCollection.add(backFeedingItem)
                         }
@@ -866,17 +866,17 @@ class ResponseHandler2(
                         if (I2_2.a(jobModel!!.plannedActivity, lineClearStFragment.prefs())) {
                             // This clears the list inside the response itself, so the singleResult
                             // stored after this block also carries no intimation details.
-                            commonResponse.getSingleResult().getIntimationDetails().clear()
+                            commonResponse.singleResult.getIntimationDetails().clear()
                             intimationCleared = true
                         } else if (I2_2.b(jobModel.plannedActivity, lineClearStFragment.prefs())) {
-                            commonResponse.getSingleResult().getIntimationDetails().clear()
+                            commonResponse.singleResult.getIntimationDetails().clear()
                             intimationCleared = true
                         }
                     }
 
                     // A cleared list is skipped, so the adapter is not notified on that path.
-                    if (!intimationCleared && commonResponse.getSingleResult().getIntimationDetails() != null) {
-                        for (intimationItem in commonResponse.getSingleResult()
+                    if (!intimationCleared && commonResponse.singleResult.getIntimationDetails() != null) {
+                        for (intimationItem in commonResponse.singleResult
                             .getIntimationDetails()) {
                             lineClearStFragment.intimationCollection.add(intimationItem)
                         }
@@ -886,7 +886,7 @@ class ResponseHandler2(
                     AppUtils.logException(e)
                 }
 
-                lineClearStFragment.singleResult = commonResponse.getSingleResult()
+                lineClearStFragment.singleResult = commonResponse.singleResult
                 lineClearStFragment.loadDropDown(
                     "DLCWorkCenter",
                     "",
@@ -913,7 +913,7 @@ class ResponseHandler2(
                     0
                 )
             } else {
-                showShortToast(lineClearStFragment.requireContext(), commonResponse.getMessage())
+                showShortToast(lineClearStFragment.requireContext(), commonResponse.message)
             }
         } else {
             showShortToast(lineClearStFragment.requireContext(), lineClearStFragment.getString(R.string.t_something_going_wrong))

@@ -61,7 +61,7 @@ class ResponseHandler3(
                         fragment.dismissProgress()
                         AppUtils.showToast(fragment.requireContext(), get_vendor_job_details_response_model.getMessage())
                     } else if (get_vendor_job_details_response_model.getResponseStatusCode() == 2) {
-                        val results = get_vendor_job_details_response_model.getResults()
+                        val results = get_vendor_job_details_response_model.Results
                         // This is assigned before the null check, so a null result clears any
                         // details held from an earlier load.
                         fragment.vendorJobDetails = results
@@ -216,14 +216,14 @@ class ResponseHandler3(
                         val tempGrid = ArrayList<JobPlannedGrid?>()
                         // Planned rows are added before unplanned rows, and the list keeps that
                         // order.
-                        if (jobPlanDetailResponse.getResult().get(0) != null) {
-                            val grid = jobPlanDetailResponse.getResult().get(0)
+                        if (jobPlanDetailResponse.result.get(0) != null) {
+                            val grid = jobPlanDetailResponse.result.get(0)
                             if (grid?.jobPlannedGrid != null) {
                                 tempGrid.addAll(grid.jobPlannedGrid)
                             }
                         }
-                        if (jobPlanDetailResponse.getResult().get(0) != null) {
-                            val grid2 = jobPlanDetailResponse.getResult().get(0)
+                        if (jobPlanDetailResponse.result.get(0) != null) {
+                            val grid2 = jobPlanDetailResponse.result.get(0)
                             if (grid2?.jobUnPlannedGrid != null) {
                                 tempGrid.addAll(grid2.jobUnPlannedGrid)
                             }
@@ -276,16 +276,16 @@ class ResponseHandler3(
                         // The form is set before any field is filled, because each later step
                         // reads it back through getFormData.
                         recipientSelectionFragment.setFormData(AppUtils.loadDynamicForm(recipientSelectionFragment.requireActivity(), "FireAuditMgmt.json"))
-                        if (!getFireAuditMgmtDivisionResponseNew.getResults().isEmpty()) {
+                        if (!getFireAuditMgmtDivisionResponseNew.Results.isEmpty()) {
                             // Both the division list and the auditor list of the first result must
                             // be non-empty. Otherwise the server message is shown and the screen
                             // is left.
-                            if ((getFireAuditMgmtDivisionResponseNew.getResults().get(0) as GetFireAuditMgmtNew).division.isEmpty() || (getFireAuditMgmtDivisionResponseNew.getResults().get(0) as GetFireAuditMgmtNew).name_Of_Auditor.isEmpty()) {
+                            if ((getFireAuditMgmtDivisionResponseNew.Results.get(0) as GetFireAuditMgmtNew).division.isEmpty() || (getFireAuditMgmtDivisionResponseNew.Results.get(0) as GetFireAuditMgmtNew).name_Of_Auditor.isEmpty()) {
                                 AppUtils.showToast(recipientSelectionFragment.requireActivity(), getFireAuditMgmtDivisionResponseNew.getMessage())
                                 recipientSelectionFragment.requireActivity().onBackPressed()
                             } else {
                                 val formData = recipientSelectionFragment.getFormData()
-                                val division = (getFireAuditMgmtDivisionResponseNew.getResults().get(0) as GetFireAuditMgmtNew).division
+                                val division = (getFireAuditMgmtDivisionResponseNew.Results.get(0) as GetFireAuditMgmtNew).division
                                 // Every type-101 field gets one NamedCode(ZONE_CODE, ZONE_NAME)
                                 // per division, so 3 divisions and 2 such fields add 6 entries.
                                 for (divisionAutoComplete in formData.getResponseData()!!.filter { it.fieldType == 101 }) {
@@ -296,7 +296,7 @@ class ResponseHandler3(
                                 val formData2 = recipientSelectionFragment.getFormData()
                                 // The auditor names are copied into a mutable list before being
                                 // handed over as pending items.
-                                recipientSelectionFragment.setPendingItems((getFireAuditMgmtDivisionResponseNew.getResults().get(0) as GetFireAuditMgmtNew).name_Of_Auditor.toMutableList())
+                                recipientSelectionFragment.setPendingItems((getFireAuditMgmtDivisionResponseNew.Results.get(0) as GetFireAuditMgmtNew).name_Of_Auditor.toMutableList())
                                 // Type-104 fields are prefilled with the stored USER_NAME value.
                                 val textIsVisible = formData2.getResponseData()!!.filter { it.fieldType == 104 }
                                 for (autoComplete in textIsVisible) {
@@ -333,7 +333,7 @@ class ResponseHandler3(
                         // The first result, cast to String, is used as the success text. 0 is
                         // View.VISIBLE and reveals the used cable size and submit sections, and
                         // the material dialog is dismissed only if one exists.
-                        AppUtils.showSuccessToast(lineClearFragment.requireActivity(), materialUsedResponse.getResults().get(0) as String?)
+                        AppUtils.showSuccessToast(lineClearFragment.requireActivity(), materialUsedResponse.results.get(0) as String?)
                         lineClearFragment.getBinding().usedCableSizeLayout.setVisibility(0)
                         lineClearFragment.getBinding().submitLayout.setVisibility(0)
                         lineClearFragment.materialDialog?.dismiss()

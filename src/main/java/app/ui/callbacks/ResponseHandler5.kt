@@ -70,8 +70,8 @@ class ResponseHandler5(
                     Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
                         // Status 2 with no results changes nothing and shows no message.
-                        if(!response.getResults().isNullOrEmpty()) {
-                            r_.contractLabourData = response.getResults()[0]
+                        if(!response.Results.isNullOrEmpty()) {
+                            r_.contractLabourData = response.Results[0]
                             r_.pageFlagA = r_.contractLabourData!!.availableClCount
                             r_.pageFlagB = r_.contractLabourData!!.requestedClCount
                             var totalWOTLabours = r_.contractLabourData!!.laboursWOT
@@ -248,7 +248,7 @@ class ResponseHandler5(
                                 // The fragment's list is cleared and refilled in place, so
                                 // anything holding this list object sees the new data.
                                 list_a.clear()
-                                list_a.addAll(response.getLocationData())
+                                list_a.addAll(response.locationData)
 
                                 val context = h0_.requireContext()
                                 val dialog = Dialog(context)
@@ -262,18 +262,18 @@ class ResponseHandler5(
                                 val addressTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.addressTV)
                                 // Only the first location entry is shown. Later entries stay in
                                 // locationDataList but are not displayed.
-                                addressTV.text = "Address-: ${response.getLocationData()[0].getAddress()}"
+                                addressTV.text = "Address-: ${response.locationData[0].getAddress()}"
 
                                 val dialogRemarkTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_remark_TV)
                                 val error_lay = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.error_lay)
 
-                                if (response.getLocationData()[0].getFaultDetails().isNullOrBlank()) {
+                                if (response.locationData[0].getFaultDetails().isNullOrBlank()) {
                                     dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${h0_.getString(R.string.no_remark)}"
                                     error_lay.visibility = View.VISIBLE
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
                                 else {
-                                    dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${response.getLocationData()[0].getFaultDetails()}"
+                                    dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${response.locationData[0].getFaultDetails()}"
                                     error_lay.visibility = View.VISIBLE
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
@@ -284,7 +284,7 @@ class ResponseHandler5(
                                 val callNumber = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.callNumber)
                                 // A null fault text gives an empty suffix here, so only the "no
                                 // remark" text and a hidden call row result.
-                                val remarkHdr = response.getLocationData()[0].getFaultDetails()
+                                val remarkHdr = response.locationData[0].getFaultDetails()
                                 // The last ten characters of the fault details may hold a phone number
                                 val remarkNo = if (remarkHdr != null && remarkHdr.length >= 10)
                                     remarkHdr.substring(remarkHdr.length - 10)
@@ -308,7 +308,7 @@ class ResponseHandler5(
 
                                 // This overrides the text set at 221 when the address is null or
                                 // empty, before the dialog is shown.
-                                if (response.getLocationData()[0].getAddress().isNullOrEmpty() || response.getLocationData()[0].getAddress() == "")
+                                if (response.locationData[0].getAddress().isNullOrEmpty() || response.locationData[0].getAddress() == "")
                                     addressTV.text = h0_.getString(R.string.not_available)
                                 dialog.show()
 
@@ -339,7 +339,7 @@ class ResponseHandler5(
                         // The first result must be a Boolean, or the cast throws. The owner is
                         // cast only on status 2. Any other status or a null response leaves
                         // hasStarted as it was.
-                        if (response.getResults()[0] as Boolean) {
+                        if (response.Results[0] as Boolean) {
                             val activity = owner as SplashActivity
                             activity.hasStarted = true
                         } else {
@@ -356,21 +356,21 @@ class ResponseHandler5(
                 a_.dismissProgress()
                 if (response != null) {
                     if (response.getResponseStatusCode() == 2) {
-                        if (!response.getResults().isNullOrEmpty()) {
-                            if (response.getResults()[0].length > 0) {
+                        if (!response.results.isNullOrEmpty()) {
+                            if (response.results[0].length > 0) {
                                 // These match exact server texts. Any other non-empty first result
                                 // is only toasted. An empty first result shows nothing.
-                                if (response.getResults()[0] == "Complaint closed successfully !!") {
+                                if (response.results[0] == "Complaint closed successfully !!") {
                                     a_.complaintInterface.refresh()
                                     // On close, the list is refreshed before leaving the screen.
                                     // The toast then uses the activity, not the fragment's views.
                                     a_.requireActivity().onBackPressedDispatcher.onBackPressed()
-                                    ViewUtilsKt.showToast(a_.requireActivity(), response.getResults()[0])
+                                    ViewUtilsKt.showToast(a_.requireActivity(), response.results[0])
                                 } else {
-                                    if (response.getResults()[0] == "Data saved successfully !!") {
+                                    if (response.results[0] == "Data saved successfully !!") {
                                         a_.complaintInterface.refresh()
                                     }
-                                    ViewUtilsKt.showToast(a_.requireActivity(), response.getResults()[0])
+                                    ViewUtilsKt.showToast(a_.requireActivity(), response.results[0])
                                 }
                             }
                         }
@@ -392,7 +392,7 @@ class ResponseHandler5(
                     when (response.getResponseStatusCode()) {
                         2 -> {
                             val itemList = ArrayList<DropDownModel>()
-                            for (item in response.getResults()) {
+                            for (item in response.results) {
                                 val text1 = item.getText()
                                 val value = item.getValue()
                                 itemList.add(DropDownModel(text1, value))
@@ -450,7 +450,7 @@ class ResponseHandler5(
                         n_.binding.recycleAuditJobs.visibility = View.GONE
                         n_.binding.materialLabel.visibility = View.VISIBLE
                     } else if (response.getResponseStatusCode() == 2) {
-                        n_.jobs = response.getResults()
+                        n_.jobs = response.Results
                         Objects.toString(n_.auditItems)
                         if (n_.jobs.size > 0) {
                             n_.binding.recycleAuditJobs.visibility = View.VISIBLE
@@ -495,7 +495,7 @@ class ResponseHandler5(
                 e_.dismissProgress()
                 if (response != null) {
                     if (response.getResponseStatusCode() == 2) {
-                        e_.jobClosures = response.getResults()
+                        e_.jobClosures = response.results
                         // Status 2 needs non-null results, or the !! throws.
                         val t_ = JobClosureAdapter(e_.requireActivity(), e_.jobClosures!!, e_, null)
                         e_.getBinding().jobClosureRecycler.setAdapter(t_)
@@ -520,7 +520,7 @@ class ResponseHandler5(
                 if (response != null) {
                     Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
-                        Gson().toJson(response.getResults())
+                        Gson().toJson(response.results)
                         val jobDate = h0_.dependency.getString("SaveMiscClDetailsDate", true)
 
                         AppUtils.showMessage(h0_.requireActivity(), "Data saved successfully!")
@@ -545,27 +545,27 @@ class ResponseHandler5(
 
                 n_.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 4) {
+                    if (response.responseStatusCode == 4) {
                         ConfirmDialog(
                             n_.requireActivity(),
                             n_.resources.getString(R.string.aeml),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
                         n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
-                    } else if (response.getResponseStatusCode() == 2) {
+                    } else if (response.responseStatusCode == 2) {
                         // New materials replace the old ones, and the material, equipment, serial,
                         // unit and quantity fields are cleared. No earlier pick stays paired with
                         // the new material list.
-                        if (response.getResults().isNotEmpty()) {
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).materials = response.getResults()
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialName("")
+                        if (response.results.isNotEmpty()) {
+                            (ListHelper.fromEnd(1, n_.tools) as GetTools).materials = response.results
+                            (ListHelper.fromEnd(1, n_.tools) as GetTools).materialName = ""
                             (ListHelper.fromEnd(1, n_.tools) as GetTools).matCode = 0
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setEquipment_ID("")
+                            (ListHelper.fromEnd(1, n_.tools) as GetTools).equipment_ID = ""
                             (ListHelper.fromEnd(1, n_.tools) as GetTools).serial_No = ""
                             (ListHelper.fromEnd(1, n_.tools) as GetTools).equipments.clear()
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialUnit(0)
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialQty(0)
+                            (ListHelper.fromEnd(1, n_.tools) as GetTools).materialUnit = 0
+                            (ListHelper.fromEnd(1, n_.tools) as GetTools).materialQty = 0
                             // Only position tools.size - 1 is redrawn. So the row edited through
                             // fromEnd(1, tools) must be that same last row, or the change stays
                             // off screen.
@@ -601,21 +601,21 @@ class ResponseHandler5(
                 if (response != null) {
                     Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
-                        Gson().toJson(response.getResults())
-                        e_.miscEmployeesList = response.getResults()
+                        Gson().toJson(response.results)
+                        e_.miscEmployeesList = response.results
                         if (e_.miscEmployeesList.size > 0) {
                             // Only the first employee entry is read. An empty list leaves every
                             // view as it was.
-                            e_.timesheetData = e_.miscEmployeesList[0].getMiscEmployeeTimesheetData()
+                            e_.timesheetData = e_.miscEmployeesList[0].miscEmployeeTimesheetData
 
                             for (data in e_.timesheetData) {
                                 // Keeps a string copy of each end time as received, before any
                                 // edit on screen.
-                                data.workEndTimeApiValue = data.getWORKENDTIME().toString()
+                                data.workEndTimeApiValue = data.wORKENDTIME.toString()
                             }
 
-                            e_.shiftList = e_.miscEmployeesList[0].getShifts()
-                            e_.cmcShifts = e_.miscEmployeesList[0].getCMCShifts()
+                            e_.shiftList = e_.miscEmployeesList[0].shifts
+                            e_.cmcShifts = e_.miscEmployeesList[0].cMCShifts
 
                             // An empty timesheet shows the header text and hides both layouts. A
                             // non-empty one reverses that and rebuilds the lists.

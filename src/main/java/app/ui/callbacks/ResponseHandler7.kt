@@ -515,8 +515,8 @@ class ResponseHandler7(
 
                             //Get Shift name of employee
                             val selectedShift: String =
-                                f.getShiftName(teamMember.getShift_Id())!!
-                            teamMember.setSelectedShift(selectedShift)
+                                f.getShiftName(teamMember.shift_Id)!!
+                            teamMember.selectedShift = selectedShift
                         }
                     }
                     f.teamAdapter = TeamAdapter(
@@ -605,7 +605,7 @@ class ResponseHandler7(
                         // The list is cleared before refilling so a repeated response doesn't
                         // duplicate plant options.
                         plantItems.clear()
-                        r.divisionsList.forEach { plantItems.add(DropDownModel(it.getZONE_CODE(), it.getZONE_NAME())) }
+                        r.divisionsList.forEach { plantItems.add(DropDownModel(it.ZONE_CODE, it.ZONE_NAME)) }
 
                         binding.thirdHolder.txtSelectedText.apply {
                             // Clearing the error removes an earlier validation mark now that
@@ -895,7 +895,7 @@ class ResponseHandler7(
                                 )
                             }[0]
 
-                        if (!selectedVehicle.getWC_Code().isNullOrEmpty()) {
+                        if (!selectedVehicle.WC_Code.isNullOrEmpty()) {
                             try {
                                 // The vehicle's WC code is parsed with toInt. For example, "1203"
                                 // matches the workcenter whose wc_Code is 1203. A non-numeric code
@@ -904,15 +904,15 @@ class ResponseHandler7(
                                 val selectedWorkcenter =
                                     data.getWorkCentersResponse.results
                                         .filter { p ->
-                                            p.wc_Code != null && p.wc_Code == selectedVehicle.getWC_Code().toInt()
+                                            p.wc_Code != null && p.wc_Code == selectedVehicle.WC_Code.toInt()
                                         }[0]
 
                                 if (!selectedWorkcenter.wc_Name.isNullOrEmpty()) {
                                     f.binding.workcenterText.setText(selectedWorkcenter.wc_Name)
-                                    defaultWorkcenter.wc_Code = selectedVehicle.getWC_Code().toInt()
+                                    defaultWorkcenter.wc_Code = selectedVehicle.WC_Code.toInt()
                                     defaultWorkcenter.wc_Name = selectedWorkcenter.wc_Name
                                     f.sharedViewModel.siteId =
-                                        if (selectedVehicle.getWC_Code() != null) selectedVehicle.getWC_Code() else ""
+                                        if (selectedVehicle.WC_Code != null) selectedVehicle.WC_Code else ""
                                     f.loadEmployees()
                                 } else {
                                     AppUtils.showToast(

@@ -39,10 +39,10 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 if (response != null) {
                     // Status 4 shows the server's message, status 2 fills the division list, and
                     // any other status shows no_records.
-                    if (response.getResponseStatusCode() == 4) {
-                        AppUtils.showToast(requireActivity(), response.getMessage())
-                    } else if (response.getResponseStatusCode() == 2) {
-                        divisionDropdowns = response.getResults()
+                    if (response.responseStatusCode == 4) {
+                        AppUtils.showToast(requireActivity(), response.message)
+                    } else if (response.responseStatusCode == 2) {
+                        divisionDropdowns = response.Results
                         this.divisionDropdowns!!.forEach { }
                         if (this.statusItems != null) this.statusItems!!.clear()
                         // The list is replaced, not reused, so an empty division result leaves it
@@ -88,7 +88,7 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                                 // response's locations. Any exception here, including one from
                                 // showLocationDialog, ends in the unable_to_find_node toast.
                                 this.locationList.clear()
-                                locationList.addAll(response.getLocationData())
+                                locationList.addAll(response.locationData)
                                 showLocationDialog(response)
                             } catch (e: Exception) {
                                 AppUtils.showToast(requireActivity(), requireContext().getString(R.string.unable_to_find_node))
@@ -173,8 +173,8 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 if (data != null) {
                     Gson().toJson(data)
                     if (data.getResponseStatusCode() == 2) {
-                        Gson().toJson(data.getResults())
-                        for (codeAndTextData in data.getResults()) {
+                        Gson().toJson(data.results)
+                        for (codeAndTextData in data.results) {
                             // Entries are appended without clearing first, so each successful
                             // response adds to what earlier responses left.
                             employeeDropDowns.add(DropDownModel(codeAndTextData.getID(), codeAndTextData.getValue()))
@@ -197,7 +197,7 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                             primaryIntTwo = 1
                             tertiaryIntFour = 1
                             // Only the first result is used. An empty results list throws here.
-                            vendorPopupData!!.activityItemsData = response.getResults()[0]
+                            vendorPopupData!!.activityItemsData = response.Results[0]
                             val list = ArrayList<DropDownModel>()
                             // The "0" entry stays at index 0 as the select placeholder, so real
                             // activities start at index 1.

@@ -103,11 +103,11 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
 
                         // Any earlier OT employee and shift choice is cleared on every toggle,
                         // whether on or off.
-                        data.setOT_EMPLOYEE("Select")
-                        data.setOtEmployeeName("Select")
+                        data.OT_EMPLOYEE = "Select"
+                        data.otEmployeeName = "Select"
 
-                        data.setOT_SHIFT(0)
-                        data.setOT_SHIFTVALUE(null)
+                        data.OT_SHIFT = 0
+                        data.OT_SHIFTVALUE = null
                         if (isOn) {
                             // The alternate list is emptied before the fetch, so choices from an
                             // earlier toggle cannot be picked while the response is pending.
@@ -116,18 +116,18 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
                             // FIRST reads the current end time, while SECOND and THIRD read the
                             // API value. Both must be "HH:MM". For any other shift name, sHr stays
                             // 0 and sMin stays "".
-                            if (data.getSHIFTNAME() == "FIRST") {
-                                sHr = data.getWORKENDTIME()?.split(":")?.get(0)?.toInt()!!
-                                sMin = data.getWORKENDTIME()?.split(":")?.get(1)!!
-                            } else if (data.getSHIFTNAME() == "SECOND" || data.getSHIFTNAME() == "THIRD") {
-                                sHr = data.getWorkEndTimeApiValue().split(":").get(0).toInt()
-                                sMin = data.getWorkEndTimeApiValue().split(":").get(1)
+                            if (data.SHIFTNAME == "FIRST") {
+                                sHr = data.wORKENDTIME?.split(":")?.get(0)?.toInt()!!
+                                sMin = data.wORKENDTIME?.split(":")?.get(1)!!
+                            } else if (data.SHIFTNAME == "SECOND" || data.SHIFTNAME == "THIRD") {
+                                sHr = data.workEndTimeApiValue.split(":").get(0).toInt()
+                                sMin = data.workEndTimeApiValue.split(":").get(1)
                             }
-                            data.setOTTIME("00:00")
+                            data.oTTIME = "00:00"
                             // isEmployeeOnLeave() still holds the previous state here, because the
                             // new value is only stored at the end of this branch.
-                            if (!data.isEmployeeOnLeave() && data.getOTREASON() == "19") {
-                                data.setOTTIME("07:00")
+                            if (!data.isEmployeeOnLeave() && data.OTREASON == "19") {
+                                data.oTTIME = "07:00"
                                 // For reason "19", 7 hours of OT are added to the shift end hour.
                                 // For example, an end of 20:30 gives eHr 27, which wraps to 20 -
                                 // 17 = 3 and is stored as "03:30".
@@ -137,13 +137,13 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
                                 if (eHr >= 24) eHr = sHr - 17
                                 // Hours below 10 are zero-padded. Minutes are reused as the raw
                                 // text after ':'.
-                                data.setWORKENDTIME((if (eHr >= 10) eHr else "0$eHr").toString() + ":" + sMin)
-                            } else if (data.getOTREASON() == "18") {
-                                data.setWORKENDTIME(data.getWorkEndTimeApiValue())
-                                data.setOTTIME("00:00")
+                                data.wORKENDTIME = (if (eHr >= 10) eHr else "0$eHr").toString() + ":" + sMin
+                            } else if (data.OTREASON == "18") {
+                                data.wORKENDTIME = data.workEndTimeApiValue
+                                data.oTTIME = "00:00"
                             }
-                            data.setAlternateEmpList(ArrayList())
-                            val desig: String = data.getDesignation()!!
+                            data.alternateEmpList = ArrayList()
+                            val desig: String = data.designation!!
                             val request = EmployeeRequest(
                                 desig,
                                 dates,
@@ -170,16 +170,16 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
                             }
                         } else {
                             // Turning leave off restores the API end time and zero OT.
-                            data.setAlternateEmpList(ArrayList())
-                            data.setOT_EMPLOYEE(null)
-                            data.setOT_SHIFT(0)
-                            data.setWORKENDTIME(data.getWorkEndTimeApiValue())
-                            data.setOT_EMPLOYEE(null)
-                            data.setOTTIME("00:00")
+                            data.alternateEmpList = ArrayList()
+                            data.OT_EMPLOYEE = null
+                            data.OT_SHIFT = 0
+                            data.wORKENDTIME = data.workEndTimeApiValue
+                            data.OT_EMPLOYEE = null
+                            data.oTTIME = "00:00"
                         }
                         // This is set last so that the checks above see the state from before this
                         // toggle.
-                        data.setEmployeeOnLeave(isOn)
+                        data.isEmployeeOnLeave = isOn
                         // The row is redrawn once, after all fields have changed.
                         fragment.adapter.notifyItemChanged(position)
 

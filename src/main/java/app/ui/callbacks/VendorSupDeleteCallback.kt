@@ -24,7 +24,7 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                 ConfirmDialog(owner.requireActivity(), owner.resources.getString(R.string.error), response.getMessage()).show()
             }
             else if (response.getResponseStatusCode() == 2) {
-                if(response.getResult()){
+                if(response.Result){
                     with(owner.getBinding()){
                         // Clears the selected supervisor and restores the placeholder text and
                         // colour.
@@ -45,8 +45,8 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         var foundIndex = -1
                         if(!owner.vendorSupActDetails.isNullOrEmpty()){
                             foundIndex = owner.vendorSupActDetails!!.indexOfFirst {
-                                StringCompare.isEqual(it.getActivityCode(), request.getActivityCode(), false) &&
-                                        StringCompare.isEqual(it.getVendorSupCode(), request.getVendorSupCode(), false)
+                                StringCompare.isEqual(it.getActivityCode(), request.activityCode, false) &&
+                                        StringCompare.isEqual(it.getVendorSupCode(), request.vendorSupCode, false)
                             }
                             if (foundIndex != -1 && foundIndex < owner.vendorSupActDetails!!.size) {
                                 owner.vendorSupActDetails?.removeAt(foundIndex)

@@ -187,27 +187,27 @@ class ActionClickListener3(private val target: Any, private val kind: Int) : Vie
                 val formattedToDate = if (!toDateRaw.isNullOrBlank()) DateUtils.toDashedDate(toDateRaw) else null
 
                 fragment.request = JobAuditListRequestNew()
-                fragment.request!!.setFromDate(formattedFromDate)
-                fragment.request!!.setToDate(formattedToDate)
-                fragment.request!!.setIs_JDR(isJDRChecked)
+                fragment.request!!.FromDate = formattedFromDate
+                fragment.request!!.toDate = formattedToDate
+                fragment.request!!.Is_JDR = isJDRChecked
 
                 fragment.run {
                     // Only plant is tested, but auditType is trimmed too. Both must be non-empty,
                     // or substring(0, -1) throws. Each pair loses its last character, e.g. "ab,"
                     // becomes "ab".
                     if (fragment.plant.trim().toString() != "") {
-                        request!!.setDepartmentId(plant.substring(0, plant.length - 1))
-                        request!!.setDepartmentName(auditType.substring(0, auditType.length - 1))
+                        request!!.DepartmentId = plant.substring(0, plant.length - 1)
+                        request!!.DepartmentName = auditType.substring(0, auditType.length - 1)
                     }
                     // shift must be non-empty whenever jobNo is, for the same reason.
                     if (fragment.jobNo.trim().toString() != "") {
-                        request!!.setDivision(jobNo.substring(0, jobNo.length - 1))
-                        request!!.setDivisionName(shift.substring(0, shift.length - 1))
+                        request!!.division = jobNo.substring(0, jobNo.length - 1)
+                        request!!.divisionName = shift.substring(0, shift.length - 1)
                     }
                     // status must be non-empty whenever location is.
                     if (fragment.location.trim().toString() != "") {
-                        request!!.setUnit(location.substring(0, location.length - 1))
-                        request!!.setUnitName(status.substring(0, status.length - 1))
+                        request!!.Unit = location.substring(0, location.length - 1)
+                        request!!.UnitName = status.substring(0, status.length - 1)
                     }
                 }
                 AppState.instance!!.jobAuditRequest = null

@@ -163,10 +163,10 @@ class ClickDispatcher3(
                                 if ("26.862310".trim().length != 0 && !fragment.remarkTwo.trim().isEmpty() &&
                                     !fragment.remarkOne.trim().isBlank() && !fragment.remarkTwo.trim().isBlank()
                                 ) {
-                                    vehicleRequired = vehicleRequiredLog!!.getVehicleRequired()
+                                    vehicleRequired = vehicleRequiredLog!!.vehicleRequired
                                     // A vehicle request is shown only when the value is exactly
                                     // "1". Null or any other value submits directly.
-                                    if (vehicleRequired != null && !vehicleRequired.equals(null) && vehicleRequiredLog.getVehicleRequired()!!
+                                    if (vehicleRequired != null && !vehicleRequired.equals(null) && vehicleRequiredLog.vehicleRequired!!
                                             .equals("1")
                                     ) {
                                         fragment.showVehicleRequestDialog()
@@ -195,8 +195,8 @@ class ClickDispatcher3(
                                 !fragment.remarkOne.trim().isBlank() && !fragment.remarkTwo.trim().isBlank()
                             ) {
                                 fragment.prefs().getValue("reverse_flag", true)
-                                vehicleRequired = vehicleRequiredLog!!.getVehicleRequired()
-                                if (vehicleRequired != null && !vehicleRequired.equals(null) && vehicleRequiredLog.getVehicleRequired()!!
+                                vehicleRequired = vehicleRequiredLog!!.vehicleRequired
+                                if (vehicleRequired != null && !vehicleRequired.equals(null) && vehicleRequiredLog.vehicleRequired!!
                                         .equals("1")
                                 ) {
                                     fragment.showVehicleRequestDialog()
@@ -235,12 +235,12 @@ class ClickDispatcher3(
                 val it = tokenHandoverFragment.arrTokenData.iterator()
                 while (it.hasNext()) {
                     val tokenDataModel = it.next()
-                    if (tokenDataModel.getDesignationId() == "" || tokenDataModel.getTokenNumber() == "" || tokenDataModel.getSignatureUri() == null
+                    if (tokenDataModel.designationId == "" || tokenDataModel.tokenNumber == "" || tokenDataModel.signatureUri == null
                     ) {
                         i = 0
                     }
-                    if (tokenDataModel.getTokenNumber() == "") {
-                        tokenDataModel.setTokennumberstatus(true)
+                    if (tokenDataModel.tokenNumber == "") {
+                        tokenDataModel.tokennumberstatus = true
                         showToast(
                             tokenHandoverFragment.requireContext(),
                             "Enter token number."
@@ -248,8 +248,8 @@ class ClickDispatcher3(
                         tokenHandoverFragment.tokenAdapter.notifyDataSetChanged()
                         return
                     }
-                    if (tokenDataModel.getDesignationId() == "") {
-                        tokenDataModel.setDesignationstatus(true)
+                    if (tokenDataModel.designationId == "") {
+                        tokenDataModel.designationstatus = true
                         showToast(
                             tokenHandoverFragment.requireContext(),
                             "Select designation."
@@ -257,8 +257,8 @@ class ClickDispatcher3(
                         tokenHandoverFragment.tokenAdapter.notifyDataSetChanged()
                         return
                     }
-                    if (tokenDataModel.getSignatureUri() == null) {
-                        tokenDataModel.setUrlstatus(true)
+                    if (tokenDataModel.signatureUri == null) {
+                        tokenDataModel.urlstatus = true
                         showToast(
                             tokenHandoverFragment.requireContext(),
                             "Please fill signature."
@@ -276,7 +276,7 @@ class ClickDispatcher3(
                         val next = it2.next() as TokenDataModel
                         list.add(
                             toMultipartPart(
-                                File(next.getSignatureUri()!!.path), "SIGN_IMAGES"
+                                File(next.signatureUri!!.path), "SIGN_IMAGES"
                             )
                         )
                     }
@@ -287,12 +287,12 @@ class ClickDispatcher3(
                         // Every row gets the same current date, formatted for the server.
                         list2.add(
                             TokenHandoverData(
-                                tokenDataModel2.getDesignationName(),
+                                tokenDataModel2.designationName,
                                 DateUtils.formatForServer(DateUtils.currentDate()),
                                 null,
-                                tokenDataModel2.getDesignationId(),
-                                File(tokenDataModel2.getSignatureUri()!!.path).name,
-                                tokenDataModel2.getTokenNumber()
+                                tokenDataModel2.designationId,
+                                File(tokenDataModel2.signatureUri!!.path).name,
+                                tokenDataModel2.tokenNumber
                             )
                         )
                     }
@@ -301,17 +301,17 @@ class ClickDispatcher3(
                     val isAddition = tokenHandoverFragment.mode != 1 && tokenHandoverFragment.mode == 2
                     // When offline, nothing is sent and no message is shown.
                     if (isNetworkAvailable(tokenHandoverFragment.requireContext())) {
-                        tokenHandoverFragment.jobExecution!!.getWmsNotifId()
-                        tokenHandoverFragment.jobExecution!!.getWmsJobSrNo()
+                        tokenHandoverFragment.jobExecution!!.wmsNotifId
+                        tokenHandoverFragment.jobExecution!!.wmsJobSrNo
                         tokenHandoverFragment.showLoader()
                         tokenHandoverFragment.viewModel.handOverToken(
-                            tokenHandoverFragment.jobExecution!!.getWmsNotifId(),
-                            tokenHandoverFragment.jobExecution!!.getWmsJobSrNo(),
+                            tokenHandoverFragment.jobExecution!!.wmsNotifId,
+                            tokenHandoverFragment.jobExecution!!.wmsJobSrNo,
                             tokenHandOverRequest,
                             list,
                             isAddition,
                             tokenHandoverFragment.jobExecution!!.isCaution(),
-                            tokenHandoverFragment.jobExecution!!.getPlanned_Id(),
+                            tokenHandoverFragment.jobExecution!!.planned_Id,
                             RequestBody.create(
                                 "text/plain".toMediaTypeOrNull(),
                                 tokenHandoverFragment.jobExecution!!.isLT_HT().toString()
@@ -343,7 +343,7 @@ class ClickDispatcher3(
                 // A single row whose status is still "0" aborts the whole save with a toast.
                 // Nothing is sent partially.
                 for (i2 in fragment.attendances) {
-                    if (i2.getSelectedStatus().getStatus() != "0") {
+                    if (i2.selectedStatus.getStatus() != "0") {
                         val time_str: String =
                             fragment.binding.tvDate.text.toString()
 
@@ -362,12 +362,12 @@ class ClickDispatcher3(
 
                         // WC_CODE must be numeric, or toInt throws NumberFormatException.
                         val attendanceSaveReqModel = AttendanceSaveReqModel(
-                            i2.getEmpRoll(),
-                            i2.getWC_CODE().toInt(),
-                            i2.getRoasterShift(),
-                            i2.getSelectedShift().getId(),
+                            i2.empRoll,
+                            i2.WC_CODE.toInt(),
+                            i2.roasterShift,
+                            i2.selectedShift.getId(),
                             timeFormatAm_Pm,
-                            i2.getSelectedStatus().getStatus()
+                            i2.selectedStatus.getStatus()
                         )
                         jobPostingModelDataArrayList.add(attendanceSaveReqModel)
                     } else {
@@ -415,28 +415,28 @@ class ClickDispatcher3(
                             val labourWithoutToolsList =
                                 ArrayList<SaveContractorLabourAttendanceRequest.ContractorLabourData.LabourWithoutTools>()
 
-                            for (j in 0 until (fragment.contractorModels[i]).getLabourWithTools().size) {
+                            for (j in 0 until (fragment.contractorModels[i]).labourWithTools.size) {
                                 val labourWithToolsModel =
                                     SaveContractorLabourAttendanceRequest.ContractorLabourData.LabourWithTools(
-                                        (fragment.contractorModels[i]).getLabourWithTools()[j].attendance_Value,
-                                        (fragment.contractorModels[i]).getLabourWithTools()[j].labour_Code,
-                                        (fragment.contractorModels[i]).getLabourWithTools()[j].withOrWithoutTools
+                                        (fragment.contractorModels[i]).labourWithTools[j].attendance_Value,
+                                        (fragment.contractorModels[i]).labourWithTools[j].labour_Code,
+                                        (fragment.contractorModels[i]).labourWithTools[j].withOrWithoutTools
                                     )
                                 labourWithToolsList.add(labourWithToolsModel)
                             }
-                            for (j in 0 until (fragment.contractorModels[i]).getLabourWithoutTools().size) {
+                            for (j in 0 until (fragment.contractorModels[i]).labourWithoutTools.size) {
                                 val labourWithoutToolsModel =
                                     SaveContractorLabourAttendanceRequest.ContractorLabourData.LabourWithoutTools(
-                                        (fragment.contractorModels[i]).getLabourWithoutTools()[j].attendance_Value,
-                                        (fragment.contractorModels[i]).getLabourWithoutTools()[j].labour_Code,
-                                        (fragment.contractorModels[i]).getLabourWithoutTools()[j].withOrWithoutTools
+                                        (fragment.contractorModels[i]).labourWithoutTools[j].attendance_Value,
+                                        (fragment.contractorModels[i]).labourWithoutTools[j].labour_Code,
+                                        (fragment.contractorModels[i]).labourWithoutTools[j].withOrWithoutTools
                                     )
                                 labourWithoutToolsList.add(labourWithoutToolsModel)
                             }
 
                             val model =
                                 SaveContractorLabourAttendanceRequest.ContractorLabourData(
-                                    (fragment.contractorModels[i]).getContractor_Code(),
+                                    (fragment.contractorModels[i]).Contractor_Code,
                                     labourWithToolsList,
                                     labourWithoutToolsList
                                 )

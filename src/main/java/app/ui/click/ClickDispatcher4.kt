@@ -167,15 +167,15 @@ class ClickDispatcher4 : View.OnClickListener {
 
                 // The filter model is set to the same values as the labels above, so the defaults
                 // on screen and the stored filter stay in agreement.
-                viewModel.filterModel.setZoneId(AppState2.getSecondaryText())
-                viewModel.filterModel.setWorkCenterId(AppState2.selectedId.toString())
-                viewModel.filterModel.setDepartmentId(AppState2.getPrimaryText())
-                viewModel.filterModel.setFromDate(DateUtils.getFirstDayOfMonthDisplay())
-                viewModel.filterModel.setToDate(DateUtils.getTodayDisplayDate())
-                viewModel.filterModel.setUIDNum("")
-                viewModel.filterModel.setWorkCenterName(AppState2.username)
-                viewModel.filterModel.setDepartmentName(AppState2.password)
-                viewModel.filterModel.setZoneName(viewModel.getDefaultWorkCenterName().toString())
+                viewModel.filterModel.zoneId = AppState2.secondaryText
+                viewModel.filterModel.WorkCenterId = AppState2.selectedId.toString()
+                viewModel.filterModel.DepartmentId = AppState2.primaryText
+                viewModel.filterModel.fromDate = DateUtils.getFirstDayOfMonthDisplay()
+                viewModel.filterModel.toDate = DateUtils.getTodayDisplayDate()
+                viewModel.filterModel.UIDNum = ""
+                viewModel.filterModel.workCenterName = AppState2.username
+                viewModel.filterModel.departmentName = AppState2.password
+                viewModel.filterModel.zoneName = viewModel.getDefaultWorkCenterName().toString()
             }
             6 -> {
                 val fragment = target as HtLtJointFailureActivity

@@ -157,7 +157,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                     checklistFragment.jobModel!!.isOpexCapex,
                     checklistFragment.jobModel!!.notificationNo,
                     checklistFragment.jobModel!!.isLT_HT,
-                    checklistFragment.jobModel!!.getIS_ONLY_VENDOR_SUP(),
+                    checklistFragment.jobModel!!.IS_ONLY_VENDOR_SUP,
                     checklistFragment.listISOHSASChecklist
                 )
                 if (AppUtils.isNetworkAvailable(checklistFragment.requireContext())) {
@@ -214,38 +214,38 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 // Every result and every jointer in it gets the same auth type 0, logStatus and
                 // inOrOut, and a timestamp taken at that moment. This happens before the network
                 // check, so the changes stay on the results even when nothing is sent.
-                if (vendorResponse != null && vendorResponse.getResults() != null) {
-                    val size: Int = attendanceFragment.vendorResponse?.getResults()!!.size
+                if (vendorResponse != null && vendorResponse.results != null) {
+                    val size: Int = attendanceFragment.vendorResponse?.results!!.size
                     for (i in 0 until size) {
-                        attendanceFragment.vendorResponse?.getResults()!![i].setAuthTypeId(0)
-                        attendanceFragment.vendorResponse?.getResults()!![i]
+                        attendanceFragment.vendorResponse?.results!![i].setAuthTypeId(0)
+                        attendanceFragment.vendorResponse?.results!![i]
                             .setLogStatus(attendanceFragment.logStatus)
-                        attendanceFragment.vendorResponse?.getResults()!![i]
+                        attendanceFragment.vendorResponse?.results!![i]
                             .setInOrOut(attendanceFragment.inOrOut)
-                        attendanceFragment.vendorResponse?.getResults()!![i]
+                        attendanceFragment.vendorResponse?.results!![i]
                             .setMarkDateTime(VendorAttendanceFragment.currentUtcTimestamp())
                         // A result whose jointers list is null throws here.
                         val size2: Int =
-                            attendanceFragment.vendorResponse?.getResults()!![i].jointers!!.size
+                            attendanceFragment.vendorResponse?.results!![i].jointers!!.size
                         for (i2 in 0 until size2) {
-                            attendanceFragment.vendorResponse?.getResults()!![i].jointers!![i2]
+                            attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
                                 .setAuthTypeId(0)
-                            attendanceFragment.vendorResponse?.getResults()!![i].jointers!![i2]
+                            attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
                                 .setLogStatus(attendanceFragment.logStatus)
-                            attendanceFragment.vendorResponse?.getResults()!![i].jointers!![i2]
+                            attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
                                 .setInOrOut(attendanceFragment.inOrOut)
                             // Jointers get inOrOut twice: once through setInOrOut and once as
                             // code.
-                            attendanceFragment.vendorResponse?.getResults()!![i].jointers!![i2]
+                            attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
                                 .code = attendanceFragment.inOrOut
-                            attendanceFragment.vendorResponse?.getResults()!![i].jointers!![i2]
+                            attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
                                 .markDateTime = VendorAttendanceFragment.currentUtcTimestamp()
                         }
                     }
                     if (AppUtils.isNetworkAvailable(attendanceFragment.requireActivity())) {
                         attendanceFragment.showProgress()
                         val viewModel = attendanceFragment.viewModel
-                        val results = attendanceFragment.vendorResponse?.getResults()
+                        val results = attendanceFragment.vendorResponse?.results
                         val repository = viewModel.repository
                         val liveData = MutableLiveData<BaseResponse>()
                         // The request body is the same results list that was just stamped above.
@@ -273,12 +273,12 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
             5 -> {
                 val failureFragment = fragment as HtLtJointFailureFragment
                 val context = failureFragment.requireContext()
-                val maxDate = DateUtils.parseDateToMillis(failureFragment.filterModel.getToDate())
+                val maxDate = DateUtils.parseDateToMillis(failureFragment.filterModel.toDate)
                 // The picker's day comes from the first two characters of the from-date; a
                 // from-date starting "07" opens on day 7. A string shorter than two characters, or
                 // one without digits there, throws. Year and month come from today, not from the
                 // filter.
-                val dayText = failureFragment.filterModel.getFromDate().substring(0, 2)
+                val dayText = failureFragment.filterModel.fromDate.substring(0, 2)
                 val day = Integer.parseInt(dayText)
                 val datePickedCallback = DatePickedCallback(failureFragment, 2)
                 Log.e("minDate", "0")
@@ -516,7 +516,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         // Any selected item with isExced() == 1 blocks the confirmation. Values 12
                         // and 15 give "12, 15 -Line item’s Limit value exceeded".
                         if (dropDownModel2.isExced() == 1) {
-                            cArr.add("" + dropDownModel2.getValue())
+                            cArr.add("" + dropDownModel2.value)
                         }
                     }
                     if (cArr.size == 0) {
@@ -648,13 +648,13 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 val viewModel = inspectionFragment.viewModel
                                 val exportDetails = inspectionFragment.exportDetails
                                 val connectionObject =
-                                    AppUtils.toRequestBody(exportDetails.getConnectionObject())
+                                    AppUtils.toRequestBody(exportDetails.connectionObject)
                                 // Two empty text parts fill their positions in the call's argument
                                 // list.
                                 val emptyBody = AppUtils.toRequestBody("")
                                 val emptyBody2 = AppUtils.toRequestBody("")
                                 val funcLocation =
-                                    AppUtils.toRequestBody(exportDetails.getFuncLocation())
+                                    AppUtils.toRequestBody(exportDetails.funcLocation)
                                 // The form type sent is always "MeterInspection".
                                 val formType = AppUtils.toRequestBody("MeterInspection")
                                 val repository = viewModel.repository

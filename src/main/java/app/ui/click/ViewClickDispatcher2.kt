@@ -89,13 +89,13 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 // AppState2.tag, today for both dates, and status "Pending Request". This keeps
                 // the filter and the visible fields in agreement.
                 val filterModel = fragment.filterModel
-                filterModel.setZone(AppState2.tag)
-                filterModel.setSubstation(nw)
-                filterModel.setTeamName(nw)
-                filterModel.setSwitchNumber(nw)
-                filterModel.setFromDate(DateUtils.getTodayIsoDate())
-                filterModel.setToDate(DateUtils.getTodayIsoDate())
-                filterModel.setStatus("Pending Request")
+                filterModel.zone = AppState2.tag
+                filterModel.substation = nw
+                filterModel.teamName = nw
+                filterModel.switchNumber = nw
+                filterModel.fromDate = DateUtils.getTodayIsoDate()
+                filterModel.toDate = DateUtils.getTodayIsoDate()
+                filterModel.status = "Pending Request"
             }
             2 -> {
                 val fragment = target as JobFragment

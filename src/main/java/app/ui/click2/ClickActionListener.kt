@@ -344,14 +344,14 @@ class ClickActionListener(
                         "",
                     )
 
-                obj.setWmsJobSrNo(fragment.getCurrentJob()?.wMSJobSrNo!!)
-                obj.setWmsNotifId(fragment.getCurrentJob()?.wmsNotifId!!)
+                obj.wmsJobSrNo = fragment.getCurrentJob()?.wMSJobSrNo!!
+                obj.wmsNotifId = fragment.getCurrentJob()?.wmsNotifId!!
                 // A null or empty groupSap is stored as "".
                 obj.setGroup_Sap(
                     if (fragment.getCurrentJob()?.groupSap.isNullOrEmpty()) "" else fragment.getCurrentJob()?.groupSap,
                 )
-                obj.setNotificationNo(fragment.getCurrentJob()?.notificationNo!!)
-                obj.setPlannedActivity(fragment.getCurrentJob()?.plannedActivity!!)
+                obj.notificationNo = fragment.getCurrentJob()?.notificationNo!!
+                obj.plannedActivity = fragment.getCurrentJob()?.plannedActivity!!
 
                 // This branch is reached for LT, STLT and SERVICE jobs, and also for other
                 // departments when the Dept_ID preference is LT and the planned activity is "1028"

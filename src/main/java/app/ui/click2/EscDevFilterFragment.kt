@@ -96,7 +96,7 @@ class EscDevFilterFragment : BaseViewModelFragment() {
             binding.etDescription.setText("")
             binding.etApproval.setText("")
 
-            AppState2.setEscDevFragRequest(EscDevFragRequest())
+            AppState2.escDevFragRequest = EscDevFragRequest()
             requireContext().showToastSuccess("Filters reset.!")
         }
         binding.btnApply.setOnClickListener {
@@ -124,7 +124,7 @@ class EscDevFilterFragment : BaseViewModelFragment() {
 
                 // Saved here so restoreFilterValues can show these values the next time the screen
                 // opens.
-                AppState2.setEscDevFragRequest(requestParams)
+                AppState2.escDevFragRequest = requestParams
 
                 setFragmentResult(
                     "escDevFilter",
@@ -149,8 +149,8 @@ class EscDevFilterFragment : BaseViewModelFragment() {
         }
 
         // The cached lists are reused. The network is called only when either list is empty.
-        descriptionOptions = AppState2.getDropDownList()
-        approvalStatusOptions = AppState2.getSecondaryDropDownList()
+        descriptionOptions = AppState2.dropDownList
+        approvalStatusOptions = AppState2.secondaryDropDownList
         if (approvalStatusOptions.isNotEmpty() && descriptionOptions.isNotEmpty()) {
             restoreFilterValues()
         } else {
@@ -170,10 +170,10 @@ class EscDevFilterFragment : BaseViewModelFragment() {
                                     hideProgress()
                                     // Both lists are cached first and then read back, so the
                                     // fields and AppState2 hold the same lists.
-                                    AppState2.setDropDownList(ArrayList(response.descriptionList))
-                                    AppState2.setSecondaryDropDownList(ArrayList(response.approvalStatus))
-                                    descriptionOptions = AppState2.getDropDownList()
-                                    approvalStatusOptions = AppState2.getSecondaryDropDownList()
+                                    AppState2.dropDownList = ArrayList(response.descriptionList)
+                                    AppState2.secondaryDropDownList = ArrayList(response.approvalStatus)
+                                    descriptionOptions = AppState2.dropDownList
+                                    approvalStatusOptions = AppState2.secondaryDropDownList
 
                                     restoreFilterValues()
                                 }
@@ -201,7 +201,7 @@ class EscDevFilterFragment : BaseViewModelFragment() {
      * not in the list leaves its field unchanged, and if several options match, the last one wins.
      */
     fun restoreFilterValues() {
-        val filter = AppState2.getEscDevFragRequest()
+        val filter = AppState2.escDevFragRequest
 
         val fromDate = filter.fromDate
         if (!fromDate.isNullOrEmpty() ) {

@@ -39,12 +39,12 @@ class SelectionListener(
                 // The text field shows the selected value. The pendingList entry at index ignore
                 // must be a DesignationModel, or the cast throws.
                 x.actionView!!.setText(value)
-                selected.getValue()
-                selected.getId()
+                selected.value
+                selected.id
 
                 val pendingList = x.pendingList
                 val item = pendingList[ignore] as DesignationModel
-                selected.getId()!!
+                selected.id!!
                 x.actionView!!.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0,
                     R.drawable.ic_expand_down_arrow, 0

@@ -26,14 +26,14 @@ public class ActionClickListener(
         when (type) {
             0 -> {
                 val feedingData = data as BackFeedingData
-                val circuitList = feedingData.getCircuitDetails()
+                val circuitList = feedingData.circuitDetails
                 // The new number is the current count plus one. For example, 3 circuits give "4".
                 // A null list gives "null" here, and the !! below then throws.
                 val newCircuitNo = (if (circuitList != null) circuitList.size + 1 else null).toString()
-                feedingData.getCircuitDetails()!!.add(
+                feedingData.circuitDetails!!.add(
                     CircuitDetail(circuitNo = newCircuitNo, status = "0")
                 )
-                val updatedList = feedingData.getCircuitDetails()!!
+                val updatedList = feedingData.circuitDetails!!
                 val circuitAdapter = adapter as CircuitAdapter
                 // Passes the same list that was just extended, so the adapter shows the added
                 // circuit.

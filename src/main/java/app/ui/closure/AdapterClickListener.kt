@@ -41,7 +41,7 @@ public class AdapterClickListener(
                 val adapter = adapter as InboxIntimationAdapter
                 // The adapter's listener must implement WelmeRixListener, or the cast throws.
                 val listener = adapter.listener as WelmeRixListener
-                val planned = (adapter.jobClosureList[position] as GVIntimationGrid).getPlannedArgument()
+                val planned = (adapter.jobClosureList[position] as GVIntimationGrid).plannedArgument
                 listener.onCountClicked(planned)
             }
 

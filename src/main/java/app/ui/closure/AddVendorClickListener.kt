@@ -35,11 +35,11 @@ class AddVendorClickListener constructor(val adapter: ClosureVendorAdapter,
                     // The new row copies the activity, PO, labour, notification, zone, job and
                     // attendance fields from the current row. Its vendor fields start blank and
                     // its lists start empty.
-                    vendorList.add(GetClosureVendorsRAResponse.VendorList(vendor.activityID, vendor.activityName, vendor.department, vendor.getFOPONO(),
-                            ArrayList(),"", vendor.laborNum, vendor.notificationNo, vendor.getPOITEM(),
-                            "", "", "", "", vendor.zoneName,vendor.getWMS_Job_SrNo() ,vendor.getAttendance_Status(),
-                            ArrayList(),vendor.getIscontainedVendorIDData(),vendor.getIscontainedZoneData(),
-                            vendor.getIscontainedSupidData(),ArrayList(),ArrayList(), ArrayList(),ArrayList(), ArrayList(),true))
+                    vendorList.add(GetClosureVendorsRAResponse.VendorList(vendor.activityID, vendor.activityName, vendor.department, vendor.FOPONO,
+                            ArrayList(),"", vendor.laborNum, vendor.notificationNo, vendor.pOITEM,
+                            "", "", "", "", vendor.zoneName,vendor.WMS_Job_SrNo ,vendor.attendance_Status,
+                            ArrayList(),vendor.iscontainedVendorIDData,vendor.iscontainedZoneData,
+                            vendor.iscontainedSupidData,ArrayList(),ArrayList(), ArrayList(),ArrayList(), ArrayList(),true))
                     adapter.notifyDataSetChanged()
                 } else {
                     fragment.showShortToast("Please Fill all above details first")

@@ -27,21 +27,21 @@ class BackFeedingAdapter : BaseListAdapter<BackFeedingData>() {
         val isEnabled = enabled
 
         with(viewHolder.binding as BackFeedingItemBinding) {
-            subStationText.setText(item.getSubStationName())
-            fromPillarText.setText(item.getFromPillar())
-            pillarTypeText.setText(item.getPillarTypeCode())
+            subStationText.setText(item.subStationName)
+            fromPillarText.setText(item.fromPillar)
+            pillarTypeText.setText(item.pillarTypeCode)
 
             // Built from the negation of isEdit, so the circuit adapter is rebuilt on every bind.
             val circuitAdapter = CircuitAdapter(!item.isEdit(), 2)
 
-            val circuitDetails = item.getCircuitDetails()
+            val circuitDetails = item.circuitDetails
             // Sorts the item's own list in place, so the new order persists in the data. Lists
             // with one element or fewer are left as they are.
             if (circuitDetails != null && circuitDetails.size > 1) {
                 circuitDetails.sortWith(CircuitPillarComparator())
             }
 
-            val sortedDetails = item.getCircuitDetails()
+            val sortedDetails = item.circuitDetails
             // A null list shows as empty without changing the item.
             circuitAdapter.items = sortedDetails ?: ArrayList()
             circuitList.setAdapter(circuitAdapter)

@@ -33,7 +33,7 @@ public class ItemClickListener(
                 val listener = inboxAdapter.listener as WelmeRixListener
                 // The row at the position captured at bind time must be a GVIntimationGrid, or the
                 // cast throws.
-                val planned = (inboxAdapter.jobClosureList.get(position) as GVIntimationGrid).getPlannedArgument()
+                val planned = (inboxAdapter.jobClosureList.get(position) as GVIntimationGrid).plannedArgument
                 // The listener must implement WelmeRixListener.
                 listener.onCountClicked(planned)
             }

@@ -42,7 +42,7 @@ class JobActionClickListener2 private constructor(
                 val holder = context as BaseViewHolder
                 val adapter = target as BackFeedingAdapter
                 // Null circuit details count as an empty list, so nothing blocks the update.
-                val circuitDetails = (data as BackFeedingData).getCircuitDetails() ?: arrayListOf()
+                val circuitDetails = (data as BackFeedingData).circuitDetails ?: arrayListOf()
                 for (item in circuitDetails) {
                     // A circuit still at the string "-1" blocks the update: a toast is shown and
                     // onBindItem is never called.

@@ -67,39 +67,39 @@ class PlannedActivityAdapter(
             position: Int,
             activityDetailsCallback: ActivityDetailsCallback
         ) {
-            binding.titleText.setText(data.getActivityName())
+            binding.titleText.setText(data.activityName)
             val tvDesc = binding.subtitleText
             val icInfo = binding.icon
             // A null status name is replaced below by the work_approved text.
-            tvDesc.text = data.getExecStatusName()
+            tvDesc.text = data.execStatusName
             // INVISIBLE keeps the icon's layout space. No path in bind makes it visible.
             icInfo.visibility = View.INVISIBLE
-            if (data.getExecStatusName() != null) {
+            if (data.execStatusName != null) {
                 icInfo.visibility = View.INVISIBLE
                 // Statuses are matched by exact equality with string resources. A name that
                 // matches none of them leaves the text color the recycled view already had.
-                if (data.getExecStatusName() == context.getString(R.string.str_in_progress)) {
+                if (data.execStatusName == context.getString(R.string.str_in_progress)) {
                     tvDesc.setTextColor(
                         ColorResolver.getColor(
                             context,
                             R.color.amber_A700
                         )
                     )
-                } else if (data.getExecStatusName() == context.getString(R.string.str_locked)) {
+                } else if (data.execStatusName == context.getString(R.string.str_locked)) {
                     tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A700))
-                } else if (data.getExecStatusName() == context.getString(R.string.str_complete)) {
+                } else if (data.execStatusName == context.getString(R.string.str_complete)) {
                     tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A700))
-                } else if (data.getExecStatusName() == context.getString(R.string.str_rejected)) {
+                } else if (data.execStatusName == context.getString(R.string.str_rejected)) {
                     tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A700))
-                } else if (data.getExecStatusName() == context.getString(R.string.closed) || data.getExecStatusName() == context.getString(
+                } else if (data.execStatusName == context.getString(R.string.closed) || data.execStatusName == context.getString(
                         R.string.in_closure
                     )
                 ) {
                     tvDesc.setTextColor(ColorResolver.getColor(context, R.color.google_blue))
                     icInfo.visibility = View.INVISIBLE
-                } else if (data.getExecStatusName() == context.getString(R.string.notification_status)) {
+                } else if (data.execStatusName == context.getString(R.string.notification_status)) {
                     tvDesc.setTextColor(ColorResolver.getColor(context, R.color.colorOrange))
-                } else if (data.getExecStatusName() == context.getString(R.string.work_approved)) {
+                } else if (data.execStatusName == context.getString(R.string.work_approved)) {
                     tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A400))
                 }
             } else {
@@ -113,25 +113,25 @@ class PlannedActivityAdapter(
             icInfo.setOnClickListener(InfoClickListener(position, 0, activityDetailsCallback))
 
             // With ignoreCase, a null status name compared with a non-null resource gives false.
-            val isActive = data.getExecStatusName().equals(
+            val isActive = data.execStatusName.equals(
                 context.getString(R.string.notification_status),
                 true
             )
             val secondaryButton = binding.secondaryButton
             // Hidden when the row is active with exec status 3, or when the DP flag is null.
             // Otherwise it is shown only when the flag is true.
-            if ((isActive && data.getExecStatusID() == 3) || data.getIsDPPresent() == null) {
+            if ((isActive && data.execStatusID == 3) || data.IsDPPresent == null) {
                 secondaryButton.visibility = View.GONE
-            } else if (data.getIsDPPresent() != null && data.getIsDPPresent()) {
+            } else if (data.IsDPPresent != null && data.IsDPPresent) {
                 secondaryButton.visibility = View.VISIBLE
             } else {
                 secondaryButton.visibility = View.GONE
             }
             val tertiaryButton = binding.tertiaryButton
             // Shown only when the EMS flag is true. Null and false both hide it.
-            if (data.getIsEmsdataVisible() == null) {
+            if (data.IsEmsdataVisible == null) {
                 tertiaryButton.visibility = View.GONE
-            } else if (data.getIsEmsdataVisible() != null && data.getIsEmsdataVisible()) {
+            } else if (data.IsEmsdataVisible != null && data.IsEmsdataVisible) {
                 tertiaryButton.visibility = View.VISIBLE
             } else {
                 tertiaryButton.visibility = View.GONE

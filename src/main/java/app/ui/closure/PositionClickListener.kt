@@ -21,7 +21,7 @@ class PositionClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         if (mode == 1) {
             val l = target as DeletedWotAdapter
-            l.items[position].setExpanded(false)
+            l.items[position].isExpanded = false
             l.notifyItemChanged(position)
         } else if (mode == 2) {
             val l = target as RJobAdapter

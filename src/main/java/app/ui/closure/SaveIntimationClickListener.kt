@@ -45,7 +45,7 @@ class SaveIntimationClickListener constructor(val holder: IntimationDetailFragme
             return
         }
         // The intimation file only has to be uploaded when the adapter is not editable.
-        if (!intimation.getGetfileResponse()?.isFileUploded()!! && !adapter.editable) {
+        if (!intimation.getfileResponse?.isFileUploded()!! && !adapter.editable) {
             AppUtils.showToast(context, "Please upload the intimation file")
             return
         }
@@ -53,20 +53,20 @@ class SaveIntimationClickListener constructor(val holder: IntimationDetailFragme
         // A position of -1 means no row, so nothing is submitted.
         if (position != -1) {
             val request = UpdateIntimationRequest()
-            request.setWMSJobSrNo(holder.fragment.jobSrNo)
+            request.wMSJobSrNo = holder.fragment.jobSrNo
             // The intimation is attached only when the position is inside the fragment's list.
             // Without it, the MF check below is skipped.
             if (holder.fragment.intimations != null && position < holder.fragment.intimations!!.size)
-                request.setIntimation(holder.fragment.intimations!![position])
+                request.intimation = holder.fragment.intimations!![position]
             
             var LineclearTempMF:Int? = null
             var mf:Int? = null
 
             // Both values must parse as Int. For example, "10" and "12" bring up the confirm
             // dialog, while "10" and "10", or any text that does not parse, submit directly.
-            if (request.getIntimation()!= null && request.getIntimation().getTempMFValue() != null && request.getIntimation().getMF()!= null) {
-                LineclearTempMF = request.getIntimation().getTempMFValue().toIntOrNull()
-                mf = request.getIntimation().getMF().toIntOrNull()
+            if (request.intimation!= null && request.intimation.getTempMFValue() != null && request.intimation.getMF()!= null) {
+                LineclearTempMF = request.intimation.getTempMFValue().toIntOrNull()
+                mf = request.intimation.getMF().toIntOrNull()
             }
             
             if (LineclearTempMF != null && mf != null && LineclearTempMF != mf){

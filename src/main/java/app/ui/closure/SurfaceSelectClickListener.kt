@@ -25,7 +25,7 @@ class SurfaceSelectClickListener constructor(val intimation: IntimationDatum,
             if (intimation.activitySurface != null && !intimation.activitySurface.isNullOrEmpty()) {
 
                 for (dad in intimation.activitySurface!!)
-                    list.add(DropDownModel(dad.getCode(), dad.getName()))
+                    list.add(DropDownModel(dad.code, dad.name))
 
                 // Both surfaces already chosen are removed from the choices, so neither can be
                 // picked twice. An unset surface matches no entry and removes nothing.

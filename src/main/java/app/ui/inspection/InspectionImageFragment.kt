@@ -61,13 +61,13 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         // Light type gives the cupboard title, Cb type the cubical title, and anything else, null
         // output included, the pole title.
-        if (output?.getOBJECTTYPE()
+        if (output?.OBJECTTYPE
                 .equals(resources.getString(R.string.objectTypeLight), ignoreCase = false)
         ) {
             (activity as HomeActivity).toolbarBinding.titleView.text =
                 getString(R.string.select_streetlight_cupboard)
         } else {
-            if (output?.getOBJECTTYPE().equals(
+            if (output?.OBJECTTYPE.equals(
                     resources.getString(R.string.objectTypeCb), ignoreCase = false
                 )
             ) {
@@ -83,20 +83,20 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
             formData.responseData = arrayListOf()
             formData.resetGridSize()
             // If the type matches none of the three forms, dynamicForm keeps its earlier value.
-            if (output?.getOBJECTTYPE() == resources.getString(R.string.objectTypePole)) {
+            if (output?.OBJECTTYPE == resources.getString(R.string.objectTypePole)) {
                 dynamicForm =
                     AppUtils.loadDynamicForm(it, "PoleInspection.json")
-            } else if (output?.getOBJECTTYPE() == resources.getString(R.string.objectTypeLight)) {
+            } else if (output?.OBJECTTYPE == resources.getString(R.string.objectTypeLight)) {
                 dynamicForm = AppUtils.loadDynamicForm(
                     it, "StreetLightCupboard.json"
                 )
-            } else if (output?.getOBJECTTYPE() == resources.getString(R.string.objectTypeCb)) {
+            } else if (output?.OBJECTTYPE == resources.getString(R.string.objectTypeCb)) {
                 dynamicForm = AppUtils.loadDynamicForm(
                     it, "StreetLightCubical.json"
                 )
             }
             val responseData = dynamicForm.responseData!!
-            val equipmentNumber = output!!.getEQUNR()
+            val equipmentNumber = output!!.EQUNR
             // Every item of the loaded form is stamped with output's equipment number.
             responseData.forEachIndexed { index, _ ->
                 responseData[index].equipmentNumber = equipmentNumber

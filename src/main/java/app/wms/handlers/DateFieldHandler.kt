@@ -31,7 +31,7 @@ class DateFieldHandler(val target: Any, val mode: Int) : TextInputListener {
                 binding.txtFromDate.text = date
                 val f = fragment.filterModel
                 val formatted = DateUtils.convertToApiDate(date).toString()
-                f.setFromDate(formatted)
+                f.fromDate = formatted
             }
             else -> {
                 val fragment = target as ContractorLabourFragment

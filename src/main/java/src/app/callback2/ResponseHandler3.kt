@@ -68,8 +68,8 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                     if (responseBody.getResponseStatusCode() == 5) {
                         fragment.showMessageDialog(responseBody.getMessage())
                     } else if (responseBody.getResponseStatusCode() == 2) {
-                        if (responseBody.getNotificationData().isNotEmpty()) {
-                            val closeCaseArrayItem = responseBody.getNotificationData()[0]
+                        if (responseBody.notificationData.isNotEmpty()) {
+                            val closeCaseArrayItem = responseBody.notificationData[0]
                             val dialogActivity: Context? = fragment.context
                             val dialog = AlertDialog.Builder(dialogActivity).create()
                             val dialogViewBinding = DialogEditBinding.inflate(fragment.getLayoutInflater())
@@ -97,10 +97,10 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
             1 -> {
                 val responseBody = p1 as GetSpfDropdownResponse?
                 if (responseBody != null) {
-                    if (responseBody.getResponseStatusCode() != 5) {
-                        val statusCode = responseBody.getResponseStatusCode()
+                    if (responseBody.responseStatusCode != 5) {
+                        val statusCode = responseBody.responseStatusCode
                         if (statusCode == 2) {
-                            val cnfgDropdownList = responseBody.getResult()
+                            val cnfgDropdownList = responseBody.result
                             var fragment = target as SpfDropDownFragment
                             fragment.spfDropDownList = cnfgDropdownList
                             // Only status 2 rebuilds the models; 5 and every other code leave the
@@ -126,9 +126,9 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
             2 -> {
                 val responseBody = p1 as GetSpfDropdownResponse?
                 if (responseBody != null) {
-                    if (responseBody.getResponseStatusCode() != 5) {
-                        if (responseBody.getResponseStatusCode() == 2) {
-                            val cnfgDropdownList = responseBody.getResult()
+                    if (responseBody.responseStatusCode != 5) {
+                        if (responseBody.responseStatusCode == 2) {
+                            val cnfgDropdownList = responseBody.result
                             // Same rebuild as case 1, but into PermitTokenFragment.
                             var fragment = target as PermitTokenFragment
                             fragment.spfDropDownList = cnfgDropdownList

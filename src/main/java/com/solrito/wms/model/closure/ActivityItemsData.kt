@@ -25,7 +25,7 @@ class ActivityItemsData {
     class ActivityData {
 
         @SerializedName("DESCRIPTION")
-        var DESCRIPTION: String? = null
+        var dESCRIPTION: String? = null
         @SerializedName("ID")
         var ID: Int? = null
     }

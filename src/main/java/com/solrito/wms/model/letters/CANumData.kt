@@ -20,7 +20,7 @@ class CANumData : BaseResponse(), Parcelable {
     var bPNUMBER = ""
 
     @SerializedName("BP_NAME")
-    var bPNAME = ""
+    var BPNAME = ""
 
     @SerializedName("BP_TYPE")
     var bPTYPE = ""
@@ -44,13 +44,13 @@ class CANumData : BaseResponse(), Parcelable {
     var pREMISETYPE = ""
 
     @SerializedName("STREET")
-    var sTREET = ""
+    var STREET = ""
 
     @SerializedName("ROADNAME")
-    var rOADNAME = ""
+    var ROADNAME = ""
 
     @SerializedName("LANDMARK")
-    var lANDMARK = ""
+    var LANDMARK = ""
 
     @SerializedName("STREET2")
     var sTREET2 = ""
@@ -59,7 +59,7 @@ class CANumData : BaseResponse(), Parcelable {
     var sTREET3 = ""
 
     @SerializedName("CITY")
-    var cITY = ""
+    var CITY = ""
 
     @SerializedName("POST_CODE")
     var pOSTCODE = ""
@@ -74,10 +74,10 @@ class CANumData : BaseResponse(), Parcelable {
     var dESCCONOBJECT = ""
 
     @SerializedName("REG_STR_GROUP")
-    var rEGSTRGROUP = ""
+    var REGSTRGROUP = ""
 
     @SerializedName("DEVICE_SR_NUMBER")
-    var dEVICESRNUMBER = ""
+    var DEVICESRNUMBER = ""
 
     @SerializedName("TELEPHONE_NO")
     var tELEPHONENO = ""
@@ -110,7 +110,7 @@ class CANumData : BaseResponse(), Parcelable {
     var aDRNOTES = ""
 
     @SerializedName("TEL1_NUMBR")
-    var tEL1NUMBR = ""
+    var TEL1NUMBR = ""
 
     @SerializedName("VERTRAG")
     var vERTRAG = ""

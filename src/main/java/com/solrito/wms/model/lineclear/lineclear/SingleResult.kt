@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Only the three Is...Visible flags have defaults, all false. LineClearDetails,
- * SafetyPlanActivityData and sTLTLineClearDetails are var and count in equals and hashCode, so
+ * SafetyPlanActivityData and STLTLineClearDetails are var and count in equals and hashCode, so
  * reassigning one changes equality, including while the instance is stored in a hash-based
  * collection.
  */
@@ -28,8 +28,8 @@ data class SingleResult(
     val PlannedDate: String,
     val Resources: Resources,
     val SURFACETYPE: Any,
-    var SafetyPlanActivityData: SafetyPlanActivityData,
-    val UpdateFlag: Int,
+    @SerializedName("SafetyPlanActivityData") var safetyPlanActivityData: SafetyPlanActivityData,
+    @SerializedName("UpdateFlag") val updateFlag: Int,
     val WC_CODE: Int,
     val WMS_JOB_SRNO: Int,
     val WMS_NOTIF_ID: Int,
@@ -37,7 +37,7 @@ data class SingleResult(
     val IsLockStatusVisible: Boolean = false,
     val IsEarthShortVisible: Boolean = false,
     val IsActivityVisible: Boolean = false,
-    val IntimationDetails: List<Intimation>,
+    @SerializedName("IntimationDetails") val intimationDetails: List<Intimation>,
     @field:SerializedName("STLTLineClearDetails")
-    var sTLTLineClearDetails: STLineClearResult
+    var STLTLineClearDetails: STLineClearResult
 )

@@ -42,7 +42,7 @@ data class GetContractorsManager(
     @SerializedName("IsPlanned")
     var IsPlanned : Boolean = false,
     @SerializedName("Attendance_Status")
-    var Attendance_Status : Int = 0,
+    var attendance_Status : Int = 0,
     var isWMSModule : String = "",
     @SerializedName("Is_Resource_Assigned")
     val isResourceAssigned: Boolean = false,

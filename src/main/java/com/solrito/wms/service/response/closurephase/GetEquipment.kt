@@ -3,11 +3,11 @@ package com.solrito.wms.service.response.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Available_Qty is a plain Int with no range check, so negatives are accepted.
+ * available_Qty is a plain Int with no range check, so negatives are accepted.
  */
 data class GetEquipment (
     @SerializedName("Available_Qty")
-    val Available_Qty: Int,
+    val available_Qty: Int,
     @SerializedName("Equipment_ID")
     val equipment_ID: String,
     @SerializedName("Serial_No")

@@ -20,7 +20,7 @@ data class GetTeamsRA(
     @field:SerializedName("NotificationNo")
     val NotificationNo: String,
     @field:SerializedName("Shift_ID")
-    val Shift_ID: Int,
+    val shift_ID: Int,
     @field:SerializedName("Shift_Name")
     val Shift_Name: String,
     @field:SerializedName("Work_Been_Done")

@@ -11,7 +11,7 @@ data class ResSubmitResponse(
     var Club_ID: String,
 
     @SerializedName("Message")
-    val Message: String,
+    val message: String,
 
     @SerializedName("WMS_Job_SrNo")
     val WMS_Job_SrNo: String

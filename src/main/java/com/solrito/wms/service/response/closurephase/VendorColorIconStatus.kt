@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 data class VendorColorIconStatus (
 
     @SerializedName("Status")
-    val Status: Boolean,
+    val status: Boolean,
 
     @SerializedName("ApprovedBy")
-    val ApprovedBy: String,
+    val approvedBy: String,
     @SerializedName("IsVendorEnabled")
     var IsVendorEnabled: Int = 0,
 

@@ -11,7 +11,7 @@ data class GetContractorLabourAttendanceResponse(
     @SerializedName("Results") val results: List<Result>
 ) {
     data class Result(
-        val Contractor_Code: String,
+        @SerializedName("Contractor_Code") val contractor_Code: String,
         @SerializedName("Contractor_Name") val contractor_Name: String,
         @SerializedName("LabourWithTools") val labourWithTools: List<LabourWithTool>,
         @SerializedName("LabourWithoutTools") val labourWithoutTools: List<LabourWithoutTool>,

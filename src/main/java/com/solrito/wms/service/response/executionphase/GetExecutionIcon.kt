@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
  * Both flags default to 0 when the object is built without arguments.
  */
 class GetExecutionIcon(
-    @SerializedName("Activity_Closer_Flag") var Activity_Closer_Flag: Int = 0,
-    @SerializedName("Material_Closer_Flag") var Material_Closer_Flag: Int = 0,
+    @SerializedName("Activity_Closer_Flag") var activity_Closer_Flag: Int = 0,
+    @SerializedName("Material_Closer_Flag") var material_Closer_Flag: Int = 0,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GetExecutionIcon> {
         override fun createFromParcel(parcel: Parcel): GetExecutionIcon {
@@ -27,8 +27,8 @@ class GetExecutionIcon(
      * silently exchanges the flags.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Activity_Closer_Flag)
-        parcel.writeInt(Material_Closer_Flag)
+        parcel.writeInt(activity_Closer_Flag)
+        parcel.writeInt(material_Closer_Flag)
     }
 
     override fun describeContents(): Int {

@@ -10,14 +10,14 @@ data class ContractorLabourResponse (
     val CL_Code: String,
 
     @SerializedName("Contractor_Name")
-    val Contractor_Name: String,
+    val contractor_Name: String,
 
     @SerializedName("Designation")
-    val Designation: String,
+    val designation: String,
 
     @SerializedName("Division")
-    val Division: String,
+    val division: String,
 
     @SerializedName("Name")
-    val Name: String
+    val name: String
 )

@@ -9,7 +9,7 @@ data class IncidentInformationGivenOnPhoneTo(
 	@SerializedName("ID")
 	val ID: Int,
 	@SerializedName("Name")
-	val Name: String,
+	val name: String,
 	@SerializedName("SubType")
 	val SubType: Any,
 	@SerializedName("Type")

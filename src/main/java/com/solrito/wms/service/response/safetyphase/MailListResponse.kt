@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All three fields are non-null; equality compares all of them.
  */
 data class MailListResponse(
-    @SerializedName("Email") val Email: String,
-    @SerializedName("Name") val Name: String,
+    @SerializedName("Email") val email: String,
+    @SerializedName("Name") val name: String,
     @SerializedName("PRNO") val PRNO: String
 )

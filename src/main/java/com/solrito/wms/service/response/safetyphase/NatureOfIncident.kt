@@ -9,7 +9,7 @@ data class NatureOfIncident(
     @SerializedName("ID")
     val ID: Int,
     @SerializedName("Name")
-    val Name: String,
+    val name: String,
     @SerializedName("Subtype")
     val SubType: Any,
     @SerializedName("Type")

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResultContents(
     @SerializedName("TrainingContentPoints")
-    val TrainingContentPoints: List<TrainingContentPoint>,
+    val trainingContentPoints: List<TrainingContentPoint>,
 )

@@ -3,15 +3,15 @@ package com.solrito.wms.service.response.safetyphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only Code is nullable; Designation and Department default to empty strings.
+ * Only code is nullable; Designation and Department default to empty strings.
  */
 data class SafetyMaterialEmpList(
 
         @SerializedName("Code")
-        val Code : String?,
+        val code : String?,
 
         @SerializedName("Name")
-        val Name : String,
+        val name : String,
 
         @SerializedName("Designation")
         val designation : String = "",

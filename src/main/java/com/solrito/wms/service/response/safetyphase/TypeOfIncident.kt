@@ -10,7 +10,7 @@ data class TypeOfIncident(
         val ID: Int,
 
         @SerializedName("Name")
-        val Name: String,
+        val name: String,
 
         @SerializedName("SubType")
         val SubType: Any,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Team(
     @SerializedName("Emp_ID")
-    val Emp_ID: String,
+    val emp_ID: String,
 
     @SerializedName("Mate_ID")
     val Mate_ID: String,
@@ -15,7 +15,7 @@ data class Team(
     val Mate_Name: String,
 
     @SerializedName("Name")
-    val Name: String,
+    val name: String,
 
     @SerializedName("NotificationNo")
     val NotificationNo: String,
@@ -33,7 +33,7 @@ data class Team(
     val WC_Code: String,
 
     @SerializedName("Work_Been_Done")
-    val Work_Been_Done: String
+    val work_Been_Done: String
 ) : Parcelable {
 
     /**
@@ -41,16 +41,16 @@ data class Team(
      * insertion must be mirrored there.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Emp_ID)
+        dest.writeString(emp_ID)
         dest.writeString(Mate_ID)
         dest.writeString(Mate_Name)
-        dest.writeString(Name)
+        dest.writeString(name)
         dest.writeString(NotificationNo)
         dest.writeInt(Resource_Allo_Num)
         dest.writeInt(Shift_ID)
         dest.writeString(Shift_Name)
         dest.writeString(WC_Code)
-        dest.writeString(Work_Been_Done)
+        dest.writeString(work_Been_Done)
     }
 
     /**
