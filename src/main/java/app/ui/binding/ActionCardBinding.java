@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 public abstract class ActionCardBinding extends ViewDataBinding {
     public final MaterialButton buttonButponBtn;
     public final CardView snackbarLayoutCardview;
-    public final ColorDropdownListener acceptButton;
+    public final AbstractSearchFieldBinding acceptButton;
 
-    public ActionCardBinding(DataBindingComponent bindingComponent, View root, MaterialButton buttonButponBtn, CardView snackbarLayoutCardview, ColorDropdownListener acceptButton) {
+    public ActionCardBinding(DataBindingComponent bindingComponent, View root, MaterialButton buttonButponBtn, CardView snackbarLayoutCardview, AbstractSearchFieldBinding acceptButton) {
         // Passes 1 where the other abstract holders pass 0; acceptButton is a
-        // ColorDropdownListener, not a plain view
+        // AbstractSearchFieldBinding, not a plain view
         super(bindingComponent, root, 1);
         this.buttonButponBtn = buttonButponBtn;
         this.snackbarLayoutCardview = snackbarLayoutCardview;

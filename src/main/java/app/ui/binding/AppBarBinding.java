@@ -58,13 +58,29 @@ public final class AppBarBinding extends TabbedPagerBinding2 {
 
     public AppBarBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count must be one more than the highest slot used: 17 + 1 = 18.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         18,
                         null,
-                        viewIndexByIdMap);
+                        viewIndexByIdMap));
+    }
+
+    private AppBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                (Button) bindings[17],
+                (Button) bindings[16],
+                (TextView) bindings[8],
+                (MaterialCheckBox) bindings[14],
+                (MaterialCheckBox) bindings[15],
+                (TextView) bindings[9],
+                (RelativeLayout) bindings[4],
+                (SwipeRefreshLayout) bindings[11],
+                (TabLayout) bindings[10],
+                (TextView) bindings[6],
+                (ViewPager) bindings[12]);
         // Views that the base binding keeps no field for are only type-checked here.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
         Button approveButton = (Button) bindings[17];
@@ -84,20 +100,6 @@ public final class AppBarBinding extends TabbedPagerBinding2 {
         // Argument order follows the base constructor, not slot order. Slot 17 goes in before slot
         // 16, and slots 6 and 12 are cast inline. A ClassCastException here means the view at that
         // id has a different type.
-        super(
-                bindingComponent,
-                root,
-                approveButton,
-                declineButton,
-                dateText,
-                firstCheckBox,
-                secondCheckBox,
-                headerTitleText,
-                searchLayout,
-                swipeRefreshLayout,
-                tabLayout,
-                (TextView) bindings[6],
-                (ViewPager) bindings[12]);
         this.dirtyFlags = -1L;
 
         ((RelativeLayout) bindings[0]).setTag(null);

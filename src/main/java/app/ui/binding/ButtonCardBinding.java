@@ -58,14 +58,17 @@ public final class ButtonCardBinding extends IconButtonBinding {
 
     public ButtonCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root at 0 and the mapped ids at 1 to 4.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 5, null, viewIndexes);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, viewIndexes));
+    }
+
+    private ButtonCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatButton) bindings[4], (TextView) bindings[3]);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
         AppCompatButton appCompatButton = (AppCompatButton) bindings[4];
         TextView textView = (TextView) bindings[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         // Arguments go in the order image, button, text, which reads slots 2, 4 and 3. The
         // parent's parameter order must match this.
-        super(dataBindingComponent, view, appCompatImageView, appCompatButton, textView);
         // -1 keeps the binding pending until j() sets the single flag 1.
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-public final class CardListItemBinding extends ChooseActionListener {
+public final class CardListItemBinding extends BaseCardBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * Starts at -1, so h() reports pending changes until d() clears it.

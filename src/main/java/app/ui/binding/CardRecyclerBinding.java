@@ -51,7 +51,10 @@ public final class CardRecyclerBinding extends RecyclerBinding {
 
     public CardRecyclerBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: 0 is the CardView root and 1 is the RecyclerView from the id map.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, viewIndexes);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, viewIndexes));
+    }
+
+    private CardRecyclerBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         // -1 marks everything pending until j() narrows it to the single flag 1.
         this.dirtyFlags = -1L;

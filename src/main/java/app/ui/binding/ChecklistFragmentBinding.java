@@ -36,10 +36,12 @@ public final class ChecklistFragmentBinding extends ProfileCardBinding
   {
     // Forty-two slots: 0 is the root, 1 and 2 host includes, 3 to 5 are the included bindings, and
     // 6 to 41 come from sViewsWithIds. This count must match sIncludes.
-    Object[] bindings = ViewDataBinding.mapBindings(
+    this(component, contentView, ViewDataBinding.mapBindings(
         component, contentView, 42, sIncludes, sViewsWithIds
-    );
+    ));
+  }
 
+  private ChecklistFragmentBinding(DataBindingComponent component, View contentView, Object[] bindings) {
     super(
         component, contentView, (MaterialButton) bindings[38], 
         (CardView) bindings[32], (AppCompatEditText) bindings[22], (AppCompatEditText) bindings[23], 

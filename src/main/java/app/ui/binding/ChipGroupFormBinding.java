@@ -96,5 +96,7 @@ public final class ChipGroupFormBinding extends ActionListBinding {
      */
     public ChipGroupFormBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, ChipGroupBinding2 chipGroupBinding2, RelativeFrameBinding relativeFrameBinding, NestedScrollView nestedScrollView, RecyclerView recyclerView) {
         super(dataBindingComponent, view, materialButton, chipGroupBinding2, relativeFrameBinding, nestedScrollView, recyclerView);
+        setContainedBinding(chipGroupBinding2);
+        setContainedBinding(relativeFrameBinding);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for an item layout with a constraint section and text views; binds no variables.
  */
-public final class ConstraintItemBinding extends MaterialClickListener {
+public final class ConstraintItemBinding extends SummaryPanelBinding {
 
     // view id -> binding index
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -100,7 +100,8 @@ public final class DateTimeItemBinding extends ListScreenBinding3 {
         return true;
     }
 
-    public DateTimeItemBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Button button, @NonNull MaterialButton materialButton, @NonNull ItemHolder2 itemHolder2, @NonNull RecyclerView recyclerView, @NonNull MaterialTextView materialTextView) {
+    public DateTimeItemBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Button button, @NonNull MaterialButton materialButton, @NonNull HeaderBinding2 itemHolder2, @NonNull RecyclerView recyclerView, @NonNull MaterialTextView materialTextView) {
         super(dataBindingComponent, view, button, materialButton, itemHolder2, recyclerView, materialTextView);
+        setContainedBinding(itemHolder2);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Forwards 34 views to BaseDetailBinding in a fixed order: three cards, two images, two layouts,
  * twenty-six texts, then lastView. Reordering the parameters silently swaps views.
  */
-public final class DetailCardBinding3 extends BaseDetailBinding {
+public final class DetailCardBinding3 extends ViewLettersItemBinding {
 
         // View ids mapped to their index in the bound views array
         public static final SparseIntArray viewIdIndex = new SparseIntArray();

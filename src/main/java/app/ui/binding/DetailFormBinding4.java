@@ -7,7 +7,7 @@ import android.view.View;
  * Unlike the bindings built from a root view, this constructor fills no views, and its flags start
  * at zero.
  */
-public final class DetailFormBinding4 extends DetailClickListener {
+public final class DetailFormBinding4 extends DataBindingBase {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * Defaults to 0, so h() returns false until j() is called. The constructor never calls j().

@@ -23,7 +23,11 @@ public final class DetailPanelBinding2 extends LabelGridBinding {
   public DetailPanelBinding2(DataBindingComponent bindingComponent, View root) {
     // Length 30 is the largest formIdIndex value (29) plus one for the root in slot 0. A new id
     // with a higher index needs this length raised, or its index falls outside the array.
-    final Object[] bindings = mapBindings(bindingComponent, root, 30, null, formIdIndex);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, formIdIndex));
+  }
+
+  private DetailPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[11]);
     View viewAt26 = (View) bindings[26];
     View viewAt28 = (View) bindings[28];
     AppCompatButton buttonAt25 = (AppCompatButton) bindings[25];
@@ -55,7 +59,6 @@ public final class DetailPanelBinding2 extends LabelGridBinding {
     LinearLayout layoutAt19 = (LinearLayout) bindings[19];
     // The nine text views are passed in superclass parameter order, not slot order (10, 18, 17, 4,
     // ...). Because all share one type, a reorder compiles silently.
-    super(bindingComponent, root, textAt10, textAt18, textAt17, textAt4, textAt6, textAt14, textAt7, textAt2, textAt11);
     // Slot 0 must hold a LinearLayout for this cast to succeed. Its tag is then cleared to null.
     final android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) bindings[0];
     rootLayout.setTag(null);

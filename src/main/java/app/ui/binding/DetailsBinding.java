@@ -109,7 +109,11 @@ public final class DetailsBinding extends PairedItemBinding {
     }
 
     public DetailsBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = mapBindings(dataBindingComponent, view, 12, sIncludes, viewIndexes);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, sIncludes, viewIndexes));
+    }
+
+    private DetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AbstractFooterBinding) bindings[5], (AbstractFooterBinding) bindings[4], (RelativeFrameBinding) bindings[6]);
         MaterialButton materialButton = (MaterialButton) bindings[11];
         CardView cardView = (CardView) bindings[8];
         LinearLayout linearLayout = (LinearLayout) bindings[10];
@@ -118,7 +122,6 @@ public final class DetailsBinding extends PairedItemBinding {
         RelativeFrameBinding frameBinding = (RelativeFrameBinding) bindings[6];
         RecyclerView recyclerView = (RecyclerView) bindings[9];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[7];
-        super(dataBindingComponent, view, footerBinding, footerBinding2, frameBinding);
         this.dirtyFlags = -1L;
         ViewDataBinding viewBinding = this.primaryItem;
         // Each child's v is pointed back at this binding. A null child is skipped.

@@ -26,7 +26,11 @@ public final class EditFormBinding6 extends DataBindingBase {
 
   public EditFormBinding6(DataBindingComponent bindingComponent, View root) {
     // Slot 0 holds the root, so the length 16 is the largest index in formIdIndex (15) plus one.
-    final Object[] bindings = mapBindings(bindingComponent, root, 16, null, formIdIndex);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, formIdIndex));
+  }
+
+  private EditFormBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
     // Each cast must match the view type in that slot, or construction throws ClassCastException.
     // A null slot casts without error.
     EditText editAt7 = (EditText) bindings[7];
@@ -44,7 +48,6 @@ public final class EditFormBinding6 extends DataBindingBase {
     TextView textAt4 = (TextView) bindings[4];
     TextView textAt5 = (TextView) bindings[5];
     TextView textAt1 = (TextView) bindings[1];
-    super(bindingComponent, root, 0);
     final LinearLayout rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     // j() runs last, so pendingFlags is 1 when the constructor returns.

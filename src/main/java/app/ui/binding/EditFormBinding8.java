@@ -46,7 +46,12 @@ public final class EditFormBinding8 extends DialogFormBinding2 {
 
     public EditFormBinding8(DataBindingComponent component, View view) {
         // 19 slots: 18 mapped ids plus slot 0 for the root RelativeLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, viewIds));
+    }
+
+    private EditFormBinding8(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (Button) bindings[18], (Button) bindings[17], (RelativeLayout) bindings[2], (RelativeLayout) bindings[6], (EditText) bindings[13], (TextView) bindings[4], (TextView) bindings[11],
+                (EditText) bindings[15], (TextView) bindings[8]);
         Button button = (Button) bindings[18];
         Button button2 = (Button) bindings[17];
         LinearLayout linearLayout = (LinearLayout) bindings[16];
@@ -66,8 +71,6 @@ public final class EditFormBinding8 extends DialogFormBinding2 {
         ImageView imageView2 = (ImageView) bindings[9];
         // Argument order follows DialogFormBinding2's constructor; button from slot 18 goes before
         // button2 from slot 17.
-        super(component, view, button, button2, relativeLayout, relativeLayout2, editText, textView3, textView4,
-                editText2, (TextView) bindings[8]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Called last, so the first rebind is requested once the parent fields are set.

@@ -105,7 +105,7 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast runs before fieldId is checked, so an object of another type throws even when
         // fieldId is not 0
-        ColorDropdownListener formView = (ColorDropdownListener) object;
+        AbstractSearchFieldBinding formView = (AbstractSearchFieldBinding) object;
         boolean changed;
         if (fieldId == 0) {
             synchronized (this) {
@@ -138,10 +138,18 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
         return true;
     }
 
-    public EditTextFormGroupBinding(DataBindingComponent bindingComponent, View root, ColorDropdownListener transacIdEdittext, ColorDropdownListener dateEdittext,
-                            ColorDropdownListener rechargeIdEdittext, ColorDropdownListener typeEdittext,
-                            ColorDropdownListener accountEdittext, ColorDropdownListener productSegmentEdittext,
-                            ColorDropdownListener descriptionEdittext, ColorDropdownListener quantityEdittext) {
+    public EditTextFormGroupBinding(DataBindingComponent bindingComponent, View root, AbstractSearchFieldBinding transacIdEdittext, AbstractSearchFieldBinding dateEdittext,
+                            AbstractSearchFieldBinding rechargeIdEdittext, AbstractSearchFieldBinding typeEdittext,
+                            AbstractSearchFieldBinding accountEdittext, AbstractSearchFieldBinding productSegmentEdittext,
+                            AbstractSearchFieldBinding descriptionEdittext, AbstractSearchFieldBinding quantityEdittext) {
         super(bindingComponent, root, transacIdEdittext, dateEdittext, rechargeIdEdittext, typeEdittext, accountEdittext, productSegmentEdittext, descriptionEdittext, quantityEdittext);
+        setContainedBinding(transacIdEdittext);
+        setContainedBinding(dateEdittext);
+        setContainedBinding(rechargeIdEdittext);
+        setContainedBinding(typeEdittext);
+        setContainedBinding(accountEdittext);
+        setContainedBinding(productSegmentEdittext);
+        setContainedBinding(descriptionEdittext);
+        setContainedBinding(quantityEdittext);
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding over BaseBinding2 with no view map of its own; its only state is the dirty flag.
  */
@@ -48,5 +50,16 @@ public final class EmptyBinding extends BaseBinding2 {
      */
     public EmptyBinding(Object obj, View view, int i) {
         super(obj, view, i);
+    }
+
+    /**
+     * Binding of a layout whose views the code reads none of: only its root is mapped.
+     */
+    public EmptyBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

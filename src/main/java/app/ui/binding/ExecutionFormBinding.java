@@ -19,7 +19,7 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
     public static final IncludedLayouts includeBindings = new IncludedLayouts(38);
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags = -1L;
-    public final ExecutionItemBinding executionInclude;
+    public final DetailCardBinding2 executionInclude;
 
     // Registers the included layout and maps layout view ids to their index in the bound views array.
     static {
@@ -78,7 +78,7 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
         executionContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Read from slot 2, the include index registered above.
-        this.executionInclude = (ExecutionItemBinding) bindings[2];
+        this.executionInclude = (DetailCardBinding2) bindings[2];
         // A null is tolerated here. However, j() at the end of the constructor calls
         // executionInclude without a check, so the include must exist.
         if (this.executionInclude != null) {

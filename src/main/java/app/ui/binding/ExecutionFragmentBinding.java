@@ -153,7 +153,7 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
      * true from construction until d() clears it.
      */
     public long mDirtyFlags = -1L;
-    public final ExecutionItemBinding mboundView2;
+    public final DetailCardBinding2 mboundView2;
 
     public ExecutionFragmentBinding(DataBindingComponent run, View root) {
         // 111 must stay one above the highest slot, 110, or the casts below read past the array.
@@ -211,7 +211,7 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
         this.contentLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
         // Must be assigned before j() below, which calls into it without a null check.
-        this.mboundView2 = (ExecutionItemBinding) objects[2];
+        this.mboundView2 = (DetailCardBinding2) objects[2];
         // The guard covers only the back-reference. j(), h(), d() and r() all assume the include
         // is present.
         if (this.mboundView2 != null) {

@@ -37,8 +37,8 @@ public final class FormBinding3 extends DualItemBinding {
     private FormBinding3(DataBindingComponent run, View root, Object[] objects) {
         // Arguments go by position: slot 3, then 2, then 4.
         super(run, root,
-                (EdittextFormViewBinding) objects[3],
-                (EdittextFormViewBinding) objects[2],
+                (AbstractSearchFieldBinding) objects[3],
+                (AbstractSearchFieldBinding) objects[2],
                 (ItemLinearBinding) objects[4]
         );
         // the included layouts report their changes to this binding

@@ -33,6 +33,7 @@ public final class FormButtonBinding extends CardButtonBinding {
   public FormButtonBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, CardView cardView,
       AbstractSearchFieldBinding innerBinding) {
     super(bindingComponent, root, button, cardView, innerBinding);
+    setContainedBinding(innerBinding);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.View;
  * Variable-free binding: t() accepts every id, m() ignores observable changes, and d() only clears
  * the dirty flag.
  */
-public final class FormDetailBinding2 extends DetailClickListener {
+public final class FormDetailBinding2 extends DataBindingBase {
 
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binding with two nested InputState bindings, stateOne and stateTwo. In mDirtyFlags, bit 0x1
+ * Binding with two nested TextItemBinding bindings, stateOne and stateTwo. In mDirtyFlags, bit 0x1
  * marks a field-0 change reported through m(), and bit 0x4 is set by j().
  */
 public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
@@ -90,8 +90,10 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
     sViewsWithIds.put(R.id.buttonLayout, 37);
   }
 
-  public FragmentSafetyPhaseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, SwipeRefreshLayout swiperefresh, ImageView addInvolvedListLink, LinearLayout assetCardLayout, RecyclerView assetCardRecyclerView, LinearLayout assetLayout, ImageView addTimeLine, LinearLayout timeCardLayout, RecyclerView timeCardRecyclerView, LinearLayout timeLineLayout, ImageView photoIcon, LinearLayout photoLinear, InputState stateOne, RecyclerView photoRecyclerView, LinearLayout violationCardLayout, ImageView addViolationLink, LinearLayout violationLayout, RecyclerView violationCardRecyclerView, LinearLayout buttonLayout, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4, MaterialButton button5, ImageView subsequentIcon, LinearLayout subsequentLinear, InputState stateTwo, RecyclerView subsequentRecyclerView, LinearLayout buttonSubsequent) {
+  public FragmentSafetyPhaseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, SwipeRefreshLayout swiperefresh, ImageView addInvolvedListLink, LinearLayout assetCardLayout, RecyclerView assetCardRecyclerView, LinearLayout assetLayout, ImageView addTimeLine, LinearLayout timeCardLayout, RecyclerView timeCardRecyclerView, LinearLayout timeLineLayout, ImageView photoIcon, LinearLayout photoLinear, TextItemBinding stateOne, RecyclerView photoRecyclerView, LinearLayout violationCardLayout, ImageView addViolationLink, LinearLayout violationLayout, RecyclerView violationCardRecyclerView, LinearLayout buttonLayout, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4, MaterialButton button5, ImageView subsequentIcon, LinearLayout subsequentLinear, TextItemBinding stateTwo, RecyclerView subsequentRecyclerView, LinearLayout buttonSubsequent) {
     super(bindingComponent, root, swiperefresh, addInvolvedListLink, assetCardLayout, assetCardRecyclerView, assetLayout, addTimeLine, timeCardLayout, timeCardRecyclerView, timeLineLayout, photoIcon, photoLinear, stateOne, photoRecyclerView, violationCardLayout, addViolationLink, violationLayout, violationCardRecyclerView, buttonLayout, button1, button2, button3, button4, button5, subsequentIcon, subsequentLinear, stateTwo, subsequentRecyclerView, buttonSubsequent);
+    setContainedBinding(stateOne);
+    setContainedBinding(stateTwo);
   }
 
   @Override
@@ -143,10 +145,10 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
-    return onChangeStateTwo((InputState) sender, fieldId);
+    return onChangeStateTwo((TextItemBinding) sender, fieldId);
   }
 
-  private boolean onChangeStateTwo(InputState StateTwo, int fieldId) {
+  private boolean onChangeStateTwo(TextItemBinding StateTwo, int fieldId) {
     // Only field id 0 sets bit 0x1 and returns true. Any other field id leaves the flags
     // untouched.
     if (fieldId == 0) {

@@ -76,7 +76,11 @@ public final class HomeContentBinding extends ListScreenBinding {
     public HomeContentBinding(DataBindingComponent dataBindingComponent, View view) {
         // The slot count of 23 must stay above the highest index read. The map reaches 22 and the
         // constructor reads slots 0 to 22.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 23, null, viewIndexes);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 23, null, viewIndexes));
+    }
+
+    private HomeContentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (RecyclerView) bindings[11], (LinearLayout) bindings[17], (LinearLayout) bindings[21], (LinearLayout) bindings[19], (LinearLayout) bindings[10], (RelativeLayout) bindings[15], (RecyclerView) bindings[13], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[14], (TextView) bindings[8], (TextView) bindings[7], (RelativeLayout) bindings[5]);
         LinearLayout linearLayout = (LinearLayout) bindings[16];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) bindings[12];
         ImageView imageView = (ImageView) bindings[18];
@@ -89,7 +93,6 @@ public final class HomeContentBinding extends ListScreenBinding {
         LinearLayout linearLayout4 = (LinearLayout) bindings[6];
         // The parent's parameter order decides which field each view lands in, not the slot order.
         // Slots 1 to 4 are handled below instead of being passed.
-        super(dataBindingComponent, view, recyclerView, linearLayout2, linearLayout3, (LinearLayout) bindings[19], (LinearLayout) bindings[10], (RelativeLayout) bindings[15], (RecyclerView) bindings[13], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[14], (TextView) bindings[8], (TextView) bindings[7], (RelativeLayout) bindings[5]);
         // -1 sets every bit, so the binding counts as pending from the moment it is built.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[1]).setTag(null);

@@ -42,6 +42,8 @@ public final class IncludedChipListBinding extends ToggleActionBinding {
       ChipGroupBinding2 secondToggle, NestedScrollView scrollView, RecyclerView itemList,
       MaterialButton selectButton) {
     super(bindingComponent, root, firstToggle, secondToggle, scrollView, itemList, selectButton);
+    setContainedBinding(firstToggle);
+    setContainedBinding(secondToggle);
   }
 
   @Override

@@ -74,7 +74,11 @@ public final class InputFormBinding extends EditFormBinding {
     public InputFormBinding(DataBindingComponent dataBindingComponent, View view) {
         // 19 slots: the root at 0 and mapped ids 1 to 18. Raising an index in the map needs a
         // larger count here.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 19, null, viewIndexes);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 19, null, viewIndexes));
+    }
+
+    private InputFormBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (Button) bindings[18], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[5], (LinearLayout) bindings[16], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (RecyclerView) bindings[15], (TextView) bindings[13], (TextView) bindings[17], (AppCompatEditText) bindings[8], (TextView) bindings[4], (TextView) bindings[14]);
         Button button = (Button) bindings[18];
         AppCompatEditText appCompatEditText = (AppCompatEditText) bindings[9];
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) bindings[5];
@@ -93,7 +97,6 @@ public final class InputFormBinding extends EditFormBinding {
         TextView textView3 = (TextView) bindings[11];
         // The parent's parameter order decides which field each view fills. Many arguments share a
         // type, so swapping two of them still compiles.
-        super(dataBindingComponent, view, button, appCompatEditText, appCompatEditText2, linearLayout2, linearLayout5, linearLayout6, recyclerView, textView, textView2, appCompatEditText3, (TextView) bindings[4], (TextView) bindings[14]);
         // -1 marks everything pending until j() below narrows it to 1.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);

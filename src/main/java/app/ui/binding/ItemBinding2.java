@@ -7,7 +7,7 @@ import android.view.View;
  * Takes an untyped component and forwards variantCount unchanged to the parent. The constructor
  * neither maps views nor calls j().
  */
-public final class ItemBinding2 extends DetailClickListener {
+public final class ItemBinding2 extends DataBindingBase {
 
     // View id -> slot in the mapped bindings array
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

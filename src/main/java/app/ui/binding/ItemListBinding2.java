@@ -13,7 +13,7 @@ import androidx.databinding.Observable;
 /**
  * idIndexMap lists slots 1 to 8
  */
-public final class ItemListBinding2 extends ClosureScreen {
+public final class ItemListBinding2 extends ListItemBinding4 {
 
     // layout view ids mapped to their binding slots
     public static final SparseIntArray idIndexMap = new SparseIntArray();

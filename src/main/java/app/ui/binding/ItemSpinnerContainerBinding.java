@@ -18,6 +18,7 @@ public final class ItemSpinnerContainerBinding extends BaseListBinding {
 
    public ItemSpinnerContainerBinding(DataBindingComponent component, View root, ItemLinearBinding spinnerBinding, LinearLayout layout, RecyclerView list) {
       super(component, root, spinnerBinding, layout, list);
+      setContainedBinding(spinnerBinding);
    }
 
    @Override

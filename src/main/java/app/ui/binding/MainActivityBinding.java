@@ -70,7 +70,11 @@ public final class MainActivityBinding extends TabbedPageBinding2 {
     public MainActivityBinding(DataBindingComponent component, View view) {
         // 33 slots: 32 mapped ids plus slot 0 for the root. An id added at index 33 needs this
         // count raised to 34.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 33, null, viewIds));
+    }
+
+    private MainActivityBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (MaterialButton) bindings[25], (LinearLayout) bindings[27], (RelativeLayout) bindings[6], (MaterialCheckBox) bindings[26], (Button) bindings[32], (TabLayout) bindings[29], (TextView) bindings[28], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[24], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[23], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[15], (ViewPager) bindings[30]);
         // Each cast throws ClassCastException if the object in that slot has another type, so slot
         // numbers here must match viewIds.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
@@ -107,7 +111,6 @@ public final class MainActivityBinding extends TabbedPageBinding2 {
         ViewPager viewPager = (ViewPager) bindings[30];
         // Argument order follows TabbedPageBinding2's constructor; textView1 to textView16 go in
         // variable order, not slot order.
-        super(component, view, materialButton, linearLayout, relativeLayout, checkBox, button, tabLayout, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, viewPager);
         // Slot 0 is the root RelativeLayout; its tag is cleared before setRootTag tags view.
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);

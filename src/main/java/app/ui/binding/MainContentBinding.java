@@ -76,6 +76,18 @@ public final class MainContentBinding extends DetailSheetBinding {
 
     public MainContentBinding(DataBindingComponent component, View root, MaterialButton actionButton, ChipGroupBinding2 primaryItem, ChipGroupBinding2 secondaryItem, ChipGroupBinding2 tertiaryItem, AbstractSingleTextBinding optionsItem, ChipGroupBinding2 footerItem, ItemLinearBinding cardFirst, ItemLinearBinding cardSecond, ChipGroupBinding2 itemFour, ChipGroupBinding2 itemFive, ChipGroupBinding2 itemSix, AbstractSearchFieldBinding tabsItem, ItemLinearBinding cardThird, RecyclerView primaryRecycler, RecyclerView secondaryRecycler) {
         super(component, root, actionButton, primaryItem, secondaryItem, tertiaryItem, optionsItem, footerItem, cardFirst, cardSecond, itemFour, itemFive, itemSix, tabsItem, cardThird, primaryRecycler, secondaryRecycler);
+        setContainedBinding(primaryItem);
+        setContainedBinding(secondaryItem);
+        setContainedBinding(tertiaryItem);
+        setContainedBinding(optionsItem);
+        setContainedBinding(footerItem);
+        setContainedBinding(cardFirst);
+        setContainedBinding(cardSecond);
+        setContainedBinding(itemFour);
+        setContainedBinding(itemFive);
+        setContainedBinding(itemSix);
+        setContainedBinding(tabsItem);
+        setContainedBinding(cardThird);
     }
 
     @Override

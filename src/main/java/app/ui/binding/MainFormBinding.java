@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * This binds the main form: 36 included layouts plus plain views, all in one 71-slot array. Each
  * include keeps its own flags, so every lifecycle call here is forwarded to all 36.
  */
-public final class MainFormBinding extends SettingsScreenBinding2 {
+public final class MainFormBinding extends SafetyPhaseBinding {
     /**
      * Sized to the 71 slots that mapBindings fills, indexes 0 to 70.
      */

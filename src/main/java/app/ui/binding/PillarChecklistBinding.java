@@ -36,6 +36,8 @@ public final class PillarChecklistBinding extends RefreshListBinding5 {
                 swipeRefreshLayout,
                 textView
         );
+        setContainedBinding(binding2);
+        setContainedBinding(binding3);
     }
 
     @Override

@@ -150,7 +150,18 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
     public PillarCommissionChecklistBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count, 92, must match the size given to includedLayouts, or the slot numbers
         // above fall outside the array.
-        Object[] bindings = mapBindings(bindingComponent, root, 92, includedLayouts, viewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 92, includedLayouts, viewIdMap));
+    }
+
+    private PillarCommissionChecklistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[91], (Button) bindings[66], (LinearLayout) bindings[83], (LinearLayout) bindings[80], (LinearLayout) bindings[71], (LinearLayout) bindings[87], (CardView) bindings[22], (CardView) bindings[61],
+                (LinearLayout) bindings[73], (AppCompatEditText) bindings[56], htcf, (ImageView) bindings[82], (ImageView) bindings[64], (ImageView) bindings[76], (ImageView) bindings[89], editTextCard,
+                (LinearLayout) bindings[53], (LinearLayout) bindings[54], (LinearLayout) bindings[62], (LinearLayout) bindings[12], (LinearLayout) bindings[74], profileForm, (LinearLayout) bindings[1], (LinearLayout) bindings[57], (LinearLayout) bindings[43],
+                (LinearLayout) bindings[52], (LinearLayout) bindings[90], (LinearLayout) bindings[9], contactForm, radioForm, (RecyclerView) bindings[65], (CardListBinding9) bindings[8], (CardListBinding9) bindings[7],
+                (RelativeLayout) bindings[16], (RelativeLayout) bindings[77], (RecyclerView) bindings[68], (RecyclerView) bindings[42], (RecyclerView) bindings[70],
+                (RecyclerView) bindings[59], (RecyclerView) bindings[79], (SwitchCompat) bindings[45], (TextView) bindings[60], (AppCompatTextView) bindings[84], (TextView) bindings[10], (TextView) bindings[11],
+                (TextView) bindings[63], (TextView) bindings[14], (TextView) bindings[55], (AppCompatTextView) bindings[86], (TextView) bindings[58], (TextView) bindings[13], (AppCompatTextView) bindings[85],
+                (AppCompatTextView) bindings[72]);
         TextView textView20 = (TextView) bindings[20];
         TextView textView21 = (TextView) bindings[21];
         AppCompatButton button91 = (AppCompatButton) bindings[91];
@@ -390,14 +401,6 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
         // The superclass takes its arguments in this positional order. Each cast above throws
         // ClassCastException if the layout puts a different view type in that slot, including for
         // the slots that are never passed on.
-        super(bindingComponent, root, button91, button66, layout83, layout80, layout71, layout87, card22, card61,
-                layout73, editText56, htcf, imageView82, imageView64, imageView76, imageView89, editTextCard,
-                layout53, layout54, layout62, layout12, layout74, profileForm, layout1, layout57, layout43,
-                layout52, layout90, layout9, contactForm, radioForm, recyclerView65, include8, include7,
-                relativeLayout16, relativeLayout77, recyclerView68, recyclerView42, recyclerView70,
-                recyclerView59, recyclerView79, switch45, textView60, textView84, textView10, textView11,
-                textView63, textView14, textView55, textView86, textView58, textView13, textView85,
-                textView72);
         // This runs after the super call, because includeContainer is assigned by the superclass.
         includeContainer.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);

@@ -33,7 +33,16 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
     // The length 53 is the largest index (52) plus slot 0 for the root. SparseIntArray.put
     // replaces an existing key, so an id repeated in formIdIndex would keep only its last index
     // and leave the earlier slot unfilled.
-    final Object[] bindings = mapBindings(bindingComponent, root, 53, null, formIdIndex);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 53, null, formIdIndex));
+  }
+
+  private ProfileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppCompatButton) bindings[48], (AppCompatButton) bindings[50], (LinearLayout) bindings[51], (CardView) bindings[39], (CardView) bindings[14], (CardView) bindings[20], (CardView) bindings[26],
+        (AppCompatEditText) bindings[33], (AppCompatEditText) bindings[35], (AppCompatImageView) bindings[46], (ImageView) bindings[8], (ImageView) bindings[42], (ImageView) bindings[17], (ImageView) bindings[23], (ImageView) bindings[29], (AppCompatImageView) bindings[45],
+        (LinearLayout) bindings[47], (RelativeLayout) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[40], (LinearLayout) bindings[15], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[49],
+        (LinearLayout) bindings[2], (LinearLayout) bindings[32], (RecyclerView) bindings[43], (RecyclerView) bindings[34], (RelativeLayout) bindings[18], (RelativeLayout) bindings[24], (RelativeLayout) bindings[30], (RecyclerView) bindings[19],
+        (RecyclerView) bindings[25], (RecyclerView) bindings[31], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[41], (TextView) bindings[16], (TextView) bindings[22], (TextView) bindings[28], (AppCompatTextView) bindings[38], (TextView) bindings[44],
+        (AppCompatTextView) bindings[52]);
     // Declared types differ by slot: 45 and 46 are AppCompatImageView, while 8, 17, 23, 29, 37 and
     // 42 are ImageView. Likewise 38 and 52 are AppCompatTextView. Each cast must match the
     // inflated view or construction throws ClassCastException. A null slot casts without error and
@@ -93,12 +102,6 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
     // Arguments are positional, and many neighbours share a type: ImageViews, LinearLayouts,
     // RelativeLayouts, RecyclerViews and TextViews. A swap compiles and quietly binds the wrong
     // view. The order follows the superclass parameter list, not slot numbers.
-    super(bindingComponent, root, buttonAt48, buttonAt50, layoutAt51, cardAt39, cardAt14, cardAt20, cardAt26,
-        editAt33, editAt35, imageAt46, imageAt8, imageAt42, imageAt17, imageAt23, imageAt29, imageAt45,
-        layoutAt47, relativeAt10, layoutAt6, layoutAt40, layoutAt15, layoutAt21, layoutAt27, layoutAt49,
-        layoutAt2, layoutAt32, listAt43, listAt34, relativeAt18, relativeAt24, relativeAt30, listAt19,
-        listAt25, listAt31, textAt3, textAt4, textAt41, textAt16, textAt22, textAt28, textAt38, textAt44,
-        textAt52);
     // Slot 0 must be the NestedScrollView root, and its tag is cleared to null.
     final NestedScrollView rootScroll = (NestedScrollView) bindings[0];
     rootScroll.setTag(null);

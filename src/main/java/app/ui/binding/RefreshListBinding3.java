@@ -44,7 +44,14 @@ public final class RefreshListBinding3 extends RefreshableListBinding2 {
 
     public RefreshListBinding3(DataBindingComponent component, View view) {
         // 13 slots: 12 mapped ids plus slot 0 for the root ConstraintLayout.
-        Object[] bindings =  ViewDataBinding.mapBindings(component, view, 13, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, viewIds));
+    }
+
+    private RefreshListBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (Button) bindings[8], (ExtendedFloatingActionButton) bindings[12], (RecyclerView) bindings[11], (SwipeRefreshLayout) bindings[10],
+                (TextView) bindings[9], (ImageView) bindings[4],
+                (TextView) bindings[3], (ImageView) bindings[7],
+                (TextView) bindings[6]);
         Button button = (Button) bindings[8];
         ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) bindings[12];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
@@ -54,10 +61,6 @@ public final class RefreshListBinding3 extends RefreshableListBinding2 {
         TextView textView2 = (TextView) bindings[5];
         // Argument order follows RefreshableListBinding2's constructor. Slots 9, 4, 3, 7 and 6 are
         // cast inline and must keep these types.
-        super(component, view, button, extendedFab, recyclerView, swipeRefreshLayout,
-                (TextView) bindings[9], (ImageView) bindings[4],
-                (TextView) bindings[3], (ImageView) bindings[7],
-                (TextView) bindings[6]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         // The root tag is cleared before setRootTag tags view; invalidateAll then requests the
         // first rebind.

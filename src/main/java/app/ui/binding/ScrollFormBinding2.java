@@ -45,13 +45,22 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
 
     public ScrollFormBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots, since the highest index read below is 6.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         7,
                         null,
-                        viewIdMap);
+                        viewIdMap));
+    }
+
+    private ScrollFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                headerBinding,
+                (LinearLayout) bindings[1],
+                (RecyclerView) bindings[5],
+                (TextView) bindings[6]);
         Object headerView = bindings[2];
         JobFilterBinding headerBinding;
         // The labelled blocks stand in for early exits. Breaking out of bindHeader skips to the
@@ -174,13 +183,6 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
         TextView listText = (TextView) bindings[4];
         // The header binding, which may be null, goes to the base class along with the content
         // layout, the list and the slot 6 text.
-        super(
-                bindingComponent,
-                root,
-                headerBinding,
-                contentLayout,
-                recyclerView,
-                (TextView) bindings[6]);
         this.dirtyFlags = -1L;
 
         contentLayout.setTag(null);

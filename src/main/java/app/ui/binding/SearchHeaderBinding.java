@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding with no variables. It keeps only a dirty flag and updates no views.
  */
-public final class SearchHeaderBinding extends CheckedChangeListener2 {
+public final class SearchHeaderBinding extends DataBindingBase {
 
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags;

@@ -50,6 +50,12 @@ public final class SignatureFormBinding extends FragmentActionBinding {
 
     public SignatureFormBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View fragmentView, @NonNull MaterialButton headerBackButton, @NonNull TextView headerTitleText, @NonNull TextView headerSubtitleText, @NonNull AppCompatImageView headerActionFirstButton, @NonNull AppCompatImageView headerActionSecondButton, @NonNull ChipGroupBinding2 firstChipLabel, @NonNull ChipGroupBinding2 secondChipLabel, @NonNull HeaderBinding2 clearButton, @NonNull AbstractSearchFieldBinding savedButton, @NonNull AbstractSearchFieldBinding updateButton, @NonNull FrameLayout containerLayout, @NonNull FrameLayout saveButtonLayout, @NonNull NestedScrollView textScrollView, @NonNull RecyclerView progressView, @NonNull ContentBinding contentLayout) {
         super(dataBindingComponent, fragmentView, headerBackButton, headerTitleText, headerSubtitleText, headerActionFirstButton, headerActionSecondButton, firstChipLabel, secondChipLabel, clearButton, savedButton, updateButton, containerLayout, saveButtonLayout, textScrollView, progressView, contentLayout);
+        setContainedBinding(firstChipLabel);
+        setContainedBinding(secondChipLabel);
+        setContainedBinding(clearButton);
+        setContainedBinding(savedButton);
+        setContainedBinding(updateButton);
+        setContainedBinding(contentLayout);
     }
 
     /**

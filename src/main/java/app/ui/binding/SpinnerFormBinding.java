@@ -43,6 +43,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
 
     public SpinnerFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, AppCompatEditText editText, ImageView imageView, ItemLinearBinding firstItemBinding, AbstractSearchFieldBinding searchFieldBinding, ItemLinearBinding secondItemBinding) {
         super(bindingComponent, view, firstButton, secondButton, editText, imageView, firstItemBinding, searchFieldBinding, secondItemBinding);
+        setContainedBinding(firstItemBinding);
+        setContainedBinding(searchFieldBinding);
+        setContainedBinding(secondItemBinding);
     }
 
     @Override

@@ -27,10 +27,12 @@ public final class StatusItemBinding extends RecyclerSearchBinding
   {
     // Five slots: slot 0 is the root RelativeLayout, and slots 1 to 4 come from viewIdIndex. Its
     // ids must map only to indices below 5.
-    Object[] bindings = ViewDataBinding.mapBindings(
+    this(component, contentView, ViewDataBinding.mapBindings(
         component, contentView, 5, null, viewIdIndex
-    );
-    
+    ));
+  }
+
+  private StatusItemBinding(DataBindingComponent component, View contentView, Object[] bindings) {
     super(
         component, contentView, (RecyclerView) bindings[3],
          (EditText) bindings[1], (ImageView) bindings[2],

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A binding with no variables: t() ignores its value and returns true for every id.
  */
-public final class SwipeListBinding extends DetailClickListener {
+public final class SwipeListBinding extends DataBindingBase {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   
   public long dirtyFlags = -1L;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * No variables or observables are handled: t() accepts any id and m() ignores every change.
  */
-public final class TabDetailBinding extends DetailClickListener {
+public final class TabDetailBinding extends DataBindingBase {
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags = -1L;
 

@@ -37,14 +37,17 @@ public final class TabbedPagerBinding3 extends TabPagerBinding3 {
 
     public TabbedPagerBinding3(DataBindingComponent bindingComponent, View root) {
         // null means no included layouts. 8 must exceed the highest slot in viewIdMap, which is 7.
-        Object[] bindings = mapBindings(bindingComponent, root, 8, null, viewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private TabbedPagerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3], (Button) bindings[7], (LinearLayout) bindings[6], (Button) bindings[1],
+                (TabLayout) bindings[4], (ViewPager) bindings[5]);
         TextView textView3 = (TextView) bindings[3];
         Button button7 = (Button) bindings[7];
         LinearLayout layout6 = (LinearLayout) bindings[6];
         Button button1 = (Button) bindings[1];
         CoordinatorLayout coordinator2 = (CoordinatorLayout) bindings[2];
-        super(bindingComponent, root, textView3, button7, layout6, button1,
-                (TabLayout) bindings[4], (ViewPager) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

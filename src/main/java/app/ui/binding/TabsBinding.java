@@ -33,9 +33,11 @@ public final class TabsBinding extends AbstractTabPagerBinding {
 
     public TabsBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two mapped views.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
-                        bindingComponent, root, 3, null, viewIndexByIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                        bindingComponent, root, 3, null, viewIndexByIdMap));
+    }
+
+    private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

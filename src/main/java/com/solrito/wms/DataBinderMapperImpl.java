@@ -36,6 +36,39 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ui.binding.AccountFormBinding;
+import app.ui.binding.CardListBinding9;
+import app.ui.binding.ChipGroupBinding;
+import app.ui.binding.CardRecyclerBinding;
+import app.ui.binding.ChecklistBinding;
+import app.ui.binding.ChecklistFragmentBinding;
+import app.ui.binding.CommentListBinding;
+import app.ui.binding.ConstraintListBinding;
+import app.ui.binding.DetailPanelBinding2;
+import app.ui.binding.DetailScreenBinding;
+import app.ui.binding.EmptyBinding;
+import app.ui.binding.ExecutionFragmentBinding;
+import app.ui.binding.FormDetailBinding2;
+import app.ui.binding.FormDetailBinding4;
+import app.ui.binding.FormFragmentBinding;
+import app.ui.binding.FormLayoutBinding3;
+import app.ui.binding.FragmentIncidentInvestigationBinding;
+import app.ui.binding.HomeContentBinding;
+import app.ui.binding.JobDetailBindingImpl;
+import app.ui.binding.ListBindingImpl;
+import app.ui.binding.ListWithTitleBinding;
+import app.ui.binding.MainFormBinding;
+import app.ui.binding.ProfileFormBinding6;
+import app.ui.binding.RecyclerBinding5;
+import app.ui.binding.RecyclerItemBinding;
+import app.ui.binding.RecyclerLayoutBinding;
+import app.ui.binding.RecyclerListBinding;
+import app.ui.binding.RecyclerPanelBinding5;
+import app.ui.binding.ScreenBinding2;
+import app.ui.binding.ScrollDetailBinding2;
+import app.ui.binding.TextItemBinding;
+import app.ui.binding.UserEditFormBinding;
+import app.ui.binding.UserListBinding2;
 import app.ui.binding.AbstractSearchFieldBinding;
 import app.ui.binding.AbstractSingleTextBinding;
 import app.ui.binding.ActionButtonsBinding2;
@@ -494,15 +527,6 @@ import app.ui.binding.WelmeRixDetailBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import binding.AddActivityBinding;
-import binding.ChecklistSectionBinding;
-import binding.FragAssignMaterialBinding;
-import binding.ImageSectionBinding;
-import binding.ShiftSelectionHandler;
-import binding.SpfDetailsBinding;
-import binding.TeamsTabFragmentBinding;
-import binding.VendorEditBinding;
-import bindings.ChipGroupBinding;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -518,41 +542,6 @@ import com.solrito.wms.base.RecyclerViewDisableClick;
 import com.solrito.wms.util.Signature;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import databinding.FragmentHtEquipmentBinding;
-import databinding.FragmentHtLtJointFailureChecklistBinding;
-import databinding.FragmentHtLtJointFailureDetailBinding;
-import databinding.FragmentHtLtJointFailureFilterBinding;
-import databinding.FragmentHtLtJointFailureJobListBinding;
-import databinding.FragmentImageDemoBinding;
-import databinding.FragmentInboxDashboardBinding;
-import databinding.FragmentInboxIntimationJobBinding;
-import databinding.FragmentInboxJobBinding;
-import databinding.FragmentInboxJobDetailsBinding;
-import databinding.FragmentIncidentInvestigationBinding;
-import databinding.FragmentIncidentMapviewBinding;
-import databinding.FragmentIncidentMgmtBinding;
-import databinding.FragmentIncidentReportInvestigationBinding;
-import databinding.FragmentIncidentReportingBinding;
-import databinding.FragmentInspectionBinding;
-import databinding.FragmentInspectionSubModuleBinding;
-import databinding.FragmentInternalConsumerReportingBinding;
-import databinding.FragmentJobClosureBinding;
-import databinding.FragmentJobClosureDetailBinding;
-import databinding.FragmentJobDetailsVendorBinding;
-import databinding.FragmentJobDistributionBinding;
-import databinding.FragmentJobDistributionDetailBinding;
-import databinding.FragmentJobExecutionBinding;
-import databinding.FragmentJobExecutionDetailBinding;
-import databinding.FragmentJobExecutionDetailForSubExecutorBinding;
-import databinding.FragmentJobExecutionEmpJfcBinding;
-import databinding.FragmentJobExecutionSubexecutorBinding;
-import databinding.FragmentJobListTileBinding;
-import databinding.FragmentJobNotificationListBinding;
-import databinding.FragmentJobPlanningDetailBinding;
-import databinding.FragmentJobSelectionDetailBinding;
-import databinding.FragmentJobStatusBinding;
-import databinding.FragmentJobTimeCardBinding;
-import databinding.FragmentLineClearBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -1170,7 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Index 1 is not a constructor argument; the binding exposes it as
                                 // mboundView1, and its tag is cleared only after mapBindings has
                                 // run over the tree.
-                                binding.mboundView1.setTag(null);
+                                ((View) mapBindings[1]).setTag(null);
                                 // The binding is stored on the root under R.id.dataBinding before
                                 // invalidateAll. It is therefore already reachable from the view
                                 // when the first pass is requested.
@@ -1269,7 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] mapBindings = Views.mapBindings(component, view, 14, null, ProfileFormBinding2.idMap);
                                 ProfileFormBinding2 binding = new ProfileFormBinding2(component, view, (Button) mapBindings[12], (Button) mapBindings[13], (TextView) mapBindings[11], (EditText) mapBindings[4], (EditText) mapBindings[9], (EditText) mapBindings[10], (EditText) mapBindings[5], (LinearLayout) mapBindings[3], (LinearLayout) mapBindings[8], (RelativeLayout) mapBindings[0], (TextView) mapBindings[6], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[7]);
                                 binding.dirtyFlags = -1L;
-                                binding.container.setTag(null);
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1296,9 +1285,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] mapBindings = Views.mapBindings(component, view, 10, null, ContractorLabourCountBinding.sViewsWithIds);
                                 ContractorLabourCountBinding binding = new ContractorLabourCountBinding(component, view, (RelativeLayout) mapBindings[0], (AppCompatImageView) mapBindings[3], (EditText) mapBindings[2], (EditText) mapBindings[9], (TextView) mapBindings[6], (TextView) mapBindings[1]);
                                 binding.mDirtyFlags = -1L;
-                                binding.mboundView1.setTag(null);
-                                binding.mboundView5.setTag(null);
-                                binding.mboundView6.setTag(null);
+                                ((View) mapBindings[1]).setTag(null);
+                                ((View) mapBindings[5]).setTag(null);
+                                ((View) mapBindings[6]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1342,8 +1331,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TeamItemBinding2 binding = new TeamItemBinding2(component, view, (AppCompatImageView) mapBindings[3], (TextView) mapBindings[2], (TextView) mapBindings[1]);
                                 binding.mDirtyFlags = -1L;
                                 ((LinearLayout) mapBindings[0]).setTag(null);
-                                binding.titleTextView.setTag(null);
-                                binding.subtitleTextView.setTag(null);
+                                ((View) mapBindings[1]).setTag(null);
+                                ((View) mapBindings[2]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1511,8 +1500,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // constructor. The LinearLayouts at indexes 2 to 10 are not
                                 // constructor arguments, so their tags are cleared above by
                                 // casting straight from the array.
-                                binding.primaryBoundView.setTag(null);
-                                binding.secondaryBoundView.setTag(null);
+                                ((View) mapBindings[1]).setTag(null);
+                                view.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -2476,7 +2465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view4 = (View) views[4];
         LinearItemBinding binding = new LinearItemBinding(component, view, layout);
         binding.mDirtyFlags = -1L;
-        ((LinearLayout) binding.rootView).setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2630,7 +2619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = ErrorMessages.withPrefix(tag, "The tag for frag_assign_material is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragAssignMaterialBinding(component, view);
+                return new HomeContentBinding(component, view);
             case 57:
                 if (!"layout/frag_assign_material_job_0".equals(tag)) {
                     String message = ErrorMessages.withPrefix(tag, "The tag for frag_assign_material_job is invalid. Received: ");
@@ -2725,7 +2714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = ErrorMessages.withPrefix(tag, "The tag for fragment_add_activity is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new AddActivityBinding(component, view);
+                return new EmptyBinding(component, view);
             case 69:
                 {
                     if (!"layout/fragment_add_challan_details_0".equals(tag)) {
@@ -3020,7 +3009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = ErrorMessages.withPrefix(tag, "The tag for fragment_audit_closure_form_deatils is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ShiftSelectionHandler(component, view);
+                return new DetailScreenBinding(component, view);
             case 81:
                 if (!"layout/fragment_audit_form_0".equals(tag)) {
                     String message = ErrorMessages.withPrefix(tag, "The tag for fragment_audit_form is invalid. Received: ");
@@ -3088,7 +3077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = ErrorMessages.withPrefix(tag, "The tag for fragment_audit_jobs is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new TeamsTabFragmentBinding(component, view);
+                return new RecyclerListBinding(component, view);
             case 86:
                 {
                     if (!"layout/fragment_audit_management_0".equals(tag)) {
@@ -3470,11 +3459,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for fragment_complaint_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DetailCardBinding4.sViewsWithIds;
+        Object viewsWithIds = DetailCardBinding4.viewIndexes;
         // The count 26 sizes the array for view indices 0 to 25. Index 0 is the root, and the
         // highest index read below, 25 (button25), must stay under the count or the read throws
         // ArrayIndexOutOfBoundsException.
-        Object[] bindings = Views.mapBindings(component, view, 26, null, DetailCardBinding4.sViewsWithIds);
+        Object[] bindings = Views.mapBindings(component, view, 26, null, DetailCardBinding4.viewIndexes);
         // Each cast assumes the view at that index has this type. If the layout changes so that
         // index holds another view type, the cast throws ClassCastException.
         Button button25 = (Button) bindings[25];
@@ -3786,7 +3775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerBinding4 binding = new RecyclerBinding4(component, view, recycler0);
         binding.dirtyFlags = -1L;
         // recyclerView was built from bindings[0], which is the root, so this clears the root tag.
-        binding.recyclerView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -3848,10 +3837,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Linking the include to this binding lets it forward rebind requests to this binding, as
         // the data binding library does for included layouts. The field is null-checked before it
         // is linked.
-        ViewDataBinding includedHeader = binding.headerInclude;
-        if (includedHeader != null) {
-          includedHeader.mContainingBinding = binding;
-        }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Both bindings[0], the root, and bindings[1] have had their tags cleared above. The
@@ -3963,34 +3948,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SignatureFormBinding binding = new SignatureFormBinding(component, view, button18, text12, text15, image13, image16, chipGroup7, chipGroup6, header5, searchField3, searchField4, frame11,
             frame14, scroll9, recycler10, content2);
         binding.dirtyFlags = -1L;
-        ViewDataBinding includedChipGroup7 = binding.chipGroupInclude7;
-        if (includedChipGroup7 != null) {
-          includedChipGroup7.mContainingBinding = binding;
-        }
-        ViewDataBinding includedChipGroup6 = binding.chipGroupInclude6;
-        if (includedChipGroup6 != null) {
-          includedChipGroup6.mContainingBinding = binding;
-        }
-        ViewDataBinding includedHeader = binding.headerInclude;
-        if (includedHeader != null) {
-          includedHeader.mContainingBinding = binding;
-        }
-        ViewDataBinding includedSearchField3 = binding.searchFieldInclude3;
-        if (includedSearchField3 != null) {
-          includedSearchField3.mContainingBinding = binding;
-        }
-        ViewDataBinding includedSearchField4 = binding.searchFieldInclude4;
-        if (includedSearchField4 != null) {
-          includedSearchField4.mContainingBinding = binding;
-        }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // The content include is linked after the tags at indices 0 and 1 are cleared. All six
         // include links must be set before invalidateAll below.
-        ViewDataBinding includedContent = binding.contentInclude;
-        if (includedContent != null) {
-          includedContent.mContainingBinding = binding;
-        }
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -4010,10 +3971,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView recycler4 = (RecyclerView) bindings[4];
         ItemSpinnerContainerBinding binding = new ItemSpinnerContainerBinding(component, view, itemLinear2, linear1, recycler4);
         binding.dirtyFlags = -1L;
-        ViewDataBinding includedItemLinear = binding.itemLinearInclude;
-        if (includedItemLinear != null) {
-          includedItemLinear.mContainingBinding = binding;
-        }
         // contentLayout's tag is cleared, and so is the root's at bindings[0], before setRootTag
         // runs.
         view.setTag(null);
@@ -4106,13 +4063,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Each of the seven EditText fields handed to the constructor has its tag cleared, and the
         // root's tag is cleared after them.
-        binding.editText6.setTag(null);
-        binding.editText5.setTag(null);
-        binding.editText7.setTag(null);
-        binding.editText1.setTag(null);
-        binding.editText2.setTag(null);
-        binding.editText3.setTag(null);
-        binding.editText4.setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -4151,14 +4108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView recycler6 = (RecyclerView) bindings[6];
         ChipGroupFormBinding binding = new ChipGroupFormBinding(component, view, button8, chipGroup3, relativeFrame2, scroll5, recycler6);
         binding.dirtyFlags = -1L;
-        ViewDataBinding includedChipGroup = binding.chipGroupInclude;
-        if (includedChipGroup != null) {
-          includedChipGroup.mContainingBinding = binding;
-        }
-        ViewDataBinding includedRelativeFrame = binding.relativeFrameInclude;
-        if (includedRelativeFrame != null) {
-          includedRelativeFrame.mContainingBinding = binding;
-        }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -4247,14 +4196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialButton button8 = (MaterialButton) bindings[8];
         IncludedChipListBinding binding = new IncludedChipListBinding(component, view, chipGroup3, chipGroup2, scroll5, recycler6, button8);
         binding.mDirtyFlags = -1L;
-        ViewDataBinding includedChipGroup3 = binding.chipGroupInclude3;
-        if (includedChipGroup3 != null) {
-          includedChipGroup3.mContainingBinding = binding;
-        }
-        ViewDataBinding includedChipGroup2 = binding.chipGroupInclude2;
-        if (includedChipGroup2 != null) {
-          includedChipGroup2.mContainingBinding = binding;
-        }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -4302,18 +4243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Each include link is null-checked, so a missing include leaves the other links
         // unaffected.
-        ViewDataBinding includedItemLinear3 = binding.itemLinearInclude3;
-        if (includedItemLinear3 != null) {
-          includedItemLinear3.mContainingBinding = binding;
-        }
-        ViewDataBinding includedSearchField = binding.searchFieldInclude;
-        if (includedSearchField != null) {
-          includedSearchField.mContainingBinding = binding;
-        }
-        ViewDataBinding includedItemLinear2 = binding.itemLinearInclude2;
-        if (includedItemLinear2 != null) {
-          includedItemLinear2.mContainingBinding = binding;
-        }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -4410,27 +4339,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_ht_equipment_0".equals(obj)) {
           // The two-argument constructor gets only the component and the view. No array reads,
           // flag setting or tag clearing happen in this method for this layout.
-          return new FragmentHtEquipmentBinding(dataBindingComponent, view);
+          return new RecyclerLayoutBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_ht_equipment is invalid. Received: "));
       case 152:
         if ("layout/fragment_ht_lt_joint_failure_checklist_0".equals(obj)) {
-          return new FragmentHtLtJointFailureChecklistBinding(dataBindingComponent, view);
+          return new ChecklistBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_ht_lt_joint_failure_checklist is invalid. Received: "));
       case 153:
         if ("layout/fragment_ht_lt_joint_failure_detail_0".equals(obj)) {
-          return new FragmentHtLtJointFailureDetailBinding(dataBindingComponent, view);
+          return new JobDetailBindingImpl(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_ht_lt_joint_failure_detail is invalid. Received: "));
       case 154:
         if ("layout/fragment_ht_lt_joint_failure_filter_0".equals(obj)) {
-          return new FragmentHtLtJointFailureFilterBinding(dataBindingComponent, view);
+          return new ProfileFormBinding6(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_ht_lt_joint_failure_filter is invalid. Received: "));
       case 155:
         if ("layout/fragment_ht_lt_joint_failure_job_list_0".equals(obj)) {
-          return new FragmentHtLtJointFailureJobListBinding(dataBindingComponent, view);
+          return new CommentListBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_ht_lt_joint_failure_job_list is invalid. Received: "));
       case 156:
@@ -4438,13 +4367,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // One index, 0, is read. The root itself is the RecyclerView, so the same view becomes
           // the recyclerView field.
           Object[] mapBindings = Views.mapBindings(dataBindingComponent, view, 1, null, null);
-          FragmentImageDemoBinding binding = new FragmentImageDemoBinding(dataBindingComponent, view, (RecyclerView) mapBindings[0]);
+          RecyclerBinding5 binding = new RecyclerBinding5(dataBindingComponent, view, (RecyclerView) mapBindings[0]);
           // -1 sets every bit of the flags value. In every inline case it is assigned before
           // s(view) and j() are called. Keep that order.
           binding.mDirtyFlags = -1;
           // recyclerView is the root from index 0, so this clears the root's tag. If index 0 held
           // null, the cast would pass and this call would throw NullPointerException.
-          binding.recyclerView.setTag((Object) null);
+          view.setTag((Object) null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4453,11 +4382,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 157:
         if ("layout/fragment_inbox_dashboard_0".equals(obj)) {
           Object[] mapBindings2 = Views.mapBindings(dataBindingComponent, view, 1, null, null);
-          FragmentInboxDashboardBinding binding2 = new FragmentInboxDashboardBinding(dataBindingComponent, view, (RecyclerView) mapBindings2[0]);
+          RecyclerItemBinding binding2 = new RecyclerItemBinding(dataBindingComponent, view, (RecyclerView) mapBindings2[0]);
           // This class names the field dirtyFlags, not mDirtyFlags. A copied case must use the
           // field of the class it builds.
           binding2.dirtyFlags = -1;
-          binding2.recyclerView.setTag((Object) null);
+          view.setTag((Object) null);
           view.setTag(R.id.dataBinding, binding2);
           binding2.invalidateAll();
           return binding2;
@@ -4465,17 +4394,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_inbox_dashboard is invalid. Received: "));
       case 158:
         if ("layout/fragment_inbox_intimation_job_0".equals(obj)) {
-          return new FragmentInboxIntimationJobBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_inbox_intimation_job is invalid. Received: "));
       case 159:
         if ("layout/fragment_inbox_job_0".equals(obj)) {
-          return new FragmentInboxJobBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_inbox_job is invalid. Received: "));
       case 160:
         if ("layout/fragment_inbox_job_details_0".equals(obj)) {
-          return new FragmentInboxJobDetailsBinding(dataBindingComponent, view);
+          return new FormDetailBinding4(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_inbox_job_details is invalid. Received: "));
       case 161:
@@ -4485,29 +4414,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_incident_investigation is invalid. Received: "));
       case 162:
         if ("layout/fragment_incident_mapview_0".equals(obj)) {
-          return new FragmentIncidentMapviewBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_incident_mapview is invalid. Received: "));
       case 163:
         if ("layout/fragment_incident_mgmt_0".equals(obj)) {
           // This case and the next read one index. The view at index 0 must be a RecyclerView or
           // the cast throws ClassCastException.
-          return new FragmentIncidentMgmtBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_incident_mgmt is invalid. Received: "));
       case 164:
         if ("layout/fragment_incident_report_investigation_0".equals(obj)) {
-          return new FragmentIncidentReportInvestigationBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_incident_report_investigation is invalid. Received: "));
       case 165:
         if ("layout/fragment_incident_reporting_0".equals(obj)) {
-          return new FragmentIncidentReportingBinding(dataBindingComponent, view);
+          return new MainFormBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_incident_reporting is invalid. Received: "));
       case 166:
         if ("layout/fragment_inspection_0".equals(obj)) {
-          return new FragmentInspectionBinding(dataBindingComponent, view);
+          return new RecyclerPanelBinding5(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_inspection is invalid. Received: "));
       case 167:
@@ -4522,7 +4451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ListPanelBinding6 binding3 = new ListPanelBinding6(dataBindingComponent, view, (RelativeLayout) mapBindings3[0], (RecyclerView) mapBindings3[2], (TextView) mapBindings3[3]);
           binding3.dirtyFlags = -1;
           // rootLayout is the RelativeLayout from index 0, so this clears the root's tag.
-          binding3.rootLayout.setTag((Object) null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding3);
           binding3.invalidateAll();
           return binding3;
@@ -4530,7 +4459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_inspection_photo is invalid. Received: "));
       case 168:
         if ("layout/fragment_inspection_sub_module_0".equals(obj)) {
-          return new FragmentInspectionSubModuleBinding(dataBindingComponent, view);
+          return new CardRecyclerBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_inspection_sub_module is invalid. Received: "));
       case 169:
@@ -4538,7 +4467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] consumerBindings = Views.mapBindings(dataBindingComponent, view, 1, null, null);
           // Unlike the other inline cases, this constructor gets no view from the array, only the
           // int 0. The root at index 0 is reached through consumerBindings directly, just below.
-          FragmentInternalConsumerReportingBinding binding4 = new FragmentInternalConsumerReportingBinding(dataBindingComponent, view, 0);
+          EmptyBinding binding4 = new EmptyBinding(dataBindingComponent, view, 0);
           binding4.mDirtyFlags = -1;
           ((ConstraintLayout) consumerBindings[0]).setTag((Object) null);
           view.setTag(R.id.dataBinding, binding4);
@@ -4549,67 +4478,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             .format(obj, "The tag for fragment_internal_consumer_reporting is invalid. Received: "));
       case 170:
         if ("layout/fragment_job_closure_0".equals(obj)) {
-          return new FragmentJobClosureBinding(dataBindingComponent, view);
+          return new ScreenBinding2(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_closure is invalid. Received: "));
       case 171:
         if ("layout/fragment_job_closure_detail_0".equals(obj)) {
-          return new FragmentJobClosureDetailBinding(dataBindingComponent, view);
+          return new AccountFormBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_closure_detail is invalid. Received: "));
       case 172:
         if ("layout/fragment_job_details_vendor_0".equals(obj)) {
-          return new FragmentJobDetailsVendorBinding(dataBindingComponent, view);
+          return new FormLayoutBinding3(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_details_vendor is invalid. Received: "));
       case 173:
         if ("layout/fragment_job_distribution_0".equals(obj)) {
-          return new FragmentJobDistributionBinding(dataBindingComponent, view);
+          return new ConstraintListBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_distribution is invalid. Received: "));
       case 174:
         if ("layout/fragment_job_distribution_detail_0".equals(obj)) {
-          return new FragmentJobDistributionDetailBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_distribution_detail is invalid. Received: "));
       case 175:
         if ("layout/fragment_job_execution_0".equals(obj)) {
-          return new FragmentJobExecutionBinding(dataBindingComponent, view);
+          return new ExecutionFragmentBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_execution is invalid. Received: "));
       case 176:
         if ("layout/fragment_job_execution_detail_0".equals(obj)) {
-          return new FragmentJobExecutionDetailBinding(dataBindingComponent, view);
+          return new ChecklistFragmentBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_execution_detail is invalid. Received: "));
       case 177:
         if ("layout/fragment_job_execution_detail_for_sub_executor_0".equals(obj)) {
-          return new FragmentJobExecutionDetailForSubExecutorBinding(dataBindingComponent, view);
+          return new DetailPanelBinding2(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_execution_detail_for_sub_executor is invalid. Received: "));
       case 178:
         if ("layout/fragment_job_execution_emp_jfc_0".equals(obj)) {
-          return new FragmentJobExecutionEmpJfcBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_execution_emp_jfc is invalid. Received: "));
       case 179:
         if ("layout/fragment_job_execution_subexecutor_0".equals(obj)) {
-          return new FragmentJobExecutionSubexecutorBinding(dataBindingComponent, view);
+          return new UserListBinding2(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_execution_subexecutor is invalid. Received: "));
       case 180:
         if ("layout/fragment_job_list_tile_0".equals(obj)) {
-          return new FragmentJobListTileBinding(dataBindingComponent, view);
+          return new ListBindingImpl(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_list_tile is invalid. Received: "));
       case 181:
         if ("layout/fragment_job_notification_list_0".equals(obj)) {
-          return new FragmentJobNotificationListBinding(dataBindingComponent, view);
+          return new ListWithTitleBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_notification_list is invalid. Received: "));
       case 182:
@@ -4650,7 +4579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_planning is invalid. Received: "));
       case 184:
         if ("layout/fragment_job_planning_detail_0".equals(obj)) {
-          return new FragmentJobPlanningDetailBinding(dataBindingComponent, view);
+          return new FormFragmentBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_planning_detail is invalid. Received: "));
@@ -4689,18 +4618,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_selection is invalid. Received: "));
       case 187:
         if ("layout/fragment_job_selection_detail_0".equals(obj)) {
-          return new FragmentJobSelectionDetailBinding(dataBindingComponent, view);
+          return new ScrollDetailBinding2(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_selection_detail is invalid. Received: "));
       case 188:
         if ("layout/fragment_job_status_0".equals(obj)) {
-          return new FragmentJobStatusBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_status is invalid. Received: "));
       case 189:
         if ("layout/fragment_job_time_card_0".equals(obj)) {
-          return new FragmentJobTimeCardBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_job_time_card is invalid. Received: "));
       case 190:
@@ -4791,7 +4720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // other cases.
           binding12.dirtyBits = -1;
           // rootLayout is index 0, the last constructor argument, so this clears the root's tag.
-          binding12.rootLayout.setTag((Object) null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding12);
           binding12.invalidateAll();
           return binding12;
@@ -4853,7 +4782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_letters_detail is invalid. Received: "));
       case 196:
         if ("layout/fragment_line_clear_0".equals(obj)) {
-          return new FragmentLineClearBinding(dataBindingComponent, view);
+          return new EmptyBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(obj, "The tag for fragment_line_clear is invalid. Received: "));
       case 197:
@@ -4887,7 +4816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SheetBinding binding15 = new SheetBinding(dataBindingComponent, view, (Button) mapBindings14[54], (Button) mapBindings14[55], (ChipGroup) mapBindings14[19], (ChipGroup) mapBindings14[43], (ChipGroup) mapBindings14[46], (ChipGroup) mapBindings14[28], (ChipGroup) mapBindings14[49], (ChipGroup) mapBindings14[40], (ChipGroup) mapBindings14[34], (ChipGroup) mapBindings14[37], (ChipGroup) mapBindings14[52], (ChipGroup) mapBindings14[22], (ChipGroup) mapBindings14[16], (LinearLayout) mapBindings14[17], (LinearLayout) mapBindings14[41], (LinearLayout) mapBindings14[44], (LinearLayout) mapBindings14[26], (LinearLayout) mapBindings14[47], (LinearLayout) mapBindings14[38], (LinearLayout) mapBindings14[32], (LinearLayout) mapBindings14[35], (LinearLayout) mapBindings14[11], (LinearLayout) mapBindings14[50], (RadioButton) mapBindings14[13], (RadioButton) mapBindings14[12], (RelativeLayout) mapBindings14[4], (RelativeLayout) mapBindings14[0], (RelativeLayout) mapBindings14[8], (TextView) mapBindings14[18], (TextView) mapBindings14[42], (TextView) mapBindings14[45], (TextView) mapBindings14[5], (TextView) mapBindings14[27], (TextView) mapBindings14[48], (TextView) mapBindings14[39], (TextView) mapBindings14[33], (TextView) mapBindings14[36], (TextView) mapBindings14[9], (TextView) mapBindings14[51], (TextView) mapBindings14[21], (TextView) mapBindings14[15]);
           binding15.dirtyFlags = -1;
           // rootLayout is index 0 from the constructor call above, so this clears the root's tag.
-          binding15.rootLayout.setTag((Object) null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding15);
           binding15.invalidateAll();
           return binding15;
@@ -5483,44 +5412,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         searchField9, searchField8);
                 binding.mDirtyFlags = -1L;
                 // Included layouts point back to the binding that contains them
-                ViewDataBinding include1 = binding.includedLayout1;
-                // An include field may be null. The check skips it instead of failing, so the
-                // remaining links are still made.
-                if (include1 != null) {
-                    include1.v = binding;
-                }
-                ViewDataBinding include2 = binding.includedLayout2;
-                if (include2 != null) {
-                    include2.v = binding;
-                }
-                ViewDataBinding include3 = binding.includedLayout3;
-                if (include3 != null) {
-                    include3.v = binding;
-                }
-                ViewDataBinding include4 = binding.includedLayout4;
-                if (include4 != null) {
-                    include4.v = binding;
-                }
-                ViewDataBinding include5 = binding.includedLayout5;
-                if (include5 != null) {
-                    include5.v = binding;
-                }
-                ViewDataBinding include6 = binding.includedLayout6;
-                if (include6 != null) {
-                    include6.v = binding;
-                }
                 ((RelativeLayout) views[0]).setTag(null);
                 ((ConstraintLayout) views[1]).setTag(null);
                 // The tags on views[0] and views[1] are cleared between the sixth and seventh
                 // includes. All eight back-references are still set before s(view).
-                ViewDataBinding include7 = binding.includedLayout7;
-                if (include7 != null) {
-                    include7.v = binding;
-                }
-                ViewDataBinding include8 = binding.includedLayout8;
-                if (include8 != null) {
-                    include8.v = binding;
-                }
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -5658,55 +5553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         chipGroup9, chipGroup13, chipGroup12, searchField10, itemLinear6, view4, view5);
                 binding.dirtyFlags = -1L;
                 // Included layouts point back to the binding that contains them
-                ViewDataBinding include1 = binding.includedLayout1;
-                if (include1 != null) {
-                    include1.v = binding;
-                }
-                ViewDataBinding include2 = binding.includedLayout2;
-                if (include2 != null) {
-                    include2.v = binding;
-                }
-                ViewDataBinding include3 = binding.includedLayout3;
-                if (include3 != null) {
-                    include3.v = binding;
-                }
-                ViewDataBinding include4 = binding.includedLayout4;
-                if (include4 != null) {
-                    include4.v = binding;
-                }
-                ViewDataBinding include5 = binding.includedLayout5;
-                if (include5 != null) {
-                    include5.v = binding;
-                }
-                ViewDataBinding include6 = binding.includedLayout6;
-                if (include6 != null) {
-                    include6.v = binding;
-                }
-                ViewDataBinding include7 = binding.includedLayout7;
-                if (include7 != null) {
-                    include7.v = binding;
-                }
-                ViewDataBinding include8 = binding.includedLayout8;
-                if (include8 != null) {
-                    include8.v = binding;
-                }
                 // The links continue through includedLayout12, each guarded by its own null check.
-                ViewDataBinding include9 = binding.includedLayout9;
-                if (include9 != null) {
-                    include9.v = binding;
-                }
-                ViewDataBinding include10 = binding.includedLayout10;
-                if (include10 != null) {
-                    include10.v = binding;
-                }
-                ViewDataBinding include11 = binding.includedLayout11;
-                if (include11 != null) {
-                    include11.v = binding;
-                }
-                ViewDataBinding include12 = binding.includedLayout12;
-                if (include12 != null) {
-                    include12.v = binding;
-                }
                 ((RelativeLayout) views[0]).setTag(null);
                 ((LinearLayout) views[1]).setTag(null);
                 ((LinearLayout) views[2]).setTag(null);
@@ -5777,10 +5624,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // cardView is cleared through the binding field, and views[0] through the array.
                 // Both happen after mDirtyFlags is set and before s(view).
                 binding.cardView.setTag(null);
-                ViewDataBinding include = binding.includedLayout;
-                if (include != null) {
-                    include.v = binding;
-                }
                 ((RelativeLayout) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5947,7 +5790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Short cases like this one pass the whole view to the binding's own constructor. Any view
         // lookup and setup for these layouts happens there, not in this method.
-        return new SpfDetailsBinding(component, view);
+        return new EmptyBinding(component, view);
       case 252:
         if (!"layout/fragment_spf_enable_0".equals(tag)) {
           String message = ErrorMessages.concat(tag, "The tag for fragment_spf_enable is invalid. Received: ");
@@ -6121,7 +5964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.concat(tag, "The tag for fragment_vendor_edit is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new VendorEditBinding(component, view);
+        return new UserEditFormBinding(component, view);
       case 269:
         {
           if (!"layout/fragment_vendor_input_0".equals(tag)) {
@@ -6234,13 +6077,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object includes = PillarChecklistBinding.includedLayouts;
           // This call passes sIncludes instead of null, so slots 2 and 3 hold
-          // ChecklistSectionBinding objects rather than plain views. Count 5, highest slot read
+          // CardListBinding9 objects rather than plain views. Count 5, highest slot read
           // views[4].
           Object[] views = Views.mapBindings(component, view, 5, PillarChecklistBinding.includedLayouts, PillarChecklistBinding.viewIdIndexes);
           // secondChecklist comes from slot 3 and is passed before firstChecklist from slot 2.
           // Argument position, not slot number, decides which field each one fills.
-          ChecklistSectionBinding secondChecklist = (ChecklistSectionBinding) views[3];
-          ChecklistSectionBinding firstChecklist = (ChecklistSectionBinding) views[2];
+          CardListBinding9 secondChecklist = (CardListBinding9) views[3];
+          CardListBinding9 firstChecklist = (CardListBinding9) views[2];
           // views[0] is the SwipeRefreshLayout here, and its tag is cleared later through the
           // swipeRefreshLayout field. The tag on views[1] is cleared before the includes are
           // linked.
@@ -6251,20 +6094,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((LinearLayout) views[1]).setTag(null);
           // Attach the included bindings to their containing binding.
-          ViewDataBinding secondInclude = binding.secondChecklist;
-          // An include slot may hold null, so the outer binding is assigned to v only when the
-          // included binding is present.
-          if (secondInclude != null) {
-            secondInclude.v = binding;
-          }
-          ViewDataBinding firstInclude = binding.firstChecklist;
-          // The same null guard is applied to the second include, so one missing include does not
-          // stop the other from being linked.
-          if (firstInclude != null) {
-            firstInclude.v = binding;
-          }
           // This clears the second tag in this case, after both includes are linked.
-          binding.swipeRefreshLayout.setTag(null);
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6300,7 +6131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object includes = FragmentSafetyPhaseBinding.sIncludes;
-          // sIncludes is passed, so slots 3 and 4 hold ImageSectionBinding objects. Count 38,
+          // sIncludes is passed, so slots 3 and 4 hold TextItemBinding objects. Count 38,
           // highest slot read views[37].
           Object[] views = Views.mapBindings(component, view, 38, FragmentSafetyPhaseBinding.sIncludes,
               FragmentSafetyPhaseBinding.sViewsWithIds);
@@ -6322,7 +6153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CardView view8 = (CardView) views[18];
           // secondSection comes from slot 4 and firstSection from slot 3. In the constructor call,
           // secondSection appears well before firstSection.
-          ImageSectionBinding secondSection = (ImageSectionBinding) views[4];
+          TextItemBinding secondSection = (TextItemBinding) views[4];
           LinearLayout layout8 = (LinearLayout) views[19];
           RecyclerView view9 = (RecyclerView) views[22];
           LinearLayout layout9 = (LinearLayout) views[2];
@@ -6340,7 +6171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView view13 = (ImageView) views[8];
           LinearLayout layout13 = (LinearLayout) views[7];
           CardView view14 = (CardView) views[5];
-          ImageSectionBinding firstSection = (ImageSectionBinding) views[3];
+          TextItemBinding firstSection = (TextItemBinding) views[3];
           LinearLayout layout14 = (LinearLayout) views[6];
           RecyclerView view15 = (RecyclerView) views[9];
           LinearLayout layout15 = (LinearLayout) views[1];
@@ -6354,19 +6185,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Three containers have their tags cleared here: swipeRefreshLayout, innerContentLayout
           // and contentLayout. These steps are interleaved with linking the two includes.
-          binding.swipeRefreshLayout.setTag(null);
+          view.setTag(null);
           // Attach the included bindings to their containing binding.
-          ViewDataBinding secondInclude = binding.secondSection;
-          // An include may be null. The outer binding is assigned to v only when the include
-          // exists, and the same applies to firstSection below.
-          if (secondInclude != null) {
-            secondInclude.v = binding;
-          }
-          binding.innerContentLayout.setTag(null);
-          ViewDataBinding firstInclude = binding.firstSection;
-          if (firstInclude != null) {
-            firstInclude.v = binding;
-          }
+          ((View) views[1]).setTag(null);
           view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6776,15 +6597,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // This layout clears the tag on nine views, not only the CardView root from slot 0. Each
           // view listed here has its tag set to null after construction.
-          binding.expandLayout.setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.primaryValueText.setTag(null);
-          binding.secondaryValueText.setTag(null);
+          ((View) views[1]).setTag(null);
+          ((View) views[2]).setTag(null);
+          ((View) views[3]).setTag(null);
+          ((View) views[4]).setTag(null);
+          ((View) views[5]).setTag(null);
           ((CardView) views[0]).setTag(null);
-          binding.actionLayout.setTag(null);
-          binding.headerLayout.setTag(null);
-          binding.footerText.setTag(null);
+          ((View) views[6]).setTag(null);
+          ((View) views[7]).setTag(null);
+          ((View) views[8]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -6989,7 +6810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L has all 64 bits set, so every dirty flag is raised before the first bind and no
           // bound field is skipped as unchanged.
           binding.dirtyFlags = -1L;
-          ((LinearLayout) binding.rootView).setTag(null);
+          view.setTag(null);
           // The layout tag on the root is cleared first, and only then is the binding attached to
           // the root view. Root views in other cases here follow the same sequence.
           view.setTag(R.id.dataBinding, binding);
@@ -7326,7 +7147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here a child view, titleText, also has its tag cleared along with the root. This is
           // the only case in this range that resets a child, so this layout is the one to check
           // when bound children change.
-          binding.titleText.setTag(null);
+          ((View) views[1]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7559,9 +7380,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = ErrorMessages.of(tag, "The tag for item_job_planning_filter_sys_condition is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = DetailRowBinding.sViewsWithIds;
+          Object viewsWithIds = DetailRowBinding.viewIndexes;
           // Nine slots with the root at 0. Slot 1 is passed last as view8, after slots 2 to 8.
-          Object[] views = Views.mapBindings(component, view, 9, null, DetailRowBinding.sViewsWithIds);
+          Object[] views = Views.mapBindings(component, view, 9, null, DetailRowBinding.viewIndexes);
           LinearLayout layout = (LinearLayout) views[0];
           TextView view1 = (TextView) views[2];
           TextView view2 = (TextView) views[3];
@@ -7573,8 +7394,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view8 = (TextView) views[1];
           DetailRowBinding binding = new DetailRowBinding(component, view, layout, view1, view2, view3, view4, view5,
               view6, view7, view8);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.dirtyFlags = -1L;
+          view.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8376,7 +8197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 384: {
         if ("layout/item_vsr_list_0".equals(tag)) {
           // The count 22 covers indices 0 to 21, and 21 is the highest index read below.
-          Object[] bindings = Views.mapBindings(component, view, 22, null, VsrDetailBinding.VIEW_IDS);
+          Object[] bindings = Views.mapBindings(component, view, 22, null, VsrDetailBinding.sViewsWithIds);
           CardView card6 = (CardView) bindings[6];
           AppCompatImageView image9 = (AppCompatImageView) bindings[9];
           AppCompatImageView image8 = (AppCompatImageView) bindings[8];
@@ -8406,11 +8227,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Besides the root, five text views have their tags cleared here: textView4, textView5,
           // textView2, textView1 and textView3. The constructor must have filled these fields from
           // the arguments above, or these calls throw NullPointerException.
-          binding.textView4.setTag(null);
-          binding.textView5.setTag(null);
-          binding.textView2.setTag(null);
-          binding.textView1.setTag(null);
-          binding.textView3.setTag(null);
+          ((View) bindings[1]).setTag(null);
+          ((View) bindings[2]).setTag(null);
+          ((View) bindings[3]).setTag(null);
+          ((View) bindings[4]).setTag(null);
+          ((View) bindings[5]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8477,11 +8298,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Four text views and the root have their tags cleared, with the root reached through
           // index 0 of the array rather than a field. textView1 to textView4 must be set by the
           // constructor before these calls.
-          binding.textView1.setTag(null);
+          ((View) bindings[1]).setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.textView4.setTag(null);
-          binding.textView3.setTag(null);
-          binding.textView2.setTag(null);
+          ((View) bindings[2]).setTag(null);
+          ((View) bindings[3]).setTag(null);
+          ((View) bindings[4]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -9062,7 +8883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         view.setTag(null);
         // This layout clears primaryText's tag as well as the root's, before s and j run.
-        binding.primaryText.setTag(null);
+        ((View) views[1]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9136,7 +8957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FormBinding7 binding = new FormBinding7(mapperComponent, view, layout, view1, text, text1, text2, text3, text4,
             view2, view3, view4, layout1, view5, layout2, view6, view7, view8, view9, view10, view11, view12);
         binding.mDirtyFlags = -1L;
-        binding.iconView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9175,7 +8996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view2, view3, view4, layout1, view5, layout2, view6, view7, view8, view9, view10, view11, view12);
         binding.mDirtyFlags = -1L;
         // As in the with-tool case, only iconView's tag is cleared before s and j run.
-        binding.iconView.setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9283,7 +9104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view2 = (TextView) views[2];
         FilterItemBinding binding = new FilterItemBinding(mapperComponent, view, layout);
         binding.dirtyFlags = -1L;
-        ((LinearLayout) binding.rootLayout).setTag(null);
+        view.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9371,9 +9192,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwitchGroupBinding binding = new SwitchGroupBinding(mapperComponent, view, view1, layout, view2, view3, view4);
         binding.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((View) views[3]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9476,10 +9297,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for timesheet_contractor_item_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SummaryPanelBinding2.VIEWS_WITH_IDS;
+        Object viewsWithIds = SummaryPanelBinding2.VIEW_ID_INDEXES;
         // Twenty-five slots. The root ConstraintLayout at 0 differs from the ConstraintLayout at 2
         // that goes to the constructor.
-        Object[] views = Views.mapBindings(mapperComponent, view, 25, null, SummaryPanelBinding2.VIEWS_WITH_IDS);
+        Object[] views = Views.mapBindings(mapperComponent, view, 25, null, SummaryPanelBinding2.VIEW_ID_INDEXES);
         ConstraintLayout layout = (ConstraintLayout) views[2];
         TextView view1 = (TextView) views[19];
         TextView view2 = (TextView) views[17];
@@ -9602,10 +9423,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ErrorMessages.format(tag, "The tag for upload_letter_service is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ButtonFormBinding2.sViewsWithIds;
+        Object viewsWithIds = FormDetailBinding2.viewIndex;
         // Thirteen slots. Three RelativeLayout rows at 1, 5 and 9 are each followed by image and
         // text views.
-        Object[] views = Views.mapBindings(mapperComponent, view, 13, null, ButtonFormBinding2.sViewsWithIds);
+        Object[] views = Views.mapBindings(mapperComponent, view, 13, null, FormDetailBinding2.viewIndex);
         ImageView view1 = (ImageView) views[8];
         ImageView view2 = (ImageView) views[2];
         ImageView view3 = (ImageView) views[6];
@@ -9618,8 +9439,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view7 = (TextView) views[7];
         TextView view8 = (TextView) views[3];
         TextView view9 = (TextView) views[11];
-        ButtonFormBinding2 binding = new ButtonFormBinding2(mapperComponent, view, 0);
-        binding.mDirtyFlags = -1L;
+        FormDetailBinding2 binding = new FormDetailBinding2(mapperComponent, view, 0);
+        binding.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();

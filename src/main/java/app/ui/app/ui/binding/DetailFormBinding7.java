@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Fixed detail form: no variable or observed field changes its views. t() accepts any id and m()
  * ignores every field.
  */
-public final class DetailFormBinding7 extends LineClearItemBinding {
+public final class DetailFormBinding7 extends DetailsLayoutBinding {
     public DetailFormBinding7(DataBindingComponent bindingComponent, View root, LinearLayout inrfoLayout, LinearLayout waveLyt, LinearLayout orderLineLyt, TextView txtWavrQty, TextView txtPickQty, TextView txtShipQty, TextView txtPickLocNo, TextView txtPickLocName, TextView txtContractorName, TextView txtLengh, TextView txtWidh, TextView txtZone, TextView txtExtPrice, TextView txtTotalendCus, TextView txtSpecialInv, TextView txtLoadType, TextView txtOutbiceOBS, TextView txtHasDot, TextView txtLockNo, TextView txtOrderno, TextView txtOrderDate, View viewSep) {
         super(bindingComponent, root, inrfoLayout, waveLyt, orderLineLyt, txtWavrQty, txtPickQty, txtShipQty, txtPickLocNo, txtPickLocName, txtContractorName, txtLengh, txtWidh, txtZone, txtExtPrice, txtTotalendCus, txtSpecialInv, txtLoadType, txtOutbiceOBS, txtHasDot, txtLockNo, txtOrderno, txtOrderDate, viewSep);
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds a form whose included child layout is held in childBinding; pending-state checks, resets
  * and lifecycle changes here are all forwarded to that child.
  */
-public final class EditTextFormBinding2 extends ChildClickListener {
+public final class EditTextFormBinding2 extends SearchBarBinding6 {
     public EditTextFormBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: slot 2 is the included layout and slots 3 to 6 come from viewsWithIds, so
         // the count must stay above 6.
@@ -27,10 +27,10 @@ public final class EditTextFormBinding2 extends ChildClickListener {
     private EditTextFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds the included layout's binding, which is passed on as the
         // ColorDropdownListener.
-        super(bindingComponent, root, (Button) bindings[6], (AppCompatEditText) bindings[5], (ColorDropdownListener) bindings[2]);
+        super(bindingComponent, root, (Button) bindings[6], (AppCompatEditText) bindings[5], (AbstractSearchFieldBinding) bindings[2]);
         RelativeLayout view = ((RelativeLayout) bindings[3]);
         TextView textView = ((TextView) bindings[4]);
-        ViewDataBinding containedBinding = this.childBinding;
+        ViewDataBinding containedBinding = this.listItem;
         // The included binding may be null, so this binding is stored in it only when it exists.
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
@@ -53,7 +53,7 @@ public final class EditTextFormBinding2 extends ChildClickListener {
             this.dirtyFlags = cleared;
         }
 
-        this.childBinding.executePendingBindings();
+        this.listItem.executePendingBindings();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class EditTextFormBinding2 extends ChildClickListener {
             }
         }
 
-        if (this.childBinding.hasPendingBindings()) {
+        if (this.listItem.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -83,7 +83,7 @@ public final class EditTextFormBinding2 extends ChildClickListener {
             this.dirtyFlags = 2L;
         }
 
-        this.childBinding.invalidateAll();
+        this.listItem.invalidateAll();
         this.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public final class EditTextFormBinding2 extends ChildClickListener {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.childBinding.setLifecycleOwner(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * dialogLayoutListview is typed only as View. Fields are final and set once, after the superclass
  * constructor
  */
-public abstract class OrderDetailBinding extends ViewDataBinding {
+public abstract class OrderDetailBinding4 extends ViewDataBinding {
     public final LinearLayout quotationDetailMainLinear;
     public final LinearLayout quotationDetailListLinear;
     public final LinearLayout quotationDetailNestedScrollview;
@@ -38,7 +38,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * Thirteen AppCompatTextView parameters share one type, so a shifted argument still compiles
      * and shows its text in the wrong place
      */
-    public OrderDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout quotationDetailMainLinear, LinearLayout quotationDetailListLinear, LinearLayout quotationDetailNestedScrollview, AppCompatSpinner quotationDetailListSpinner, AppCompatSpinner quotationDetailHeaderSpinner, AppCompatTextView quotationDetailHeaderButton, AppCompatTextView quotationEdittextview, AppCompatTextView quotationTextview, AppCompatTextView quotationDetailValue, AppCompatTextView salesPerson, AppCompatTextView tanggalDetailValue, AppCompatTextView kodeSales, AppCompatTextView quantityValue, AppCompatTextView priceTextview, AppCompatTextView amountTextview, AppCompatTextView discountTextview, AppCompatTextView quotationDetailValue8, AppCompatTextView salesPerson8, View dialogLayoutListview) {
+    public OrderDetailBinding4(DataBindingComponent bindingComponent, View root, LinearLayout quotationDetailMainLinear, LinearLayout quotationDetailListLinear, LinearLayout quotationDetailNestedScrollview, AppCompatSpinner quotationDetailListSpinner, AppCompatSpinner quotationDetailHeaderSpinner, AppCompatTextView quotationDetailHeaderButton, AppCompatTextView quotationEdittextview, AppCompatTextView quotationTextview, AppCompatTextView quotationDetailValue, AppCompatTextView salesPerson, AppCompatTextView tanggalDetailValue, AppCompatTextView kodeSales, AppCompatTextView quantityValue, AppCompatTextView priceTextview, AppCompatTextView amountTextview, AppCompatTextView discountTextview, AppCompatTextView quotationDetailValue8, AppCompatTextView salesPerson8, View dialogLayoutListview) {
         // Passes 0, as the other abstract holders do apart from ActionCardBinding
         super(bindingComponent, root, 0);
         this.quotationDetailMainLinear = quotationDetailMainLinear;

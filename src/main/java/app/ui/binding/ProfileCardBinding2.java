@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds twenty views of a profile card: layouts, images, a RecyclerView, a SwipeRefreshLayout and
  * twelve TextViews. Each is final and assigned once, in parameter order
  */
-public abstract class ProfileCardBinding extends ViewDataBinding {
+public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final CardView cardLayoutCardview;
     public final RelativeLayout cardImage;
     public final ImageView cardImageImageview;
@@ -41,7 +41,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
      * Twelve parameters are TextViews, so two swapped text arguments still compile and fill the
      * wrong labels; keep this order in step with callers
      */
-    public ProfileCardBinding(DataBindingComponent bindingComponent, View root, CardView cardLayoutCardview, RelativeLayout cardImage, ImageView cardImageImageview, RelativeLayout cardNameLayout, ImageView cardLayoutImageview, RelativeLayout layoutLinearlayout, RecyclerView cardLayoutRecyclerview, SwipeRefreshLayout cardLayoutSwipeRefreshLayout, TextView messageTextView, TextView nameTextView, TextView phoneTextView, TextView statusTextView, TextView nameValue, TextView nameValue8, TextView cardItemsTextView, TextView timeText, TextView dateText, TextView currencyAmount, TextView messageText, TextView labelText) {
+    public ProfileCardBinding2(DataBindingComponent bindingComponent, View root, CardView cardLayoutCardview, RelativeLayout cardImage, ImageView cardImageImageview, RelativeLayout cardNameLayout, ImageView cardLayoutImageview, RelativeLayout layoutLinearlayout, RecyclerView cardLayoutRecyclerview, SwipeRefreshLayout cardLayoutSwipeRefreshLayout, TextView messageTextView, TextView nameTextView, TextView phoneTextView, TextView statusTextView, TextView nameValue, TextView nameValue8, TextView cardItemsTextView, TextView timeText, TextView dateText, TextView currencyAmount, TextView messageText, TextView labelText) {
         // Passes 0, the same literal as the other abstract holders; only ActionCardBinding passes
         // 1
         super(bindingComponent, root, 0);
