@@ -10,7 +10,7 @@ import app.di.ViewModelResolver
 import app.rallavio.ui.RallaVioAdapter
 import app.listeners.ActionCallback
 import app.listeners.ChecklistListener
-import app.logging.JsonLogger
+import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -78,19 +78,19 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleView.text =
             getString(R.string.dist_jobs)
-        getSharedViewModel()
+        sharedViewModel
         // The shared flags b to e are reset every time the view is created.
-        getSharedViewModel().b = false
-        getSharedViewModel().c = false
-        getSharedViewModel().d = false
-        getSharedViewModel().e = false
+        sharedViewModel.b = false
+        sharedViewModel.c = false
+        sharedViewModel.d = false
+        sharedViewModel.e = false
         binding.titleView.visibility = View.GONE
         binding.listContainer.visibility = View.VISIBLE
 
         val selectAllListener = SelectAllCheckListener(this)
         binding.checkBox.setOnCheckedChangeListener(selectAllListener)
 
-        val deptId = getDependency().getPreference("Dept_ID", true)
+        val deptId = dependency.getPreference("Dept_ID", true)
         // With no department id, the first button shows. Only SERVICE, HTC and RSC hide it.
         if (deptId.isNullOrEmpty() || deptId.isBlank())
             binding.firstButton.visibility = View.VISIBLE
@@ -124,10 +124,10 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
 
         // A non-empty cached list is reused without a request. A null or empty list triggers a
         // reload with `listRequest`.
-        if (getSharedViewModel().w != null && !getSharedViewModel().w!!.isEmpty()) {
+        if (sharedViewModel.w != null && !sharedViewModel.w!!.isEmpty()) {
             jobAdapter = RallaVioAdapter(
                 requireActivity(),
-                getSharedViewModel().w!!,
+                sharedViewModel.w!!,
                 this
             )
             binding.recyclerView.adapter = jobAdapter
@@ -140,16 +140,16 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
 
 
     override fun openIntimationDetail(intimationNumber: String) {
-        IntimationDialogs(this).fetchPdf(intimationNumber, getDependency())
+        IntimationDialogs(this).fetchPdf(intimationNumber, dependency)
     }
 
     override fun updateRequest(request: RallaVioListRequest) {
-        JsonLogger().log(request)
+        Gson().toJson(request)
         listRequest = request
 
         // Clearing `w` forces the next onViewCreated to load with this request instead of showing
         // the cached list.
-        getSharedViewModel().w?.clear()
+        sharedViewModel.w?.clear()
     }
 
     private fun loadRallaVioList(request: RallaVioListRequest) {
@@ -159,10 +159,10 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
                 AppUtils.showNoInternetToast(requireActivity(), toastMessage)
             } else {
                 // `x` is emptied and then dropped before the new load.
-                getSharedViewModel().x?.clear()
+                sharedViewModel.x?.clear()
 
-                getSharedViewModel().x = null
-                JsonLogger().log(request)
+                sharedViewModel.x = null
+                Gson().toJson(request)
                 showProgress()
                 val liveData = MutableLiveData<GetJDRListResponse>()
                 ApiCallHelper.enqueue(
@@ -200,7 +200,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
     ) : RallaVioValidator.ValidationCallback {
         override fun onValid() {
             var request = ConfirmJDRRequest(list)
-            JsonLogger().log(request)
+            Gson().toJson(request)
             val errorCount: Int = list.size
             try {
                 if (!AppUtils.isNetworkAvailable(fragment.requireActivity())) {

@@ -29,6 +29,7 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
 import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 import welledor.checklist.ChecklistFragment
 import ui.account.TalroDexFragment
+import com.google.gson.Gson
 
 /**
  * Single callback shared by many screens; callbackId decides both the fragment type target must be
@@ -71,7 +72,7 @@ class ApiResponseHandler(
                 } else {
                     // On denial the first-time flag is written false and both permissions are
                     // queued to be asked again.
-                    val editor = fragment.getDependency().editor
+                    val editor = fragment.dependency.editor
                     editor.putBoolean("firsttimescreen", false)
                     editor.apply()
                     fragment.permissionHelper.pendingPermissions.addAll(arrayOf(storagePermission, cameraPermission))
@@ -298,7 +299,7 @@ class ApiResponseHandler(
                     return
                 }
                 AppUtils.leadingZeroPattern
-                j7.i_2().g(response)
+                Gson().toJson(response)
                 if (response.responseStatusCode == 2) {
                     val fragmentRef2 = this.target as VendorClosureFragment
                     // Throws if results is empty or its first element is not VendorPopupData.
@@ -361,7 +362,7 @@ class ApiResponseHandler(
                         val fragmentRef13 = this.target as VendorClosureFragment
                         // A missing preference becomes the string "null" here, which never equals
                         // "2".
-                        val roleId = fragmentRef13.getDependency().getPreference("ROLE_ID", true).toString()
+                        val roleId = fragmentRef13.dependency.getPreference("ROLE_ID", true).toString()
                         // Role "2" gets the editable block quota label; every other role gets the
                         // view-only label.
                         if (roleId.isNotEmpty() && roleId == "2") {

@@ -31,14 +31,14 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.request.safetyphase.GetEquipmentDetail
 import helpers.InstallationsComponent
-import json.JsonLogger
+import com.google.gson.Gson
 import java.io.File
 
 /**
  * Click listener shared by several fragments; [kind] selects which fragment
  * [target] is and which action runs.
  */
-class ClickDispatcher5(val target: BaseViewModelFragment<*>, val kind: Int) :
+class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
     View.OnClickListener {
 
     /**
@@ -207,7 +207,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment<*>, val kind: Int) :
                                 firstErrorPosition = nextElement.viewId
                             }
                             errorID += " ${nextElement.viewId}" + "\n"
-                            errorModel += " ${JsonLogger().toJson(nextElement)}" + "\n"
+                            errorModel += " ${Gson().toJson(nextElement)}" + "\n"
                         }
                     }
                     // Both checks are computed before branching, so the NoImage adapter message is

@@ -53,7 +53,7 @@ import java.util.Date
  * Shows the job header and a dynamic WELLEDOR checklist form. It also handles image capture or pick
  * results for the checklist.
  */
-class JobChecklistFragment : BaseViewModelFragment<ProfileCardBinding, ExecutionViewModel>(), ChecklistListener {
+class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
 
     /**
      * The base class gets this same lazy instance through createViewModel, so the fragment and
@@ -157,8 +157,8 @@ class JobChecklistFragment : BaseViewModelFragment<ProfileCardBinding, Execution
      * chooser without any permission check.
      */
     fun showImageSourceChooser() {
-        getDependency().putBoolean("firsttimescreen4", false)
-        getDependency().putBoolean("manage image log4", true)
+        dependency.putBoolean("firsttimescreen4", false)
+        dependency.putBoolean("manage image log4", true)
         val items = arrayOf<CharSequence>(
             getString(R.string.take_photo),
             getString(R.string.choose_from_library),

@@ -2,7 +2,7 @@ package app.inspection2
 
 import android.os.Bundle
 import android.view.View
-import app.injection.resolveViewModel
+import app.di.resolveViewModel
 import app.iteration.iterator
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -29,7 +29,7 @@ class MeterCabinFragment : BaseViewModelFragment() {
     private val combinedData = FormResponse()
     private val modelCallback = NoOpMeterCallback()
 
-    override val layoutId: Int get() = R.layout.recycler_pair
+    override fun getLayoutId(): Int = R.layout.recycler_pair
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,8 +31,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 import app.ui.binding.FormLayoutBinding2
 
-import di.ViewModelResolver
-
+import app.di.ViewModelResolver
 import extensions.getWord
 
 import helper.DialogHelper
@@ -52,6 +51,7 @@ import app.callbacks2.ResponseCallback3
 import app.input.TextInputListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import kotlin.jvm.internal.FunctionAdapter
+import com.google.gson.JsonObject
 
 /**
  * Form fragment for a direct line clear. Line clear rows and back-feeding rows are each held in
@@ -102,7 +102,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     // =====================
     val dropDownAdapter = SelectionAdapter { }
     var isEngineerLoaded: Boolean = false
-    override val viewModel: DirectLineClearViewModel by lazy {
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: DirectLineClearViewModel by lazy {
         ViewModelResolver.resolve(this, DirectLineClearViewModel::class)
     }
     // =====================
@@ -1650,8 +1651,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
                 binding.funLocLayout.visibility = View.VISIBLE
                 binding.etFunLoc.setText(item.value)
                 val funcLoc = item.id!!
-                val params = j7.q_2()
-                params.f("FunLocCode", funcLoc)
+                val params = JsonObject()
+                params.addProperty("FunLocCode", funcLoc)
                 showProgress()
 
                 val responseLiveData = createViewModel().getFunLocDetails(params)

@@ -26,10 +26,11 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
     private lateinit var logSheet: LogSheetData
     private lateinit var filterRequest: LTLogSheetFilterRequest
 
-    override val layoutId: Int
-        get() =  com.solrito.wms.R.layout.fragment_log_sheet_detail
+    override fun getLayoutId(): Int
+        =  com.solrito.wms.R.layout.fragment_log_sheet_detail
 
-    override val viewModel: BaseViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: BaseViewModel
         get() = viewModelLazy.value
 
 

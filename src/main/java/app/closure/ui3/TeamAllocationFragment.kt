@@ -12,7 +12,7 @@ import app.ui.binding.AbstractTabBinding
 import app.ui.closure.LabourListAdapter
 import app.ui.closure.StaffAdapter
 import app.viewmodel2.ClosureViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.ResourceTeamDrpSelectRequest
@@ -29,7 +29,7 @@ import com.solrito.wms.service.response.welmerix.ContractorLabours
  */
 class TeamAllocationFragment : BaseViewModelFragment() {
 
-    override val layoutId = R.layout.fragment_team_allocation
+    override fun getLayoutId() = R.layout.fragment_team_allocation
     override fun createViewModel(): BaseViewModel = viewModel
     private val viewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     lateinit var binding13: AbstractTabBinding

@@ -21,8 +21,7 @@ import com.solrito.wms.model.inbox.incident.IncidentListingModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
 import com.solrito.wms.ui.activity.HomeActivity
 import notice.NoticeHolder
-import resolver.ViewModelResolver
-
+import app.di.ViewModelResolver
 class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     private lateinit var binding: DetailSummaryBinding
@@ -32,8 +31,9 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
 
     override val layoutRes: Int
         get() = R.layout.fragment_incident_detail
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = checklistViewModel
 
     override fun onPreInflate() {

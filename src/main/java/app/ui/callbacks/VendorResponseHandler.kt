@@ -13,7 +13,7 @@ import app.safety.audit2.AuditFormFragment4
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.JsonLogger
+import com.google.gson.Gson
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.VendorJobDetails
 import com.solrito.wms.model.welmerix.CheckSnicTimeExceedResponse
@@ -49,7 +49,7 @@ class VendorResponseHandler(
                 val response = value as GetSaveVendorLoginResponse?
                 fragment.dismissProgress()
                 if (response != null) {
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     when (response.responseStatusCode) {
                         // Status 3 shows the server's own message in an error dialog.
                         3 -> {
@@ -87,7 +87,7 @@ class VendorResponseHandler(
                                     fragment.vendorActivityDetails?.add(mSupervisorData)
                                 }
                                 if (fragment.vendorActivityDetails != null) {
-                                    JsonLogger().toJson(fragment.vendorActivityDetails)
+                                    Gson().toJson(fragment.vendorActivityDetails)
                                 }
                                 // The server message is preferred, and a local string is shown
                                 // only when it is blank.
@@ -138,7 +138,7 @@ class VendorResponseHandler(
                             if (timeExceed) {
                                 Log.d("SNIC Time is exced", "" + response.result.exceedTime)
                                 request.exceedSnicTime = "" + response.result.exceedTime
-                                request.snicExceed = true
+                                request.isSnicExceed = true
                                 try {
                                     // With no network the row stays flagged but no reason request
                                     // is made and no message is shown.
@@ -157,7 +157,7 @@ class VendorResponseHandler(
                                 // All three fields are cleared so values from an earlier exceeding
                                 // check do not stay on the row.
                                 request.exceedSnicTime = null
-                                request.snicExceed = null
+                                request.isSnicExceed = null
                                 request.stReasonId = null
                             }
                         }
