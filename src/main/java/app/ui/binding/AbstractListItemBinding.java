@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.inspection.ui.ActionCallback;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.BaseObservable;
@@ -42,7 +41,7 @@ public abstract class AbstractListItemBinding extends ViewDataBinding {
 
   public BaseObservable itemHandler;
 
-  public ActionCallback itemModel;
+  public Runnable itemModel;
 
   /**
    * In this overload labelText comes eighth, ahead of valueTextA.

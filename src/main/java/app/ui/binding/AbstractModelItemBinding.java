@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.inspection.ui.ActionHandler;
 
 import com.solrito.wms.model.assetspatrolling.SwgrDryTypeModel;
 import androidx.databinding.ViewDataBinding;
@@ -63,7 +62,7 @@ public abstract class AbstractModelItemBinding extends ViewDataBinding {
    */
   public Integer modelItemTag;
 
-  public ActionHandler modelItemPosition;
+  public Runnable modelItemPosition;
 
   public SwgrDryTypeModel modelItem;
 

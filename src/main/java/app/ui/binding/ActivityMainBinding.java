@@ -357,7 +357,7 @@ public final class ActivityMainBinding extends DetailFormBinding2 {
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

@@ -73,7 +73,7 @@ public final class AddressFormBinding extends app.ui.binding.FormBindingBase {
     return false;
   }
   @Override
-  public final boolean t(int localFieldId, @Nullable Object variable) {
+  public final boolean setVariable(int localFieldId, @Nullable Object variable) {
     
     // Returns true for every id and ignores the value, so no variable is ever stored or rejected.
     return true;

@@ -139,7 +139,7 @@ public final class AppBarBinding extends TabbedPagerBinding2 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.inspection.ui.ActionCallback;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.BaseObservable;
@@ -17,7 +16,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     /**
      * These fields are not final, start null, and nothing in this class sets them.
      */
-    public ActionCallback mModel;
+    public Runnable mModel;
     public Integer mPosition;
     public BaseObservable mObserver;
     public final ImageView leftIcon;

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.model.assetspatrolling.SubBuildingModel;
 
-import app.inspection.ui.ActionCallback;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -18,7 +17,7 @@ public abstract class BuildingItemBinding extends ViewDataBinding {
     /**
      * These three fields are not set by the constructor and stay null until assigned.
      */
-    public ActionCallback selectionHandler;
+    public Runnable selectionHandler;
     /**
      * Declared as Integer rather than int, so it can be null.
      */

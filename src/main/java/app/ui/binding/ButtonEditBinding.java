@@ -76,12 +76,12 @@ public final class ButtonEditBinding extends DialogInputBinding {
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

@@ -72,7 +72,7 @@ public final class ButtonListBinding10 extends AbstractActionBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

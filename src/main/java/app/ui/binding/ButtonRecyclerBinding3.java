@@ -65,7 +65,7 @@ public final class ButtonRecyclerBinding3 extends ListButtonBinding2 {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

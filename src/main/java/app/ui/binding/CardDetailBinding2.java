@@ -104,12 +104,12 @@ public final class CardDetailBinding2 extends ItemCardBinding {
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

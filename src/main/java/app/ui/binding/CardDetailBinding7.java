@@ -90,7 +90,7 @@ public final class CardDetailBinding7 extends CardItemBinding6 {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

@@ -55,7 +55,7 @@ public final class CardFormBinding4 extends CardBindingBase2 {
     public long pendingFlags;
 
     @Override
-    public final void resetDirty() {
+    public final void executeBindings() {
         synchronized(this) {
 
             pendingFlags = 0;
@@ -69,13 +69,13 @@ public final class CardFormBinding4 extends CardBindingBase2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Every request sets the same single flag of 1. Repeated calls before the pass runs
             // just set it again.
             pendingFlags = 0x1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {

@@ -64,12 +64,12 @@ public final class CardListBinding7 extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean m(final Observable bindingObservable, final int n) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int n) {
         return false;
     }
 
     @Override
-    public final boolean t(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

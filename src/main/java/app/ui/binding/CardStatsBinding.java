@@ -56,12 +56,12 @@ public final class CardStatsBinding extends CardTextBinding {
     }
 
     @Override
-    public final boolean m(final Observable localizedName, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localizedName, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -74,7 +74,7 @@ public final class ChipSelectionBinding extends ChipGroupBinding2 {
     }
 
     @Override
-    public final boolean t(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintLayoutBinder implements ViewBinding {
+public final class ConstraintLayoutBinder {
     // Verifies that all required child views exist; throws with the missing view's resource name otherwise.
     public static void bind(View view) {
         // i always holds the id being checked, so a failure reports the first missing view in this

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintLayoutBinder2 implements ViewBinding {
+public final class ConstraintLayoutBinder2 {
    public static void bind(View view) {
 
        // A missing itemMov fails at once, with the resource name in the message, instead of

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintLayoutBinder3 implements ViewBinding {
+public final class ConstraintLayoutBinder3 {
     // Throws when one of the required child views is missing from the layout.
     public static void bind(View rootView) {
         // missingId is advanced before each lookup, so on failure it names the first view not

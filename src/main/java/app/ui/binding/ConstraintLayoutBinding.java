@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintLayoutBinding implements ViewBinding {
+public final class ConstraintLayoutBinding {
   public static void bind(@NonNull View view) {
     int id;
     // id always holds the last id tried, so the exception names the first view that was not found.

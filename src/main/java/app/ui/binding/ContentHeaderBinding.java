@@ -71,7 +71,7 @@ public final class ContentHeaderBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -106,7 +106,7 @@ public final class ContractorInfoBinding2 extends ViewBindingBase {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.closure.ContractorNameAdapter;
 
 import com.solrito.wms.service.response.closurephase.GetContractorNameList;
@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-public final class ContractorNameBinding extends AbstractContractorItemBinding implements ClickHandler.ClickCallback {
+public final class ContractorNameBinding extends AbstractContractorItemBinding implements ClickListener.ClickCallback {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-   public final ClickHandler clickListener;
+   public final ClickListener clickListener;
    // 1: contractor item, 2: listener, 4: full rebind
    public long dirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
       this.setRootTag(root);
       // Created before j() requests bit 4, which is the pass that attaches this listener to
       // selectBox.
-      this.clickListener = new ClickHandler(this, 1);
+      this.clickListener = new ClickListener(this, 1);
       this.invalidateAll();
    }
 

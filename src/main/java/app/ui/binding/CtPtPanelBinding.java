@@ -21,8 +21,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickListener;
-import listener.ActionCallback;
-import util.StringUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -138,7 +136,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
     @Override
     public final void onClick(View view, int sourceId) {
         Integer selectedPosition;
-        ActionCallback handler;
+        Runnable handler;
         switch(sourceId) {
             case 1:
                 selectedPosition = this.position;
@@ -264,7 +262,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
                 }
 
                 // output may be absent, and the switch number argument is then null.
-                switchNo = StringUtils.format("Switch N0. - ", output != null ? output.getSWITCH_NO() : null);
+                switchNo = "Switch N0. - " + (output != null ? output.getSWITCH_NO() : null);
             } else {
                 tevWatcher = null;
                 switchNo = null;
@@ -570,7 +568,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
                 return false;
             }
 
-            this.setClickHandler((ActionCallback)value);
+            this.setClickHandler((Runnable)value);
         }
 
         return true;
@@ -580,7 +578,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
      * Only stored. Bit 0x4 lies outside every mask d() tests, so onClick reads the handler when a
      * click arrives.
      */
-    public final void setClickHandler(ActionCallback modelValue) {
+    public final void setClickHandler(Runnable modelValue) {
         this.modelHolder = modelValue;
         synchronized(this) {
             this.dirtyFlags |= 4L;

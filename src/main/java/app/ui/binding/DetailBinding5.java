@@ -129,13 +129,13 @@ public final class DetailBinding5 extends StatusBarBinding2 {
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Returns true for any variable id, though nothing is stored.
         return true;
     }

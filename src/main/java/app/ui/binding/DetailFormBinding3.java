@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solrito.wms.model.assetspatrolling.DtOilTypeModel;
 
-import app.inspection.ui.OilTypeHandler;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -81,7 +80,7 @@ public abstract class DetailFormBinding3 extends ViewDataBinding {
      */
     public Integer selectedCount;
     public DtOilTypeModel selectedOilType;
-    public OilTypeHandler selectedItem;
+    public Runnable selectedItem;
 
     /**
      * Twenty-three AppCompatTextView labels in a row share one type, so swapped arguments still

@@ -79,12 +79,12 @@ public final class DetailSummaryBinding2 extends CardTextViewsBinding {
     }
     
     @Override
-    public final boolean m(final Observable mo, final int n) {
+    public final boolean onFieldChange(int localFieldId, Object mo, int n) {
         return false;
     }
     
     @Override
-    public final boolean t(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

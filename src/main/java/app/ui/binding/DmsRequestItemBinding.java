@@ -123,12 +123,12 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
     }
 
     @Override
-    public boolean m(final Observable observable, final int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, final Object value) {
+    public boolean setVariable(int variableId, final Object value) {
         final boolean b = true;
         // Only variable id 147 is accepted and returns true. Any other id returns false.
         if (147 == variableId) {

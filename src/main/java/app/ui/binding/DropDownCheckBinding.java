@@ -49,7 +49,7 @@ public final class DropDownCheckBinding extends CheckBoxRowBinding3
      * rebind. A null listener drops the click, and a null item is still passed on.
      */
     @Override
-    public final void onItemClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         DropDownModel dropDownItem = myDropDown;
         DropDownListAdapter.ItemSelectListener listItemSelected = spinnerSelection;
         if (listItemSelected != null) {

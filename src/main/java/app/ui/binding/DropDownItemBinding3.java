@@ -24,7 +24,7 @@ public final class DropDownItemBinding3 extends DropDownItemBinding2 implements 
    * listener the click does nothing, and a null model is passed on as is.
    */
   @Override
-  public final void onCallbackClick(View view, int sourceId) {
+  public final void onClick(View view, int sourceId) {
     DropDownModel dropDownModel = this.dropDownModel;
     FragmentDropDownAdapter.ItemClickListener itemClickListener = this.selectionListener;
     if (itemClickListener != null)

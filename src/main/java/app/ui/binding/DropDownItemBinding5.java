@@ -39,7 +39,7 @@ public final class DropDownItemBinding5 extends ItemCheckBinding implements Clic
 
     // forwards a click on the checkbox to the item click listener
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Both fields are read at click time. A null dropdown is passed on as is, a null listener
         // drops the click, and view and sourceId are ignored.
         DropDownModel dropdown = mDropdown;

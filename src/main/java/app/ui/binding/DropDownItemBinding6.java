@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import app.dropdown.JobDropDownAdapter;
 import com.solrito.wms.model.DropDownModel;
-import databinding.click.ClickHandler;
+import callback.ClickListener;
 import androidx.databinding.DataBindingComponent;
 
 public final class DropDownItemBinding6 extends DropDownBinding3 implements
-        ClickHandler.ClickCallback {
+        ClickListener.ClickCallback {
     public static final SparseIntArray viewIds;
 
     static {
@@ -24,9 +24,9 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
         viewIds.put(2131363181, 4);
     }
 
-    public final ClickHandler firstClickListener;
+    public final ClickListener firstClickListener;
 
-    public final ClickHandler secondClickListener;
+    public final ClickListener secondClickListener;
 
     /**
      * Bit 0x1 marks the model, 0x2 the selected option, 0x4 the position, and 0x8 is set by j().
@@ -52,8 +52,8 @@ public final class DropDownItemBinding6 extends DropDownBinding3 implements
         setRootTag(root);
         // Source ids 1 and 2 are the values onClick switches on. Both listeners exist before j()
         // sets the 0x8 bit that makes d() attach them.
-        firstClickListener = new ClickHandler(this, 1);
-        secondClickListener = new ClickHandler(this, 2);
+        firstClickListener = new ClickListener(this, 1);
+        secondClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 

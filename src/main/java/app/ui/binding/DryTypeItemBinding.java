@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.inspection.ui.ActionCallback;
 
 import com.solrito.wms.model.assetspatrolling.DtDryTypeModel;
 
@@ -69,7 +68,7 @@ public abstract class DryTypeItemBinding extends ViewDataBinding {
      */
     public Integer position;
     public DtDryTypeModel dryType;
-    public ActionCallback itemState;
+    public Runnable itemState;
 
     /**
      * labelText1 to labelText8 and textView1 to textView8 must each be passed in numeric order.

@@ -14,8 +14,6 @@ import callback.ClickListener;
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.DtDryTypeModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
-import listener.ActionCallback;
-import util.StringUtils;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingComponent;
@@ -294,11 +292,11 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
+    public final void onClick(View view, int viewId) {
         switch (viewId) {
             case 1: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     // The Integer is unboxed even though its value is not used. A click with a
                     // callback set but position still null throws NullPointerException, so
@@ -310,7 +308,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 2: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -319,7 +317,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 3: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -328,7 +326,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 4: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -337,7 +335,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 5: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -346,7 +344,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 6: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -355,7 +353,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 7: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -364,7 +362,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 8: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -373,7 +371,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 9: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -382,7 +380,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 10: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -391,7 +389,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 11: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -400,7 +398,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 12: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -409,7 +407,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 13: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -418,7 +416,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 14: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -427,7 +425,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 15: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -436,7 +434,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 16: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -624,7 +622,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 }
                 String switchNo = outputObj != null ? outputObj.getSWITCH_NO() : null;
                 // With no model or no output object, switchNo is null when passed to concat.
-                switchNoLabel = StringUtils.concat("Switch N0. - ", switchNo);
+                switchNoLabel = "Switch N0. - " + switchNo;
             }
 
             if ((flags & 0x3000001L) != 0L) {
@@ -1219,7 +1217,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         } else if (189 != fieldId) {
             return false;
         }
-        setCallback((ActionCallback) value);
+        setCallback((Runnable) value);
         return true;
     }
 
@@ -1227,7 +1225,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      * Bit 0x4 is tested by no section of d(), so the rebind requested here updates no views. The
      * callback is read only when a click is handled.
      */
-    public final void setCallback(ActionCallback value) {
+    public final void setCallback(Runnable value) {
         this.itemState = value;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import app.callback.ClickListener;
-import app.inspection.ui.ItemClickListener;
-import app.util.StringUtils;
+import callback.ClickListener;
 
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.DtOilTypeModel;
@@ -428,10 +426,10 @@ public final class DtOilTypeBinding extends DetailFormBinding3
                 // NullPointerException, so a null position makes the click throw. The position is
                 // only checked here; it is not passed to onItemClick.
                 Integer position = selectedCount;
-                ItemClickListener toggle = selectedItem;
+                Runnable toggle = selectedItem;
                 if (toggle != null) {
                     position.getClass();
-                    toggle.onItemClick();
+                    toggle.run();
                 }
                 break;
             }
@@ -656,7 +654,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
                 // or j().
                 String switchNoString = null;
                 if (titleOutput != null) switchNoString = titleOutput.getSWITCH_NO();
-                titleText = StringUtils.concat("Switch N0. - ", switchNoString);
+                titleText = "Switch N0. - " + switchNoString;
             }
             if ((flags & 0x400000101L) != 0) {
                 // b0.j_2.p, applied to the model's empty flag, picks between the same two colour
@@ -1362,7 +1360,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
         } else if (189 == variableId) {
             // Same as the position: the new listener takes effect on the next click without a
             // redraw.
-            setSelectionListener((ItemClickListener) value);
+            setSelectionListener((Runnable) value);
         } else if (187 == variableId) {
             // Reported as handled, but nothing is stored. A value that is not a Boolean still
             // fails the cast with ClassCastException.
@@ -1377,7 +1375,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
      * Bit 3 is outside every test in d(), so this causes no view update. onClick reads
      * selectedItem when a click arrives.
      */
-    public final void setSelectionListener(ItemClickListener selectedItem) {
+    public final void setSelectionListener(Runnable selectedItem) {
         this.selectedItem = selectedItem;
         synchronized (this) {
             dirtyFlags |= 8L;

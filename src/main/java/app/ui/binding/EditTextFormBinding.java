@@ -48,29 +48,29 @@ public final class EditTextFormBinding extends QuadrantBinding {
         // either side changes which include lands in which field.
         super(component, view, (AbstractSearchFieldBinding) bindings[2], (AbstractSearchFieldBinding) bindings[4], (AbstractSearchFieldBinding) bindings[3], (AbstractSearchFieldBinding) bindings[5], (AbstractSearchFieldBinding) bindings[6], (AbstractSearchFieldBinding) bindings[7], (AbstractSearchFieldBinding) bindings[9], (AbstractSearchFieldBinding) bindings[8]);
         // Each included binding gets this as its v field only when it is present.
-        if (quadrant1 != null) {
-            setContainedBinding(quadrant1);
+        if (docCardNo != null) {
+            setContainedBinding(docCardNo);
         }
-        if (quadrant2 != null) {
-            setContainedBinding(quadrant2);
+        if (docDate != null) {
+            setContainedBinding(docDate);
         }
-        if (quadrant3 != null) {
-            setContainedBinding(quadrant3);
+        if (docName != null) {
+            setContainedBinding(docName);
         }
-        if (quadrant4 != null) {
-            setContainedBinding(quadrant4);
+        if (docNumber != null) {
+            setContainedBinding(docNumber);
         }
-        if (quadrant5 != null) {
-            setContainedBinding(quadrant5);
+        if (docOpCode != null) {
+            setContainedBinding(docOpCode);
         }
-        if (quadrant6 != null) {
-            setContainedBinding(quadrant6);
+        if (docType != null) {
+            setContainedBinding(docType);
         }
-        if (quadrant7 != null) {
-            setContainedBinding(quadrant7);
+        if (issueDate != null) {
+            setContainedBinding(issueDate);
         }
-        if (quadrant8 != null) {
-            setContainedBinding(quadrant8);
+        if (queueNumber != null) {
+            setContainedBinding(queueNumber);
         }
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
@@ -89,7 +89,7 @@ public final class EditTextFormBinding extends QuadrantBinding {
 
         // This binding is pending if its own flags or any included binding says so. The check
         // stops at the first true one.
-        return quadrant1.hasPendingBindings() || quadrant3.hasPendingBindings() || quadrant2.hasPendingBindings() || quadrant4.hasPendingBindings() || quadrant5.hasPendingBindings() || quadrant6.hasPendingBindings() || quadrant8.hasPendingBindings() || quadrant7.hasPendingBindings();
+        return docCardNo.hasPendingBindings() || docName.hasPendingBindings() || docDate.hasPendingBindings() || docNumber.hasPendingBindings() || docOpCode.hasPendingBindings() || docType.hasPendingBindings() || queueNumber.hasPendingBindings() || issueDate.hasPendingBindings();
     }
 
     @Override
@@ -99,14 +99,14 @@ public final class EditTextFormBinding extends QuadrantBinding {
         }
 
         // Each include is reset too, in the same order used by h() and d().
-        quadrant1.invalidateAll();
-        quadrant3.invalidateAll();
-        quadrant2.invalidateAll();
-        quadrant4.invalidateAll();
-        quadrant5.invalidateAll();
-        quadrant6.invalidateAll();
-        quadrant8.invalidateAll();
-        quadrant7.invalidateAll();
+        docCardNo.invalidateAll();
+        docName.invalidateAll();
+        docDate.invalidateAll();
+        docNumber.invalidateAll();
+        docOpCode.invalidateAll();
+        docType.invalidateAll();
+        queueNumber.invalidateAll();
+        issueDate.invalidateAll();
         this.requestRebind();
     }
 
@@ -142,14 +142,14 @@ public final class EditTextFormBinding extends QuadrantBinding {
             dirtyFlags = 0L;
         }
 
-        quadrant1.executePendingBindings();
-        quadrant3.executePendingBindings();
-        quadrant2.executePendingBindings();
-        quadrant4.executePendingBindings();
-        quadrant5.executePendingBindings();
-        quadrant6.executePendingBindings();
-        quadrant8.executePendingBindings();
-        quadrant7.executePendingBindings();
+        docCardNo.executePendingBindings();
+        docName.executePendingBindings();
+        docDate.executePendingBindings();
+        docNumber.executePendingBindings();
+        docOpCode.executePendingBindings();
+        docType.executePendingBindings();
+        queueNumber.executePendingBindings();
+        issueDate.executePendingBindings();
 
     }
 
@@ -157,13 +157,13 @@ public final class EditTextFormBinding extends QuadrantBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         // The base class goes first, then each include, so all of them share one lifecycle owner.
         super.setLifecycleOwner(owner);
-        quadrant1.setLifecycleOwner(owner);
-        quadrant3.setLifecycleOwner(owner);
-        quadrant2.setLifecycleOwner(owner);
-        quadrant4.setLifecycleOwner(owner);
-        quadrant5.setLifecycleOwner(owner);
-        quadrant6.setLifecycleOwner(owner);
-        quadrant8.setLifecycleOwner(owner);
-        quadrant7.setLifecycleOwner(owner);
+        docCardNo.setLifecycleOwner(owner);
+        docName.setLifecycleOwner(owner);
+        docDate.setLifecycleOwner(owner);
+        docNumber.setLifecycleOwner(owner);
+        docOpCode.setLifecycleOwner(owner);
+        docType.setLifecycleOwner(owner);
+        queueNumber.setLifecycleOwner(owner);
+        issueDate.setLifecycleOwner(owner);
     }
 }

@@ -37,14 +37,14 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        transacIdEdittext.executePendingBindings();
-        rechargeIdEdittext.executePendingBindings();
-        dateEdittext.executePendingBindings();
-        typeEdittext.executePendingBindings();
-        accountEdittext.executePendingBindings();
-        productSegmentEdittext.executePendingBindings();
-        quantityEdittext.executePendingBindings();
-        descriptionEdittext.executePendingBindings();
+        firstTile.executePendingBindings();
+        thirdTile.executePendingBindings();
+        secondTile.executePendingBindings();
+        fourthTile.executePendingBindings();
+        fifthTile.executePendingBindings();
+        sixthTile.executePendingBindings();
+        eighthTile.executePendingBindings();
+        seventhTile.executePendingBindings();
     }
 
     @Override
@@ -54,28 +54,28 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
                 return true;
             }
         }
-        if (transacIdEdittext.hasPendingBindings()) {
+        if (firstTile.hasPendingBindings()) {
             return true;
         }
-        if (rechargeIdEdittext.hasPendingBindings()) {
+        if (thirdTile.hasPendingBindings()) {
             return true;
         }
-        if (dateEdittext.hasPendingBindings()) {
+        if (secondTile.hasPendingBindings()) {
             return true;
         }
-        if (typeEdittext.hasPendingBindings()) {
+        if (fourthTile.hasPendingBindings()) {
             return true;
         }
-        if (accountEdittext.hasPendingBindings()) {
+        if (fifthTile.hasPendingBindings()) {
             return true;
         }
-        if (productSegmentEdittext.hasPendingBindings()) {
+        if (sixthTile.hasPendingBindings()) {
             return true;
         }
-        if (quantityEdittext.hasPendingBindings()) {
+        if (eighthTile.hasPendingBindings()) {
             return true;
         }
-        if (descriptionEdittext.hasPendingBindings()) {
+        if (seventhTile.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,14 +90,14 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
             mDirtyFlags = 256L;
         }
         // Each form view is marked before o() is called on this binding
-        transacIdEdittext.invalidateAll();
-        rechargeIdEdittext.invalidateAll();
-        dateEdittext.invalidateAll();
-        typeEdittext.invalidateAll();
-        accountEdittext.invalidateAll();
-        productSegmentEdittext.invalidateAll();
-        quantityEdittext.invalidateAll();
-        descriptionEdittext.invalidateAll();
+        firstTile.invalidateAll();
+        thirdTile.invalidateAll();
+        secondTile.invalidateAll();
+        fourthTile.invalidateAll();
+        fifthTile.invalidateAll();
+        sixthTile.invalidateAll();
+        eighthTile.invalidateAll();
+        seventhTile.invalidateAll();
         requestRebind();
     }
 
@@ -123,14 +123,14 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Superclass first, then the form views in the same order as d() and j()
         super.setLifecycleOwner(lifecycleOwner);
-        transacIdEdittext.setLifecycleOwner(lifecycleOwner);
-        rechargeIdEdittext.setLifecycleOwner(lifecycleOwner);
-        dateEdittext.setLifecycleOwner(lifecycleOwner);
-        typeEdittext.setLifecycleOwner(lifecycleOwner);
-        accountEdittext.setLifecycleOwner(lifecycleOwner);
-        productSegmentEdittext.setLifecycleOwner(lifecycleOwner);
-        quantityEdittext.setLifecycleOwner(lifecycleOwner);
-        descriptionEdittext.setLifecycleOwner(lifecycleOwner);
+        firstTile.setLifecycleOwner(lifecycleOwner);
+        thirdTile.setLifecycleOwner(lifecycleOwner);
+        secondTile.setLifecycleOwner(lifecycleOwner);
+        fourthTile.setLifecycleOwner(lifecycleOwner);
+        fifthTile.setLifecycleOwner(lifecycleOwner);
+        sixthTile.setLifecycleOwner(lifecycleOwner);
+        eighthTile.setLifecycleOwner(lifecycleOwner);
+        seventhTile.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,15 +141,15 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
     public EditTextFormGroupBinding(DataBindingComponent bindingComponent, View root, AbstractSearchFieldBinding transacIdEdittext, AbstractSearchFieldBinding dateEdittext,
                             AbstractSearchFieldBinding rechargeIdEdittext, AbstractSearchFieldBinding typeEdittext,
                             AbstractSearchFieldBinding accountEdittext, AbstractSearchFieldBinding productSegmentEdittext,
-                            AbstractSearchFieldBinding descriptionEdittext, AbstractSearchFieldBinding quantityEdittext) {
+                            AbstractSearchFieldBinding descriptionEdittext, AbstractSearchFieldBinding eighthTile) {
         super(bindingComponent, root, transacIdEdittext, dateEdittext, rechargeIdEdittext, typeEdittext, accountEdittext, productSegmentEdittext, descriptionEdittext, quantityEdittext);
-        setContainedBinding(transacIdEdittext);
-        setContainedBinding(dateEdittext);
-        setContainedBinding(rechargeIdEdittext);
-        setContainedBinding(typeEdittext);
-        setContainedBinding(accountEdittext);
-        setContainedBinding(productSegmentEdittext);
-        setContainedBinding(descriptionEdittext);
-        setContainedBinding(quantityEdittext);
+        setContainedBinding(firstTile);
+        setContainedBinding(secondTile);
+        setContainedBinding(thirdTile);
+        setContainedBinding(fourthTile);
+        setContainedBinding(fifthTile);
+        setContainedBinding(sixthTile);
+        setContainedBinding(seventhTile);
+        setContainedBinding(eighthTile);
     }
 }

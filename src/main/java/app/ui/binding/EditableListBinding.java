@@ -86,7 +86,7 @@ public final class EditableListBinding extends SearchListBinding2 {
      * Every variable id is accepted and reported as handled, and nothing is stored.
      */
     @Override
-    public final boolean t(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClick;
+import callback.ClickListener;
 
 import com.solrito.wms.model.safety.EmployeeNames;
 import com.google.android.material.button.MaterialButton;
@@ -24,11 +24,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one employee card. Slots 1 to 4 of the bindings array fill the inherited view fields and
  * slot 0 is the card. Both click ids go to the same selection listener.
  */
-public final class EmployeeCardBinding extends EmployeeNamesItemBinding implements OnClick.Listener {
+public final class EmployeeCardBinding extends EmployeeNamesItemBinding implements ClickListener.ClickCallback {
     // bit 0: employee changed, bit 1: listener changed, bit 2: full rebind
     public long mDirtyFlags = -1L;
-    public final OnClick mCallback11;
-    public final OnClick mCallback12;
+    public final ClickListener mCallback11;
+    public final ClickListener mCallback12;
 
     /**
      * The 5 passed to j_2.l must match the array length the private constructor indexes (0 to 4).
@@ -47,8 +47,8 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
         this.setRootTag(view);
         // Ids 1 and 2 are the values onClick switches on. d() gives id 1 to the avatar and id 2 to
         // the action button.
-        this.mCallback11 = new OnClick(this, 1);
-        this.mCallback12 = new OnClick(this, 2);
+        this.mCallback11 = new ClickListener(this, 1);
+        this.mCallback12 = new ClickListener(this, 2);
         this.invalidateAll();
     }
 

@@ -34,7 +34,7 @@ public final class EmptyBinding2 extends SimpleBaseBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id and stores nothing.
     return true;
   }

@@ -67,7 +67,7 @@ public final class EmsDataBinding extends EmsFormBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (188 == variableId) {
           // The field is written directly rather than through a setter. A non-EMSdata value throws

@@ -59,7 +59,7 @@ public final class EquipmentBinding extends OutputRowBinding
   }
   
   @Override
-  public final void _internalCallbackOnClick(View view, int sourceId)
+  public final void onClick(View view, int sourceId)
   {
     // sourceId is ignored. The output current at click time is passed on, and it may be null.
     OUTPUT item = output;

@@ -83,7 +83,7 @@ public final class EscDevItemBinding2 extends EscalationCountBinding implements 
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (231 == variableId) {
       setDeviationItem((EscDevCountAdapter.OnCountClickListener) variable);
@@ -149,7 +149,7 @@ public final class EscDevItemBinding2 extends EscalationCountBinding implements 
 
   // callback impl for 1
   @Override
-  public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+  public final void onClick(View callbackArg_0, int sourceId) {
       // localize variables for thread safety
       EscDevCountAdapter.OnCountClickListener deviationItem = this.deviationItem;
       EscalationDeviationList.EscDevCount escDevCount = this.escDevCount;

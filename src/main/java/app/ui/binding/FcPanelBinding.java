@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.inspection.ui.ActionCallback;
 
 import callback.ClickListener;
 
@@ -120,11 +119,11 @@ public final class FcPanelBinding extends BaseItemBinding
   }
   
   @Override
-  public final void _internalCallbackOnClick(View view, int sourceId)
+  public final void onClick(View view, int sourceId)
   {
     // All four ids run the same callback. Unknown ids are ignored, and a null callback makes every
     // click a no-op.
-    ActionCallback callback;
+    Runnable callback;
     if (sourceId != 1)
     {
       if (sourceId != 2)
@@ -589,12 +588,12 @@ public final class FcPanelBinding extends BaseItemBinding
       if (189 != variableId) {
         return false;
       }
-      setActionCallback((ActionCallback)variable);
+      setActionCallback((Runnable)variable);
     }
     return true;
   }
   
-  public final void setActionCallback(ActionCallback callback)
+  public final void setActionCallback(Runnable callback)
   {
     modelHolder = callback;
     synchronized (this)

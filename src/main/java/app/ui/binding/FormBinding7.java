@@ -85,7 +85,7 @@ public final class FormBinding7 extends FormFieldsBinding2 {
     }
     
     @Override
-    public final boolean m(final Observable mo, final int n) {
+    public final boolean onFieldChange(int localFieldId, Object mo, int n) {
         return false;
     }
     
@@ -93,7 +93,7 @@ public final class FormBinding7 extends FormFieldsBinding2 {
      * Accepts any pair and always returns true. m() likewise always returns false.
      */
     @Override
-    public final boolean t(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

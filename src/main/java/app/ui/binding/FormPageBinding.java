@@ -130,7 +130,7 @@ public final class FormPageBinding extends ProductEditorBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -138,7 +138,7 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

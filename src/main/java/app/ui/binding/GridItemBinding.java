@@ -58,7 +58,7 @@ public final class GridItemBinding extends RecyclerBindingBase4 {
     }
 
     @Override
-    public final void resetDirty() {
+    public final void executeBindings() {
         // The flag is read and written under this object's monitor, so a reset and a rebind
         // request from different threads cannot interleave.
         synchronized(this) {
@@ -74,11 +74,11 @@ public final class GridItemBinding extends RecyclerBindingBase4 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             pendingFlags = 0x1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {

@@ -67,13 +67,13 @@ public final class ImageCaptionBinding2 extends ItemRelativeTextBinding {
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Returns true for any variable id, though nothing is stored.
         return true;
     }

@@ -91,7 +91,7 @@ public final class ImageCardBinding3 extends HeaderBinding5 {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

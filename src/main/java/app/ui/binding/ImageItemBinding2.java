@@ -62,12 +62,12 @@ public final class ImageItemBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean m(final Observable localizedName, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localizedName, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -12,14 +12,15 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 1 means the model was replaced or field 0 changed, 2 the listener was set, 4 field
  * 254 changed, and 8 is the first bind.
  */
-public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_2.a_3 {
-    public final r1.a_2 mCallback58;
+public final class ItemDropDownBinding extends DropDownBinding2 implements ClickListener.ClickCallback {
+    public final ClickListener mCallback58;
     public long mDirtyFlags;
     public DropDownTextWatcher mModelItemCountAndroidTextAttrChanged;
     // Writes the edited item count back into the bound model
@@ -83,7 +84,7 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
     }
 
     @Override
-    public final void a(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Both are read at click time, so a click reports the current model, which may be null.
         // With no listener the click is ignored.
         DropDownModel dropDownModel = this.selectedDropDown;
@@ -127,7 +128,7 @@ public final class ItemDropDownBinding extends DropDownBinding2 implements r1.a_
         setRootTag(view);
         // d() installs this on the check box whenever bit 8 is set, so it must be assigned before
         // j() sets that bit.
-        this.mCallback58 = new r1.a_2(this, 1);
+        this.mCallback58 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -62,7 +62,7 @@ public final class ItemOptionsBinding extends CardListBinding9 {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id and stores nothing.
     return true;
   }

@@ -45,18 +45,18 @@ public final class JobDetailBindingImpl extends HtLtJointFailureItemBinding {
     private JobDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11]);
         // Clears the tag each bound view carried for mapping, so the view's tag is free again.
-        this.date.setTag(null);
-        this.code.setTag(null);
-        this.reason.setTag(null);
+        this.dateText.setTag(null);
+        this.codeText.setTag(null);
+        this.reasonText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.status.setTag(null);
-        this.remark.setTag(null);
-        this.quantity.setTag(null);
-        this.location.setTag(null);
-        this.time.setTag(null);
-        this.operator.setTag(null);
-        this.priority.setTag(null);
-        this.note.setTag(null);
+        this.statusText.setTag(null);
+        this.remarkText.setTag(null);
+        this.quantityText.setTag(null);
+        this.locationText.setTag(null);
+        this.timeText.setTag(null);
+        this.operatorText.setTag(null);
+        this.priorityText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // Sets bit 0x2, which the 0x3 mask in executeBindings treats like a new job. The first
         // pass therefore fills all eleven views before setJob is ever called, showing "NA"
@@ -100,7 +100,7 @@ public final class JobDetailBindingImpl extends HtLtJointFailureItemBinding {
     public final void setJob(com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList Job) {
         // The field is stored before the flag is raised, so a pass triggered by the flag reads the
         // new job.
-        this.mJob = Job;
+        this.job = Job;
         synchronized(this) {
             // Bit 0x1 marks the job as changed. It is one of the two bits the 0x3 mask in
             // executeBindings tests.
@@ -151,7 +151,7 @@ public final class JobDetailBindingImpl extends HtLtJointFailureItemBinding {
         }
         // Read once into a local so every field in this pass comes from the same job, even if
         // setJob runs meanwhile.
-        com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList job = mJob;
+        com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList job = this.job;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -323,17 +323,17 @@ public final class JobDetailBindingImpl extends HtLtJointFailureItemBinding {
                     // The view names do not decide the content; this block does. date gets FLDesc,
                     // code gets installedDate, status gets notificationNo, quantity gets
                     // reportedDate, location gets skilledLabour and note gets vendorSupervisor.
-                    TextViewBindingAdapter.setText(this.date, jobFLDescJavaLangStringNull ? "NA" : jobFLDesc);
-                    TextViewBindingAdapter.setText(this.code, jobInstalledDateJavaLangStringNull ? "NA" : jobInstalledDate);
-                    TextViewBindingAdapter.setText(this.reason, jobJobDescJavaLangStringNull ? "NA" : jobJobDesc);
-                    TextViewBindingAdapter.setText(this.status, jobNotificationNoJavaLangStringNull ? "NA" : jobNotificationNo);
-                    TextViewBindingAdapter.setText(this.remark, jobReasonJavaLangStringNull ? "NA" : jobReason);
-                    TextViewBindingAdapter.setText(this.quantity, jobReportedDateJavaLangStringNull ? "NA" : jobReportedDate);
-                    TextViewBindingAdapter.setText(this.location, jobSkilledLabourToStringJavaLangStringNull ? "NA" : jobSkilledLabourToString);
-                    TextViewBindingAdapter.setText(this.time, jobSupervisorJavaLangStringNull ? "NA" : jobSupervisor);
-                    TextViewBindingAdapter.setText(this.operator, jobUIDNoJavaLangStringNull ? "NA" : jobUIDNo);
-                    TextViewBindingAdapter.setText(this.priority, jobVendorNameJavaLangStringNull ? "NA" : jobVendorName);
-                    TextViewBindingAdapter.setText(this.note, jobVendorSupervisorJavaLangStringNull ? "NA" : jobVendorSupervisor);
+                    TextViewBindingAdapter.setText(this.dateText, jobFLDescJavaLangStringNull ? "NA" : jobFLDesc);
+                    TextViewBindingAdapter.setText(this.codeText, jobInstalledDateJavaLangStringNull ? "NA" : jobInstalledDate);
+                    TextViewBindingAdapter.setText(this.reasonText, jobJobDescJavaLangStringNull ? "NA" : jobJobDesc);
+                    TextViewBindingAdapter.setText(this.statusText, jobNotificationNoJavaLangStringNull ? "NA" : jobNotificationNo);
+                    TextViewBindingAdapter.setText(this.remarkText, jobReasonJavaLangStringNull ? "NA" : jobReason);
+                    TextViewBindingAdapter.setText(this.quantityText, jobReportedDateJavaLangStringNull ? "NA" : jobReportedDate);
+                    TextViewBindingAdapter.setText(this.locationText, jobSkilledLabourToStringJavaLangStringNull ? "NA" : jobSkilledLabourToString);
+                    TextViewBindingAdapter.setText(this.timeText, jobSupervisorJavaLangStringNull ? "NA" : jobSupervisor);
+                    TextViewBindingAdapter.setText(this.operatorText, jobUIDNoJavaLangStringNull ? "NA" : jobUIDNo);
+                    TextViewBindingAdapter.setText(this.priorityText, jobVendorNameJavaLangStringNull ? "NA" : jobVendorName);
+                    TextViewBindingAdapter.setText(this.noteText, jobVendorSupervisorJavaLangStringNull ? "NA" : jobVendorSupervisor);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class LinearBinder implements ViewBinding {
+public final class LinearBinder {
     /**
      * A null result breaks out of the labeled block to the throw. The throw's message names the id
      * through getResourceName.

@@ -68,12 +68,12 @@ public final class ListWithTitleBinding extends RecyclerTextBinding4 {
     }
     
     @Override
-    public final boolean m(final Observable mo, final int n) {
+    public final boolean onFieldChange(int localFieldId, Object mo, int n) {
         return false;
     }
     
     @Override
-    public final boolean t(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

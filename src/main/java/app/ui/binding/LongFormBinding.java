@@ -117,7 +117,7 @@ public final class LongFormBinding extends OrderDetailBinding2 {
     }
 
     @Override
-    public final void resetDirty() {
+    public final void executeBindings() {
         // The flag is only touched under this object's monitor, so a reset and a rebind request
         // from different threads cannot interleave.
         synchronized (this) {
@@ -133,12 +133,12 @@ public final class LongFormBinding extends OrderDetailBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
         // Scheduling happens after the lock is released, once the flag has already been set.
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -140,42 +140,42 @@ public final class MainFormBinding extends SafetyPhaseBinding {
         }
         // These four forwarding lists and the containingBinding block in the constructor must name
         // the same 36 includes. A new include has to be added to all of them.
-        twelfthLabel.executeBindingsInternal();
-        thirtyThirdLabel.executeBindingsInternal();
-        fifteenthLabel.executeBindingsInternal();
-        eighthLabel.executeBindingsInternal();
-        fourteenthField.executeBindingsInternal();
-        firstField.executeBindingsInternal();
-        twentiethLabel.executeBindingsInternal();
-        thirtySecondLabel.executeBindingsInternal();
-        thirtyFirstLabel.executeBindingsInternal();
-        twentySecondLabel.executeBindingsInternal();
-        sixthLabel.executeBindingsInternal();
-        twentyFirstField.executeBindingsInternal();
-        fourthField.executeBindingsInternal();
-        twentyNinthField.executeBindingsInternal();
-        secondField.executeBindingsInternal();
-        twentySeventhField.executeBindingsInternal();
-        twentyFourthField.executeBindingsInternal();
-        twentySixthField.executeBindingsInternal();
-        twentyFifthField.executeBindingsInternal();
-        twentyThirdField.executeBindingsInternal();
-        seventeenthField.executeBindingsInternal();
-        thirdField.executeBindingsInternal();
-        thirteenthField.executeBindingsInternal();
-        fifthField.executeBindingsInternal();
-        headerLabel.executeBindingsInternal();
-        sixteenthField.executeBindingsInternal();
-        twentyEighthLabel.executeBindingsInternal();
-        eighteenthField.executeBindingsInternal();
-        thirtiethLabel.executeBindingsInternal();
-        nineteenthHolder.executeBindingsInternal();
-        tenthField.executeBindingsInternal();
-        eleventhField.executeBindingsInternal();
-        seventhHolder.executeBindingsInternal();
-        ninthField.executeBindingsInternal();
-        secondGroupHolder.executeBindingsInternal();
-        firstGroupHolder.executeBindingsInternal();
+        executeBindingsOn(twelfthLabel);
+        executeBindingsOn(thirtyThirdLabel);
+        executeBindingsOn(fifteenthLabel);
+        executeBindingsOn(eighthLabel);
+        executeBindingsOn(fourteenthField);
+        executeBindingsOn(firstField);
+        executeBindingsOn(twentiethLabel);
+        executeBindingsOn(thirtySecondLabel);
+        executeBindingsOn(thirtyFirstLabel);
+        executeBindingsOn(twentySecondLabel);
+        executeBindingsOn(sixthLabel);
+        executeBindingsOn(twentyFirstField);
+        executeBindingsOn(fourthField);
+        executeBindingsOn(twentyNinthField);
+        executeBindingsOn(secondField);
+        executeBindingsOn(twentySeventhField);
+        executeBindingsOn(twentyFourthField);
+        executeBindingsOn(twentySixthField);
+        executeBindingsOn(twentyFifthField);
+        executeBindingsOn(twentyThirdField);
+        executeBindingsOn(seventeenthField);
+        executeBindingsOn(thirdField);
+        executeBindingsOn(thirteenthField);
+        executeBindingsOn(fifthField);
+        executeBindingsOn(headerLabel);
+        executeBindingsOn(sixteenthField);
+        executeBindingsOn(twentyEighthLabel);
+        executeBindingsOn(eighteenthField);
+        executeBindingsOn(thirtiethLabel);
+        executeBindingsOn(nineteenthHolder);
+        executeBindingsOn(tenthField);
+        executeBindingsOn(eleventhField);
+        executeBindingsOn(seventhHolder);
+        executeBindingsOn(ninthField);
+        executeBindingsOn(secondGroupHolder);
+        executeBindingsOn(firstGroupHolder);
     }
 
     /**
@@ -421,47 +421,46 @@ public final class MainFormBinding extends SafetyPhaseBinding {
                 (MaterialTextView) bindings[64],
                 (MaterialTextView) bindings[59],
                 (MaterialTextView) bindings[38],
-                (MaterialTextView) bindings[45],
-                (MaterialTextView) bindings[49]);
+                (MaterialTextView) bindings[45]);
 
         // The fields are assigned by super before this point. Each include is linked back to this
         // binding, and any include whose slot came back null is skipped.
-        if (headerLabel != null) headerLabel.containingBinding = this;
-        if (firstField != null) firstField.containingBinding = this;
-        if (firstGroupHolder != null) firstGroupHolder.containingBinding = this;
-        if (secondGroupHolder != null) secondGroupHolder.containingBinding = this;
-        if (secondField != null) secondField.containingBinding = this;
-        if (thirdField != null) thirdField.containingBinding = this;
-        if (fourthField != null) fourthField.containingBinding = this;
-        if (fifthField != null) fifthField.containingBinding = this;
-        if (sixthLabel != null) sixthLabel.containingBinding = this;
-        if (seventhHolder != null) seventhHolder.containingBinding = this;
-        if (eighthLabel != null) eighthLabel.containingBinding = this;
-        if (ninthField != null) ninthField.containingBinding = this;
-        if (tenthField != null) tenthField.containingBinding = this;
-        if (eleventhField != null) eleventhField.containingBinding = this;
-        if (twelfthLabel != null) twelfthLabel.containingBinding = this;
-        if (thirteenthField != null) thirteenthField.containingBinding = this;
-        if (fourteenthField != null) fourteenthField.containingBinding = this;
-        if (fifteenthLabel != null) fifteenthLabel.containingBinding = this;
-        if (sixteenthField != null) sixteenthField.containingBinding = this;
-        if (seventeenthField != null) seventeenthField.containingBinding = this;
-        if (eighteenthField != null) eighteenthField.containingBinding = this;
-        if (nineteenthHolder != null) nineteenthHolder.containingBinding = this;
-        if (twentiethLabel != null) twentiethLabel.containingBinding = this;
-        if (twentyFirstField != null) twentyFirstField.containingBinding = this;
-        if (twentySecondLabel != null) twentySecondLabel.containingBinding = this;
-        if (twentyThirdField != null) twentyThirdField.containingBinding = this;
-        if (twentyFourthField != null) twentyFourthField.containingBinding = this;
-        if (twentyFifthField != null) twentyFifthField.containingBinding = this;
-        if (twentySixthField != null) twentySixthField.containingBinding = this;
-        if (twentySeventhField != null) twentySeventhField.containingBinding = this;
-        if (twentyEighthLabel != null) twentyEighthLabel.containingBinding = this;
-        if (twentyNinthField != null) twentyNinthField.containingBinding = this;
-        if (this.thirtiethLabel != null) this.thirtiethLabel.containingBinding = this;
-        if (this.thirtyFirstLabel != null) this.thirtyFirstLabel.containingBinding = this;
-        if (this.thirtySecondLabel != null) this.thirtySecondLabel.containingBinding = this;
-        if (this.thirtyThirdLabel != null) this.thirtyThirdLabel.containingBinding = this;
+        setContainedBinding(headerLabel);
+        setContainedBinding(firstField);
+        setContainedBinding(firstGroupHolder);
+        setContainedBinding(secondGroupHolder);
+        setContainedBinding(secondField);
+        setContainedBinding(thirdField);
+        setContainedBinding(fourthField);
+        setContainedBinding(fifthField);
+        setContainedBinding(sixthLabel);
+        setContainedBinding(seventhHolder);
+        setContainedBinding(eighthLabel);
+        setContainedBinding(ninthField);
+        setContainedBinding(tenthField);
+        setContainedBinding(eleventhField);
+        setContainedBinding(twelfthLabel);
+        setContainedBinding(thirteenthField);
+        setContainedBinding(fourteenthField);
+        setContainedBinding(fifteenthLabel);
+        setContainedBinding(sixteenthField);
+        setContainedBinding(seventeenthField);
+        setContainedBinding(eighteenthField);
+        setContainedBinding(nineteenthHolder);
+        setContainedBinding(twentiethLabel);
+        setContainedBinding(twentyFirstField);
+        setContainedBinding(twentySecondLabel);
+        setContainedBinding(twentyThirdField);
+        setContainedBinding(twentyFourthField);
+        setContainedBinding(twentyFifthField);
+        setContainedBinding(twentySixthField);
+        setContainedBinding(twentySeventhField);
+        setContainedBinding(twentyEighthLabel);
+        setContainedBinding(twentyNinthField);
+        setContainedBinding(this.thirtiethLabel);
+        setContainedBinding(this.thirtyFirstLabel);
+        setContainedBinding(this.thirtySecondLabel);
+        setContainedBinding(this.thirtyThirdLabel);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // The root is tagged for this binding only after the root and container tags are cleared.

@@ -119,13 +119,13 @@ public final class MainTabBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No field is observed, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Id 256 must carry a User or null, or the cast throws ClassCastException. Every other id
         // returns false.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.inspection.ui.ActionCallback;
 
 import com.solrito.wms.model.assetspatrolling.SubstationPanelModel;
 import androidx.databinding.ViewDataBinding;
@@ -48,7 +47,7 @@ public abstract class PanelBinding4 extends ViewDataBinding {
     * A boxed Integer can be null, and unboxing a null value throws NullPointerException.
     */
    public Integer selectedPosition;
-   public ActionCallback listener;
+   public Runnable listener;
 
    /**
     * serialText is a plain TextView while the other 18 texts are AppCompatTextView. Those 18 share

@@ -82,7 +82,7 @@ public final class PhotoItemBinding extends IconRowBinding2 {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -76,7 +76,7 @@ public final class ProgressHeaderBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

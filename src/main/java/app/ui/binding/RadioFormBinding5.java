@@ -79,7 +79,7 @@ public final class RadioFormBinding5 extends RadioPanelBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id, including unknown ones, and stores nothing.
     return true;
   }

@@ -69,7 +69,7 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

@@ -59,7 +59,7 @@ public final class RecyclerItemBinding3 extends AbstractRecyclerBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

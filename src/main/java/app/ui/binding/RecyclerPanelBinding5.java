@@ -69,7 +69,7 @@ public final class RecyclerPanelBinding5 extends RecyclerPairBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id, including unknown ones, and stores nothing.
     return true;
   }

@@ -71,7 +71,7 @@ public final class ReportFormBinding extends DataBindingBase {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id, including unknown ones, and stores nothing.
     return true;
   }

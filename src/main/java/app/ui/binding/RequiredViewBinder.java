@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class RequiredViewBinder implements ViewBinding {
+public final class RequiredViewBinder {
   public static void bind(View view) {
     // The label is only checked for presence. If it is missing, the error names the resource of
     // its id.

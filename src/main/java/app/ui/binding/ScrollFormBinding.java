@@ -106,12 +106,12 @@ public final class ScrollFormBinding extends DetailBinding {
     }
     
     @Override
-    public boolean m(final Observable localFieldId, final int fieldId) {
+    public boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
     
     @Override
-    public boolean t(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

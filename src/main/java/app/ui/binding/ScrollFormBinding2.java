@@ -220,7 +220,7 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

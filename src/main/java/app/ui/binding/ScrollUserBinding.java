@@ -89,7 +89,7 @@ public final class ScrollUserBinding extends TitleBlockBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 256 is accepted. Null passes the cast, any non-User value throws ClassCastException,
     // and nothing is stored.

@@ -50,12 +50,12 @@ public final class SignatureFormBinding extends FragmentActionBinding {
 
     public SignatureFormBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View fragmentView, @NonNull MaterialButton headerBackButton, @NonNull TextView headerTitleText, @NonNull TextView headerSubtitleText, @NonNull AppCompatImageView headerActionFirstButton, @NonNull AppCompatImageView headerActionSecondButton, @NonNull ChipGroupBinding2 firstChipLabel, @NonNull ChipGroupBinding2 secondChipLabel, @NonNull HeaderBinding2 clearButton, @NonNull AbstractSearchFieldBinding savedButton, @NonNull AbstractSearchFieldBinding updateButton, @NonNull FrameLayout containerLayout, @NonNull FrameLayout saveButtonLayout, @NonNull NestedScrollView textScrollView, @NonNull RecyclerView progressView, @NonNull ContentBinding contentLayout) {
         super(dataBindingComponent, fragmentView, headerBackButton, headerTitleText, headerSubtitleText, headerActionFirstButton, headerActionSecondButton, firstChipLabel, secondChipLabel, clearButton, savedButton, updateButton, containerLayout, saveButtonLayout, textScrollView, progressView, contentLayout);
-        setContainedBinding(firstChipLabel);
-        setContainedBinding(secondChipLabel);
-        setContainedBinding(clearButton);
-        setContainedBinding(savedButton);
-        setContainedBinding(updateButton);
-        setContainedBinding(contentLayout);
+        setContainedBinding(chipsPrimary);
+        setContainedBinding(chipsSecondary);
+        setContainedBinding(headerBinding);
+        setContainedBinding(searchFieldPrimary);
+        setContainedBinding(searchFieldSecondary);
+        setContainedBinding(contentBinding);
     }
 
     /**
@@ -67,12 +67,12 @@ public final class SignatureFormBinding extends FragmentActionBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        contentLayout.executePendingBindings();
-        savedButton.executePendingBindings();
-        updateButton.executePendingBindings();
-        clearButton.executePendingBindings();
-        secondChipLabel.executePendingBindings();
-        firstChipLabel.executePendingBindings();
+        contentBinding.executePendingBindings();
+        searchFieldPrimary.executePendingBindings();
+        searchFieldSecondary.executePendingBindings();
+        headerBinding.executePendingBindings();
+        chipsSecondary.executePendingBindings();
+        chipsPrimary.executePendingBindings();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class SignatureFormBinding extends FragmentActionBinding {
                 return true;
             }
         }
-        if (contentLayout.hasPendingBindings() || savedButton.hasPendingBindings() || updateButton.hasPendingBindings() || clearButton.hasPendingBindings() || secondChipLabel.hasPendingBindings() || firstChipLabel.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings() || searchFieldPrimary.hasPendingBindings() || searchFieldSecondary.hasPendingBindings() || headerBinding.hasPendingBindings() || chipsSecondary.hasPendingBindings() || chipsPrimary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,12 +101,12 @@ public final class SignatureFormBinding extends FragmentActionBinding {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        contentLayout.invalidateAll();
-        savedButton.invalidateAll();
-        updateButton.invalidateAll();
-        clearButton.invalidateAll();
-        secondChipLabel.invalidateAll();
-        firstChipLabel.invalidateAll();
+        contentBinding.invalidateAll();
+        searchFieldPrimary.invalidateAll();
+        searchFieldSecondary.invalidateAll();
+        headerBinding.invalidateAll();
+        chipsSecondary.invalidateAll();
+        chipsPrimary.invalidateAll();
         requestRebind();
     }
 
@@ -132,19 +132,19 @@ public final class SignatureFormBinding extends FragmentActionBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentLayout.setLifecycleOwner(lifecycleOwner);
-        savedButton.setLifecycleOwner(lifecycleOwner);
-        updateButton.setLifecycleOwner(lifecycleOwner);
-        clearButton.setLifecycleOwner(lifecycleOwner);
-        secondChipLabel.setLifecycleOwner(lifecycleOwner);
-        firstChipLabel.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
+        searchFieldPrimary.setLifecycleOwner(lifecycleOwner);
+        searchFieldSecondary.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        chipsSecondary.setLifecycleOwner(lifecycleOwner);
+        chipsPrimary.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Accepts every variable id and returns true without storing anything.
      */
     @Override
-    public final boolean t(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -43,7 +43,7 @@ public final class SimpleBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id and stores nothing.
     return true;
   }

@@ -40,7 +40,7 @@ public final class SimpleListBinding extends TitledListBinding {
     public long pendingFlags;
 
     @Override
-    public final void resetDirty() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
@@ -55,13 +55,13 @@ public final class SimpleListBinding extends TitledListBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flag rather than combining it, so any earlier value is overwritten with
             // 1.
             pendingFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

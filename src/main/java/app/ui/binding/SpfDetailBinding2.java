@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import app.ui.adapter2.SpfItemAdapter;
 import androidx.databinding.Observable;
 import androidx.databinding.DataBindingComponent;
-import bindingadapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import com.solrito.wms.service.response.executionphase.SpfDetails;
 
@@ -217,14 +217,14 @@ public final class SpfDetailBinding2 extends SpfDetailBinding implements ClickLi
         }
 
         if ((dirtyFlagsCopy & 9L) != 0) {
-            BindingAdapters.setText(code, circuitID);
-            BindingAdapters.setText(name, destinationCircuit);
+            TextViewBindingAdapter.setText(code, circuitID);
+            TextViewBindingAdapter.setText(name, destinationCircuit);
             // this.status is the view; the local status string shadows the field name.
-            BindingAdapters.setText(this.status, cableLength);
-            BindingAdapters.setText(date, outIn);
-            BindingAdapters.setText(amount, cableSize);
-            BindingAdapters.setText(remark, status);
-            BindingAdapters.setText(note, pillarCOID);
+            TextViewBindingAdapter.setText(this.status, cableLength);
+            TextViewBindingAdapter.setText(date, outIn);
+            TextViewBindingAdapter.setText(amount, cableSize);
+            TextViewBindingAdapter.setText(remark, status);
+            TextViewBindingAdapter.setText(note, pillarCOID);
         }
     }
 

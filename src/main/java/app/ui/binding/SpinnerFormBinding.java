@@ -68,9 +68,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.thirdIncludedBinding.setLifecycleOwner(lifecycleOwner);
-        this.firstIncludedBinding.setLifecycleOwner(lifecycleOwner);
-        this.secondIncludedBinding.setLifecycleOwner(lifecycleOwner);
+        this.thirdHolder.setLifecycleOwner(lifecycleOwner);
+        this.firstHolder.setLifecycleOwner(lifecycleOwner);
+        this.secondHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.thirdIncludedBinding.executePendingBindings();
-        this.firstIncludedBinding.executePendingBindings();
-        this.secondIncludedBinding.executePendingBindings();
+        this.thirdHolder.executePendingBindings();
+        this.firstHolder.executePendingBindings();
+        this.secondHolder.executePendingBindings();
     }
 
     @Override
@@ -90,9 +90,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
                 return true;
             }
         }
-        if (!this.thirdIncludedBinding.hasPendingBindings()) {
-            if (!this.firstIncludedBinding.hasPendingBindings()) {
-                return this.secondIncludedBinding.hasPendingBindings();
+        if (!this.thirdHolder.hasPendingBindings()) {
+            if (!this.firstHolder.hasPendingBindings()) {
+                return this.secondHolder.hasPendingBindings();
             }
             return true;
         }
@@ -104,9 +104,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.thirdIncludedBinding.invalidateAll();
-        this.firstIncludedBinding.invalidateAll();
-        this.secondIncludedBinding.invalidateAll();
+        this.thirdHolder.invalidateAll();
+        this.firstHolder.invalidateAll();
+        this.secondHolder.invalidateAll();
         requestRebind();
     }
 }

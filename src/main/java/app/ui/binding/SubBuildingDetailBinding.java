@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 
-import app.inspection.ui.ActionCallback;
 
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.SubBuildingModel;
@@ -196,7 +195,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
    @Override
    public final void onClick(View view, int sourceId) {
       Integer index;
-      ActionCallback handler;
+      Runnable handler;
       switch(sourceId) {
       case 1:
          index = this.selectedIndex;
@@ -1107,7 +1106,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
       } else if(211 == variableId) {
          this.setSelectedIndex((Integer)value);
       } else if(189 == variableId) {
-         this.setCallback((ActionCallback)value);
+         this.setCallback((Runnable)value);
       } else {
          handled = false;
       }
@@ -1119,7 +1118,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
     * This sets bit 0x4, which no mask in executeBindings reads. The new handler takes effect on
     * the next click, when onClick reads the field.
     */
-   public final void setCallback(ActionCallback callback) {
+   public final void setCallback(Runnable callback) {
       this.selectionHandler = callback;
       synchronized(this) {
          this.mDirtyFlags |= 4L;

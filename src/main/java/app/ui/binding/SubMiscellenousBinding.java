@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingadapters.BindingAdapters;
-import bindingkit.BindingBase;
-import bindingkit.BindingComponent;
-import bindingkit.BindingObservable;
-import bindingkit.ValueChangeListener;
-import callbacks.ClickHandler;
-import listeners.ActionCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.InverseBindingListener;
+import callback.ClickListener;
 
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.SubMiscellenousModel;
@@ -29,7 +28,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * and dropdown values, routes every tap to one action callback, and keeps the earth resistance
  * input two-way bound.
  */
-public final class SubMiscellenousBinding extends AbstractListItemBinding implements ClickHandler.ClickCallback {
+public final class SubMiscellenousBinding extends AbstractListItemBinding implements ClickListener.ClickCallback {
 
     /**
      * Lazily created in executeBindings and kept for the life of this binding. It stays null until
@@ -41,7 +40,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
      * Created once in the constructor and handed to the resistance input on every full or model
      * pass.
      */
-    public final ValueChangeListener earthResistanceCallback;
+    public final InverseBindingListener earthResistanceCallback;
 
     /**
      * Low dirty-bit word. 0x1 is a new model or field 0, 0x2 the position, 0x4 the action
@@ -110,46 +109,46 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
     public final AppCompatTextView fireExitText;
 
-    public final ClickHandler doorClosingClickListener;
+    public final ClickListener doorClosingClickListener;
 
-    public final ClickHandler headerClickListener;
+    public final ClickListener headerClickListener;
 
-    public final ClickHandler rubberMatClickListener;
+    public final ClickListener rubberMatClickListener;
 
-    public final ClickHandler locksClickListener;
+    public final ClickListener locksClickListener;
 
-    public final ClickHandler cableFilledClickListener;
+    public final ClickListener cableFilledClickListener;
 
-    public final ClickHandler paintingClickListener;
+    public final ClickListener paintingClickListener;
 
-    public final ClickHandler dangerClickListener;
+    public final ClickListener dangerClickListener;
 
-    public final ClickHandler fireBucketClickListener;
+    public final ClickListener fireBucketClickListener;
 
-    public final ClickHandler shockClickListener;
+    public final ClickListener shockClickListener;
 
-    public final ClickHandler substationClickListener;
+    public final ClickListener substationClickListener;
 
-    public final ClickHandler cableCoveredClickListener;
+    public final ClickListener cableCoveredClickListener;
 
-    public final ClickHandler ventilationClickListener;
+    public final ClickListener ventilationClickListener;
 
-    public final ClickHandler firePresentClickListener;
+    public final ClickListener firePresentClickListener;
 
     /**
      * Collects the layout's bound views, then delegates to the private constructor that casts them
      * into place.
      */
-    public SubMiscellenousBinding(BindingComponent bindingComponent, View root) {
+    public SubMiscellenousBinding(DataBindingComponent bindingComponent, View root) {
         // the layout holds 43 bound views, indexed as in the bindings array
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 43, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, null));
     }
 
     /**
      * Array indices must match the layout order. Index 0 is the root LinearLayout, which only has
      * its tag cleared and is not kept in a field.
      */
-    private SubMiscellenousBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubMiscellenousBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[3],
                 (RelativeLayout) bindings[1],
@@ -311,11 +310,11 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
         this.setRootTag(root);
         // View-to-model half of the earth resistance two-way binding. It reads the input's current
         // text and stores it on the model.
-        this.earthResistanceCallback = new ValueChangeListener() {
+        this.earthResistanceCallback = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 SubMiscellenousBinding binding = SubMiscellenousBinding.this;
-                String earthResistance = BindingAdapters.getTextValue(binding.earthResistanceInput);
+                String earthResistance = TextViewBindingAdapter.getTextString(binding.earthResistanceInput);
                 SubMiscellenousModel handler = (SubMiscellenousModel) binding.itemHandler;
                 // With no model bound, the edit is dropped rather than stored.
                 if (handler != null) {
@@ -327,19 +326,19 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
         // fire bucket 4, substation 5, locks 6, danger 7, shock 8, cable covered 9, cable filled
         // 10, painting 11, door closing 12, rubber mat 13. Changing one here means changing its
         // case as well.
-        this.doorClosingClickListener = new ClickHandler(this, 12);
-        this.headerClickListener = new ClickHandler(this, 1);
-        this.rubberMatClickListener = new ClickHandler(this, 13);
-        this.locksClickListener = new ClickHandler(this, 6);
-        this.cableFilledClickListener = new ClickHandler(this, 10);
-        this.paintingClickListener = new ClickHandler(this, 11);
-        this.dangerClickListener = new ClickHandler(this, 7);
-        this.fireBucketClickListener = new ClickHandler(this, 4);
-        this.shockClickListener = new ClickHandler(this, 8);
-        this.substationClickListener = new ClickHandler(this, 5);
-        this.cableCoveredClickListener = new ClickHandler(this, 9);
-        this.ventilationClickListener = new ClickHandler(this, 2);
-        this.firePresentClickListener = new ClickHandler(this, 3);
+        this.doorClosingClickListener = new ClickListener(this, 12);
+        this.headerClickListener = new ClickListener(this, 1);
+        this.rubberMatClickListener = new ClickListener(this, 13);
+        this.locksClickListener = new ClickListener(this, 6);
+        this.cableFilledClickListener = new ClickListener(this, 10);
+        this.paintingClickListener = new ClickListener(this, 11);
+        this.dangerClickListener = new ClickListener(this, 7);
+        this.fireBucketClickListener = new ClickListener(this, 4);
+        this.shockClickListener = new ClickListener(this, 8);
+        this.substationClickListener = new ClickListener(this, 5);
+        this.cableCoveredClickListener = new ClickListener(this, 9);
+        this.ventilationClickListener = new ClickListener(this, 2);
+        this.firePresentClickListener = new ClickListener(this, 3);
         // This runs last so the click handlers and the resistance callback already exist when the
         // first full rebind attaches them.
         this.invalidateAllBindings();
@@ -349,14 +348,14 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
      * Reads both words under the same lock that the setters and executeBindings use.
      */
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlagsLow != 0L || this.dirtyFlagsHigh != 0L;
         }
     }
 
     @Override
-    public final void invalidateAllBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40000 forces a full rebind, including the click listeners
             this.dirtyFlagsLow = 262144L;
@@ -372,7 +371,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
      * leaves the flags untouched.
      */
     @Override
-    public final boolean onFieldChange(BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         SubMiscellenousModel model = (SubMiscellenousModel) observable;
         switch (fieldId) {
             // Field 0 sets the same bit as assigning a new model, so every model-dependent view is
@@ -496,7 +495,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 return true;
 
             case 189:
-                this.setActionHandler((ActionCallback) value);
+                this.setActionHandler((Runnable) value);
                 return true;
 
             default:
@@ -508,7 +507,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
      * Marks 0x4, which no recompute block reads. This only schedules a pass; the callback is read
      * when a click arrives.
      */
-    public final void setActionHandler(ActionCallback value) {
+    public final void setActionHandler(Runnable value) {
         this.itemModel = value;
         synchronized (this) {
             this.dirtyFlagsLow |= 0x4L;
@@ -657,28 +656,28 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
             // the text and its indicator both get the first color resource, otherwise both get the
             // second, so the pair never disagree.
             if ((flags & 0x40801L) != 0L) {
-                boolean cableTrenchEmpty = BindingBase.isEmpty(handler != null ? handler.getCableTrenchCoveredEmpty() : null);
+                boolean cableTrenchEmpty = safeUnbox(handler != null ? handler.getCableTrenchCoveredEmpty() : null);
                 dirtyCableTrenchIndicatorColor = cableTrenchEmpty
-                        ? BindingBase.getColorFromResource(this.cableTrenchIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.cableTrenchIndicator, 2131099801);
+                        ? getColorFromResource(this.cableTrenchIndicator, 2131100865)
+                        : getColorFromResource(this.cableTrenchIndicator, 2131099801);
                 dirtyCableTrenchTextColor = cableTrenchEmpty
-                        ? BindingBase.getColorFromResource(this.cableTrenchText, 2131100865)
-                        : BindingBase.getColorFromResource(this.cableTrenchText, 2131099801);
+                        ? getColorFromResource(this.cableTrenchText, 2131100865)
+                        : getColorFromResource(this.cableTrenchText, 2131099801);
             }
 
             // Ventilation status follows field 2, a new model or a full rebind.
             long addVenFlags = flags & 0x40011L;
             if (addVenFlags != 0L) {
-                boolean addVenEmpty = BindingBase.isEmpty(handler != null ? handler.getAddVenReqEmpty() : null);
+                boolean addVenEmpty = safeUnbox(handler != null ? handler.getAddVenReqEmpty() : null);
                 if (addVenFlags != 0L) {
                     flags = addVenEmpty ? flags | 17609365913600L : flags | 8804682956800L;
                 }
                 dirtyVenReqIndicatorColor = addVenEmpty
-                        ? BindingBase.getColorFromResource(this.addVenReqIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.addVenReqIndicator, 2131099801);
+                        ? getColorFromResource(this.addVenReqIndicator, 2131100865)
+                        : getColorFromResource(this.addVenReqIndicator, 2131099801);
                 dirtyVenReqTextColor = addVenEmpty
-                        ? BindingBase.getColorFromResource(this.addVenReqText, 2131100865)
-                        : BindingBase.getColorFromResource(this.addVenReqText, 2131099801);
+                        ? getColorFromResource(this.addVenReqText, 2131100865)
+                        : getColorFromResource(this.addVenReqText, 2131099801);
             }
 
             // Read only for field 155, a new model or a full rebind. Otherwise earthResistance
@@ -689,100 +688,100 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             long locksFlags = flags & 0x40101L;
             if (locksFlags != 0L) {
-                boolean locksEmpty = BindingBase.isEmpty(handler != null ? handler.getLocksPresentEmpty() : null);
+                boolean locksEmpty = safeUnbox(handler != null ? handler.getLocksPresentEmpty() : null);
                 if (locksFlags != 0L) {
                     flags = locksEmpty ? flags | 1152921504611041280L : flags | 576460752305520640L;
                 }
                 dirtyLocksTextColor = locksEmpty
-                        ? BindingBase.getColorFromResource(this.locksText, 2131100865)
-                        : BindingBase.getColorFromResource(this.locksText, 2131099801);
+                        ? getColorFromResource(this.locksText, 2131100865)
+                        : getColorFromResource(this.locksText, 2131099801);
                 dirtyLocksIndicatorColor = locksEmpty
-                        ? BindingBase.getColorFromResource(this.locksIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.locksIndicator, 2131099801);
+                        ? getColorFromResource(this.locksIndicator, 2131100865)
+                        : getColorFromResource(this.locksIndicator, 2131099801);
             }
 
             long cableSandFlags = flags & 0x41001L;
             if (cableSandFlags != 0L) {
-                boolean cableSandEmpty = BindingBase.isEmpty(handler != null ? handler.getCableSandFilledEmpty() : null);
+                boolean cableSandEmpty = safeUnbox(handler != null ? handler.getCableSandFilledEmpty() : null);
                 if (cableSandFlags != 0L) {
                     flags = cableSandEmpty ? flags | 288231475663339520L : flags | 144115737831669760L;
                 }
                 dirtyCableSandIndicatorColor = cableSandEmpty
-                        ? BindingBase.getColorFromResource(this.cableSandIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.cableSandIndicator, 2131099801);
+                        ? getColorFromResource(this.cableSandIndicator, 2131100865)
+                        : getColorFromResource(this.cableSandIndicator, 2131099801);
                 dirtyCableSandTextColor = cableSandEmpty
-                        ? BindingBase.getColorFromResource(this.cableSandText, 2131100865)
-                        : BindingBase.getColorFromResource(this.cableSandText, 2131099801);
+                        ? getColorFromResource(this.cableSandText, 2131100865)
+                        : getColorFromResource(this.cableSandText, 2131099801);
             }
 
             long ltpFlags = flags & 0x42001L;
             if (ltpFlags != 0L) {
-                boolean ltpEmpty = BindingBase.isEmpty(handler != null ? handler.getLtpPaintingReqEmpty() : null);
+                boolean ltpEmpty = safeUnbox(handler != null ? handler.getLtpPaintingReqEmpty() : null);
                 if (ltpFlags != 0L) {
                     flags = ltpEmpty ? flags | 343597383680L : flags | 171798691840L;
                 }
                 dirtyLtpIndicatorColor = ltpEmpty
-                        ? BindingBase.getColorFromResource(this.ltpPaintingIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.ltpPaintingIndicator, 2131099801);
+                        ? getColorFromResource(this.ltpPaintingIndicator, 2131100865)
+                        : getColorFromResource(this.ltpPaintingIndicator, 2131099801);
                 dirtyLtpTextColor = ltpEmpty
-                        ? BindingBase.getColorFromResource(this.ltpPaintingText, 2131100865)
-                        : BindingBase.getColorFromResource(this.ltpPaintingText, 2131099801);
+                        ? getColorFromResource(this.ltpPaintingText, 2131100865)
+                        : getColorFromResource(this.ltpPaintingText, 2131099801);
             }
 
             long fireExitFlags = flags & 0x40021L;
             if (fireExitFlags != 0L) {
-                boolean fireExitEmpty = BindingBase.isEmpty(handler != null ? handler.getFireExitPresentEmpty() : null);
+                boolean fireExitEmpty = safeUnbox(handler != null ? handler.getFireExitPresentEmpty() : null);
                 if (fireExitFlags != 0L) {
                     flags = fireExitEmpty ? flags | 4629700416936869888L : flags | 2314850208468434944L;
                 }
                 dirtyFireExitIndicatorColor = fireExitEmpty
-                        ? BindingBase.getColorFromResource(this.fireExitIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.fireExitIndicator, 2131099801);
+                        ? getColorFromResource(this.fireExitIndicator, 2131100865)
+                        : getColorFromResource(this.fireExitIndicator, 2131099801);
                 dirtyFireExitTextColor = fireExitEmpty
-                        ? BindingBase.getColorFromResource(this.fireExitText, 2131100865)
-                        : BindingBase.getColorFromResource(this.fireExitText, 2131099801);
+                        ? getColorFromResource(this.fireExitText, 2131100865)
+                        : getColorFromResource(this.fireExitText, 2131099801);
             }
 
             long ssDoorFlags = flags & 0x44001L;
             if (ssDoorFlags != 0L) {
-                boolean ssDoorClosingEmpty = BindingBase.isEmpty(handler != null ? handler.getSsDoorClosingEmpty() : null);
+                boolean ssDoorClosingEmpty = safeUnbox(handler != null ? handler.getSsDoorClosingEmpty() : null);
                 if (ssDoorFlags != 0L) {
                     flags = ssDoorClosingEmpty ? flags | 281474977759232L : flags | 140737488879616L;
                 }
                 dirtyEquipmentDoorIndicatorColor = ssDoorClosingEmpty
-                        ? BindingBase.getColorFromResource(this.ssDoorClosingIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.ssDoorClosingIndicator, 2131099801);
+                        ? getColorFromResource(this.ssDoorClosingIndicator, 2131100865)
+                        : getColorFromResource(this.ssDoorClosingIndicator, 2131099801);
                 dirtyEquipmentDoorTextColor = ssDoorClosingEmpty
-                        ? BindingBase.getColorFromResource(this.ssDoorClosingText, 2131100865)
-                        : BindingBase.getColorFromResource(this.ssDoorClosingText, 2131099801);
+                        ? getColorFromResource(this.ssDoorClosingText, 2131100865)
+                        : getColorFromResource(this.ssDoorClosingText, 2131099801);
             }
 
             long subNameFlags = flags & 0x40081L;
             if (subNameFlags != 0L) {
-                boolean subNameEmpty = BindingBase.isEmpty(handler != null ? handler.getSubstationNameEmpty() : null);
+                boolean subNameEmpty = safeUnbox(handler != null ? handler.getSubstationNameEmpty() : null);
                 if (subNameFlags != 0L) {
                     flags = subNameEmpty ? flags | 4402341478400L : flags | 2201170739200L;
                 }
                 dirtySubTextColor = subNameEmpty
-                        ? BindingBase.getColorFromResource(this.substationNameText, 2131100865)
-                        : BindingBase.getColorFromResource(this.substationNameText, 2131099801);
+                        ? getColorFromResource(this.substationNameText, 2131100865)
+                        : getColorFromResource(this.substationNameText, 2131099801);
                 dirtySubIndicatorColor = subNameEmpty
-                        ? BindingBase.getColorFromResource(this.substationNameIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.substationNameIndicator, 2131099801);
+                        ? getColorFromResource(this.substationNameIndicator, 2131100865)
+                        : getColorFromResource(this.substationNameIndicator, 2131099801);
             }
 
             long fireBucketFlags = flags & 0x40041L;
             if (fireBucketFlags != 0L) {
-                boolean fireBucketEmpty = BindingBase.isEmpty(handler != null ? handler.getFireBucketEmpty() : null);
+                boolean fireBucketEmpty = safeUnbox(handler != null ? handler.getFireBucketEmpty() : null);
                 if (fireBucketFlags != 0L && !fireBucketEmpty) {
                     flags |= 0x8000000000000000L;
                 }
                 dirtyFireBucketTextColor = fireBucketEmpty
-                        ? BindingBase.getColorFromResource(this.fireBucketText, 2131100865)
-                        : BindingBase.getColorFromResource(this.fireBucketText, 2131099801);
+                        ? getColorFromResource(this.fireBucketText, 2131100865)
+                        : getColorFromResource(this.fireBucketText, 2131099801);
                 dirtyFireBucketIndicatorColor = fireBucketEmpty
-                        ? BindingBase.getColorFromResource(this.fireBucketIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.fireBucketIndicator, 2131099801);
+                        ? getColorFromResource(this.fireBucketIndicator, 2131100865)
+                        : getColorFromResource(this.fireBucketIndicator, 2131099801);
             }
 
             // Expand state follows field 186, a new model or a full rebind.
@@ -809,58 +808,58 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             long rubberMatFlags = flags & 0x48001L;
             if (rubberMatFlags != 0L) {
-                boolean rubberMatEmpty = BindingBase.isEmpty(handler != null ? handler.getRubberMatEmpty() : null);
+                boolean rubberMatEmpty = safeUnbox(handler != null ? handler.getRubberMatEmpty() : null);
                 if (rubberMatFlags != 0L) {
                     flags = rubberMatEmpty ? flags | 1125900175278080L : flags | 562950087639040L;
                 }
                 dirtyRubberTextColor = rubberMatEmpty
-                        ? BindingBase.getColorFromResource(this.rubberMatText, 2131100865)
-                        : BindingBase.getColorFromResource(this.rubberMatText, 2131099801);
+                        ? getColorFromResource(this.rubberMatText, 2131100865)
+                        : getColorFromResource(this.rubberMatText, 2131099801);
                 dirtyRubberIndicatorColor = rubberMatEmpty
-                        ? BindingBase.getColorFromResource(this.rubberMatIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.rubberMatIndicator, 2131099801);
+                        ? getColorFromResource(this.rubberMatIndicator, 2131100865)
+                        : getColorFromResource(this.rubberMatIndicator, 2131099801);
             }
 
             long dangerFlags = flags & 0x40201L;
             if (dangerFlags != 0L) {
-                boolean dangerEmpty = BindingBase.isEmpty(handler != null ? handler.getDangerPresentEmpty() : null);
+                boolean dangerEmpty = safeUnbox(handler != null ? handler.getDangerPresentEmpty() : null);
                 if (dangerFlags != 0L) {
                     flags = dangerEmpty ? flags | 4503599644147712L : flags | 2251799822073856L;
                 }
                 dirtyTextDanger = dangerEmpty
-                        ? BindingBase.getColorFromResource(this.dangerText, 2131100865)
-                        : BindingBase.getColorFromResource(this.dangerText, 2131099801);
+                        ? getColorFromResource(this.dangerText, 2131100865)
+                        : getColorFromResource(this.dangerText, 2131099801);
                 dirtyStatusDanger = dangerEmpty
-                        ? BindingBase.getColorFromResource(this.dangerIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.dangerIndicator, 2131099801);
+                        ? getColorFromResource(this.dangerIndicator, 2131100865)
+                        : getColorFromResource(this.dangerIndicator, 2131099801);
             }
 
             // Earth grid has no indicator view, so only the text color depends on this flag.
             long earthGridFlags = flags & 0x50001L;
             if (earthGridFlags != 0L) {
-                boolean earthGridEmpty = BindingBase.isEmpty(handler != null ? handler.getEarthGridEmpty() : null);
+                boolean earthGridEmpty = safeUnbox(handler != null ? handler.getEarthGridEmpty() : null);
                 if (earthGridFlags != 0L) {
                     flags = earthGridEmpty ? flags | 1073741824L : flags | 536870912L;
                 }
                 dirtyEarthGridColor = earthGridEmpty
-                        ? BindingBase.getColorFromResource(this.earthGridText, 2131100865)
-                        : BindingBase.getColorFromResource(this.earthGridText, 2131099801);
+                        ? getColorFromResource(this.earthGridText, 2131100865)
+                        : getColorFromResource(this.earthGridText, 2131099801);
             }
 
             long shockFlags = flags & 0x40401L;
             if (shockFlags != 0L) {
-                boolean shockBool = BindingBase.isEmpty(handler != null ? handler.getShockTreatmentEmpty() : null);
+                boolean shockBool = safeUnbox(handler != null ? handler.getShockTreatmentEmpty() : null);
                 if (shockFlags != 0L) {
                     flags = shockBool ? flags | 72057594105036800L : flags | 36028797052518400L;
                 }
 
                 dirtyShockTextColor = shockBool
-                        ? BindingBase.getColorFromResource(this.shockTreatmentText, 2131100865)
-                        : BindingBase.getColorFromResource(this.shockTreatmentText, 2131099801);
+                        ? getColorFromResource(this.shockTreatmentText, 2131100865)
+                        : getColorFromResource(this.shockTreatmentText, 2131099801);
 
                 dirtyShockStatusTreatColor = shockBool
-                        ? BindingBase.getColorFromResource(this.shockTreatmentIndicator, 2131100865)
-                        : BindingBase.getColorFromResource(this.shockTreatmentIndicator, 2131099801);
+                        ? getColorFromResource(this.shockTreatmentIndicator, 2131100865)
+                        : getColorFromResource(this.shockTreatmentIndicator, 2131099801);
             }
         }
 
@@ -890,58 +889,58 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
         }
 
         if ((flags & 0x40021L) != 0L) {
-            ColorAdapter.applyColor(this.fireExitIndicator, dirtyFireExitIndicatorColor);
+            ViewUtils.setBackgroundColor(this.fireExitIndicator, dirtyFireExitIndicatorColor);
             this.fireExitText.setTextColor(dirtyFireExitTextColor);
         }
 
         if ((flags & 0x40041L) != 0L) {
             this.fireBucketText.setTextColor(dirtyFireBucketTextColor);
-            ColorAdapter.applyColor(this.fireBucketIndicator, dirtyFireBucketIndicatorColor);
+            ViewUtils.setBackgroundColor(this.fireBucketIndicator, dirtyFireBucketIndicatorColor);
         }
 
         if ((flags & 0x40081L) != 0L) {
             this.substationNameText.setTextColor(dirtySubTextColor);
-            ColorAdapter.applyColor(this.substationNameIndicator, dirtySubIndicatorColor);
+            ViewUtils.setBackgroundColor(this.substationNameIndicator, dirtySubIndicatorColor);
         }
 
         if ((flags & 0x40101L) != 0L) {
             this.locksText.setTextColor(dirtyLocksTextColor);
-            ColorAdapter.applyColor(this.locksIndicator, dirtyLocksIndicatorColor);
+            ViewUtils.setBackgroundColor(this.locksIndicator, dirtyLocksIndicatorColor);
         }
 
         if ((0x40201L & flags) != 0L) {
             this.dangerText.setTextColor(dirtyTextDanger);
-            ColorAdapter.applyColor(this.dangerIndicator, dirtyStatusDanger);
+            ViewUtils.setBackgroundColor(this.dangerIndicator, dirtyStatusDanger);
         }
 
         if ((0x40401L & flags) != 0L) {
             this.shockTreatmentText.setTextColor(dirtyShockTextColor);
-            ColorAdapter.applyColor(this.shockTreatmentIndicator, dirtyShockStatusTreatColor);
+            ViewUtils.setBackgroundColor(this.shockTreatmentIndicator, dirtyShockStatusTreatColor);
         }
 
         if ((flags & 0x40801L) != 0L) {
             this.cableTrenchText.setTextColor(dirtyCableTrenchTextColor);
-            ColorAdapter.applyColor(this.cableTrenchIndicator, dirtyCableTrenchIndicatorColor);
+            ViewUtils.setBackgroundColor(this.cableTrenchIndicator, dirtyCableTrenchIndicatorColor);
         }
 
         if ((flags & 0x41001L) != 0L) {
             this.cableSandText.setTextColor(dirtyCableSandTextColor);
-            ColorAdapter.applyColor(this.cableSandIndicator, dirtyCableSandIndicatorColor);
+            ViewUtils.setBackgroundColor(this.cableSandIndicator, dirtyCableSandIndicatorColor);
         }
 
         if ((flags & 0x42001L) != 0L) {
             this.ltpPaintingText.setTextColor(dirtyLtpTextColor);
-            ColorAdapter.applyColor(this.ltpPaintingIndicator, dirtyLtpIndicatorColor);
+            ViewUtils.setBackgroundColor(this.ltpPaintingIndicator, dirtyLtpIndicatorColor);
         }
 
         if ((flags & 0x44001L) != 0L) {
             this.ssDoorClosingText.setTextColor(dirtyEquipmentDoorTextColor);
-            ColorAdapter.applyColor(this.ssDoorClosingIndicator, dirtyEquipmentDoorIndicatorColor);
+            ViewUtils.setBackgroundColor(this.ssDoorClosingIndicator, dirtyEquipmentDoorIndicatorColor);
         }
 
         if ((0x48001L & flags) != 0L) {
             this.rubberMatText.setTextColor(dirtyRubberTextColor);
-            ColorAdapter.applyColor(this.rubberMatIndicator, dirtyRubberIndicatorColor);
+            ViewUtils.setBackgroundColor(this.rubberMatIndicator, dirtyRubberIndicatorColor);
         }
 
         // Text color only. There is no indicator to keep in step here.
@@ -952,36 +951,36 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
         // Model-to-view half of the earth resistance binding. It runs for field 155, a new model
         // or a full rebind.
         if ((flags & 0x60001L) != 0L) {
-            BindingAdapters.setTextValue(this.earthResistanceInput, earthResistance);
+            TextViewBindingAdapter.setText(this.earthResistanceInput, earthResistance);
         }
 
         // On the first full pass, the resistance text has already been written before any watcher
         // or callback is attached here.
         if ((flags & 0x40001L) != 0L) {
-            BindingAdapters.setEarthResistanceWatcher(this.earthResistanceInput, earthResistanceWatcher, this.earthResistanceCallback);
-            BindingAdapters.setTextValue(this.cableCoveredValue, dirtyCableCoveredText);
-            BindingAdapters.setTextValue(this.cableFilledValue, dirtyCableFilledText);
-            BindingAdapters.setTextValue(this.dangerValue, dirtyDangerText);
-            BindingAdapters.setTextValue(this.doorClosingValue, dirtyDoorClosingText);
-            BindingAdapters.setTextValue(this.firePresentValue, dirtyFirePresentText);
-            BindingAdapters.setTextValue(this.fireBucketValue, dirtyFireBucketText);
-            BindingAdapters.setTextValue(this.equipmentTypeValue, dirtyEquipmentTypeText);
-            BindingAdapters.setTextValue(this.locksValue, dirtyLocksText);
-            BindingAdapters.setTextValue(this.paintingReqValue, dirtyPaintingText);
-            BindingAdapters.setTextValue(this.rubberMatValue, dirtyRubberText);
-            BindingAdapters.setTextValue(this.shockPresentValue, dirtyShockText);
-            BindingAdapters.setTextValue(this.substationNameValue, dirtySubstationText);
-            BindingAdapters.setTextValue(this.ventilationReqValue, dirtyVentilationText);
+            TextViewBindingAdapter.setTextWatcher(this.earthResistanceInput, null, earthResistanceWatcher, null, this.earthResistanceCallback);
+            TextViewBindingAdapter.setText(this.cableCoveredValue, dirtyCableCoveredText);
+            TextViewBindingAdapter.setText(this.cableFilledValue, dirtyCableFilledText);
+            TextViewBindingAdapter.setText(this.dangerValue, dirtyDangerText);
+            TextViewBindingAdapter.setText(this.doorClosingValue, dirtyDoorClosingText);
+            TextViewBindingAdapter.setText(this.firePresentValue, dirtyFirePresentText);
+            TextViewBindingAdapter.setText(this.fireBucketValue, dirtyFireBucketText);
+            TextViewBindingAdapter.setText(this.equipmentTypeValue, dirtyEquipmentTypeText);
+            TextViewBindingAdapter.setText(this.locksValue, dirtyLocksText);
+            TextViewBindingAdapter.setText(this.paintingReqValue, dirtyPaintingText);
+            TextViewBindingAdapter.setText(this.rubberMatValue, dirtyRubberText);
+            TextViewBindingAdapter.setText(this.shockPresentValue, dirtyShockText);
+            TextViewBindingAdapter.setText(this.substationNameValue, dirtySubstationText);
+            TextViewBindingAdapter.setText(this.ventilationReqValue, dirtyVentilationText);
         }
 
         if ((flags & 0x40011L) != 0L) {
             this.addVenReqText.setTextColor(dirtyVenReqTextColor);
-            ColorAdapter.applyColor(this.addVenReqIndicator, dirtyVenReqIndicatorColor);
+            ViewUtils.setBackgroundColor(this.addVenReqIndicator, dirtyVenReqIndicatorColor);
         }
     }
 
     /**
-     * The position argument is the id given to each ClickHandler in the constructor, not a list
+     * The position argument is the id given to each ClickListener in the constructor, not a list
      * position.
      */
     @Override
@@ -992,7 +991,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
             // was tapped from this call.
             case 1:
                 Integer selectionPosition1 = this.itemPosition;
-                ActionCallback actionHandler1 = this.itemModel;
+                Runnable actionHandler1 = this.itemModel;
                 if (actionHandler1 != null) {
                     // Dereferences the position. With a callback set and a null position this
                     // throws NullPointerException, so the position must be assigned before clicks
@@ -1005,7 +1004,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 3:
                 Integer selectionPosition2 = this.itemPosition;
-                ActionCallback actionHandler2 = this.itemModel;
+                Runnable actionHandler2 = this.itemModel;
                 if (actionHandler2 != null) {
                     selectionPosition2.getClass();
                     actionHandler2.invoke();
@@ -1015,7 +1014,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 8:
                 Integer selectionPosition3 = this.itemPosition;
-                ActionCallback actionHandler3 = this.itemModel;
+                Runnable actionHandler3 = this.itemModel;
 
                 if (actionHandler3 != null) {
                     selectionPosition3.getClass();
@@ -1026,7 +1025,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 2:
                 Integer selectionPosition4 = this.itemPosition;
-                ActionCallback actionHandler4 = this.itemModel;
+                Runnable actionHandler4 = this.itemModel;
                 if (actionHandler4 != null) {
                     selectionPosition4.getClass();
                     actionHandler4.invoke();
@@ -1036,7 +1035,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 9:
                 Integer selectionPosition5 = this.itemPosition;
-                ActionCallback actionHandler5 = this.itemModel;
+                Runnable actionHandler5 = this.itemModel;
                 if (actionHandler5 != null) {
                     selectionPosition5.getClass();
                     actionHandler5.invoke();
@@ -1046,7 +1045,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 13:
                 Integer selectionPosition6 = this.itemPosition;
-                ActionCallback actionHandler6 = this.itemModel;
+                Runnable actionHandler6 = this.itemModel;
 
                 if (actionHandler6 != null) {
                     selectionPosition6.getClass();
@@ -1057,7 +1056,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 5:
                 Integer selectionPosition7 = this.itemPosition;
-                ActionCallback actionHandler7 = this.itemModel;
+                Runnable actionHandler7 = this.itemModel;
                 if (actionHandler7 != null) {
                     selectionPosition7.getClass();
                     actionHandler7.invoke();
@@ -1066,7 +1065,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 return;
             case 10:
                 Integer selectionPosition8 = this.itemPosition;
-                ActionCallback actionHandler8 = this.itemModel;
+                Runnable actionHandler8 = this.itemModel;
                 if (actionHandler8 != null) {
                     selectionPosition8.getClass();
                     actionHandler8.invoke();
@@ -1076,7 +1075,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 6:
                 Integer selectionPosition9 = this.itemPosition;
-                ActionCallback actionHandler9 = this.itemModel;
+                Runnable actionHandler9 = this.itemModel;
                 if (actionHandler9 != null) {
                     selectionPosition9.getClass();
                     actionHandler9.invoke();
@@ -1085,7 +1084,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 return;
             case 11:
                 Integer selectionPosition10 = this.itemPosition;
-                ActionCallback actionHandler10 = this.itemModel;
+                Runnable actionHandler10 = this.itemModel;
                 if (actionHandler10 != null) {
                     selectionPosition10.getClass();
                     actionHandler10.invoke();
@@ -1095,7 +1094,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 7:
                 Integer selectionPosition11 = this.itemPosition;
-                ActionCallback actionHandler11 = this.itemModel;
+                Runnable actionHandler11 = this.itemModel;
                 if (actionHandler11 != null) {
                     selectionPosition11.getClass();
                     actionHandler11.invoke();
@@ -1105,7 +1104,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 4:
                 Integer selectionPosition12 = this.itemPosition;
-                ActionCallback actionHandler12 = this.itemModel;
+                Runnable actionHandler12 = this.itemModel;
                 if (actionHandler12 != null) {
                     selectionPosition12.getClass();
                     actionHandler12.invoke();
@@ -1115,7 +1114,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
             case 12:
                 Integer selectionPosition13 = this.itemPosition;
-                ActionCallback actionHandler13 = this.itemModel;
+                Runnable actionHandler13 = this.itemModel;
                 if (actionHandler13 != null) {
                     selectionPosition13.getClass();
                     actionHandler13.invoke();
@@ -1132,7 +1131,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
      * Forwards every edit of the earth resistance field to the model's grid-change handler, with
      * the same start, before and count arguments.
      */
-    public final static class EarthResistanceWatcher implements BindingAdapters.TextChangeListener {
+    public final static class EarthResistanceWatcher implements TextViewBindingAdapter.OnTextChanged {
         public SubMiscellenousModel model;
 
         /**

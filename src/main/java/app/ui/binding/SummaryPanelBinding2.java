@@ -79,7 +79,7 @@ public final class SummaryPanelBinding2 extends app.ui.binding.ItemDetailBinding
     return false;
   }
   @Override
-  public final boolean t(int localFieldId, @Nullable Object variable) {
+  public final boolean setVariable(int localFieldId, @Nullable Object variable) {
     
     // Returns true for every id and ignores the value.
     return true;

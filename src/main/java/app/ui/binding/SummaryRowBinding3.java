@@ -68,12 +68,12 @@ public final class SummaryRowBinding3 extends TextViewsBinding {
     }
 
     @Override
-    public final boolean m(final Observable bindingObservable, final int n) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObservable, int n) {
         return false;
     }
 
     @Override
-    public final boolean t(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

@@ -17,9 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.inspection.ui.ClickHandler;
-import app.ui.callback.ClickListener;
-import app.util.StringConcat;
+import callback.ClickListener;
 
 import com.solrito.wms.R;
 import com.solrito.wms.model.DropDownModel;
@@ -369,14 +367,14 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
     @Override
     public final void onClick(View view, int callbackId) {
         Integer tag;
-        ClickHandler handler;
+        Runnable handler;
         switch(callbackId) {
             case 1:
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
                 break;
             case 2:
@@ -384,7 +382,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
                 break;
             case 3:
@@ -392,7 +390,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
                 break;
             case 4:
@@ -400,7 +398,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
                 break;
             case 5:
@@ -408,7 +406,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
                 break;
             case 6:
@@ -416,7 +414,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
                 break;
             case 7:
@@ -424,7 +422,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
                 break;
             case 8:
@@ -432,7 +430,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 handler = this.modelItemPosition;
                 if (handler != null) {
                     int index = tag;
-                    handler.handle();
+                    handler.run();
                 }
         }
 
@@ -743,7 +741,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 } else {
                     switchNo = null;
                 }
-                switchNoLabel = StringConcat.concat("Switch N0. - ", switchNo);
+                switchNoLabel = "Switch N0. - " + switchNo;
             } else {
                 acChargesData = null;
                 switchNoLabel = null;
@@ -1210,19 +1208,19 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
         }
         if ((flags & 0x40000101L) != 0L) {
             acSupplyChargeText.setTextColor(acSupplyChargeTextColor);
-            ColorBindingAdapters.setBackgroundColor(acSupplyChargeIndicator, acSupplyChargeIndicatorColor);
+            ViewUtils.setBackgroundColor(acSupplyChargeIndicator, acSupplyChargeIndicatorColor);
         }
         if ((flags & 0x40000201L) != 0L) {
             this.batteryHealthinessText.setTextColor(batteryHealthinessTextColor);
-            ColorBindingAdapters.setBackgroundColor(this.batteryHealthinessIndicator, batteryHealthinessIndicatorColor);
+            ViewUtils.setBackgroundColor(this.batteryHealthinessIndicator, batteryHealthinessIndicatorColor);
         }
         if ((flags & 0x40000401L) != 0L) {
             checkingStatusOneText.setTextColor(checkingStatusOneTextColor);
-            ColorBindingAdapters.setBackgroundColor(checkingStatusOneIndicator, checkingStatusOneIndicatorColor);
+            ViewUtils.setBackgroundColor(checkingStatusOneIndicator, checkingStatusOneIndicatorColor);
         }
         if ((flags & 0x40000801L) != 0L) {
             checkingStatusTwoText.setTextColor(checkingStatusTwoTextColor);
-            ColorBindingAdapters.setBackgroundColor(checkingStatusTwoIndicator, checkingStatusTwoIndicatorColor);
+            ViewUtils.setBackgroundColor(checkingStatusTwoIndicator, checkingStatusTwoIndicatorColor);
         }
         // The watchers are reattached on every bit 0 or bit 30 pass, each with the listener for
         // the current model, or null when there is none.
@@ -1254,55 +1252,55 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
         }
         if ((flags & 0x40001001L) != 0L) {
             batteryTerminalsText.setTextColor(batteryTerminalsTextColor);
-            ColorBindingAdapters.setBackgroundColor(batteryTerminalsIndicator, batteryTerminalsIndicatorColor);
+            ViewUtils.setBackgroundColor(batteryTerminalsIndicator, batteryTerminalsIndicatorColor);
         }
         if ((0x40002001L & flags) != 0L) {
             controlChkText.setTextColor(controlChkTextColor);
-            ColorBindingAdapters.setBackgroundColor(controlChkIndicator, controlChkIndicatorColor);
+            ViewUtils.setBackgroundColor(controlChkIndicator, controlChkIndicatorColor);
         }
         if ((0x40004001L & flags) != 0L) {
             mimicIndicationText.setTextColor(mimicIndicationTextColor);
-            ColorBindingAdapters.setBackgroundColor(mimicIndicationIndicator, mimicIndicationIndicatorColor);
+            ViewUtils.setBackgroundColor(mimicIndicationIndicator, mimicIndicationIndicatorColor);
         }
         if ((flags & 0x40008001L) != 0L) {
             swgrCoverText.setTextColor(swgrCoverTextColor);
-            ColorBindingAdapters.setBackgroundColor(swgrCoverIndicator, swgrCoverIndicatorColor);
+            ViewUtils.setBackgroundColor(swgrCoverIndicator, swgrCoverIndicatorColor);
         }
         if ((flags & 0x40010001L) != 0L) {
             swgrNutBoltsText.setTextColor(swgrNutBoltsTextColor);
-            ColorBindingAdapters.setBackgroundColor(swgrNutBoltsIndicator, swgrNutBoltsIndicatorColor);
+            ViewUtils.setBackgroundColor(swgrNutBoltsIndicator, swgrNutBoltsIndicatorColor);
         }
         if ((flags & 0x40020001L) != 0L) {
             idBoxText.setTextColor(idBoxTextColor);
-            ColorBindingAdapters.setBackgroundColor(idBoxIndicator, idBoxIndicatorColor);
+            ViewUtils.setBackgroundColor(idBoxIndicator, idBoxIndicatorColor);
         }
         if ((flags & 0x40000041L) != 0L) {
             pressureNormalText.setTextColor(pressureNormalTextColor);
-            ColorBindingAdapters.setBackgroundColor(pressureNormalIndicator, pressureNormalIndicatorColor);
+            ViewUtils.setBackgroundColor(pressureNormalIndicator, pressureNormalIndicatorColor);
         }
         if ((flags & 0x40040001L) != 0L) {
             swgrEarthingText.setTextColor(swgrEarthingTextColor);
-            ColorBindingAdapters.setBackgroundColor(swgrEarthingIndicator, swgrEarthingIndicatorColor);
+            ViewUtils.setBackgroundColor(swgrEarthingIndicator, swgrEarthingIndicatorColor);
         }
         if ((flags & 0x40080001L) != 0L) {
             fpiTypeText.setTextColor(fpiTypeTextColor);
-            ColorBindingAdapters.setBackgroundColor(fpiTypeIndicator, fpiTypeIndicatorColor);
+            ViewUtils.setBackgroundColor(fpiTypeIndicator, fpiTypeIndicatorColor);
         }
         if ((flags & 0x40100001L) != 0L) {
             fpiWorkingText.setTextColor(fpiWorkingTextColor);
-            ColorBindingAdapters.setBackgroundColor(fpiWorkingIndicator, fpiWorkingIndicatorColor);
+            ViewUtils.setBackgroundColor(fpiWorkingIndicator, fpiWorkingIndicatorColor);
         }
         if ((0x40200001L & flags) != 0L) {
             fpiEarthingText.setTextColor(fpiEarthingTextColor);
-            ColorBindingAdapters.setBackgroundColor(fpiEarthingIndicator, fpiEarthingIndicatorColor);
+            ViewUtils.setBackgroundColor(fpiEarthingIndicator, fpiEarthingIndicatorColor);
         }
         if ((flags & 0x40400001L) != 0L) {
             fpiBatteryText.setTextColor(fpiBatteryTextColor);
-            ColorBindingAdapters.setBackgroundColor(fpiBatteryIndicator, fpiBatteryIndicatorColor);
+            ViewUtils.setBackgroundColor(fpiBatteryIndicator, fpiBatteryIndicatorColor);
         }
         if ((0x40800001L & flags) != 0L) {
             stencillingReqText.setTextColor(stencillingReqTextColor);
-            ColorBindingAdapters.setBackgroundColor(stencillingReqIndicator, stencillingReqIndicatorColor);
+            ViewUtils.setBackgroundColor(stencillingReqIndicator, stencillingReqIndicatorColor);
         }
         if ((flags & 0x41000001L) != 0L) {
             pdUltraSoundText.setTextColor(pdUltraSoundTextColor);
@@ -1324,7 +1322,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
         }
         if ((flags & 0x40000081L) != 0L) {
             allCompartmentsText.setTextColor(allCompartmentsTextColor);
-            ColorBindingAdapters.setBackgroundColor(allCompartmentsIndicator, allCompartmentsIndicatorColor);
+            ViewUtils.setBackgroundColor(allCompartmentsIndicator, allCompartmentsIndicatorColor);
         }
         // The click listeners are final fields, so they are attached only on the full-rebind bit
         // and later passes leave them in place. The id assignment is set here, not by field name:
@@ -1581,7 +1579,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
             this.setSelectedIndex((Integer)value);
             handled = true;
         } else if (189 == variableId) {
-            this.setClickHandler((ClickHandler)value);
+            this.setClickHandler((Runnable)value);
             handled = true;
         } else {
             handled = false;
@@ -1594,7 +1592,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
      * Sets bit 3, which no view-writing mask includes. The handler is read on each click, so it
      * applies to the next click even before any rebind.
      */
-    public final void setClickHandler(@Nullable ClickHandler handler) {
+    public final void setClickHandler(@Nullable Runnable handler) {
         this.modelItemPosition = handler;
         synchronized(this) {
             this.dirtyFlags |= 8L;

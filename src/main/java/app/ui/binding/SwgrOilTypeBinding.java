@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.inspection.ui.ActionCallback;
-import app.ui.callback.ClickListener;
-import app.util.StringUtils;
+import callback.ClickListener;
 
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.SwgrOilTypeModel;
@@ -446,7 +444,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             if (189 != i) {
                 return false;
             }
-            setActionCallback((ActionCallback) obj);
+            setActionCallback((Runnable) obj);
         }
         return true;
     }
@@ -455,7 +453,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * Sets bit 2, which no read in d() tests. The click handler reads itemModel at click time, so
      * the flag only schedules a pass.
      */
-    public final void setActionCallback(ActionCallback actionCallback) {
+    public final void setActionCallback(Runnable actionCallback) {
         this.itemModel = actionCallback;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -754,7 +752,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
                 // The switch number comes from the model's output. With a null model or output,
                 // null is what StringUtils.concat receives after the prefix.
                 String switchNo = output != null ? output.getSWITCH_NO() : null;
-                switchNoText = StringUtils.concat("Switch N0. - ", switchNo);
+                switchNoText = "Switch N0. - " + switchNo;
             } else {
                 thermographyChanged = null;
                 switchNoText = null;
@@ -1090,7 +1088,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
      * to 13 are ignored.
      */
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1:
             case 2:
@@ -1106,7 +1104,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
             case 12:
             case 13: {
                 Integer num = this.itemPosition;
-                ActionCallback actionCallback = this.itemModel;
+                Runnable actionCallback = this.itemModel;
                 if (actionCallback != null) {
                     num.intValue();
                     actionCallback.onAction();

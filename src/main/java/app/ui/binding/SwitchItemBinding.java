@@ -67,7 +67,7 @@ public final class SwitchItemBinding extends CardBindingBase {
      * Returns false for every argument. The g_2 passed in is never read.
      */
     @Override
-    public boolean m(final Observable localFieldId, final int fieldId) {
+    public boolean onFieldChange(int localId, Object localFieldId, int fieldId) {
         return false;
     }
     
@@ -75,7 +75,7 @@ public final class SwitchItemBinding extends CardBindingBase {
      * Returns true for any id and any value, including null. The value is not stored.
      */
     @Override
-    public boolean t(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

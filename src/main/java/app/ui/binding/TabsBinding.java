@@ -80,7 +80,7 @@ public final class TabsBinding extends AbstractTabPagerBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

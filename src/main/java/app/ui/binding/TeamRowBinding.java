@@ -122,12 +122,12 @@ public final class TeamRowBinding extends ItemTeamBinding {
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean onScrollAttrChanged = true;
         // 187 and 223 are the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class TextViewBinder implements ViewBinding {
+public final class TextViewBinder {
 
   /**
    * Throws NullPointerException naming the view's resource when the view is absent. The root must

@@ -52,7 +52,7 @@ public final class ThreeLabelBinding extends HeaderRowBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id and stores nothing.
     return true;
   }

@@ -9,17 +9,17 @@ public abstract class TileRowBinding extends ViewDataBinding {
     /**
      * Each tile is final and kept exactly as passed, in firstTile to eighthTile order.
      */
-    public final TileBinding firstTile;
-    public final TileBinding secondTile;
-    public final TileBinding thirdTile;
-    public final TileBinding fourthTile;
-    public final TileBinding fifthTile;
-    public final TileBinding sixthTile;
-    public final TileBinding seventhTile;
-    public final TileBinding eighthTile;
+    public final AbstractSearchFieldBinding firstTile;
+    public final AbstractSearchFieldBinding secondTile;
+    public final AbstractSearchFieldBinding thirdTile;
+    public final AbstractSearchFieldBinding fourthTile;
+    public final AbstractSearchFieldBinding fifthTile;
+    public final AbstractSearchFieldBinding sixthTile;
+    public final AbstractSearchFieldBinding seventhTile;
+    public final AbstractSearchFieldBinding eighthTile;
 
-    public TileRowBinding(DataBindingComponent component, View root, TileBinding firstTile, TileBinding secondTile, TileBinding thirdTile, TileBinding fourthTile, TileBinding fifthTile, TileBinding sixthTile, TileBinding seventhTile, TileBinding eighthTile){
-        // Eight matches the eight TileBinding fields held here. The classes that hold no nested
+    public TileRowBinding(DataBindingComponent component, View root, AbstractSearchFieldBinding firstTile, AbstractSearchFieldBinding secondTile, AbstractSearchFieldBinding thirdTile, AbstractSearchFieldBinding fourthTile, AbstractSearchFieldBinding fifthTile, AbstractSearchFieldBinding sixthTile, AbstractSearchFieldBinding seventhTile, AbstractSearchFieldBinding eighthTile){
+        // Eight matches the eight AbstractSearchFieldBinding fields held here. The classes that hold no nested
         // binding pass 0, and ListScreenBinding3, with one nested binding, passes 1.
         super(component, root, 8);
         this.firstTile = firstTile;

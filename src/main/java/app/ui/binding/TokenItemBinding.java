@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.ui.adapter2.SignatureAdapter;
 import com.solrito.wms.model.execution.TokenDataModel;
 import androidx.databinding.DataBindingComponent;
@@ -165,14 +165,14 @@ public final class TokenItemBinding extends InputRowBinding2 implements ClickLis
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // The cast assumes the only observable is a TokenDataModel. Any other type throws
         // ClassCastException.
         return onChangeTokenModel((TokenDataModel) observable, fieldId);
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // For id 188, the field is written before bit 0x1 is set, so the next d() reads the new
         // model. A non-TokenDataModel value throws ClassCastException.

@@ -133,7 +133,7 @@ public final class UserFormBinding5 extends AbstractProfileBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 256 is accepted. A null value passes the cast, a value of another type throws
     // ClassCastException, and the value is never kept.

@@ -57,7 +57,7 @@ public final class UserInfoBinding extends SummaryBinding8
         Object tvRemTime = bindings[3];
         if (tvRemTime != null)
         {
-            TextViewBinder.TextViewBinding((View) tvRemTime);
+            TextViewBinder.bindTextView((View) tvRemTime);
         }
 
         LinearLayout linearCountdown = (LinearLayout) bindings[2];

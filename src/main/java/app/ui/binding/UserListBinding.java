@@ -54,12 +54,12 @@ public final class UserListBinding extends ListEmptyBinding {
     }
 
     @Override
-    public final boolean m(final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Any id other than 256 is rejected. For 256 the value must be a User or null, or the cast
         // throws ClassCastException.
         if (256 != variableId) {

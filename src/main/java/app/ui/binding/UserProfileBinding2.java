@@ -114,7 +114,7 @@ public final class UserProfileBinding2 extends AbstractRadioListBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

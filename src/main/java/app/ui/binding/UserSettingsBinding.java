@@ -79,7 +79,7 @@ public final class UserSettingsBinding extends app.ui.binding.FilterPanelBinding
     return false;
   }
   @Override
-  public final boolean t(int localFieldId, @Nullable Object variable) {
+  public final boolean setVariable(int localFieldId, @Nullable Object variable) {
       boolean boundIt;
       // Variable id 256 takes a User.
       switch(localFieldId) {

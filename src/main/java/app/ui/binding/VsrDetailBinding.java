@@ -120,7 +120,7 @@ public final class VsrDetailBinding extends VsrItemBinding {
   }
 
   @Override
-  public final boolean t(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 258 is the only variable id accepted. Any other id returns false and leaves the model
     // unchanged.

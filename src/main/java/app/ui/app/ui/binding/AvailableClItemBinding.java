@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.closurephase.AvailableCl;
 
-import util.StringUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -88,8 +87,8 @@ public final class AvailableClItemBinding extends ClosePhaseBinding {
                 detailVisibility = 0;
             }
 
-            kronosText = StringUtil.concat("", kronos);
-            contractorCodeText = StringUtil.concat("", contractorCode);
+            kronosText = "" + kronos;
+            contractorCodeText = "" + contractorCode;
             contractorNameMissing = contractorName == null;
             if ((flags & 3L) != 0L) {
                 flags |= laborNameMissing ? 2048L : 1024L;
