@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.compat.ContextHelper.DrawableHelper
 import app.ui.binding.FrameRecyclerBinding
 import app.ui.decoration.GridDividerDecoration
-import app.viewbinding.BindingViews
 import com.solrito.wms.R
 import com.solrito.wms.model.WelcomeModel
 import com.solrito.wms.ui.activity.HomeActivity
 import com.airbnb.lottie.LottieAnimationView
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows two three-column grids of menu entries and keeps the host's navigation drawer locked
@@ -36,17 +36,17 @@ class WelcomeFragment : Fragment() {
         var missingId = 2131361920
         // The checks are nested, so missingId is updated before each lookup and the first absent
         // view is the one reported.
-        if ((BindingViews.findChildViewById(view, 2131361920) as LottieAnimationView?) != null) {
+        if ((ViewBindings.findChildViewById(view, 2131361920) as LottieAnimationView?) != null) {
             missingId = 2131364735
-            val firstList = BindingViews.findChildViewById(view, 2131364735) as RecyclerView?
+            val firstList = ViewBindings.findChildViewById(view, 2131364735) as RecyclerView?
             if (firstList != null) {
                 missingId = 2131364766
-                val secondList = BindingViews.findChildViewById(view, 2131364766) as RecyclerView?
+                val secondList = ViewBindings.findChildViewById(view, 2131364766) as RecyclerView?
                 if (secondList != null) {
                     missingId = 2131365216
-                    if ((BindingViews.findChildViewById(view, 2131365216) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131365216) as TextView?) != null) {
                         missingId = 2131365627
-                        if ((BindingViews.findChildViewById(view, 2131365627) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131365627) as TextView?) != null) {
                             // Only the root and the two lists are kept; the animation view and
                             // both text views must exist but are not stored.
                             binding = FrameRecyclerBinding(view as FrameLayout, firstList, secondList)

@@ -11,7 +11,6 @@ import java.io.File
 import java.util.Date
 import app.callbacks.ClickDispatcher
 import app.base.CollectionSizeUtils
-import app.databinding.DataBinderMapper2
 import app.welmerix.EquipmentListFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.MessageUtil
@@ -37,6 +36,7 @@ import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import com.solrito.wms.service.response.welmerix.HTEquipmentResponse
 import com.solrito.wms.util.Signature
 import ui.challan.ChallanDetailFragment
+import androidx.databinding.DataBindingUtil
 
 /**
  * One listener serving several unrelated fragments. Each caseId branch casts target to the
@@ -73,7 +73,7 @@ class ClickDispatcher6(
                 frag.dialog2!!.setCancelable(true)
                 // Inflated with no parent, so the view is attached only through setContentView
                 // below.
-                val dialogBinding = DataBinderMapper2.inflate(LayoutInflater.from(frag.activity), R.layout.image_actions, null, false, null) as ImageActionsBinding
+                val dialogBinding = DataBindingUtil.inflate<ImageActionsBinding>(LayoutInflater.from(frag.activity), R.layout.image_actions, null, false, null) as ImageActionsBinding
                 frag.dialog2!!.setContentView(dialogBinding.root)
                 frag.logContainer = dialogBinding.container
                 frag.signature = Signature(frag.requireActivity(), null)

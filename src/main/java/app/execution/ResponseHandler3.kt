@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import androidx.databinding.DataBindingUtil
 
 /**
  * Result callback whose handling is selected by [kind]; [target] is the fragment that receives the result.
@@ -165,7 +166,7 @@ class ResponseHandler3(
                     // A non-cancelable dialog ignores back presses and outside touches, so only
                     // its own controls close it.
                     ff.loadingDialog!!.setCancelable(false)
-                    val sheetBinding = b0.e_2.b(
+                    val sheetBinding = DataBindingUtil.inflate<AbstractEditFormBinding>(
                         LayoutInflater.from(ff.activity),
                         2131558523,
                         null,

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DataBinderMapper2
 import app.safety.MultiActionClickListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ImageTextItemBinding2
@@ -15,6 +14,7 @@ import app.util2.show2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import androidx.databinding.DataBindingUtil
 
 /**
  * One cell per model. columns is passed unchanged to the upload and delete listeners.
@@ -27,7 +27,7 @@ class ImageAdapter(val models: List<ImageModel?>, val context: FragmentActivity,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
 
         val binding: ImageTextItemBinding2 =
-            DataBinderMapper2.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 2131558474, parent, false, null
             )

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.form2.FormItem
 import app.ui.binding.IconCardBinding
 import app.util2.show
@@ -14,6 +13,7 @@ import com.solrito.wms.model.safety.AuditImageModel
 import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 import parser.util.ParserUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Each row shows either a local URI or a server path. Its icon sends a delete request through
@@ -73,7 +73,7 @@ class AuditImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = BindingInflater.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
+        val binding = DataBindingUtil.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
         return (AuditImageViewHolder(binding))
     }
 

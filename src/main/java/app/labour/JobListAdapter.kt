@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DataBinderMapper2
 import app.drawable.DrawableHelper
 import app.ui.binding.DetailPanelBinding
 import app.ui.callbacks.JobListFragment
@@ -16,6 +15,7 @@ import app.util2.setTextOrDefault
 import app.util2.setTintColor
 import com.solrito.wms.R
 import com.solrito.wms.model.JobListItem
+import androidx.databinding.DataBindingUtil
 
 /**
  * A row uses the miscellaneous layout when NOTIFICATIONNO is empty and the job layout otherwise.
@@ -92,7 +92,7 @@ class JobListAdapter(
     // Inflates the layout when viewholder is created
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The !! makes a null binding throw here.
-        val itemsBinding: DetailPanelBinding = DataBinderMapper2.inflate(
+        val itemsBinding: DetailPanelBinding = DataBindingUtil.inflate(
             ViewGroupUtils.getInflater(
                 parent, "parent"
             ),

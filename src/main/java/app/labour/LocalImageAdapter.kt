@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.form2.FormItem
 import app.text.StringUtils2
 import app.ui.binding.IconCardBinding
@@ -15,6 +14,7 @@ import com.solrito.wms.model.LocalImageModel
 import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 import parser.util.ParserUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Thumbnails for one form field. limit is passed on in every delete request.
@@ -87,7 +87,7 @@ class LocalImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Uses the same IconCardBinding layout as AuditImageAdapter.
-        val binding = BindingInflater.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
+        val binding = DataBindingUtil.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
         return (LocalImageViewHolder(binding))
     }
 

@@ -10,10 +10,10 @@ import app.ui.binding.SearchBarBinding5
 import app.ui.callbacks.ContractorPlanningFragment2
 import app.util2.AppUtils
 import app.util2.DateUtils
-import b0.e_2
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import java.util.ArrayList
+import androidx.databinding.DataBindingUtil
 
 /**
  * Lists one editable supervisor count per labour row. Edits write straight into the DateDataList
@@ -64,7 +64,7 @@ class SupervisorCountAdapter(
         viewType: Int
     ): SupervisorCountViewHolder {
         val inflater = ViewGroupUtils.inflaterFrom(parent, "parent")
-        val binding = e_2.b(inflater,R.layout.search_bar_binding, parent, false, null) as SearchBarBinding5
+        val binding = DataBindingUtil.inflate<SearchBarBinding5>(inflater,R.layout.search_bar_binding, parent, false, null) as SearchBarBinding5
 
         return SupervisorCountViewHolder(binding)
     }

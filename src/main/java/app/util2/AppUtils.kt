@@ -94,6 +94,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
 import com.google.gson.reflect.TypeToken
+import androidx.databinding.DataBindingUtil
 
 object AppUtils {
 
@@ -1313,7 +1314,7 @@ object AppUtils {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
 
-        val bindingView = b0.e_2.b(
+        val bindingView = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.list_panel, null, false, null
         )
         val view = bindingView as ListPanelBinding

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.F_2
 import androidx.lifecycle.Observer
-import app.binding.BindingInflater
 import app.callback.WorkCenterCallback
 import app.ui.click.ClickDispatcher
 import app.click.IconClickHandler
@@ -58,6 +57,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import kotlin.jvm.internal.Ref
+import androidx.databinding.DataBindingUtil
 
 /**
  * Filters by a from/to date range kept in preferences and sends a work-center request for it. It
@@ -186,7 +186,7 @@ class TalroDexFragment : BaseViewModelFragment() {
             // Window features must be requested before setContentView.
             dialog.requestWindowFeature(1)
             dialog.setCancelable(true)
-            val avatarHeaderBinding = BindingInflater.inflate(
+            val avatarHeaderBinding = DataBindingUtil.inflate<AvatarHeaderBinding>(
                 LayoutInflater.from(activity),
                 2131558528,
                 null,

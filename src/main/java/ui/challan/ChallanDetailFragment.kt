@@ -28,7 +28,6 @@ import app.ui.callbacks.ClickHandler2
 import app.ui.callbacks.ClickHandler3
 import app.ui.callbacks.ClickDispatcher5
 import app.ui.callbacks.ActionClickListener4
-import app.databinding.BindingInflater
 import app.dialog.FileUriResolver
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
@@ -54,6 +53,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.util.Signature
 import java.io.File
 import java.lang.ref.WeakReference
+import androidx.databinding.DataBindingUtil
 
 class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
@@ -248,7 +248,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
         signatureDialog = Dialog(requireActivity())
         signatureDialog!!.requestWindowFeature(1)
         signatureDialog!!.setCancelable(true)
-        val signBinding = BindingInflater.inflate(
+        val signBinding = DataBindingUtil.inflate<ImageActionsBinding>(
             LayoutInflater.from(activity),
             R.layout.dialog_signature,
             null,

@@ -13,7 +13,6 @@ import app.closure.ui3.AlveLixClosureFragment
 import app.welmerix.DialogClickListener
 import app.ui.binding.ProfileEditBinding
 import app.ui.closure.ListActionClickListener
-import app.util.BindingInflater
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.setTextOrDefault
@@ -22,6 +21,8 @@ import app.util2.setTintColor
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds one row per AlveLixDescriptionData1. Rows write derived and normalised values back
@@ -92,7 +93,7 @@ class AlveLixAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlveLixViewHolder {
         val binding: ProfileEditBinding =
-            BindingInflater.inflate(parent, 2131559089, parent, false, null) as ProfileEditBinding
+            DataBindingUtil.inflate<ProfileEditBinding>(LayoutInflater.from(parent.context), 2131559089, parent, false, null) as ProfileEditBinding
         return AlveLixViewHolder(binding)
     }
 

@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui3.AlveLixClosureFragment
 import app.ui.binding.CheckBoxItemBinding
-import B1.BindingInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import app.util2.AppUtils
 import helpers.setHeightFromDimen
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds one checkbox row per team member. The editable flag is passed to
@@ -27,8 +28,8 @@ class TeamOtAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamOtViewHolder {
         val binding =
-            BindingInflater.inflate(
-                parent,
+            DataBindingUtil.inflate<CheckBoxItemBinding>(
+                LayoutInflater.from(parent.context),
                 2131559051,
                 parent,
                 false,

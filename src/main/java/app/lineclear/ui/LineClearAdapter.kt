@@ -9,7 +9,6 @@ import androidx.datastore.preferences.protobuf.e_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.callback.ResponseForwarderD
 import app.network.ApiCallHelper
 import app.ui.binding.EditFormBinding11
@@ -25,6 +24,8 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.model.stLineClear.STLineClearDetail
 import com.google.android.gms.internal.clearcut.p1_2
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds one STLineClearDetail per row; mode 1, 2 or 3 picks which field groups show and, in mode
@@ -377,7 +378,7 @@ class LineClearAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): lineclearviewholder {
         // The inflated binding is cast to EditFormBinding11; a layout producing another binding
         // type throws here.
-        val binding = BindingInflater.inflate(parent, 2131559110, parent, false, null) as EditFormBinding11
+        val binding = DataBindingUtil.inflate<EditFormBinding11>(LayoutInflater.from(parent.context), 2131559110, parent, false, null) as EditFormBinding11
         return lineclearviewholder(binding)
     }
 

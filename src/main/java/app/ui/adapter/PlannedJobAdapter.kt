@@ -8,10 +8,11 @@ import app.ui.binding.CardDetailBinding
 import app.ui.binding.DetailCardBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
-import bindings.BindingInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.myAccount.PlannedExecutedJobModel
 import ui.account.PlannedExecutedJobFragment
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Lists planned or executed jobs. Neighbouring rows that share a club id get dividers, margins and
@@ -27,15 +28,15 @@ class PlannedJobAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = BindingInflater.inflate(
-            parent,
+        val binding = DataBindingUtil.inflate<CardDetailBinding>(
+            LayoutInflater.from(parent.context),
             R.layout.card_detail,
             parent,
             false,
             null
         ) as CardDetailBinding
-        val footerBinding = BindingInflater.inflate(
-            parent,
+        val footerBinding = DataBindingUtil.inflate<DetailCardBinding>(
+            LayoutInflater.from(parent.context),
             R.layout.card_detail,
             parent,
             false,

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.util.BindingUtil
 import app.ui.binding.IconLabelBinding
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
 import app.util2.AppUtils
+import androidx.databinding.DataBindingUtil
 
 class ImageListAdapter(
     private val models: List<MultipleImageModel>,
@@ -42,7 +42,7 @@ class ImageListAdapter(
     var message = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = BindingUtil.inflate(
+        val binding = DataBindingUtil.inflate<IconLabelBinding>(
             LayoutInflater.from(context),
             R.layout.icon_label,
             parent,

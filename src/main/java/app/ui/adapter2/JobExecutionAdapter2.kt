@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui.JobActionClickListener
 import app.ui.binding.DetailCardBinding2
-import app.ui.inflater.BindingInflater
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.setTextOrDefault
 import com.solrito.wms.R
 import com.solrito.wms.service.response.executionphase.JobExecutionModelNew
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds each JobExecutionModelNew to a detail card. Neighbouring rows with the same non-empty
@@ -38,7 +39,7 @@ class JobExecutionAdapter2(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = BindingInflater.inflate(parent, R.layout.detail_card, parent, false, null) as DetailCardBinding2
+        val binding = DataBindingUtil.inflate<DetailCardBinding2>(LayoutInflater.from(parent.context), R.layout.detail_card, parent, false, null) as DetailCardBinding2
         val viewHolder = ViewHolder(binding)
         return viewHolder
     }

@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.NcFormFragment
 import app.strings.StringUtils2
 import app.ui.binding.FormBindingBase
-import app.ui.inflate.BindingInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.ncForm.SafActivity
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Each row's editors write straight into the SafActivity at that row's index.
@@ -26,8 +27,8 @@ class SafActivityAdapter(context: FragmentActivity?,
     var editable = false
     override fun getItemCount(): Int = activities.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SafViewHolder {
-        val binding = BindingInflater.inflateBinding(
-            parent,
+        val binding = DataBindingUtil.inflate<FormBindingBase>(
+            LayoutInflater.from(parent.context),
             R.layout.saf_layout_activity_items,
             parent,
             false,

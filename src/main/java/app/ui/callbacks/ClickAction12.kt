@@ -33,7 +33,6 @@ import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showLongToast
 import app.util2.showShortToast
-import b0.e_2
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
@@ -43,6 +42,7 @@ import java.io.File
 import app.text.StringUtils2
 import app.stlineclear.LineClearFragment
 import app.collections.ListSortUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Dispatches a click by actionId and casts target to the type that id expects; a target of any
@@ -220,7 +220,7 @@ class ClickAction12(
                 `fun`.dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 `fun`.dialog!!.setCancelable(true)
 
-                val dialogBinding: ImageActionsBinding = e_2.b(
+                val dialogBinding: ImageActionsBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(`fun`.getActivity()),
                     R.layout.image_actions, null, false, null
                 )

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DefaultValues
 import app.form2.NamedCode
-import app.inflater.BindingInflater
 import app.listener.CauseStatusListener
 import app.rows.AddRowClickListener
 import app.ui.binding.ListItemBinding7
@@ -17,6 +16,8 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.CauseStatus
 import java.util.HashMap
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Backs the cause-status rows. Each row shows five dropdown fields: code group, object part,
@@ -85,7 +86,7 @@ class CauseStatusAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CauseStatusViewHolder {
-        val inflated = BindingInflater.inflate(parent, R.layout.list_item_2, parent, false, null)
+        val inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_2, parent, false, null)
         val binding = inflated as ListItemBinding7
         return CauseStatusViewHolder(binding)
     }

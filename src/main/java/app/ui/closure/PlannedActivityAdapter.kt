@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui3.PlannedActivityFragment.ActivityDetailsCallback
 import app.compat.content.ColorResolver
-import app.databinding.BindingInflater
 import app.ui.binding.ListItemDialogBinding
 import app.util2.hide
 import app.util2.show
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.PlannedActivityData
+import androidx.databinding.DataBindingUtil
 
 /**
  * Adapter for planned activity rows. Only checklistMode 1 can show the checklist button.
@@ -44,7 +44,7 @@ class PlannedActivityAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding =
-            BindingInflater.inflate(
+            DataBindingUtil.inflate<ListItemDialogBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.list_item_dialog,
                 parent,

@@ -3,12 +3,12 @@ package app.ui.jobs
 import android.view.ViewGroup
 import androidx.fragment.app.t_2
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DataBinderMapper2
 import app.callback2.DriverJobListFragment
 import app.labour.ViewGroupUtils
 import app.ui.binding.TextRowBinding2
 import com.solrito.wms.R
 import com.solrito.wms.model.driver.DriverJobListModel
+import androidx.databinding.DataBindingUtil
 
 class JobClosureAdapter(
     private val context: t_2,
@@ -40,7 +40,7 @@ class JobClosureAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JobViewHolder {
-        val binding = DataBinderMapper2.inflate(
+        val binding = DataBindingUtil.inflate<TextRowBinding2>(
             ViewGroupUtils.layoutInflater(parent, "parent"),
             R.layout.text_row2,
             parent,

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.talrodex.ui.ActionClickListener
 import app.talrodex.ui.SubmitClickListener
 import app.talrodex.ui.TaClickListener
@@ -14,6 +13,8 @@ import app.ui.binding.InfoBinding
 import F.a_2
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.BreakDownGrid
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Breakdown table. Row 0 is a header with a black background and white text. The last row has a
@@ -33,8 +34,8 @@ class BreakDownAdapter(
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 	{
-		val binding = BindingInflater.inflate(
-			parent,
+		val binding = DataBindingUtil.inflate<InfoBinding>(
+			LayoutInflater.from(parent.context),
 			R.layout.list_item_common,
 			parent,
 			false,

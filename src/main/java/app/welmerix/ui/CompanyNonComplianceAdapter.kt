@@ -4,12 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.listener.WelmeRixListener
 import app.ui.binding.ItemDetailBinding2
 import F.a_2
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
  /**
   * Non-compliance counts per sub-status. Items are typed Any, but every one must be a
@@ -30,7 +31,7 @@ import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 	{
 		val binding =
-			BindingInflater.inflate(parent, R.layout.list_job_breakdown_details, parent, false, null) as ItemDetailBinding2
+			DataBindingUtil.inflate<ItemDetailBinding2>(LayoutInflater.from(parent.context), R.layout.list_job_breakdown_details, parent, false, null) as ItemDetailBinding2
 		
 		return CompanyNonComplianceViewHolder(binding)
 	}

@@ -4,12 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.listener.WelmeRixListener
 import app.ui.binding.ExpandableRowBinding
 import F.a_2
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.ConsumerNonComplianceCountModel
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
  /*
 	Consumer Non-Compliance Adapter
@@ -30,8 +31,8 @@ class ConsumerNonComplianceAdapter(
 		viewType: Int
 	): RecyclerView.ViewHolder {
 		val binding =
-			BindingInflater.inflate(
-				parent,
+			DataBindingUtil.inflate<ExpandableRowBinding>(
+				LayoutInflater.from(parent.context),
 				R.layout.list_consumer_non_compliance_details,
 				parent,
 				false,

@@ -10,8 +10,9 @@ import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.InboxJobModel
 import app.ui.binding.CardSummaryBinding
 import app.welmerix.JobListFragment
-import layouts.BindingInflater
 import app.util2.DateUtils
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Shows one card per inbox job and opens the job through an action listener when the card is
@@ -103,8 +104,8 @@ class InboxJobAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InboxJobViewHolder {
-        val binding: CardSummaryBinding = BindingInflater.inflate(
-            parent,
+        val binding: CardSummaryBinding = DataBindingUtil.inflate<CardSummaryBinding>(
+            LayoutInflater.from(parent.context),
             R.layout.card_summary,
             parent,
             false,

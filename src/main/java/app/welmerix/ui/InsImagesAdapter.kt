@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import binding.DataBinderMapper2
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.InsImages
 import com.bumptech.glide.Glide
@@ -13,6 +12,7 @@ import app.ui.binding.ImageBinding
 import kotlin.jvm.internal.Ref
 import letters.ImageClickListener
 import parser.util.ParserUtils
+import androidx.databinding.DataBindingUtil
 
 class InsImagesAdapter(val activity: FragmentActivity, val list: ArrayList<InsImages>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -69,7 +69,7 @@ class InsImagesAdapter(val activity: FragmentActivity, val list: ArrayList<InsIm
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            DataBinderMapper2.inflate((LayoutInflater.from(parent.context)), R.layout.image, parent, false, null) as ImageBinding
+            DataBindingUtil.inflate<ImageBinding>((LayoutInflater.from(parent.context)), R.layout.image, parent, false, null) as ImageBinding
         return InsImagesViewHolder(binding)
     }
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingutil.BindingInflater
 import app.welmerix.ActionClickListener
 import app.welmerix.JobPlanListFragment
 import app.ui.binding.OrderCardBinding
@@ -18,6 +17,8 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.ArrayList
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds each JobPlannedGrid into an order card. A row's checkbox state is kept on the item's
@@ -223,8 +224,8 @@ class JobPlannedAdapter2(
         viewType: Int
     ): JobPlannedViewHolder {
         // Not attached to parent, because RecyclerView adds item views itself.
-        val bind = BindingInflater.inflate(
-            parent,
+        val bind = DataBindingUtil.inflate<OrderCardBinding>(
+            LayoutInflater.from(parent.context),
             R.layout.order_card,
             parent,
             false,

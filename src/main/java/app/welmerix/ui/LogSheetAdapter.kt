@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingutil.BindingInflater
 import app.lineclear2.ActionClickListener
 import app.ui.binding.CheckBoxRowBinding
 import com.solrito.wms.R
@@ -13,6 +12,8 @@ import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest
 import com.solrito.wms.service.response.welmerix.LogSheetData
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.ArrayList
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Lists log sheet entries. Each checkbox writes to the item's selectStatus, and filterdata is
@@ -53,8 +54,8 @@ class LogSheetAdapter(
     ): LogSheetViewHolder {
         // The cast throws if check_box_row_2 does not inflate to a CheckBoxRowBinding.
         val bind =
-            BindingInflater.inflate(
-                parent,
+            DataBindingUtil.inflate<CheckBoxRowBinding>(
+                LayoutInflater.from(parent.context),
                 R.layout.check_box_row_2,
                 parent,
                 false,

@@ -8,7 +8,6 @@ import app.capex.CloseJobStatusFragment
 import app.capex.ViewClickListener
 import app.talrodex.ui.MaterialUsedListAdapter
 import app.civil.inspection.ErrorMessages
-import app.databinding.BindingInflater
 import app.fragments.CallbackRunnable
 import app.callbacks2.ClickHandler5
 import app.callbacks2.PermitTokenFragment
@@ -48,6 +47,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.databinding.DataBindingUtil
 
 /**
  * caseId selects both the fragment type and the response type. p1 may be null, since every branch
@@ -448,7 +448,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                             i.materialDialog!!.setCancelable(false)
 
                             val dialogBinding =
-                                BindingInflater.inflate(
+                                DataBindingUtil.inflate<TitledListBinding>(
                                     LayoutInflater.from(i.activity),
                                     R.layout.custom_dailog_layout,
                                     null,

@@ -2,6 +2,8 @@ package com.solrito.wms.model.assetspatrolling;
 
 import android.content.Context;
 
+import androidx.databinding.BaseObservable;
+
 import com.solrito.wms.R;
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * Form model for one dry-type DT patrolling entry: fifteen drop-down lists, a validation flag for
  * each one, and three free-text readings that each have their own flag.
  */
-public class DtDryTypeModel extends b0.a_2 {
+public class DtDryTypeModel extends BaseObservable {
 
     /**
      * Kept as a string, not a boolean; it starts as "no" and setIsExpand replaces it with whatever

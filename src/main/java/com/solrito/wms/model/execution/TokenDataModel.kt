@@ -1,8 +1,8 @@
 package com.solrito.wms.model.execution
 
 import android.net.Uri
-import b0.a_2
 import com.solrito.wms.model.DropDownModel
+import androidx.databinding.BaseObservable
 
 /**
  * All four flags start false and dateTime empty; the other fields must be supplied.
@@ -18,4 +18,4 @@ class TokenDataModel(
     var urlstatus: Boolean = false,
     var dateTime: String = "",
     var designationDropDownModel: DropDownModel
-) : a_2()
+) : BaseObservable()

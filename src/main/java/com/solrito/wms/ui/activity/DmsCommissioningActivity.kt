@@ -10,6 +10,8 @@ import app.base.BaseActivity2
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import utils.AppUtils
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
 
 class DmsCommissioningActivity : BaseActivity2() {
 
@@ -28,9 +30,9 @@ class DmsCommissioningActivity : BaseActivity2() {
      * Throws NullPointerException naming the resource when the inflated layout lacks the fragment
      * container; the root must be a LinearLayout or the cast fails.
      */
-    override fun inflateBinding(): S0.a_2 {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558432, null, false)
-        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

@@ -9,6 +9,9 @@ import app.ui.binding.LinearLayoutBinding
 import app.ui.binding.ToolbarBinding
 import app.fragments.JointFailureJobListFragment
 import listeners.ClickHandlerView
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.databinding.DataBindingUtil
 
 class HtLtJointFailureActivity : BaseDataActivity() {
 
@@ -16,9 +19,9 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      * Throws NullPointerException naming the missing resource when the fragment container
      * 2131362977 is absent; the root must be a LinearLayout.
      */
-    override fun inflateBinding(): S0.a_2 {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558434, null, false)
-        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
@@ -39,7 +42,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         super.onCreate(savedInstanceState)
         // The toolbar layout is inflated unattached (null parent) and must exist before it is set
         // as the support action bar.
-        binding = b0.j_2.i(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
+        binding = DataBindingUtil.inflate<ToolbarBinding>(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.m(true)
         val drawable = G.g_2.a_2.a(resources, 2131230856, null)

@@ -3,6 +3,7 @@ package com.solrito.wms.ui.activity
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import app.ui.callbacks.ViewClickListener
 import app.ui.binding.SearchBarBinding6
 import app.di.ViewModelResolver
@@ -21,11 +22,8 @@ class LoginActivity : g.e_2() {
         // The content view must be set first, because the binding below is built from the attached
         // android.R.id.content view instead of a fresh inflation.
         setContentView(2131558436)
-        binding = b0.e_2.a(
-            null,
-            this.window.decorView.findViewById<ViewGroup>(android.R.id.content),
-            0,
-            2131558436
+        binding = DataBindingUtil.bind<SearchBarBinding6>(
+            this.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         ) as SearchBarBinding6
         this.setSupportActionBar(findViewById<Toolbar>(2131365128))
 
