@@ -11,7 +11,7 @@ import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.MyOnGoingTripFragmentBinding
+import app.ui.binding.ActionBarBinding
 import app.ui.callbacks.ClickDispatcher
 import app.ui.callbacks.DropDownCallback
 import app.ui.click.ActionClickListener
@@ -36,7 +36,7 @@ class OnGoingTripFragment : BaseViewModelFragment() {
     var latitude: Double = 0.0
     var longitude: Double = 0.0
     var tripId: Int = 0
-    lateinit var binding: MyOnGoingTripFragmentBinding
+    lateinit var binding: ActionBarBinding
 
     /**
      * Resolved on first access, so createViewModel and every request share one instance.
@@ -101,7 +101,7 @@ class OnGoingTripFragment : BaseViewModelFragment() {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().secondaryButton.text = "OnGoing trip"
         // dataBinding must already be set by the base class, or the !! throws.
-        binding = dataBinding!! as MyOnGoingTripFragmentBinding
+        binding = dataBinding!! as ActionBarBinding
         try {
             // This only checks that arguments exist. A missing bundle is logged, not fatal.
             requireArguments()

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.di.obtainViewModel
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.TalroDexDetail2Binding
+import app.ui.binding.StatsCardsBinding
 import app.util2.DateUtils
 import app.viewmodel2.CapexMaterialViewModel
 import com.solrito.wms.R
@@ -39,7 +39,7 @@ class TalroDexDetailFragment2 : BaseViewModelFragment() {
     private val closeRequestBody =
         CapexLineClearSubmitRequest("", "", "", "", "", "", "", "", "", "", "")
 
-    lateinit var binding116: TalroDexDetail2Binding
+    lateinit var binding116: StatsCardsBinding
 
     override fun getLayoutId(): Int = R.layout.capex_job_detail_2
 
@@ -65,7 +65,7 @@ class TalroDexDetailFragment2 : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding116 = binding!! as TalroDexDetail2Binding
+        binding116 = binding!! as StatsCardsBinding
 
         if (arguments != null) {
             // When arguments exist, "data" must be present, or this throws. Card slots are reused

@@ -19,7 +19,7 @@ import app.tasks.ViewUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.SettingsScreenBinding2
+import app.ui.binding.SafetyPhaseBinding
 import app.util2.AppConstants
 import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
@@ -30,7 +30,7 @@ import com.solrito.wms.service.response.safetyphase.IncidentReoprtingResponse
 import com.solrito.wms.ui.activity.HomeActivity
 
 class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedChangeListener, DropDownResultListener {
-    lateinit var binding:  SettingsScreenBinding2
+    lateinit var binding:  SafetyPhaseBinding
     var admitted = false
     var witnessed = false
     var reported = false
@@ -456,7 +456,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         toolbarBind.titleView.text = getString(R.string.title_incident_report)
         // binding is lateinit, so showSelectionDialog, submitReport and onCheckedChanged must only
         // run after this assignment. All the listeners that call them are attached below it.
-        binding = viewBinding as SettingsScreenBinding2
+        binding = viewBinding as SafetyPhaseBinding
 
         ViewUtils.bindLabel(this, R.string.label_remarks, binding.twelfthLabel.inputLayout)
         ViewUtils.bindLabel(this, R.string.label_admitted_analysis, binding.fifteenthLabel.inputLayout)

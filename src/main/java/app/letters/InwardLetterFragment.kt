@@ -3,7 +3,7 @@ package app.letters
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FormInwardLetterBinding
+import app.ui.binding.RadioFormBinding4
 import app.di.ViewModelResolver
 import app.attendance.ClockActionClickListener
 import app.attendance.DialogClickListener
@@ -19,7 +19,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 class InwardLetterFragment : BaseViewModelFragment() {
 
-    lateinit var binding: FormInwardLetterBinding
+    lateinit var binding: RadioFormBinding4
     var searchResults: ArrayList<SearchCaCoInward>? = null
     var dropDownItems: ArrayList<DropDownModel>? = null
     var letterDetails: LetterDetails? = null
@@ -52,7 +52,7 @@ class InwardLetterFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // viewBinding must be set by super.onViewCreated and be a FormInwardLetterBinding, or this
         // throws.
-        binding = viewBinding!! as FormInwardLetterBinding
+        binding = viewBinding!! as RadioFormBinding4
 
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.welmerix.ui.ReportClickListener
 import app.welmerix.ui.RowActionClickListener
 import app.lineclear.LineClearListFragment
-import app.ui.binding.LineClearItemBinding
+import app.ui.binding.DetailsLayoutBinding
 import app.ui.closure.MultiActionClickListener
 import com.solrito.wms.R
 import com.solrito.wms.service.response.lineClearReports.LineClearList
@@ -31,7 +31,7 @@ class LineClearAdapter(
         // This cast holds because onCreateViewHolder only ever creates LineClearViewHolder.
         val viewHolder = holder as LineClearViewHolder
         val itemPosition: LineClearList = items.get(position)
-        val binding: LineClearItemBinding = viewHolder.binding
+        val binding: DetailsLayoutBinding = viewHolder.binding
         // For a screenId other than these three, no branch runs, so this view keeps the layout
         // visibility and texts from its previous bind.
         when (screenId) {
@@ -177,13 +177,13 @@ class LineClearAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        val binding: LineClearItemBinding = LineClearItemBinding.inflate(
+        val binding: DetailsLayoutBinding = DetailsLayoutBinding.inflate(
             LayoutInflater.from(context),
             parent, false
         )
         return LineClearViewHolder(binding)
     }
 
-    inner class LineClearViewHolder(val binding: LineClearItemBinding) :
+    inner class LineClearViewHolder(val binding: DetailsLayoutBinding) :
         RecyclerView.ViewHolder(binding.getRoot())
 }

@@ -16,7 +16,7 @@ import app.network.ApiCallHelper
 import app.request.RequestParams
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.FragmentWelmeRixBinding
+import app.ui.binding.FilterPanelBinding6
 import app.ui.binding.ToolbarBinding
 import app.util2.AppState
 import app.util2.AppUtils
@@ -58,7 +58,7 @@ class WelmeRixFragment :
      * Set only from the line-clear flags during view creation. isLineClearRequired reads it.
      */
     var lineClearApplied = false
-    lateinit var binding: FragmentWelmeRixBinding
+    lateinit var binding: FilterPanelBinding6
     /**
      * Holds the latest dropdown result. See fetchJobPlanDropdown for when it is replaced.
      */
@@ -125,7 +125,7 @@ class WelmeRixFragment :
         toolbarBinding.titleView.text = getString(2131952801)
         // The binding is taken from dataBinding before super.onViewCreated runs. dataBinding must
         // already be set at this point, or the !! throws.
-        binding = dataBinding!! as FragmentWelmeRixBinding
+        binding = dataBinding!! as FilterPanelBinding6
         super.onViewCreated(view, savedInstanceState)
         binding.searchRow?.visibility = View.GONE
         DateUtils.parseDateToMillis(DateUtils.todayDateString)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.lineclear2.GatePassDetailFragment
-import app.ui.binding.LayoutMaterialDetailItemBinding
+import app.ui.binding.StatsBinding
 import com.solrito.wms.model.lineclear.gatepassdetails.MaterialDetail
 
 /**
@@ -19,7 +19,7 @@ class MaterialDetailAdapter(
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = LayoutMaterialDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = StatsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MaterialDetailViewHolder(binding)
     }
 
@@ -44,6 +44,6 @@ class MaterialDetailAdapter(
 
     override fun getItemCount() = materialDetails.size
 
-    class MaterialDetailViewHolder(val binding: LayoutMaterialDetailItemBinding) :
+    class MaterialDetailViewHolder(val binding: StatsBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

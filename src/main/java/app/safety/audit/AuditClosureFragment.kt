@@ -10,7 +10,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.AuditFormListModel
 import com.solrito.wms.service.response.safetyphase.AuditClosureZoneAndJobResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import databinding.ButtonListBinding
+import app.ui.binding.ButtonListBinding9
 import helper.ApiCallHelper
 import app.di.ViewModelResolver
 import util.AppUtils
@@ -27,7 +27,7 @@ class AuditClosureFragment :
      */
     var selectedId: String = ""
     var auditForms: List<AuditFormListModel>? = null
-    lateinit var binding: ButtonListBinding
+    lateinit var binding: ButtonListBinding9
     var selectedItems = ArrayList<DropDownModel>()
     val dropDownOptions = ArrayList<DropDownModel>()
 

@@ -18,7 +18,7 @@ import app.network.interceptors.WmsApi
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.AuditJobListBinding
+import app.ui.binding.RecyclerTextBinding
 import app.ui.callbacks.ResponseHandler5
 import app.ui.closure.ViewRunnable
 import app.util2.AppState
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 
 class AuditJobListFragment : BaseViewModelFragment() {
-    private lateinit var binding: AuditJobListBinding
+    private lateinit var binding: RecyclerTextBinding
     private val safetyViewModel: SafetyViewModel by lazy {
         p_2.a(this, SafetyViewModel::class)
     }
@@ -104,7 +104,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
 
         toolbar.titleView.setText(str)
 
-        binding = viewDataBinding!! as AuditJobListBinding
+        binding = viewDataBinding!! as RecyclerTextBinding
 
         val layoutManager = LinearLayoutManager(activity)
         binding.recycler.setLayoutManager(layoutManager)

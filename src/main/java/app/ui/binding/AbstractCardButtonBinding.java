@@ -8,6 +8,10 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * A card with one action button, four footers and a divider. The parent gets 0 as its third
@@ -41,4 +45,12 @@ public abstract class AbstractCardButtonBinding extends ViewDataBinding {
     this.footerTextD = footerTextD;
     this.dividerView = dividerView;
   }
+
+    public static AbstractCardButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_attach_notif_item, root, attachToRoot);
+    }
+
+    public static AbstractCardButtonBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_attach_notif_item, null, false);
+    }
 }

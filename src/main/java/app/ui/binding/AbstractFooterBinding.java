@@ -5,6 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class AbstractFooterBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
@@ -30,4 +34,11 @@ public abstract class AbstractFooterBinding extends ViewDataBinding {
 
     }
 
+    public static AbstractFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_view_date, root, attachToRoot);
+    }
+
+    public static AbstractFooterBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_view_date, null, false);
+    }
 }

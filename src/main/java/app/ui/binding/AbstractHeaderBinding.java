@@ -7,6 +7,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
@@ -28,4 +32,12 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     this.headerFrame = headerFrame;
     this.headerDivider = headerDivider;
   }
+
+    public static AbstractHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dropdown_form_view, root, attachToRoot);
+    }
+
+    public static AbstractHeaderBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dropdown_form_view, null, false);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the four views of a search field, each final and set once in the constructor.
@@ -42,5 +46,13 @@ public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
         this.searchPanel = searchPanel;
         this.resultsFrame = resultsFrame;
         this.emptyText = emptyText;
+    }
+
+    public static AbstractSearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.edittext_form_view, root, attachToRoot);
+    }
+
+    public static AbstractSearchFieldBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.edittext_form_view, null, false);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the card's views as final fields, each set once from the constructor argument of the same
@@ -67,4 +71,11 @@ public abstract class AbstractSummaryBinding2 extends ViewDataBinding {
 
     }
 
+    public static AbstractSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_search_data_item, root, attachToRoot);
+    }
+
+    public static AbstractSummaryBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_search_data_item, null, false);
+    }
 }

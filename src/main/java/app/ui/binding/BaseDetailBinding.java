@@ -5,6 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the views of its layout for the binding classes that extend it.
@@ -63,5 +67,13 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.typeDescription = typeDescription;
         this.faultDetails = faultDetails;
         this.jobTypeDesc = jobTypeDesc;
+    }
+
+    public static BaseDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_job_selection_detail, root, attachToRoot);
+    }
+
+    public static BaseDetailBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_job_selection_detail, null, false);
     }
 }

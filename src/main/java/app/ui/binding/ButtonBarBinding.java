@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ButtonBarBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
@@ -23,5 +27,13 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.frame = frame;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
+    }
+
+    public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.audit_submit_btn_form_view, root, attachToRoot);
+    }
+
+    public static ButtonBarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.audit_submit_btn_form_view, null, false);
     }
 }

@@ -9,6 +9,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Keeps thirteen views of the card layout as final public fields. Each is set once in the
@@ -65,5 +69,13 @@ public abstract class CardDetailBinding3 extends ViewDataBinding {
         this.txtLabel = txtLabel;
         this.txtPrice = txtPrice;
         this.txtTitle = txtTitle;
+    }
+
+    public static CardDetailBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.vendor_ra_adapter, root, attachToRoot);
+    }
+
+    public static CardDetailBinding3 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.vendor_ra_adapter, null, false);
     }
 }

@@ -11,6 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Keeps the 29 views of this card layout as final public fields. Each is assigned exactly once,
@@ -118,5 +122,13 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
         this.yearMonth = yearMonth;
         this.yearName = yearName;
         this.yearId = yearId;
+    }
+
+    public static CardItemBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_jobs_item, root, attachToRoot);
+    }
+
+    public static CardItemBinding4 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_jobs_item, null, false);
     }
 }

@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Abstract holder for one card and seven text views. Every field is final, so a subclass supplies
@@ -48,4 +52,11 @@ public abstract class CardRowBinding extends ViewDataBinding {
         this.textView7 = textView7;
     }
 
+    public static CardRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_capex_job, root, attachToRoot);
+    }
+
+    public static CardRowBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_capex_job, null, false);
+    }
 }

@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Base for a checkable form row with eight final views, all of them required to be non-null.
@@ -55,4 +59,12 @@ public abstract class CheckableFormItemBinding extends ViewDataBinding {
   }
 
   public static final int DEFAULT_ID = 0;
+
+    public static CheckableFormItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_intimation_adapter_layout, root, attachToRoot);
+    }
+
+    public static CheckableFormItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_intimation_adapter_layout, null, false);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.solrito.wms.service.response.htltjointfailure.HtLtChecklistData;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Base for the checklist form: four inputs, five texts and a date text fixed at construction, plus
@@ -54,4 +58,11 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
      */
     public abstract void setChecklistData(HtLtChecklistData checklistData);
 
+    public static ChecklistFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_checklist, root, attachToRoot);
+    }
+
+    public static ChecklistFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_checklist, null, false);
+    }
 }

@@ -8,6 +8,10 @@ import com.google.android.material.chip.ChipGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the five views of this layout. Each final field is set once from the matching constructor
@@ -38,5 +42,13 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         this.frContainerView = frContainerView;
         this.newChatsTitleTxt = newChatsTitleTxt;
         this.textChatHeader = textChatHeader;
+    }
+
+    public static ChipFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.audit_mails_form_view, root, attachToRoot);
+    }
+
+    public static ChipFilterBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.audit_mails_form_view, null, false);
     }
 }

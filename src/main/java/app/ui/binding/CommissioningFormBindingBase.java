@@ -8,6 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the fixed view references of the commissioning form. Every field is final and is assigned
@@ -53,4 +57,12 @@ public abstract class CommissioningFormBindingBase extends ViewDataBinding {
       this.valueText3 = valueText3;
       this.valueText4 = valueText4;
    }
+
+    public static CommissioningFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_intimation, root, attachToRoot);
+    }
+
+    public static CommissioningFormBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_intimation, null, false);
+    }
 }

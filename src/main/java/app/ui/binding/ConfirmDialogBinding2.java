@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     /**
@@ -37,4 +41,11 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
         this.noteText = noteText;
     }
 
+    public static ConfirmDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.popup_add_cubical, root, attachToRoot);
+    }
+
+    public static ConfirmDialogBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.popup_add_cubical, null, false);
+    }
 }

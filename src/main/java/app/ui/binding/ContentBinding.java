@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Exposes one view, progressLayout. The constructor stores it without a null check.
@@ -19,5 +23,13 @@ public abstract class ContentBinding extends ViewDataBinding {
                              LinearLayout progressLayout) {
         super(dataBindingComponent, root_, 0);
         this.progressLayout = progressLayout;
+    }
+
+    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_signature_view, root, attachToRoot);
+    }
+
+    public static ContentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_signature_view, null, false);
     }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds final references to 22 views. Four plain Views are dividers: left and right come first,
@@ -67,5 +71,13 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
         this.dateText = dateText;
         this.timeText = timeText;
         this.amountText = amountText;
+    }
+
+    public static DetailCardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_execution, root, attachToRoot);
+    }
+
+    public static DetailCardBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_execution, null, false);
     }
 }

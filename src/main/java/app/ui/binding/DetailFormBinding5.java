@@ -11,6 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds a detail form with three inputs, two icons, two panels, three rows and twelve value texts.
@@ -129,5 +133,13 @@ public abstract class DetailFormBinding5 extends ViewDataBinding {
         this.headerText = textView14;
         this.footerText = textView15;
         this.footerRow = linearLayout3;
+    }
+
+    public static DetailFormBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_line_clear_items, root, attachToRoot);
+    }
+
+    public static DetailFormBinding5 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_line_clear_items, null, false);
     }
 }

@@ -13,6 +13,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the form's views. It declares no variables and passes 0 to the super constructor.
@@ -170,4 +174,11 @@ abstract public class DeviceFormBinding extends ViewDataBinding {
         this.mRadioOption = radioOption;
   }
 
+    public static DeviceFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_create_letter, root, attachToRoot);
+    }
+
+    public static DeviceFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_create_letter, null, false);
+    }
 }

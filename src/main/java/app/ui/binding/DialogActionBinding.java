@@ -7,6 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class DialogActionBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
@@ -38,5 +42,13 @@ public abstract class DialogActionBinding extends ViewDataBinding {
         this.counterText = counter;
         this.errorText = error;
         this.inputField = input;
+    }
+
+    public static DialogActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_filter, root, attachToRoot);
+    }
+
+    public static DialogActionBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_filter, null, false);
     }
 }

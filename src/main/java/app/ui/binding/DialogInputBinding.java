@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class DialogInputBinding extends ViewDataBinding {
 
@@ -26,4 +30,12 @@ public abstract class DialogInputBinding extends ViewDataBinding {
 		this.cancel = cancel;
 		this.input = input;
 	}
+
+    public static DialogInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.popup_add_coid, root, attachToRoot);
+    }
+
+    public static DialogInputBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.popup_add_coid, null, false);
+    }
 }

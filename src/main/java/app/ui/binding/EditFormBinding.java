@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holder for an editable form with three inputs, three rows and a list.
@@ -49,5 +53,13 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.noteInput = noteInput;
         this.totalText = totalText;
         this.errorText = errorText;
+    }
+
+    public static EditFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_spf_enable, root, attachToRoot);
+    }
+
+    public static EditFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_spf_enable, null, false);
     }
 }

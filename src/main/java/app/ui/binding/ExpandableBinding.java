@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the four views of an expandable tile; each final field is set once, after the superclass
@@ -23,5 +27,13 @@ public abstract class ExpandableBinding extends ViewDataBinding {
         this.headerText = headerText;
         this.tileContent = tileContent;
         this.spacerView = spacerView;
+    }
+
+    public static ExpandableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.radio_form_view, root, attachToRoot);
+    }
+
+    public static ExpandableBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.radio_form_view, null, false);
     }
 }

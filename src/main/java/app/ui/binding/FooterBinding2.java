@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Footer holding one action button, a frame container and a button row. All three references are
@@ -32,5 +36,13 @@ public abstract class FooterBinding2 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.containerFrame = containerFrame;
         this.buttonRow = buttonRow;
+    }
+
+    public static FooterBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_simple_button_layout, root, attachToRoot);
+    }
+
+    public static FooterBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_simple_button_layout, null, false);
     }
 }

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Form with five EditText inputs and header, section and button areas; every field is final and is
@@ -82,5 +86,13 @@ public abstract class FormDetailBinding3 extends ViewDataBinding {
         this.labelFive = labelFive;
         this.labelSix = labelSix;
         this.labelSeven = labelSeven;
+    }
+
+    public static FormDetailBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.right_jobtime_contractorwithout_tool, root, attachToRoot);
+    }
+
+    public static FormDetailBinding3 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.right_jobtime_contractorwithout_tool, null, false);
     }
 }

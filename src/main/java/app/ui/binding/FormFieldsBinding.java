@@ -6,6 +6,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Every view arrives as a constructor argument in the base class's parameter order, rather than
@@ -127,4 +131,12 @@ public final class FormFieldsBinding extends FormLayoutBinding6 {
     // Both arguments are ignored and the result is always true.
     return true;
   }
+
+    public static FormFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.right_item_team_ot_slip, root, attachToRoot);
+    }
+
+    public static FormFieldsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.right_item_team_ot_slip, null, false);
+    }
 }

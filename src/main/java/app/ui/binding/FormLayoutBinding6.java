@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds view references for a form layout. Every field is final and set only in the constructor,
@@ -87,4 +91,12 @@ public abstract class FormLayoutBinding6 extends ViewDataBinding {
     this.referenceLabel = referenceLabel;
     this.ownerLabel = ownerLabel;
   }
+
+    public static FormLayoutBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.right_item_team_ot_slip, root, attachToRoot);
+    }
+
+    public static FormLayoutBinding6 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.right_item_team_ot_slip, null, false);
+    }
 }

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds one final reference for every view and included sub-binding of a form screen. All are
@@ -268,5 +272,13 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         this.labelEight = labelEight;
         this.labelNine = labelNine;
         this.labelTen = labelTen;
+    }
+
+    public static FormScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_log_three, root, attachToRoot);
+    }
+
+    public static FormScreenBinding3 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_log_three, null, false);
     }
 }

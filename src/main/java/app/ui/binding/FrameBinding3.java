@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 abstract public class FrameBinding3 extends ViewDataBinding {
 
@@ -22,4 +26,11 @@ abstract public class FrameBinding3 extends ViewDataBinding {
         this.mContainer = container;
   }
 
+    public static FrameBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.suspense_form_view, root, attachToRoot);
+    }
+
+    public static FrameBinding3 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.suspense_form_view, null, false);
+    }
 }

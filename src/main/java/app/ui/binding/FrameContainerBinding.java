@@ -5,6 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Exposes a single FrameLayout container, set once at construction.
@@ -16,5 +20,13 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public FrameContainerBinding(DataBindingComponent bs, View root, FrameLayout container) {
         super(bs, root, 0);
         this.container = container;
+    }
+
+    public static FrameContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.desc_suspense_form_view, root, attachToRoot);
+    }
+
+    public static FrameContainerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.desc_suspense_form_view, null, false);
     }
 }

@@ -7,6 +7,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds three views, each final and set once in the constructor. A null argument stays null.
@@ -26,5 +30,13 @@ public abstract class FrameListBinding extends ViewDataBinding {
         linearContainer = linearLayout;
         recyclerView = recycler;
 
+    }
+
+    public static FrameListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.image_selection_form_view, root, attachToRoot);
+    }
+
+    public static FrameListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.image_selection_form_view, null, false);
     }
 }

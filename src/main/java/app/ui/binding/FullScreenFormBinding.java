@@ -20,6 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Base holder for a large form screen: 54 final view references, set once in the constructor and
@@ -164,5 +168,13 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
         this.timeText = time;
         this.unitText = unit;
         this.filterLayout = filter;
+    }
+
+    public static FullScreenFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_log_two, root, attachToRoot);
+    }
+
+    public static FullScreenFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_log_two, null, false);
     }
 }

@@ -5,6 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class HeaderRowBinding extends ViewDataBinding
 {
@@ -23,5 +27,13 @@ public abstract class HeaderRowBinding extends ViewDataBinding
         labelText = textView10;
         valueText = textView11;
         separatorView = separator;
+    }
+
+    public static HeaderRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_view_timer, root, attachToRoot);
+    }
+
+    public static HeaderRowBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_view_timer, null, false);
     }
 }

@@ -7,6 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * abstract holder for eleven TextViews plus the job row
@@ -60,5 +64,13 @@ public abstract class HtLtJointFailureItemBinding extends ViewDataBinding {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static HtLtJointFailureItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_detail, root, attachToRoot);
+    }
+
+    public static HtLtJointFailureItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_detail, null, false);
     }
 }

@@ -8,6 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Stores an image, a frame, a container and a list; the relativeLayout parameter becomes
@@ -25,5 +29,13 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.containerLayout = relativeLayout;
         this.itemList = itemList;
+    }
+
+    public static ImageFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.group_form_view_new, root, attachToRoot);
+    }
+
+    public static ImageFrameBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.group_form_view_new, null, false);
     }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ImagePanelBinding extends ViewDataBinding {
   public final LinearLayout actionRow;
@@ -32,4 +36,12 @@ public abstract class ImagePanelBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.actionRow = actionRow;
   }
+
+    public static ImagePanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.camera_signature_form_view, root, attachToRoot);
+    }
+
+    public static ImagePanelBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.camera_signature_form_view, null, false);
+    }
 }

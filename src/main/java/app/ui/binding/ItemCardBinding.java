@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the four views as passed. The constructor only stores them and always passes 0 to super.
@@ -24,4 +28,12 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 		this.subtitle = subtitle;
 		this.caption = caption;
 	}
+
+    public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_service, root, attachToRoot);
+    }
+
+    public static ItemCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_service, null, false);
+    }
 }

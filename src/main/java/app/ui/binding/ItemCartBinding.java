@@ -12,6 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * holds twenty-nine views, each final and set once in the constructor
@@ -92,5 +96,13 @@ public abstract class ItemCartBinding extends ViewDataBinding {
         this.quantityText = quantityText;
         this.totalText = totalText;
         this.footerSpacer = footerSpacer;
+    }
+
+    public static ItemCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_jobs_distribution_item, root, attachToRoot);
+    }
+
+    public static ItemCartBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_jobs_distribution_item, null, false);
     }
 }

@@ -8,6 +8,10 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ItemCheckableCardBinding extends ViewDataBinding {
 
@@ -26,5 +30,13 @@ public abstract class ItemCheckableCardBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.cardView = cardView;
         this.layoutContainer = layoutContainer;
+    }
+
+    public static ItemCheckableCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_check_box, root, attachToRoot);
+    }
+
+    public static ItemCheckableCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_check_box, null, false);
     }
 }

@@ -7,6 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ItemDeliveryBinding extends ViewDataBinding {
 
@@ -40,5 +44,13 @@ public abstract class ItemDeliveryBinding extends ViewDataBinding {
         this.seventhText = seventhText;
         this.eighthText = eighthText;
         this.ninthText = ninthText;
+    }
+
+    public static ItemDeliveryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_employee_time_sheet, root, attachToRoot);
+    }
+
+    public static ItemDeliveryBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_employee_time_sheet, null, false);
     }
 }

@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ItemEditBinding extends ViewDataBinding {
 
@@ -37,5 +41,13 @@ public abstract class ItemEditBinding extends ViewDataBinding {
         // topDivider and bottomDivider are plain Views, so any view type fits either slot
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+    }
+
+    public static ItemEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.post_jdr_cl_grid_view, root, attachToRoot);
+    }
+
+    public static ItemEditBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.post_jdr_cl_grid_view, null, false);
     }
 }

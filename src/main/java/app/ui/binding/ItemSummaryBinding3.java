@@ -5,6 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ItemSummaryBinding3 extends ViewDataBinding {
 
@@ -23,5 +27,13 @@ public abstract class ItemSummaryBinding3 extends ViewDataBinding {
         this.layoutContainer = linearLayout;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+    }
+
+    public static ItemSummaryBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.material_table_left_adapter, root, attachToRoot);
+    }
+
+    public static ItemSummaryBinding3 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.material_table_left_adapter, null, false);
     }
 }

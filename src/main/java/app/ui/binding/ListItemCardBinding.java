@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class ListItemCardBinding extends ViewDataBinding {
     public final CardView card;
@@ -25,5 +29,13 @@ public abstract class ListItemCardBinding extends ViewDataBinding {
         this.icon = icon;
         this.container = container;
         this.label = label;
+    }
+
+    public static ListItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_letter_file, root, attachToRoot);
+    }
+
+    public static ListItemCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_letter_file, null, false);
     }
 }

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds the five views of this layout. Each final field is set once from the constructor argument
@@ -38,5 +42,13 @@ public abstract class PairListBinding extends ViewDataBinding {
         this.locationTxt = locationTxt;
         this.targetList = targetList;
         this.targetLocationTxt = targetLocationTxt;
+    }
+
+    public static PairListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.post_jdr_contractor_attendance_item, root, attachToRoot);
+    }
+
+    public static PairListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.post_jdr_contractor_attendance_item, null, false);
     }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class QuadTextBinding extends ViewDataBinding {
     public final AppCompatTextView detailText;
@@ -21,5 +25,13 @@ public abstract class QuadTextBinding extends ViewDataBinding {
         this.valueText = value;
         this.unitText = unit;
         this.detailText = detail;
+    }
+
+    public static QuadTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_material_used, root, attachToRoot);
+    }
+
+    public static QuadTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_material_used, null, false);
     }
 }

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class RecyclerTextBinding3 extends ViewDataBinding {
    /**
@@ -21,4 +25,12 @@ public abstract class RecyclerTextBinding3 extends ViewDataBinding {
       this.listView = listView;
       this.summaryText = summaryText;
    }
+
+    public static RecyclerTextBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_job_list, root, attachToRoot);
+    }
+
+    public static RecyclerTextBinding3 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_job_list, null, false);
+    }
 }

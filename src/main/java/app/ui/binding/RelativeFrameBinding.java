@@ -6,6 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Base binding for a layout with a frame, a relative panel and two text views.
@@ -37,5 +41,13 @@ public abstract class RelativeFrameBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.panel = panel;
         this.footerText = footerText;
+    }
+
+    public static RelativeFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.textview_form_view, root, attachToRoot);
+    }
+
+    public static RelativeFrameBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.textview_form_view, null, false);
     }
 }

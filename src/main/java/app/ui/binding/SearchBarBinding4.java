@@ -10,6 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class SearchBarBinding4 extends ViewDataBinding {
     /**
@@ -59,4 +63,11 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
         this.searchText4 = searchText4;
     }
 
+    public static SearchBarBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_list_vendor, root, attachToRoot);
+    }
+
+    public static SearchBarBinding4 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_list_vendor, null, false);
+    }
 }

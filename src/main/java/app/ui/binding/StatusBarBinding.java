@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class StatusBarBinding extends ViewDataBinding {
     /**
@@ -42,5 +46,13 @@ public abstract class StatusBarBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
+    }
+
+    public static StatusBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.popup_category_vsr, root, attachToRoot);
+    }
+
+    public static StatusBarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.popup_category_vsr, null, false);
     }
 }

@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Six text labels with no layout field; the view argument is the only container reference handed
@@ -34,5 +38,13 @@ public abstract class StatusBarBinding2 extends ViewDataBinding {
         this.priceLabel = price;
         this.dateLabel = date;
         this.totalLabel = total;
+    }
+
+    public static StatusBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_card_item_emp, root, attachToRoot);
+    }
+
+    public static StatusBarBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_card_item_emp, null, false);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class SummaryBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
@@ -39,5 +43,13 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.detailText = textView8;
         this.infoText = textView9;
         this.footerText = textView10;
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_contractor, root, attachToRoot);
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_contractor, null, false);
     }
 }

@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holder for a summary row. It has four TextViews of the same type plus one badge text view.
@@ -34,5 +38,13 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.badgeText = badgeText;
         this.footerText = footerText;
+    }
+
+    public static SummaryRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_replan_job, root, attachToRoot);
+    }
+
+    public static SummaryRowBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_replan_job, null, false);
     }
 }

@@ -8,6 +8,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Abstract holder for the tab strip, two title texts and the pager. Each view is final and set
@@ -31,4 +35,12 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.viewPager = viewPager;
   }
+
+    public static TabPagerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_timesheet, root, attachToRoot);
+    }
+
+    public static TabPagerBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_timesheet, null, false);
+    }
 }

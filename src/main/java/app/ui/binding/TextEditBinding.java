@@ -5,6 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Form field binding with title, input, hint, helper, counter and error views.
@@ -31,5 +35,13 @@ public abstract class TextEditBinding extends ViewDataBinding {
         this.helper = textView3;
         this.counter = textView4;
         this.errorView = textView5;
+    }
+
+    public static TextEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_item_vendor, root, attachToRoot);
+    }
+
+    public static TextEditBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_item_vendor, null, false);
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class TextPairBinding extends ViewDataBinding {
    public final TextView titleText;
@@ -18,4 +22,12 @@ public abstract class TextPairBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+    public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.left_misc_employee_adapter, root, attachToRoot);
+    }
+
+    public static TextPairBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.left_misc_employee_adapter, null, false);
+    }
 }

@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class TitleBlockBinding extends ViewDataBinding {
   public final LinearLayout container;
@@ -23,4 +27,12 @@ public abstract class TitleBlockBinding extends ViewDataBinding {
     this.titleView = appcompattextview;
     this.subtitleView = tvCode;
   }
+
+    public static TitleBlockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_contractor_with_tools, root, attachToRoot);
+    }
+
+    public static TitleBlockBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_contractor_with_tools, null, false);
+    }
 }

@@ -25,7 +25,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.ui.adapter2.LockTagAdapter
 import app.ui.base.BaseActivity
-import app.ui.binding.BottomSheetFilterBinding
+import app.ui.binding.BaseSheetBinding
 import app.ui.binding.ImageActionsBinding
 import app.ui.click.ClickDispatcher2
 import app.ui.click.ViewClickDispatcher
@@ -269,7 +269,7 @@ class ClickAction12(
                 val `fun`: WelmeRixFragment3 = target as WelmeRixFragment3
                 // binding must be non-null, so this branch only works while the filter sheet's
                 // views exist.
-                val b: BottomSheetFilterBinding = `fun`.binding!!
+                val b: BaseSheetBinding = `fun`.binding!!
 
                 // Labels go back to their default texts and both text inputs are cleared before
                 // any filter state is reset.

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds a check box and four labels, set once at construction. Fields do not follow argument
@@ -26,4 +30,12 @@ public abstract class CheckBoxTextBinding extends ViewDataBinding {
     public final TextView fourthLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;
+
+    public static CheckBoxTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.material_search_adapter, root, attachToRoot);
+    }
+
+    public static CheckBoxTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.material_search_adapter, null, false);
+    }
 }

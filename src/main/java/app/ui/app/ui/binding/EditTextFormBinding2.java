@@ -93,7 +93,7 @@ public final class EditTextFormBinding2 extends SearchBarBinding6 {
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
-        ColorDropdownListener binding = (ColorDropdownListener) observable;
+        AbstractSearchFieldBinding binding = (AbstractSearchFieldBinding) observable;
         if (fieldId != 0) {
             return false;
         } else {

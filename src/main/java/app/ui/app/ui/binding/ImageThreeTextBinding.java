@@ -6,6 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds an icon and three labels, set once at construction; the fields are final and cannot be
@@ -25,4 +29,12 @@ public abstract class ImageThreeTextBinding extends ViewDataBinding {
     public final AppCompatTextView thirdLabel;
 
     public final AppCompatImageView icon;
+
+    public static ImageThreeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.caution_permit_resource_item, root, attachToRoot);
+    }
+
+    public static ImageThreeTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.caution_permit_resource_item, null, false);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class SearchListBinding2 extends ViewDataBinding {
 
@@ -45,5 +49,13 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
         searchInput = appcompatedittext;
         clearLabel = appcompattextview2;
         submitLabel = appcompattextview3;
+    }
+
+    public static SearchListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_vendor, root, attachToRoot);
+    }
+
+    public static SearchListBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_vendor, null, false);
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * Holds five labels, set once at construction. Declaration order differs from argument order, so
@@ -24,4 +28,12 @@ public abstract class TextViewsBinding extends ViewDataBinding {
     public final TextView secondLabel;
     public final TextView thirdLabel;
     public final TextView fourthLabel;
+
+    public static TextViewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_timesheet_unsaved_entries, root, attachToRoot);
+    }
+
+    public static TextViewsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_timesheet_unsaved_entries, null, false);
+    }
 }

@@ -37,7 +37,7 @@ import contractor.ContractorPlanningFragment
 import contractor.JobAllotmentFragment
 import contractor.VendorPlanningFragment
 import dashboard.DashboardFragment
-import databinding.HeaderToolbarLayoutBinding
+import app.ui.binding.ToolbarBinding
 import databinding.LayoutMainDrawerBinding
 import app.di.ViewModelResolver
 import feeder.FeederLogDetailsFragment
@@ -93,7 +93,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
   @SuppressLint("InvalidPeriodicWorkRequestInterval")
   private lateinit var binding: LayoutMainDrawerBinding
-  lateinit var toolbarBinding: HeaderToolbarLayoutBinding
+  lateinit var toolbarBinding: ToolbarBinding
   private var savedSoftInputMode: Int? = null
   private lateinit var dialogOverlay: AlertDialog
   private var refreshTimer: Timer? = null
