@@ -1,7 +1,7 @@
 package com.solrito.wms.model.assetspatrolling;
 
 import android.content.Context;
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.solrito.wms.BR;
 import com.solrito.wms.R;

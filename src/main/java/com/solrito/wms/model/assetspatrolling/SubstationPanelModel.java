@@ -8,7 +8,7 @@ import com.solrito.wms.service.response.safetyphase.OUTPUT;
 
 import java.util.ArrayList;
 
-import observable.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 /**
  * Observable state for one substation panel inspection form. It holds the dropdown option lists,
@@ -16,7 +16,7 @@ import observable.ObservableModel;
  * remark, temperature and flag setters notify observers. The list setters, the visibility setters
  * and setOutput do not.
  */
-public class SubstationPanelModel extends ObservableModel {
+public class SubstationPanelModel extends BaseObservable {
 
     /**
      * Stored and returned only; nothing in this class reads it.

@@ -1,8 +1,8 @@
 package com.solrito.wms.model.assetspatrolling;
 
 import android.content.Context;
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.solrito.wms.BR;
 import com.solrito.wms.R;
