@@ -250,7 +250,7 @@ class ResponseHandler2 (
                     if (o.responseStatusCode == 2) {
                         // The first result is both sent to the view model and kept on the
                         // fragment. An empty result list throws here.
-                        fragment.viewModel.timesheetData.k(o.result.get(0))
+                        fragment.viewModel.timesheetData.setValue(o.result.get(0))
                         fragment.timesheetAllData = o.result.get(0)
                         val data: TimesheetAllData = fragment.timesheetAllData
                         // A null isEssSaved hides the export button, the same as false.
@@ -318,7 +318,7 @@ class ResponseHandler2 (
                             }
                             // The response is published to the shared view model before the
                             // follow-up request is sent.
-                            d.sharedViewModel.teamSelectResponse.k(o)
+                            d.sharedViewModel.teamSelectResponse.setValue(o)
                             // Throws if teamSelectRequest was never set.
                             val getWotClMappedWithJFLRequest: GetWotClMappedWithJFLRequest =
                                 GetWotClMappedWithJFLRequest(
@@ -361,7 +361,7 @@ class ResponseHandler2 (
                             }
                             // The attendance location is set whether or not the follow-up request
                             // went out.
-                            d.sharedViewModel.attendanceLocation.k(o.resourceAfterTeamSelectResData.get(0).attendanceLocation)
+                            d.sharedViewModel.attendanceLocation.setValue(o.resourceAfterTeamSelectResData.get(0).attendanceLocation)
                         } else {
                             // A successful status with no team data shows the server message. A
                             // null response only hides the loader.

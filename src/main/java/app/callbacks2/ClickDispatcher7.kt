@@ -55,6 +55,7 @@ import app.form2.FormItemModel
 import java.io.File
 import ui.account.TalroDexFragment
 import ui.account.PlannedExecutedJobFragment
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
@@ -208,13 +209,13 @@ class ClickDispatcher7(
                     f.binding.secondNote.text.isNullOrEmpty()
                 ) {
                     f.binding.extraLabelO.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider14.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -224,13 +225,13 @@ class ClickDispatcher7(
                     f.binding.firstNote.text.isNullOrEmpty()
                 ) {
                     f.binding.extraLabelN.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider13.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -240,13 +241,13 @@ class ClickDispatcher7(
                     f.binding.valueLabel.text.isNullOrEmpty()
                 ) {
                     f.binding.lastLabelB.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider26.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -256,13 +257,13 @@ class ClickDispatcher7(
                     f.binding.extraLabelA.text.isNullOrEmpty()
                 ) {
                     f.binding.lastLabelC.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider27.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -272,13 +273,13 @@ class ClickDispatcher7(
                     f.binding.fifthStatus.text.isNullOrEmpty()
                 ) {
                     f.binding.extraLabelG.setTextColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
                     )
                     f.binding.divider6.setBackgroundColor(
-                        F.a_2.b_2.a(
+                        ContextCompat.getColor(
                             f.requireContext(),
                             2131099800
                         )
@@ -544,9 +545,9 @@ class ClickDispatcher7(
                                 if (firstInvalidIndex == -1) {
                                     firstInvalidIndex = model.viewId
                                 }
-                                invalidIds = com.google.android.gms.internal.measurement.m1_2.b(' ', invalidIds)
+                                invalidIds = StringBuilder().append(invalidIds).append(' ')
                                     .append(model.viewId).append('\n').toString()
-                                invalidJson = com.google.android.gms.internal.measurement.m1_2.b(' ', invalidJson)
+                                invalidJson = StringBuilder().append(invalidJson).append(' ')
                                     .append(Gson().toJson(model)).append('\n').toString()
                             }
                         }

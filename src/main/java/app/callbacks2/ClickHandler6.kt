@@ -25,14 +25,14 @@ import app.incident.ui.DateSetListener
 import app.incident.ui.IncidentReportFragment
 import app.inspection2.EquipmentFragment
 import app.welmerix.ItemIdSelectionHandler
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
-import app.network.RequestParams
+import com.google.gson.JsonObject
 import app.pickers.IncidentDateCallback
-import app.repository.ResponseLiveDataCallback
+import app.repository.LiveDataCallback
 import app.safety.AttendanceSheetFragment
 import app.safety.EquipmentDetailHandler
 import app.safety.audit.AuditClosureFragment
@@ -162,15 +162,15 @@ class ClickHandler6(
 
             4 -> {
                 val f = host as WelmeRixFragment4
-                val mRequestParams = RequestParams()
+                val mRequestParams = JsonObject()
                 // joinToString uses ", " as the separator, so ids [3, 5] are sent as "3, 5".
-                mRequestParams.put("ProjectType", f.selectedDeptIds.joinToString())
-                mRequestParams.put("SystemStatus", f.selectedIds.joinToString())
-                mRequestParams.put(
+                mRequestParams.addProperty("ProjectType", f.selectedDeptIds.joinToString())
+                mRequestParams.addProperty("SystemStatus", f.selectedIds.joinToString())
+                mRequestParams.addProperty(
                     "FromDate",
                     DateUtils.toDashedDate(f.binding.textFirst.text.toString())
                 )
-                mRequestParams.put(
+                mRequestParams.addProperty(
                     "ToDate",
                     DateUtils.toDashedDate(f.binding.captionText.text.toString())
                 )
@@ -186,7 +186,7 @@ class ClickHandler6(
                         // value to an observer added later.
                         ApiCallHelper.enqueue(
                             repository.api.getAllWelmeRixDropDown(mRequestParams),
-                            ResponseLiveDataCallback(liveData, 3)
+                            LiveDataCallback(liveData, 3)
                         )
                         liveData.observe(f.viewLifecycleOwner, LambdaObserver(DropDownResponseHandler(f, 2)))
                     }
@@ -196,7 +196,7 @@ class ClickHandler6(
             }
 
             5 -> {
-                val f = host as JobPlanDetailFragment
+                val f = host as WelmeRixFragment
                 // With no status items loaded, the click fetches the dropdown with pageNumber 2
                 // instead of opening the dialog. A further click is needed to choose.
                 if (f.statusItems != null && f.statusItems!!.isNotEmpty()) {

@@ -3,7 +3,7 @@ package app.callbacks2
 import android.widget.Toast
 import app.detection.DetectionStep
 import app.substation.ReceivingInspectionFragment
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import com.solrito.wms.R
 import com.obvavan.face.detection.ui.main.MainActivity
 
@@ -13,10 +13,10 @@ class RunDispatcher(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val fragment = target as ExpandableFragment
-                fragment.vpJobsContainer!!.b(4)
+                fragment.vpJobsContainer!!.setCurrentItem(4)
             }
             1 -> {
-                val fragment = target as WelmeRixFragment5
+                val fragment = target as JobFragment5
                 val a = fragment.jobAdapter
                 if (a != null) {
                     a.notifyDataSetChanged()

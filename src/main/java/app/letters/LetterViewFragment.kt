@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.FileProvider
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.MultiSourceCallback
 import app.callbacks2.ResponseHandler12
 import app.dialog.DialogCallback
@@ -39,7 +39,7 @@ import java.io.FileOutputStream
 class LetterViewFragment : BaseViewModelFragment() {
     lateinit var binding52: LetterViewBinding
     val viewModel35: DropdownViewModel by lazy {
-        I3.p_2.a(this, DropdownViewModel::class)
+        I3.ViewModelResolver.resolve(this, DropdownViewModel::class)
     }
     override fun createViewModel(): BaseViewModel {
         return viewModel35
@@ -73,7 +73,7 @@ class LetterViewFragment : BaseViewModelFragment() {
          */
         fun getFileUri(context: Context, file: File): Uri {
             return try{
-                FileProvider.d(context,file, context.packageName + ".fileprovider")
+                FileProvider.getUriForFile(context,context.packageName + ".fileprovider", file)
             }catch (e: Exception){
                 if(e.message?.contains("ProviderInfo.loadXmlMetaData") == true)  throw Error("FileProvider doesn't exist or has no permissions")
                 throw e
@@ -103,14 +103,14 @@ class LetterViewFragment : BaseViewModelFragment() {
 
                 getBinding().imageView?.scaleType = ImageView.ScaleType.CENTER_INSIDE
 
-                com.bumptech.glide.b_2.e(requireContext())
-                    .p(filePath)
-                    .h(I3.l_2.a)
-                    .u(true)
-                    .o(R.drawable.placeholder_img_template)
-                    .i(R.drawable.placeholder_error)
-                    .H(PdfImageListener(this))
-                    .G(getBinding().imageView)
+                com.bumptech.glide.Glide.with(requireContext())
+                    .load(filePath)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.placeholder_img_template)
+                    .error(R.drawable.placeholder_error)
+                    .listener(PdfImageListener(this))
+                    .into(getBinding().imageView)
             }
         }
     }
@@ -144,11 +144,11 @@ class LetterViewFragment : BaseViewModelFragment() {
             // back-dispatcher call, and neutral does nothing.
             MessageDialog(getContext() as Activity, requireContext().getString(R.string.alert_message), "No PDF reader available.", object : DialogCallback{
                 override fun onConfirm() {
-                    (requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                    (requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
                 override fun onNeutral() {}
                 override fun onDismiss() {
-                    (requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                    (requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
             }, "ok", null, false, false, false, true).show()
         }catch (ex: Exception){
@@ -204,9 +204,9 @@ class LetterViewFragment : BaseViewModelFragment() {
                         showProgress()
                         val request = DeleteLetterRequest(parent_id, type)
                         val repository = viewModel35.repository
-                        val liveData = F_2<GetDownloadedFileResponse>()
+                        val liveData = MutableLiveData<GetDownloadedFileResponse>()
                         ApiExecutor.enqueue(repository.apiService.getDownloadedFile(request), MultiSourceCallback(liveData, 3))
-                        liveData.e(viewLifecycleOwner, ResponseHandler12(this, 3))
+                        liveData.observe(viewLifecycleOwner, ResponseHandler12(this, 3))
                     }else{
                         // When offline, only a message is shown and no file is loaded.
                         AppUtils.showMessage(requireActivity(), context?.resources!!.getString(R.string.no_internet))

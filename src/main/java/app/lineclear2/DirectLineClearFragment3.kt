@@ -39,7 +39,6 @@ import helper.DropDownCallback
 
 import prefs.PrefUtils
 
-import request.RequestParams
 
 import utils.AppUtils
 import app.util2.DateUtils
@@ -48,7 +47,7 @@ import app.util2.ViewUtils
 import viewmodel.DirectLineClearViewModel
 import androidx.lifecycle.Observer
 import app.callbacks2.ResponseCallback3
-import app.input.TextInputListener
+import app.listeners.TextInputListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import kotlin.jvm.internal.FunctionAdapter
 import com.google.gson.JsonObject
@@ -540,7 +539,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      */
     fun fetchComplaintDetails(complaintNo: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val request = RequestParams().apply {
+            val request = JsonObject().apply {
                 addString("COMPLAINT_NO", complaintNo)
             }
             showLoadingDialog()
@@ -1223,13 +1222,13 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         // binding see it already set.
         binding = viewDataBinding!! as FormLayoutBinding2
         binding.rvDropDown.adapter = dropDownAdapter
-        binding.rvDropDown.i(
-            androidx.recyclerview.widget.j_2(activity)
+        binding.rvDropDown.addItemDecoration(
+            androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL)
         )
-        val request = RequestParams()
-        request.addString("MatPocketCode", "")
-        request.addString("Clustercode", "")
-        request.addString("zone", "")
+        val request = JsonObject()
+        request.addProperty("MatPocketCode", "")
+        request.addProperty("Clustercode", "")
+        request.addProperty("zone", "")
         // Only a null response is acted on, and the result itself is not read here.
         viewModel.fetchMatPocketDetails(request).observe(viewLifecycleOwner) { response ->
             if (response == null) {
@@ -1263,7 +1262,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     ) {
         // Without a network, nothing is requested and no message is shown.
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val request = RequestParams().apply {
+            val request = JsonObject().apply {
                 addString("DropDownType", dropDownType)
                 addString("Filter1", filter1)
                 addString("Filter2", filter2)
@@ -1568,7 +1567,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             supervisorId = ""
             supervisorName = ""
         }
-        val request = RequestParams().apply {
+        val request = JsonObject().apply {
             addString("DropDownType", dropDownType)
             addString("Filter", filter)
         }
@@ -1669,7 +1668,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      * Text is written to etSecondaryText as received, including null.
      */
     class SecondaryTextCallback(val fragment: DirectLineClearFragment3):TextInputListener{
-        override fun onTextInput(text: String?) {
+        override fun onDateSelected(text: String?) {
             fragment.apply {
                 binding.etSecondaryText.setText(text)
             }
@@ -1678,7 +1677,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     }
 
     class TopTextCallback(val fragment: DirectLineClearFragment3):TextInputListener{
-        override fun onTextInput(text: String?) {
+        override fun onDateSelected(text: String?) {
             fragment.apply {
                 binding.etTopText.setText(text)
             }

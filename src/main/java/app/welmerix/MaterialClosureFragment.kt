@@ -40,7 +40,6 @@ import com.solrito.wms.service.response.welmerix.MaterialAllData
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
-import com.google.android.gms.internal.clearcut.l_2
 import contract.DialogCallback
 import contract.MaterialClosureView
 import app.ui.binding.LargeFormBinding
@@ -51,14 +50,14 @@ import handlers.StoreLocationResultHandler
 import helper.ViewUtils
 import app.di.ViewModelResolver
 import network.ApiCallHelper
-import repository.DropdownCallback
-import repository.StoreLocationCallback
+import app.repository.LiveDataCallback
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import util.hideGroup
 import util.showShortToast
 import app.viewmodel2.WelmeRixViewModel
+import android.util.Log
 
 /**
  * Material closure screen for one job. Materials the user picks are kept in materialList, and the
@@ -212,7 +211,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                 val storeLocationsLiveData = MutableLiveData<Any>()
                 ApiCallHelper.execute(
                     viewModel.repository.api.getStoreLocationDropdown(request),
-                    StoreLocationCallback(storeLocationsLiveData, 3)
+                    LiveDataCallback(storeLocationsLiveData, 3)
                 )
                 storeLocationsLiveData.observe(
                     viewLifecycleOwner,
@@ -253,14 +252,14 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                 val dropdownLiveData = MutableLiveData<Any>()
                 ApiCallHelper.execute(
                     viewModel.repository.api.getDropdownList(request),
-                    DropdownCallback(dropdownLiveData, 4)
+                    LiveDataCallback(dropdownLiveData, 4)
                 )
                 dropdownLiveData.observe(viewLifecycleOwner, DropdownResultHandler(this, 3))
             } else {
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
             }
         } catch (e: Exception) {
-            l_2.b(e, "", "Exception")
+            Log.e("Exception", "" + e.message)
         }
 
         binding.actionButton.setOnClickListener(

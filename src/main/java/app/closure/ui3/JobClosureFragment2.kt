@@ -12,7 +12,7 @@ import app.callback.JobLiveDataCallback
 import app.callback.LiveDataCallback
 import app.di.ViewModelResolver
 import app.listener.JobFilterListener
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import retrofit2.Call
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
@@ -152,7 +152,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 AppUtils.showNoInternetToast(requireActivity(), resources.getString(R.string.check_your_internet_connection))
             }
         } catch (e: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(e, "", "Execption")
+            Log.e("Execption", "" + e.message)
         }
     }
 
@@ -276,7 +276,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                     AppUtils.showNoInternetToast(requireActivity(), resources.getString(R.string.check_your_internet_connection))
                 }
             } catch (e: Exception) {
-                com.google.android.gms.internal.clearcut.l_2.b(e, "", "Execption")
+                Log.e("Execption", "" + e.message)
             }
         } else {
             binding.llCal.showGroup()

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.DialogInputBinding;
-import request.RequestParams;
+import com.google.gson.JsonObject;
 import util.AppUtils;
 import app.util2.ViewUtilsKt;
 import app.viewmodel2.ExecutionViewModel;
@@ -48,14 +48,14 @@ public final class CoIdSearchClickListener implements View.OnClickListener {
                 // receives this dialog, deals with it.
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                RequestParams params = new RequestParams();
-                params.put("COID", coid);
-                B_2 liveData = callback.fetchCircuitDetail(params);
-                // The activity must also implement w_2, otherwise this cast throws
+                JsonObject params = new JsonObject();
+                params.addProperty("COID", coid);
+                LiveData liveData = callback.fetchCircuitDetail(params);
+                // The activity must also implement LifecycleOwner, otherwise this cast throws
                 // ClassCastException.
-                w_2 owner = (w_2) activity;
+                LifecycleOwner owner = (LifecycleOwner) activity;
                 CoIdResponseHandler handler = new CoIdResponseHandler(progressDialog, presenter, coid, activity);
-                liveData.e(owner, new LineClearAdapter.ResponseObserver(handler));
+                liveData.observe(owner, new LineClearAdapter.ResponseObserver(handler));
             } else {
                 AppUtils.showAlert(activity, activity.getString(2131953239));
             }

@@ -1,9 +1,9 @@
 package app.lineclear.dropdown;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DetailFormBinding5;
-import picker.TextInputListener;
+import app.listeners.TextInputListener;
 import text.StringUtils2;
 import app.util2.DateUtils;
 import app.util2.ViewUtilsKt;
@@ -13,15 +13,15 @@ import app.util2.ViewUtilsKt;
  */
 public final class ToTimeSelectedListener implements TextInputListener {
     public final LineClearAdapter.ViewHolder presenter;
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
 
-    public ToTimeSelectedListener(LineClearAdapter.ViewHolder viewHolder, t_2 fragment) {
+    public ToTimeSelectedListener(LineClearAdapter.ViewHolder viewHolder, FragmentActivity fragment) {
         this.presenter = viewHolder;
         this.fragment = fragment;
     }
 
     @Override
-    public void onTimeSelected(String time) {
+    public void onDateSelected(String time) {
         String textValue = presenter.binding.value3.getText().toString();
         DetailFormBinding5 binding = presenter.binding;
 

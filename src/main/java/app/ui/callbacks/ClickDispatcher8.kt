@@ -20,7 +20,7 @@ import app.closure.ui3.DeletedWotClFragment
 import app.closure.ui3.MiscClDetailsFragment
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.WelmeRixFragment3
-import app.welmerix.WelmeRixFragment5
+import app.welmerix.JobFragment5
 import app.letters.InwardLetterFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
@@ -38,7 +38,7 @@ import app.util2.DateUtils
 import app.network.ApiCallHelper
 import app.camera.InstructionsDialogFragment
 import com.google.gson.Gson
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPlanningData
 import com.solrito.wms.service.request.letters.SearchCaCoInwardRequest
@@ -163,7 +163,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 (f.requireActivity() as BaseActivity).loadFragmentByName(CancelPermitFragment::class.java.name,re)
             }
             5->{
-                val f=delegate as WelmeRixFragment5
+                val f=delegate as JobFragment5
                 f.infoDialog!!.dismiss()
             }
             6->{
@@ -171,9 +171,9 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 // Selected status options are cleared before the dropdown data is fetched again.
                 f.selectedStatusOptions.clear()
                  val WC=  f.preferences.getString("WC_Code", true)
-                val queryParams = RequestParams()
-                queryParams.put("WC_CODE", WC)
-                queryParams.put("AssestCare", f.planningFilter.assestCare)
+                val queryParams = JsonObject()
+                queryParams.addProperty("WC_CODE", WC)
+                queryParams.addProperty("AssestCare", f.planningFilter.assestCare)
                 try {
                     // Without a network nothing happens here: no loader and no toast.
                     if (AppUtils.isNetworkAvailable(f.requireContext())) {

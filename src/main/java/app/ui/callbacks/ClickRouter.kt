@@ -29,7 +29,7 @@ import app.incident.ui.SiteListFragment
 import app.inspection2.PillarInspectionFragment
 import app.welmerix.WelmeRixFragment3
 import com.google.gson.Gson
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
@@ -55,7 +55,6 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.response.closurephase.NewContractorForWt
 import com.solrito.wms.service.response.executionphase.SpfDetails
-import com.google.android.gms.internal.measurement.m1_2
 import java.io.File
 
 /**
@@ -258,15 +257,15 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 siteListFragment.applyFilters()
             }
             6 -> {
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 val welmeRixFragment = this.target as WelmeRixFragment3
                 val departmentId = welmeRixFragment.departmentId
                 // Subcategory options are requested with the department code and the currently
                 // selected category.
-                requestParams.put("Departmentcode", departmentId)
+                requestParams.addProperty("Departmentcode", departmentId)
                 val planningFilter = welmeRixFragment.planningFilter
                 val category = planningFilter.category
-                requestParams.put("Category", category)
+                requestParams.addProperty("Category", category)
                 welmeRixFragment.loadSubcategoryOptions(requestParams)
             }
             7 -> {
@@ -609,8 +608,8 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                 if (errorPosition == -1) {
                                     errorPosition = item.viewId
                                 }
-                                errorIds = m1_2.b(' ', errorIds).append(item.viewId).append('\n').toString()
-                                errorItems = m1_2.b(' ', errorItems).append(Gson().toJson(item)).append('\n').toString()
+                                errorIds = StringBuilder().append(errorIds).append(' ').append(item.viewId).append('\n').toString()
+                                errorItems = StringBuilder().append(errorItems).append(' ').append(Gson().toJson(item)).append('\n').toString()
                             }
                         }
                         // Submits only when the adapter reports all fields filled and at least one

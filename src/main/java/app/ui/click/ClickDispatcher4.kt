@@ -30,11 +30,11 @@ import app.form.DynamicFormAdapter
 import app.fragments.HtLtJointFailureFragment
 import app.welmerix.FormUtils
 import app.welmerix.IntimationResponseHandler
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
-import app.json.RequestParams
+import com.google.gson.JsonObject
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.PlannedOutageFragment
 import app.measurement2.MeasurementSheetFragment
@@ -207,7 +207,7 @@ class ClickDispatcher4 : View.OnClickListener {
                 }
             }
             8 -> {
-                val fragment = target as JobPlanDetailFragment
+                val fragment = target as WelmeRixFragment
                 val viewModel = fragment.getJobGrid()
                 // Without a loaded job grid, the click does nothing.
                 if (viewModel != null) {
@@ -228,7 +228,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         ApiCallHelper.enqueue(call, IntimationLiveDataCallback(resultData, 3))
                         val viewLifecycleOwner = fragment.viewLifecycleOwner
                         val atList = IntimationResponseHandler(fragment, viewModel)
-                        val lambdaObserver = JobPlanDetailFragment.IntimationObserver(atList)
+                        val lambdaObserver = WelmeRixFragment.IntimationObserver(atList)
                         resultData.observe(viewLifecycleOwner, lambdaObserver)
                     }
                 }
@@ -403,13 +403,13 @@ class ClickDispatcher4 : View.OnClickListener {
                 }
             }
             20 -> {
-                val params = RequestParams()
+                val params = JsonObject()
                 val fragment = target as JobClosureFragment
                 val data = fragment.getJobClosure()
                 if (data != null) {
                     val jobSrNo = data.getWMSJobSrNo().toString()
                     // The job serial number is sent as a string under the key "JobSrno".
-                    params.put("JobSrno", jobSrNo)
+                    params.addProperty("JobSrno", jobSrNo)
                     try {
                         val activity = fragment.requireContext()
                         if (AppUtils.isNetworkAvailable(activity)) {

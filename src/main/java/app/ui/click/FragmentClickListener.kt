@@ -27,7 +27,6 @@ import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment
 import app.inspection2.MeterCabinInspectionFragment
-import app.welmerix.JobPlanDetailFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LogSheetListFragment
@@ -38,8 +37,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
-import app.repository.MeterCabinFormCallback
-import app.repository.ResponseLiveDataCallback
+import app.repository.LiveDataCallback
 import app.selection.MultiSelectDialog2
 import app.ui.adapter.DynamicFormAdapter
 import app.ui.base.BaseActivity
@@ -116,7 +114,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                             checklistFragment.binding.rvDynamicForm.layoutManager as GridLayoutManager
                         // If checkMandatoryFilled failed but this walk found no empty "Yes" field,
                         // num is still -1 here.
-                        layoutManager.q0(num)
+                        layoutManager.scrollToPosition(num)
                         showShortToast(
                             checklistFragment.requireContext(),
                             checklistFragment.resources.getString(R.string.mandatory)
@@ -255,7 +253,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         // The observer is attached after the call is queued. It still gets the
                         // result, because LiveData passes its latest value to an observer when
                         // that observer becomes active.
-                        ApiCallHelper.enqueue(call, ResponseLiveDataCallback(liveData, 0))
+                        ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                         liveData.observe(
                             attendanceFragment.viewLifecycleOwner,
                             VendorAttendanceFragment.FunctionObserver(
@@ -311,7 +309,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 )
             }
             7 -> {
-                val planFragment = fragment as JobPlanDetailFragment
+                val planFragment = fragment as app.welmerix.WelmeRixFragment
                 // Comparing with true lets a null flag count as false.
                 if (planFragment.jobGrid!!.isFaultStatusPA == true) {
                     val preferenceStore = planFragment.getPreferenceStore()
@@ -670,7 +668,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                     funcLocation,
                                     formType
                                 )
-                                ApiCallHelper.enqueue(call, MeterCabinFormCallback(liveData, 0))
+                                ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                                 liveData.observe(
                                     inspectionFragment.viewLifecycleOwner,
                                     MeterCabinInspectionFragment.FunctionObserverAdapter(

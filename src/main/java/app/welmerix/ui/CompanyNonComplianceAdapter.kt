@@ -4,9 +4,14 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+<<<<<<< HEAD
 import app.listener.WelmeRixListener
+=======
+import app.binding.BindingInflater
+import com.solrito.wms.ui.interfaces.WelmeRixListener
+>>>>>>> main
 import app.ui.binding.ItemDetailBinding2
-import F.a_2
+import androidx.core.content.ContextCompat
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 import androidx.databinding.DataBindingUtil
@@ -48,12 +53,12 @@ import android.view.LayoutInflater
 			if (position == 0)
 			{
 				// Header row
-				binding.layoutRoot.setBackgroundColor(a_2.b_2.a(context!!, R.color.color_black))
+				binding.layoutRoot.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_black))
 				binding.layoutRoot.apply {
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
 				}
 				binding.label6.setTextColor(Color.WHITE)
 				binding.label1.setTextColor(Color.WHITE)

@@ -1,7 +1,7 @@
 package com.solrito.wms.workersClass
 
 import parser.util.ParserUtils
-import E.NotificationCompat
+import androidx.core.app.NotificationCompat
 import app.network.ApiCallHelper
 import app.network.interceptors.ResponseErrorInterceptor
 import app.network.interceptors.WmsApi
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
     Worker(_context, workerParams), KoinComponent {
 
-    private val scope = getKoin().scopeRegistry.rootScope
+    private val scope = getKoin()
     @JvmField val lazyService = lazy { scope.get<PreferenceStore>(PreferenceStore::class, null, null) }
 
     lateinit var context: Context

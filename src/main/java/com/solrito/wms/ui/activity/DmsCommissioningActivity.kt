@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.BackStackRecord
-import app.base.BaseActivity2
+import androidx.viewbinding.ViewBinding
+import app.base.BaseDataActivity
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import utils.AppUtils
 import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 
-class DmsCommissioningActivity : BaseActivity2() {
+class DmsCommissioningActivity : BaseDataActivity() {
 
     /**
      * Adds the request list fragment into container 2131362977, the same id inflateBinding
@@ -21,9 +21,9 @@ class DmsCommissioningActivity : BaseActivity2() {
      */
     override fun initFragment() {
         val fragment = DmsRequestListFragment()
-        val transaction = BackStackRecord(supportFragmentManager)
-        transaction.doAddOp(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT", 1)
-        transaction.h()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT")
+        transaction.commit()
     }
 
     /**
