@@ -52,7 +52,7 @@ public final class CardStatsBinding extends CardTextBinding {
         synchronized (CardStatsBinding.this) {
             CardStatsBinding.this.dirtyFlags = 1L;
         }
-        CardStatsBinding.this.o();
+        CardStatsBinding.this.requestRebind();
     }
 
     @Override

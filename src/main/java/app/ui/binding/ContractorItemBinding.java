@@ -169,7 +169,7 @@ public final class ContractorItemBinding extends ContractorBindingBase implement
         }
 
         if ((flags & 5) != 0) {
-            if (ViewDataBinding.y >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(finalTint));
             }
             TextViewBindingAdapter.setText(this.submitButton, actionLabel);

@@ -17,7 +17,7 @@ import com.solrito.wms.R;
  * Binding for a detail card with no variables. It passes a button, a panel, a row and 22 text
  * views to its superclass and only tracks whether a rebind is pending.
  */
-public final class DetailCardBinding4 extends DetailCardBinding3 {
+public final class DetailCardBinding4 extends DetailCardBindingBase {
 
     @Nullable
     public static final SparseIntArray viewIndexes;

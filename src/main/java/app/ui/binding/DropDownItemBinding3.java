@@ -117,7 +117,7 @@ public final class DropDownItemBinding3 extends DropDownItemBinding2 implements 
   public final boolean setVariable(int variableId, Object value) {
     if (188 == variableId) {
       // u() receives the new model before the field is updated.
-      u((DropDownModel) value);
+      updateRegistration(0, (DropDownModel) value);
       this.dropDownModel = (DropDownModel) value;
       synchronized (this) {
         this.dirtyFlags |= 0x1L;

@@ -120,7 +120,7 @@ public final class DropDownItemBinding4 extends AbstractCheckableItemBinding imp
     public boolean setVariable(int variableId, Object value) {
         // Id 188 binds the model and id 189 binds the listener. Any other id returns false.
         if (188 == variableId) {
-            u((DropDownModel)value);
+            updateRegistration(0, (DropDownModel) value);
             this.dropDown = (DropDownModel)value;
             synchronized(this) {
                 dirtyFlags = dirtyFlags | 1L;

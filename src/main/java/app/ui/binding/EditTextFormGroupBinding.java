@@ -141,7 +141,7 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
     public EditTextFormGroupBinding(DataBindingComponent bindingComponent, View root, AbstractSearchFieldBinding transacIdEdittext, AbstractSearchFieldBinding dateEdittext,
                             AbstractSearchFieldBinding rechargeIdEdittext, AbstractSearchFieldBinding typeEdittext,
                             AbstractSearchFieldBinding accountEdittext, AbstractSearchFieldBinding productSegmentEdittext,
-                            AbstractSearchFieldBinding descriptionEdittext, AbstractSearchFieldBinding eighthTile) {
+                            AbstractSearchFieldBinding descriptionEdittext, AbstractSearchFieldBinding quantityEdittext) {
         super(bindingComponent, root, transacIdEdittext, dateEdittext, rechargeIdEdittext, typeEdittext, accountEdittext, productSegmentEdittext, descriptionEdittext, quantityEdittext);
         setContainedBinding(firstTile);
         setContainedBinding(secondTile);

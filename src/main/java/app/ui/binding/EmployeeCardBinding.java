@@ -141,7 +141,7 @@ public final class EmployeeCardBinding extends EmployeeNamesItemBinding implemen
             n = bl ? getColorFromResource(this.actionButton, 2131099811) : color;
         }
         if (l2 != 0L) {
-            if (ViewDataBinding.y >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(n));
             }
             TextViewBindingAdapter.setText(this.actionButton, string2);

@@ -31,7 +31,7 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
         // Sized 111 to match the slot count passed to l() below. The include is hosted by slot 1
         // and lands in slot 2.
         sIncludes = new IncludedLayouts(111);
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[]{"item_execution"}
                 , new int[]{2}
                 , new int[]{2131558827});

@@ -17,7 +17,7 @@ public final class FormBinding3 extends DualItemBinding {
         // Six slots: 0 is the scroll root, 1 is the LinearLayout hosting includes at 2, 3 and 4,
         // and 5 comes from sViewsWithIds. Both form-field includes share one name and id.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[]{"edittext_form_view", "edittext_form_view", "item_spinner"}
                 , new int[]{2, 3, 4},
                 new int[]{

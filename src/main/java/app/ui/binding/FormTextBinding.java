@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * This concrete binding adds no variables and no observers. It accepts any variable, never reacts
  * to an observed change, and d() only clears the flags.
  */
-public final class FormTextBinding extends LineClearDetailBinding {
+public final class FormTextBinding extends FormTextBindingBase {
     /**
      * Maps 28 distinct keys to the indices 1 through 28, each used once; index 0 is not mapped. A
      * repeated key would overwrite its earlier index, because SparseIntArray.put replaces the

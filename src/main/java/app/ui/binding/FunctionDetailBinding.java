@@ -42,7 +42,7 @@ public final class FunctionDetailBinding extends FunctionListItemBinding
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
 
         // rootLayout and nameText are the superclass fields filled from slots 0 and 1.
-        rootLayout.setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag((Object) null);
         locationText = (TextView) bindings[2];
         locationText.setTag((Object) null);
         nameText.setTag((Object) null);

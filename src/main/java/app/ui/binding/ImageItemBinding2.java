@@ -32,7 +32,7 @@ public final class ImageItemBinding2 extends DataBindingBase {
     private ImageItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        ImageItemBinding2.this.s(root);
+        ImageItemBinding2.this.setRootTag(root);
         ImageItemBinding2.this.invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public final class ItemDetailBinding4 extends ItemDetailBinding {
+public final class ItemDetailBinding4 extends StatsBinding {
     public long mDirtyFlags;
 
     public static final SparseIntArray sViewsWithIds;

@@ -290,7 +290,7 @@ public final class ProductEditorBinding extends ChipFormBinding {
             // binding is set.
             ViewDataBinding toolbar = this.toolbarLayout;
             if (toolbar != null) {
-                toolbar.rootBinding = this;
+                setContainedBinding(toolbar);
             }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

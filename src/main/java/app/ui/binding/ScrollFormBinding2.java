@@ -62,14 +62,14 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
                 (RecyclerView) bindings[5],
                 (TextView) bindings[6]);
         Object headerView = bindings[2];
-        JobFilterBinding headerBinding;
+        JobFilterBinding header;
         // The labelled blocks stand in for early exits. Breaking out of bindHeader skips to the
         // end with headerBinding set, while falling out of findChildren reaches the throw.
         bindHeader:
         {
             // If slot 2 is absent, no header is built and null goes to the base class.
             if (headerView == null) {
-                headerBinding = null;
+                header = null;
                 break bindHeader;
             }
             View headerRoot = (View) headerView;
@@ -156,7 +156,7 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
                 }
                 // JobFilterBinding gets the header root and ten of the found children; the
                 // presence-only ones are not among them.
-                headerBinding =
+                header =
                         new JobFilterBinding(
                                 (RelativeLayout) headerRoot,
                                 nextButton,

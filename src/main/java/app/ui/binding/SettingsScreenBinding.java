@@ -171,7 +171,7 @@ public final class SettingsScreenBinding extends FormLayoutBinding5 {
     ScrollView scrollView = (ScrollView)bindings[2];
     TextView headerText = (TextView)bindings[4];
     View separator = (View)bindings[6];
-    rootLayout.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     // Last step, so construction always ends with dirtyFlags set.
     invalidateAll();

@@ -27,7 +27,7 @@ public final class SpinnerFormBinding2 extends AbstractGridBinding {
         includes = new IncludedLayouts(36);
         // All sixteen includes share one layout name and layout id. Their slots, 2 to 17, must not
         // overlap the viewIds values, which start at 18.
-        includes.a(1
+        includes.setIncludes(1
                 ,new String[] {"item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner","item_spinner"}
                 ,new int[] {2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17}
                 ,new int[] {0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0,0x7f0d01e0});

@@ -65,7 +65,7 @@ public final class UserInfoBinding extends SummaryBinding8
         Object btnSubmit = bindings[4];
         if (btnSubmit != null)
         {
-            app.ui.binding.ConstraintLayoutBinder2.ConstraintLayoutBinding((View) btnSubmit);
+            app.ui.binding.ConstraintLayoutBinder2.bind((View) btnSubmit);
         }
 
         setRootTag(root);
