@@ -16,12 +16,9 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.CauseStatus
 import java.util.HashMap
-<<<<<<< HEAD
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
-=======
 import androidx.core.content.ContextCompat
->>>>>>> main
 
 /**
  * Backs the cause-status rows. Each row shows five dropdown fields: code group, object part,

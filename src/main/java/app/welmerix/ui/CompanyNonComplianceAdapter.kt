@@ -4,12 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-<<<<<<< HEAD
-import app.listener.WelmeRixListener
-=======
-import app.binding.BindingInflater
 import com.solrito.wms.ui.interfaces.WelmeRixListener
->>>>>>> main
 import app.ui.binding.ItemDetailBinding2
 import androidx.core.content.ContextCompat
 import com.solrito.wms.R
