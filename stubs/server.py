@@ -32,6 +32,8 @@ class Store:
         self.work_centres = {w['WC_Code']: w for w in seed['workCentres']}
         self.users = {u['User_ID']: u for u in seed['users']}
         self.jobs = seed['jobs']
+        self.pickups = seed.get('pickups', [])
+        self.devices = {}  # User_ID -> the device that push messages go to
         self.sessions = {}  # token -> User_ID
 
     def user_of(self, headers):
@@ -147,6 +149,34 @@ def get_inbox_dashboard_count(store, user, body):
     return 200, envelope(rows)
 
 
+def notification_device_registration(store, user, body):
+    """The device that the user's push messages go to: its id and its push token."""
+    with store.lock:
+        store.devices[user['User_ID']] = {'IMEI': body.get('IMEI', ''), 'Key': body.get('NotificationSenderKey', '')}
+    return 200, envelope([True], 'Device registered.')
+
+
+def get_pickup_notif(store, user, body):
+    """A driver's pickup requests that wait for an answer."""
+    with store.lock:
+        waiting = [{k: v for k, v in p.items() if k not in ('Driver', 'IsAccepted', 'Remarks')}
+                   for p in store.pickups if p['Driver'] == user['User_ID'] and p.get('IsAccepted') is None]
+    if not waiting:
+        return 200, envelope([], 'No pickup request.', status=4, success=False)
+    return 200, envelope(waiting)
+
+
+def update_pickup_notif(store, user, body):
+    """A driver accepts a pickup request, or rejects it with a reason."""
+    with store.lock:
+        for pickup in store.pickups:
+            if pickup['Driver'] == user['User_ID'] and pickup['NotificationNo'] == body.get('NotificationNo') \
+                    and pickup.get('IsAccepted') is None:
+                pickup['IsAccepted'], pickup['Remarks'] = bool(body.get('IsAccepted')), body.get('Remarks', '')
+                return 200, envelope([True], 'Request accepted.' if pickup['IsAccepted'] else 'Request rejected.')
+    return 200, envelope([False], 'No such pickup request.', status=5, success=False)
+
+
 # path -> (handler, needs a session)
 CALLS = {
     'authenticateUser': (authenticate_user, False),
@@ -154,6 +184,9 @@ CALLS = {
     'getUserProfile': (get_user_profile, True),
     'getModuleJobData': (get_module_job_data, True),
     'getInboxDashboardCount': (get_inbox_dashboard_count, True),
+    'notificationDeviceRegistration': (notification_device_registration, True),
+    'getPickupNotif': (get_pickup_notif, True),
+    'updatePickupNotif': (update_pickup_notif, True),
 }
 
 

@@ -15,7 +15,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
 /**
- * With kind 0, the dialog's number is called from DashboardFragment. With kind 1, the switch
+ * With kind 0, the dialog's number is called from DefaultFragment. With kind 1, the switch
  * dropdown opens on ExecutionFragment. Any other kind opens the training category picker, where
  * target is the option list and extra is the fragment.
  */
@@ -31,22 +31,22 @@ class ActionClickListener(
                 // Both checks test CALL_PHONE alone, so hasPermissions always equals __pmCheck.
                 val __pmCheck = arrayOf(Manifest.permission.CALL_PHONE).all {
                     val granted = ContextCompat.checkSelfPermission(
-                        (target as DashboardFragment).requireContext(),
+                        (target as DefaultFragment).requireContext(),
                         it
                     ) == PackageManager.PERMISSION_GRANTED
                     granted
                 }
                 val hasPermissions = if (__pmCheck) true else ContextCompat.checkSelfPermission(
-                    (target as DashboardFragment).requireContext(),
+                    (target as DefaultFragment).requireContext(),
                     Manifest.permission.CALL_PHONE
                 ) == PackageManager.PERMISSION_GRANTED
                 if (hasPermissions) {
                     // ACTION_CALL places the call directly, which is why CALL_PHONE is required.
                     // For example, " 12345 " becomes "tel:12345".
                     val uri: Uri = Uri.parse("tel:" + (extra as DialogEditBinding).subtitleText.text.trim())
-                    (target as DashboardFragment).startActivity(Intent(Intent.ACTION_CALL, uri))
+                    (target as DefaultFragment).startActivity(Intent(Intent.ACTION_CALL, uri))
                 } else {
-                    val activity = (target as DashboardFragment).activity
+                    val activity = (target as DefaultFragment).activity
                     // A detached fragment has no activity, so the tap then does nothing. The
                     // request uses code 1.
                     if (activity != null) {

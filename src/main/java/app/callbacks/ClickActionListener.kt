@@ -69,7 +69,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                 // action with the wrong target throws ClassCastException. Any action outside 0 to
                 // 16 treats the target as a Dialog and dismisses it.
                 when (action) {
-                    0 -> (target as DashboardFragment).refreshData()
+                    0 -> (target as DefaultFragment).refreshData()
                     1 -> {
                         target as ChecklistFragment
 

@@ -134,7 +134,7 @@ class DashboardTileHandler(
                             val dept = f.dependency.get("Dept_ID", true)
                             val zone = f.dependency.get("ZONE_CODE", true)
                             val wcId = f.dependency.get("WC_Code", true)
-                            AppState2.setServiceJobsRequest(f.serviceJobsRequest)
+                            AppState2.serviceJobsRequest = f.serviceJobsRequest
 
                             val bundle = Bundle().apply {
                                 putString("dept", dept)
@@ -373,7 +373,7 @@ class DashboardTileHandler(
                             )
                         }
                     } else if (it.module_Code == "ESD") {
-                        f.openEmergency(2, true)
+                        f.selectTab(2, true)
                     } else if (it.module_Code == "HLJF") {
                         f.startActivity(
                             Intent(

@@ -52,7 +52,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
     /**
      * kind selects the branch, and each branch casts both p and target to one fixed pair of types.
      * A mismatched pair throws ClassCastException. The pairs are: 0 is a ResultX tile with
-     * DashboardFragment; 1 is GenericBaseResponse with ExecutionFragment; 2 is
+     * DefaultFragment; 1 is GenericBaseResponse with ExecutionFragment; 2 is
      * UpdateInboxCountResponse with WelmeRixFragment; 3 is LineClearListResponse with
      * LineClearReportFragment; 4 is SafetySaveDataResponse with AttendanceSheetFragment; 5 is
      * SubmitFireGenericResponse with FireAlarmFragment; every other value is GenerateMRNResponse
@@ -64,7 +64,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
             // This is the only non-null cast, so a null p throws here, while every response branch
             // tolerates null.
             val item = p as ResultX
-            val frag = target as DashboardFragment
+            val frag = target as DefaultFragment
             // Module codes are compared exactly, and an unknown code reaches the "Work in
             // progress" toast.
             if (item.module.module_Code == "JBE") {

@@ -13,7 +13,7 @@ public final class DismissFinishListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         // The session is cleared before the task is removed, so every way of dismissing this
         // dialog ends the app's task.
-        this.fragment.getSession().clear();
+        this.fragment.getSession().clear().apply();
         this.fragment.requireActivity().finishAndRemoveTask();
     }
 }

@@ -9,7 +9,7 @@ import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
  * openDashboard decides whether a successful reject moves on to OnGoingTripFragment.
  */
 class RejectResponseHandler(
-    private val owner: DashboardFragment,
+    private val owner: DefaultFragment,
     private val openDashboard: Boolean,
 ) : (Any?) -> Unit {
 

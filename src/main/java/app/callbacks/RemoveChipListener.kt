@@ -23,7 +23,7 @@ class RemoveChipListener(private val subject: Any?, private val holder: Any?, pr
         when (kind) {
             0 -> {
                 (subject as AlertDialog).dismiss()
-                (holder as DashboardFragment).rejectNotification("", true, extra as NotificationData)
+                (holder as DefaultFragment).respondToRequest("", true, extra as NotificationData)
             }
             1 -> {
                 (subject as DropDownModel).isSelected = false

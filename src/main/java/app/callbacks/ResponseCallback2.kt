@@ -66,8 +66,8 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
             0 -> {
                 // A null response is passed through unchanged to the dashboard handler.
                 val result = arg as AuthenticateUserResponse?
-                target as DashboardFragment
-                target.onAuthenticateUserResponse(result)
+                target as DefaultFragment
+                target.handleAuthResponse(result)
             }
 
             1 -> {

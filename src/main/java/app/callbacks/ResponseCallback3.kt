@@ -30,7 +30,7 @@ class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any
     override fun invoke(value: Any?) {
         when (kind) {
             // The response may be null here and is passed on unchecked.
-            0 -> (target as DashboardFragment).handleAuthResponse(value as AuthenticateUserResponse?)
+            0 -> (target as DefaultFragment).handleAuthResponse(value as AuthenticateUserResponse?)
             1 -> {
                 val c = value as AttendanceListResponse?
                 val f = target as ChecklistFragment

@@ -209,11 +209,11 @@ class ResponseHandler(
                         ).show()
                         // popBackStack throws IllegalStateException once the activity's state has
                         // been saved. Logging the exception lets the rest of the success path
-                        // finish. Flag 0 pops down to the DashboardFragment entry but keeps that
+                        // finish. Flag 0 pops down to the DefaultFragment entry but keeps that
                         // entry.
                         try {
                             fragment.activity?.supportFragmentManager
-                                ?.popBackStack(DashboardFragment::class.java.name, 0)
+                                ?.popBackStack(DefaultFragment::class.java.name, 0)
                         } catch (e: Exception) {
                             AppUtils.logException(e)
                         }

@@ -248,7 +248,7 @@ class ResponseHandler3(
 
     private fun notificationCountResponse(o1: Any?): Unit {
         val notificationDataResponse = o1 as NotificationDataResponse?
-        val fragment = this.target as DashboardFragment
+        val fragment = this.target as DefaultFragment
         fragment.dismissProgress()
         if (notificationDataResponse != null) {
             if (notificationDataResponse.getResponseStatusCode() == 5) {
@@ -264,7 +264,7 @@ class ResponseHandler3(
                 inflate.statusText.setText(notificationData.getSuperroll())
                 inflate.titleText.setText(notificationData.getAddress())
                 create.setView(inflate.getRoot())
-                inflate.subtitleText.setOnClickListener(DialogClickListener(0, fragment, inflate))
+                inflate.subtitleText.setOnClickListener(ActionClickListener(0, fragment, inflate))
                 val i = RejectReasonClickListener(inflate, create, fragment, notificationData)
                 inflate.cancelButton.setOnClickListener(i)
                 val l = RemoveChipListener(create, fragment, notificationData, 0)

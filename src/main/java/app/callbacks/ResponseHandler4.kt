@@ -42,7 +42,7 @@ class ResponseHandler4(
         when (kind) {
             0 -> {
                 val response = result as GetModuleJobDataResponse?
-                with(target as DashboardFragment) {
+                with(target as DefaultFragment) {
                     // Progress and the module's loading flag are cleared before the response is
                     // checked, so null and failed responses also stop the spinner.
                     dismissProgress()
@@ -86,23 +86,23 @@ class ResponseHandler4(
                                 // This expects results to hold at least one list, and the first
                                 // list holds the job counts.
                                 if (response.results[0].isNotEmpty()) {
-                                    dashboardBinding().jobDataLayout.visibility = View.VISIBLE
-                                    dashboardBinding().noDataLayout.visibility = View.GONE
+                                    dashboardBinding().headerLayout.visibility = View.VISIBLE
+                                    dashboardBinding().bodyLayout.visibility = View.GONE
                                     hasJobData = true
                                     val jobList = response.results[0]
                                     // Adapter setup errors are only printed, and the job layout
                                     // has already been made visible by then.
                                     try {
                                         dashboardHeadAdapter = JobCountAdapter(jobList, moduleClickListener)
-                                        dashboardBinding().jobCountRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                                        dashboardBinding().jobCountRecycler.adapter = dashboardHeadAdapter
+                                        dashboardBinding().secondList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                                        dashboardBinding().secondList.adapter = dashboardHeadAdapter
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
                                 } else {
                                     hasJobData = false
-                                    dashboardBinding().jobDataLayout.visibility = View.GONE
-                                    dashboardBinding().noDataLayout.visibility = View.VISIBLE
+                                    dashboardBinding().headerLayout.visibility = View.GONE
+                                    dashboardBinding().bodyLayout.visibility = View.VISIBLE
                                 }
                             }
                             else -> {

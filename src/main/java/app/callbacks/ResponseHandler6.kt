@@ -43,7 +43,7 @@ class ResponseHandler6(
                 val fragment = viewModel as DefaultFragment
                 // The loader is hidden before the null check, so it is dismissed for a null
                 // response too.
-                fragment.hideLoader()
+                fragment.dismissProgress()
                 if (response != null) {
                     when (response.responseStatusCode) {
                         2 -> {

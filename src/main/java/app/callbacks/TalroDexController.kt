@@ -32,7 +32,7 @@ class TalroDexController(
             // instead of crashing.
             val currentFragment = view as DefaultFragment
             // The fetch runs on a new thread rather than the caller's.
-            Thread(FragmentRunnable(currentFragment, 0)).start()
+            Thread(BackgroundTask(currentFragment, 0)).start()
         } catch (e: Exception) {
             com.google.android.gms.internal.clearcut.l_2.b(e, "==catch=", "get notification three")
         }

@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.location.Location
 import app.closure.ui3.AttachmentFragment
-import app.dashboard.DashboardFragment
+import app.inbox.InboxDashboardFragment
 import app.feedback.PermissionSpec
 import app.incident.ui.SiteListFragment
 import app.welmerix.JobListFragment
@@ -77,7 +77,7 @@ class ResponseCallback(
             }
             1 -> {
                 val model = result as InboxDashboardModel
-                val fragment = target as DashboardFragment
+                val fragment = target as InboxDashboardFragment
                 // Ids outside 1 to 6 show the under-development toast. The third argument differs
                 // per screen: 1, 2 and 6 pass the dashboard's class name, 3 and 4 fixed strings,
                 // and 5 the new screen's own name.
@@ -87,14 +87,14 @@ class ResponseCallback(
                         (fragment.getActivity() as BaseActivity).addFragment(
                             letterFragment,
                             LetterFragment::class.java.name,
-                            DashboardFragment::class.java.name
+                            InboxDashboardFragment::class.java.name
                         )
                     }
                     2 -> {
                         (fragment.getActivity() as BaseActivity).addFragment(
                             ComplaintListFragment(),
                             ComplaintListFragment::class.java.name,
-                            DashboardFragment::class.java.name
+                            InboxDashboardFragment::class.java.name
                         )
                     }
                     // From here the host is reached through context rather than getActivity; both
@@ -124,7 +124,7 @@ class ResponseCallback(
                         (fragment.context as BaseActivity).addFragment(
                             WelmeRixFragment(),
                             WelmeRixFragment::class.java.name,
-                            DashboardFragment::class.java.name
+                            InboxDashboardFragment::class.java.name
                         )
                     }
                     else -> {

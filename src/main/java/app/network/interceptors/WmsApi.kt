@@ -155,6 +155,7 @@ import com.solrito.wms.service.request.dashboard.AuthenticateUserRequest
 import com.solrito.wms.service.request.dashboard.GetUserProfileRequest
 import com.solrito.wms.service.request.dashboard.InboxDashboardCountRequest
 import com.solrito.wms.service.request.dashboard.NotificationDataRequest
+import com.solrito.wms.service.request.dashboard.NotificationDeviceRegistraionRequest
 import com.solrito.wms.service.request.dashboard.NotificationRejectRequest
 import com.solrito.wms.service.request.dashboard.NotificationdataViewRequest
 import com.solrito.wms.service.request.dms.DmsFormRequest
@@ -356,6 +357,7 @@ import com.solrito.wms.service.response.dashboard.InboxDashboardCountResponse
 import com.solrito.wms.service.response.dashboard.LogoutResponse
 import com.solrito.wms.service.response.dashboard.NotificationDataResponse
 import com.solrito.wms.service.response.dashboard.NotificationDataViewResponse
+import com.solrito.wms.service.response.dashboard.NotificationDeviceRegistraionResponse
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
 import com.solrito.wms.service.response.dashboard.NotificationStatusUpdateResponse
 import com.solrito.wms.service.response.dashboard.WorkCenterResponse
@@ -1738,6 +1740,9 @@ interface WmsApi {
 
     @POST("getInboxDashboardCount")
     fun getInboxDashboardCount(@Body request: InboxDashboardCountRequest?): Call<InboxDashboardCountResponse>
+
+    @POST("notificationDeviceRegistration")
+    fun notificationDeviceRegistration(@Body request: NotificationDeviceRegistraionRequest?): Call<NotificationDeviceRegistraionResponse>
 
     @POST("submitAuditClosure")
     fun submitAuditClosure(@Body request: AuditClosureSubmitRequest?): Call<AuditClosureSubmitResponse>

@@ -36,7 +36,6 @@ import com.google.gson.Gson
 import contractor.ContractorPlanningFragment
 import contractor.JobAllotmentFragment
 import contractor.VendorPlanningFragment
-import dashboard.DashboardFragment
 import databinding.HeaderToolbarLayoutBinding
 import databinding.LayoutMainDrawerBinding
 import app.di.ViewModelResolver
@@ -49,10 +48,9 @@ import gatepass.DlcListFragment
 import gatepass.DocumentPendingFragment
 import gatepass.FilterPanelFragment
 import gatepass.GatePassListFragment
-import home.DashboardHeadersFragment
 import app.callbacks.DefaultFragment
 import homeactions.RefreshRunnable
-import inbox.J2Fragment
+import app.inbox.InboxDashboardFragment
 import app.inspection.InspectionFragment
 import jobclosure.TalroDexClosureDocFragment
 import app.closure.ui3.IntimationDetailFragment
@@ -402,10 +400,10 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     when (item.itemId) {
       // Item id 55 is handled before the code lookup is consulted.
       55 -> {
-        // Show DashboardFragment
+        // Show DefaultFragment
         replaceFragment(
-          DashboardFragment(),
-          DashboardFragment::class.java.name,
+          DefaultFragment(),
+          DefaultFragment::class.java.name,
           "DashboardModulesIdConst.DASHBOARD_fragment"
         )
       }
@@ -568,11 +566,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           "INB" -> {
             val bundle = Bundle()
             bundle.putInt("UNCTJ", 0)
-            val fragment = J2Fragment()
+            val fragment = InboxDashboardFragment()
             fragment.arguments = bundle
             replaceFragment(
               fragment,
-              J2Fragment::class.java.name,
+              InboxDashboardFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -581,7 +579,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             replaceFragment(
               JobClosureFragment2.newInstance(),
               JobClosureFragment2::class.java.name,
-              DashboardHeadersFragment::class.java.name
+              DefaultFragment::class.java.name
             )
           }
 
@@ -601,7 +599,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             replaceFragment(
               LogGenerationFragment(),
               LogGenerationFragment::class.java.name,
-              DashboardHeadersFragment::class.java.name
+              DefaultFragment::class.java.name
             )
           }
 
