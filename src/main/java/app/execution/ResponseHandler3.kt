@@ -86,7 +86,7 @@ class ResponseHandler3(
                 }
             } else {
                 AppUtils.showToast(fragment.requireActivity(), response.message)
-                (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
             }
         } else {
             AppUtils.showErrorToast(fragment.requireActivity(), "Some error occurred.")
@@ -379,7 +379,7 @@ class ResponseHandler3(
                             cToken.requireActivity().applicationContext,
                             response.message
                         )
-                        (cToken.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                        (cToken.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                     } else if (response.responseStatusCode == 5) {
                         showShortToast(cToken.requireContext(), response.message)
                     } else {
@@ -518,8 +518,8 @@ class ResponseHandler3(
 
                             mf.right_rv.setLayoutManager(LinearLayoutManager(mf.activity))
                             mf.left_RV.setLayoutManager(LinearLayoutManager(mf.activity))
-                            mf.right_rv.i(androidx.recyclerview.widget.j_2(mf.activity))
-                            mf.left_RV.i(androidx.recyclerview.widget.j_2(mf.activity))
+                            mf.right_rv.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(mf.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
+                            mf.left_RV.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(mf.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
                             mf.left_RV.setAdapter(mf.leftAdapter)
                             mf.right_rv.setAdapter(mf.rightAdapter)
                             mf.dismissProgress()
@@ -556,10 +556,10 @@ class ResponseHandler3(
                                     sourceScrollIndex,
                                     moveInProgress
                                 )
-                            mf.left_RV.k(dualScrollListener)
-                            mf.right_rv.k(dualScrollListener)
-                            mf.left_RV.j(touchTracker)
-                            mf.right_rv.j(touchTracker)
+                            mf.left_RV.addOnScrollListener(dualScrollListener)
+                            mf.right_rv.addOnScrollListener(dualScrollListener)
+                            mf.left_RV.addOnItemTouchListener(touchTracker)
+                            mf.right_rv.addOnItemTouchListener(touchTracker)
 
                             mf.left_RV.setAdapter(mf.leftAdapter)
                             mf.right_rv.setAdapter(mf.rightAdapter)

@@ -244,7 +244,7 @@ class MultiCaseResultHandler(
                                 safetyExternalFrag.context!!.resources
                                     .getString(2131953650)
                             )
-                            (safetyExternalFrag.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                            (safetyExternalFrag.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                         }
                         // Codes 5 and 6 show the server's message, other codes show error_msg, and
                         // a null response shows resp_null_code.
@@ -288,7 +288,7 @@ class MultiCaseResultHandler(
                         // The limit is 5240000 bytes, about 4.997 MiB (5240000 / 1048576). A
                         // larger file clears the selected file and the shown name.
                         if (size == null || size > 5240000) {
-                            fragment.viewModel().selectedFile.h(null)
+                            fragment.viewModel().selectedFile.postValue(null)
                             fragment.showMessage(null)
                             AppUtils.showToast(
                                 fragment.requireContext(),
@@ -298,9 +298,7 @@ class MultiCaseResultHandler(
                         } else {
                             // filename is set only by the disk fallback. Otherwise the display
                             // name is resolved from the Uri.
-                            if (filename != null && !Q9.o_2.t(
-                                    filename
-                                )
+                            if (filename != null && !filename.isBlank()
                             ) {
                                 fragment.showMessage(filename)
                             } else {

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.BackStackRecord
 import androidx.viewbinding.ViewBinding
 import app.base.BaseDataActivity
 import app.ui.binding.LinearRootWrapper
@@ -20,9 +19,9 @@ class DmsCommissioningActivity : BaseDataActivity() {
      */
     override fun initFragment() {
         val fragment = DmsRequestListFragment()
-        val transaction = BackStackRecord(supportFragmentManager)
-        transaction.doAddOp(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT", 1)
-        transaction.h()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT")
+        transaction.commit()
     }
 
     /**
