@@ -1,6 +1,6 @@
 package app.callback
 
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import androidx.lifecycle.F_2
@@ -17,7 +17,7 @@ import app.content.PermissionChecker
 /**
  * [ResponseListener] that posts the response body (or `null` on failure or message)
  * to the captured live-data selected by [kind], and [DialogCallback] that updates the
- * screen flags and requests location permission for an [ExecutionFragment] target.
+ * screen flags and requests location permission for an [ExecutionLogFragment] target.
  */
 class PermissionCallback(
     val target: Any,
@@ -32,12 +32,12 @@ class PermissionCallback(
     override fun onNegative() {}
 
     /**
-     * This only works when target is an ExecutionFragment, or the cast throws. As a
+     * This only works when target is an ExecutionLogFragment, or the cast throws. As a
      * ResponseListener, target must be an F_2 instead, so each instance serves only one of the two
      * roles.
      */
     override fun onPositive() {
-        val targetFragment = target as ExecutionFragment
+        val targetFragment = target as ExecutionLogFragment
         // On every path, firsttimescreen2 ends false and "manage image log3" ends true. apply()
         // writes them asynchronously.
         targetFragment.dependency.editor

@@ -2,7 +2,7 @@ package app.callback2
 
 import android.util.Log
 import android.view.View
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.ResponseCallback8
 import app.callbacks2.TextUtil
@@ -93,7 +93,7 @@ class ResponseHandler2(
             1 -> {
                 val res = response as HTCFTestingResponse?
                 res.toString()
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 res?.let {
                     when (it.responseStatusCode) {
                         2 -> {

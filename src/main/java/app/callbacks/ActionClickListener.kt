@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.safety.AttendanceSheetFragment
 import app.safety.ContentPointSelectListener
 import app.ui.binding.DialogEditBinding
@@ -16,7 +16,7 @@ import com.solrito.wms.model.DropDownModel
 
 /**
  * With kind 0, the dialog's number is called from DefaultFragment. With kind 1, the switch
- * dropdown opens on ExecutionFragment. Any other kind opens the training category picker, where
+ * dropdown opens on ExecutionLogFragment. Any other kind opens the training category picker, where
  * target is the option list and extra is the fragment.
  */
 class ActionClickListener(
@@ -55,7 +55,7 @@ class ActionClickListener(
                 }
             }
             1 -> {
-                (target as ExecutionFragment).showDropDown(target.htcfBinding.tvSwitchPinpointed, "Select Switch",
+                (target as ExecutionLogFragment).showDropDown(target.htcfBinding.tvSwitchPinpointed, "Select Switch",
                     extra as ArrayList<DropDownModel>
                 )
             }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
 /**
@@ -19,7 +19,7 @@ class BackgroundTask(
                 fragment.requireActivity().runOnUiThread(MainThreadTask(fragment, 0))
             }
             1 -> {
-                val fragment = obj as ExecutionFragment
+                val fragment = obj as ExecutionLogFragment
                 // The flag is set before both fetches start.
                 fragment.isNeedSubmit = true
                 fragment.fetchLogStatus()

@@ -15,7 +15,7 @@ import app.callbacks2.ChecklistFragment
 import app.callbacks2.ClickDispatcher6
 import app.callbacks2.DropDownCallback
 import app.callbacks2.DropDownTextBinder
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobFragment
 import app.callbacks2.LocationFragment
 import app.capex.CapexDocumentFragment
@@ -129,7 +129,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                     }
 
                     3 -> {
-                        target as ExecutionFragment
+                        target as ExecutionLogFragment
                         val text = target.pressureTestingIrBinding!!.statusText
                         val options = target.currentOptions
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.JobLogFragment
 import app.callbacks2.Log2Fragment
@@ -69,7 +69,7 @@ class ClickDispatcher(
             }
             1 -> (target as JobChecklistFragment).checkStoragePermissionAndChoose()
             2 -> {
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 // Only VISIBLE counts as expanded. INVISIBLE or GONE both lead to expanding the
                 // panel.
                 if (fragment.getBinding().row1.detailsPanel.getVisibility() == View.VISIBLE) {

@@ -11,7 +11,7 @@ import app.attendance2.JobDetailFragment2
 import app.attendance2.MPocketSelectCallback
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.ChecklistFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobFragment
@@ -131,7 +131,7 @@ class ClickHandler : View.OnClickListener {
             }
 
             4 -> {
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 fragment.showOhmDialog(fragment.transformerIrBinding.tvLtUnit)
             }
 

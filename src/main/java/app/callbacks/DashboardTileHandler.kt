@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.callbacks2.ContractorJobFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment2
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.JobFragment
@@ -472,7 +472,7 @@ class DashboardTileHandler(
                 // ExecutionResult
                 val res = p1 as GenericBaseResponse?
                 res?.let {
-                    val f = owner as ExecutionFragment
+                    val f = owner as ExecutionLogFragment
 
                     f.dismissProgress()
 
@@ -518,7 +518,7 @@ class DashboardTileHandler(
 
                     }
                 } ?: run {
-                    val f = owner as ExecutionFragment
+                    val f = owner as ExecutionLogFragment
 
                     f.dismissProgress()
                     f.dismissProgress()

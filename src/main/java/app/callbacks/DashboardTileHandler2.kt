@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.attendance2.RallaVioListFragment
 import app.callback2.DriverJobListFragment
 import app.callback2.OnGoingTripFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.TimeSheetFragment
 import app.capex.TalroDexListFragment
@@ -52,7 +52,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
     /**
      * kind selects the branch, and each branch casts both p and target to one fixed pair of types.
      * A mismatched pair throws ClassCastException. The pairs are: 0 is a ResultX tile with
-     * DefaultFragment; 1 is GenericBaseResponse with ExecutionFragment; 2 is
+     * DefaultFragment; 1 is GenericBaseResponse with ExecutionLogFragment; 2 is
      * UpdateInboxCountResponse with WelmeRixFragment; 3 is LineClearListResponse with
      * LineClearReportFragment; 4 is SafetySaveDataResponse with AttendanceSheetFragment; 5 is
      * SubmitFireGenericResponse with FireAlarmFragment; every other value is GenerateMRNResponse
@@ -270,7 +270,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
             }
             } 1 -> {
             val baseResponse = p as GenericBaseResponse?
-            val frag = target as ExecutionFragment
+            val frag = target as ExecutionLogFragment
             // The progress indicator is dismissed on every path before any message is shown.
             frag.dismissProgress()
             if (baseResponse != null) {

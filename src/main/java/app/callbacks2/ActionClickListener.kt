@@ -59,7 +59,7 @@ class ActionClickListener(val target: Fragment, val actionType: Int) : View.OnCl
             }
 
             2 -> {
-                (target as ExecutionFragment).apply {
+                (target as ExecutionLogFragment).apply {
                     // There are three stages: data not yet loaded, executor list not yet locked,
                     // then the permit check. The first two only show a message.
                     if (logStatusData == null) {

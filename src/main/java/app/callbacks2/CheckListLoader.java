@@ -12,19 +12,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CheckListLoader implements Function0 {
-    public final ExecutionFragment fragment;
+    public final ExecutionLogFragment fragment;
 
-    public CheckListLoader(ExecutionFragment executionFragment) {
+    public CheckListLoader(ExecutionLogFragment executionFragment) {
         this.fragment = executionFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExecutionFragment executionFragment = this.fragment;
+        ExecutionLogFragment executionFragment = this.fragment;
         JobExecutionModel jobExecutionModel = executionFragment.jobExecutionModel;
         LiveData liveData = executionFragment.createViewModel().loadCommissionCheckList(new CommissionCheckListReq(jobExecutionModel != null ? Integer.valueOf(jobExecutionModel.getWmsJobSrNo()) : null));
         LifecycleOwner viewLifecycleOwner = executionFragment.getViewLifecycleOwner();
-        liveData.observe(viewLifecycleOwner, new ExecutionFragment.LiveDataObserverAdapter(new ResponseObserver(executionFragment, 4)));
+        liveData.observe(viewLifecycleOwner, new ExecutionLogFragment.LiveDataObserverAdapter(new ResponseObserver(executionFragment, 4)));
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import com.solrito.wms.service.request.vendor.CommissionCheckRequest
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 
 class ChecklistSubmitListener(
-    val fragment: ExecutionFragment,
+    val fragment: ExecutionLogFragment,
     val checklist: FormResponse,
     val binding: CardListBinding9,
     val isPainting: Boolean,

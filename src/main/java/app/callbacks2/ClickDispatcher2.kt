@@ -107,7 +107,7 @@ class ClickDispatcher2(
             }
 
             1 -> {
-                val f = target as ExecutionFragment
+                val f = target as ExecutionLogFragment
                 val view = f.vlftanDeltaBinding
                 view.groupOne.clearCheck()
                 view.groupTwo.clearCheck()

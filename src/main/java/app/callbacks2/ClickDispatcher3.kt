@@ -96,7 +96,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 DialogHelper.showEmployeeDialog(fragment.activity, fragment.employeeList, AbsentEmployeeFragment(fragment))
             }
             2 -> {
-                val fragment = this.target as ExecutionFragment
+                val fragment = this.target as ExecutionLogFragment
                 // Collapsing hides all three log layouts. Expanding shows only the layout for the
                 // current logLevel, and any level other than 2 or 3 is treated as level 1.
                 if (fragment.binding.layoutLogDetails.visibility == View.VISIBLE) {

@@ -76,7 +76,7 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
             }
 
             2 -> {
-                listener as ExecutionFragment;
+                listener as ExecutionLogFragment;
                 listener.pillarIndex = 1
                 listener.binding.includeBinding.root.visibility = View.VISIBLE
                 listener.binding.sectionBinding.root.visibility = View.GONE

@@ -14,7 +14,7 @@ import com.solrito.wms.model.assetspatrolling.InspectionModel
 import java.util.ArrayList
 
 /**
- * type picks the branch: 0 opens the substation drop-down on an ExecutionFragment, 1 passes a
+ * type picks the branch: 0 opens the substation drop-down on an ExecutionLogFragment, 1 passes a
  * tile's InspectionModel to its listener, and any other value submits a LineClearFragment form.
  * target and arg must match the type, or the casts throw ClassCastException.
  */
@@ -26,7 +26,7 @@ class ClickHandler(private val type: Int, private val target: Any, private val a
         val a = arg
         when (type) {
             0 -> {
-                t as ExecutionFragment
+                t as ExecutionLogFragment
                 t.showDropDown(t.htcfBinding.tvFromPinpointed, "Select Substation", a as ArrayList<*>)
             }
             1 -> (t as InspectionAdapter.DashboardTileViewHolder).tileSelectedListener.invoke(a as InspectionModel)

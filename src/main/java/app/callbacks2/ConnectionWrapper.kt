@@ -76,7 +76,7 @@ class ConnectionWrapper
                 // Failures such as a missing settings activity are logged rather than thrown, so
                 // the dialog click never crashes.
                 try {
-                    (target!! as ExecutionFragment).startActivity(
+                    (target!! as ExecutionLogFragment).startActivity(
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     )
                 } catch (e: Exception) {

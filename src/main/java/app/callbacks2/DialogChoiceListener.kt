@@ -13,7 +13,7 @@ import java.io.File
 import java.io.IOException
 
 /**
- * Routes a picker choice by branch: 0 ExecutionFragment, 1 ExpandableFragment, 2
+ * Routes a picker choice by branch: 0 ExecutionLogFragment, 1 ExpandableFragment, 2
  * AttendanceSheetFragment, any other AuditFormFragment3. The choice is matched by label equality
  * against options 0, 1 and 2, so duplicate labels go to the first match. Reaching options[2] needs
  * at least three entries.
@@ -23,7 +23,7 @@ class DialogChoiceListener(private val options: Array<CharSequence>, private val
         when (branch) {
             0 -> {
                 val isCameraSelected = options[which] == options[0]
-                val host = host as ExecutionFragment
+                val host = host as ExecutionLogFragment
                 if (isCameraSelected) {
                     host.openCamera()
                 } else if (options[which] == options[1]) {

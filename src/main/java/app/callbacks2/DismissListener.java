@@ -3,9 +3,9 @@ package app.callbacks2;
 import android.content.DialogInterface;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final ExecutionFragment fragment;
+    public final ExecutionLogFragment fragment;
 
-    public DismissListener(ExecutionFragment fragment) {
+    public DismissListener(ExecutionLogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -61,7 +61,7 @@ class DispatchClickListener(
                 }
             }
             1 -> {
-                val f1 = target as ExecutionFragment
+                val f1 = target as ExecutionLogFragment
                 val ub = f1.cableIrBinding
                 f1.showOhmDialog(ub.tvEarthUnit)
             }

@@ -4,7 +4,7 @@ import android.widget.RadioGroup
 import com.solrito.wms.R
 
 class FirstRadioListener(
-    val fragment: ExecutionFragment
+    val fragment: ExecutionLogFragment
 ) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {

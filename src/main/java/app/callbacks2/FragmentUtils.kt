@@ -11,7 +11,7 @@ object FragmentUtils {
 
     // Get string from resources, failing if the context or the string is null
     @JvmStatic
-    fun getStringResource(context: Context?, string: String, fragment: ExecutionFragment, key: Int, dbKey: String): String {
+    fun getStringResource(context: Context?, string: String, fragment: ExecutionLogFragment, key: Int, dbKey: String): String {
         // Throws NullPointerException with `string` as its message when `context` is null.
         Intrinsics.checkNotNullExpressionValue(context, string)
         val result = fragment.getString(key)

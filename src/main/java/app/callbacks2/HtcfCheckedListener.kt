@@ -3,7 +3,7 @@ package app.callbacks2
 import android.widget.RadioGroup
 
 class HtcfCheckedListener(
-    private val fragment: ExecutionFragment
+    private val fragment: ExecutionLogFragment
 ) : RadioGroup.OnCheckedChangeListener {
 
     /**

@@ -18,7 +18,7 @@ class ItemClickListener : View.OnClickListener {
     private val items: ArrayList<Any>
     private val kind: Int
 
-    constructor(target: ExecutionFragment, items: ArrayList<Any>) {
+    constructor(target: ExecutionLogFragment, items: ArrayList<Any>) {
         this.target = target
         this.items = items
         kind = 0
@@ -34,7 +34,7 @@ class ItemClickListener : View.OnClickListener {
 
         when (kind) {
             0 -> {
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 fragment.showDropDown(
                     fragment.htcfBinding.tvFromNotPinpointed,
                     "Select Substation",

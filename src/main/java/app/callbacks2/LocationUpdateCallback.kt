@@ -4,11 +4,11 @@ import app.location.LocationCallbackBase
 import com.google.android.gms.location.LocationResult
 
 /**
- * Feeds each streamed fix into [ExecutionFragment.remarkOne] (latitude) and
- * [ExecutionFragment.remarkTwo] (longitude).
+ * Feeds each streamed fix into [ExecutionLogFragment.remarkOne] (latitude) and
+ * [ExecutionLogFragment.remarkTwo] (longitude).
  */
 internal class LocationUpdateCallback(
-    private val owner: ExecutionFragment
+    private val owner: ExecutionLogFragment
 ) : LocationCallbackBase() {
     override fun onLocationResult(locationResult: LocationResult) {
         // Each fix overwrites the previous one, so after a batch only the last location is kept.

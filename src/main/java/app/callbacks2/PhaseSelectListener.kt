@@ -8,7 +8,7 @@ import com.solrito.wms.model.DropDownModel
  * here.
  */
 class PhaseSelectListener(
-    private val fragment: ExecutionFragment,
+    private val fragment: ExecutionLogFragment,
     private val phases: ArrayList<DropDownModel>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -5,7 +5,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
 import java.util.ArrayList
 
 /**
- * Action 0 needs an ExecutionFragment target and a list payload; any other action forwards
+ * Action 0 needs an ExecutionLogFragment target and a list payload; any other action forwards
  * "ShiftDrop" with the payload to a TeamActionListener.
  */
 class PhaseShiftClickListener(
@@ -16,7 +16,7 @@ class PhaseShiftClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val f0 = target as ExecutionFragment
+                val f0 = target as ExecutionLogFragment
                 // Unchecked cast: the element type is not checked here, so a wrong element type
                 // fails only when an item is read.
                 val mList = payload as ArrayList<AlveLixContractorWithToolsData1>

@@ -37,7 +37,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val branch: Int) : kotli
         return when (branch) {
             0 -> {
                 val response = data as LogOneResponse?
-                val fragment = owner as ExecutionFragment
+                val fragment = owner as ExecutionLogFragment
                 if (response != null) {
                     // Status code 2 means success here. Any other code shows the server message in
                     // an alert.

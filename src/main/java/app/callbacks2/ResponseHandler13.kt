@@ -25,7 +25,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 import com.solrito.wms.service.response.operations.GetOperationsResponse
 
 /**
- * One handler instance serves a single screen chosen by branch. 0 is ExecutionFragment, 1 is
+ * One handler instance serves a single screen chosen by branch. 0 is ExecutionLogFragment, 1 is
  * Log2Fragment, 2 is JobFragment5, 3 is WelmeRixFragment3 and anything else is
  * ContractorTimesheetFragment. If target is not the type its branch expects, the cast throws
  * ClassCastException.
@@ -41,7 +41,7 @@ class ResponseHandler13(
                 // The nullable cast lets a null response through to the null check below. A
                 // response of another type throws.
                 response as GetOperationsResponse?
-                val frag = target as ExecutionFragment
+                val frag = target as ExecutionLogFragment
 
                 // Progress is dismissed before any check, so it goes away on both the success and
                 // the error path.

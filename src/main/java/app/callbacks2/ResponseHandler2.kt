@@ -164,7 +164,7 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
 
             2 -> run {
                 val response0 = value as GenericBaseResponse?
-                val fragment = owner as ExecutionFragment
+                val fragment = owner as ExecutionLogFragment
                 fragment.dismissProgress()
                 if (response0 != null) {
                     // Only status 2 uses the job status title. Every other code shows the same

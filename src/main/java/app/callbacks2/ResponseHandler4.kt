@@ -7,12 +7,12 @@ import app.util2.showCustomToast
 
 class ResponseHandler4 : (BaseResponse?) -> Unit {
 
-    constructor(fragment: ExecutionFragment, refreshList: Boolean) {
+    constructor(fragment: ExecutionLogFragment, refreshList: Boolean) {
         this.fragment = fragment
         this.refresh = refreshList
 
     }
-    val fragment: ExecutionFragment
+    val fragment: ExecutionLogFragment
     val refresh: Boolean
 
     override fun invoke(

@@ -76,7 +76,7 @@ class ResponseHandler5(
                 if (response != null && response.responseStatusCode == 2) {
 
                     val pillarDetails = response.results
-                    val f = target as ExecutionFragment
+                    val f = target as ExecutionLogFragment
                     f.pillarDetails = pillarDetails
 
                     // The list is rebuilt with a placeholder at index 0 whose id is "100". Each

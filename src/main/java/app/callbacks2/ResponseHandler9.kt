@@ -150,7 +150,7 @@ class ResponseHandler9(
             1 -> {
                 val response = p1 as IRValuesBaseRespone?
                 if (response != null) {
-                    val fragment = owner as ExecutionFragment
+                    val fragment = owner as ExecutionLogFragment
                     // Statuses 2 and 4 both populate the IR sections. Any other status shows the
                     // server message in an alert.
                     if (response.responseStatusCode == 2 || response.responseStatusCode == 4) {

@@ -23,7 +23,7 @@ class ResultCallback5(private val kind: Int, private val extra: Any?, private va
         when (kind) {
             0 -> {
                 val it = p1 as VehicleCallToMMIResponse?
-                val f = owner as ExecutionFragment
+                val f = owner as ExecutionLogFragment
                 f.dismissProgress()
                 if (it != null) {
                     Gson().toJson(it)

@@ -8,7 +8,7 @@ import com.solrito.wms.model.DropDownModel
 class SubstationSelectListener(
     private val textView: TextView,
     private val fieldName: String,
-    private val fragment: ExecutionFragment
+    private val fragment: ExecutionLogFragment
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
         textView.text = item.value

@@ -7,7 +7,7 @@ import com.solrito.wms.model.execution.CircuitDetail
 import java.util.ArrayList
 
 /**
- * type 0 shows the switch drop-down on an ExecutionFragment. Any other value adds a circuit row to
+ * type 0 shows the switch drop-down on an ExecutionLogFragment. Any other value adds a circuit row to
  * a BACKFEEDING.
  */
 class SwitchClickHandler(private val type: Int, private val target: Any, private val arg: Any) :
@@ -18,7 +18,7 @@ class SwitchClickHandler(private val type: Int, private val target: Any, private
         val a = arg
         when (type) {
             0 -> {
-                t as ExecutionFragment
+                t as ExecutionLogFragment
                 t.showDropDown(t.htcfBinding.tvSwitchNotPinpointed, "Select Switch", a as ArrayList<*>)
             }
             else -> {

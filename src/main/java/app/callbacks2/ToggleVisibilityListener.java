@@ -3,9 +3,9 @@ package app.callbacks2;
 import android.widget.CompoundButton;
 
 public final class ToggleVisibilityListener implements CompoundButton.OnCheckedChangeListener {
-    public final ExecutionFragment fragment;
+    public final ExecutionLogFragment fragment;
 
-    public ToggleVisibilityListener(ExecutionFragment executionFragment) {
+    public ToggleVisibilityListener(ExecutionLogFragment executionFragment) {
         this.fragment = executionFragment;
     }
 
@@ -14,7 +14,7 @@ public final class ToggleVisibilityListener implements CompoundButton.OnCheckedC
      */
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ExecutionFragment executionFragment = this.fragment;
+        ExecutionLogFragment executionFragment = this.fragment;
         if (isChecked) {
             executionFragment.getBinding().extraContainer.setVisibility(0);
             executionFragment.getBinding().extraHeader.setVisibility(0);

@@ -15,7 +15,7 @@ public final class UiTask implements Runnable {
     }
 
     /**
-     * Mode 0 needs a JobFragment target. Any other mode needs an ExecutionFragment, or the cast
+     * Mode 0 needs a JobFragment target. Any other mode needs an ExecutionLogFragment, or the cast
      * throws.
      */
     @Override
@@ -28,7 +28,7 @@ public final class UiTask implements Runnable {
             jobFragment.afterDelay();
             break;
                 default:
-            Fragment targetFragment = (ExecutionFragment) target;
+            Fragment targetFragment = (ExecutionLogFragment) target;
             targetFragment.requireActivity().runOnUiThread(new BackgroundTask(targetFragment, 1));
             break;
         }

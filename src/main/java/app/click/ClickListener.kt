@@ -31,7 +31,7 @@ import common.SharedDataHolder
 import app.util2.ViewUtilsKt
 import execution.DesignationFragment
 import execution.ExecutionDateFragment
-import execution.ExecutionLogFragment
+import app.callbacks2.ExecutionLogFragment
 import execution.ExecutionScanFragment
 import app.callbacks2.JobExecutionFragment
 import app.form2.DynamicFormAdapter

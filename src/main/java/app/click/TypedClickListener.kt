@@ -24,7 +24,7 @@ import app.util2.DateUtils
 import app.attendance2.AttendanceFragment
 import app.callback.AuthenticationCallback
 import app.callbacks2.DialogCallback
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.PlannedActivityFragment
@@ -110,7 +110,7 @@ class TypedClickListener : View.OnClickListener {
                 AppUtils.showDatePickerRange(fragment.requireContext(), fragment.fromDateMillis, 0L, MultiCallback(fragment, 1))
             }
             3 -> {
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 fragment.prefs.putString("activity_flag", "1", true)
                 val plannedFragment = PlannedActivityFragment()
                 val args = Bundle()

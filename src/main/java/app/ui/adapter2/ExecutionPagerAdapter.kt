@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks2.ChecklistFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobFragment
 import app.callbacks2.JobLogFragment
@@ -54,7 +54,7 @@ class ExecutionPagerAdapter(context: Context,
 
     /**
      * Two-page layouts are JobFragment then Log2Fragment. Five-page layouts are JobFragment,
-     * ExpandableFragment, ExecutionFragment, ChecklistFragment, then JobLogFragment. Any position
+     * ExpandableFragment, ExecutionLogFragment, ChecklistFragment, then JobLogFragment. Any position
      * past 4 also gets JobLogFragment.
      */
     override fun createFragment(position: Int): BaseViewModelFragment {
@@ -83,7 +83,7 @@ class ExecutionPagerAdapter(context: Context,
                           fragment = ExpandableFragment(jobExecutionModel, tabLayout,viewPager)
                       }
                       2 -> {
-                          fragment = ExecutionFragment(jobExecutionModel, tabLayout,viewPager)
+                          fragment = ExecutionLogFragment(jobExecutionModel, tabLayout,viewPager)
                       }
                       3 -> {
                           fragment = ChecklistFragment(jobExecutionModel, tabLayout,viewPager)
@@ -116,7 +116,7 @@ class ExecutionPagerAdapter(context: Context,
                      fragment = ExpandableFragment(jobExecutionModel, tabLayout,viewPager)
                  }
                  2 -> {
-                     fragment = ExecutionFragment(jobExecutionModel, tabLayout,viewPager)
+                     fragment = ExecutionLogFragment(jobExecutionModel, tabLayout,viewPager)
                  }
                  3 -> {
                      fragment = ChecklistFragment(jobExecutionModel, tabLayout,viewPager)

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.attendance2.AttendanceFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.capex.ServiceJobsFragment
@@ -259,7 +259,7 @@ class ApiResponseHandler(
             4 -> {
                 // BaseResponse
                 val response = input as BaseResponse?
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 fragment.hideProgress()
 
                 if (response != null) {

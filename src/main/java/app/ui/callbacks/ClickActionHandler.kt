@@ -16,7 +16,7 @@ import app.callbacks.ResponseHandler5
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.ChecklistFragment
 import app.callbacks2.ContractorAttendanceFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobLogFragment
 import app.callbacks2.TeamAttendanceFragment
@@ -104,7 +104,7 @@ class ClickActionHandler(
             }
 
             2 -> {
-                with(host as ExecutionFragment) {
+                with(host as ExecutionLogFragment) {
                     showOhmDialog(transformerIrBinding.tvHtLtUnit)
                 }
             }

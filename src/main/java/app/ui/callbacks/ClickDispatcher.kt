@@ -5,7 +5,7 @@ import app.callback.ResponseLiveDataForwarderD
 import app.callback2.FinishTripCallback
 import app.callback2.OnGoingTripFragment
 import app.callbacks2.ApiResponseHandler
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ResponseCallback
 import app.callbacks2.ResponseHandler2
 import app.callbacks2.TokenHandoverFragment
@@ -80,7 +80,7 @@ class ClickDispatcher(
             }
 
             2 -> {
-                val executionFragment = target as ExecutionFragment
+                val executionFragment = target as ExecutionLogFragment
                 val cableCount: String =
                     executionFragment.getBinding().cableCountInput.text.toString()
                 val activity: String = executionFragment.getBinding().spfActivityInput.text.toString()

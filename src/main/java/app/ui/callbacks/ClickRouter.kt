@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.CollectionSizeUtils
 import app.callback.EscalationResponseCallback2
 import app.callbacks2.CancelPermitFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobLogFragment
 import app.callbacks2.Log2Fragment
@@ -134,7 +134,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 }
             }
             2 -> {
-                val executionFragment = this.target as ExecutionFragment
+                val executionFragment = this.target as ExecutionLogFragment
                 // Resource id 0 clears the action view's background.
                 executionFragment.getBinding().actionView.setBackgroundResource(0)
                 val baseActivity = executionFragment.activity as BaseActivity

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks2.ChecklistFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.Log2Fragment
 import app.callbacks2.ResponseHandler13
 import app.callbacks2.PillarDetailsFragment
@@ -722,7 +722,7 @@ class ResponseObserver(
             }
             4 -> {
                 val response = payload as CommissionCheckListResponse?
-                val executionFragment = fragment as ExecutionFragment
+                val executionFragment = fragment as ExecutionLogFragment
                 executionFragment.dismissProgress()
                 // Checklists are reset before the response is inspected, so a null or failed
                 // response leaves them reset.

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.form2.DynamicFormAdapter
 import app.util2.DateUtils
 import com.solrito.wms.R
@@ -55,7 +55,7 @@ class RunnableTask(
             }
 
             1 -> {
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 // The green tag is applied only after submission, and only when there are
                 // operations.
                 if (!fragment.operationList.isNullOrEmpty() && fragment.isSubmitted) {

@@ -8,7 +8,7 @@ import app.ui.callbacks.ContractorFragment
 import app.ui.callbacks.DropDownSelectListener2
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.callbacks2.AttendanceFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.Log2Fragment
 import app.callbacks2.ResponseHandler9
@@ -101,7 +101,7 @@ class ActionClickListener4(
                     }
                 } else AppUtils.showToast(frag.requireActivity(), "Some error occurred.")
             } 3 -> {
-                val frag = fragment as ExecutionFragment
+                val frag = fragment as ExecutionLogFragment
                 // A null list means the log statuses have not arrived yet. A list that is not
                 // locked means the user has no authority.
                 if (frag.logStatusModels == null) showShortToast(frag.requireContext(), "Loading necessary data ! Please try again after 30 seconds !")

@@ -13,7 +13,7 @@ import android.widget.Toast
 import app.callbacks.TalroDexController
 import app.callbacks.DashboardTileHandler
 import app.callbacks2.ApiResponseHandler
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobFragment
 import app.closure.ui3.AttachmentFragment
 import app.closure.ui3.ClosureActivityFragment
@@ -186,7 +186,7 @@ class ClickDispatcher(
             }
 
             3 -> {
-                val f = target as ExecutionFragment
+                val f = target as ExecutionLogFragment
                 DialogHelper()
                 // The capex dialog opens only when the binding has a capexLayout.
                 if (f.binding.capexLayout != null) {

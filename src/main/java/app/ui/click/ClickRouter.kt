@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callback.ResponseHandlerWrapper
 import app.callback.ResultDispatcher
 import app.callbacks2.DialogCallback
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobLogFragment
@@ -134,7 +134,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 				}
 			}
 			2 -> {
-				val fragment = target as ExecutionFragment
+				val fragment = target as ExecutionLogFragment
 				fragment.pillarIndex = 3
 				// 8 is View.GONE and 0 is View.VISIBLE: only section three stays shown, matching
 				// pillarIndex 3.

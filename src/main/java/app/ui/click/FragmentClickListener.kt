@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.DatePickedCallback
 import app.callbacks2.CallbackHandler
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.Log2Fragment
 import app.callbacks2.ResponseHandler12
@@ -179,7 +179,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 }
             }
             2 -> {
-                val executionFragment = fragment as ExecutionFragment
+                val executionFragment = fragment as ExecutionLogFragment
                 val cableIrBinding = executionFragment.cableIrBinding
                 val tvMeggarForCable = cableIrBinding.tvMeggarForCable
                 executionFragment.showVoltageDialog(tvMeggarForCable)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.click.DmsRequestListFilterFragment
 import app.click.SubstationSelectListener
 import app.closure.ui3.MiscClDetailsFragment
@@ -117,7 +117,7 @@ class ResponseCallback2(val target: Fragment, val kind: Int) : (Any?) -> Unit {
 
             2 -> {
                 val response = arg as PreClosureCheckListResponse?
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
 
                 // A null response only shows a toast and leaves the checklist views as they were.
                 response?.let {

@@ -98,7 +98,7 @@ class ClickAction12(
                                 sharedPreferencesManager.readSecureString("Dept_ID", true)
                                 // Both conditions are needed: an unrestricted adapter never
                                 // applies the civil rule.
-                                val civilPlan = restricted && ExecutionFragment.isCivilPlan(
+                                val civilPlan = restricted && ExecutionLogFragment.isCivilPlan(
                                     plannedActivity,
                                     sharedPreferencesManager
                                 )
@@ -170,7 +170,7 @@ class ClickAction12(
                                         // Civil with code "CIV" right after the reset above. Work
                                         // centers are fetched at once, so the user need not pick a
                                         // department.
-                                        if (restricted && ExecutionFragment.isCivilPlan(
+                                        if (restricted && ExecutionLogFragment.isCivilPlan(
                                                 plannedActivity,
                                                 sharedPreferencesManager
                                             )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import app.click.DropDownCallbackAdapter
 import app.dropdown.DropDownCallback
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.network.interceptors.WmsApi
 import app.util2.isNetworkAvailable
 import com.solrito.wms.R
@@ -30,11 +30,11 @@ class PillarSelectHandler private constructor(
 
     constructor(crashHandler: o_2, tag: String) : this(crashHandler as Any)
 
-    constructor(m: ExecutionFragment) : this(m as Any)
+    constructor(m: ExecutionLogFragment) : this(m as Any)
 
     override fun onItemSelected(position: Int, type: Int, item: Any?) {
         val model = item as DropDownModel
-        val m = host as ExecutionFragment
+        val m = host as ExecutionLogFragment
         m.binding.txtPillarNo.setText(model.value)
         m.binding.txtPillarNo.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_cheker, 0)
         // The network fetch runs only when the field holds text other than the "Select"
@@ -49,7 +49,7 @@ class PillarSelectHandler private constructor(
                 val viewModel = m.createViewModel()
                 val jobExecutionModel = m.jobExecutionModel!!
                 val myRequest = GetSPFRequest(jobExecutionModel.wmsNotifId, jobExecutionModel.wmsJobSrNo, text, m.pendingText)
-                viewModel.fetchSpf(myRequest).observe(m, ExecutionFragment.LiveDataObserverAdapter(DropDownCallbackAdapter(m, 1)))
+                viewModel.fetchSpf(myRequest).observe(m, ExecutionLogFragment.LiveDataObserverAdapter(DropDownCallbackAdapter(m, 1)))
             }
         }
         // The selected item must carry both an id and a value
