@@ -25,7 +25,7 @@ class FragmentActionRunnable(private val target: BaseViewModelFragment, private 
                 )
             }
             1 -> {
-                (target as JobFragment).vpJobs!!.b(2)
+                (target as JobFragment).viewPager.currentItem = 2
             }
             else -> {
                 val dynamicForm = target as DynamicFormFragment

@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.callbacks2.ImageLogFragment
+import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobFragment
 import app.callbacks2.UpdateRunnable
 import app.closure.ui3.DynamicFormFragment
@@ -28,9 +28,9 @@ class LoadNotificationRunnable(private val target: BaseViewModelFragment, privat
                     fragment.showMessageDialog("No internet connection.")
                 }
             }
-            1 -> (target as JobFragment).vpJobs!!.b(0)
+            1 -> (target as JobFragment).viewPager.currentItem = 0
             2 -> {
-                val imageLog = target as ImageLogFragment
+                val imageLog = target as ExpandableFragment
                 // UpdateRunnable is posted to the UI thread rather than run here.
                 imageLog.requireActivity().runOnUiThread(UpdateRunnable(imageLog, 0))
             }

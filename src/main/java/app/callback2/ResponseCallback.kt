@@ -154,20 +154,20 @@ class ResponseCallback(
                 // Any other status code, or a null response, leaves the statuses and the views
                 // untouched.
                 if (response != null && response.responseStatusCode == 2) {
-                    owner.statuses = response.results
+                    owner.logStatuses = response.results
 
                     // Only the first status drives the layout. The row is hidden when that status
                     // is cancelled or a second log was requested, and this branch never makes it
                     // visible again.
-                    if (owner.currentStatuses().get(0).isCancel || owner.currentStatuses().get(0).getISLOG2Requested()) owner.binding.rowLayoutOne.setVisibility(
+                    if (owner.logStatuses.get(0).isCancel || owner.logStatuses.get(0).getISLOG2Requested()) owner.binding.rowLayoutOne.setVisibility(
                         View.GONE
                     )
 
-                    if (owner.currentStatuses().get(0).isCancel) owner.onCancelled() else owner.onActive()
+                    if (owner.logStatuses.get(0).isCancel) owner.showCancelState() else owner.showLogState()
 
 
                     // Update the view for the primary supervisor
-                    owner.updateSupervisor(owner.currentStatuses()[0].isPrimarySupervisor)
+                    owner.setPrimarySupervisor(owner.logStatuses[0].isPrimarySupervisor)
 
                 }
 

@@ -195,9 +195,9 @@ class ResponseHandler2(
                             .putBoolean("manage image log", true).apply()
                         // Requests media-image and camera access again when any one of them was
                         // denied.
-                        fragment.permissionManager.requester.proceedUsingCheckedPermissions(
+                        fragment.permissionRequester.pendingPermissions.addAll(
                             arrayOf(
-                                PermissionSpec.MediaImagesPermission,
+                                PermissionSpec.Media,
                                 PermissionSpec.CameraPermission
                             )
                         )

@@ -432,7 +432,7 @@ class DashboardTileHandler(
 
                     if (it.responseStatusCode == 2) {
                         f.dependency.put("token_permit_flag", "1", true)
-                        AppState.Instances.getInstance()!!.config!!.buildProgressSteps(f.progressSteps)
+                        AppState.Instances.getInstance()!!.config!!.buildProgressSteps(f.logStatuses)
 
                         f.lockForm()
 
@@ -455,14 +455,14 @@ class DashboardTileHandler(
 
                         f.markCompleted()
                     } else {
-                        f.isProcessing = false
+                        f.isSubmitting = false
                         f.dismissProgress()
                         AppUtils.showMessage(f.requireActivity(), "Alert", it.message)
                     }
                 } ?: run {
                     val f = owner as JobFragment
 
-                    f.isProcessing = false
+                    f.isSubmitting = false
                     f.dismissProgress()
                     showShortToast(f.requireContext(), "Some error occurred.")
                 }

@@ -55,8 +55,8 @@ class ApiResponseHandler(
                 // is ignored.
                 if (response.responseStatusCode != 5 && response.responseStatusCode == 2) {
                     val fragment = this.target as JobFragment
-                    fragment.dropDownList = response.result
-                    fragment.refreshDropDowns()
+                    fragment.dropDowns = response.result
+                    fragment.updateDropDowns()
                 }
             }
 

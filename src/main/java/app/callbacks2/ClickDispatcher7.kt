@@ -104,7 +104,7 @@ class ClickDispatcher7(
             }
 
             3 -> {
-                val f = target as ImageLogFragment
+                val f = target as ExpandableFragment
                 // This click only installs a listener on unitText, so the dialog opens on a later
                 // tap of unitText. Each click here replaces the previous listener.
                 if (f.binding.unitText != null) {

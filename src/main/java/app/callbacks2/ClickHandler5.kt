@@ -83,7 +83,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                 val p1: ExpandableFragment = target as ExpandableFragment
                 // Null loadedData means the data has not arrived yet, so the user is asked to
                 // retry instead of proceeding.
-                if (p1.loadedData == null) {
+                if (p1.executionDetails == null) {
                     showShortToast(p1.requireContext(), "Loading necessary data ! Please try again after 30 seconds !")
                 } else if (!p1.isReady) {
                     showLongToast(
@@ -91,16 +91,16 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                         p1.getString(R.string.complete_prerequisites_before_proceedingwith_this_activity)
                     )
                 } else {
-                    p1.loadStatuses()
+                    p1.logStatuses
                     // Only the first status entry's executor flag decides whether line clearing
                     // can be opened.
-                    if (p1.loadStatuses().get(0).getIsExecutorAuthorized()) {
+                    if (p1.logStatuses.get(0).getIsExecutorAuthorized()) {
                         // Both flags are written before the next screen opens, so it reads
                         // line_clear_flag as true and alert_back as false.
-                        p1.getPreferenceAccessor().getEditor().putBoolean("line_clear_flag", true).apply()
-                        p1.getPreferenceAccessor().getEditor().putBoolean("alert_back", false).apply()
-                        val id: String? = p1.getPreferenceAccessor().getString("Dept_ID", true)
-                        val jobExecution: JobExecutionModel = p1.jobExecution
+                        p1.prefs().getEditor().putBoolean("line_clear_flag", true).apply()
+                        p1.prefs().getEditor().putBoolean("alert_back", false).apply()
+                        val id: String? = p1.prefs().getString("Dept_ID", true)
+                        val jobExecution: JobExecutionModel = p1.jobExecutionModel
                         var f3: Fragment
                         // Only the exact department id "STLT" gets the special-job screen; a null,
                         // blank or other id falls back to the direct line clear screen.

@@ -10,11 +10,11 @@ class DeferredTask(
 
     override fun run() {
 
-        // Type 0 needs an ImageLogFragment target and any other type needs a Callback. Otherwise
+        // Type 0 needs an ExpandableFragment target and any other type needs a Callback. Otherwise
         // the cast throws.
         when (type) {
             0 -> {
-                val fragment = target as ImageLogFragment
+                val fragment = target as ExpandableFragment
                 ViewUtils.scrollToEnd(fragment.binding.listFour)
             }
             else -> {

@@ -12,22 +12,22 @@ class DelayedRunDispatcher(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val fragment = target as ExpandableFragment
-                val value = fragment.getPrefManager().getValue("activity_flag", true)
-                val q = fragment.vpJobsContainer
+                val value = fragment.prefs().getValue("activity_flag", true)
+                val q = fragment.viewPager
                 if (value != null && value.length != 0 && value == "1") {
                     q!!.postDelayed(DeferredAction3(fragment, 0), 100L)
                 } else if (value != null && value.length != 0 && value == "2") {
                     q!!.postDelayed(DeferredUpdater(fragment, 1), 100L)
                 } else {
-                    val value2 = fragment.getPrefManager().getValue("material_flag", true)
-                    val value3 = fragment.getPrefManager().getValue("closure_flag", true)
+                    val value2 = fragment.prefs().getValue("material_flag", true)
+                    val value3 = fragment.prefs().getValue("closure_flag", true)
                     if (value2 != null && value2.length != 0 && value2 == "1") {
                         q!!.postDelayed(PagerTabSwitcher(fragment), 100L)
                     } else if (value3 != null && value3.length != 0 && value3 == "1") {
                         q!!.postDelayed(PagerPageTask(fragment), 100L)
                     }
                 }
-                fragment.hideProgress()
+                fragment.dismissProgress()
             }
             1 -> {
                 val fragment = target as AuditFormFragment3

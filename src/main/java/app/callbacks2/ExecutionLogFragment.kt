@@ -33,7 +33,7 @@ import app.ui.adapter2.LockTagAdapter
 import app.ui.adapter2.SpfAdapter
 import app.callbacks.DialogCallback
 import app.callbacks.EmailDisclosureListener
-import app.callbacks.PhotoActionListener
+import app.photo.PhotoActionListener
 import app.callbacks.TabSelectionCallback
 import app.checklist.ChecklistAdapter
 import app.common.LiveDataFactory
@@ -210,7 +210,7 @@ class ExecutionLogFragment(
     val greenTagUriList = ArrayList<Uri>()
     val greenTagImageParts = ArrayList<MultipartBody.Part>()
     /**
-     * Set by onPermissionCheck. A value of 5 sends camera and gallery results to the
+     * Set by onPhotoAction. A value of 5 sends camera and gallery results to the
      * lock-operation green tag branches.
      */
     var tagType = -1
@@ -1508,7 +1508,7 @@ class ExecutionLogFragment(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // permissionRequestCode and storagePermissionRequestCode are both 10001, so the storage
-        // and camera request from onPermissionCheck is answered here and, when granted, continues
+        // and camera request from onPhotoAction is answered here and, when granted, continues
         // into checkGpsAndLocation.
         if (requestCode == permissionRequestCode) {
             // An empty grantResults array means the request was interrupted. Only the first entry
@@ -1891,7 +1891,7 @@ class ExecutionLogFragment(
         }
     }
 
-    override fun onPermissionCheck(position: Int, type: Int) {
+    override fun onPhotoAction(position: Int, type: Int) {
         greenTagPosition = position
         tagType = type
 

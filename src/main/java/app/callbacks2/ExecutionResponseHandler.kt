@@ -41,7 +41,7 @@ class ExecutionResponseHandler(
                 // outcome.
                 fragment.dismissProgress()
                 Log.e("for  loto", "after request");
-                fragment.isLoading = false
+                fragment.isSubmitting = false
                 data?.let { response ->
                     when (response.responseStatusCode) {
                         2 -> {
@@ -55,7 +55,7 @@ class ExecutionResponseHandler(
 
                             // This assumes a job is always loaded when status 2 arrives. If it is
                             // not, this throws NullPointerException.
-                            val job = fragment.jobModel!!
+                            val job = fragment.jobExecutionModel
                             // For LT/HT LOTO jobs, the header shows only for permit type 2 and
                             // isLtHtActive is set. Other jobs show it only when isCaution is set.
                             // This path never clears isLtHtActive.
@@ -66,7 +66,7 @@ class ExecutionResponseHandler(
                                 fragment.isLtHtActive = true
                             } else if (job.isCaution) binding.headerLayout.visibility =
                                 View.VISIBLE else binding.headerLayout.visibility = View.GONE
-                            fragment.refreshLogUi()
+                            fragment.refreshForm()
                         }
 
                         // Code 5 and every other code show the same alert with the server message.

@@ -11,7 +11,7 @@ class ImageSourceClickListener(val items: Array<CharSequence>, val fragment: Job
         // Selection compares items[i] with entries 0, 1 and 2, so duplicate labels resolve to the
         // earliest one.
         if (items[i] == items[0]) {
-            val editor = fragment.preferences().editor
+            val editor = fragment.prefs().editor
             // Both the camera and gallery paths clear "firsttimescreen" before launching.
             editor.putBoolean("firsttimescreen", false)
             editor.apply()
@@ -36,7 +36,7 @@ class ImageSourceClickListener(val items: Array<CharSequence>, val fragment: Job
             }
             // user chooses the camera
         } else if (items[i] == items[1]) {
-            val editor = fragment.preferences().editor
+            val editor = fragment.prefs().editor
             editor.putBoolean("firsttimescreen", false)
             editor.apply()
             try {

@@ -17,7 +17,7 @@ class LogOneResponseHandler(
      */
     override operator fun invoke(response: LogOneResponse?) {
         fragment.dismissProgress()
-        fragment.isLoading = false
+        fragment.isSubmitting = false
 
         response?.let {
             // Only status code 2 sets the flag and shows the toast; other codes and null are

@@ -88,7 +88,7 @@ class MultiResponseHandler(
                                     .into(fragment.binding.safetyImageView)
                                 // The early return skips the call at the end, so refreshContent
                                 // runs once on every path.
-                                fragment.refreshContent()
+                                fragment.updateChecklist()
                                 return
                             }
                         }
@@ -101,7 +101,7 @@ class MultiResponseHandler(
                 } else {
                     fragment.hasChecklist = false
                 }
-                fragment.refreshContent()
+                fragment.updateChecklist()
             }
             1 -> {
                 val fragment = owner as MaterialClosureFragment

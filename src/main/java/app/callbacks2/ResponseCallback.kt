@@ -58,15 +58,15 @@ class ResponseCallback(
                     // A single false value is enough to take this branch, and onPermissionsGranted
                     // is then not called.
                     if (atLeastOneDenied) {
-                        val editor = fragment.preferenceHelper.editor
+                        val editor = fragment.prefs().editor
                         editor.putBoolean("firsttimescreen", false)
                         editor.apply()
 
                         val permissions = arrayOf<PermissionSpec>(
-                            PermissionSpec.MediaImagesPermission.instance,
-                            PermissionSpec.CameraPermission.instance
+                            PermissionSpec.Media,
+                            PermissionSpec.CameraPermission
                         )
-                        ArrayUtils.addAll(fragment.permissionRequest.permissions, permissions)
+                        fragment.permissionRequest.pendingPermissions.addAll(permissions)
                     } else {
                         fragment.onPermissionsGranted()
                     }

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.view.View
-import app.imagecapture.ImageLogFragment
+import app.callbacks2.ExpandableFragment
 import app.welmerix.FormUtils
 import app.welmerix.WelmeRixFragment4
 import app.timesheet.UnsavedEmployeesFragment
@@ -19,7 +19,7 @@ import com.solrito.wms.service.response.timesheet.TimesheetAllData
 import com.google.gson.reflect.TypeToken
 
 /**
- * The branch picks both the payload type and the fragment: 0 is an ImageLogFragment with a
+ * The branch picks both the payload type and the fragment: 0 is an ExpandableFragment with a
  * GetOperationChkListResponse, 1 is a WelmeRixFragment4 with a WelmeRixParentGridResponse,
  * and any other value is an UnsavedEmployeesFragment with TimesheetAllData. A mismatched pair
  * throws ClassCastException.
@@ -31,7 +31,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val b
                 // The nullable cast lets a null payload through to the else branch, but a non-null
                 // payload of another type still throws.
                 val result = p1 as GetOperationChkListResponse?
-                val fragment = target as ImageLogFragment
+                val fragment = target as ExpandableFragment
 
                 if(result != null){
                     // 2 means the request succeeded

@@ -76,9 +76,9 @@ class ResponseCallback3(
 
                     val activity = host as JobFragment
 
-                    activity.logStatus = newLogStatus
+                    activity.logStatuses = newLogStatus
 
-                    val currentStatuses = activity.currentStatuses()
+                    val currentStatuses = activity.logStatuses
 
                     // Every later currentStatuses()[0] read in this block depends on this check
                     // having found at least one entry.
@@ -89,7 +89,7 @@ class ResponseCallback3(
                         // response do not carry over.
                         activity.logItems.clear()
 
-                        val currentJob: JobExecutionModel = activity.jobExecution!!
+                        val currentJob: JobExecutionModel = activity.jobExecutionModel
                         val binding = activity.binding
 
                         // The comparison is case-sensitive, so "caution" does not match. Both
@@ -158,7 +158,7 @@ class ResponseCallback3(
                                 binding.firstList.setLayoutManager(layoutManager)
 
                                 val operations = activity.operations!!
-                                val attachments = activity.attachments!!
+                                val attachments = activity.provisions!!
 
                                 val lockTagAdapter = LockTagAdapter(
                                     currentJob,
@@ -254,7 +254,7 @@ class ResponseCallback3(
                                 binding.headerLayout.setVisibility(View.GONE)
 
                                 // Check for Alert dialog for DH approval required
-                                if (activity.shouldShowAlert && activity.currentStatuses()
+                                if (activity.shouldShowAlert && activity.logStatuses
                                         .get(0).IS_DH_APPROVE == 1
                                 ) {
                                     // The flag is cleared before the message is shown, so later
@@ -277,20 +277,20 @@ class ResponseCallback3(
                         // This path runs when the first status is neither cancelled nor
                         // LOG2-requested; it alone calls updatePrimaryState. The else path hides
                         // the top layout and always hides the sixth container.
-                        if (!activity.currentStatuses()[0].isCancel &&
-                            !activity.currentStatuses()[0].ISLOG2Requested
+                        if (!activity.logStatuses[0].isCancel &&
+                            !activity.logStatuses[0].ISLOG2Requested
                         ) {
-                            if (!activity.currentStatuses().isEmpty()) {
-                                AppState2.filtered = activity.currentStatuses()[0].ISLOG2Requested
+                            if (!activity.logStatuses.isEmpty()) {
+                                AppState2.filtered = activity.logStatuses[0].ISLOG2Requested
                             }
 
                             // Both the AppState instance and its config must already exist, or
                             // `!!` throws.
                             val appStateInstance = AppState.Companion.getInstance()!!
                             val config = appStateInstance.config!!
-                            config.buildProgressSteps(activity.currentStatuses())
+                            config.buildProgressSteps(activity.logStatuses)
 
-                            val logItem1 = activity.currentStatuses()[0].logItem1
+                            val logItem1 = activity.logStatuses[0].logItem1
 
                             // Null or whitespace-only text hides the log 1 container. Any other
                             // text shows it with its formatted time.
@@ -301,11 +301,11 @@ class ResponseCallback3(
                                 binding.seventhContainer.setVisibility(View.VISIBLE)
 
                                 // Set log item 1 text
-                                binding.firstText.text = activity.currentStatuses()[0].logItem1.toString()
+                                binding.firstText.text = activity.logStatuses[0].logItem1.toString()
 
                                 // Format and set time text
                                 val formattedTime = DateUtils.formatIsoDateTimeWithAmPm(
-                                    activity.currentStatuses()[0].logTime1.toString()
+                                    activity.logStatuses[0].logTime1.toString()
                                 )
                                 binding.secondText.text = formattedTime
 
@@ -323,8 +323,8 @@ class ResponseCallback3(
                             activity.updateLog2Display()
 
                             // Check if log1 is not requested and executor is authorized
-                            if (!activity.currentStatuses()[0].ISLOG1Requested &&
-                                activity.currentStatuses()[0].isExecutorAuthorized
+                            if (!activity.logStatuses[0].ISLOG1Requested &&
+                                activity.logStatuses[0].isExecutorAuthorized
                             ) {
                                 // The sixth container shows only when LOG1 is not yet requested
                                 // and the executor is authorised.
@@ -335,7 +335,7 @@ class ResponseCallback3(
                             }
 
                             // Enable log2 button if log2 is enabled
-                            if (activity.currentStatuses()[0].isLog2Enable) {
+                            if (activity.logStatuses[0].isLog2Enable) {
                                 // This assumes a fixed layout: the first child of logContainer
                                 // must be a ViewGroup, and its second child is the toggle. If that
                                 // layout changes, getChildAt returns null or the cast fails, and
@@ -346,19 +346,19 @@ class ResponseCallback3(
                             }
 
                             // Load planned activities if log1 is not requested
-                            if (!activity.currentStatuses().get(0).ISLOG1Requested) {
+                            if (!activity.logStatuses.get(0).ISLOG1Requested) {
                                 // Planned activities are fetched only while LOG1 has not been
                                 // requested.
                                 val request = PlannedActivityRequest(currentJob.wmsJobSrNo)
-                                activity.loadPlannedActivity(request)
+                                activity.loadPlannedActivities(request)
                             }
 
                             // Handle first load logic
                             if (activity.isFirstLoad) {
                                 activity.isFirstLoad = false
 
-                                if (activity.currentStatuses().get(0).ISLOG1Requested &&
-                                    activity.currentStatuses().get(0).logItem1 != null
+                                if (activity.logStatuses.get(0).ISLOG1Requested &&
+                                    activity.logStatuses.get(0).logItem1 != null
                                 ) {
                                     try {
                                         // The deferred action runs on the ViewPager's queue 100 ms
@@ -379,17 +379,17 @@ class ResponseCallback3(
                             }
 
                             // Save log items to preferences
-                            if (!activity.currentStatuses().isEmpty()) {
+                            if (!activity.logStatuses.isEmpty()) {
                                 // The first status's LOG1 and LOG4 items are stored under fixed
                                 // keys. Other code can read them back later.
-                                activity.preferences().save(
+                                activity.prefs().save(
                                     "LOG1",
-                                    activity.currentStatuses().get(0).logItem1,
+                                    activity.logStatuses.get(0).logItem1,
                                     true
                                 )
-                                activity.preferences().save(
+                                activity.prefs().save(
                                     "LOG4",
-                                    activity.currentStatuses().get(0).logItem4,
+                                    activity.logStatuses.get(0).logItem4,
                                     true
                                 )
                             }
@@ -398,34 +398,34 @@ class ResponseCallback3(
                             activity.resetLogItems()
 
                             // Reload tabs if needed
-                            val sharedPref = activity.preferences().sharedPrefs
+                            val sharedPref = activity.prefs().sharedPrefs
                             // The flag is written back to false before reloadTabs, so each time it
                             // is set the tabs reload only once. apply() writes asynchronously.
                             if (sharedPref != null && sharedPref.getBoolean("initialtabsetstatus", false) == true) {
-                                val editor = activity.preferences().editor
+                                val editor = activity.prefs().editor
                                 editor.putBoolean("initialtabsetstatus", false) // value to store
                                 editor.apply()
-                                activity.reloadTabs()
+                                activity.selectInitialTab()
                             }
 
                             // Refresh buttons
-                            activity.refreshButtons()
+                            activity.updateLogTabs()
 
                             // Update primary state
-                            val isPrimary = activity.currentStatuses().get(0).isPrimarySupervisor
+                            val isPrimary = activity.logStatuses.get(0).isPrimarySupervisor
                             activity.updatePrimaryState(isPrimary)
                         } else {
                             binding.topLayout.setVisibility(View.GONE)
 
-                            if (!activity.currentStatuses().isEmpty()) {
-                                AppState2.filtered = activity.currentStatuses()[0].ISLOG2Requested
+                            if (!activity.logStatuses.isEmpty()) {
+                                AppState2.filtered = activity.logStatuses[0].ISLOG2Requested
                             }
 
                             val appStateInstance = AppState.Companion.getInstance()!!
                             val config = appStateInstance.config!!
-                            config.buildProgressSteps(activity.currentStatuses())
+                            config.buildProgressSteps(activity.logStatuses)
 
-                            val logItem1 = activity.currentStatuses()[0].logItem1
+                            val logItem1 = activity.logStatuses[0].logItem1
                             if (logItem1 == null || logItem1.isBlank()) {
                                 binding.seventhContainer.setVisibility(View.GONE)
                             } else {
@@ -433,11 +433,11 @@ class ResponseCallback3(
                                 binding.seventhContainer.setVisibility(View.VISIBLE)
 
                                 // Set log item 1 text
-                                binding.firstText.text = activity.currentStatuses()[0].logItem1.toString()
+                                binding.firstText.text = activity.logStatuses[0].logItem1.toString()
 
                                 // Format and set time text
                                 val formattedTime = DateUtils.formatIsoDateTimeWithAmPm(
-                                    activity.currentStatuses()[0].logTime1.toString()
+                                    activity.logStatuses[0].logTime1.toString()
                                 )
                                 binding.secondText.text = formattedTime
 
@@ -457,15 +457,15 @@ class ResponseCallback3(
                             activity.updateLogDisplay()
 
                             // Enable log2 button if log2 is enabled
-                            if (activity.currentStatuses().get(0).isLog2Enable) {
+                            if (activity.logStatuses.get(0).isLog2Enable) {
                                 val layoutView = activity.logContainer!!.getChildAt(0)
                                 val toggleGroup = (layoutView as ViewGroup).getChildAt(1)
                                 toggleGroup.isEnabled = true
                             }
 
-                            if (!activity.currentStatuses().get(0).ISLOG1Requested) {
+                            if (!activity.logStatuses.get(0).ISLOG1Requested) {
                                 val request = PlannedActivityRequest(currentJob.wmsJobSrNo)
-                                activity.loadPlannedActivity(request)
+                                activity.loadPlannedActivities(request)
                             }
 
 
@@ -473,8 +473,8 @@ class ResponseCallback3(
                             if (activity.isFirstLoad) {
                                 // Set first load flag to false
                                 activity.isFirstLoad = false
-                                if (activity.currentStatuses()[0].ISLOG1Requested &&
-                                    activity.currentStatuses()[0].logItem1 != null
+                                if (activity.logStatuses[0].ISLOG1Requested &&
+                                    activity.logStatuses[0].logItem1 != null
                                 ) {
                                     try {
 
@@ -495,15 +495,15 @@ class ResponseCallback3(
                             }
 
                             // Save log items to preferences
-                            if (!activity.currentStatuses().isEmpty()) {
-                                activity.preferences().save(
+                            if (!activity.logStatuses.isEmpty()) {
+                                activity.prefs().save(
                                     "LOG1",
-                                    activity.currentStatuses()[0].logItem1,
+                                    activity.logStatuses[0].logItem1,
                                     true
                                 )
-                                activity.preferences().save(
+                                activity.prefs().save(
                                     "LOG4",
-                                    activity.currentStatuses()[0].logItem4,
+                                    activity.logStatuses[0].logItem4,
                                     true
                                 )
                             }
@@ -512,20 +512,20 @@ class ResponseCallback3(
                             activity.resetLogItems()
 
                             // Reload tabs if needed
-                            val sharedPref = activity.preferences().sharedPrefs
+                            val sharedPref = activity.prefs().sharedPrefs
                             if (sharedPref != null && sharedPref.getBoolean(
                                     "initialtabsetstatus",
                                     false
                                 ) == true
                             ) {
-                                val editor = activity.preferences().editor
+                                val editor = activity.prefs().editor
                                 editor.putBoolean("initialtabsetstatus", false) // value to store
                                 editor.apply()
-                                activity.reloadTabs()
+                                activity.selectInitialTab()
                             }
 
                             // Refresh buttons
-                            activity.refreshButtons()
+                            activity.updateLogTabs()
                         }
                     }
                 }

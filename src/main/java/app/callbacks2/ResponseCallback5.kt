@@ -168,7 +168,7 @@ class ResponseCallback5(
             // counts as all granted.
             1 -> {
                 val map = r as Map<*, *>
-                val fragment = owner as ImageLogFragment
+                val fragment = owner as ExpandableFragment
                 if (map.isEmpty()) {
                     fragment.onPermissionsGranted()
                 } else {
@@ -176,7 +176,7 @@ class ResponseCallback5(
                         // The first denial writes both flags, asks again for camera and media
                         // images, and returns, so onPermissionsGranted is not called on that pass.
                         if (!(value as Boolean)) {
-                            val editor = PrefsEditor.putBoolean(fragment.getAppPrefs().preferences, "firsttimescreen2", false, fragment).editor
+                            val editor = PrefsEditor.putBoolean(fragment.prefs().preferences, "firsttimescreen2", false, fragment).editor
                             editor.putBoolean("manage image log", true)
                             editor.apply()
                             PermissionRequests.request(

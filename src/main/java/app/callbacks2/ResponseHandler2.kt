@@ -267,7 +267,7 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                             }
                             // A missing preferences object counts as false. When the flag is set,
                             // the signature is not shown.
-                            if (fragment.sessionPrefs.preferences?.getBoolean(
+                            if (fragment.prefs().prefs?.getBoolean(
                                     "cancelJobSTatus",
                                     false
                                 ) ?: false

@@ -4,7 +4,7 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 import kotlin.jvm.functions.Function1
 
 class ResponseHandler7(
-    private val fragment: ImageLogFragment,
+    private val fragment: ExpandableFragment,
     private val items: ArrayList<WmsLogImageIdPojo>,
     private val selections: ArrayList<Boolean>,
     private val uploads: ArrayList<ImagesUpload>,

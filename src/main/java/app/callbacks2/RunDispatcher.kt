@@ -13,7 +13,7 @@ class RunDispatcher(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val fragment = target as ExpandableFragment
-                fragment.vpJobsContainer!!.setCurrentItem(4)
+                fragment.viewPager.setCurrentItem(4)
             }
             1 -> {
                 val fragment = target as JobFragment5

@@ -32,6 +32,6 @@ public final class TextUtil {
     public static PreferenceStore putBooleanAndApply(SharedPreferences.Editor editor, String key, boolean value, ExpandableFragment expandableFragment) {
         editor.putBoolean(key, value);
         editor.apply();
-        return expandableFragment.getPreferenceStore();
+        return expandableFragment.prefs();
     }
 }

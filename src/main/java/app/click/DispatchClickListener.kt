@@ -79,7 +79,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                 } else fragment.locationPermissionDialog?.isShowing
             }
             2 -> {
-                (target as app.callbacks2.ImageLogFragment).signature!!.clear()
+                (target as app.callbacks2.ExpandableFragment).signatureView!!.clear()
             }
             3 -> {
                 val fragment = target as app.callbacks2.SpfListFragment

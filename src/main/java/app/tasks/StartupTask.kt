@@ -12,7 +12,7 @@ class StartupTask(val payload: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> c_2.b(payload as Context, TaskExecutor(), c_2.a, false)
-            1 -> (payload as JobFragment).viewPager!!.b(1)
+            1 -> (payload as JobFragment).viewPager.currentItem = 1
             2 -> (payload as SearchFieldClearer).clear(true)
             else -> {
                 // When paused, only the pause flag is cleared. Capture state is reset and the

@@ -95,7 +95,7 @@ class ActionClickDispatcher(
             3 -> {
                 val argss = Bundle()
                 val cancelPermitModel = AppUtils.toCancelPermit(
-                    (target as ExpandableFragment).jobExecution
+                    (target as ExpandableFragment).jobExecutionModel
                 )
                 // Bundle values are looked up by exact key, so "canelPermitModel", "canJobCount"
                 // and "attendance" must stay spelled as they are here.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import app.callback.TimesheetResponseCallback
 import app.callbacks2.ApiResponseHandler2
-import app.callbacks2.ImageLogFragment
+import app.callbacks2.ExpandableFragment
 import app.callbacks2.TokenHandoverFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
@@ -59,18 +59,18 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                 }
             }
             1 -> {
-                val transFrag = target as ImageLogFragment
+                val transFrag = target as ExpandableFragment
 
                 // A null loadedItems means the screen's data has not arrived yet, so nothing is
                 // pushed until it has.
-                if (transFrag.loadedItems == null) {
+                if (transFrag.executionDetails == null) {
                     Utils.showShortToast(transFrag.requireContext(), "Loading necessary data ! Please try again after 30 seconds !")
                 } else {
                     if (transFrag.isReady) {
-                        transFrag.getLogStatuses()
+                        transFrag.logStatuses
                         // Only the first log status decides access, so an empty list throws
                         // IndexOutOfBoundsException here.
-                        val model = transFrag.getLogStatuses()[0] as GetLogStatusModel
+                        val model = transFrag.logStatuses[0] as GetLogStatusModel
                         if (model.isExecutorAuthorized) {
                             val payload = Bundle()
                             // putParcelableArrayList requires an ArrayList, hence the copy of the

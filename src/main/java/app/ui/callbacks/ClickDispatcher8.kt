@@ -157,7 +157,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 val f=delegate as JobFragment
                 // The key is spelled "canelPermitModel", so the receiving screen must read that
                 // exact key.
-                re.putParcelable("canelPermitModel",AppUtils.toCancelPermit(f.jobModel))
+                re.putParcelable("canelPermitModel",AppUtils.toCancelPermit(f.jobExecutionModel))
                 re.putString("canJobCount","1")
                 re.putInt("attendance",0)
                 (f.requireActivity() as BaseActivity).loadFragmentByName(CancelPermitFragment::class.java.name,re)

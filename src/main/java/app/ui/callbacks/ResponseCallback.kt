@@ -72,7 +72,7 @@ class ResponseCallback(
                 // it does not touch any progress indicator.
                 val selectedValue = response as String
                 val session = target as ExpandableFragment
-                session.selectedValue = selectedValue
+                session.jobSafetyAnalysis = selectedValue
                 return
             }
             2 -> {

@@ -190,8 +190,8 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                     if (getSpfDropdownResponse.responseStatusCode != 5) {
                         if (getSpfDropdownResponse.responseStatusCode == 2) {
                             val fragment = owner as ExpandableFragment
-                            fragment.spfDropdowns = getSpfDropdownResponse.result
-                            fragment.updateSpinner()
+                            fragment.dropDowns = getSpfDropdownResponse.result
+                            fragment.bindDropDowns()
                         }
                     }
                 }

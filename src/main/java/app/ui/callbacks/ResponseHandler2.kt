@@ -185,7 +185,7 @@ class ResponseHandler2(
                     // rest of the list is never read.
                     if (f.logStatuses.isNotEmpty() && f.logStatuses[0].isLog2Enable) {
                         // logPager must already exist when this response arrives.
-                        val logPager = f.logPager!!
+                        val logPager = f.viewPager
                         Log.e("pos", "Log1+" + logPager.currentItem)
                         // These keys must match where they are read, spelling included.
                         f.prefs().putSecureString("tab_seleted", "1", true)
@@ -259,7 +259,7 @@ class ResponseHandler2(
                         f.binding.headerLayout.visibility = View.GONE
 
                         // jobExecution must be set before a status-2 response arrives.
-                        val jobExecution = f.jobExecution!!
+                        val jobExecution = f.jobExecutionModel
                         if (jobExecution.isLT_HT == "HT") {
                             f.binding.subtitleText.visibility = View.VISIBLE
                         } else {
@@ -277,7 +277,7 @@ class ResponseHandler2(
                                 jobExecution.isCaution
                             )
                             Gson().toJson(savedChecklistRequest)
-                            f.createViewModel().getSavedChecklistLogOne(savedChecklistRequest)
+                            f.createViewModel().fetchSavedChecklistLog(savedChecklistRequest)
                                 .observe(
                                     f,
                                     ExpandableFragment.LiveDataObserverAdapter(
@@ -321,7 +321,7 @@ class ResponseHandler2(
                         f.binding.emptyLayout.visibility = View.GONE
 
                         if (AppUtils.isNetworkAvailable(f.requireContext())) {
-                            f.createViewModel().getLog2(
+                            f.createViewModel().fetchLog2Root(
                                 GetLog2Request(
                                     jobExecution.wmsNotifId,
                                     jobExecution.wmsJobSrNo, false, false, false,
@@ -329,7 +329,7 @@ class ResponseHandler2(
                                     jobExecution.planned_Id,
                                     jobExecution.isCaution
                                 )
-                            ).observe(f, ExpandableFragment.LiveDataObserverAdapter(ResponseCallback2(f, 0)))
+                            ).observe(f, ExpandableFragment.LiveDataObserverAdapter(app.callbacks2.ResponseHandler2(f, 3)))
                         }
 
                         f.binding.unitText.setOnClickListener(ExecutionClickDispatcher7(f, 3))
@@ -343,7 +343,7 @@ class ResponseHandler2(
                                     jobExecution.isLT_HT, AppUtils.departments
                                 )
                             ) {
-                                f.createViewModel().getSpfDropDown(
+                                f.createViewModel().fetchSpfDropdown(
                                     SpfDropDownRequest(
                                         jobExecution.wmsNotifId,
                                         jobExecution.wmsJobSrNo,
@@ -358,7 +358,7 @@ class ResponseHandler2(
                                     )
                                 )
                             } else {
-                                f.createViewModel().getSpfDropDown(
+                                f.createViewModel().fetchSpfDropdown(
                                     SpfDropDownRequest(
                                         jobExecution.wmsNotifId,
                                         jobExecution.wmsJobSrNo,

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.callbacks2.DelayedAction2
 import app.execution.ExecutionConfig
-import app.execution.ExpandableFragment
+import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobFragment
 import app.callbacks2.PageSwitchAction
 import app.callbacks2.SpfListFragment
@@ -119,7 +119,7 @@ class ResponseHandler8(
                     // Status 5 only refreshes the log views. Codes other than 2 and 5 change
                     // nothing beyond the reset above.
                     5 -> {
-                        fragment.updateLogViews()
+                        fragment.resetLogItems()
                     }
 
                     2 -> {
@@ -129,7 +129,7 @@ class ResponseHandler8(
 
                         // Throws if no job execution is set. `logStatuses` must hold at least one
                         // entry, because index 0 is read below before any emptiness check.
-                        val executionData = fragment.jobExecution!!
+                        val executionData = fragment.jobExecutionModel
 
                         // Handle LT/HT logic
                         if (AppUtils.isEqual(executionData.isLT_HT(), AppUtils.ltHtValue)) {
@@ -150,7 +150,7 @@ class ResponseHandler8(
                                         "Alert",
                                         fragment.getString(R.string.logformintimedmsg)
                                     )
-                                    fragment.refreshLogControls()
+                                    fragment.updateLogDisplay()
                                 }
                             }
                         } else {
@@ -162,8 +162,8 @@ class ResponseHandler8(
                         }
 
                         val isCancel = fragment.logStatuses[0].isCancel
-                        val logView = fragment.logView
-                        val logGroup2 = fragment.logGroup2
+                        val logView = fragment.viewPager
+                        val logGroup2 = fragment.logContainer
                         // Active path: not cancelled and LOG2 not yet requested. Every other case
                         // uses the else path, which also hides the second panel.
                         if (!isCancel && !fragment.logStatuses[0].ISLOG2Requested) {
@@ -187,13 +187,13 @@ class ResponseHandler8(
                                 fragment.binding.sixthContainer.visibility = View.GONE
 
                                 fragment.binding.secondPanel.visibility = View.VISIBLE
-                                fragment.refreshLogControls()
+                                fragment.updateLogDisplay()
                             } else {
                                 fragment.binding.logItem1Group.visibility = View.GONE
                             }
                             // Inflated after the LOG1 row is set and before the container and
                             // button checks below, which use its views.
-                            fragment.inflateSecondLayout()
+                            fragment.updateLog2Display()
 
                             // Control second container visibility based on LOG flags
                             if (!fragment.logStatuses[0].ISLOG1Requested &&
@@ -201,7 +201,7 @@ class ResponseHandler8(
                                 fragment.binding.sixthContainer.visibility = View.VISIBLE
                             } else {
                                 fragment.binding.sixthContainer.visibility = View.GONE
-                                fragment.refreshLogControls()
+                                fragment.updateLogDisplay()
                             }
 
                             // Control log button enablement
@@ -216,8 +216,8 @@ class ResponseHandler8(
                             }
 
                             // Handle first load scenario
-                            if (fragment.firstLoad) {
-                                fragment.firstLoad = false
+                            if (fragment.isFirstLoad) {
+                                fragment.isFirstLoad = false
 
                                 if (fragment.logStatuses[0].ISLOG1Requested &&
                                     fragment.logStatuses[0].logItem1 != null) {
@@ -234,17 +234,17 @@ class ResponseHandler8(
                             }
 
                             if (fragment.logStatuses.isNotEmpty()) {
-                                fragment.prefs.putString("LOG1", fragment.logStatuses[0].logItem1, true)
-                                fragment.prefs.putString("LOG4", fragment.logStatuses[0].logItem4, true)
+                                fragment.prefs().putString("LOG1", fragment.logStatuses[0].logItem1, true)
+                                fragment.prefs().putString("LOG4", fragment.logStatuses[0].logItem4, true)
                             }
 
-                            fragment.updateLogViews()
+                            fragment.resetLogItems()
 
-                            val prefs = fragment.prefs.preferences
+                            val prefs = fragment.prefs().preferences
                             // One-shot flag: it is written false before `selectInitialTab()`, so
                             // later responses skip this step. `apply()` writes asynchronously.
                             if (getBoolean(prefs, "initialtabsetstatus")) {
-                                val editor = fragment.prefs.editor
+                                val editor = fragment.prefs().editor
                                 editor.putBoolean("initialtabsetstatus", false)
                                 editor.apply()
                                 fragment.selectInitialTab()
@@ -253,7 +253,7 @@ class ResponseHandler8(
                             fragment.updateLogTabs()
                             // Supervisor access is applied only on the active path; the else path
                             // leaves it as it was.
-                            fragment.applySupervisorAccess(fragment.logStatuses[0].isPrimarySupervisor)
+                            fragment.updatePrimaryState(fragment.logStatuses[0].isPrimarySupervisor)
 
                         } else {
                             // Cancelled or LOG2 already requested
@@ -271,15 +271,15 @@ class ResponseHandler8(
                                 fragment.binding.logTimeText.text =
                                     DateUtils.formatDate(fragment.logStatuses[0].logTime1.toString())
                                 fragment.binding.sixthContainer.visibility = View.GONE
-                                fragment.refreshLogControls()
+                                fragment.updateLogDisplay()
                             } else {
                                 fragment.binding.logItem1Group.visibility = View.GONE
                             }
 
-                            fragment.inflateSecondLayout()
+                            fragment.updateLog2Display()
                             // Always hidden on this path, regardless of the LOG1 fields.
                             fragment.binding.sixthContainer.visibility = View.GONE
-                            fragment.refreshLogControls()
+                            fragment.updateLogDisplay()
 
                             if (fragment.logStatuses[0].isLog2Enable) {
                                 (logGroup2!!.getChildAt(0) as ViewGroup).getChildAt(1).isEnabled = true
@@ -292,8 +292,8 @@ class ResponseHandler8(
                             }
 
                             // Handle first load scenario
-                            if (fragment.firstLoad) {
-                                fragment.firstLoad = false
+                            if (fragment.isFirstLoad) {
+                                fragment.isFirstLoad = false
 
                                 if (fragment.logStatuses[0].ISLOG1Requested &&
                                     fragment.logStatuses[0].logItem1 != null) {
@@ -309,16 +309,16 @@ class ResponseHandler8(
                             }
 
                             if (fragment.logStatuses.isNotEmpty()) {
-                                fragment.prefs.putString("LOG1", fragment.logStatuses[0].logItem1, true)
-                                fragment.prefs.putString("LOG4", fragment.logStatuses[0].logItem4, true)
+                                fragment.prefs().putString("LOG1", fragment.logStatuses[0].logItem1, true)
+                                fragment.prefs().putString("LOG4", fragment.logStatuses[0].logItem4, true)
                             }
 
-                            fragment.updateLogViews()
+                            fragment.resetLogItems()
 
-                            val prefs = fragment.prefs.preferences
+                            val prefs = fragment.prefs().preferences
 
                             if (getBoolean(prefs, "initialtabsetstatus")) {
-                                val editor = fragment.prefs.editor
+                                val editor = fragment.prefs().editor
                                 editor.putBoolean("initialtabsetstatus", false)
                                 editor.apply()
                                 fragment.selectInitialTab()
@@ -340,7 +340,7 @@ class ResponseHandler8(
                     fragment.hasChecklist = true
                     val checklistData = response.results.isolationWELLEDORCheckListData
                     if (!checklistData.isNullOrEmpty()) {
-                        fragment.checklistData = response.results.isolationWELLEDORCheckListData!!
+                        fragment.checklistItems = response.results.isolationWELLEDORCheckListData!!
                     } else {
                         fragment.hasChecklist = false
                     }

@@ -67,7 +67,7 @@ class ClickDispatcher(
             2 -> {
                 var s = ""
                 val f = target as JobFragment
-                if (f.jobDetails == null) {
+                if (f.executionDetails == null) {
                     showShortToast(f.requireContext(), "Loading necessary data ! Please try again after 30 seconds !")
                     return
                 }
@@ -78,7 +78,7 @@ class ClickDispatcher(
                 }
                 // Only the first log status is read, and an empty list throws here before any
                 // field is checked.
-                val logStatus = f.getLogStatusList()[0] as GetLogStatusModel
+                val logStatus = f.logStatuses[0]
                 // When isPrevJobExecution is false, nothing is submitted and the user is told to
                 // finish earlier-dated jobs first.
                 if (logStatus.isPrevJobExecution) {
@@ -132,7 +132,7 @@ class ClickDispatcher(
                         val tokenString = JobFragment.formatTokenString(s)
                         // The token string is stored in preferences before the network check, so
                         // it is saved even when the request is not sent.
-                        f.getPrefHelper().saveValue("TOKENNUMBER", tokenString, true)
+                        f.prefs().saveValue("TOKENNUMBER", tokenString, true)
                         // The force unwrap throws if jobExecutionModel is still null at this
                         // point.
                         val model = f.jobExecutionModel!!
@@ -152,8 +152,8 @@ class ClickDispatcher(
                             // The flag is set before the loader and the request, so a tap during
                             // the call returns at the guard above.
                             f.isSubmitting = true
-                            f.showLoader()
-                            f.getViewModel().saveJobExecution(
+                            f.showProgress()
+                            f.createViewModel().fetchLogOne(
                                 wmsNotifId,
                                 tokenBody,
                                 firstBody,

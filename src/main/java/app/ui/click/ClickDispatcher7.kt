@@ -165,9 +165,9 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                         // The first log status entry is read without a size check. Any
                         // IS_DH_APPROVE value other than 0 shows the permit-expired alert instead
                         // of validating.
-                        if (jobFragment.logStatusList()[0].getIS_DH_APPROVE() == 0) {
-                            if (jobFragment.logStatusList()[0].isPrevJobExecution) {
-                                val tokenPermitFlag = jobFragment.preferences().getValue("token_permit_flag", true)
+                        if (jobFragment.logStatuses[0].getIS_DH_APPROVE() == 0) {
+                            if (jobFragment.logStatuses[0].isPrevJobExecution) {
+                                val tokenPermitFlag = jobFragment.prefs().getValue("token_permit_flag", true)
                                 (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).showErrors = true
                                 (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).notifyDataSetChanged()
                                 var isValid: Boolean
@@ -340,7 +340,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                 } else {
                     // Validation and submit happen only when token_permit_flag is "1". Any other
                     // value, or a missing one, only shows the syncing toast.
-                    val tokenPermitFlag = expandableFragment.preferences().getValue("token_permit_flag", true)
+                    val tokenPermitFlag = expandableFragment.prefs().getValue("token_permit_flag", true)
                     if (tokenPermitFlag != null && !tokenPermitFlag.isBlank() && tokenPermitFlag == "1") {
                         if (expandableFragment.binding.rvLotoForm.adapter != null) {
                             (expandableFragment.binding.rvLotoForm.adapter as DynamicFormAdapter).showErrors = true
@@ -423,11 +423,11 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                         // every pass, including the last one. After the loop it holds jobExecution
                         // even when log2DetailsList is empty, and list3 ends up with a copy of
                         // every Log2Details entry.
-                        val iterator = expandableFragment.log2DetailsList.iterator()
+                        val iterator = expandableFragment.log2Details.iterator()
                         var job: JobExecutionModel?
                         while (true) {
                             val hasNext = iterator.hasNext()
-                            job = expandableFragment.jobExecution
+                            job = expandableFragment.jobExecutionModel
                             if (!hasNext) {
                                 break
                             }
@@ -441,7 +441,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                             }
                             job.outage.equals("NA", false)
                         }
-                        val ltHtImages = expandableFragment.ltHtImages
+                        val ltHtImages = expandableFragment.multipleImages
                         // Images are gathered only when the first slot holds an image, and index 0
                         // is read without a size check. A uri with a null path hands null to
                         // prepareFilePart.

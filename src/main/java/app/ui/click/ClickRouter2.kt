@@ -66,26 +66,26 @@ class ClickRouter2(
             3 -> (target as ExpandableFragment).let {
                 // A null response means the status data has not arrived yet, and it is checked
                 // before isLogLoaded.
-                if (it.logStatusResponse == null) {
+                if (it.executionDetails == null) {
                     showShortToast(
                         it.requireContext(),
                         "Loading necessary data ! Please try again after 30 seconds !"
                     )
-                } else if (!it.isLogLoaded) {
+                } else if (!it.isReady) {
                     showLongToast(it.requireActivity(), it.getString(R.string.auth_required_after_card))
                 } else {
-                    it.logStatusList
+                    it.logStatuses
                     // Only the first entry of logStatusList is consulted, and an empty list throws
                     // IndexOutOfBoundsException here.
-                    if (it.logStatusList[0].IsExecutorAuthorized) {
-                        if (!it.logStatusList[0].ISLOG2Requested) {
-                            val logItem2 = it.logStatusList[0].logItem2
+                    if (it.logStatuses[0].IsExecutorAuthorized) {
+                        if (!it.logStatuses[0].ISLOG2Requested) {
+                            val logItem2 = it.logStatuses[0].logItem2
                             // The planned outage screen opens only when the second log has not
                             // been requested and logItem2 is null or blank. Every other authorized
                             // case falls through to the already-submitted toast.
                             if (logItem2 == null || logItem2.isBlank()) {
                                 // jobExecution must be set by now, because !! throws otherwise.
-                                val job = it.jobExecution!!
+                                val job = it.jobExecutionModel
                                 val bundle = Bundle().apply {
                                     putInt("srno", job.wmsJobSrNo)
                                     putInt("noti_id", job.wmsNotifId)

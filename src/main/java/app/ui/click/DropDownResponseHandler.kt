@@ -106,7 +106,7 @@ class DropDownResponseHandler(val activity: BaseViewModelFragment, val type: Int
                         // Requires jobExecution and provisions to be non-null already, or this
                         // throws.
                         val lockTagAdapter = LockTagAdapter(
-                            activity.jobExecution!!,
+                            activity.jobExecutionModel,
                             activity.operations!!,
                             activity.provisions!!,
                             activity.requireActivity(),

@@ -213,9 +213,9 @@ class ResponseHandler(
                 frag.dismissProgress()
                 // The pending alert is cleared before the null check, so it is reset on every
                 // outcome.
-                frag.alertPending = false
+                frag.isSubmitting = false
                 if (response != null) {
-                    frag.alertPending = false
+                    frag.isSubmitting = false
                     when (response.responseStatusCode) {
                         2 -> {
                             showShortToast(frag.requireContext(), response.message)
@@ -228,8 +228,8 @@ class ResponseHandler(
                             // jobExecution must be non-null here. If isLT_HT matches an entry in
                             // AppUtils.departments (ignoring case), the header shows only for
                             // permit_Type 2. Otherwise it follows isCaution.
-                            if (AppUtils.containsIgnoreCase(frag.jobExecution!!.isLT_HT, AppUtils.departments)) {
-                                when (frag.jobExecution!!.permit_Type) {
+                            if (AppUtils.containsIgnoreCase(frag.jobExecutionModel.isLT_HT, AppUtils.departments)) {
+                                when (frag.jobExecutionModel.permit_Type) {
                                     2 -> {
                                         frag.binding.headerLayout.visibility = View.VISIBLE
                                     }
@@ -238,7 +238,7 @@ class ResponseHandler(
                                     }
                                 }
                             } else {
-                                if (frag.jobExecution!!.isCaution) {
+                                if (frag.jobExecutionModel.isCaution) {
                                     frag.binding.headerLayout.visibility = View.VISIBLE
                                 } else {
                                     frag.binding.headerLayout.visibility = View.GONE
@@ -257,7 +257,7 @@ class ResponseHandler(
                         }
 
                         else -> {
-                            frag.alertPending = false
+                            frag.isSubmitting = false
                             AppUtils.showMessage(
                                 frag.requireActivity(),
                                 "Alert",
@@ -266,7 +266,7 @@ class ResponseHandler(
                         }
                     }
                 } else {
-                    frag.alertPending = false
+                    frag.isSubmitting = false
                     AppUtils.showMessage(frag.requireActivity(), "Alert", "Some error occurred.")
                 }
             }

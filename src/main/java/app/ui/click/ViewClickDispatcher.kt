@@ -103,7 +103,7 @@ class ViewClickDispatcher(
             }
 
             3 -> { // ExpandableFragment
-                (target as ExpandableFragment).signature!!.clear()
+                (target as ExpandableFragment).signatureView!!.clear()
             }
 
             4 -> { // AttendanceFragment

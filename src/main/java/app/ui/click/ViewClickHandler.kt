@@ -118,7 +118,7 @@ class ViewClickHandler(
                 // called.
                 val frag = owner as JobFragment
                 frag.pendingIndex = 0
-                frag.preferences.write("firsttimescreen", false)
+                frag.prefs().putBool("firsttimescreen", false)
                 frag.refresh()
             }
 

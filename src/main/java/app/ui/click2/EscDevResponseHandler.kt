@@ -5,7 +5,7 @@ import android.view.View
 import app.callbacks2.DeferredTask
 import app.callbacks2.ExecutionDetailFragment
 import app.callbacks2.ExecutionLogFragment
-import app.callbacks2.ImageLogFragment
+import app.callbacks2.ExpandableFragment
 import app.callbacks2.PreferenceAccessor
 import app.emergency.EmergencyReportingFragment
 import app.ui.base.BaseViewModelFragment
@@ -105,7 +105,7 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
             }
             2 -> {
                 val response = p1 as AttendanceListResponse?
-                val fragment = target as ImageLogFragment
+                val fragment = target as ExpandableFragment
 
                 fragment.dismissProgress()
                 if (response != null) {
@@ -127,7 +127,7 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
                             fragment.resetImages()
                             // Each image held as a URI is turned into a path string and its URI
                             // cleared, so every entry keeps only one form.
-                            for (images in fragment.images as ArrayList<SafetyImageData>) {
+                            for (images in fragment.safetyImages) {
                                 if (images.imageURI != null) {
                                     images.imagePath = images.imageURI.toString() + ""
                                     images.imageURI = null
