@@ -88,16 +88,16 @@ class ClickDispatcher(
                 val fragment = target as Log2Fragment
                 // A null model means the status data has not arrived yet, so the dialog is not
                 // opened.
-                if (fragment.logStatusModel == null) {
+                if (fragment.logStatusModel.isEmpty()) {
                     showShortToast(
                         fragment.requireContext(),
                         "Loading necessary data ! Please try again after 30 seconds !"
                     )
                 } else {
-                    fragment.getLogStatusList()
+                    fragment.logStatusModel
                     // Authorization comes from the first entry only. This branch checks
                     // logStatusModel, not the list, so an empty list throws here.
-                    if ((fragment.getLogStatusList()[0] as GetLogStatusModel).getIsExecutorAuthorized()) {
+                    if ((fragment.logStatusModel[0] as GetLogStatusModel).getIsExecutorAuthorized()) {
                         fragment.openLogDialog()
                     } else {
                         Toast.makeText(

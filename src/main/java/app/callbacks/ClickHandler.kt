@@ -172,7 +172,7 @@ class ClickHandler : View.OnClickListener {
                             val body = VendorClosureFragment().apply {
                                 arguments = Bundle().apply {
                                     // jobExecution must be non-null here; the !! throws otherwise.
-                                    fragment.jobExecution!!.apply {
+                                    fragment.jobExecutionModel.apply {
                                         putString("PlannedDate", plannedDate)
                                         putString("NotificationNo", notificationNo)
                                         putInt("WMS_Job_SrNo", wmsJobSrNo)

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.callbacks2.ChecklistFragment
-import app.callbacks2.VendorStatusFragment
+import app.callbacks2.JobLogFragment
 import app.capex.LineClearFragment
 import app.civil.inspection.ErrorMessages
 import app.welmerix.MaterialClosureFragment
@@ -102,7 +102,7 @@ class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any
                             (c.results as List<VendorColorIconStatus?>?)?.let {
                                 if (it.isNotEmpty() && (c.results!![0]!!.status == true)) {
                                     c.results!![0]!!.status
-                                    target as VendorStatusFragment
+                                    target as JobLogFragment
                                 }
                             }
                         }

@@ -201,7 +201,7 @@ class ResponseHandler(
                         editor.apply()
                         // This throws if AppConfig has no instance or no execution fragment
                         // registered.
-                        AppConfig.instance()!!.executionFragment!!.updateLogStatus(fragment.getLogStatusModel())
+                        AppConfig.instance()!!.executionFragment!!.updateLogStatus(fragment.logStatusModel)
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.activity?.resources!!.getString(R.string.save_work_closure_log),

@@ -102,7 +102,7 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                         listener.binding.ncClosureView.setBackgroundResource(0)
                         (listener.activity as BaseActivity).addFragment(
                             NcFormFragment(
-                                listener.jobExecution!!, listener.logStatusModels[0].isExecutorAuthorized
+                                listener.jobExecutionModel, listener.logStatusModels[0].isExecutorAuthorized
                             ), "NC Closure", JobLogFragment::class.java.name
                         )
                     } else {

@@ -62,34 +62,34 @@ class ClickDispatcher6(
                 frag as JobLogFragment
                 // Throws if no data directory path is returned. The path is kept in remarks and
                 // reused for logFile.
-                frag.remarks = AppUtils.getDataDirPath(frag.requireContext())!!
-                frag.logFile = File(frag.remarks)
+                frag.signatureDir = AppUtils.getDataDirPath(frag.requireContext())!!
+                frag.logFile = File(frag.signatureDir)
                 // mkdir creates only the last directory level, and its result is ignored.
                 if (!frag.logFile!!.exists()) frag.logFile!!.mkdir()
                 // A new dialog is built on every click and replaces any earlier reference in
                 // dialog2.
-                frag.dialog2 = Dialog(frag.requireActivity())
-                frag.dialog2!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                frag.dialog2!!.setCancelable(true)
+                frag.signatureDialog = Dialog(frag.requireActivity())
+                frag.signatureDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                frag.signatureDialog!!.setCancelable(true)
                 // Inflated with no parent, so the view is attached only through setContentView
                 // below.
                 val dialogBinding = DataBinderMapper2.inflate(LayoutInflater.from(frag.activity), R.layout.image_actions, null, false, null) as ImageActionsBinding
-                frag.dialog2!!.setContentView(dialogBinding.root)
-                frag.logContainer = dialogBinding.container
+                frag.signatureDialog!!.setContentView(dialogBinding.root)
+                frag.signatureLayout = dialogBinding.container
                 frag.signature = Signature(frag.requireActivity(), null)
                 frag.signature!!.setBackgroundColor(Color.WHITE)
                 // -1 is MATCH_PARENT for both width and height, so the signature view fills the
                 // container.
-                frag.logContainer!!.addView(frag.signature, -1, -1)
+                frag.signatureLayout!!.addView(frag.signature, -1, -1)
                 // Set on the window after setContentView so the dialog covers the whole screen.
-                frag.dialog2!!.window!!.setLayout(-1, -1)
+                frag.signatureDialog!!.window!!.setLayout(-1, -1)
                 // attachmentLayout and logContainer refer to the same container view.
-                frag.attachmentLayout = frag.logContainer
+                frag.parentLayout = frag.signatureLayout
                 // Both icons use case 4, but of two different dispatcher classes, so each runs a
                 // different handler.
                 dialogBinding.rightIcon.setOnClickListener(ClickDispatcher3(frag, 4))
                 dialogBinding.leftIcon.setOnClickListener(ClickDispatcher(frag, 4))
-                frag.dialog2!!.show()
+                frag.signatureDialog!!.show()
             }
 
             // Picks the "to" date.

@@ -141,10 +141,10 @@ class ResponseCallback5(
                         // For HT, an outage of "Caution" or "NA" (case-sensitive) hides the list,
                         // while every other listed type always shows it.
                         if (fragment.jobExecutionModel!!.isLT_HT == "HT" && (fragment.jobExecutionModel!!.outage.equals("Caution", false) || fragment.jobExecutionModel!!.outage.equals("NA", false))) {
-                            fragment.getBinding().rvLockNumber.setVisibility(View.GONE)
+                            fragment.binding.rvLockNumber.setVisibility(View.GONE)
                         } else {
-                            fragment.getBinding().rvLockNumber.setVisibility(View.VISIBLE)
-                            fragment.getBinding().rvLockNumber.setLayoutManager(
+                            fragment.binding.rvLockNumber.setVisibility(View.VISIBLE)
+                            fragment.binding.rvLockNumber.setLayoutManager(
                                 LinearLayoutManager(fragment.activity)
                             )
                             val logDetailsAdapter = LogDetailsAdapter(
@@ -152,10 +152,10 @@ class ResponseCallback5(
                                 fragment.requireActivity(),
                                 fragment
                             )
-                            fragment.getBinding().rvLockNumber.setAdapter(logDetailsAdapter)
-                            fragment.getBinding().rvLockNumber.setHasFixedSize(true)
-                            fragment.getBinding().rvLockNumber.setNestedScrollingEnabled(false)
-                            Log2Fragment.runLayoutAnimation(fragment.getBinding().rvLockNumber)
+                            fragment.binding.rvLockNumber.setAdapter(logDetailsAdapter)
+                            fragment.binding.rvLockNumber.setHasFixedSize(true)
+                            fragment.binding.rvLockNumber.setNestedScrollingEnabled(false)
+                            Log2Fragment.runLayoutAnimation(fragment.binding.rvLockNumber)
                         }
                     }
                     // These run for every status, including 5, so the galleries always redraw from

@@ -189,7 +189,7 @@ class ClickActionHandler(
                         showLongToast(requireActivity(), this@with.getString(R.string.msg_saving))
                     } else {
                         val bundle = Bundle()
-                        bundle.putParcelable("data", jobExecution)
+                        bundle.putParcelable("data", jobExecutionModel)
                         // Identity 2 makes the opened AttendanceFragment refuse job cancellation
                         // (see action 3); log_status 5 is passed on as given.
                         bundle.putInt("attendance_ui_identity", 2)

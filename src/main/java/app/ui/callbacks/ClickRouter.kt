@@ -152,7 +152,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
             3 -> {
                 val bundle = Bundle()
                 val log2Fragment = this.target as Log2Fragment
-                val cancelPermit = AppUtils.toCancelPermit(log2Fragment.jobExecution)
+                val cancelPermit = AppUtils.toCancelPermit(log2Fragment.jobExecutionModel)
                 // These keys are looked up by exact string, so the spelling must match the reader.
                 // canJobCount is passed as the string "2", not as an int.
                 bundle.putParcelable("canelPermitModel", cancelPermit)

@@ -435,7 +435,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                         jobLogFragment.binding.remarksInput.error = "Please enter remarks"
                     } else {
                         val remarks = jobLogFragment.binding.remarksInput.text.toString()
-                        val model = jobLogFragment.jobExecution!!
+                        val model = jobLogFragment.jobExecutionModel
                         try {
                             // When offline, this branch shows no message and no progress, so the
                             // click simply does nothing.
@@ -451,10 +451,10 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                     model.planned_Id, model.isCaution
                                 )
                                 val liveData =
-                                    jobLogFragment.createViewModel().submitJobExecution(request)
+                                    jobLogFragment.createViewModel().updateJobExecute(request)
                                 liveData.observe(
                                     jobLogFragment.viewLifecycleOwner,
-                                    JobLogFragment.FunctionObserver(ResponseHandler3(jobLogFragment, 2))
+                                    JobLogFragment.FunctionObserver(ResponseHandler4(jobLogFragment, 2))
                                 )
                             }
                         } catch (e: Exception) {

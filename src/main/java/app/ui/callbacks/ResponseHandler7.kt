@@ -206,7 +206,7 @@ class ResponseHandler7(
                 }
                 val isPrimarySupervisor = logStatusModels[0].isPrimarySupervisor
                 f.dependency.readSecureString("ROLE_ID", true)
-                val jobExecution = f.jobExecution
+                val jobExecution = f.jobExecutionModel
                 // A user who is not the primary supervisor is locked out of the action and
                 // send-request buttons unless the job status is exactly "LT/Outage". jobExecution
                 // must be non-null here.

@@ -774,18 +774,18 @@ class ResponseObserver(
                         logFragment.dependency.saveValue("tab_seleted", "1", true)
                         logFragment.setupClickListeners()
                         val actionBinding = logFragment.binding
-                        val clickListener = ViewClickListener(logFragment, 3)
+                        val clickListener = ViewClickListener(logFragment, 2)
                         actionBinding.actionButton.setOnClickListener(clickListener)
                         val pattern = AppUtils.leadingZeroPattern
                         val context = logFragment.requireContext()
                         val isOnline = AppUtils.isNetworkAvailable(context)
-                        val job: JobExecutionModel? = logFragment.jobExecution
+                        val job: JobExecutionModel? = logFragment.jobExecutionModel
                         // The EMPLNAME dropdown request is made only when a network is available.
                         if (isOnline) {
                             val viewModel: ExecutionViewModel = logFragment.createViewModel()
                             val wmsNotifId = job!!.wmsNotifId
                             val wmsJobSrNo = job.wmsJobSrNo
-                            val liveData: LiveData<*> = viewModel.getSpfDropDown(SpfDropDownRequest(wmsNotifId, wmsJobSrNo,
+                            val liveData: LiveData<*> = viewModel.fetchSpfDropdown(SpfDropDownRequest(wmsNotifId, wmsJobSrNo,
                                 "EMPLNAME", "", ""))
                             val viewLifecycleOwner = logFragment.viewLifecycleOwner
                             val handler = ResponseHandler13(logFragment, 1)

@@ -105,7 +105,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                     binding.inputField.error = "Please enter remarks"
                 } else {
                     val remarks = binding.inputField.text.toString()
-                    val job = frag.jobExecution!!
+                    val job = frag.jobExecutionModel
                     try {
                         // With no network nothing is sent and no message is shown.
                         if (AppUtils.isNetworkAvailable(frag.requireContext())) {

@@ -68,19 +68,19 @@ class ActionClickListener2(
                 when {
                     // A null logStatusModel means the status data has not loaded yet, so the user
                     // is asked to retry.
-                    logStatusModel == null -> {
+                    logStatusModel.isEmpty() -> {
                         requireContext().showShortToast(
                             "Loading necessary data ! Please try again after 30 seconds !")
                     }
                     // Token handover must be submitted first. Only after that is executor
                     // authorization checked before the permit token screen opens.
-                    logStatusList[0].ISTokenHandOver -> {
-                        logStatusList
-                        if (logStatusList[0].isExecutorAuthorized) {
+                    logStatusModel[0].ISTokenHandOver -> {
+                        logStatusModel
+                        if (logStatusModel[0].isExecutorAuthorized) {
                             (activity as BaseActivity).openFragment(
                                 PermitTokenFragment().apply {
                                     arguments = Bundle().apply {
-                                        putParcelable("putExtraKey", jobExecution as Parcelable)
+                                        putParcelable("putExtraKey", jobExecutionModel as Parcelable)
                                         putInt("putExtraKey2", 2)
                                     }
                                 },

@@ -125,16 +125,16 @@ class ClickDispatcher4 : View.OnClickListener {
                 val fragment = target as Log2Fragment
                 // A null model means the log status has not loaded yet, so the user is asked to
                 // retry instead of being sent on.
-                if (fragment.logStatusModel == null) {
+                if (fragment.logStatusModel.isEmpty()) {
                     val context = fragment.requireContext()
                     showShortToast(context, "Loading necessary data ! Please try again after 30 seconds !")
                 } else {
-                    fragment.getLogStatusModel()
+                    fragment.logStatusModel
                     // Only the first entry's authorization flag decides. The list must be
                     // non-empty here, or get(0) throws.
-                    if (fragment.getLogStatusModel().get(0).isExecutorAuthorized) {
+                    if (fragment.logStatusModel.get(0).isExecutorAuthorized) {
                         val activity = fragment.activity as BaseActivity
-                        val viewModel = fragment.jobExecution
+                        val viewModel = fragment.jobExecutionModel
                         val permitFragment = PermitTokenFragment()
                         val bundle = Bundle()
                         // jobExecution must implement Parcelable, or this cast throws

@@ -162,7 +162,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 						// check failed.
 						if ((fragment.logStatusModels[0] as GetLogStatusModel).getIsPrevJobExecution()) {
 							(fragment.getActivity() as BaseActivity).replaceFragment(
-								SpfListFragment(fragment.jobExecution!!),
+								SpfListFragment(fragment.jobExecutionModel),
 								SpfListFragment::class.java.getName(),
 								JobExecutionFragment::class.java.getName()
 							)

@@ -188,16 +188,16 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 val logFragment = fragment as Log2Fragment
                 // A null model means the status data has not loaded yet, so the click only shows a
                 // message.
-                if (logFragment.logStatusModel == null) {
+                if (logFragment.logStatusModel.isEmpty()) {
                     showShortToast(
                         logFragment.requireContext(),
                         "Loading necessary data ! Please try again after 30 seconds !"
                     )
                 } else {
-                    logFragment.getLogStatusList()
+                    logFragment.logStatusModel
                     // Only the first status entry decides authorization; an empty list throws
                     // here.
-                    if ((logFragment.getLogStatusList()[0] as GetLogStatusModel).isExecutorAuthorized) {
+                    if ((logFragment.logStatusModel[0] as GetLogStatusModel).isExecutorAuthorized) {
                         logFragment.openLogDialog()
                     } else {
                         Toast.makeText(
