@@ -581,12 +581,12 @@ class JobExecutionListFragment : BaseViewModelFragment() {
                     bundle.putInt("attendance_ui_identity", 0)
                 }
 
-                val paritalcloserAttandanceFragment = PartialCloserAttendanceFragment()
+                val paritalcloserAttandanceFragment = AttendanceFragment()
                 paritalcloserAttandanceFragment.arguments = bundle
                 (activity as BaseActivity).addFragment(
                     paritalcloserAttandanceFragment,
-                    PartialCloserAttendanceFragment::class.java.name,
-                    PartialCloserAttendanceFragment::class.java.name
+                    AttendanceFragment::class.java.name,
+                    AttendanceFragment::class.java.name
                 )
             } else {
                 val bundle = Bundle()
@@ -614,12 +614,12 @@ class JobExecutionListFragment : BaseViewModelFragment() {
                     bundle.putInt("attendance_ui_identity", 0)
                 }
 
-                val executionActivityFragment = ExecutionActivityFragment()
+                val executionActivityFragment = JobExecutionFragment()
                 executionActivityFragment.arguments = bundle
                 (activity as BaseActivity).addFragment(
                     executionActivityFragment,
-                    ExecutionActivityFragment::class.java.name,
-                    ExecutionActivityFragment::class.java.name
+                    JobExecutionFragment::class.java.name,
+                    JobExecutionFragment::class.java.name
                 )
             }
         }

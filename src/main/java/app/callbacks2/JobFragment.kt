@@ -131,6 +131,10 @@ class JobFragment(
     val galleryRequestCode = 10003
     val permissionRequest = PermissionRequester(WeakReference(this))
 
+    /** Every lock and tag row has its provision (the isolation mode) chosen. */
+    fun isModeSelected(): Boolean =
+        operations.isNullOrEmpty() || operations!!.all { !it.LOCK_TAG_Provision.isNullOrEmpty() }
+
     /** A permit job's locks and tags are all numbered before LOG 1 can take photos. */
     val isLogValid: Boolean
         get() = operations.isNullOrEmpty() || operations!!.all { !it.RED_LOCK_NO.isNullOrBlank() }

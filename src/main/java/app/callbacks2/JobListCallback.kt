@@ -27,7 +27,7 @@ class JobListCallback(
     override fun invoke(result: Any?) {
         when (caseIndex) {
             0 -> {
-                val fragment = owner as DateFragment
+                val fragment = owner as ContractorJobFragment
                 val observable = result as CheckAttendanceForAllResponse?
                 fragment.dismissProgress()
                 if (observable != null) {

@@ -15,13 +15,13 @@ class TextInputListener(
     override fun onDateSelected(date: String?) {
         when (caseIndex) {
             0 -> {
-                val fragment = owner as DateFragment
-                fragment.getBinding().fromDateInput.setText(date)
+                val fragment = owner as ContractorJobFragment
+                fragment.getBinding().fromDateText.setText(date)
                 // Millis come from the picked string, while fromDate is read back from the field
                 // after setText.
                 fragment.fromDateMillis = DateUtils.parseDateToMillis(date)
-                fragment.fromDate = fragment.getBinding().fromDateInput.text.toString()
-                fragment.toDate = fragment.getBinding().toDateInput.text.toString()
+                fragment.fromDate = fragment.getBinding().fromDateText.text.toString()
+                fragment.toDate = fragment.getBinding().toDateText.text.toString()
                 // Jobs reload only when both dates are filled, so picking one date alone loads
                 // nothing.
                 if (!fragment.toDate.isNullOrBlank()

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.View.OnClickListener
 import androidx.fragment.app.Fragment
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
-import com.solrito.wms.ui.fragments.executionphase.LogOneFragment
+import app.callbacks2.JobFragment
 import app.welmerix.WelmeRixActionHandler
 import app.photo.PhotoPicker
 
@@ -53,11 +53,11 @@ internal class JobClickListener2 : OnClickListener {
                 // Only position 1 acts; clicks at any other position do nothing.
                 when (position) {
                     1 -> {
-                        val logOneFragment = fragment as LogOneFragment
+                        val logOneFragment = fragment as JobFragment
                         // Uses the holder's adapter position at click time, not the constructor's
-                        // position. fragment must be a LogOneFragment.
-                        logOneFragment.clickedPosition = model!!.getAdapterPosition()
-                        logOneFragment.photoType = 2
+                        // position. fragment must be a JobFragment.
+                        logOneFragment.tagIndex = model!!.getAdapterPosition()
+                        logOneFragment.tagType = 2
                         val photoPicker = PhotoPicker(logOneFragment.activity)
                         // The listener is set before show so the picked photo reaches the
                         // fragment.

@@ -7,7 +7,7 @@ import app.form.ObservationDescAdapter
 import app.welmerix.WelmeRixActionHandler
 import com.solrito.wms.model.safety.VSROBSERVATIONSItem
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
-import com.solrito.wms.ui.fragments.executionphase.LogOneFragment
+import app.callbacks2.JobFragment
 
 // One click listener for three uses, chosen by the constructor: 0 = LOTO photo, 1 = job plan action, 2 = observation
 class MultiActionClickListener2 : View.OnClickListener {
@@ -56,9 +56,9 @@ class MultiActionClickListener2 : View.OnClickListener {
             // Only position 1 acts, recording photo type 3. handler2 must be non-null here or the
             // !! throws.
             if (photoPosition == 1) {
-                val logFragment = fragment as LogOneFragment
-                logFragment.photoPosition = handler2!!.adapterPosition
-                logFragment.photoType = 3
+                val logFragment = fragment as JobFragment
+                logFragment.tagIndex = handler2!!.adapterPosition
+                logFragment.tagType = 3
                 val dialogBuilder = AlertDialogBuilder(logFragment.activity)
                 dialogBuilder.listener = logFragment
                 dialogBuilder.show()
