@@ -63,12 +63,12 @@ class JobDetailFragment : BaseViewModelFragment(),
     /**
      * Loads the PDF for the clicked intimation number through the shared dependency.
      */
-    override fun onIntimationClick(intimationNum: String) {
+    fun onIntimationClick(intimationNum: String) {
         val intimationDialogs = IntimationDialogs(this) // 'this' is Fragment
         intimationDialogs.fetchPdf(intimationNum, dependency)
     }
 
-    override fun onItemClick(intimationNum: Int) {
+    fun onItemClick(intimationNum: Int) {
         AppUtils.logEmpty()
     }
 
@@ -455,7 +455,7 @@ class JobDetailFragment : BaseViewModelFragment(),
 
     }
 
-    override fun onItemUpdate(intimationNum: Int, position: Int) {}
+    override fun onImageSlotClicked(intimationNum: Int, position: Int) {}
 
     override fun delete(intimationNum: Int, position: Int) {}
 

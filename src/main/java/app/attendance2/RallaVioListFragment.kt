@@ -9,7 +9,7 @@ import app.callback.ListResultForwarder
 import app.di.ViewModelResolver
 import app.rallavio.ui.RallaVioAdapter
 import app.listeners.ActionCallback
-import app.listeners.ChecklistListener
+import app.listener.ChecklistListener
 import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
@@ -178,11 +178,11 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
         }
     }
 
-    override fun onItemMoved(fromPosition: Int, toPosition: Int) {
+    override fun onImageSlotClicked(fromPosition: Int, toPosition: Int) {
 
     }
 
-    override fun onPageChanged(page: Int) {
+    fun onPageChanged(page: Int) {
 
     }
 

@@ -43,7 +43,7 @@ import app.selection.ModuleSelectDialog
 import app.text.NumberUtils
 import app.ui.base.BaseActivity
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.interfaces.ChecklistListener
+import app.listener.ChecklistListener
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showLongToast

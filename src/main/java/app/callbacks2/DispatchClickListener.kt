@@ -32,6 +32,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.ResourcesData
 import com.solrito.wms.service.request.safetyphase.GetEquipmentDetail
 import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
+import app.listener.ChecklistListener
 
 /**
  * The action code picks the branch in onClick, and target must be the type that branch casts it

@@ -36,7 +36,7 @@ import app.callbacks.EmailDisclosureListener
 import app.photo.PhotoActionListener
 import app.callbacks.TabSelectionCallback
 import app.checklist.ChecklistAdapter
-import app.common.LiveDataFactory
+import app.util.LiveDataProvider
 import app.common.ToastHelper
 import app.data.ChecklistCallback
 import app.data.FcmMessageListener
@@ -519,7 +519,7 @@ class ExecutionLogFragment(
             htcfTestingRequest.wmsJobSrNo = jobExecutionModel.wmsJobSrNo
             showLoading()
             val repository = createViewModel().repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(
                 repository.apiService.saveHtcfTesting(htcfTestingRequest),
                 HtcfTestingCallback(liveData, 3)
@@ -607,7 +607,7 @@ class ExecutionLogFragment(
             // Assigned in both branches above, so the !! cannot fail here.
             val request = saveIrValuesRequest!!
             val repository = viewModel.repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(repository.apiService.saveIrValues(request), IrValuesCallback(liveData, 3))
             liveData.observe(this, Observer(IrValuesResultHandler(this, 0)))
         }
@@ -638,7 +638,7 @@ class ExecutionLogFragment(
         // network check. Offline, nothing is sent.
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(
                 repository.apiService.savePreClosureCheckList(saveCheckListRequest),
                 SaveChecklistCallback(liveData, 3)
@@ -1638,7 +1638,7 @@ class ExecutionLogFragment(
             )
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 val repository = createViewModel().repository
-                val liveData = LiveDataFactory.create(repository)
+                val liveData = LiveDataProvider.create<Any?>(repository)
                 ApiCaller.enqueue(
                     repository.apiService.getPreClosureCheckList(checkListRequest),
                     ChecklistCallback(liveData, 2)
@@ -1954,7 +1954,7 @@ class ExecutionLogFragment(
     fun fetchHtcfDropdown(request: HTCFDropdownRequest) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(repository.apiService.getHtcfDropdown(request), HtcfDropdownCallback(liveData, 2))
             liveData.observe(viewLifecycleOwner, Observer(HtcfDropdownResultHandler(this, request)))
         } else {

@@ -30,7 +30,7 @@ import app.callback.LiveDataResponseCallback
 import app.callback2.ResponseHandler2
 import app.click.ClickListener
 import app.click.TypedClickListener
-import app.data.LiveDataFactory
+import app.util.LiveDataProvider
 import app.welmerix.LogSheetFilterFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -271,7 +271,7 @@ class ExecutionResponseHandler2(
                                         // A new LiveData and observer are created on every log
                                         // status response that reaches here, so repeated responses
                                         // issue repeated IR requests.
-                                        val irValues = LiveDataFactory.create(repository)
+                                        val irValues = LiveDataProvider.create<Any?>(repository)
                                         ApiCallHelper.enqueue(
                                             repository.apiService.getIrValues(request),
                                             LiveDataResponseCallback(irValues, 2)
@@ -351,7 +351,7 @@ class ExecutionResponseHandler2(
 
                                         if (AppUtils.isNetworkAvailable(n.requireContext())) {
                                             val repository = n.createViewModel().repository
-                                            val htcfTesting = LiveDataFactory.create(repository)
+                                            val htcfTesting = LiveDataProvider.create<Any?>(repository)
                                             ApiCallHelper.enqueue(
                                                 repository.apiService.getHtcfTesting(reqParam),
                                                 GenericResponseCallback(htcfTesting, 2)

@@ -403,13 +403,13 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     override fun delete(index: Int, id: Int) {
     }
 
-    override fun onItemRemoved(position: Int) {
+    fun onItemRemoved(position: Int) {
     }
 
-    override fun onPositionChanged(pos: String) {
+    fun onPositionChanged(pos: String) {
     }
 
-    override fun onImageRequested(position: Int, type: Int) {
+    override fun onImageSlotClicked(position: Int, type: Int) {
         if (type == 2) {
             showImageSourceChooser()
         } else {

@@ -11,7 +11,7 @@ import android.os.Environment
 import android.view.View
 import app.compat.PermissionChecker
 import app.di.ViewModelResolver
-import app.listeners.ChecklistListener
+import app.listener.ChecklistListener
 import app.text.StringUtils2
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -35,7 +35,7 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
     /**
      * Both branches open the same dialog, so `id` does not change the outcome.
      */
-    override fun onItemChanged(position: Int, id: Int) {
+    override fun onImageSlotClicked(position: Int, id: Int) {
         if (id == 2) {
             showOptionsDialog()
         } else {
@@ -45,7 +45,7 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
     override fun delete(position: Int, id: Int) {
     }
 
-    override fun openPdf(pos: String) {
+    fun openPdf(pos: String) {
     }
 
     override fun getLayoutId(): Int {
@@ -145,7 +145,7 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
     }
 
-    override fun onPermissionGranted(requestCode: Int) {
+    fun onPermissionGranted(requestCode: Int) {
 
     }
     @Throws(IOException::class)

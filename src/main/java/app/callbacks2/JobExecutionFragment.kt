@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModelFragment
 import app.callback.ServiceDocsLiveCallback
 import app.common.LazyHolder
-import app.listeners.ChecklistListener
+import app.listener.ChecklistListener
 import app.listeners.OnActivityResultListener
 import app.livedata.createLiveData
 import app.rx.core.ApiCallHelper
@@ -2460,7 +2460,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     }
 
 
-    override fun onPermissionGranted(requestCode: Int) {
+    fun onPermissionGranted(requestCode: Int) {
         showImageSourceDialog(true)
     }
 
@@ -2570,7 +2570,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
      * All three values pass through encryptParam, so a null or empty one is sent as an empty
      * string.
      */
-    override fun openPdf(intimationNum: String) {
+    fun openPdf(intimationNum: String) {
         val userId = dependency["User_ID", true].toString()
         val authToken = dependency["authToken", true].toString()
         Log.i("Pdf token", "------->- Payroll : $userId- Intimation : $intimationNum")
@@ -2697,7 +2697,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         logRecyclerView!!.layoutManager?.scrollToPosition(targetIndex)
     }
 
-    override fun onItemChanged(position: Int, tag: Int) {
+    override fun onImageSlotClicked(position: Int, tag: Int) {
     }
 
     fun showImageSourceDialog(isCamera: Boolean) {

@@ -27,7 +27,7 @@ import app.ui.adapter2.SafActivityAdapter
 import app.ui.click2.ClickHandler2
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ChecklistListener
+import app.listener.ChecklistListener
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import app.di.ViewModelResolver
@@ -158,14 +158,14 @@ class NcFormFragment(
         ViewUtils.notifyAdapterChanged(binding.rvMultipleImage)
     }
 
-    override fun onItemSelected(position: Int) {
+    fun onItemSelected(position: Int) {
     }
 
     private var imageAdapter: SafActivityAdapter? = null
 
     private val permissionRequestCode = 10001
 
-    override fun onActionSelected(pos: String)  {
+    fun onActionSelected(pos: String)  {
         TODO("Not yet implemented")
     }
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.AuthLiveCallback
 import app.callback2.DropDownResultHandler
 import app.callbacks.CallbackHandler
-import app.data.LiveDataFactory
+import app.util.LiveDataProvider
 import app.di.getViewModel
 import app.network.ApiCaller
 import app.ui.adapter2.LockTagAdapter
@@ -285,7 +285,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
             val repository = viewModel.repository
             // A fresh LiveData per submit, so results from an earlier submit are not replayed to
             // this observer.
-            val transferResult = LiveDataFactory.create(repository)
+            val transferResult = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(repository.apiService.transferPermitToken(request), AuthLiveCallback(transferResult, 3))
             transferResult.observe(
                 viewLifecycleOwner, FunctionObserver(ScreenCallback(this, 0))

@@ -2,7 +2,7 @@ package app.capex
 
 import app.callback2.ResponseHandler2
 import app.di.ViewModelResolver
-import app.livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.repository.ResponseCallback
 import app.ui.binding.CardListBinding4
@@ -41,7 +41,7 @@ class CapexDocsFragment : BaseViewModelFragment() {
 
          val request = ServiceGetDocsDataRequest(jobNo)
          val repository = welmeRixViewModel.repository
-         val data = LiveDataFactory.create(repository)
+         val data = LiveDataProvider.create<Any?>(repository)
          val call = repository.apiService.getServiceDocsData(request)
          val callback = ResponseCallback(data, 3)
          // The call is enqueued before the observer is added. LiveData hands its latest value to a

@@ -16,7 +16,7 @@ import app.callback.DialogCallback
 import app.callback.ItemCallback
 import app.listeners.TextInputListener
 import app.callbacks2.ItemClickListener
-import app.data.LiveDataFactory
+import app.util.LiveDataProvider
 import app.di.ViewModelResolver
 import com.google.gson.Gson
 import app.network.ApiCallHelper
@@ -255,7 +255,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                 showProgress()
                 // Request the close-capex details straight from the repository's API service
                 val repository = viewModel.repository
-                val closeCapexData = LiveDataFactory.create(repository)
+                val closeCapexData = LiveDataProvider.create<Any?>(repository)
                 val call = repository.apiService.getCloseCapexDetails(capexRequest)
                 ApiCallHelper.enqueue(call, LiveDataCallback(closeCapexData, 1))
                 closeCapexData.observe(viewLifecycleOwner) { x ->

@@ -2,7 +2,7 @@ package app.imagecapture
 
 import android.view.View
 import app.ui.base.BaseViewModelFragment
-import app.ui.interfaces.ChecklistListener
+import app.listener.ChecklistListener
 
 class DeleteClickListener(private val model: ImageModel, private val target: BaseViewModelFragment?, private val start:Int, private val end:Int)  : View.OnClickListener{
     override fun onClick(view: View?) {

@@ -2,7 +2,7 @@ package app.imagecapture
 
 import android.view.View
 import app.ui.base.BaseViewModelFragment
-import app.ui.interfaces.ChecklistListener
+import app.listener.ChecklistListener
 
 class PositionClickListener(private val target: BaseViewModelFragment?, private val row:Int,
                             private val column:Int) : View.OnClickListener{
@@ -11,7 +11,7 @@ class PositionClickListener(private val target: BaseViewModelFragment?, private 
      * target is null.
      */
     override fun onClick(v: View?) {
-        (target as ChecklistListener).onUploadClick(row, column)
+        (target as ChecklistListener).onImageSlotClicked(row, column)
     }
 
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.FileUriResolver
 import app.di.resolveViewModel
 import app.iteration.iterator
-import app.listeners.ChecklistListener
+import app.listener.ChecklistListener
 import app.options.FormItemOptions
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
@@ -60,15 +60,15 @@ class MeterCabinInspectionFragment(private val exportDetails: ExportDetailsObj?,
     override fun getLayoutId(): Int = R.layout.abstract_controller
     override fun createViewModel(): BaseViewModel = viewModel
 
-    override fun onItemSelected(position: Int) {
+    fun onItemSelected(position: Int) {
         noOp()
     }
 
-    override fun onTextChanged(pos: String) {
+    fun onTextChanged(pos: String) {
         noOp()
     }
 
-    override fun onImageClick(position: Int, index: Int) {
+    override fun onImageSlotClicked(position: Int, index: Int) {
         // Remembered so the picker result is written back to the tapped tile.
         selectedPosition = position
         openImagePicker()
@@ -153,7 +153,7 @@ class MeterCabinInspectionFragment(private val exportDetails: ExportDetailsObj?,
             loadForm(context)
 
             // clicks
-            binding.negativeButton.setOnClickListener { view: View? -> onImageClick(0, 0) }
+            binding.negativeButton.setOnClickListener { view: View? -> onImageSlotClicked(0, 0) }
             binding.positiveButton.setOnClickListener { view: View? -> setButtonsEnabled(false) }
             binding.messageView.setOnClickListener { view: View? -> }
 

@@ -78,12 +78,12 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
         ViewUtils.refreshAdapter(binding.itemList)
     }
 
-    override fun onPhotoClicked(position: Int) {
+    fun onPhotoClicked(position: Int) {
         AppUtils.logEmpty()
     }
 
 
-    override fun onPositionChanged(pos: String) {
+    fun onPositionChanged(pos: String) {
         AppUtils.logEmpty()
     }
 
@@ -91,7 +91,7 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
      * Records which slot the picked image goes into. onActivityResult writes to images at this
      * index.
      */
-    override fun openImagePicker(position: Int, adapterPosition: Int) {
+    override fun onImageSlotClicked(position: Int, adapterPosition: Int) {
         selectedIndex = position
         AppUtils.pickImageDefault(this, null,  4)
     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.actions.ClickAction12
-import app.checklist.ChecklistListener
+import app.listener.ChecklistListener
 import app.di.ViewModelResolver
 import app.dialog.FileUriResolver
 import app.form2.FormItemModel
@@ -158,15 +158,15 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
         ViewUtils.refreshRecycler(binding.recycleImages)
     }
 
-    override fun onItemClick(position: Int) {
+    fun onItemClick(position: Int) {
         AppUtils.resetState()
     }
 
-    override fun onPositionClick(pos: String) {
+    fun onPositionClick(pos: String) {
         AppUtils.resetState()
     }
 
-    override fun onAddImage(position: Int, viewType: Int) {
+    override fun onImageSlotClicked(position: Int, viewType: Int) {
         selectedImagePosition = position
         AppUtils.pickImageDefault(this, null, 4)
     }

@@ -303,12 +303,12 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
         ViewUtils.refreshView(binding.secondaryList)
     }
 
-    override fun onItemSelected(count: Int) {
+    fun onItemSelected(count: Int) {
         AppUtils.logEmpty()
     }
 
 
-    override fun onPositionSelected(pos: String) {
+    fun onPositionSelected(pos: String) {
         AppUtils.logEmpty()
     }
 

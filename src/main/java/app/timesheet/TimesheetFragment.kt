@@ -6,7 +6,7 @@ import app.ui.binding.FormBinding2
 import app.ui.binding.TabbedPagerBinding2
 import app.di.ViewModelResolver
 import app.dialog.DialogCallback
-import app.lifecycle.LiveDataFactory
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.network.Resource
 import app.network.Status
@@ -185,7 +185,7 @@ class TimesheetFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
             val repository = viewModelLazy.value.repository
-            val liveData = LiveDataFactory.create<Resource<TimesheetEmpContResponse?>>(repository)
+            val liveData = LiveDataProvider.create<Resource<TimesheetEmpContResponse?>>(repository)
             ApiCallHelper.enqueue(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
             liveData.observe(requireActivity(), ::handleResponse)
         } else {

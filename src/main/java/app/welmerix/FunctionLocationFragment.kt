@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.callback.ClosureLiveDataCallback
 import app.callbacks.CallbackHandler
-import app.livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.di.ViewModelResolver
 import app.ui.binding.ListStatusBinding
@@ -58,7 +58,7 @@ class FunctionLocationFragment : BaseViewModelFragment() {
                 requestParams.addProperty("FunLocation", it)
                 showProgress()
                 val repository = viewModel.repository
-                val liveData = LiveDataFactory.create(repository)
+                val liveData = LiveDataProvider.create<Any?>(repository)
                 val call = repository.apiService.getFunctionalLocation(requestParams)
                 ApiCallHelper.enqueue(call, ClosureLiveDataCallback(liveData, 3))
                 // LiveData gives its latest value to a new observer, so observing after enqueue

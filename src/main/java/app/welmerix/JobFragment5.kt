@@ -52,7 +52,7 @@ import app.ui.callbacks.SwitchClickListener
 import app.ui.click.ViewClickDispatcher2
 import app.ui.click.ViewClickHandler
 import app.util.ActionListener
-import app.util.ChecklistListener
+import app.listener.ChecklistListener
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -173,14 +173,14 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
     private val locationList = ArrayList<LocationDataModel>()
 
-    override fun onItemClick(position: Int) {
+    fun onItemClick(position: Int) {
     }
 
     override fun delete(position: Int, id: Int) {}
 
-    override fun onItemSelected(position: Int, id: Int) {}
+    override fun onImageSlotClicked(position: Int, id: Int) {}
 
-    override fun onIntimationClick(intimationNum: String) {
+    fun onIntimationClick(intimationNum: String) {
         IntimationDialogs(this).fetchPdf(intimationNum, dependency)
     }
 

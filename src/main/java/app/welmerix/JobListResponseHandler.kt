@@ -1,7 +1,7 @@
 package app.welmerix
 
 import android.view.View
-import app.callbacks2.LiveDataFactory
+import app.util.LiveDataProvider
 import app.handlers.FragmentCallback
 import app.network.ApiCaller
 import app.repository.ResponseCallback
@@ -88,7 +88,7 @@ class JobListResponseHandler(
                         val json = com.google.gson.JsonObject().apply { addProperty("MatPocketCode", ""); addProperty("Clustercode", "") }
                         json.addProperty("zone", "")
                         val repository = fragment.viewModel.repository
-                        val liveData = LiveDataFactory.create(repository)
+                        val liveData = LiveDataProvider.create<Any?>(repository)
                         val call = repository.apiService.getSubstations(json)
                         ApiCaller.enqueue(call, ResponseCallback(liveData, 4))
                         liveData.observe(fragment.viewLifecycleOwner, FragmentCallback(fragment, 6))

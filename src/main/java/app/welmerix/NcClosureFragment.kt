@@ -12,7 +12,7 @@ import app.ui.callbacks.ClickHandler3
 import app.ui.callbacks.ResponseCallback2
 import app.ui.callbacks.ResponseHandler7
 import app.welmerix.ui.SafActivityAdapter
-import app.livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.repository.LiveDataResponseCallback
 import app.repository.LiveDataUpdateCallback
@@ -81,7 +81,7 @@ class NcClosureFragment(
                 true
             )
             val repository = viewModel.repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCallHelper.enqueue(
                 repository.apiService.getNcForm(request),
                 LiveDataResponseCallback(liveData, 3)
@@ -109,7 +109,7 @@ class NcClosureFragment(
                     jobPlanId.toString()
                 )
                 val repository = viewModel.repository
-                val liveData = LiveDataFactory.create(repository)
+                val liveData = LiveDataProvider.create<Any?>(repository)
                 ApiCallHelper.enqueue(
                     repository.apiService.updatePlannerNcFormStatus(request),
                     LiveDataUpdateCallback(liveData, 4)

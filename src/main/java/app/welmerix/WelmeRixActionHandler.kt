@@ -23,7 +23,7 @@ import app.attendance.ClockActionClickListener
 import app.ui.binding.LocationDialogBinding
 import retrofit2.Call
 import app.network.ApiCallHelper
-import app.livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -644,7 +644,7 @@ class WelmeRixActionHandler(
                                 // The response reaches the fragment through this LiveData, and
                                 // observing it with viewLifecycleOwner stops delivery once the
                                 // view is destroyed.
-                                val liveData = LiveDataFactory.create(repository)
+                                val liveData = LiveDataProvider.create<Any?>(repository)
                                 val call: Call<GetJobLocationResponse> =
                                     repository.apiService.getJobLocation(GetJobLocationRequest(srno, notifId))
                                 ApiCallHelper.enqueue(call, ExecutionLiveDataCallback(liveData, 4))

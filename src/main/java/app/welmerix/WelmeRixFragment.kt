@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.callbacks.ChecklistListener
+import app.listener.ChecklistListener
 import app.callbacks.OnActivityResultListener
 import app.di.ViewModelResolver
 import app.network.ApiCallHelper
@@ -101,13 +101,13 @@ class WelmeRixFragment :
     override fun delete(position: Int, viewType: Int) {
     }
 
-    override fun onRowChanged(position: Int, viewType: Int) {
+    override fun onImageSlotClicked(position: Int, viewType: Int) {
     }
 
-    override fun onDropdownSelected(position: Int) {
+    fun onDropdownSelected(position: Int) {
     }
 
-    override fun onIntimationClick(intimationNum: String) {
+    fun onIntimationClick(intimationNum: String) {
         IntimationDialogs(this).fetchPdf(intimationNum, dependency)
     }
 

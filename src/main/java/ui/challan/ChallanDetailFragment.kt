@@ -108,7 +108,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     private var signature: Signature? = null
     private var note: String? = null
 
-    override fun requestLocationPermission(position: Int, requestId: Int) {
+    override fun onImageSlotClicked(position: Int, requestId: Int) {
         // Remembered so the later activity result updates the same image slot.
         selectedImageIndex = position
         val permissions = arrayOf<PermissionSpec>(PermissionSpec.LocationPermission.instance)
@@ -119,8 +119,8 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     override fun delete(position: Int, count: Int) {}
-    override fun onPermissionGranted(requestCode: Int) {}
-    override fun onPermissionDenied(pos: String) {}
+    fun onPermissionGranted(requestCode: Int) {}
+    fun onPermissionDenied(pos: String) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

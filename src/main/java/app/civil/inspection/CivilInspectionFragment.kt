@@ -15,7 +15,7 @@ import app.form2.FormItem
 import app.form2.FormResponse
 import app.formoptions.FormItemOptions
 import app.forms.toIterator
-import app.listeners.ChecklistListener
+import app.listener.ChecklistListener
 import app.tasks.ViewUtils
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
@@ -91,11 +91,11 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
 
     }
 
-    override fun onItemChanged(position: Int) {
+    fun onItemChanged(position: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onItemTextChanged(pos: String) {
+    fun onItemTextChanged(pos: String) {
         TODO("Not yet implemented")
     }
     var functionListResult: FunctionListResult?=null

@@ -29,7 +29,7 @@ import app.feedback.PermissionSpec
 import app.imagecapture.ImageAdapter
 import app.imagecapture.ImageModel
 import app.listener.ChecklistListener
-import app.livedata.LiveDataProvider
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.refresh.SwipeRefreshListener
 import app.ui.base.BaseResponse
@@ -300,7 +300,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   }
 
   // Only the header item (position 0) opens the image picker
-  override fun confirmCameraAction(pos: Int, requestCode: Int) {
+  override fun onImageSlotClicked(pos: Int, requestCode: Int) {
     if (pos != -1 && pos == 0) {
       if (requestCode == safetyRequestCode) {
         // The list size includes the blank entry at index 0. A size of 2 is therefore the blank
@@ -556,10 +556,10 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
     if (!list.isNullOrEmpty() && list.size > 0) list.removeAt(0)
   }
 
-  override fun onPhotoCleared(position: Int) {
+  fun onPhotoCleared(position: Int) {
   }
 
-  override fun onLocationSelected(pos: String) {
+  fun onLocationSelected(pos: String) {
   }
 
   val onRefreshListener =

@@ -9,7 +9,7 @@ import com.solrito.wms.service.response.closurephase.ActivityStatusResponse;
 import app.callback.EscalationResponseCallback;
 import app.callback.WmsServicesHolder;
 import app.callbacks.ResponseHandler;
-import app.livedata.LiveDataFactory;
+import app.util.LiveDataProvider;
 import app.network.ServiceCall;
 import retrofit2.Call;
 import app.viewmodel2.ClosureViewModel;
@@ -35,7 +35,7 @@ public final class ActivityStatusFetcher implements Function0 {
         JobClosureFragment fragment = this.fragment;
         ClosureViewModel viewModel = fragment.createViewModel();
         WmsServicesHolder servicesHolder = viewModel.servicesHolder;
-        MutableLiveData liveData = LiveDataFactory.create(servicesHolder);
+        MutableLiveData liveData = LiveDataProvider.create(servicesHolder);
         // Enqueue the status request; the callback posts the result into liveData
         ServiceCall<ActivityStatusResponse> call = servicesHolder.api.getActivityStatus(this.request);
         ApiCallHelper.enqueue(call, new EscalationResponseCallback(liveData, 1));

@@ -31,7 +31,7 @@ import helpers.DialogHelper
 import helpers.DropDownCallback
 import app.di.ViewModelResolver
 import listeners.DateClickHandler
-import livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import network.ApiCaller
 import pickers.ActivityTypeClickListener
 import app.util2.AppUtils
@@ -105,7 +105,7 @@ class AttachmentFragment : BaseViewModelFragment() {
             // viewLifecycleOwner, so it stops getting results once the view is destroyed.
             showProgress()
             val repository = viewModelLazy.repository
-            val supervisorLiveData = LiveDataFactory.create(repository)
+            val supervisorLiveData = LiveDataProvider.create<Any?>(repository)
             val call = repository.api.getSupervisorList()
             ApiCaller.enqueue(call, SupervisorListCallback(supervisorLiveData, 1))
             supervisorLiveData.observe(viewLifecycleOwner, Observer(ListResponseHandler(this, 5)))
@@ -142,7 +142,7 @@ class AttachmentFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             val repository = viewModelLazy.repository
-            val vendorLiveData = LiveDataFactory.create(repository)
+            val vendorLiveData = LiveDataProvider.create<Any?>(repository)
             val call = repository.api.getVendorDropDownList()
             ApiCaller.enqueue(call, VendorListCallback(vendorLiveData, 1))
             vendorLiveData.observe(viewLifecycleOwner, Observer(DropDownResponseHandler(this, 10)))

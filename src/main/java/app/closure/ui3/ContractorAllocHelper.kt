@@ -1,7 +1,7 @@
 package app.closure.ui3
 
 import com.solrito.wms.R
-import app.lifecycle.LiveDataFactory
+import app.util.LiveDataProvider
 import app.repository.LiveDataCallback
 import app.rx.core.ApiCallHelper
 import app.util2.AppUtils
@@ -91,7 +91,7 @@ class ContractorAllocHelper(
 
             // enqueue the validation call and observe its result
             val repository = fragment.closureVM.repository
-            val result = LiveDataFactory.create(repository)
+            val result = LiveDataProvider.create<Any?>(repository)
             val call = repository.api.validateContractorAlloc(req)
             // Each contractor gets its own request and observer, tied to the view lifecycle.
             // Responses arrive after the clearing and adapter refresh below.

@@ -3,7 +3,7 @@ package app.closure.ui3
 import android.os.Bundle
 import android.view.View
 import app.closure.ui.DeletedWotAdapter
-import app.data.LiveDataFactory
+import app.util.LiveDataProvider
 import app.di.ViewModelResolver
 import app.listeners.TextInputListener
 import app.network.ApiCaller
@@ -113,7 +113,7 @@ class DeletedWotClFragment : BaseViewModelFragment() {
                 )
                 val repository = closureViewModel.repository
                 val subscription =
-                    LiveDataFactory.create<GetDeletedWotClResponse>(repository)
+                    LiveDataProvider.create<GetDeletedWotClResponse>(repository)
                 val call = repository.apiService.getDeletedWotClRecords(request)
                 ApiCaller.enqueue(call, DeletedWotClCallback(subscription, 1))
                 subscription.observe(

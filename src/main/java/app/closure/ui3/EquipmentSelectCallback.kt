@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.solrito.wms.service.request.closurephase.GetEqupmentRequest
 import data.EquipmentCallback
 import listeners.EquipmentResponseHandler
-import livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import network.ApiCaller
 import app.util2.AppUtils
 
@@ -32,7 +32,7 @@ class EquipmentSelectCallback(m: ClosureResourceFragment) :(Int, Int) -> Unit {
                 m.searchKey
             )
             val repository = viewModel.repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             val call = repository.api.getEquipmentByTools(request)
             ApiCaller.enqueue(call, EquipmentCallback(liveData, 1))
             liveData.observe(

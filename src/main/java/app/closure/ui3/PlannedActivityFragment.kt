@@ -36,7 +36,7 @@ import com.google.gson.Gson
 import listener.ActionListener
 import listener.ActivityPresenter
 import listener.DialogCallback
-import livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import datapoint.model.DataPointImages
 import network.ApiCallHelper
 import app.callback.JobPlanCallback
@@ -697,7 +697,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             showLoader()
             val request = VehicleCallToMMIRequest(0, jobSrNo, answer)
             val repository = createViewModel().repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCallHelper.execute(
                 repository.services.callVehicleToMmi(request),
                 LiveDataCallback(liveData, 0)

@@ -2,7 +2,7 @@ package app.closure.ui3
 
 import android.content.DialogInterface
 import android.view.View
-import app.data.LiveDataFactory
+import app.util.LiveDataProvider
 import app.network.ApiCaller
 import app.repository.ResourceAfterTeamSelectCallback
 import app.util2.AppUtils
@@ -81,7 +81,7 @@ class ResourceAddHandler(
                                 val request = fragment.resourceRequest!!
                                 val repository = closureViewModel.repository
                                 val response =
-                                    LiveDataFactory.create<ResourceAfterTeamSelectResponse>(repository)
+                                    LiveDataProvider.create<ResourceAfterTeamSelectResponse>(repository)
                                 val call = repository.apiService.getResourceAfterTeamSelect(request)
                                 // The result arrives through the LiveData observed below. Progress
                                 // is dismissed when it emits.

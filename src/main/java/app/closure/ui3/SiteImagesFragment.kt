@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ResponseCallback2
 import app.closure.ui.ClosurePhaseAdapter
-import app.lifecycle.LiveDataFactory
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import retrofit2.Call
@@ -132,7 +132,7 @@ class SiteImagesFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(context)) {
             showProgress()
             val repository = closureViewModel.repository
-            val resultLiveData = LiveDataFactory.create(repository)
+            val resultLiveData = LiveDataProvider.create<Any?>(repository)
             val call: Call<JobCLoserSiteImageResponse> =
                 repository.apiService.getDisplaySiteImages(request)
             ApiCallHelper.enqueue(call, LiveDataCallback(resultLiveData, 0))

@@ -40,7 +40,7 @@ import listeners.ActionClickListener
 import listeners.DropDownObserver
 import listeners.TextClickListener
 import app.ui.click.ViewClickHandler
-import livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import measurement.QuantumSaveObserver
 import network.ApiCallHelper
 import observers.ActivityItemsObserver
@@ -208,7 +208,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
         // Job status drop-down
         val viewModel = createViewModel()
         val repository = viewModel.repository
-        val jobStatusLiveData = LiveDataFactory.create(repository)
+        val jobStatusLiveData = LiveDataProvider.create<Any?>(repository)
         ApiCallHelper.enqueue(repository.api.getJobStatusList(), DropDownCallback(jobStatusLiveData, 1))
         jobStatusLiveData.observe(viewLifecycleOwner, Observer(DropDownObserver(this, 5)))
 

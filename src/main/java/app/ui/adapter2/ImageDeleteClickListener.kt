@@ -2,7 +2,7 @@ package app.ui.adapter2
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ui.interfaces.ChecklistListener
+import app.listener.ChecklistListener
 import com.solrito.wms.model.execution.MultipleImageModel
 
 /**

@@ -2,7 +2,7 @@ package app.ui.adapter2
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ui.interfaces.ChecklistListener
+import app.listener.ChecklistListener
 
 /**
  * Forwards the click's row and column. A null fragment, or one not implementing ChecklistListener,
@@ -15,6 +15,6 @@ internal class PositionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (listener as ChecklistListener).onItemClick(mRow, mCol)
+        (listener as ChecklistListener).onImageSlotClicked(mRow, mCol)
     }
 }

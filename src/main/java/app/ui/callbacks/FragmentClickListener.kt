@@ -14,7 +14,7 @@ import app.callbacks2.ChecklistFragment
 import app.callbacks2.ContractorAttendanceFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobLogFragment
-import app.callbacks2.LiveDataFactory
+import app.util.LiveDataProvider
 import app.callbacks2.LocationOwner
 import app.callbacks2.MultiResponseHandler
 import app.callbacks2.TeamAttendanceFragment
@@ -535,7 +535,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                             ) {
                                 materialClosureFragment.showProgress()
                                 val repository = materialClosureFragment.createViewModel().repository
-                                val resp = LiveDataFactory.newLiveData(repository)
+                                val resp = LiveDataProvider.create<Any?>(repository)
                                 val call = repository.api.savePlanDistrMaterial(request)
                                 ApiCallHelper.enqueue(call, PlanDistrCallback(resp, 4))
                                 resp.observe(

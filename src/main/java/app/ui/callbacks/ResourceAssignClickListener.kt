@@ -29,7 +29,7 @@ import app.welmerix.PmPlanningFragment
 import app.welmerix.ViewExpandAnimation
 import app.lineclear2.PlannedOutageFragment
 import app.measurement2.MeasurementSheetFragment
-import app.rx.base.LiveDataFactory
+import app.util.LiveDataProvider
 import retrofit2.Call
 import app.safety.audit2.AuditFormFragment2
 import app.selection.ModuleSelectDialog
@@ -700,7 +700,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                                 // A fresh live data is made per submit and observed with the view
                                 // lifecycle owner. The observer stops when the fragment's view is
                                 // destroyed.
-                                val livedata = LiveDataFactory.create(repository)
+                                val livedata = LiveDataProvider.create<Any?>(repository)
                                 ApiCallHelper.enqueue(
                                     repository.api.saveAssignResource(dataForSubmit),
                                     ResourceAssignCallback(livedata, 1)

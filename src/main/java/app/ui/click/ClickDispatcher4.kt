@@ -12,7 +12,7 @@ import app.ui.click.ComplaintListFragment2
 import app.callback.ClosureLiveDataCallback
 import app.callback.IntimationLiveDataCallback
 import app.callbacks2.ContractorJobFragment
-import app.callbacks2.LiveDataFactory
+import app.util.LiveDataProvider
 import app.callbacks2.Log2Fragment
 import app.callbacks2.PermitTokenFragment
 import app.callbacks2.ResponseCallback2
@@ -220,7 +220,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         // NullPointerException before any request is sent.
                         val request = GetIntimationByNotificationRequest(stringValue!!)
                         val repository = viewModel2.repository
-                        val resultData = LiveDataFactory.create(repository)
+                        val resultData = LiveDataProvider.create<Any?>(repository)
                         val call = repository.apiService.getIntimationByNotification(request)
                         // The LiveData is observed after the call is enqueued. A response that
                         // arrives first is not lost, because LiveData hands its latest value to an

@@ -7,7 +7,7 @@ import android.view.View
 import app.callback.ApiResponseCallback
 import app.callbacks2.ApiResponseHandler2
 import app.callbacks2.ContractorJobFragment
-import app.callbacks2.LiveDataProvider
+import app.util.LiveDataProvider
 import app.callbacks2.TextInputListener
 import app.capex.CapexDocumentFragment
 import app.capex.CapexDocumentFragment.ObserverAdapter

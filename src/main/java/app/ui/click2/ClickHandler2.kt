@@ -15,7 +15,7 @@ import app.callback2.ResponseHandler
 import app.callbacks2.AssignedVehicleFragment
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.ExecutionDetailFragment
-import app.callbacks2.LiveDataProvider
+import app.util.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.callbacks2.ResponseHandler3
 import app.collections.CollectionUtils

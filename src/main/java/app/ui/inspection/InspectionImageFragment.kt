@@ -13,7 +13,7 @@ import app.dialog.FileUriResolver
 import app.form2.FormResponse
 import app.formoptions.FormItemOptions
 import app.welmerix.WelmeRixHelper
-import app.listeners.ChecklistListener
+import app.listener.ChecklistListener
 import app.tasks.refresh
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModelFragment
@@ -127,15 +127,15 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
         (binding!! as RecyclerPairBinding).itemList.refresh()
     }
 
-    override fun onPositionCleared(imageTotal: Int) {
+    fun onPositionCleared(imageTotal: Int) {
         AppUtils.ignoreCallback()
     }
 
-    override fun onTextChanged(pos: String) {
+    fun onTextChanged(pos: String) {
         AppUtils.ignoreCallback()
     }
 
-    override fun onImagePicked(position: Int, imageCount: Int) {
+    override fun onImageSlotClicked(position: Int, imageCount: Int) {
         // Kept because onActivityResult receives only the intent; the picked image is written to
         // this slot.
         selectedPosition = position
