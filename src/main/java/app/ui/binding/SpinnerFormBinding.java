@@ -43,6 +43,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
 
     public SpinnerFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, AppCompatEditText editText, ImageView imageView, ItemLinearBinding firstItemBinding, AbstractSearchFieldBinding searchFieldBinding, ItemLinearBinding secondItemBinding) {
         super(bindingComponent, view, firstButton, secondButton, editText, imageView, firstItemBinding, searchFieldBinding, secondItemBinding);
+        setContainedBinding(firstItemBinding);
+        setContainedBinding(searchFieldBinding);
+        setContainedBinding(secondItemBinding);
     }
 
     @Override
@@ -65,9 +68,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.thirdIncludedBinding.setLifecycleOwner(lifecycleOwner);
-        this.firstIncludedBinding.setLifecycleOwner(lifecycleOwner);
-        this.secondIncludedBinding.setLifecycleOwner(lifecycleOwner);
+        this.thirdHolder.setLifecycleOwner(lifecycleOwner);
+        this.firstHolder.setLifecycleOwner(lifecycleOwner);
+        this.secondHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -75,9 +78,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.thirdIncludedBinding.executePendingBindings();
-        this.firstIncludedBinding.executePendingBindings();
-        this.secondIncludedBinding.executePendingBindings();
+        this.thirdHolder.executePendingBindings();
+        this.firstHolder.executePendingBindings();
+        this.secondHolder.executePendingBindings();
     }
 
     @Override
@@ -87,9 +90,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
                 return true;
             }
         }
-        if (!this.thirdIncludedBinding.hasPendingBindings()) {
-            if (!this.firstIncludedBinding.hasPendingBindings()) {
-                return this.secondIncludedBinding.hasPendingBindings();
+        if (!this.thirdHolder.hasPendingBindings()) {
+            if (!this.firstHolder.hasPendingBindings()) {
+                return this.secondHolder.hasPendingBindings();
             }
             return true;
         }
@@ -101,9 +104,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.thirdIncludedBinding.invalidateAll();
-        this.firstIncludedBinding.invalidateAll();
-        this.secondIncludedBinding.invalidateAll();
+        this.thirdHolder.invalidateAll();
+        this.firstHolder.invalidateAll();
+        this.secondHolder.invalidateAll();
         requestRebind();
     }
 }

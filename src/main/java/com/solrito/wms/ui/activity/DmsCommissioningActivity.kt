@@ -10,6 +10,8 @@ import app.base.BaseDataActivity
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import utils.AppUtils
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
 
 class DmsCommissioningActivity : BaseDataActivity() {
 
@@ -30,7 +32,7 @@ class DmsCommissioningActivity : BaseDataActivity() {
      */
     override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558432, null, false)
-        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

@@ -36,7 +36,7 @@ import com.google.gson.Gson
 import contractor.ContractorPlanningFragment
 import contractor.JobAllotmentFragment
 import contractor.VendorPlanningFragment
-import databinding.HeaderToolbarLayoutBinding
+import app.ui.binding.ToolbarBinding
 import databinding.LayoutMainDrawerBinding
 import app.di.ViewModelResolver
 import feeder.FeederLogDetailsFragment
@@ -90,8 +90,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
   private var isResumed = false
 
   @SuppressLint("InvalidPeriodicWorkRequestInterval")
-  private lateinit var binding: LayoutMainDrawerBinding
-  lateinit var toolbarBinding: HeaderToolbarLayoutBinding
+  lateinit var binding: LayoutMainDrawerBinding
+  lateinit var toolbarBinding: ToolbarBinding
   private var savedSoftInputMode: Int? = null
   private lateinit var dialogOverlay: AlertDialog
   private var refreshTimer: Timer? = null
