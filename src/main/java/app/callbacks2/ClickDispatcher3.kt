@@ -198,8 +198,8 @@ class ClickDispatcher3 : View.OnClickListener {
                             .append(".png")
                             .toString()
                     fragment.signature!!.bitmap = null
-                    fragment.signature!!.view = fragment.parentLayout
-                    fragment.signature!!.save(fragment.signatureLayout!!, fragment.signaturePath)
+                    fragment.signature!!.parentLayout = fragment.parentLayout
+                    fragment.signature!!.saveToFile(fragment.signatureLayout!!, fragment.signaturePath)
                     val file = File(fragment.signaturePath)
                     if (file.exists()) {
                         fragment.binding.ivSignature.visibility = View.VISIBLE

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ResponseHandler3
 import app.di.resolveViewModel
+import app.execution.ExecutionConfig
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
 import app.form2.FormItemModel
@@ -159,6 +160,7 @@ class JobFragment(
             return
         }
         showProgress()
+        ExecutionConfig.isLoading = true
         createViewModel().fetchLogStatus(
             GetLogStatusRequest(
                 jobExecutionModel.wmsNotifId,

@@ -143,7 +143,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
         when (branch) {
             0 -> {
                 val response = p1 as LogOneResponse?
-                val fragment = host as ExecutionDetailFragment
+                val fragment = host as PermitTokenFragment
                 fragment.dismissProgress()
                 if (response != null) {
                     when (response.responseStatusCode) {

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.TextView
 import ui.account.TalroDexFragment
 import app.closure.ui.ClosureDetailsAdapter
-import app.execution.JobExecutionFragment
+import app.callbacks2.JobExecutionFragment2
 import app.util.AppUtils
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.model.execution.JobExecutionSubExecutorModel
 
 /**
  * type picks the host and payload pair: 1 ClosureDetailsAdapter with BaseViewHolder, 2
- * JobExecutionFragment with JobExecutionSubExecutorModel, 0 InwardLetterFragment with String,
+ * JobExecutionFragment2 with JobExecutionSubExecutorModel, 0 InwardLetterFragment with String,
  * anything else TalroDexFragment with TextView. A mismatch throws only when clicked.
  */
 class DispatchClickListener(
@@ -33,7 +33,7 @@ class DispatchClickListener(
 
             2 -> {
                 val data = payload as JobExecutionSubExecutorModel
-                (host as JobExecutionFragment).openExecutorFragment(data, 3)
+                (host as JobExecutionFragment2).openExecutorFragment(data, 3)
             }
 
             0 -> {

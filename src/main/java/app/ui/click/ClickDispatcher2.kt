@@ -38,7 +38,7 @@ import dynamicForm.DynamicFormAdapter2
 import dynamicForm.FormField
 import execution.JobExecutionDetailFragment
 import execution.JobExecutionFragment
-import execution.SignatureFragment
+import app.callbacks2.JobLogFragment
 import firesafety.FireExtinguisherFormFragment
 import forms.FormFieldIterator
 import helpers.ModelCollector
@@ -111,7 +111,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
             }
 
             3 -> {
-                val fragment = owner as SignatureFragment
+                val fragment = owner as JobLogFragment
                 try {
                     // The stamp has one-second resolution and 15 characters (yyyyMMdd_HHmmss), so
                     // two saves in the same second write the same file.
@@ -125,16 +125,16 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                     val signature = fragment.signature!!
                     // The cached bitmap is cleared and the target layout is set every time, before
                     // save() runs.
-                    signature.cachedBitmap = null
-                    signature.targetLayout = fragment.signatureLayout
-                    fragment.signature!!.save(fragment.signatureContainer!!, fragment.signaturePath!!)
-                    val imgFile = File(fragment.signaturePath!!)
+                    signature.bitmap = null
+                    signature.parentLayout = fragment.parentLayout
+                    fragment.signature!!.saveToFile(fragment.signatureLayout!!, fragment.signaturePath)
+                    val imgFile = File(fragment.signaturePath)
                     // The preview is swapped in only when the file was written. Otherwise the
                     // placeholder stays visible.
                     if (imgFile.exists()) {
                         fragment.binding.ivSignature.visibility = View.VISIBLE
                         fragment.binding.ivSignature.setImageURI(Uri.fromFile(imgFile))
-                        fragment.binding.signaturePlaceholder.visibility = View.GONE
+                        fragment.binding.tvSignaturePlaceholder.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

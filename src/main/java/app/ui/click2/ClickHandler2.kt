@@ -14,7 +14,7 @@ import app.callback.ResponseHandler2
 import app.callback2.ResponseHandler
 import app.callbacks2.AssignedVehicleFragment
 import app.callbacks2.AttendanceFragment
-import app.callbacks2.ExecutionDetailFragment
+import app.callbacks2.PermitTokenFragment
 import app.util.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.callbacks2.ResponseHandler3
@@ -291,11 +291,11 @@ class ClickHandler2(
             }
             
             3 -> {
-                val fragment = owner as ExecutionDetailFragment
+                val fragment = owner as PermitTokenFragment
 
-                val item = fragment.remarkType
+                val item = fragment.permitType
 
-                val mList = fragment.dropDownList
+                val mList = fragment.dropDownModels
                 // remarkType 2 lists the common remarks; any other value lists the job reasons.
                 // Each entry's id is its array index as a string, so the first entry has id "0".
                 // The list is cleared first so repeated clicks do not duplicate entries.
@@ -304,13 +304,13 @@ class ClickHandler2(
                     for (i in 0 until fragment.resources.getStringArray(R.array.string_job_common_remark).size) {
                         mList.add(DropDownModel(i.toString(), fragment.resources.getStringArray(R.array.string_job_common_remark)[i]))
                     }
-                    fragment.showDropDownDialog()
+                    fragment.showDropDown()
                 } else {
                     mList.clear()
                     for (i in 0 until fragment.resources.getStringArray(R.array.string_job_reason).size) {
                         mList.add(DropDownModel(i.toString(), fragment.resources.getStringArray(R.array.string_job_reason)[i]))
                     }
-                    fragment.showDropDownDialog()
+                    fragment.showDropDown()
                 }
             }
 

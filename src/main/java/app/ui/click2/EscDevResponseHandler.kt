@@ -3,7 +3,7 @@ package app.ui.click2
 import android.os.Handler
 import android.view.View
 import app.callbacks2.DeferredTask
-import app.callbacks2.ExecutionDetailFragment
+import app.callbacks2.PermitTokenFragment
 import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.PreferenceAccessor
@@ -149,7 +149,7 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
             }
             3 -> {
                 val response = p1 as LogOneResponse?
-                val fragment = target as ExecutionDetailFragment
+                val fragment = target as PermitTokenFragment
                 fragment.dismissProgress()
                 if (response != null) {
                     when (response.responseStatusCode) {
