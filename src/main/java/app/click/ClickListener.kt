@@ -29,7 +29,6 @@ import common.ConfirmationDialog
 import app.util2.MessageDialog
 import common.SharedDataHolder
 import app.util2.ViewUtilsKt
-import execution.DesignationFragment
 import execution.ExecutionDateFragment
 import app.callbacks2.ExecutionLogFragment
 import execution.ExecutionScanFragment
@@ -94,7 +93,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
 
             }
 
-            1 -> (host as DesignationFragment).showDesignationDialog()
+            1 -> (host as JobExecutionFragment).showDesignationDialog()
             // The picked date goes to DateSetCallback code 6. Type 13 uses the two millis slots in
             // the opposite arrangement, so they are not interchangeable.
             2 -> (host as ExecutionDateFragment).let { fragment ->

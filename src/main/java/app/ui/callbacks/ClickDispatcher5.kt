@@ -20,7 +20,7 @@ import complaints.NotificationFilterFragment
 import contractor.ContractorFragment
 import dropdown.DropDownDialog
 import execution.ItemListFragment
-import execution.SignatureCaptureFragment
+import app.callbacks2.ChecklistFragment
 import execution.SiteSurveyFragment
 import extensions.ResourceExtensions
 import helpers.DialogHelper
@@ -98,7 +98,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                 DialogHelper.showListDialog(fragment.activity, fragment.items, ItemSelectedCallback(fragment))
             }
             2 -> {
-                val fragment = host as SignatureCaptureFragment
+                val fragment = host as ChecklistFragment
                 try {
                     val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", AppUtils.englishLocale()).format(Date())
                     // The timestamp uses an English locale so the file name keeps ASCII digits on
