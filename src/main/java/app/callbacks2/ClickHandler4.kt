@@ -14,7 +14,7 @@ import app.emergency.IncidentInvestigationFragment
 import app.emergency.DropDownSelectListener
 import app.capex.LineClearFragment
 import app.callbacks.TalroDexController
-import app.listeners.CauseStatusListener
+import app.listener.CauseStatusListener
 import app.util2.AppUtils
 import app.util2.MessageDialog
 import com.solrito.wms.R
@@ -75,7 +75,7 @@ class ClickHandler4 private constructor(private val target: Any, private val typ
                 )
             }
             3 -> { // CauseStatusListener call
-                (target as CauseStatusListener).onStatusClick()
+                (target as CauseStatusListener).onAddNew()
             }
             4 -> {
                 val fragment = target as LineClearMenuFragment

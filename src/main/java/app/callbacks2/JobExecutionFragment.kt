@@ -20,7 +20,7 @@ import app.ui.base.BaseViewModelFragment
 import app.callback.ServiceDocsLiveCallback
 import app.common.LazyHolder
 import app.listener.ChecklistListener
-import app.listeners.OnActivityResultListener
+import app.listener.OnActivityResultListener
 import app.livedata.createLiveData
 import app.rx.core.ApiCallHelper
 import app.scan.ScanIntentHelper
@@ -2492,7 +2492,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     /**
      * Offline it does nothing: no progress is shown and no message. Exceptions are only printed.
      */
-    override fun downloadDocument(data: DocResultOther) {
+    override fun openDocument(data: DocResultOther) {
         Log.d("docID",  "docIDDDDD"+data.docID)
         val param: JsonObject = JsonObject()
         param.addProperty("DocumentID", data.docID)

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.CauseStatusListener
+import app.listener.CauseStatusListener
 import app.callback.DialogCallback
 import app.callback.ItemCallback
 import app.listeners.TextInputListener
@@ -564,7 +564,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * row index.
      */
     private val causeStatusListener = object : CauseStatusListener {
-        override fun onObjectCodeSelected(quantity: Int, name: String) {
+        override fun fetchObjectParts(quantity: Int, name: String) {
             val request = ObjectCodeRequest(name)
             try {
                 if (AppUtils.isNetworkAvailable(requireActivity())) {
@@ -624,7 +624,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
 
         // The delete request is keyed by the row's SRNO together with the notification id and
         // number taken from the arguments.
-        override fun onDeleteClick(quantity: Int, SRNO: String) {
+        override fun onItemDelete(quantity: Int, SRNO: String) {
             val request =
                 DeleteCauseStatusRequest(SRNO, notifId, notificationNo)
             try {
@@ -663,7 +663,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
             }
         }
 
-        override fun onAddClick() {
+        override fun onAddNew() {
 
             // Appends a blank row for the user to fill in. Every row is rebound so the new one
             // appears at the end.

@@ -64,6 +64,6 @@ public final class IntimationObserver implements Observer {
             Pattern pattern = AppUtils.leadingZeroPattern;
         }
         // Reached only for a null response or a non-success status code.
-        AlertHelper.showMessage(fragment, "requireActivity(...)", "Some error occurred.");
+        AlertHelper.showAlert(fragment, "requireActivity(...)", "Some error occurred.");
     }
 }

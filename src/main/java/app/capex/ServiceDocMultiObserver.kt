@@ -40,7 +40,7 @@ class ServiceDocMultiObserver(
                         }
                     }
                 }
-                AlertHelper.showErrorAlert(documentFragment, "requireActivity(...)", "Some error occurred.")
+                AlertHelper.showAlert(documentFragment, "requireActivity(...)", "Some error occurred.")
                 return
             }
             else -> {

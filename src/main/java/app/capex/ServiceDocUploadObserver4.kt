@@ -27,6 +27,6 @@ class ServiceDocUploadObserver4(
                 }
             }
         }
-        AlertHelper.showErrorAlert(fragment, "requireActivity(...)", "Some error occurred.")
+        AlertHelper.showAlert(fragment, "requireActivity(...)", "Some error occurred.")
     }
 }

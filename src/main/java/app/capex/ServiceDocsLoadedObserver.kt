@@ -32,16 +32,16 @@ class ServiceDocsLoadedObserver(
                     fragment.extraDocs = CollectionUtils2.toArrayList(response.doc)
                 }
                 5 -> {
-                    AlertHelper.showErrorAlert(fragment, "requireActivity(...)", "")
+                    AlertHelper.showAlert(fragment, "requireActivity(...)", "")
                     return
                 }
                 else -> {
-                    AlertHelper.showErrorAlert(fragment, "requireActivity(...)", "Some error occurred.")
+                    AlertHelper.showAlert(fragment, "requireActivity(...)", "Some error occurred.")
                     return
                 }
             }
         } else {
-            AlertHelper.showErrorAlert(fragment, "requireActivity(...)", "Some error occurred.")
+            AlertHelper.showAlert(fragment, "requireActivity(...)", "Some error occurred.")
             return
         }
         when (docType) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.listener.ChecklistListener
-import app.callbacks.OnActivityResultListener
+import app.listener.OnActivityResultListener
 import app.di.ViewModelResolver
 import app.network.ApiCallHelper
 import com.google.gson.JsonObject

@@ -512,7 +512,7 @@ class JobClosureFragment :
      * Each click gets its own LiveData, so its observer sees only this document's response.
      * Offline, nothing is shown or requested.
      */
-    override fun onDocumentClick(data: DocResultOther) {
+    override fun openDocument(data: DocResultOther) {
         Log.d("docID", "docIDDDDD${data.getDocID()}")
         val documentParams = JsonObject()
         documentParams.addProperty("DocumentID", data.getDocID())

@@ -28,7 +28,7 @@ import app.ui.callbacks.FragmentClickListener
 import app.ui.click2.DispatchClickListener
 import app.ui.closure.CauseStatusAdapter
 import app.ui.closure.NotifListAdapter
-import app.ui.listeners.CauseStatusListener
+import app.listener.CauseStatusListener
 import app.closure.ui3.InputTextListener
 import app.ui.listeners.NotifInstanceListener
 import app.ui.menu.MenuClickListener
@@ -295,7 +295,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
         override fun onItemDelete(position: Int, SRNO: String) {
         }
 
-        override fun onItemClick(position: Int, code: String?) {
+        override fun fetchObjectParts(position: Int, code: String) {
         }
 
         override fun onAddNew() {
@@ -363,7 +363,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     }
 
     val causeStatusCallback = object : CauseStatusListener {
-        override fun onItemClick(position: Int, code: String?) {
+        override fun fetchObjectParts(position: Int, code: String) {
             val request = ObjectCodeRequest(code)
             fetchDropdown(position, request)
         }

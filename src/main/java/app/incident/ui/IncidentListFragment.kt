@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.callbacks.NoticeHolder
+import app.listener.NoticeHolder
 import app.di.ViewModelResolver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
@@ -59,7 +59,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
      * Reloads the whole list. This fragment is handed to PmPlanningFragment through
      * setPendingNotice, so a failure reported there refreshes this screen.
      */
-    override fun onFailure(msg: String) {
+    override fun onNotification(msg: String) {
         loadIncidents()
     }
 

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.util.Log
 import android.view.View
-import app.notice.NoticeHolder
+import app.listener.NoticeHolder
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ComplaintDetailBinding
@@ -38,7 +38,7 @@ class ComplaintDetailFragment : BaseViewModelFragment(), NoticeHolder {
     override fun getLayoutId(): Int = R.layout.fragment_complaint_detail
 
     override fun createViewModel(): BaseViewModel = viewModel4
-    override fun showNotifMessage(msg: String) {
+    override fun onNotification(msg: String) {
         Log.e("displayAttachedNotifMsg", "displayAttachedNotifMsg")
     }
 

@@ -33,7 +33,7 @@ import app.util2.refreshAdapter
 import app.util2.showShortToast
 import com.google.gson.Gson
 import app.substation.ItemListWriter
-import app.ui.callback.AlertHelper
+import app.alert.AlertHelper
 import app.util3.StringUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

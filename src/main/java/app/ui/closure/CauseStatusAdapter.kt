@@ -150,7 +150,7 @@ class CauseStatusAdapter(
                                     if (!causeStatus.codeGroup.isNullOrEmpty()) {
                                         causeStatus.codeGroup?.let {
                                             if (!objectPartsCache.containsKey(it)) {
-                                                callback.requestObjectParts(
+                                                callback.fetchObjectParts(
                                                     position,
                                                     it
                                                 )

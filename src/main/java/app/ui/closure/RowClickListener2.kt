@@ -3,7 +3,7 @@ package app.ui.closure
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.callbacks.CauseStatusListener
+import app.listener.CauseStatusListener
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.listeners.DropDownCallback
 import app.util2.showShortToast

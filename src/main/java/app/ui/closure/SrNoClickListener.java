@@ -21,6 +21,6 @@ public final class SrNoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Concatenation turns the SR number into text. A null number would become "null" here.
         String srNo = "" + status.getSRNo();
-        callback.onSrNoClick(position, srNo);
+        callback.onItemDelete(position, srNo);
     }
 }
