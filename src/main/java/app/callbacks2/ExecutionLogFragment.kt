@@ -31,7 +31,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.adapter2.ImageListAdapter
 import app.ui.adapter2.LockTagAdapter
 import app.ui.adapter2.SpfAdapter
-import app.callbacks.DialogCallback
+import app.dialog.DialogCallback
 import app.callbacks.EmailDisclosureListener
 import app.photo.PhotoActionListener
 import app.callbacks.TabSelectionCallback

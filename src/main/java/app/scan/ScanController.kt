@@ -96,11 +96,11 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, OnToke
 		return ViewCompat.onApplyWindowInsets(view, result)
 	}
 
-	override fun unsupported() {
+	override fun onDismiss() {
 		TODO("Not yet implemented")
 	}
 
-	override fun openAppSettings() {
+	override fun onConfirm() {
 		(target as CameraActivity).also { it.dialogLocation.dismiss()
 			it.startActivity(
 				Intent(

@@ -3,7 +3,7 @@ package app.settings
 import android.util.Log
 import android.view.View
 import app.callbacks.ActionListener
-import app.callbacks.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.capex.TalroDexListFragment
 import app.common.AppUtils
