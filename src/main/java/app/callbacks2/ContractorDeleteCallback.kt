@@ -5,7 +5,7 @@ import android.view.View
 import app.util2.AppUtils
 import app.util2.BooleanCallback
 import com.solrito.wms.model.execution.timeSheet.TimeSheetReqModel
-import com.solrito.wms.model.execution.timeSheet.TimeSheetResModel
+import app.ui.base.BaseResponse
 import kotlin.jvm.internal.Ref
 
 /**
@@ -52,7 +52,7 @@ class ContractorDeleteCallback(
         }
     }
     private fun handleResponse(result: Any?) {
-        val response = result as TimeSheetResModel?
+        val response = result as BaseResponse?
         fragment.dismissProgress()
         if (response != null) {
             // Status 2 needs no further action; any other code shows the server message.
