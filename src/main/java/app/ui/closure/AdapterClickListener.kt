@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.audit.DynamicFormAdapter
 import app.form2.FormItem
-import app.inbox.InboxIntimationAdapter
+import app.welmerix.ui.GvIntimationAdapter
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import com.solrito.wms.service.response.welmerix.GVIntimationGrid
 
@@ -38,7 +38,7 @@ public class AdapterClickListener(
             }
 
             1 -> {
-                val adapter = adapter as InboxIntimationAdapter
+                val adapter = adapter as GvIntimationAdapter
                 // The adapter's listener must implement WelmeRixListener, or the cast throws.
                 val listener = adapter.listener as WelmeRixListener
                 val planned = (adapter.jobClosureList[position] as GVIntimationGrid).getPlannedArgument()

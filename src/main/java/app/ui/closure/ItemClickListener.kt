@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.inbox.InboxIntimationAdapter
+import app.welmerix.ui.GvIntimationAdapter
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import com.solrito.wms.service.response.welmerix.GVIntimationGrid
 
@@ -29,7 +29,7 @@ public class ItemClickListener(
                 )
             }
             else -> {
-                val inboxAdapter = adapter as InboxIntimationAdapter
+                val inboxAdapter = adapter as GvIntimationAdapter
                 val listener = inboxAdapter.listener as WelmeRixListener
                 // The row at the position captured at bind time must be a GVIntimationGrid, or the
                 // cast throws.
