@@ -6,7 +6,7 @@ import app.callbacks2.DeferredTask
 import app.callbacks2.PermitTokenFragment
 import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ExpandableFragment
-import app.callbacks2.PreferenceAccessor
+import app.callbacks2.TextUtil
 import app.emergency.EmergencyReportingFragment
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppState2
@@ -117,10 +117,10 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
                             fragment.requireContext().showShortToast(response.message)
                             fragment.binding.filterLayout.visibility = View.GONE
                             fragment.binding.rowLayoutOne.visibility = View.GONE
-                            // alert_back is written through PreferenceAccessor and
+                            // alert_back is written through TextUtil and
                             // firsttimescreen2 on the returned editor. The single apply below
                             // saves both asynchronously.
-                            val editor = PreferenceAccessor.applyBoolean(fragment.dependency.editor, "alert_back", false, fragment).editor
+                            val editor = TextUtil.putBooleanAndApply(fragment.dependency.editor, "alert_back", false, fragment).editor
                             editor.putBoolean("firsttimescreen2", true)
                             editor.apply()
 
