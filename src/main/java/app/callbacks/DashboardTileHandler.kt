@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.callbacks2.ContractorJobFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment2
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.JobFragment
@@ -134,7 +134,7 @@ class DashboardTileHandler(
                             val dept = f.dependency.get("Dept_ID", true)
                             val zone = f.dependency.get("ZONE_CODE", true)
                             val wcId = f.dependency.get("WC_Code", true)
-                            AppState2.setServiceJobsRequest(f.serviceJobsRequest)
+                            AppState2.serviceJobsRequest = f.serviceJobsRequest
 
                             val bundle = Bundle().apply {
                                 putString("dept", dept)
@@ -373,7 +373,7 @@ class DashboardTileHandler(
                             )
                         }
                     } else if (it.module_Code == "ESD") {
-                        f.openEmergency(2, true)
+                        f.selectTab(2, true)
                     } else if (it.module_Code == "HLJF") {
                         f.startActivity(
                             Intent(
@@ -432,7 +432,7 @@ class DashboardTileHandler(
 
                     if (it.responseStatusCode == 2) {
                         f.dependency.put("token_permit_flag", "1", true)
-                        AppState.Instances.getInstance()!!.config!!.buildProgressSteps(f.progressSteps)
+                        AppState.Instances.getInstance()!!.config!!.buildProgressSteps(f.logStatuses)
 
                         f.lockForm()
 
@@ -455,14 +455,14 @@ class DashboardTileHandler(
 
                         f.markCompleted()
                     } else {
-                        f.isProcessing = false
+                        f.isSubmitting = false
                         f.dismissProgress()
                         AppUtils.showMessage(f.requireActivity(), "Alert", it.message)
                     }
                 } ?: run {
                     val f = owner as JobFragment
 
-                    f.isProcessing = false
+                    f.isSubmitting = false
                     f.dismissProgress()
                     showShortToast(f.requireContext(), "Some error occurred.")
                 }
@@ -472,7 +472,7 @@ class DashboardTileHandler(
                 // ExecutionResult
                 val res = p1 as GenericBaseResponse?
                 res?.let {
-                    val f = owner as ExecutionFragment
+                    val f = owner as ExecutionLogFragment
 
                     f.dismissProgress()
 
@@ -518,7 +518,7 @@ class DashboardTileHandler(
 
                     }
                 } ?: run {
-                    val f = owner as ExecutionFragment
+                    val f = owner as ExecutionLogFragment
 
                     f.dismissProgress()
                     f.dismissProgress()

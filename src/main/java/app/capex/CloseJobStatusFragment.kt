@@ -11,12 +11,12 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.CauseStatusListener
-import app.callback.DialogCallback
+import app.listener.CauseStatusListener
+import app.dialog.DialogCallback
 import app.callback.ItemCallback
 import app.listeners.TextInputListener
 import app.callbacks2.ItemClickListener
-import app.data.LiveDataFactory
+import app.util.LiveDataProvider
 import app.di.ViewModelResolver
 import com.google.gson.Gson
 import app.network.ApiCallHelper
@@ -255,7 +255,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                 showProgress()
                 // Request the close-capex details straight from the repository's API service
                 val repository = viewModel.repository
-                val closeCapexData = LiveDataFactory.create(repository)
+                val closeCapexData = LiveDataProvider.create<Any?>(repository)
                 val call = repository.apiService.getCloseCapexDetails(capexRequest)
                 ApiCallHelper.enqueue(call, LiveDataCallback(closeCapexData, 1))
                 closeCapexData.observe(viewLifecycleOwner) { x ->
@@ -343,11 +343,11 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                     requireContext().getString(R.string.title_validation_error),
                     requireContext().getString(R.string.equipment_alert_message),
                     object : DialogCallback {
-                        override fun onNegativeClick() {
+                        override fun onCancel() {
 
                         }
 
-                        override fun onPositiveClick() {
+                        override fun onConfirm() {
                             uploadFilesAndSubmit(request)
                         }
 
@@ -564,7 +564,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * row index.
      */
     private val causeStatusListener = object : CauseStatusListener {
-        override fun onObjectCodeSelected(quantity: Int, name: String) {
+        override fun fetchObjectParts(quantity: Int, name: String) {
             val request = ObjectCodeRequest(name)
             try {
                 if (AppUtils.isNetworkAvailable(requireActivity())) {
@@ -624,7 +624,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
 
         // The delete request is keyed by the row's SRNO together with the notification id and
         // number taken from the arguments.
-        override fun onDeleteClick(quantity: Int, SRNO: String) {
+        override fun onItemDelete(quantity: Int, SRNO: String) {
             val request =
                 DeleteCauseStatusRequest(SRNO, notifId, notificationNo)
             try {
@@ -663,7 +663,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
             }
         }
 
-        override fun onAddClick() {
+        override fun onAddNew() {
 
             // Appends a blank row for the user to fill in. Every row is rebound so the new one
             // appears at the end.
