@@ -28,7 +28,6 @@ import app.ui.callbacks.ClickHandler2
 import app.ui.callbacks.ClickHandler3
 import app.ui.callbacks.ClickDispatcher5
 import app.ui.callbacks.ActionClickListener4
-import app.databinding.BindingInflater
 import app.dialog.FileUriResolver
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
@@ -54,6 +53,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.util.Signature
 import java.io.File
 import java.lang.ref.WeakReference
+import androidx.databinding.DataBindingUtil
 
 class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
@@ -108,7 +108,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     private var signature: Signature? = null
     private var note: String? = null
 
-    override fun requestLocationPermission(position: Int, requestId: Int) {
+    override fun onImageSlotClicked(position: Int, requestId: Int) {
         // Remembered so the later activity result updates the same image slot.
         selectedImageIndex = position
         val permissions = arrayOf<PermissionSpec>(PermissionSpec.LocationPermission.instance)
@@ -119,8 +119,8 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     override fun delete(position: Int, count: Int) {}
-    override fun onPermissionGranted(requestCode: Int) {}
-    override fun onPermissionDenied(pos: String) {}
+    fun onPermissionGranted(requestCode: Int) {}
+    fun onPermissionDenied(pos: String) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -248,7 +248,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
         signatureDialog = Dialog(requireActivity())
         signatureDialog!!.requestWindowFeature(1)
         signatureDialog!!.setCancelable(true)
-        val signBinding = BindingInflater.inflate(
+        val signBinding = DataBindingUtil.inflate<ImageActionsBinding>(
             LayoutInflater.from(activity),
             R.layout.dialog_signature,
             null,

@@ -14,7 +14,7 @@ import app.callbacks2.ChecklistFragment
 import app.callbacks2.ContractorAttendanceFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobLogFragment
-import app.callbacks2.LiveDataFactory
+import app.util.LiveDataProvider
 import app.callbacks2.LocationOwner
 import app.callbacks2.MultiResponseHandler
 import app.callbacks2.TeamAttendanceFragment
@@ -435,7 +435,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                         jobLogFragment.binding.remarksInput.error = "Please enter remarks"
                     } else {
                         val remarks = jobLogFragment.binding.remarksInput.text.toString()
-                        val model = jobLogFragment.jobExecution!!
+                        val model = jobLogFragment.jobExecutionModel
                         try {
                             // When offline, this branch shows no message and no progress, so the
                             // click simply does nothing.
@@ -451,10 +451,10 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                     model.planned_Id, model.isCaution
                                 )
                                 val liveData =
-                                    jobLogFragment.createViewModel().submitJobExecution(request)
+                                    jobLogFragment.createViewModel().updateJobExecute(request)
                                 liveData.observe(
                                     jobLogFragment.viewLifecycleOwner,
-                                    JobLogFragment.FunctionObserver(ResponseHandler3(jobLogFragment, 2))
+                                    JobLogFragment.FunctionObserver(ResponseHandler4(jobLogFragment, 2))
                                 )
                             }
                         } catch (e: Exception) {
@@ -535,7 +535,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                             ) {
                                 materialClosureFragment.showProgress()
                                 val repository = materialClosureFragment.createViewModel().repository
-                                val resp = LiveDataFactory.newLiveData(repository)
+                                val resp = LiveDataProvider.create<Any?>(repository)
                                 val call = repository.api.savePlanDistrMaterial(request)
                                 ApiCallHelper.enqueue(call, PlanDistrCallback(resp, 4))
                                 resp.observe(

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks2.ChecklistFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.Log2Fragment
 import app.callbacks2.ResponseHandler13
 import app.callbacks2.PillarDetailsFragment
@@ -722,7 +722,7 @@ class ResponseObserver(
             }
             4 -> {
                 val response = payload as CommissionCheckListResponse?
-                val executionFragment = fragment as ExecutionFragment
+                val executionFragment = fragment as ExecutionLogFragment
                 executionFragment.dismissProgress()
                 // Checklists are reset before the response is inspected, so a null or failed
                 // response leaves them reset.
@@ -774,18 +774,18 @@ class ResponseObserver(
                         logFragment.dependency.saveValue("tab_seleted", "1", true)
                         logFragment.setupClickListeners()
                         val actionBinding = logFragment.binding
-                        val clickListener = ViewClickListener(logFragment, 3)
+                        val clickListener = ViewClickListener(logFragment, 2)
                         actionBinding.actionButton.setOnClickListener(clickListener)
                         val pattern = AppUtils.leadingZeroPattern
                         val context = logFragment.requireContext()
                         val isOnline = AppUtils.isNetworkAvailable(context)
-                        val job: JobExecutionModel? = logFragment.jobExecution
+                        val job: JobExecutionModel? = logFragment.jobExecutionModel
                         // The EMPLNAME dropdown request is made only when a network is available.
                         if (isOnline) {
                             val viewModel: ExecutionViewModel = logFragment.createViewModel()
                             val wmsNotifId = job!!.wmsNotifId
                             val wmsJobSrNo = job.wmsJobSrNo
-                            val liveData: LiveData<*> = viewModel.getSpfDropDown(SpfDropDownRequest(wmsNotifId, wmsJobSrNo,
+                            val liveData: LiveData<*> = viewModel.fetchSpfDropdown(SpfDropDownRequest(wmsNotifId, wmsJobSrNo,
                                 "EMPLNAME", "", ""))
                             val viewLifecycleOwner = logFragment.viewLifecycleOwner
                             val handler = ResponseHandler13(logFragment, 1)
