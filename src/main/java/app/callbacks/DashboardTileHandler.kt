@@ -218,11 +218,10 @@ class DashboardTileHandler(
                         val roleId = f.dependency.get("ROLE_ID", true)
                         if (roleId != null && !roleId.isBlank()) {
                             if (f.dependency.get("ROLE_ID", true).equals("18", ignoreCase = false)) {
-                                AppState2.setContractorJobRequest(
+                                AppState2.contractorJobRequest =
                                     ContractorJobListTileRequest(
                                         "", "", "", "0", "", "", 0, "", 0, 0L, 0L
                                     )
-                                )
                                 (f.activity as BaseActivity).navigateTo(
                                     JobListFragment(),
                                     "CONTRACTOR_LOGIN",

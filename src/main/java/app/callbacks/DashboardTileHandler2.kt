@@ -87,8 +87,8 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 }
                 val activity = frag.activity as BaseActivity
                 // Concatenating with "" always yields a non-null String.
-                val fromDate = "" + DateUtils.convertIsoDateTimeToDisplayDate(item.fromDate)
-                val toDate = "" + DateUtils.convertIsoDateTimeToDisplayDate(item.toDate)
+                val fromDate = "" + DateUtils.convertIsoDateTimeToDisplayDate(item.FromDate)
+                val toDate = "" + DateUtils.convertIsoDateTimeToDisplayDate(item.ToDate)
                 // The list fragment reads its arguments from static fields
                 JobExecutionListFragment.hasJobs = restores
                 JobExecutionListFragment.fromDate = fromDate
@@ -110,10 +110,10 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                         JobClosureFragment2.Factory.newInstance(
                             restore,
                             "" + DateUtils.convertIsoDateTimeToDisplayDate(
-                                item.fromDate
+                                item.FromDate
                             ),
                             "" + DateUtils.convertIsoDateTimeToDisplayDate(
-                                item.toDate
+                                item.ToDate
                             )
                         ), JobClosureFragment2::class.java.name,
                         "DashboardModulesIdConst.DASHBOARD_fragment"
@@ -460,7 +460,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                                 // and the rest are still added.
                                 try {
                                     val mRSNo = frag.mrnList.get(0).materials
-                                        .get(i).mRSNo
+                                        .get(i).MRSNo
                                     frag.selectedItems.add(
                                         MaterialList(
                                             frag.mrnList.get(0).materials
@@ -474,7 +474,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                                             frag.mrnList.get(0).materials
                                                 .get(i).issuedTillDate,
                                             frag.mrnList.get(0).materials
-                                                .get(i).mRSNo,
+                                                .get(i).MRSNo,
                                             frag.mrnList.get(0).materials
                                                 .get(i).recoveredUsable,
                                             frag.mrnList.get(0).materials
@@ -496,7 +496,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                                             frag.mrnList.get(0).materials
                                                 .get(i).matUpdate,
                                             frag.mrnList.get(0).materials
-                                                .get(i).iD,
+                                                .get(i).ID,
                                             frag.mrnList.get(0).materials
                                                 .get(i).rSPOS,
                                             frag.mrnList.get(0).materials

@@ -179,7 +179,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                                     vehicle = target.jobExecution!!.vehicleRequired
                                 }
                             } else {
-                                vehicle = target.jobExecution!!.vehicle_No
+                                vehicle = target.jobExecution!!.Vehicle_No
                             }
 
                             val contractorAdapter = ContractorAdapter().apply {

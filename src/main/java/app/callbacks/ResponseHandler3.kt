@@ -127,12 +127,12 @@ class ResponseHandler3(
         n.dismissProgress()
         if (checkAvailabilityResponse != null) {
             Gson().toJson(checkAvailabilityResponse)
-            if (checkAvailabilityResponse.getResponseStatusCode() == 2) {
+            if (checkAvailabilityResponse.responseStatusCode == 2) {
                 Gson().toJson(checkAvailabilityResponse.results)
-                val message = checkAvailabilityResponse.getMessage()
+                val message = checkAvailabilityResponse.message
                 // A null or blank message is not toasted.
                 if (message != null && !message.isBlank()) {
-                    ViewUtilsKt.showShortToast(n.requireContext(), checkAvailabilityResponse.getMessage())
+                    ViewUtilsKt.showShortToast(n.requireContext(), checkAvailabilityResponse.message)
                 }
                 n.availabilityList = checkAvailabilityResponse.results
                 // Assumes the results hold at least one entry. Only the first entry is read
@@ -158,7 +158,7 @@ class ResponseHandler3(
                     availableMaterials2?.size
                 }
                 // Matching ignores case. A null message gives false, so the new flags stay set.
-                val isEqual = checkAvailabilityResponse.getMessage().equals("Checked successfully.", ignoreCase = true)
+                val isEqual = checkAvailabilityResponse.message.equals("Checked successfully.", ignoreCase = true)
                 if (isEqual) {
                     val materialList2 = n.materialList
                     // Only entries flagged as newly added are reset. updateNewMaterialFlag runs
@@ -175,7 +175,7 @@ class ResponseHandler3(
                     n.updateNewMaterialFlag()
                 }
             } else {
-                AppUtils.showToast(n.requireActivity(), checkAvailabilityResponse.getMessage())
+                AppUtils.showToast(n.requireActivity(), checkAvailabilityResponse.message)
             }
         } else {
             AppUtils.showToast(n.requireActivity(), "Some error occurred.")
@@ -191,11 +191,11 @@ class ResponseHandler3(
             Gson().toJson(getIntimationDataPac)
             // Status 6 and status 4 both show the server message in the same dialog. Status 2
             // loads the list, and any other code gives no feedback.
-            if (getIntimationDataPac.getResponseStatusCode() == 6) {
-                ConfirmDialog(n.requireActivity(), n.getResources().getString(2131952055), getIntimationDataPac.getMessage(), null).show()
-            } else if (getIntimationDataPac.getResponseStatusCode() == 4) {
-                ConfirmDialog(n.requireActivity(), n.getResources().getString(2131952055), getIntimationDataPac.getMessage(), null).show()
-            } else if (getIntimationDataPac.getResponseStatusCode() == 2) {
+            if (getIntimationDataPac.responseStatusCode == 6) {
+                ConfirmDialog(n.requireActivity(), n.getResources().getString(2131952055), getIntimationDataPac.message, null).show()
+            } else if (getIntimationDataPac.responseStatusCode == 4) {
+                ConfirmDialog(n.requireActivity(), n.getResources().getString(2131952055), getIntimationDataPac.message, null).show()
+            } else if (getIntimationDataPac.responseStatusCode == 2) {
                 Gson().toJson(getIntimationDataPac.toString())
                 if (getIntimationDataPac.intimationListPac != null) {
                     n.intimationList = getIntimationDataPac.intimationListPac
@@ -251,9 +251,9 @@ class ResponseHandler3(
         val fragment = this.target as DefaultFragment
         fragment.dismissProgress()
         if (notificationDataResponse != null) {
-            if (notificationDataResponse.getResponseStatusCode() == 5) {
-                fragment.showErrorMessage(notificationDataResponse.getMessage())
-            } else if (notificationDataResponse.getResponseStatusCode() == 2 && !notificationDataResponse.notificationData.isEmpty()) {
+            if (notificationDataResponse.responseStatusCode == 5) {
+                fragment.showErrorMessage(notificationDataResponse.message)
+            } else if (notificationDataResponse.responseStatusCode == 2 && !notificationDataResponse.notificationData.isEmpty()) {
                 val notificationData = notificationDataResponse.notificationData.get(0) as NotificationData
                 val create = AlertDialog.Builder(fragment.context).create()
                 val inflate = DialogEditBinding.inflate(fragment.layoutInflater)
@@ -383,21 +383,21 @@ class ResponseHandler3(
         d_.dismissProgress()
         if (checkAvailabilityPlanDistResponse != null) {
             Gson().toJson(checkAvailabilityPlanDistResponse)
-            if (checkAvailabilityPlanDistResponse.getResponseStatusCode() == 2) {
-                val message = checkAvailabilityPlanDistResponse.getMessage()
+            if (checkAvailabilityPlanDistResponse.responseStatusCode == 2) {
+                val message = checkAvailabilityPlanDistResponse.message
                 if (message != null && !message.isBlank()) {
                     if ((checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getAvailableMaterials() != null) {
                         val availableMaterials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getAvailableMaterials()!!
                         // The toast is suppressed only when available materials exist and the
                         // trimmed message is exactly "No Material for MRS/Check Availability".
                         // Every other non-blank message is shown.
-                        if (!availableMaterials.isEmpty() && checkAvailabilityPlanDistResponse.getMessage().trim().toString() == "No Material for MRS/Check Availability") {
+                        if (!availableMaterials.isEmpty() && checkAvailabilityPlanDistResponse.message.trim().toString() == "No Material for MRS/Check Availability") {
                             AppUtils.logEmpty()
                         } else {
-                            ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.getMessage())
+                            ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.message)
                         }
                     } else {
-                        ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.getMessage())
+                        ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.message)
                     }
                 }
                 val materials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getMaterials()
@@ -469,7 +469,7 @@ class ResponseHandler3(
                     }
                 }
             } else {
-                AppUtils.showToast(d_.requireActivity(), checkAvailabilityPlanDistResponse.getMessage())
+                AppUtils.showToast(d_.requireActivity(), checkAvailabilityPlanDistResponse.message)
             }
         } else {
             AppUtils.showToast(d_.requireActivity(), "Some error occurred.")
@@ -480,7 +480,7 @@ class ResponseHandler3(
     private fun logStatusResult(o1: Any?): Unit {
         val baseResponse = o1 as GetLogStatusResponse?
         if (baseResponse != null) {
-            val responseStatusCode = baseResponse.getResponseStatusCode()
+            val responseStatusCode = baseResponse.responseStatusCode
             val g_ = this.target as JobExecutionFragment
             if (responseStatusCode == 2) {
                 g_.logStatuses = baseResponse.results

@@ -162,7 +162,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                     intent.putExtra("club_id", fragment.jobExecution!!.clubId ?: "")
                     // The contractor code comes from getResults() at the same index this callback
                     // was built with.
-                    intent.putExtra("contractor_code", fragment.contractorResponse!!.results.get(index).getContractor_Code())
+                    intent.putExtra("contractor_code", fragment.contractorResponse!!.results.get(index).contractor_Code)
                     intent.putExtra("with_or_without_tool", tool.withOrWithoutTools)
                     intent.putExtra("wms_notif_id", fragment.jobExecution!!.wmsNotifId)
                     intent.putExtra("log_status", fragment.logStatus)
@@ -174,7 +174,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                 }
                 "5","6","7","8","9" -> {
                     // Submit self attendance for these shifts
-                    fragment.submitWithTool(tool, fragment.contractorResponse!!.results.get(index).getContractor_Code())
+                    fragment.submitWithTool(tool, fragment.contractorResponse!!.results.get(index).contractor_Code)
                 }
                 else -> {
                     AppUtils.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.empty_photo_message))
@@ -219,7 +219,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                     intent.putExtra("user_type", 5)
                     intent.putExtra("emp_payroll", tool.labour_Code)
                     intent.putExtra("club_id", fragment.jobExecution!!.clubId ?: "")
-                    intent.putExtra("contractor_code", fragment.contractorResponse!!.results.get(index).getContractor_Code())
+                    intent.putExtra("contractor_code", fragment.contractorResponse!!.results.get(index).contractor_Code)
                     intent.putExtra("with_or_without_tool", tool.withOrWithoutTools)
                     intent.putExtra("wms_notif_id", fragment.jobExecution!!.wmsNotifId)
                     intent.putExtra("log_status", fragment.logStatus)
@@ -230,7 +230,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                 }
                 "5","6","7","8","9" -> {
                     // Submit self attendance for these shifts
-                    fragment.submitWithoutTool(tool, fragment.contractorResponse!!.results.get(index).getContractor_Code())
+                    fragment.submitWithoutTool(tool, fragment.contractorResponse!!.results.get(index).contractor_Code)
                 }
                 else -> {
                     AppUtils.showToast(fragment.requireActivity(), fragment.resources.getString(R.string.empty_photo_message))
@@ -272,10 +272,10 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         val data = contractorResponse ?: return true
         if (data.results == null) return true
         for (contractor in data.results) {
-            for (n in contractor.getLabourWithoutTools()) {
+            for (n in contractor.labourWithoutTools) {
                 if (n.getAttendance_Status() != 1) return false
             }
-            for (t in contractor.getLabourWithTools()) {
+            for (t in contractor.labourWithTools) {
                 if (t.getAttendance_Status() != 1) return false
             }
         }
@@ -401,14 +401,14 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
 
                         // The break stops at the first matching labour in each list, but every
                         // contractor is still scanned.
-                        for (woutTool in response.getLabourWithoutTools()) {
+                        for (woutTool in response.labourWithoutTools) {
                             if (woutTool.getLabour_Code() == calledEmp) {
                                 woutTool.setAttendance_Status(1)
                                 break
                             }
                         }
 
-                        for (withTool in response.getLabourWithTools()) {
+                        for (withTool in response.labourWithTools) {
                             if (withTool.getLabour_Code() == calledEmp) {
                                 withTool.setAttendance_Status(1)
                                 break

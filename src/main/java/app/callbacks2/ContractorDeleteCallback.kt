@@ -56,10 +56,10 @@ class ContractorDeleteCallback(
         fragment.dismissProgress()
         if (response != null) {
             // Status 2 needs no further action; any other code shows the server message.
-            if (response.getResponseStatusCode() == 2) {
+            if (response.responseStatusCode == 2) {
 
             } else {
-                fragment.showInformationDialog(response.getMessage())
+                fragment.showInformationDialog(response.message)
             }
         } else {
             fragment.showInformationDialog("Oops something went wrong.")

@@ -79,7 +79,7 @@ class ContractorJobFragment : BaseViewModelFragment() {
         if (response == null) {
             AppUtils.showToast(requireContext(), "Some error occurred.")
         } else if (response.responseStatusCode == 2) {
-            jobs.addAll(response.Results)
+            jobs.addAll(response.results)
         } else {
             AppUtils.showToast(requireContext(), response.message)
         }

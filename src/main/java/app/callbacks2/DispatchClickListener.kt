@@ -83,7 +83,7 @@ class DispatchClickListener(
                     val fragment = MaterialClosureFragment()
                     bundle.putInt("WMS_Job_SrNo", f3.wmsJobSrNo)
                     // Throws if currentJob or its oPEXCAPEX is null.
-                    bundle.putInt("JobType", f3.currentJob?.oPEXCAPEX!!)
+                    bundle.putInt("JobType", f3.currentJob?.OPEXCAPEX!!)
                     bundle.putString("NotificationNo", f3.currentJob?.notificationNo)
                     bundle.putString("jobStatus", f3.currentJob?.jobSTATUS)
                     fragment.arguments = bundle

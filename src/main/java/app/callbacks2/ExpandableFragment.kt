@@ -127,7 +127,7 @@ class ExpandableFragment(
         jobExecutionModel.wmsJobSrNo,
         jobExecutionModel.isLT_HT,
         jobExecutionModel.notificationNo,
-        jobExecutionModel.Planned_Id,
+        jobExecutionModel.planned_Id,
         jobExecutionModel.isCaution
     )
 
@@ -184,7 +184,7 @@ class ExpandableFragment(
                 "Isolation",
                 jobExecutionModel.wmsJobSrNo,
                 jobExecutionModel.isLT_HT,
-                jobExecutionModel.Planned_Id
+                jobExecutionModel.planned_Id
             )
         ).observe(viewLifecycleOwner, LiveDataObserverAdapter(MultiResponseHandler(this, 0)))
     }
@@ -281,7 +281,7 @@ class ExpandableFragment(
                 (jobSafetyAnalysis ?: "").toRequestBody("text/plain".toMediaTypeOrNull()),
                 unitIndex,
                 jobExecutionModel.isCaution,
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 request,
                 parts
             ),

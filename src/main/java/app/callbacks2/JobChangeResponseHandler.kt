@@ -47,9 +47,9 @@ class JobChangeResponseHandler(
                 if (response != null) {
                     // Only status code 2 opens the confirmation dialog. Any other code shows the
                     // server message as an error.
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         val activity = attendanceFragment.requireActivity()
-                        val message = response.getMessage()
+                        val message = response.message
                         val dialog: Dialog = ConfirmDialog(activity, "Success", message, null)
                         dialog.show()
                         val labour = extra as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool
@@ -57,7 +57,7 @@ class JobChangeResponseHandler(
                         // dismissed. For kind 0, extra must be the labour entry.
                         dialog.setOnDismissListener(AttendanceDismissListener(labour, attendanceFragment))
                     } else {
-                        AppUtils.showError(attendanceFragment.requireActivity(), response.getMessage())
+                        AppUtils.showError(attendanceFragment.requireActivity(), response.message)
                     }
                 } else {
                     // A null response gets a generic error, so the user always sees some outcome.
@@ -74,15 +74,15 @@ class JobChangeResponseHandler(
                 val timesheetFragment = fragment as TimesheetFragment
                 timesheetFragment.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // For kind 2, extra must be the dialog. It is dismissed only on status 2,
                         // so it stays open when the server rejects the save.
                         AppUtils.dismissDialog(extra as Dialog)
-                        showCustomToast(timesheetFragment.requireActivity(), response.getMessage())
+                        showCustomToast(timesheetFragment.requireActivity(), response.message)
                         // The timesheet is reloaded only after a successful save.
                         timesheetFragment.refreshTimesheet()
                     } else {
-                        showCustomToast(timesheetFragment.requireActivity(), response.getMessage())
+                        showCustomToast(timesheetFragment.requireActivity(), response.message)
                     }
                 } else {
                     AppUtils.showError(timesheetFragment.requireActivity(), "Some error occurred.")
@@ -97,10 +97,10 @@ class JobChangeResponseHandler(
                     Gson().toJson(response)
                     // Status 2 shows success and refreshes the list. Status 6 shows the server
                     // message without refreshing. Any other status shows a fixed resource message.
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             val context = intimationFragment.requireContext()
-                            AppUtils.showSuccess(context, response.getMessage())
+                            AppUtils.showSuccess(context, response.message)
                             val binding1 = intimationFragment.binding1
                             // The refresh keeps the current search text. extra must be the
                             // ImageView passed along with this request.
@@ -108,7 +108,7 @@ class JobChangeResponseHandler(
                         }
                         6 -> {
                             val context = intimationFragment.requireContext()
-                            AppUtils.showMessage(context, null, response.getMessage())
+                            AppUtils.showMessage(context, null, response.message)
                         }
                         else -> {
                             val context = intimationFragment.requireContext()
@@ -134,7 +134,7 @@ class JobChangeResponseHandler(
 private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChangeResponse?, item: FormItem) {
     dismissProgress()
     if (response != null) {
-        when (response.getResponseStatusCode()) {
+        when (response.responseStatusCode) {
             2 -> {
                 // Only the first result is used. An empty results list throws here, before any
                 // field is touched.
@@ -763,7 +763,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
             // Statuses 3 and 5 show the server message and clear the items that depend on this
             // one. Any status other than 2, 3 or 5 only dismisses the progress indicator.
             3, 5 -> {
-                AppUtils.showMessage(requireActivity(), "Alert", response.getMessage())
+                AppUtils.showMessage(requireActivity(), "Alert", response.message)
                 (binding.recyclerView.adapter as AuditFormAdapter).clearDependents(item.ordinal)
             }
         }

@@ -404,12 +404,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             if (jobExecution.planned_Id != 0) {
                 getBinding()!!.nTvTitle.text = jobExecution.notificationNo
                 getBinding()!!.tvnTitle.text = resources.getString(R.string.notificationNo)
-            } else if (jobExecution.cOMPLAINT_NO.isNullOrBlank()) {
+            } else if (jobExecution.COMPLAINT_NO.isNullOrBlank()) {
                 getBinding()!!.nTvTitle.text = jobExecution.notificationNo
                 getBinding()!!.tvnTitle.text = resources.getString(R.string.notification_number)
             } else {
                 getBinding()!!.tvnTitle.text = resources.getString(R.string.complaintNo)
-                getBinding()!!.nTvTitle.text = jobExecution.cOMPLAINT_NO
+                getBinding()!!.nTvTitle.text = jobExecution.COMPLAINT_NO
             }
             if (isLtHtPermit()) {
                 getBinding()!!.tvJobDetails.visibility = View.VISIBLE

@@ -167,7 +167,7 @@ class JobFragment(
                 jobExecutionModel.wmsJobSrNo,
                 jobExecutionModel.isLT_HT,
                 jobExecutionModel.notificationNo,
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 jobExecutionModel.isCaution
             )
         ).observe(viewLifecycleOwner, FunctionObserver { ResponseHandler8(this, 1)(it) })
@@ -176,7 +176,7 @@ class JobFragment(
                 GetLotoOperationRequest(
                     jobExecutionModel.htPlanID.toString(),
                     jobExecutionModel.wmsJobSrNo.toString(),
-                    jobExecutionModel.Event_Id ?: ""
+                    jobExecutionModel.event_Id ?: ""
                 )
             ).observe(viewLifecycleOwner, FunctionObserver(DropDownResponseHandler(this, 1)))
         }

@@ -86,7 +86,7 @@ class JobLogFragment(
                 jobExecutionModel.wmsJobSrNo,
                 jobExecutionModel.isLT_HT,
                 jobExecutionModel.notificationNo,
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 jobExecutionModel.isCaution
             )
         ).observe(viewLifecycleOwner, FunctionObserver {

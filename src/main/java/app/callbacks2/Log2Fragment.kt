@@ -79,7 +79,7 @@ class Log2Fragment(
                 jobExecutionModel.wmsJobSrNo,
                 jobExecutionModel.isLT_HT,
                 jobExecutionModel.notificationNo,
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 jobExecutionModel.isCaution
             )
         ).observe(viewLifecycleOwner, FunctionObserver(ResponseObserver(this, 5)))
@@ -129,7 +129,7 @@ class Log2Fragment(
                 "",
                 "",
                 prefs().readSecure("GIS_Token") ?: "",
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 jobExecutionModel.isCaution
             ),
             ArrayList()

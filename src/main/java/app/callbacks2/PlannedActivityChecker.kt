@@ -10,9 +10,9 @@ import com.solrito.wms.service.response.closurephase.GetPlannedActivitiesRespons
 class PlannedActivityChecker : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val response = value as GetPlannedActivitiesResponse? ?: return
-        if (response.responseStatusCode == 2 && response.Results.isNotEmpty()) {
-            Log.d("PlannedActivity", "planned activities: " + response.Results[0].JobActivity.size +
-                    ", cancelled for: " + response.Results[0].PLN_ACT_CNCL_RES_Name)
+        if (response.responseStatusCode == 2 && response.results.isNotEmpty()) {
+            Log.d("PlannedActivity", "planned activities: " + response.results[0].JobActivity.size +
+                    ", cancelled for: " + response.results[0].PLN_ACT_CNCL_RES_Name)
         }
     }
 }

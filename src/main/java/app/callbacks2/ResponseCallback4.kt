@@ -43,12 +43,12 @@ class ResponseCallback4(
                 fragment.dismissProgress()
                 if (response != null) {
                     if (
-                        response.getResponseStatusCode() == 2
+                        response.responseStatusCode == 2
                     ){
                         val dialog = ConfirmDialog(
                             fragment.requireActivity(),
                             "Success",
-                            response.getMessage(),
+                            response.message,
                             null
                         )
 
@@ -67,7 +67,7 @@ class ResponseCallback4(
                     } else {
                         AppUtils.showToast(
                             fragment.requireActivity(),
-                            response.getMessage()
+                            response.message
                         )
                     }
                 } else {
@@ -84,20 +84,20 @@ class ResponseCallback4(
 
                 fragment.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 5) {
+                    if (response.responseStatusCode == 5) {
                         showShortToast(
                             fragment.requireContext(),
-                            response.getMessage()
+                            response.message
                         )
-                    } else if (response.getResponseStatusCode() == 4) {
+                    } else if (response.responseStatusCode == 4) {
                         ConfirmDialog(
                             fragment.requireActivity(),
                             fragment.resources
                                 .getString(R.string.error_dialog_title),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
-                    } else if (response.getResponseStatusCode() == 2) {
+                    } else if (response.responseStatusCode == 2) {
 
                         // The caller's list is changed in place: planned rows are appended first,
                         // then unplanned rows. With 3 planned and 2 unplanned rows, the list grows
@@ -146,10 +146,10 @@ class ResponseCallback4(
                 val fragment = receiver as IntimationDetailFragment
                 if (response != null) {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 4) {
+                    if (response.responseStatusCode == 4) {
                         // status 4 shows nothing
                     } else if (
-                        response.getResponseStatusCode() == 2
+                        response.responseStatusCode == 2
                     ) {
                         Gson().toJson(
                             response.Results

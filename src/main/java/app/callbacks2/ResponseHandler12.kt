@@ -111,9 +111,9 @@ class ResponseHandler12(
                 // status 2 rebuilds it.
                 val response = value as GetSpfDropdownResponse?
                 if (response != null && response.responseStatusCode != 5) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         with(fragment as SpfDropdownFragment) {
-                            dropDownResults = response.getResult()
+                            dropDownResults = response.result
 
                             // Clearing first keeps repeated responses from duplicating entries.
                             // The list follows the result order, as value then text.
@@ -136,7 +136,7 @@ class ResponseHandler12(
                 // A null response or status 5 leaves the screen unchanged. Only status 2 updates
                 // it.
                 val response = value as GetLogStatusResponse?
-                if (response != null && response.getResponseStatusCode() != 5) {
+                if (response != null && response.responseStatusCode != 5) {
                     if (response.getResponseStatusCode() == 2) {
                         with(fragment as JobExecutionFragment) {
                             logStatusModels = response.getResults()

@@ -49,7 +49,7 @@ class ResponseHandler13(
                 if (response != null) {
                     // Only status 2 fills the list. Any other status hides it and leaves
                     // viewOperations unchanged.
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         frag.binding.recyclerMain.visibility = View.VISIBLE
                         frag.viewOperations = response.results
                         // Each operation has its green tag flag forced on before the adapter sees
@@ -109,8 +109,8 @@ class ResponseHandler13(
                     // rows and never duplicate them.
                     frag.pendingList.clear()
                     for (i in 0 until frag.dropDowns.size) {
-                        val value = frag.dropDowns[i].getValue()
-                        val text = frag.dropDowns[i].getText()
+                        val value = frag.dropDowns[i].value
+                        val text = frag.dropDowns[i].text
                         // Each dropdown is copied as a value and text pair in response order.
                         frag.pendingList.add(DropDownModel(value, text))
                     }
@@ -124,7 +124,7 @@ class ResponseHandler13(
 
                     // Only status 2 updates the cache. Other statuses are dropped without a
                     // message, and only a null response shows the error toast.
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         if (frag.cachedJobs != null) {
                             // The old list object is emptied before the reference is replaced, so
                             // any other holder of that list now sees it empty. If cachedJobs was
@@ -166,7 +166,7 @@ class ResponseHandler13(
                     // A null response stops here and no list or adapter is touched.
                     return
                 }
-                when (response.getResponseStatusCode()) {
+                when (response.responseStatusCode) {
                     2 -> {
                         val jobStatusOptions = AppState.Instances.getInstance()!!.getUnitOptions()
                         var permanantId = ""
@@ -814,13 +814,13 @@ class ResponseHandler13(
                     }
                     // Any status other than 2, 3 or 4 falls through the when with no message and
                     // no change to the lists. Progress was already dismissed above.
-                    3, 4 -> if (response.getResponseStatusCode() == 3) {
+                    3, 4 -> if (response.responseStatusCode == 3) {
 
                         AppUtils.showToast(
                             frag.requireActivity(),
                             response.message
                         )
-                    } else if (response.getResponseStatusCode() == 4) {
+                    } else if (response.responseStatusCode == 4) {
                         // Status 4 shows the server message in a permission dialog rather than a
                         // toast.
                         ConfirmDialog(

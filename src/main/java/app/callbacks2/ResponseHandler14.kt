@@ -181,7 +181,7 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                         // entries again.
                         for (values in data.results) {
                             val contractors = miscClDetailsFragment.contractors
-                            val id = values.id
+                            val id = values.ID
                             val text = values.value
                             contractors.add(DropDownModel(id, text))
                         }

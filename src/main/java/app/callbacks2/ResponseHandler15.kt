@@ -72,7 +72,7 @@ class ResponseHandler15(
                 // when no response arrives.
                 context1.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // The list is stored even when empty, but the dialog opens only for a
                         // non-empty list.
                         context1.intimations = response.results
@@ -84,7 +84,7 @@ class ResponseHandler15(
                         }else{
                             Toast.makeText(context1.context, "No Data found", Toast.LENGTH_SHORT).show()
                         }
-                    } else if (response.getResponseStatusCode() == 3) {
+                    } else if (response.responseStatusCode == 3) {
                         context1.showIntimationDialog(3)
                     } else {
                         context1.getString(R.string.data_not_found)
@@ -97,7 +97,7 @@ class ResponseHandler15(
                 context1.dismissProgress()
                 // A null response ends here silently, after the progress indicator is dismissed.
                 if (response == null) return
-                if (response.getResponseStatusCode() == 2) {
+                if (response.responseStatusCode == 2) {
                     // Status 2 must carry at least one result, or this index throws. A null
                     // handover list leaves the previous handOvers in place.
                     if ((response.results[0] as GetLog2Response).tokenHandoverData == null) {
@@ -131,17 +131,17 @@ class ResponseHandler15(
                 context1.dismissProgress()
                 if (response == null) {
                     AppUtils.showToast(context1.requireActivity(), context1.getString(R.string.responce_not_found))
-                } else if (response.getResponseStatusCode() == 5) {
-                    AppUtils.showToast(context1.requireContext(), response.getMessage())
-                } else if (response.getResponseStatusCode() == 4) {
-                    AppUtils.showToast(context1.requireContext(), response.getMessage())
-                } else if (response.getResponseStatusCode() == 2) {
+                } else if (response.responseStatusCode == 5) {
+                    AppUtils.showToast(context1.requireContext(), response.message)
+                } else if (response.responseStatusCode == 4) {
+                    AppUtils.showToast(context1.requireContext(), response.message)
+                } else if (response.responseStatusCode == 2) {
                     // On status 2 progressDialog must be non-null. It is closed here on top of
                     // dismissProgress.
                     if (context1.progressDialog!!.isShowing) {
                         context1.progressDialog!!.dismiss()
                     }
-                    AppUtils.showSuccessToast(context1.requireContext(), response.getMessage())
+                    AppUtils.showSuccessToast(context1.requireContext(), response.message)
                     // A null or empty result forces a full refetch marked as a first run.
                     // Otherwise the returned jobs are merged through updateJobLists.
                     if (response.result == null || response.result.isEmpty()) {
@@ -159,17 +159,17 @@ class ResponseHandler15(
                 context1.dismissProgress()
                 if (response == null){
                     showShortToast(context1.requireContext(), context1.getString(R.string.responce_not_found))
-                }else if (response.getResponseStatusCode() != 2) {
-                    if (response.getResponseStatusCode() == 3) {
+                }else if (response.responseStatusCode != 2) {
+                    if (response.responseStatusCode == 3) {
                         val context = context1.requireContext()
                         WelmeRixHelper.showResponseMessage(context, "requireContext(...)", response, context)
                     }
-                    else if (response.getResponseStatusCode() == 4)
+                    else if (response.responseStatusCode == 4)
                     {
                         ConfirmDialog(
                             context1.requireActivity(),
                             context1.resources.getString(R.string.alert),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
                     }
@@ -189,9 +189,9 @@ class ResponseHandler15(
                 var context1 = fragment as AuditFormFragment3
                 context1.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // An empty or null server message is replaced by a fixed draft-saved text.
-                        if (response.getMessage().isNullOrEmpty()) {
+                        if (response.message.isNullOrEmpty()) {
                             ConfirmDialog(
                                 context1.requireActivity(),
                                 "Success",
@@ -202,7 +202,7 @@ class ResponseHandler15(
                             ConfirmDialog(
                                 context1.requireActivity(),
                                 "Success",
-                                response.getMessage(),
+                                response.message,
                                 null
                             ).show()
                         }
@@ -210,7 +210,7 @@ class ResponseHandler15(
                         ConfirmDialog(
                             context1.requireActivity(),
                             context1.resources.getString(R.string.alert),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
                     }
@@ -228,19 +228,19 @@ class ResponseHandler15(
                 if (response == null)
                 {
                     AppUtils.showToast(context1.requireActivity(), "Some error occurred.")
-                }else if (response.getResponseStatusCode() == 5) {
-                    AppUtils.showToast(context1.requireActivity(), response.getMessage())
-                } else if (response.getResponseStatusCode() == 2) {
+                }else if (response.responseStatusCode == 5) {
+                    AppUtils.showToast(context1.requireActivity(), response.message)
+                } else if (response.responseStatusCode == 2) {
                     val out = ArrayList<NamedCode>()
                     // Departments and divisions are both read from the first result, which must be
                     // a ResultReporting.
                     for (department in (response.Results[0] as ResultReporting).Departments) {
-                        out.add(NamedCode(java.lang.String.valueOf(department.getDEPT_CODE()), department.getDEPT_NAME()))
+                        out.add(NamedCode(java.lang.String.valueOf(department.DEPT_CODE), department.DEPT_NAME))
                     }
 
                     val out2 = ArrayList<NamedCode>()
                     for (division in (response.Results[0] as ResultReporting).Division) {
-                        out2.add(NamedCode(java.lang.String.valueOf(division.getDIVISION_CODE()), division.getDIVISION_NAME()))
+                        out2.add(NamedCode(java.lang.String.valueOf(division.DIVISION_CODE), division.DIVISION_NAME))
                     }
 
                     // Fields 101 take the divisions, fields 102 the departments
@@ -266,7 +266,7 @@ class ResponseHandler15(
                 // A null profile response returns silently after the progress indicator is
                 // dismissed.
                 if (response == null) return
-                if (response.getResponseStatusCode() != 2) {
+                if (response.responseStatusCode != 2) {
                     AppUtils.showToast(context1.requireContext(), "Data not found.")
                     return
                 }
@@ -344,9 +344,9 @@ class ResponseHandler15(
                     }
                 } else {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 5) {
-                        AppUtils.showToast(context1.requireContext(), response.getMessage())
-                    } else if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 5) {
+                        AppUtils.showToast(context1.requireContext(), response.message)
+                    } else if (response.responseStatusCode == 2) {
                         val plannedActivities = response.Results
                         // Activities are sorted before being stored, so statusOptions follows the
                         // same order.
@@ -412,14 +412,14 @@ class ResponseHandler15(
                 } else {
                     Gson().toJson(response)
                     // Status 6 shows the server's own message as an alert.
-                    if (response.getResponseStatusCode() == 6) {
+                    if (response.responseStatusCode == 6) {
                         ConfirmDialog(
                             context1.requireActivity(),
                             context1.resources.getString(R.string.alert),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
-                    } else if (response.getResponseStatusCode() == 2) {
+                    } else if (response.responseStatusCode == 2) {
                         Gson().toJson(response.Results)
                         // Completed activities are collected before the shared data-changed flags
                         // are raised.
@@ -448,8 +448,8 @@ class ResponseHandler15(
                             if (context1.context == null) null else context1.getString(R.string.try_again_later),
                             null
                         ).show()
-                        response.getResponseStatusCode()
-                        response.getMessage()
+                        response.responseStatusCode
+                        response.message
                     }
                 }
             }

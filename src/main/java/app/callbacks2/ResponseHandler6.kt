@@ -81,7 +81,7 @@ class ResponseHandler6(
                 fragment.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             val results =
                                 response.results as Iterable<ActivityForNcClosureData>
@@ -98,7 +98,7 @@ class ResponseHandler6(
                             }
                         }
                         5 -> {
-                            AppUtils.showToast(fragment.requireContext(), response.getMessage())
+                            AppUtils.showToast(fragment.requireContext(), response.message)
                         }
                         else -> {
                             val context = fragment.requireContext()
@@ -128,9 +128,9 @@ class ResponseHandler6(
                 val fragment = owner as DirectLineClearFragment2
                 fragment.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 5) {
-                        showShortToast(fragment.requireContext(), response.getMessage())
-                    } else if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 5) {
+                        showShortToast(fragment.requireContext(), response.message)
+                    } else if (response.responseStatusCode == 2) {
                         // Null and empty results both give the same toast and leave feederItems
                         // unchanged.
                         if (response.results == null || response.results.isEmpty()) {
@@ -177,7 +177,7 @@ class ResponseHandler6(
                             }
                         }
                     } else {
-                        showShortToast(fragment.requireContext(), response.getMessage())
+                        showShortToast(fragment.requireContext(), response.message)
                     }
                 } else {
                     showShortToast(
@@ -213,9 +213,9 @@ class ResponseHandler6(
                 val fragment = owner as AuditClosureFragment
                 fragment.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 5) {
-                        AppUtils.showAlert(fragment.requireActivity(), "Alert", response.getMessage())
-                    } else if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 5) {
+                        AppUtils.showAlert(fragment.requireActivity(), "Alert", response.message)
+                    } else if (response.responseStatusCode == 2) {
                         // Both lists are cleared before refilling, so a repeated response replaces
                         // their contents instead of appending.
                         fragment.selectedItems.clear()
@@ -259,9 +259,9 @@ class ResponseHandler6(
                 val fragment = owner as EquipmentSearchFragment
                 fragment.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 5) {
-                        AppUtils.showToast(fragment.requireActivity(), response.getMessage())
-                    } else if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 5) {
+                        AppUtils.showToast(fragment.requireActivity(), response.message)
+                    } else if (response.responseStatusCode == 2) {
                         if (response.results == null || response.results.isEmpty()) {
                             AppUtils.showToast(
                                 fragment.requireActivity(),

@@ -24,11 +24,11 @@ class SubmitAttendanceCallback(
         if (response != null) {
             // Only status code 2 counts as success; any other code shows the server message as a
             // toast.
-            if (response.getResponseStatusCode() == 2) {
+            if (response.responseStatusCode == 2) {
                 val dialog: Dialog = ConfirmDialog(
                     fragment.requireActivity(),
                     "Success",
-                    response.getMessage(),
+                    response.message,
                     null
                 )
 
@@ -39,7 +39,7 @@ class SubmitAttendanceCallback(
                     AttendanceDismissListener(fragment, teamMember)
                 )
             } else {
-                AppUtils.showToast(fragment.requireActivity(), response.getMessage())
+                AppUtils.showToast(fragment.requireActivity(), response.message)
             }
         } else {
             AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")

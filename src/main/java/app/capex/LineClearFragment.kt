@@ -126,7 +126,7 @@ class LineClearFragment : BaseViewModelFragment() {
 
                             // A non-empty coid selects the line clear layout, and an empty one
                             // selects cable fault details. A null coid throws.
-                            if (lineClearResult!!.coid!!.isNotEmpty()) {
+                            if (lineClearResult!!.cOID!!.isNotEmpty()) {
 
                                 binding.headerText.text = "Line Clear Details"
 

@@ -11,7 +11,7 @@ import com.solrito.wms.service.response.peldeRia.PeldeRiaComplaintResponse
  */
 class ComplaintCallback(val liveData: MutableLiveData<PeldeRiaComplaintResponse>, val response: PeldeRiaComplaintResponse) : ResponseListener {
     override fun onFailure(error: String) {
-        response.setMessage(error)
+        response.message = error
         liveData.value = response
     }
 
@@ -23,7 +23,7 @@ class ComplaintCallback(val liveData: MutableLiveData<PeldeRiaComplaintResponse>
     }
 
     override fun onMessage(message: String) {
-        response.setMessage(message)
+        response.message = message
         liveData.value = response
     }
 

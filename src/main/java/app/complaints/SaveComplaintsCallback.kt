@@ -11,7 +11,7 @@ import com.solrito.wms.service.response.peldeRia.SaveComplaintsResponse
  */
 class SaveComplaintsCallback(val liveData: MutableLiveData<SaveComplaintsResponse>, val response: SaveComplaintsResponse) : ResponseListener {
     override fun onFailure(error: String) {
-        response.setMessage(error)
+        response.message = error
         liveData.value = response
     }
 
@@ -23,7 +23,7 @@ class SaveComplaintsCallback(val liveData: MutableLiveData<SaveComplaintsRespons
     }
 
     override fun onMessage(message: String) {
-        response.setMessage(message)
+        response.message = message
         liveData.value = response
     }
 

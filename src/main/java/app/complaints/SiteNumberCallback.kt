@@ -13,7 +13,7 @@ class SiteNumberCallback : ResponseListener {
     var liveData: MutableLiveData<GetSiteNumberFromPillarResponse>? = null
     var response: GetSiteNumberFromPillarResponse? = null
     override fun onFailure(error: String) {
-        response!!.setMessage(error)
+        response!!.message = error
         liveData!!.value = response
     }
 
@@ -26,7 +26,7 @@ class SiteNumberCallback : ResponseListener {
     }
 
     override fun onMessage(message: String) {
-        response!!.setMessage(message)
+        response!!.message = message
         liveData!!.value = response
     }
 }

@@ -111,9 +111,8 @@ class JobActionHandler : TextInputListener,
             1 -> if (jobStatusFragment.getObjectCauseStatusAdapter()
                     .hasSelection()
             ) {
-                request.setCloseNotification(
+                request.closeNotification =
                     SaveJobStatusRequest.CloseNotification(jobStatusFragment.causeStatus?.causeStatus)
-                )
                 jobStatusFragment.saveJobStatus(request)
             } else {
                 jobStatusFragment.getObjectCauseStatusAdapter().checked = true

@@ -71,7 +71,7 @@ class ResponseHandler : Function1<Any?, Unit> {
                         lineClearReportFragment1.filterCache.put(key, dropDownModelList)
                         lineClearReportFragment1.showDropDownDialog(dropDownModelList, key)
                     } else if (statusCode == 4) {
-                        AppUtils.showToast(lineClearReportFragment1.requireContext(), dropdownResponse.getMessage())
+                        AppUtils.showToast(lineClearReportFragment1.requireContext(), dropdownResponse.message)
                     } else if (lineClearReportFragment1.getActivity() != null) {
                         AppUtils.showToast(lineClearReportFragment1.requireActivity(), lineClearReportFragment1.getResources().getString(R.string.error_try_again))
                     }
@@ -144,11 +144,11 @@ class ResponseHandler : Function1<Any?, Unit> {
                         // or an empty OUTPUT are reported as not found.
                         if ((fireEquipmentResponse.results.isEmpty()
                                     .not()) && (fireEquipmentResponse.results.get(0))
-                                .ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.getOUTPUT().isEmpty()
+                                .ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.OUTPUT.isEmpty()
                                 .not()
                         ) {
                             val output: OUTPUT = fireEquipmentResponse.results.get(0).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse
-                                .getOUTPUT().get(0)
+                                .OUTPUT.get(0)
                             val inspectionImageFragment = InspectionImageFragment()
                             inspectionImageFragment.output = output
                             (fragmentActivity as BaseActivity).replaceFragment(

@@ -24,7 +24,7 @@ class FireEquipmentResponseHandler(
             } else if (res.getResponseStatusCode() == 2) {
                 if (!res.getResults().isEmpty()) {
                     val output: ArrayList<OUTPUT>? = (res.getResults()[0] as Equipments)
-                        .ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.getOUTPUT()
+                        .ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.OUTPUT
                     // Resetting to 0 lets the first block added below keep the sequence and view
                     // ids it was loaded with.
                     fragment.sequenceCount = 0

@@ -369,7 +369,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
         // before onViewCreated.
         binding = getBinding()!! as CardItemBinding
         // functionListResult must be set before the view is created, or this throws.
-        val functionLocation = functionListResult!!.funcloc
+        val functionLocation = functionListResult!!.FUNCLOC
         binding.leftText.text = functionLocation
 
 
@@ -477,7 +477,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
 
             val inspectionRequest = GetEquipmentRequest(
-                functionListResult!!.funcloc,
+                functionListResult!!.FUNCLOC,
                 equipmentItems
             )
             viewModelLazy.getEquipment(context, inspectionRequest)?.observe(

@@ -28,13 +28,13 @@ class PdfResponseObserver internal constructor(private val fragment: WelmeRixFra
             if (viewAllDoc.responseStatusCode == 3) {
                 showShortToast(
                     fragment.requireContext(),
-                    viewAllDoc.getMessage()
+                    viewAllDoc.message
                 )
             } else if (viewAllDoc.responseStatusCode == 4) {
                 ConfirmDialog(
                     fragment.requireActivity(),
                     fragment.resources.getString(R.string.message_title),
-                    viewAllDoc.getMessage(),
+                    viewAllDoc.message,
                     null
                 ).show()
             } else if (viewAllDoc.responseStatusCode == 2) {

@@ -42,7 +42,7 @@ class ResponseHandler(
                 fragment.dismissProgress()
 
                 if (response != null) {
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
 
                         // Success path. The list passed in as `value` is filled in place: planned
                         // jobs go in first, then unplanned ones. For example, 3 planned and 2
@@ -83,13 +83,13 @@ class ResponseHandler(
 
                         // Codes 3 and 5 show a toast and 4 shows an information dialog. Any other
                         // code shows nothing.
-                        3 -> showShortToast(target.requireContext(), response.getMessage() )
+                        3 -> showShortToast(target.requireContext(), response.message )
                         4 -> ConfirmDialog(
                             target.requireActivity(), target.getResources()
-                                .getString(R.string.information), response.getMessage(), null
+                                .getString(R.string.information), response.message, null
                         ).show()
 
-                        5 -> showShortToast(target.requireContext(), response.getMessage() )
+                        5 -> showShortToast(target.requireContext(), response.message )
                     }
                 } else {
                     // A null result gets the generic error toast and no navigation.
@@ -118,11 +118,11 @@ class ResponseHandler(
                     // Only codes 5 and 2 are handled here. Any other code, and a null response,
                     // get the same generic toast. Code 2 with an empty result list does nothing at
                     // all: no toast and no navigation.
-                    if (response.getResponseStatusCode() == 5) {
+                    if (response.responseStatusCode == 5) {
                         AppUtils.showToast(
-                            activity, response.getMessage()
+                            activity, response.message
                         )
-                    } else if (response.getResponseStatusCode() == 2) {
+                    } else if (response.responseStatusCode == 2) {
 
                         if (response.results.isNotEmpty()) {
                             // The first result must be Equipments. OUTPUT may be null, which the
@@ -130,7 +130,7 @@ class ResponseHandler(
                             val equipmentList: ArrayList<OUTPUT>? =
                                 (response.results
                                     .get(0) as Equipments).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse
-                                    .getOUTPUT()
+                                    .OUTPUT
                             //handle empty equipment list
                             if (!equipmentList.isNullOrEmpty()) {
                                 // Each response starts from an empty selection and a zero sequence

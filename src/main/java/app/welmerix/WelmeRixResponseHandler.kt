@@ -98,7 +98,7 @@ class WelmeRixResponseHandler(
                                     for (item in host.contractorWithToolsList) {
                                         // IDs are matched as text, ignoring case; the listed
                                         // item's ID goes through toString first.
-                                        if (StringUtils.equals(con.CONTRACTORID, item.CONTRACTORID.toString(), true)) {
+                                        if (StringUtils.equals(con.CONTRACTORID, item.cONTRACTORID.toString(), true)) {
                                             exists = true
                                             break
                                         }
@@ -123,7 +123,7 @@ class WelmeRixResponseHandler(
                                 for (con in host.addContractorList) {
                                     var exists = false
                                     for (item in host.contractorWithoutToolsList) {
-                                        if (StringUtils.equals(con.CONTRACTORID, item.CONTRACTORID.toString(), true)) {
+                                        if (StringUtils.equals(con.CONTRACTORID, item.cONTRACTORID.toString(), true)) {
                                             exists = true
                                             break
                                         }

@@ -170,7 +170,7 @@ class AlveLixAdapter(
             }
         }
         // Same for the office drop time
-        val dropTimeOld = model.VTSDROPTIMEOld
+        val dropTimeOld = model.vTSDROPTIMEOld
         if (dropTimeOld == null || dropTimeOld.length == 0) {
             val dropTime = model.OFFICEDROPTIME
             if (dropTime != null && dropTime.length != 0) {

@@ -238,7 +238,7 @@ class ContractorListAdapter(
         // For reason "3" with a default TOTALOTTIME, OT is computed from work end time 2 during
         // bind and saved. A null end or normal time throws here.
         if (contractor.REMARKS == "3" && AppUtils.isDefaultTime(contractor.TOTALOTTIME)) {
-            contractor.setTOTALOTTIME(
+            contractor.TOTALOTTIME =
                 DateUtils.computeShiftEndTime(
                     contractor.workEndTime2!!,
                     contractor.cFromNormalTime!!,
@@ -246,7 +246,6 @@ class ContractorListAdapter(
                     holiday,
                     contractor.SHIFTNAME,
                 ),
-            )
             contractor.OTTIME = contractor.TOTALOTTIME
         }
 

@@ -14,8 +14,7 @@ class JobEndTimeListener(
         // Job end edits set the calculate flag, as job start does.
         description.isCalculateImp = true
         // The ISO value comes from the formatted view text, so that text must be assigned first.
-        description.setJOBENDTIME(
+        description.JOBENDTIME =
             DateUtils.convertDateTimeToIso(views.jobEnd.text.toString())
-        )
     }
 }

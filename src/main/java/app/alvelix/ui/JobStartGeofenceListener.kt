@@ -14,8 +14,7 @@ class JobStartGeofenceListener(
         // Geofence start edits set the calculate flag, like job start and end.
         description.isCalculateImp = true
         // Stores the ISO form parsed from the formatted view text.
-        description.setJOBSTARTGEO(
+        description.JOBSTARTGEO =
             DateUtils.convertDateTimeToIso(views.jobStartGeofence.text.toString())
-        )
     }
 }

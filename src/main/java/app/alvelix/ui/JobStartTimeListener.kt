@@ -16,9 +16,8 @@ class JobStartTimeListener(
         views.jobStart.text = DateUtils.formatDateTimeWithAmPm(time)
         description.isCalculateImp = true
         // The ISO value is parsed back from the formatted text set above, not from the raw time.
-        description.setJOBSTARTTIME(
+        description.JOBSTARTTIME =
             DateUtils.convertDateTimeToIso(views.jobStart.text.toString())
-        )
         Log.e("timeaftetr", "" + description.JOBSTARTTIME)
     }
 }

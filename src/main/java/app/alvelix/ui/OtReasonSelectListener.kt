@@ -55,8 +55,8 @@ class OtReasonSelectListener(
             data.absentEmpShiftID = null
 
             // Validation status for the absent employee fields
-            if (data.absentEmpID.isNullOrEmpty()) data.setStatusAbsentEmp(1) else data.statusAbsentEmp = 0
-            if (data.absentEmpShiftID == null) data.setStatusAbsentEmpShift(1) else data.statusAbsentEmpShift = 0
+            if (data.absentEmpID.isNullOrEmpty()) data.statusAbsentEmp = 1 else data.statusAbsentEmp = 0
+            if (data.absentEmpShiftID == null) data.statusAbsentEmpShift = 1 else data.statusAbsentEmpShift = 0
 
             listener?.onAction("CONAbs", null, null, data)
         } else {
@@ -98,12 +98,11 @@ class OtReasonSelectListener(
             // 27, 29 or 10, because earlier branches win.
             dropDownModel.value.equals("Tool Drop", ignoreCase = true) -> {
                 // Work end time 2 is the office drop time plus 15 minutes.
-                data.setWorkEndTime2(
+                data.workEndTime2 =
                     DateUtils.addTimes(
                         DateUtils.extractTimeOrDefault(data.officeDropTime!!)!!,
                         "00:15",
                     ),
-                )
                 DateUtils.computeShiftEndTime(
                     data.workEndTime2!!,
                     data.cFromNormalTime!!,

@@ -13,8 +13,7 @@ class VehicleStartTimeListener(
         views.vehicleStartTime.text = DateUtils.formatDateTimeWithAmPm(time)
         // The ISO value is parsed from the formatted view text. Unlike job times, no calculate
         // flag is set.
-        desc.setVEHICLESTARTTIME(
+        desc.VEHICLESTARTTIME =
             DateUtils.convertDateTimeToIso(views.vehicleStartTime.text.toString())
-        )
     }
 }

@@ -12,8 +12,7 @@ class VtsDropTimeListener(
     override fun onDateSelected(time: String?) {
         views.vtsDrop.text = DateUtils.formatDateTimeWithAmPm(time)
         // The ISO value is parsed from the formatted view text. No calculate flag is set here.
-        description.setVTSDROPTIME(
+        description.VTSDROPTIME =
             DateUtils.convertDateTimeToIso(views.vtsDrop.text.toString())
-        )
     }
 }

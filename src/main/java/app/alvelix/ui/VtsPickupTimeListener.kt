@@ -18,8 +18,7 @@ class VtsPickupTimeListener(
         description.isCalculateImp = true
         // Keeps the formatted display text alongside the ISO value stored below.
         description.VTSPICKUPTIMEOld = views.vtsPickupFromSite.text.toString()
-        description.setVTSPICKUPTIME(
+        description.VTSPICKUPTIME =
             DateUtils.convertDateTimeToIso(views.vtsPickupFromSite.text.toString())
-        )
     }
 }

@@ -45,9 +45,9 @@ class MiscTimesheetAdapter(
         // onBindViewHolder runs.
         holder.tv_designation = binding.titleText
 
-        binding.subtitleText.text = miscEmployeeMasterData.getNAME()
+        binding.subtitleText.text = miscEmployeeMasterData.NAME
         // The designation is wrapped in parentheses, for example "Engineer" shows as "(Engineer)".
-        holder.tv_designation.text = "(${miscEmployeeMasterData.getDesignation()})"
+        holder.tv_designation.text = "(${miscEmployeeMasterData.designation})"
 
     }
 

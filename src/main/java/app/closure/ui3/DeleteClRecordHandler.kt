@@ -15,10 +15,10 @@ class DeleteClRecordHandler(
         if (response != null) {
             // Only status 2 removes the row. position must still index the same record, or a
             // different one is removed.
-            if (response.getResponseStatusCode() == 2) {
+            if (response.responseStatusCode == 2) {
                 AppUtils.showSuccessToast(
                     fragment.requireContext(),
-                    response.getMessage(),
+                    response.message,
                 )
                 fragment.records.remove(fragment.records[position])
                 fragment.adapter.setItems(fragment.records)
@@ -26,7 +26,7 @@ class DeleteClRecordHandler(
             } else {
                 AppUtils.showToast(
                     fragment.requireContext(),
-                    response.getMessage(),
+                    response.message,
                 )
             }
         } else {

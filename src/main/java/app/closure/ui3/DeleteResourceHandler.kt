@@ -19,13 +19,13 @@ class DeleteResourceHandler(
                     // Status 3 shows the server message. Status 2 removes the member only when the
                     // first result is true, and shows the server message otherwise. Any other
                     // code, or a null response, shows the generic error.
-                    if (response.getResponseStatusCode() == 3) {
+                    if (response.responseStatusCode == 3) {
                         AppUtils.showToast(
                             fragment.requireActivity(),
-                            response.getMessage(),
+                            response.message,
                         )
                     } else {
-                        if (response.getResponseStatusCode() == 2) {
+                        if (response.responseStatusCode == 2) {
                             // Expects results to be non-empty with a Boolean first element.
                             // Otherwise the index or the cast throws.
                             if (response.results[0] as Boolean) {
@@ -36,7 +36,7 @@ class DeleteResourceHandler(
                                 fragment.removeTeamMember(team, position)
                             } else AppUtils.showToast(
                                 fragment.requireActivity(),
-                                response.getMessage()
+                                response.message
                             )
                         } else {
                             AppUtils.showToast(

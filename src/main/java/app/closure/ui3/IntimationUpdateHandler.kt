@@ -25,7 +25,7 @@ internal class IntimationUpdateHandler(
                 // On status 6, the server's message is shown only when MF was filled. Otherwise
                 // the user is asked to select a date.
                 response.responseStatusCode == 6 -> {
-                    if (!request.intimation?.MF.isNullOrEmpty()) {
+                    if (!request.intimation?.mf.isNullOrEmpty()) {
                         AppUtils.showMessage(fragment.requireContext(), null, response.message)
                     } else {
                         AppUtils.showMessage(fragment.requireContext(), null, fragment.getString(R.string.select_date))

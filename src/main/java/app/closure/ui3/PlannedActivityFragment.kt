@@ -196,7 +196,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                         if (workerId != null) {
                             // Cancel the specific worker
                             WorkManager.getInstance(requireContext())
-                                .cancelUniqueWork(workInfo.uNIQUE_WORK_NAME)
+                                .cancelUniqueWork(workInfo.UNIQUE_WORK_NAME)
                             removeUploadingInProgress()
                             // Cancel notification
                             val notificationManager = requireContext()
@@ -586,7 +586,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private fun removeUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress>? =
             sharedViewModel.uploadingList?.value
-        val index = uploadingInProgressList?.indexOfFirst { it.wMS_Job_SrNo == jobSrNo }
+        val index = uploadingInProgressList?.indexOfFirst { it.WMS_Job_SrNo == jobSrNo }
         if (index != null && index != -1) {
             uploadingInProgressList?.removeAt(index)
             sharedViewModel.uploadingList?.value = uploadingInProgressList

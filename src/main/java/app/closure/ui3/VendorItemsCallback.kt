@@ -22,9 +22,8 @@ class VendorItemsCallback(
         owner.vendorListData[position].vendorBaseItemsList = tempList
         if (list.size > 0) {
             if (owner.vendorListData[position].itemIds == null) {
-                owner.vendorListData[position].setItemIds(
+                owner.vendorListData[position].itemIds =
                     ArrayList<GetVendorItemsRAResponse.GetVendorItems?>()
-                )
             }
             owner.vendorListData[position].itemIds.clear()
             for (i in list.indices) {

@@ -40,10 +40,10 @@ class VendorListResultHandler(val owner: VendorRaFragment, val page: Int, val ve
                     // A row is marked new when its vendor name or item description is null, empty,
                     // or "Select" in any letter case. A null row throws at the !!.
                     for (vendorList in results) {
-                        if (!(vendorList!!.getVendorName() == null || vendorList.getVendorName().length == 0) && !(vendorList.getItemDesc() == null || vendorList.getItemDesc().length == 0) && !vendorList.getVendorName().equals(
+                        if (!(vendorList!!.vendorName == null || vendorList.vendorName.length == 0) && !(vendorList.itemDesc == null || vendorList.itemDesc.length == 0) && !vendorList.vendorName.equals(
                                 "Select",
                                 true
-                            ) && !vendorList.getItemDesc().equals("Select", true)
+                            ) && !vendorList.itemDesc.equals("Select", true)
                         ) {
                             continue
                         }

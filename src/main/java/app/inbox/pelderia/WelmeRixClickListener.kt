@@ -572,10 +572,10 @@ class WelmeRixClickListener(
 
                 // A null or blank FL1_code is passed as an empty default.
                 val defaultValue =
-                    if (fragment.lineClearResult!!.FL1_code.isNullOrBlank()) {
+                    if (fragment.lineClearResult!!.fL1_code.isNullOrBlank()) {
                         ""
                     } else {
-                        fragment.lineClearResult!!.FL1_code
+                        fragment.lineClearResult!!.fL1_code
                     }
                 val parentCode = ""
                 val defaultName = ""

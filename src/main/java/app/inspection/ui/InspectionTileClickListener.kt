@@ -26,7 +26,7 @@ class InspectionTileClickListener(val screenName: String, val preferences: Prefe
             // A stored name that differs from this tile's descript means another location's data
             // exists, so the user confirms before it is cleared. A null or empty name, or the same
             // location, opens directly.
-            if (locationName?.isNotEmpty() == true && locationName != functionResult.descript) {
+            if (locationName?.isNotEmpty() == true && locationName != functionResult.DESCRIPT) {
                 (context as Activity).let {
                     val title = it.resources.getString(R.string.are_you_sure)
                     // The stored location name fills the placeholder in the shared confirmation
@@ -49,7 +49,7 @@ class InspectionTileClickListener(val screenName: String, val preferences: Prefe
             val locationName = preferences.getSecureString("receivingLocationName",true)
             // Same rule as substations, using the receiving keys. It reuses the substation message
             // string.
-            if (locationName?.isNotEmpty() == true && locationName != functionResult.descript) {
+            if (locationName?.isNotEmpty() == true && locationName != functionResult.DESCRIPT) {
                 (context as Activity).let {
                     val title = it.resources.getString(R.string.are_you_sure)
                     val message = String.format(it.resources.getString(R.string.clear_substation_msg), locationName)
@@ -71,7 +71,7 @@ class InspectionTileClickListener(val screenName: String, val preferences: Prefe
             val locationName = preferences.getSecureString("CivilLocationName",true)
             // The key is capitalised and must stay identical to the one CivilDialogCallback
             // removes, or the prompt would repeat.
-            if (locationName?.isNotEmpty() == true && locationName != functionResult.descript) {
+            if (locationName?.isNotEmpty() == true && locationName != functionResult.DESCRIPT) {
                 (context as Activity).let {
                     val title = it.resources.getString(R.string.are_you_sure)
                     val message = String.format(it.resources.getString(R.string.clear_substation_msg), locationName)

@@ -69,9 +69,9 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.filterTagTextView, text6)
             val text7 = letters.lettertypetext
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvLetterType, text7)
-            val text9 = letters.DHApproval
+            val text9 = letters.dHApproval
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvDhApprovedBy, text9)
-            val text14 = letters.ZHApproval
+            val text14 = letters.zHApproval
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvZhApprovedBy, text14)
             // A null approval date is never passed to the formatter. The view is only written when
             // a date exists.
@@ -137,7 +137,7 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.filterTagTextViewLabel, text6)
             val text7 = letters.lettertypetext
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvSnTypeLabel, text7)
-            val text9 = letters.DHApproval
+            val text9 = letters.dHApproval
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvDhApprovedByLabel, text9)
             if (letters.dhApprovalDate != null) {
                 val text10 = DateUtils.formatIsoDateTimeWithAmPm(letters.dhApprovalDate!!)
@@ -145,7 +145,7 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             val text11 = letters.attachednotificationno
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvNotificationNumbersLabel, text11)
-            val text12 = letters.ZHApproval
+            val text12 = letters.zHApproval
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvZhApprovedByLabel, text12)
             if (letters.zhApprovalDAte != null) {
                 val text13 = DateUtils.formatIsoDateTimeWithAmPm(letters.zhApprovalDAte!!)

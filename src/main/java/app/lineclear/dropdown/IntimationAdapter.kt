@@ -277,22 +277,22 @@ class IntimationAdapter(
             // Show an empty label instead of the "Select" placeholder
             if ((intimationListForLabel.get(position).zone == "Select")) intimationListForLabel.get(
                 position
-            ).setZone("")
+            ).zone = ""
             if ((!intimationListForLabel.get(position).dept.isNullOrBlank() && intimationListForLabel.get(
                     position
                 ).dept == "Select")
-            ) intimationListForLabel.get(position).setDept("")
+            ) intimationListForLabel.get(position).dept = ""
             if ((intimationListForLabel.get(position).wc == "Select")) intimationListForLabel.get(
                 position
-            ).setWC("")
+            ).wc = ""
             if (intimationListForLabel.get(position).reqType != null && intimationListForLabel.get(
                     position
                 ).reqType == "Select"
-            ) intimationListForLabel.get(position).setReqType("")
+            ) intimationListForLabel.get(position).reqType = ""
             if (intimationListForLabel.get(position).reason != null && intimationListForLabel.get(
                     position
                 ).reason == "Select"
-            ) intimationListForLabel.get(position).setReason("")
+            ) intimationListForLabel.get(position).reason = ""
 
             // Text comes from intimationListForLabel (display names) and tags from intimationList
             // (ids). saveEditedIntimation reads the ids back from these tags.
@@ -527,11 +527,10 @@ class IntimationAdapter(
                         // a second time.
                         for (j in zoneList.indices) {
                             if (listItems.get(i).zone == zoneList.get(j)?.id) {
-                                listItems.get(i).setZone(
+                                listItems.get(i).zone =
                                     java.lang.String.valueOf(
                                         zoneList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -540,11 +539,10 @@ class IntimationAdapter(
                     if (deptList.size > 0) {
                         for (j in deptList.indices) {
                             if (listItems.get(i).dept == deptList.get(j)?.id) {
-                                listItems.get(i).setDept(
+                                listItems.get(i).dept =
                                     java.lang.String.valueOf(
                                         deptList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -553,11 +551,10 @@ class IntimationAdapter(
                     if (workCentreList.size > 0) {
                         for (j in workCentreList.indices) {
                             if (listItems.get(i).wc == workCentreList.get(j)?.id) {
-                                listItems.get(i).setWC(
+                                listItems.get(i).wc =
                                     java.lang.String.valueOf(
                                         workCentreList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -566,11 +563,10 @@ class IntimationAdapter(
                     if (reqTypeList.size > 0) {
                         for (j in reqTypeList.indices) {
                             if (listItems.get(i).reqType == reqTypeList.get(j)?.id) {
-                                listItems.get(i).setReqType(
+                                listItems.get(i).reqType =
                                     java.lang.String.valueOf(
                                         reqTypeList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -579,11 +575,10 @@ class IntimationAdapter(
                     if (reasonList.size > 0) {
                         for (j in reasonList.indices) {
                             if (listItems.get(i).reason == reasonList.get(j)?.id) {
-                                listItems.get(i).setReason(
+                                listItems.get(i).reason =
                                     java.lang.String.valueOf(
                                         reasonList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }

@@ -51,7 +51,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
 
     fun loadAuditJobs(r: JobAuditListRequestNew) {
         // Both dates must be set. A request without them throws here.
-        val from = r.fromDate!!
+        val from = r.FromDate!!
         val to = r.toDate!!
 
         Log.e("from and two Date id", "===" + from + "===" + to)
@@ -60,7 +60,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
         val message = Ref.ObjectRef<String>()
         // The message is built in full before the runnable runs, so it sees the final text.
         message.element = "Filter applied "
-        message.element = message.element + "from date: " + r.fromDate + " to date: " + r.toDate
+        message.element = message.element + "from date: " + r.FromDate + " to date: " + r.toDate
         // The division name is added only when the division code is not blank.
         if (r.division.trim() != "") {
             message.element = message.element + " for Division : " + r.divisionName
@@ -123,7 +123,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
         // A saved request in AppState wins when its from date is non-empty. Otherwise the
         // today-only default is loaded.
         if (AppState.instance!!.jobAuditRequest != null) {
-            if (!AppState.instance!!.jobAuditRequest!!.fromDate.equals("", false)) {
+            if (!AppState.instance!!.jobAuditRequest!!.FromDate.equals("", false)) {
                 loadAuditJobs(AppState.instance!!.jobAuditRequest!!)
             } else loadAuditJobs(request!!)
         } else loadAuditJobs(request!!)

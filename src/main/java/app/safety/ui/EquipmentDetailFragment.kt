@@ -56,9 +56,9 @@ class EquipmentDetailFragment: BaseViewModelFragment(), SafetyOutputAdapter.Outp
         // Items are replaced only when both the response and its output are non-null. Otherwise
         // the adapter keeps its current items.
         equipment?.let{
-            if (it.zbapi_PM_EQUIPMENT_DETAILS_FLResponse != null){
-                if (it.zbapi_PM_EQUIPMENT_DETAILS_FLResponse!!.output != null){
-                    adapter.replaceItems(it.zbapi_PM_EQUIPMENT_DETAILS_FLResponse!!.output)
+            if (it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse != null){
+                if (it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse!!.output != null){
+                    adapter.replaceItems(it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse!!.output)
                 }
             }
         }

@@ -44,7 +44,7 @@ class FireLocationCallback2 (
         if (response != null) {
             // Only status 2 takes the success path; any other status shows the server message and
             // leaves the screen.
-            if (response.getResponseStatusCode() == 2) {
+            if (response.responseStatusCode == 2) {
                 // Empty results change no data and schedule no refresh.
                 if (!response.results.isEmpty()) {
                     for (location in response.results) {
@@ -91,7 +91,7 @@ class FireLocationCallback2 (
                     }
                 }
             } else {
-                AppUtils.showToast(fragment.requireActivity(), response.getMessage())
+                AppUtils.showToast(fragment.requireActivity(), response.message)
                 (fragment.requireActivity()as HomeActivity).onBackPressedDispatcher.onBackPressed()
             }
         } else {

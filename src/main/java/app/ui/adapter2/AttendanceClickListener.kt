@@ -99,7 +99,7 @@ internal class AttendanceClickListener : OnClickListener {
                     for (dropDownModel in model.shiftDropDown) {
 
                         // A null value throws here.
-                        if (!dropDownModel.getValue()!!.contains("Emergency")) {
+                        if (!dropDownModel.value!!.contains("Emergency")) {
                             (shiftDropDown as ArrayList<DropDownModel?>).add(dropDownModel)
                         }
                     }

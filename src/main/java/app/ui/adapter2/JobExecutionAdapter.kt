@@ -72,7 +72,7 @@ class JobExecutionAdapter(
         val ISOnlyVendorSup =
             item.IS_ONLY_VENDOR_SUP
 
-        val MATERIAL_CLOSER_FLAG = item.material_Closer_Flag
+        val MATERIAL_CLOSER_FLAG = item.Material_Closer_Flag
 
         // Show/hide quantum completed icon for role 17
         if (item.isQuantumCompleted != null && item.isQuantumCompleted!! && roleId == "17") {

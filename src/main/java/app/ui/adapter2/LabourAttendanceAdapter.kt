@@ -58,12 +58,12 @@ internal class LabourAttendanceAdapter(
         // present counts labour without tools whose Attendance_Value is not "9"; absent does the
         // same for labour with tools.
         for (i in 0 until model.labourWithoutTools.size) {
-            if (model.labourWithoutTools.get(i).getAttendance_Value() != "9") {
+            if (model.labourWithoutTools.get(i).attendance_Value != "9") {
                 present = present!! + 1
             }
         }
         for (i in 0 until model.labourWithTools.size) {
-            if (model.labourWithTools.get(i).getAttendance_Value() != "9") {
+            if (model.labourWithTools.get(i).attendance_Value != "9") {
                 absent = absent!! + 1
             }
         }

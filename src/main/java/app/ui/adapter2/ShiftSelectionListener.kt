@@ -42,10 +42,10 @@ internal class ShiftSelectionListener(private val view: TextView,
                 binding.phoneText.text = shiftArrayShiftArrayList[position].SHIFT_START_TIME
                 binding.emailText.text = shiftArrayShiftArrayList[position].SHIFT_END_TIME
 
-                withoutToolsOperations[this@ShiftSelectionListener.position].setFromNormalTime(
-                    shiftArrayShiftArrayList[position].SHIFT_START_TIME)
-                withoutToolsOperations[this@ShiftSelectionListener.position].setToNormalTime(
-                    shiftArrayShiftArrayList[position].SHIFT_END_TIME)
+                withoutToolsOperations[this@ShiftSelectionListener.position].fromNormalTime = 
+                    shiftArrayShiftArrayList[position].SHIFT_START_TIME
+                withoutToolsOperations[this@ShiftSelectionListener.position].toNormalTime = 
+                    shiftArrayShiftArrayList[position].SHIFT_END_TIME
 
                 withoutToolsOperations[this@ShiftSelectionListener.position].SHIFT_NAME = item.value.toString()
                 withoutToolsOperations[this@ShiftSelectionListener.position].SHIFT = item.id.toString()
@@ -77,12 +77,10 @@ internal class ShiftSelectionListener(private val view: TextView,
                 binding.phoneText.text = shiftArrayShiftArrayList[position].SHIFT_START_TIME
                 binding.emailText.text = shiftArrayShiftArrayList[position].SHIFT_END_TIME
 
-                withToolsOperations[this@ShiftSelectionListener.position].setFromNormalTime(
+                withToolsOperations[this@ShiftSelectionListener.position].fromNormalTime =
                     shiftArrayShiftArrayList[position].SHIFT_START_TIME
-                )
-                withToolsOperations[this@ShiftSelectionListener.position].setToNormalTime(
+                withToolsOperations[this@ShiftSelectionListener.position].toNormalTime =
                     shiftArrayShiftArrayList[position].SHIFT_END_TIME
-                )
 
                 withToolsOperations[this@ShiftSelectionListener.position].SHIFT_NAME = item.value.toString()
                 withToolsOperations[this@ShiftSelectionListener.position].SHIFT = item.id.toString()

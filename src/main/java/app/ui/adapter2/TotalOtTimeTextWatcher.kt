@@ -31,9 +31,8 @@ internal class TotalOtTimeTextWatcher(private val withToolsOperations: List<Alve
             val binding = holder.binding
 
             try {
-                withToolsOperations[layoutPosition].setTOTAL_OT_TIME(
+                withToolsOperations[layoutPosition].TOTAL_OT_TIME =
                     "" + binding.noteText.text
-                )
 
                 holder.updateIncentiveTimeWithTools(
                     withToolsOperations[holder.adapterPosition])

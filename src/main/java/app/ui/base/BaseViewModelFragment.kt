@@ -154,7 +154,7 @@ abstract class BaseViewModelFragment : Fragment(),
                     // other code shows the generic error.
                     when (result.responseStatusCode) {
                         2 -> {
-                            Log.e("it-2", "" + Gson().toJson(result.results))
+                            Log.e("it-2", "" + Gson().toJson(result.Results))
                             // Only when this fragment was added with PlannedActivityFragment's
                             // class name as its tag does it show the success toast and go back.
                             if (e.tag?.equals(PlannedActivityFragment::class.java.name) == true) {

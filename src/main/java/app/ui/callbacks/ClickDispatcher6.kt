@@ -95,7 +95,7 @@ class ClickDispatcher6(
                     } else {
                         bundle.putBoolean("EXECUTION", true)
                     }
-                    bundle.putString("VEHICLE_NO", jobExecution.vehicle_No)
+                    bundle.putString("VEHICLE_NO", jobExecution.Vehicle_No)
                     bundle.putString("VEHICLE_REQUIRED", jobExecution.vehicleRequired)
                     bundle.putBoolean("FROM_EXECUTION_DETAIL_FRAGMENT", false)
                     bundle.putBoolean("fromExDetail", true)

@@ -198,7 +198,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 }else {
                     // The action is blocked only when both DH and ZH approvals are "pending",
                     // ignoring case. If only one is pending, it continues.
-                    if (f.letterDetails!!.DHApproval.equals("pending", true) && f.letterDetails!!.ZHApproval.equals("pending", true)) {
+                    if (f.letterDetails!!.dHApproval.equals("pending", true) && f.letterDetails!!.zHApproval.equals("pending", true)) {
                         AppUtils.showToast(f.requireContext(), "DH/ZH approval pending so you can't change any thing. ")
                     }else{
                         // The search runs only with non-blank text. Otherwise the prompt depends

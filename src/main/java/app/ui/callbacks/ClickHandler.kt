@@ -122,7 +122,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 b as LetterActionFragment
                 // The change dialog is blocked only while both DH and ZH are pending, compared
                 // case-insensitively. letterDetails must be non-null here.
-                if (b.letterDetails!!.dhApproval.equals("pending", true) && b.letterDetails!!.zhApproval.equals("pending", true)) {
+                if (b.letterDetails!!.dHApproval.equals("pending", true) && b.letterDetails!!.zHApproval.equals("pending", true)) {
                     AppUtils.showToast(b.requireContext(), "DH/ZH approval pending so you can't change any thing. ")
                 } else {
                     b.showInputDialog(2)

@@ -76,7 +76,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
 
                 // jobClosure must be loaded, or `!!` throws. The last argument is always 1 here.
                 val ncClosureFragment = NcClosureFragment(activity1.formattedPlannedDate,
-                    activity1.jobClosure!!.wMSJobSrNo, activity1.jobClosure!!.wMSNotifID,
+                    activity1.jobClosure!!.WMSJobSrNo, activity1.jobClosure!!.WMSNotifID,
                     activity1.jobClosure!!.notificationNo, 1)
                 (activity1.activity as BaseActivity).navigateWithBackStack(
                     ncClosureFragment, JobDetailFragment::class.java.name,

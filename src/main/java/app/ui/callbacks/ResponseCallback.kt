@@ -233,13 +233,13 @@ class ResponseCallback(
                         // A job with a notification number is dated by planneddate, otherwise by
                         // miscPlanned_Date. The value is split on "T" and element 0 is passed on,
                         // so a value shaped like "yyyy-MM-ddTHH:mm:ss" yields "yyyy-MM-dd".
-                        if (!StringUtils2.isBlank(session.jobListItem!!.notificationno)) {
+                        if (!StringUtils2.isBlank(session.jobListItem!!.NOTIFICATIONNO)) {
                             val date =
-                                StringUtils2.split(session.jobListItem!!.planneddate, arrayOf("T"))
+                                StringUtils2.split(session.jobListItem!!.PLANNEDDATE, arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         } else {
                             val date =
-                                StringUtils2.split(session.jobListItem!!.miscPlanned_Date, arrayOf("T"))
+                                StringUtils2.split(session.jobListItem!!.MISCPlanned_Date, arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         }
                     } else {

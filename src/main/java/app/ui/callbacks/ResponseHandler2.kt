@@ -95,15 +95,15 @@ class ResponseHandler2(
                     // Status 4 shows the server message, or the not-found text when the message is
                     // blank. Status 2 shows the list. Any other code changes nothing beyond
                     // dismissing progress.
-                    if (jobListTileResponse.getResponseStatusCode() == 4) {
+                    if (jobListTileResponse.responseStatusCode == 4) {
                         f.binding.messageText.visibility = View.VISIBLE
-                        val message = jobListTileResponse.getMessage()
+                        val message = jobListTileResponse.message
                         if (!message.isNullOrBlank()) {
-                            f.binding.messageText.text = jobListTileResponse.getMessage()
+                            f.binding.messageText.text = jobListTileResponse.message
                         } else {
                             f.binding.messageText.text = f.getString(R.string.t_record_notfound)
                         }
-                    } else if (jobListTileResponse.getResponseStatusCode() == 2) {
+                    } else if (jobListTileResponse.responseStatusCode == 2) {
                         f.binding.messageText.visibility = View.GONE
                         f.binding.progressLayout.visibility = View.GONE
                         val results = jobListTileResponse.Results
@@ -175,8 +175,8 @@ class ResponseHandler2(
             }
             2 -> { // handleLogStatus
                 val statusResponse = response as GetLogStatusResponse?
-                if (statusResponse != null && statusResponse.getResponseStatusCode() != 5
-                    && statusResponse.getResponseStatusCode() == 2
+                if (statusResponse != null && statusResponse.responseStatusCode != 5
+                    && statusResponse.responseStatusCode == 2
                 ) {
                     val logStatuses = statusResponse.results
                     val f = host as ExpandableFragment
@@ -376,7 +376,7 @@ class ResponseHandler2(
                         }
 
                         // A cancelled log or a requested LOG2 hides rowLayoutOne.
-                        if (f.logStatuses[0].isCancel || f.logStatuses[0].isLOG2Requested) {
+                        if (f.logStatuses[0].isCancel || f.logStatuses[0].ISLOG2Requested) {
                             f.binding.rowLayoutOne.visibility = View.GONE
                         }
 
@@ -440,7 +440,7 @@ class ResponseHandler2(
                             // This decides filterLayout in the end, overriding what the detail
                             // check above set. It is visible only when LOG2 is not requested and
                             // the executor is authorized.
-                            if (!f.logStatuses[0].isLOG2Requested && f.logStatuses[0].isExecutorAuthorized) {
+                            if (!f.logStatuses[0].ISLOG2Requested && f.logStatuses[0].isExecutorAuthorized) {
                                 Log.e("dd", "false")
                                 f.binding.filterLayout.visibility = View.VISIBLE
                             } else {
@@ -460,7 +460,7 @@ class ResponseHandler2(
                                 f.binding.detailLayout.visibility = View.GONE
                                 Log.e("dd", "off")
                             }
-                            if (!f.logStatuses[0].isLOG2Requested && f.logStatuses[0].isExecutorAuthorized) {
+                            if (!f.logStatuses[0].ISLOG2Requested && f.logStatuses[0].isExecutorAuthorized) {
                                 Log.e("dd", "false")
                                 f.binding.filterLayout.visibility = View.VISIBLE
                             } else {
@@ -478,7 +478,7 @@ class ResponseHandler2(
 
                 if (welmeRixDropDown != null) {
                     // Codes other than 2, 3 and 4 do nothing beyond dismissing progress.
-                    when (welmeRixDropDown.getResponseStatusCode()) {
+                    when (welmeRixDropDown.responseStatusCode) {
                         2 -> {
                             val list = ArrayList<DropDownModel>();
                             // Status 2 requires non-null results. Each entry becomes a
@@ -496,7 +496,7 @@ class ResponseHandler2(
                             val dialog = ConfirmDialog(
                                 f.requireActivity(),
                                 f.getResources().getString(R.string.t_logout),
-                                welmeRixDropDown.getMessage(),
+                                welmeRixDropDown.message,
                                 null
                             )
                             dialog.show();
@@ -520,7 +520,7 @@ class ResponseHandler2(
                             if (suggestionResponse.Results != null) {
                                 for (i in 0 until suggestionResponse.Results!!.size) {
                                     // A null entry in the results throws here.
-                                    f.items.add(suggestionResponse.Results!!.get(i)!!.getValue());
+                                    f.items.add(suggestionResponse.Results!!.get(i)!!.value);
                                 }
                                 // With no items, the list view keeps whatever adapter it had.
                                 if (f.items.size > 0) {
@@ -553,9 +553,9 @@ class ResponseHandler2(
                 if (discardAuditFormResponse != null) {
                     // Codes other than 2 and 3 leave the screen as it is once progress is
                     // dismissed.
-                    when (discardAuditFormResponse.getResponseStatusCode()) {
+                    when (discardAuditFormResponse.responseStatusCode) {
                         3 -> {
-                            AppUtils.showMessage(f.requireActivity(), "Alert", discardAuditFormResponse.getMessage());
+                            AppUtils.showMessage(f.requireActivity(), "Alert", discardAuditFormResponse.message);
                         }
                         2 -> {
                             // Status 2 requires a non-empty result whose first element is
@@ -617,11 +617,11 @@ class ResponseHandler2(
 
                     // Status 2 requires at least one result; a null or empty results list throws
                     // here.
-                    val planned_activities = activityResponse.results!![0].getJobActivity()
+                    val planned_activities = activityResponse.results!![0].jobActivity
                     fragment.debugLogger.toJson(planned_activities)
 
-                    if (activityResponse.results!![0] != null && activityResponse.results!![0].getJobActivity() != null) {
-                        fragment.plannedActivities = activityResponse.results!![0].getJobActivity()
+                    if (activityResponse.results!![0] != null && activityResponse.results!![0].jobActivity != null) {
+                        fragment.plannedActivities = activityResponse.results!![0].jobActivity
                         fragment.updateCardVisibility()
                     } else {
                         // Without job activities, the list is reset to empty and
@@ -629,12 +629,12 @@ class ResponseHandler2(
                         fragment.plannedActivities = ArrayList()
                     }
 
-                    val spfStatusText = activityResponse.results!![0].getPLN_ACT_CNCL_RES_Name()
+                    val spfStatusText = activityResponse.results!![0].PLN_ACT_CNCL_RES_Name
 
                     // The SPF card is shown only when getPLN_ACT_CNCL_RES_Name is not blank.
                     if (!spfStatusText.isNullOrBlank()) {
                         fragment.binding.spfCard.visibility = View.VISIBLE
-                        fragment.binding.spfStatus.text = activityResponse.results!![0].getPLN_ACT_CNCL_RES_Name()
+                        fragment.binding.spfStatus.text = activityResponse.results!![0].PLN_ACT_CNCL_RES_Name
                     } else {
                         fragment.binding.spfCard.visibility = View.GONE
                     }

@@ -57,10 +57,10 @@ class ResponseHandler3(
                     Gson().toJson(get_vendor_job_details_response_model)
                     // Status 4 shows the server's message and status 2 reads the results. Any
                     // other code falls to the generic error toast.
-                    if (get_vendor_job_details_response_model.getResponseStatusCode() == 4) {
+                    if (get_vendor_job_details_response_model.responseStatusCode == 4) {
                         fragment.dismissProgress()
-                        AppUtils.showToast(fragment.requireContext(), get_vendor_job_details_response_model.getMessage())
-                    } else if (get_vendor_job_details_response_model.getResponseStatusCode() == 2) {
+                        AppUtils.showToast(fragment.requireContext(), get_vendor_job_details_response_model.message)
+                    } else if (get_vendor_job_details_response_model.responseStatusCode == 2) {
                         val results = get_vendor_job_details_response_model.Results
                         // This is assigned before the null check, so a null result clears any
                         // details held from an earlier load.
@@ -140,14 +140,14 @@ class ResponseHandler3(
                 // response, removes it.
                 jobChecklistFragment.dismissProgress()
                 if (logOneResponse != null) {
-                    when (logOneResponse.getResponseStatusCode()) {
+                    when (logOneResponse.responseStatusCode) {
                         2 -> {
                             // The permit flag is stored before the inputs are locked, so the
                             // fragment's stored state agrees with the read-only form.
                             jobChecklistFragment.dependency.putValue("token_permit_flag", "1", true)
                             // 4 is View.INVISIBLE, so the button keeps its layout space.
                             jobChecklistFragment.getBinding().permitButton.setVisibility(4)
-                            showShortToast(jobChecklistFragment.requireContext(), logOneResponse.getMessage())
+                            showShortToast(jobChecklistFragment.requireContext(), logOneResponse.message)
                             jobChecklistFragment.getBinding().permitNumberInput.setClickable(false)
                             jobChecklistFragment.getBinding().permitNumberInput.setCursorVisible(false)
                             jobChecklistFragment.getBinding().permitNumberInput.setEnabled(false)
@@ -164,12 +164,12 @@ class ResponseHandler3(
                         // server's message.
                         5 -> {
                             val activity_narration = jobChecklistFragment.requireActivity()
-                            AppUtils.showMessage(activity_narration, "Alert", logOneResponse.getMessage())
+                            AppUtils.showMessage(activity_narration, "Alert", logOneResponse.message)
                         }
 
                         else -> {
                             val activity_narration2 = jobChecklistFragment.requireActivity()
-                            AppUtils.showMessage(activity_narration2, "Alert", logOneResponse.getMessage())
+                            AppUtils.showMessage(activity_narration2, "Alert", logOneResponse.message)
                         }
                     }
                 } else {
@@ -182,7 +182,7 @@ class ResponseHandler3(
                 attendanceFragment.dismissProgress()
                 // Only a non-null response with status 2 updates pendingTitle, using the result's
                 // URL.
-                if (getAttendanceLocationMapUrlResponse != null && getAttendanceLocationMapUrlResponse.getResponseStatusCode() == 2) {
+                if (getAttendanceLocationMapUrlResponse != null && getAttendanceLocationMapUrlResponse.responseStatusCode == 2) {
                     attendanceFragment.pendingTitle = getAttendanceLocationMapUrlResponse.getResult().getUrl()
                 } else {
                     val requireActivity = attendanceFragment.requireActivity()
@@ -196,11 +196,11 @@ class ResponseHandler3(
                 if (jobPlanDetailResponse != null) {
                     // Codes 3 and 4 set the loading state to true and keep the dialog in
                     // alertDialog, with FilterValueSink kind 1 as its listener.
-                    if (jobPlanDetailResponse.getResponseStatusCode() == 3 || jobPlanDetailResponse.getResponseStatusCode() == 4) {
+                    if (jobPlanDetailResponse.responseStatusCode == 3 || jobPlanDetailResponse.responseStatusCode == 4) {
                         jobPlanListFragment.setLoadingState(true)
                         val ctx = jobPlanListFragment.requireActivity()
                         val title = jobPlanListFragment.getResources().getString(R.string.alert)
-                        val msg = jobPlanDetailResponse.getMessage()
+                        val msg = jobPlanDetailResponse.message
                         ConfirmDialog(ctx, title, msg, null).apply {
                             this.setListener(FilterValueSink(jobPlanListFragment, 1))
                             jobPlanListFragment.alertDialog = this
@@ -208,7 +208,7 @@ class ResponseHandler3(
                                 jobPlanListFragment.alertDialog!!.show()
                             }
                         }
-                    } else if (jobPlanDetailResponse.getResponseStatusCode() == 2) {
+                    } else if (jobPlanDetailResponse.responseStatusCode == 2) {
                         // Set loading to false
                         jobPlanListFragment.setLoadingState(false)
                         // isFirstRun is set on every status-2 response, including later pages.
@@ -272,7 +272,7 @@ class ResponseHandler3(
                 val recipientSelectionFragment = owner as RecipientSelectionFragment
                 recipientSelectionFragment.dismissProgress()
                 if (getFireAuditMgmtDivisionResponseNew != null) {
-                    if (getFireAuditMgmtDivisionResponseNew.getResponseStatusCode() == 2) {
+                    if (getFireAuditMgmtDivisionResponseNew.responseStatusCode == 2) {
                         // The form is set before any field is filled, because each later step
                         // reads it back through getFormData.
                         recipientSelectionFragment.setFormData(AppUtils.loadDynamicForm(recipientSelectionFragment.requireActivity(), "FireAuditMgmt.json"))
@@ -281,7 +281,7 @@ class ResponseHandler3(
                             // be non-empty. Otherwise the server message is shown and the screen
                             // is left.
                             if ((getFireAuditMgmtDivisionResponseNew.Results.get(0) as GetFireAuditMgmtNew).division.isEmpty() || (getFireAuditMgmtDivisionResponseNew.Results.get(0) as GetFireAuditMgmtNew).name_Of_Auditor.isEmpty()) {
-                                AppUtils.showToast(recipientSelectionFragment.requireActivity(), getFireAuditMgmtDivisionResponseNew.getMessage())
+                                AppUtils.showToast(recipientSelectionFragment.requireActivity(), getFireAuditMgmtDivisionResponseNew.message)
                                 recipientSelectionFragment.requireActivity().onBackPressed()
                             } else {
                                 val formData = recipientSelectionFragment.getFormData()
@@ -311,11 +311,11 @@ class ResponseHandler3(
                                 (recipientSelectionFragment.binding.recycleFireAudit.adapter as DynamicFormAdapter).primaryKey = "name"
                             }
                         } else {
-                            AppUtils.showToast(recipientSelectionFragment.requireActivity(), getFireAuditMgmtDivisionResponseNew.getMessage())
+                            AppUtils.showToast(recipientSelectionFragment.requireActivity(), getFireAuditMgmtDivisionResponseNew.message)
                             recipientSelectionFragment.requireActivity().onBackPressed()
                         }
                     } else {
-                        AppUtils.showToast(recipientSelectionFragment.requireActivity(), getFireAuditMgmtDivisionResponseNew.getMessage())
+                        AppUtils.showToast(recipientSelectionFragment.requireActivity(), getFireAuditMgmtDivisionResponseNew.message)
                         recipientSelectionFragment.requireActivity().onBackPressed()
                     }
                 } else {
@@ -329,7 +329,7 @@ class ResponseHandler3(
                 val lineClearFragment = owner as LineClearFragment
                 lineClearFragment.dismissProgress()
                 if (materialUsedResponse != null) {
-                    if (materialUsedResponse.getResponseStatusCode() == 2) {
+                    if (materialUsedResponse.responseStatusCode == 2) {
                         // The first result, cast to String, is used as the success text. 0 is
                         // View.VISIBLE and reveals the used cable size and submit sections, and
                         // the material dialog is dismissed only if one exists.
@@ -338,7 +338,7 @@ class ResponseHandler3(
                         lineClearFragment.getBinding().submitLayout.setVisibility(0)
                         lineClearFragment.materialDialog?.dismiss()
                     } else {
-                        AppUtils.showShortToast(lineClearFragment.requireContext(), materialUsedResponse.getMessage())
+                        AppUtils.showShortToast(lineClearFragment.requireContext(), materialUsedResponse.message)
                     }
                 } else {
                     showShortToast(lineClearFragment.requireContext(), "Some error occurred.")

@@ -164,7 +164,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                                     target.binding.ivPic.visibility = View.VISIBLE
                                     AppUtils.loadImage(
                                         target.requireContext(),
-                                        ParserUtils.baseUrl + target.permitTokenResponse!!.pERMIT_IMAGE_PATH,
+                                        ParserUtils.baseUrl + target.permitTokenResponse!!.PERMIT_IMAGE_PATH,
                                         target.binding.ivPic
                                     )
                                     // Once a permit token is loaded, the permit and token fields,

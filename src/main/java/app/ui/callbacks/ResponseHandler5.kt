@@ -68,7 +68,7 @@ class ResponseHandler5(
                 r_.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // Status 2 with no results changes nothing and shows no message.
                         if(!response.Results.isNullOrEmpty()) {
                             r_.contractLabourData = response.Results[0]
@@ -87,14 +87,14 @@ class ResponseHandler5(
                                 if (r_.jobListItem!!.laboursWithTools!!.size > 0) {
                                     r_.contractLabourData!!.laboursWithTools = r_.jobListItem!!.laboursWithTools!!
                                 }
-                                r_.contractLabourData!!.laboursWT = r_.jobListItem!!.required_WTCL
+                                r_.contractLabourData!!.laboursWT = r_.jobListItem!!.Required_WTCL
                                 totalWTLabours = r_.contractLabourData!!.laboursWT
                                 r_.labourListB = r_.jobListItem!!.laboursWithTools!!
 
                                 if (r_.jobListItem!!.laboursWithoutTools!!.size > 0) {
                                     r_.contractLabourData!!.laboursWithoutTools = r_.jobListItem!!.laboursWithoutTools!!
                                 }
-                                r_.contractLabourData!!.laboursWOT = r_.jobListItem!!.required_WOTCL
+                                r_.contractLabourData!!.laboursWOT = r_.jobListItem!!.Required_WOTCL
                                 totalWOTLabours = r_.contractLabourData!!.laboursWOT
                                 r_.labourListC = r_.jobListItem!!.laboursWithoutTools!!
                             }
@@ -238,7 +238,7 @@ class ResponseHandler5(
 
                 h0_.dismissProgress()
                 if (response != null) {
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             val list_a = h0_.locationDataList
                             // Any exception in building the dialog is caught and shown as a
@@ -262,18 +262,18 @@ class ResponseHandler5(
                                 val addressTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.addressTV)
                                 // Only the first location entry is shown. Later entries stay in
                                 // locationDataList but are not displayed.
-                                addressTV.text = "Address-: ${response.locationData[0].getAddress()}"
+                                addressTV.text = "Address-: ${response.locationData[0].address}"
 
                                 val dialogRemarkTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_remark_TV)
                                 val error_lay = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.error_lay)
 
-                                if (response.locationData[0].getFaultDetails().isNullOrBlank()) {
+                                if (response.locationData[0].faultDetails.isNullOrBlank()) {
                                     dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${h0_.getString(R.string.no_remark)}"
                                     error_lay.visibility = View.VISIBLE
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
                                 else {
-                                    dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${response.locationData[0].getFaultDetails()}"
+                                    dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${response.locationData[0].faultDetails}"
                                     error_lay.visibility = View.VISIBLE
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
@@ -284,7 +284,7 @@ class ResponseHandler5(
                                 val callNumber = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.callNumber)
                                 // A null fault text gives an empty suffix here, so only the "no
                                 // remark" text and a hidden call row result.
-                                val remarkHdr = response.locationData[0].getFaultDetails()
+                                val remarkHdr = response.locationData[0].faultDetails
                                 // The last ten characters of the fault details may hold a phone number
                                 val remarkNo = if (remarkHdr != null && remarkHdr.length >= 10)
                                     remarkHdr.substring(remarkHdr.length - 10)
@@ -308,7 +308,7 @@ class ResponseHandler5(
 
                                 // This overrides the text set at 221 when the address is null or
                                 // empty, before the dialog is shown.
-                                if (response.locationData[0].getAddress().isNullOrEmpty() || response.locationData[0].getAddress() == "")
+                                if (response.locationData[0].address.isNullOrEmpty() || response.locationData[0].address == "")
                                     addressTV.text = h0_.getString(R.string.not_available)
                                 dialog.show()
 
@@ -321,7 +321,7 @@ class ResponseHandler5(
                         // Status 4 shows the server message. Codes other than 2 and 4 only dismiss
                         // progress.
                         4 -> {
-                            AppUtils.showMessage(h0_.requireContext(), response.getMessage())
+                            AppUtils.showMessage(h0_.requireContext(), response.message)
                         }
                     }
                 } else {
@@ -335,7 +335,7 @@ class ResponseHandler5(
                 val response = p1 as LogoutResponse?
 
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // The first result must be a Boolean, or the cast throws. The owner is
                         // cast only on status 2. Any other status or a null response leaves
                         // hasStarted as it was.
@@ -355,7 +355,7 @@ class ResponseHandler5(
 
                 a_.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         if (!response.results.isNullOrEmpty()) {
                             if (response.results[0].length > 0) {
                                 // These match exact server texts. Any other non-empty first result
@@ -375,7 +375,7 @@ class ResponseHandler5(
                             }
                         }
                     } else {
-                        AppUtils.showMessage(a_.requireActivity(), response.getMessage())
+                        AppUtils.showMessage(a_.requireActivity(), response.message)
                     }
                 } else {
                     AppUtils.showMessage(a_.requireActivity(), "Some error occurred.")
@@ -389,7 +389,7 @@ class ResponseHandler5(
                 if (response != null) {
                     // Status codes other than 2, 3 and 4 close the progress indicator and show
                     // nothing.
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             val itemList = ArrayList<DropDownModel>()
                             for (item in response.results) {
@@ -418,7 +418,7 @@ class ResponseHandler5(
                             ConfirmDialog(
                                 t_.requireActivity(),
                                 t_.resources.getString(R.string.aeml),
-                                response.getMessage(),
+                                response.message,
                                 null
                             ).show()
                         }
@@ -435,21 +435,21 @@ class ResponseHandler5(
                 if (response != null) {
                     // Status 5 only alerts and leaves the list and label as they were. Status 4
                     // alerts and also switches to the empty label.
-                    if (response.getResponseStatusCode() == 5) {
+                    if (response.responseStatusCode == 5) {
                         AppUtils.showAlert(
                             n_.requireActivity(),
                             "Alert",
-                            response.getMessage()
+                            response.message
                         )
-                    } else if (response.getResponseStatusCode() == 4) {
+                    } else if (response.responseStatusCode == 4) {
                         AppUtils.showAlert(
                             n_.requireActivity(),
                             "Alert",
-                            response.getMessage()
+                            response.message
                         )
                         n_.binding.recycleAuditJobs.visibility = View.GONE
                         n_.binding.materialLabel.visibility = View.VISIBLE
-                    } else if (response.getResponseStatusCode() == 2) {
+                    } else if (response.responseStatusCode == 2) {
                         n_.jobs = response.Results
                         Objects.toString(n_.auditItems)
                         if (n_.jobs.size > 0) {
@@ -494,7 +494,7 @@ class ResponseHandler5(
 
                 e_.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         e_.jobClosures = response.results
                         // Status 2 needs non-null results, or the !! throws.
                         val t_ = JobClosureAdapter(e_.requireActivity(), e_.jobClosures!!, e_, null)
@@ -519,7 +519,7 @@ class ResponseHandler5(
                 h0_.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         Gson().toJson(response.results)
                         val jobDate = h0_.dependency.getString("SaveMiscClDetailsDate", true)
 
@@ -530,7 +530,7 @@ class ResponseHandler5(
                             h0_.fetchMiscClDetails(GetMiscClDetailsReq(jobDate))
                         h0_.miscClDetails.filter { !it.isOtCalculated }.forEach { it.isOtCalculated = false }
                     } else {
-                        AppUtils.showAlert(h0_.requireActivity(), "Alert", response.getMessage())
+                        AppUtils.showAlert(h0_.requireActivity(), "Alert", response.message)
                         // Both a failed status and a null response put the placeholder times back.
                         h0_.resetPlaceholderTimes()
                     }
@@ -600,7 +600,7 @@ class ResponseHandler5(
                 e_.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         Gson().toJson(response.results)
                         e_.miscEmployeesList = response.results
                         if (e_.miscEmployeesList.size > 0) {
@@ -631,7 +631,7 @@ class ResponseHandler5(
                             }
                         }
                     } else {
-                        AppUtils.showMessage(e_.requireActivity(), response.getMessage())
+                        AppUtils.showMessage(e_.requireActivity(), response.message)
                     }
                 } else {
                     AppUtils.showMessage(e_.requireActivity(), "Some error occurred.")

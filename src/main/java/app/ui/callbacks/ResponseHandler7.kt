@@ -151,7 +151,7 @@ class ResponseHandler7(
                 // From here on the first entry is read without a size check, so a status-2
                 // response is expected to carry at least one result.
                 if (logStatusModels.isNotEmpty()) {
-                    AppState2.isLog2Requested = logStatusModels[0].iSLOG2Requested
+                    AppState2.isLog2Requested = logStatusModels[0].ISLOG2Requested
                     val log1_data = logStatusModels[0].logItem1
                     f.dependency.putSecureString("LOG1", log1_data?.toString(), true)
                     val log4_data = logStatusModels[0].logItem4
@@ -200,7 +200,7 @@ class ResponseHandler7(
 
                 // The green background is used when log 1 is disabled or log 4 has already been
                 // requested.
-                if (!logStatusModels[0].isLog1Enable || logStatusModels[0].iSLOG4Requested) {
+                if (!logStatusModels[0].isLog1Enable || logStatusModels[0].ISLOG4Requested) {
                     val drawable: Drawable = f.resources.getDrawable(R.drawable.green_round_button)
                     f.binding.sendRequest.setBackgroundDrawable(drawable)
                 }
@@ -211,7 +211,7 @@ class ResponseHandler7(
                 // send-request buttons unless the job status is exactly "LT/Outage". jobExecution
                 // must be non-null here.
                 if (!isPrimarySupervisor) {
-                    if (jobExecution!!.getJobStatusName() != "LT/Outage") {
+                    if (jobExecution!!.jobStatusName != "LT/Outage") {
                         f.firstLoad = false
                         f.binding.actionButton.isEnabled = false
                         f.binding.sendRequest.visibility = View.GONE
@@ -256,8 +256,8 @@ class ResponseHandler7(
                     val photoId: Int = R.drawable.finish
                     Glide.with(f.requireContext())
                         .load(photoId).into(f.binding.photoView)
-                    jobExecution!!.getPlanned_Id()
-                    if (jobExecution.getPlanned_Id() != 0) {
+                    jobExecution!!.planned_Id
+                    if (jobExecution.planned_Id != 0) {
                         f.binding.plannedIdView.visibility = View.GONE
                     }
                     if (jobExecution.isSPFApplicable()) {
@@ -274,8 +274,8 @@ class ResponseHandler7(
                         val viewModel: ExecutionViewModel = f.createViewModel()
                         viewModel.fetchSpfDropdown(
                             SpfDropDownRequest(
-                                jobExecution.getWmsNotifId(),
-                                jobExecution.getWmsJobSrNo(),
+                                jobExecution.wmsNotifId,
+                                jobExecution.wmsJobSrNo,
                                 "EMPLNAME", "", ""
                             )
                         )
@@ -294,7 +294,7 @@ class ResponseHandler7(
                         BooleanObserver(f)
                     )
                     val createPlannedActivitiesRequest =
-                        PlannedActivityRequest(wmsJobSrNo = jobExecution.getWmsJobSrNo())
+                        PlannedActivityRequest(wmsJobSrNo = jobExecution.wmsJobSrNo)
                     try {
                         if (AppUtils.isNetworkAvailable(
                                 f.requireActivity()
@@ -318,7 +318,7 @@ class ResponseHandler7(
                     } catch (e: Exception) {
                         AppUtils.logException(e)
                     }
-                    val tokenNo = jobExecution.getTokenNo()
+                    val tokenNo = jobExecution.tokenNo
                     f.binding.tokenText.text = tokenNo
                     f.locationManager = f.context?.getSystemService(
                         Context.LOCATION_SERVICE
@@ -334,7 +334,7 @@ class ResponseHandler7(
                     )
                     f.dependency.readSecureString("GIS_Token", true)
                     try {
-                        f.fetchVendorColorIconStatus(WmsJobSrNoRequest(jobExecution.getWmsJobSrNo()))
+                        f.fetchVendorColorIconStatus(WmsJobSrNoRequest(jobExecution.wmsJobSrNo))
                     } catch (e: Exception) {
                         AppUtils.logException(e)
                     }
@@ -907,10 +907,10 @@ class ResponseHandler7(
                                             p.wc_Code != null && p.wc_Code == selectedVehicle.WC_Code.toInt()
                                         }[0]
 
-                                if (!selectedWorkcenter.wc_Name.isNullOrEmpty()) {
-                                    f.binding.workcenterText.setText(selectedWorkcenter.wc_Name)
+                                if (!selectedWorkcenter.Wc_Name.isNullOrEmpty()) {
+                                    f.binding.workcenterText.setText(selectedWorkcenter.Wc_Name)
                                     defaultWorkcenter.wc_Code = selectedVehicle.WC_Code.toInt()
-                                    defaultWorkcenter.wc_Name = selectedWorkcenter.wc_Name
+                                    defaultWorkcenter.wc_Name = selectedWorkcenter.Wc_Name
                                     f.sharedViewModel.siteId =
                                         if (selectedVehicle.WC_Code != null) selectedVehicle.WC_Code else ""
                                     f.loadEmployees()

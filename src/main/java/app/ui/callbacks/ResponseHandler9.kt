@@ -81,7 +81,7 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 val response = value as GetJobLocationResponse?
                 dismissProgress()
                 if (response != null) {
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             try {
                                 // The list is cleared before refilling so it holds only this
@@ -96,7 +96,7 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                         }
 
                         4 -> {
-                            AppUtils.showToast(requireActivity(), response.getMessage())
+                            AppUtils.showToast(requireActivity(), response.message)
                         }
 
                         else -> {
@@ -172,15 +172,15 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 dismissProgress()
                 if (data != null) {
                     Gson().toJson(data)
-                    if (data.getResponseStatusCode() == 2) {
+                    if (data.responseStatusCode == 2) {
                         Gson().toJson(data.results)
                         for (codeAndTextData in data.results) {
                             // Entries are appended without clearing first, so each successful
                             // response adds to what earlier responses left.
-                            employeeDropDowns.add(DropDownModel(codeAndTextData.getID(), codeAndTextData.getValue()))
+                            employeeDropDowns.add(DropDownModel(codeAndTextData.ID, codeAndTextData.value))
                         }
                     } else {
-                        AppUtils.showToast(requireActivity(), data.getMessage())
+                        AppUtils.showToast(requireActivity(), data.message)
                     }
                 } else {
                     AppUtils.showToast(requireActivity(), "Some error occurred.")
@@ -192,7 +192,7 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                 dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             primaryIntTwo = 1
                             tertiaryIntFour = 1
@@ -207,13 +207,13 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                                     .setText(vendorPopupData!!.activityItemsData!!.activityData!![0]!!.dESCRIPTION!!)
                                 // The first activity becomes the default selection before the user
                                 // opens the dropdown.
-                                primaryIntOne = vendorPopupData!!.activityItemsData!!.activityData!![0]!!.iD!!
+                                primaryIntOne = vendorPopupData!!.activityItemsData!!.activityData!![0]!!.ID!!
                                 for (activityData in vendorPopupData!!.activityItemsData!!.activityData!!
                                     .toTypedArray()) {
                                     list.add(
                                         DropDownModel(
                                             ""
-                                                    + activityData.iD, ""
+                                                    + activityData.ID, ""
                                                     + activityData.dESCRIPTION
                                         )
                                     )
@@ -235,8 +235,8 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                                     .toTypedArray()) {
                                     secondList.add(
                                         DropDownModel(
-                                            "" + itemData.iTEM,
-                                            itemData.pACKAGENUMBER + " - " + itemData.sHORTTEXT
+                                            "" + itemData.ITEM,
+                                            itemData.PACKAGENUMBER + " - " + itemData.sHORTTEXT
                                         )
                                     )
                                 }
@@ -258,16 +258,16 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                         // Status 4 clears the fields and shows the server's message. Other
                         // statuses clear them and show technical_snag.
                         4 -> {
-                            response.getResponseStatusCode()
-                            response.getMessage()
+                            response.responseStatusCode
+                            response.message
                             resetTextFields()
-                            AppUtils.showToast(requireContext(), response.getMessage())
+                            AppUtils.showToast(requireContext(), response.message)
                         }
 
                         else -> {
                             resetTextFields()
-                            response.getResponseStatusCode()
-                            response.getMessage()
+                            response.responseStatusCode
+                            response.message
                             AppUtils.showToast(requireContext(), getString(R.string.technical_snag))
                         }
                     }

@@ -448,8 +448,8 @@ class ResponseObserver(
                             if (request != null) {
                                 // toDate is taken only when fromDate is set, so a request with a
                                 // toDate but no fromDate is handled as having neither.
-                                val fromDate = if (request.fromDate != null) request.fromDate else null
-                                toDate = if (request.fromDate != null) request.toDate else null
+                                val fromDate = if (request.FromDate != null) request.FromDate else null
+                                toDate = if (request.FromDate != null) request.ToDate else null
                                 val workCenterBinding = contractorFragment.getBinding()
                                 // The catch leaves workCenterName empty, which blanks the
                                 // work-centre label when the lookup fails.
@@ -484,7 +484,7 @@ class ResponseObserver(
                                 // Writes the fragment's wcCode back into the shared AppState2
                                 // request object.
                                 request.wC_Code = contractorFragment.wcCode
-                                val shiftId = request.shiftId
+                                val shiftId = request.ShiftId
                                 // A shiftId of exactly 0 shows a fixed string resource. A null
                                 // shiftId goes through the lookup, finds no match, and leaves the
                                 // label null.
@@ -497,7 +497,7 @@ class ResponseObserver(
                                     for (candidate in requestShiftlists) {
                                         match = candidate
                                         val candidateShiftId = candidate.shiftId
-                                        val requestShiftId = request.shiftId
+                                        val requestShiftId = request.ShiftId
                                         if (requestShiftId != null && candidateShiftId == requestShiftId.toInt()) {
                                             break
                                         }
@@ -520,17 +520,17 @@ class ResponseObserver(
                                         view.text = contractorFragment.getString(2131953716)
                                     }
                                 }
-                                contractorFragment.selectedId = request.shiftId
-                                contractorFragment.selectedName = request.shift_name
-                                contractorFragment.selectedCode = request.jobType
-                                contractorFragment.selectedType = request.cLType
+                                contractorFragment.selectedId = request.ShiftId
+                                contractorFragment.selectedName = request.Shift_name
+                                contractorFragment.selectedCode = request.JobType
+                                contractorFragment.selectedType = request.CLType
                                 val jobTypeView: TextView? = contractorFragment.getBinding().tvJobType
                                 if (jobTypeView != null) {
-                                    jobTypeView.text = request.jobType
+                                    jobTypeView.text = request.JobType
                                 }
                                 val clTypeView: TextView? = contractorFragment.getBinding().tvClType
                                 if (clTypeView != null) {
-                                    clTypeView.text = request.cLType
+                                    clTypeView.text = request.CLType
                                 }
                                 // From here text carries fromDate into the date formatting below.
                                 // It stays null when request is null.
@@ -664,7 +664,7 @@ class ResponseObserver(
                             val size = (data.results[0] as Result).alveLixContractorWithoutToolsData.size
                             for (i in 0 until size) {
                                 val name = ((data.results[0] as Result).alveLixContractorWithoutToolsData[i]
-                                        as AlveLixContractorWithoutToolsData).nAME
+                                        as AlveLixContractorWithoutToolsData).NAME
                                 names.add(name!!)
                             }
                         }
@@ -823,7 +823,7 @@ class ResponseObserver(
                         // log2Layout is visible only when the first entry is neither cancelled nor
                         // LOG2-requested.
                         if (!logFragment.logStatusModel[0].isCancel
-                            && !logFragment.logStatusModel[0].iSLOG2Requested
+                            && !logFragment.logStatusModel[0].ISLOG2Requested
                         ) {
                             val log2Binding = logFragment.binding
                             log2Binding.log2Layout.visibility = View.VISIBLE
@@ -831,7 +831,7 @@ class ResponseObserver(
                                 // AppState2.isFiltered mirrors iSLOG2Requested of the first entry
                                 // in both branches.
                                 val defaultText = AppState2.defaultText
-                                AppState2.isFiltered = logFragment.logStatusModel[0].iSLOG2Requested
+                                AppState2.isFiltered = logFragment.logStatusModel[0].ISLOG2Requested
                             }
                             val currentLogItem2 = logFragment.logStatusModel[0].logItem2
                             if (currentLogItem2 != null && !StringUtils.isBlank(currentLogItem2)) {
@@ -852,7 +852,7 @@ class ResponseObserver(
                                 val detailsBinding = logFragment.binding
                                 detailsBinding.log2DetailsLayout.visibility = View.GONE
                             }
-                            if (!logFragment.logStatusModel[0].iSLOG2Requested
+                            if (!logFragment.logStatusModel[0].ISLOG2Requested
                                 && logFragment.logStatusModel[0].isExecutorAuthorized
                             ) {
                                 val buttonBinding = logFragment.binding
@@ -867,7 +867,7 @@ class ResponseObserver(
                             log2Binding.log2Layout.visibility = View.GONE
                             if (logFragment.logStatusModel.isNotEmpty()) {
                                 val defaultText = AppState2.defaultText
-                                AppState2.isFiltered = logFragment.logStatusModel[0].iSLOG2Requested
+                                AppState2.isFiltered = logFragment.logStatusModel[0].ISLOG2Requested
                             }
                             logFragment.updateLogButtons()
                         }
@@ -900,7 +900,7 @@ class ResponseObserver(
                                 buttonBinding.requestLog2Button.visibility = View.GONE
                                 Log.e("dd", "off")
                             }
-                            if (!logFragment.logStatusModel[0].iSLOG2Requested
+                            if (!logFragment.logStatusModel[0].ISLOG2Requested
                                 && logFragment.logStatusModel[0].isExecutorAuthorized
                             ) {
                                 Log.e("dd", "false")
@@ -933,7 +933,7 @@ class ResponseObserver(
                                 detailsBinding.log2DetailsLayout.visibility = View.GONE
                                 Log.e("dd", "off")
                             }
-                            if (!logFragment.logStatusModel[0].iSLOG2Requested
+                            if (!logFragment.logStatusModel[0].ISLOG2Requested
                                 && logFragment.logStatusModel[0].isExecutorAuthorized
                             ) {
                                 Log.e("dd", "false")

@@ -20,10 +20,10 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
 
             // Status 3 is a reported error, and 2 is a processed call whose outcome is in
             // getResult(). Every other code is treated as a host failure.
-            if (response.getResponseStatusCode() == 3) {
-                ConfirmDialog(owner.requireActivity(), owner.resources.getString(R.string.error), response.getMessage()).show()
+            if (response.responseStatusCode == 3) {
+                ConfirmDialog(owner.requireActivity(), owner.resources.getString(R.string.error), response.message).show()
             }
-            else if (response.getResponseStatusCode() == 2) {
+            else if (response.responseStatusCode == 2) {
                 if(response.Result){
                     with(owner.getBinding()){
                         // Clears the selected supervisor and restores the placeholder text and
@@ -32,9 +32,9 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         tvSelectVendor.text=owner.requireContext().getString(R.string.clickwho)
                         tvSelectVendor.getPaint().isStrikeThruText = false
                         tvSelectVendor.setTextColor(owner.context?.resources!!.getColor(R.color.colorTextSecondaryFinal))
-                        val message = response.getMessage()
+                        val message = response.message
                         if (message != null && !StringUtils.isBlank(message)) {
-                            AppUtils.showSuccessMessage(owner.requireActivity(), response.getMessage())
+                            AppUtils.showSuccessMessage(owner.requireActivity(), response.message)
 
                         } else {
                             AppUtils.showSuccessMessage(owner.requireActivity(), owner.getString(R.string.deleted_successfully))
@@ -57,9 +57,9 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                     }
                 }else{
                     // A failed delete with a blank message shows nothing.
-                    val message = response.getMessage()
+                    val message = response.message
                     if(message != null && !StringUtils.isBlank(message)) {
-                        ConfirmDialog(owner.requireActivity(),owner.resources.getString(R.string.error), response.getMessage()).show()
+                        ConfirmDialog(owner.requireActivity(),owner.resources.getString(R.string.error), response.message).show()
                     }
                 }
 

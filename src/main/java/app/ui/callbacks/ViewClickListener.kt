@@ -112,17 +112,17 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                             frag.showProgress()
                             // A null club id is replaced with "" so the `!!` in the request below
                             // cannot throw.
-                            if (StringCompare.isEqual(job.getClubId(), null, false) || (job.getClubId() == "")) {
-                                job.setClubId("")
+                            if (StringCompare.isEqual(job.clubId, null, false) || (job.clubId == "")) {
+                                job.clubId = ""
                             }
                             val request = UpdateJobExecuteRequest(
-                                job.getWmsNotifId(),
-                                job.getWmsJobSrNo(),
+                                job.wmsNotifId,
+                                job.wmsJobSrNo,
                                 remarks,
                                 job.isLT_HT(),
-                                job.getPlannedDate(),
-                                job.getClubId()!!,
-                                job.getPlanned_Id(),
+                                job.plannedDate,
+                                job.clubId!!,
+                                job.planned_Id,
 
                                 job.isCaution()
                             )

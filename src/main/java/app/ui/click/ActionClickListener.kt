@@ -544,7 +544,7 @@ class ActionClickListener(
                         }
 
                         // Ensure quantum value is filled for selection
-                        val isVendorQuantumAvailable = list.any { it.actualquantum != null }
+                        val isVendorQuantumAvailable = list.any { it.ACTUALQUANTUM != null }
 
                         // Statuses 1 and 2 need at least one datapoint with a non-null actual
                         // quantum.

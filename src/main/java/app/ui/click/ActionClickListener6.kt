@@ -204,8 +204,8 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                             host.letterDetails?.coidno,
                             host.pageIndex,
                             host.source,
-                            host.letterDetails?.ZHApproval,
-                            host.letterDetails?.DHApproval
+                            host.letterDetails?.zHApproval,
+                            host.letterDetails?.dHApproval
                         )
 
                         // The observer is bound to host's lifecycle, so results arrive only while

@@ -146,7 +146,7 @@ class ClickDispatcher(
                         val plannedId = model.planned_Id
                         val caution = model.isCaution
                         val ltHtBody = RequestBody.create("text/plain".toMediaTypeOrNull(), model.isLT_HT())
-                        val backFeeding = model.getBackFeeding()
+                        val backFeeding = model.backFeeding
                         val backfeedingData = BackfeedingData(backFeeding)
                         if (AppUtils.isNetworkAvailable(f.requireContext())) {
                             // The flag is set before the loader and the request, so a tap during

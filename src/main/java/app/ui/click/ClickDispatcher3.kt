@@ -343,7 +343,7 @@ class ClickDispatcher3(
                 // A single row whose status is still "0" aborts the whole save with a toast.
                 // Nothing is sent partially.
                 for (i2 in fragment.attendances) {
-                    if (i2.selectedStatus.getStatus() != "0") {
+                    if (i2.selectedStatus.status != "0") {
                         val time_str: String =
                             fragment.binding.tvDate.text.toString()
 
@@ -365,9 +365,9 @@ class ClickDispatcher3(
                             i2.empRoll,
                             i2.WC_CODE.toInt(),
                             i2.roasterShift,
-                            i2.selectedShift.getId(),
+                            i2.selectedShift.id,
                             timeFormatAm_Pm,
-                            i2.selectedStatus.getStatus()
+                            i2.selectedStatus.status
                         )
                         jobPostingModelDataArrayList.add(attendanceSaveReqModel)
                     } else {
@@ -436,7 +436,7 @@ class ClickDispatcher3(
 
                             val model =
                                 SaveContractorLabourAttendanceRequest.ContractorLabourData(
-                                    (fragment.contractorModels[i]).Contractor_Code,
+                                    (fragment.contractorModels[i]).contractor_Code,
                                     labourWithToolsList,
                                     labourWithoutToolsList
                                 )

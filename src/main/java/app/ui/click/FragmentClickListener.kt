@@ -229,11 +229,11 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                             attendanceFragment.vendorResponse?.results!![i].jointers!!.size
                         for (i2 in 0 until size2) {
                             attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
-                                .setAuthTypeId(0)
+                                .authTypeId = 0
                             attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
-                                .setLogStatus(attendanceFragment.logStatus)
+                                .logStatus = attendanceFragment.logStatus
                             attendanceFragment.vendorResponse?.results!![i].jointers!![i2]
-                                .setInOrOut(attendanceFragment.inOrOut)
+                                .inOrOut = attendanceFragment.inOrOut
                             // Jointers get inOrOut twice: once through setInOrOut and once as
                             // code.
                             attendanceFragment.vendorResponse?.results!![i].jointers!![i2]

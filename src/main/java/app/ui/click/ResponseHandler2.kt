@@ -297,7 +297,7 @@ class ResponseHandler2(
                                 fragment.addContractors.filter { item ->
                                     fragment.contractors.none { can ->
                                         StringUtils.equals(
-                                            item.cONTRACTORID,
+                                            item.CONTRACTORID,
                                             can.cONTRACTOR_ID.toString(),
                                             true
                                         )
@@ -542,7 +542,7 @@ class ResponseHandler2(
                                         it.viewId == 101
                                     }.forEach {
                                         for (division in divisions!!) {
-                                            it.imageList!!.add(NamedCode(division.zONE_CODE, division.zONE_NAME))
+                                            it.imageList!!.add(NamedCode(division.ZONE_CODE, division.ZONE_NAME))
                                         }
                                     }
                                 }

@@ -347,9 +347,8 @@ class ClickActionListener(
                 obj.wmsJobSrNo = fragment.getCurrentJob()?.wMSJobSrNo!!
                 obj.wmsNotifId = fragment.getCurrentJob()?.wmsNotifId!!
                 // A null or empty groupSap is stored as "".
-                obj.setGroup_Sap(
+                obj.Group_Sap =
                     if (fragment.getCurrentJob()?.groupSap.isNullOrEmpty()) "" else fragment.getCurrentJob()?.groupSap,
-                )
                 obj.notificationNo = fragment.getCurrentJob()?.notificationNo!!
                 obj.plannedActivity = fragment.getCurrentJob()?.plannedActivity!!
 

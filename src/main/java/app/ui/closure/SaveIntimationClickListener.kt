@@ -64,9 +64,9 @@ class SaveIntimationClickListener constructor(val holder: IntimationDetailFragme
 
             // Both values must parse as Int. For example, "10" and "12" bring up the confirm
             // dialog, while "10" and "10", or any text that does not parse, submit directly.
-            if (request.intimation!= null && request.intimation.getTempMFValue() != null && request.intimation.getMF()!= null) {
-                LineclearTempMF = request.intimation.getTempMFValue().toIntOrNull()
-                mf = request.intimation.getMF().toIntOrNull()
+            if (request.intimation!= null && request.intimation.tempMFValue != null && request.intimation.mf!= null) {
+                LineclearTempMF = request.intimation.tempMFValue.toIntOrNull()
+                mf = request.intimation.mf.toIntOrNull()
             }
             
             if (LineclearTempMF != null && mf != null && LineclearTempMF != mf){

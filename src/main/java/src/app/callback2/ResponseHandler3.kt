@@ -65,9 +65,9 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                     // Status 5 shows the server message. Status 2 with data builds a dialog from
                     // the first item only, and any other code does nothing after the progress is
                     // dismissed.
-                    if (responseBody.getResponseStatusCode() == 5) {
-                        fragment.showMessageDialog(responseBody.getMessage())
-                    } else if (responseBody.getResponseStatusCode() == 2) {
+                    if (responseBody.responseStatusCode == 5) {
+                        fragment.showMessageDialog(responseBody.message)
+                    } else if (responseBody.responseStatusCode == 2) {
                         if (responseBody.notificationData.isNotEmpty()) {
                             val closeCaseArrayItem = responseBody.notificationData[0]
                             val dialogActivity: Context? = fragment.context
@@ -76,10 +76,10 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                             // With cancelable false, Back and outside taps do not close the
                             // dialog; only its buttons act on it.
                             dialog.setCancelable(false)
-                            dialogViewBinding.amountText.setText(closeCaseArrayItem.getSupervisorname())
-                            dialogViewBinding.subtitleText.setText(closeCaseArrayItem.getSupermobileno())
-                            dialogViewBinding.statusText.setText(closeCaseArrayItem.getSuperroll())
-                            dialogViewBinding.titleText.setText(closeCaseArrayItem.getAddress())
+                            dialogViewBinding.amountText.setText(closeCaseArrayItem.supervisorname)
+                            dialogViewBinding.subtitleText.setText(closeCaseArrayItem.supermobileno)
+                            dialogViewBinding.statusText.setText(closeCaseArrayItem.superroll)
+                            dialogViewBinding.titleText.setText(closeCaseArrayItem.address)
                             dialog.setView(dialogViewBinding.rootView)
                             dialogViewBinding.subtitleText.setOnClickListener(CallClickListener(0, fragment, dialogViewBinding))
                             dialogViewBinding.cancelButton.setOnClickListener(

@@ -79,7 +79,7 @@ data class JobExecutionModel(
     @SerializedName("LT_HT")
     var isLT_HT: String,
     @SerializedName("OPEX_CAPEX")
-    var IsOpexCapex: String,
+    var isOpexCapex: String,
     @SerializedName("JobType")
     var jobType: Int,
     @SerializedName("IsSPFApplicable")
@@ -324,7 +324,7 @@ data class JobExecutionModel(
         parcel.writeString(effect)
         parcel.writeString(notificationCreateDate)
         parcel.writeString(isLT_HT)
-        parcel.writeString(IsOpexCapex)
+        parcel.writeString(isOpexCapex)
         parcel.writeInt(jobType)
         parcel.writeInt(if (isSPFApplicable) 1 else 0)
         parcel.writeInt(if (isSPFMandatory) 1 else 0)

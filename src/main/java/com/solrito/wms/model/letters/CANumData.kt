@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for a CA number lookup. Every String field starts as an empty string, not null,
- * and IsValidCANumber starts false.
+ * and isValidCANumber starts false.
  */
 class CANumData : BaseResponse(), Parcelable {
     @SerializedName("IsValidCANumber")
-    var IsValidCANumber = false
+    var isValidCANumber = false
 
     @SerializedName("CA_NUMBER")
     var cANUMBER = ""

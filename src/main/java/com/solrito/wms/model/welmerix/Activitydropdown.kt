@@ -11,5 +11,5 @@ data class Activitydropdown(
     @SerializedName("Name")
     val name: String,
     @SerializedName("IsSelected")
-    val IsSelected:Boolean
+    val isSelected:Boolean
 )

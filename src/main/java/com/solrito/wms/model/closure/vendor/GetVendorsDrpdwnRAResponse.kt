@@ -21,7 +21,7 @@ data class GetVendorsDrpdwnRAResponse(
         @SerializedName("Vendor_Sup_Used")
         var vendor_Sup_Used: Int,
         @SerializedName("IsPlanned")
-        var IsPlanned: Boolean,
+        var isPlanned: Boolean,
         @SerializedName("Is_Resource_Assigned")
         val isResourceAssigned: Boolean = false
     )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class Result(
     @SerializedName("Text") val text: String?,
     @SerializedName("Value") val value: String?,
-    val IsSelected: Boolean,
+    @SerializedName("IsSelected") val isSelected: Boolean,
     val IsDisable: Boolean
 )

@@ -24,7 +24,7 @@ data class GetContractorNameList(
     @SerializedName("WITHOUT_TOOL_USED")
     var WITHOUT_TOOL_USED: Int,
     @SerializedName("IsPlanned")
-    var IsPlanned: Boolean=false,
+    var isPlanned: Boolean=false,
     @SerializedName("selected")
     var selected: Boolean=false,
     @SerializedName("WITH_TOOL_COUNT_RECENT")

@@ -40,7 +40,7 @@ data class GetContractorsManager(
     @SerializedName("WITHOUT_TOOL_USED")
     var wITHOUT_TOOL_USED: Int = 0,
     @SerializedName("IsPlanned")
-    var IsPlanned : Boolean = false,
+    var isPlanned : Boolean = false,
     @SerializedName("Attendance_Status")
     var attendance_Status : Int = 0,
     var isWMSModule : String = "",

@@ -12,10 +12,10 @@ data class GetJobMonitored(
     @SerializedName("Work_Been_Done")
     val Work_Been_Done: String,
     @SerializedName("IsSelected")
-    var IsSelected: Boolean
+    var isSelected: Boolean
 ) {
     /**
-     * No-arg form sets every string to empty and IsSelected to false.
+     * No-arg form sets every string to empty and isSelected to false.
      */
     constructor() : this("", "", "", "", false)
 }

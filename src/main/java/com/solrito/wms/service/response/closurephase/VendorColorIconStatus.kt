@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only IsVendorEnabled has a default, 0. isPlannerUpdateMeasurementSheet is a String, unlike the
+ * Only isVendorEnabled has a default, 0. isPlannerUpdateMeasurementSheet is a String, unlike the
  * Boolean flags.
  */
 data class VendorColorIconStatus (
@@ -14,7 +14,7 @@ data class VendorColorIconStatus (
     @SerializedName("ApprovedBy")
     val approvedBy: String,
     @SerializedName("IsVendorEnabled")
-    var IsVendorEnabled: Int = 0,
+    var isVendorEnabled: Int = 0,
 
     @SerializedName("Flag")
     val flag: String,

@@ -3,11 +3,11 @@ package com.solrito.wms.service.response.dms
 import com.google.gson.annotations.SerializedName
 
 /**
- * IsSuccess and Message are var, so they can be overwritten after construction; WMS_SRNO cannot.
+ * isSuccess and Message are var, so they can be overwritten after construction; WMS_SRNO cannot.
  */
 data class DmsSubmitResponseDataNew(
     @SerializedName("IsSuccess")
-    var IsSuccess: Boolean,
+    var isSuccess: Boolean,
     @SerializedName("Message")
     var Message: String,
     @SerializedName("WMS_SRNO")

@@ -71,7 +71,7 @@ data class AttendanceModel(
     var statuses: List<AttendanceStatusModel>,
     var statusDropDown: List<DropDownModel>,
     @SerializedName("IsJobAssigned")
-    var IsJobAssigned: Boolean,
+    var isJobAssigned: Boolean,
     @SerializedName("Work_Been_Done")
     var workBeenDone: String = "",
 
@@ -151,7 +151,7 @@ data class AttendanceModel(
         parcel.writeParcelable(selectedActivity, flags)
         parcel.writeString(status)
         parcel.writeParcelable(selectedStatus, flags)
-        parcel.writeByte(if (IsJobAssigned) 1 else 0)
+        parcel.writeByte(if (isJobAssigned) 1 else 0)
     }
 
     // 0 means the flattened content carries no file descriptors.

@@ -26,6 +26,6 @@ data class GetLog2Response(
     var RESOURCE_USER_ID: String? = "",
     @SerializedName("TokenHandoverData") var tokenHandoverData: List<TokenHandOver>?,
     @SerializedName("TokenReturnData") var tokenReturnData: List<TokenReturn>?,
-    var EnergyJobAnalysis: String = ""
+    @SerializedName("EnergyJobAnalysis") var energyJobAnalysis: String = ""
 
 )

@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class TrainingContentPoint(
         @SerializedName("ContentPoints_Code")
-        val ContentPoints_Code: String,
+        val contentPoints_Code: String,
 
         @SerializedName("ContentPoints_Desc")
-        val ContentPoints_Desc: String,
+        val contentPoints_Desc: String,
 
         @SerializedName("ContentPoints_Type")
         val ContentPoints_Type: String

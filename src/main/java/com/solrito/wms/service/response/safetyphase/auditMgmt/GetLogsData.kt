@@ -35,7 +35,7 @@ data class GetLogsData(
     @SerializedName("TOKEN_NO")
     val TOKEN_NO: Int,
     @SerializedName("IsPermitTaken")
-    val IsPermitTaken: Boolean,
+    val isPermitTaken: Boolean,
     @SerializedName("Teams")
     val teams: List<Team>
 ):Parcelable {
@@ -106,7 +106,7 @@ data class GetLogsData(
         dest.writeString(PERMITNO)
         dest.writeInt(TOKEN_NO)
         // Stored as 1 or 0; createFromParcel treats any nonzero value as true.
-        dest.writeInt(if (IsPermitTaken) 1 else 0)
+        dest.writeInt(if (isPermitTaken) 1 else 0)
         // The count goes first so createFromParcel knows how many Team entries follow.
         dest.writeInt(teams.size)
         teams.forEach {
