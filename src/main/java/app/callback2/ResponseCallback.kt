@@ -159,7 +159,7 @@ class ResponseCallback(
                     // Only the first status drives the layout. The row is hidden when that status
                     // is cancelled or a second log was requested, and this branch never makes it
                     // visible again.
-                    if (owner.logStatuses.get(0).isCancel || owner.logStatuses.get(0).getISLOG2Requested()) owner.binding.rowLayoutOne.setVisibility(
+                    if (owner.logStatuses.get(0).isCancel || owner.logStatuses.get(0).ISLOG2Requested) owner.binding.rowLayoutOne.setVisibility(
                         View.GONE
                     )
 

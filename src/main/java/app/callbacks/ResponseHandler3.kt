@@ -488,7 +488,7 @@ class ResponseHandler3(
                 if (logStatuses != null && !logStatuses.isEmpty()) {
                     // Writes shared app state from the first log status. Any later reader of
                     // AppState2.isFiltered sees this reply's value.
-                    AppState2.isFiltered = g_.logStatuses!!.get(0).getISLOG2Requested()
+                    AppState2.isFiltered = g_.logStatuses!!.get(0).ISLOG2Requested
                     // uat is only ever set to true here, never back to false.
                     if (!g_.logStatuses!!.get(0).isLog2Enable() && g_.logStatuses!!.get(0).isLog5Enable()) {
                         g_.uat = true

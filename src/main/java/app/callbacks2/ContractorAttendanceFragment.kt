@@ -273,10 +273,10 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         if (data.results == null) return true
         for (contractor in data.results) {
             for (n in contractor.labourWithoutTools) {
-                if (n.getAttendance_Status() != 1) return false
+                if (n.attendance_Status != 1) return false
             }
             for (t in contractor.labourWithTools) {
-                if (t.getAttendance_Status() != 1) return false
+                if (t.attendance_Status != 1) return false
             }
         }
         return true
@@ -402,15 +402,15 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                         // The break stops at the first matching labour in each list, but every
                         // contractor is still scanned.
                         for (woutTool in response.labourWithoutTools) {
-                            if (woutTool.getLabour_Code() == calledEmp) {
-                                woutTool.setAttendance_Status(1)
+                            if (woutTool.labour_Code == calledEmp) {
+                                woutTool.attendance_Status = 1
                                 break
                             }
                         }
 
                         for (withTool in response.labourWithTools) {
-                            if (withTool.getLabour_Code() == calledEmp) {
-                                withTool.setAttendance_Status(1)
+                            if (withTool.labour_Code == calledEmp) {
+                                withTool.attendance_Status = 1
                                 break
                             }
                         }

@@ -11,7 +11,7 @@ class PlannedActivityChecker : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val response = value as GetPlannedActivitiesResponse? ?: return
         if (response.responseStatusCode == 2 && response.results.isNotEmpty()) {
-            Log.d("PlannedActivity", "planned activities: " + response.results[0].JobActivity.size +
+            Log.d("PlannedActivity", "planned activities: " + response.results[0].jobActivity.size +
                     ", cancelled for: " + response.results[0].PLN_ACT_CNCL_RES_Name)
         }
     }

@@ -137,9 +137,9 @@ class ResponseHandler12(
                 // it.
                 val response = value as GetLogStatusResponse?
                 if (response != null && response.responseStatusCode != 5) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         with(fragment as JobExecutionFragment) {
-                            logStatusModels = response.getResults()
+                            logStatusModels = response.results
 
                             // Both branches repeat the same steps with small differences. The
                             // cancel branch also disables operation buttons, checklist submit and

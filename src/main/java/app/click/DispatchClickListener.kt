@@ -100,7 +100,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                         if (!fragment.jobExecution!!.funLocation.isNullOrEmpty()) fragment.jobExecution!!.funLocation else "",
                         secondText,
                         fragment.selectedPosition,
-                        fragment.jobExecution!!.IsOpexCapex,
+                        fragment.jobExecution!!.isOpexCapex,
                         0,
                         fragment.getSingleResult().existing_Pillar_Type,
                         fragment.getSingleResult().actual_Pillar_Type,

@@ -102,11 +102,11 @@ class ApiResponseCallback private constructor(
                     // not empty; otherwise "no match" is shown.
                     if (response.results.isNotEmpty() && (response.results.get(
                                 0
-                            ) as Equipments).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.oUTPUT.isNotEmpty()
+                            ) as Equipments).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.OUTPUT.isNotEmpty()
                     ) {
                         val objectType = (response.results.get(
                             0
-                        ) as Equipments).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.oUTPUT.get(
+                        ) as Equipments).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.OUTPUT.get(
                             0
                         ).oBJECTTYPE
                         // The first OUTPUT's object type must appear in validObjectTypes. If it
@@ -120,7 +120,7 @@ class ApiResponseCallback private constructor(
                             equipmentFragment as BaseActivity
                         val equipments =
                             response.results.get(0) as Equipments
-                        val output: OUTPUT = equipments.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.oUTPUT.get(0)
+                        val output: OUTPUT = equipments.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.OUTPUT.get(0)
                         val fragment3 =
                             PillarInspectionFragment()
                         fragment3.safetyPhase = output

@@ -430,7 +430,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     fun setSelectedPillarType(list: List<Result>) {
         val size = list.size
         for (index in 0 until size) {
-            if (list[index].IsSelected) {
+            if (list[index].isSelected) {
                 binding.tvPillarType.setText(list[index].text)
                 binding.tvPillarType.tag = list[index].value
             }

@@ -245,7 +245,7 @@ class ContractorListAdapter(
                     contractor.cToNormalTime!!,
                     holiday,
                     contractor.SHIFTNAME,
-                ),
+                )
             contractor.OTTIME = contractor.TOTALOTTIME
         }
 

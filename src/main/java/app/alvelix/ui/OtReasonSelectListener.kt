@@ -102,7 +102,7 @@ class OtReasonSelectListener(
                     DateUtils.addTimes(
                         DateUtils.extractTimeOrDefault(data.officeDropTime!!)!!,
                         "00:15",
-                    ),
+                    )
                 DateUtils.computeShiftEndTime(
                     data.workEndTime2!!,
                     data.cFromNormalTime!!,

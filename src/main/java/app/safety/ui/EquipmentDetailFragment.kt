@@ -57,8 +57,8 @@ class EquipmentDetailFragment: BaseViewModelFragment(), SafetyOutputAdapter.Outp
         // the adapter keeps its current items.
         equipment?.let{
             if (it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse != null){
-                if (it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse!!.output != null){
-                    adapter.replaceItems(it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse!!.output)
+                if (it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse!!.OUTPUT != null){
+                    adapter.replaceItems(it.ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse!!.OUTPUT)
                 }
             }
         }

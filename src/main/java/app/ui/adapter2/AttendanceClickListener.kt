@@ -79,7 +79,7 @@ internal class AttendanceClickListener : OnClickListener {
 
             0 -> {
                 // Once a job is assigned the shift is locked: a toast shows and no dialog opens.
-                if (model.IsJobAssigned) {
+                if (model.isJobAssigned) {
                     AppUtils.showToast(
                         context,
                         context.getResources().getString(R.string.you_cannot_change_shift)

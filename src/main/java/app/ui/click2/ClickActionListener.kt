@@ -348,7 +348,7 @@ class ClickActionListener(
                 obj.wmsNotifId = fragment.getCurrentJob()?.wmsNotifId!!
                 // A null or empty groupSap is stored as "".
                 obj.Group_Sap =
-                    if (fragment.getCurrentJob()?.groupSap.isNullOrEmpty()) "" else fragment.getCurrentJob()?.groupSap,
+                    if (fragment.getCurrentJob()?.groupSap.isNullOrEmpty()) "" else fragment.getCurrentJob()?.groupSap
                 obj.notificationNo = fragment.getCurrentJob()?.notificationNo!!
                 obj.plannedActivity = fragment.getCurrentJob()?.plannedActivity!!
 

@@ -60,16 +60,16 @@ class UploadResultCallback(
             // notify with the success title and the server message. Any other code shows the
             // generic failure text.
             when {
-                it.ResponseStatusCode == 6 -> {
-                    uploader.showNotification(jobIdRef.element, uploader.successTitle, it.Message)
+                it.responseStatusCode == 6 -> {
+                    uploader.showNotification(jobIdRef.element, uploader.successTitle, it.message)
                 }
-                it.ResponseStatusCode == 3 -> {
-                    Log.e("SUBMIT", it.Message)
-                    uploader.showNotification(jobIdRef.element, uploader.successTitle,it.Message)
+                it.responseStatusCode == 3 -> {
+                    Log.e("SUBMIT", it.message)
+                    uploader.showNotification(jobIdRef.element, uploader.successTitle,it.message)
                 }
-                it.ResponseStatusCode == 2 -> {
+                it.responseStatusCode == 2 -> {
                     Log.e("pac", Gson().toJson(it.Results))
-                    uploader.showNotification(jobIdRef.element, uploader.successTitle,it.Message)
+                    uploader.showNotification(jobIdRef.element, uploader.successTitle,it.message)
                     val data = Gson().toJson(it)
                     ListenableWorker.Result.success(Data.Builder().putString("output_message", data).build())
                 }

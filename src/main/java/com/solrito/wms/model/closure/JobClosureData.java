@@ -102,6 +102,36 @@ public class JobClosureData implements Parcelable {
     @SerializedName("Is_ZH_Flag")
     public int IsZHFlag;
 
+    @SerializedName("Old_WMS_Job_SrNo")
+    public String OldWmsJobSrNo;
+
+    @SerializedName("Planned_ID")
+    public int Planned_ID;
+
+    @SerializedName("IsCaution")
+    public Boolean IsCaution;
+
+    @SerializedName("Outage")
+    public String Outage;
+
+    @SerializedName("IS_RES_MAT_COMMON")
+    public int IsResourceMaterialCommon;
+
+    @SerializedName("LT_HT")
+    public String LT_HT;
+
+    @SerializedName("IsNCNotClose")
+    public boolean IsNCNotClose;
+
+    @SerializedName("IsNCNotCloseMsg")
+    public String IsNCNotCloseMsg;
+
+    @SerializedName("Zone_Code")
+    public String ZoneCode;
+
+    @SerializedName("Order_No")
+    public String OrderNo;
+
     public JobClosureData() {
     }
 
@@ -136,6 +166,16 @@ public class JobClosureData implements Parcelable {
         ZhForwardOn = in.readString();
         ProjectNo = in.readString();
         IsZHFlag = in.readInt();
+        OldWmsJobSrNo = in.readString();
+        Planned_ID = in.readInt();
+        IsCaution = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        Outage = in.readString();
+        IsResourceMaterialCommon = in.readInt();
+        LT_HT = in.readString();
+        IsNCNotClose = in.readByte() != 0;
+        IsNCNotCloseMsg = in.readString();
+        ZoneCode = in.readString();
+        OrderNo = in.readString();
     }
 
     public static final Creator<JobClosureData> CREATOR = new Creator<JobClosureData>() {
@@ -187,6 +227,16 @@ public class JobClosureData implements Parcelable {
         dest.writeString(ZhForwardOn);
         dest.writeString(ProjectNo);
         dest.writeInt(IsZHFlag);
+        dest.writeString(OldWmsJobSrNo);
+        dest.writeInt(Planned_ID);
+        dest.writeValue(IsCaution);
+        dest.writeString(Outage);
+        dest.writeInt(IsResourceMaterialCommon);
+        dest.writeString(LT_HT);
+        dest.writeByte((byte) (IsNCNotClose ? 1 : 0));
+        dest.writeString(IsNCNotCloseMsg);
+        dest.writeString(ZoneCode);
+        dest.writeString(OrderNo);
     }
 
     public int getWMSJobSrNo() {
@@ -427,5 +477,45 @@ public class JobClosureData implements Parcelable {
 
     public void setIsZHFlag(int value) {
         this.IsZHFlag = value;
+    }
+
+    public String getOldWmsJobSrNo() {
+        return OldWmsJobSrNo;
+    }
+
+    public int getPlanned_ID() {
+        return Planned_ID;
+    }
+
+    public Boolean getIsCaution() {
+        return IsCaution;
+    }
+
+    public void setIsCaution(Boolean value) {
+        this.IsCaution = value;
+    }
+
+    public String getOutage() {
+        return Outage;
+    }
+
+    public int getIsResourceMaterialCommon() {
+        return IsResourceMaterialCommon;
+    }
+
+    public boolean isNCNotClose() {
+        return IsNCNotClose;
+    }
+
+    public String isNCNotCloseMsg() {
+        return IsNCNotCloseMsg;
+    }
+
+    public String getZoneCode() {
+        return ZoneCode;
+    }
+
+    public String getOrderNo() {
+        return OrderNo;
     }
 }

@@ -61,6 +61,30 @@ public class GetLogStatusModel {
     @SerializedName("IsPrevJobExecution")
     public boolean IsPrevJobExecution;
 
+    @SerializedName("IsCancel")
+    public boolean IsCancel;
+
+    @SerializedName("IsPrimarySupervisor")
+    public boolean IsPrimarySupervisor;
+
+    @SerializedName("LogTime1")
+    public String LogTime1;
+
+    @SerializedName("LogTime2")
+    public String LogTime2;
+
+    @SerializedName("IS_DH_APPROVE")
+    public int IS_DH_APPROVE;
+
+    @SerializedName("VehicleRequired")
+    public String VehicleRequired;
+
+    @SerializedName("AuthorizedExecutor")
+    public String AuthorizedExecutor;
+
+    @SerializedName("Vehicle_No")
+    public String Vehicle_No;
+
     public GetLogStatusModel() {
     }
 
@@ -199,5 +223,37 @@ public class GetLogStatusModel {
 
     public void setIsPrevJobExecution(boolean value) {
         this.IsPrevJobExecution = value;
+    }
+
+    public boolean isCancel() {
+        return IsCancel;
+    }
+
+    public boolean isPrimarySupervisor() {
+        return IsPrimarySupervisor;
+    }
+
+    public String getLogTime1() {
+        return LogTime1;
+    }
+
+    public String getLogTime2() {
+        return LogTime2;
+    }
+
+    public int getIS_DH_APPROVE() {
+        return IS_DH_APPROVE;
+    }
+
+    public String getVehicleRequired() {
+        return VehicleRequired;
+    }
+
+    public String getAuthorizedExecutor() {
+        return AuthorizedExecutor;
+    }
+
+    public String getVehicle_No() {
+        return Vehicle_No;
     }
 }
