@@ -168,7 +168,7 @@ class ResponseHandler13(
                 }
                 when (response.responseStatusCode) {
                     2 -> {
-                        val jobStatusOptions = AppState.Instances.getInstance()!!.getUnitOptions()
+                        val jobStatusOptions = AppState.Instances.getInstance()!!.unitOptions
                         var permanantId = ""
                         for (model in jobStatusOptions) {
                             // The last option whose value matches case-insensitively wins, and a

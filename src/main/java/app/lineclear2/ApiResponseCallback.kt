@@ -108,7 +108,7 @@ class ApiResponseCallback private constructor(
                             0
                         ) as Equipments).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.OUTPUT.get(
                             0
-                        ).oBJECTTYPE
+                        ).OBJECTTYPE
                         // The first OUTPUT's object type must appear in validObjectTypes. If it
                         // does not, a toast is shown and the screen stays as it is.
                         if (fragment.validObjectTypes.indexOf(objectType) == -1) {

@@ -183,7 +183,7 @@ class ResponseHandler3(
                 // Only a non-null response with status 2 updates pendingTitle, using the result's
                 // URL.
                 if (getAttendanceLocationMapUrlResponse != null && getAttendanceLocationMapUrlResponse.responseStatusCode == 2) {
-                    attendanceFragment.pendingTitle = getAttendanceLocationMapUrlResponse.result.getUrl()
+                    attendanceFragment.pendingTitle = getAttendanceLocationMapUrlResponse.result.url
                 } else {
                     val requireActivity = attendanceFragment.requireActivity()
                     ConfirmDialog(requireActivity, "Alert", "Some error occurred.")

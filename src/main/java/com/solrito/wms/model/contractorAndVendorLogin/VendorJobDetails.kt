@@ -26,7 +26,7 @@ class VendorJobDetails {
     var workCenter: String? = null
 
     @SerializedName("VendorSupActs")
-    var lstVendorSupActDetails: List<LstVendorSupActDetail>? = null
+    var lstVendorSupActDetail: List<LstVendorSupActDetail>? = null
 
     /**
      * Nullable, so a JSON null arrives as null; the plain Int fields keep 0 instead.

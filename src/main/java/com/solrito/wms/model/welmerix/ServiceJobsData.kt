@@ -60,4 +60,10 @@ data class ServiceJobsData(
     val c6WMat: String? = null,
     @SerializedName("Tppmp")
     val tppmp: String? = null,
+    @SerializedName("UTILITY")
+    val UTILITY: String? = null,
+    @SerializedName("MovementIntimation")
+    val movementIntimation: String? = null,
+    @SerializedName("WMS_Notif_ID")
+    val wms_notif_id: Int? = null,
 ) : Parcelable

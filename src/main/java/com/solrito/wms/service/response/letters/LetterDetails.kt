@@ -98,6 +98,34 @@ class LetterDetails() : Parcelable{
     var sapRequestToClose:Int?=null
     @SerializedName("Substation")
     var substation:String?=null
+    @SerializedName("PLANT")
+    var plant:String?= null
+    @SerializedName("ADDRESS_LANDMARK_ENG")
+    var addressLandmarkEng:String?= null
+    @SerializedName("FUNCAREATXT")
+    var funcareatxt:String?= null
+    @SerializedName("FUNCLOC")
+    var funcloc:String?= null
+    @SerializedName("INAPPROLER")
+    var inapproler:String?= null
+    @SerializedName("INFOREASON")
+    var inforeason:String?= null
+    @SerializedName("LETSTATUS")
+    var letstatus:String?= null
+    @SerializedName("LOGINUSER")
+    var loginuser:String?= null
+    @SerializedName("REFERENCENO")
+    var referenceno:String?= null
+    @SerializedName("REGIONDES")
+    var regiondes:String?= null
+    @SerializedName("WBS_NUMBER")
+    var wbsNumber:String?= null
+    @SerializedName("PRIORITY")
+    var priority:String?= null
+    @SerializedName("SAP_RESPONSE_MESSAGE")
+    var sapResponseMessage:String?= null
+    @SerializedName("RESPONSE_REFERENCE")
+    var responseReference:String?= null
     /**
      * inspection and yesOrInspection have no b_2 key; they start at 0 and false.
      */

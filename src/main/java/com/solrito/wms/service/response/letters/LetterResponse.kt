@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class LetterResponse(
     @SerializedName("Results")
-    val results : List<LetterDetails>
+    val responseData : List<LetterDetails>
 ): BaseResponse()
