@@ -119,7 +119,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                 val viewModel: ContractorPlanningViewModel = createViewModel()
                 val request =
                     GetContractorPlanningRequest(
-                        dependency.getString("ContractorDivisionCode", true).toString()
+                        dependency.readSecure("ContractorDivisionCode", true).toString()
                     )
                 val repository = viewModel.planningRepository
                 val liveData = MutableLiveData<GetContractorPlanningResponse>()

@@ -91,7 +91,7 @@ class AttendanceFragment :
     ): View? {
         try {
             // A missing value becomes the string "null", which later fails wcCode.toInt().
-            wcCode = dependency.getValue("WC_Code", true).toString()
+            wcCode = dependency.readSecure("WC_Code", true).toString()
             // If the activity is not a HomeActivity or has no action bar, the cast or !! throws
             // and the rest of the toolbar setup is skipped. The view is still created.
             val supportActionBar = (activity as HomeActivity).supportActionBar!!
@@ -429,7 +429,7 @@ class AttendanceFragment :
 
         var request = AttendanceListRequest(
             ""+attendanceDate,
-            dependency.getValue("WC_Code", true)!!,
+            dependency.readSecure("WC_Code", true)!!,
             ""+selectedShiftId,
             1,
             0,

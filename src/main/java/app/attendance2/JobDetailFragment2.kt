@@ -101,8 +101,8 @@ class JobDetailFragment2 : BaseViewModelFragment()  {
         }
         // The actions panel shows only when the department id contains "LT", matched
         // case-sensitively. A missing preference hides it.
-        if (dependency.getPreference("Dept_ID", true) != null) {
-            val deptId = dependency.getPreference("Dept_ID", true)!!
+        if (dependency.readSecure("Dept_ID", true) != null) {
+            val deptId = dependency.readSecure("Dept_ID", true)!!
             if (deptId.contains("LT", false))
                 binding.actionsLayout.visibility = View.VISIBLE
             else binding.actionsLayout.visibility = View.GONE

@@ -90,7 +90,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
         val selectAllListener = SelectAllCheckListener(this)
         binding.checkBox.setOnCheckedChangeListener(selectAllListener)
 
-        val deptId = dependency.getPreference("Dept_ID", true)
+        val deptId = dependency.readSecure("Dept_ID", true)
         // With no department id, the first button shows. Only SERVICE, HTC and RSC hide it.
         if (deptId.isNullOrEmpty() || deptId.isBlank())
             binding.firstButton.visibility = View.VISIBLE

@@ -94,7 +94,7 @@ class DriverJobListFragment : BaseViewModelFragment() {
 
         binding13.contentHolder.titleView.text = "$day/$month/$year"
         // onResume runs after this and reads the key, so the first load uses today's date.
-        dependency.g("PUTDRIVERJOBLISTDATE", "$day/$month/$year", true)
+        dependency.putSecure("PUTDRIVERJOBLISTDATE", "$day/$month/$year", true)
 
         binding13.contentHolder.subtitleView.text = resources.getString(R.string.string_pending_job_list)
 
@@ -156,11 +156,11 @@ class DriverJobListFragment : BaseViewModelFragment() {
             }
         }
         // Jobs load only when a date is stored. onDestroy resets the key to empty.
-        if (!dependency.d("PUTDRIVERJOBLISTDATE", true).equals("", ignoreCase = false)) {
+        if (!dependency.readSecure("PUTDRIVERJOBLISTDATE", true).equals("", ignoreCase = false)) {
 
             // The shown day/month/year text is converted to ISO for the request. The !! throws if
             // the conversion gives null.
-            binding13.contentHolder.titleView.text = "" + dependency.d("PUTDRIVERJOBLISTDATE", true)
+            binding13.contentHolder.titleView.text = "" + dependency.readSecure("PUTDRIVERJOBLISTDATE", true)
             loadDriverJobs(
                 DateUtils.convertDisplayToIsoDate(
                     binding13.contentHolder.titleView.text.toString()
@@ -326,7 +326,7 @@ class DriverJobListFragment : BaseViewModelFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Cleared so the stored date does not outlive this fragment.
-        dependency.g("PUTDRIVERJOBLISTDATE", "", true)
+        dependency.putSecure("PUTDRIVERJOBLISTDATE", "", true)
 
     }
 

@@ -336,9 +336,9 @@ class ResponseHandler2(
                             // On success the stored receiving location, data and images are
                             // cleared before leaving, so they are not reused for the next
                             // inspection.
-                            fragment.dependency.remove2("receivingLocationName")
-                            fragment.dependency.remove2("receivingData")
-                            fragment.dependency.remove2("receivingImages")
+                            fragment.dependency.remove("receivingLocationName")
+                            fragment.dependency.remove("receivingData")
+                            fragment.dependency.remove("receivingImages")
                             fragment.requireActivity().onBackPressed()
                         }
 

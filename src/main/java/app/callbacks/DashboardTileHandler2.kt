@@ -326,7 +326,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                         // Status 2 assumes at least one result. An empty list throws here, and the
                         // first count is stored as text under "InboxCount".
                         frag.dependency
-                            .putString("InboxCount", "" + (response.results
+                            .putSecure("InboxCount", "" + (response.results
                                 .get(0) as Results).count, true)
                         Log.e(
                             "COUNT",

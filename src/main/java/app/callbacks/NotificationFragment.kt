@@ -50,7 +50,7 @@ class NotificationFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         (binding as RecyclerHeaderBinding).itemList.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        userId = dependency.getValue("User_ID", true).toString()
+        userId = dependency.readSecure("User_ID", true).toString()
 
         // Without a connection no request is made and no progress is shown, so the list stays
         // empty.

@@ -170,11 +170,11 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                             // over the job's own vehicleRequired. Otherwise the job's vehicle
                             // number is used. jobExecution must be non-null in both fallbacks.
                             var vehicle: String?
-                            if (target.dependency.sharedPreferences?.getBoolean("isFleetmanagementEnabled", false) == true) {
+                            if (target.dependency.prefs?.getBoolean("isFleetmanagementEnabled", false) == true) {
                                 val vehicleRequired =
-                                    target.dependency.getString("VEHICLE_REQUIRED", true)
+                                    target.dependency.readSecure("VEHICLE_REQUIRED", true)
                                 if (vehicleRequired != null && vehicleRequired.isNotEmpty()) {
-                                    vehicle = target.dependency.getString("VEHICLE_REQUIRED", true)
+                                    vehicle = target.dependency.readSecure("VEHICLE_REQUIRED", true)
                                 } else {
                                     vehicle = target.jobExecution!!.vehicleRequired
                                 }
@@ -474,7 +474,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                                 target.siteImages!!
                             )
                             val headerText = target.jobSrNo.toString()
-                            target.dependency.getString("Dept_ID", true)
+                            target.dependency.readSecure("Dept_ID", true)
                             target.mJobCloserSiteIMageMainAdapter.headerText = headerText
                             target.mJobCloserSiteIMageMainAdapter.notifyDataSetChanged()
 

@@ -53,7 +53,7 @@ class ResponseHandler2 (
                         Log.d("TAG", "markNotificationAsRead: some error occurred")
                     } else if (o.responseStatusCode == 2) {
                         Log.d("TAG", "markNotificationAsRead: read success")
-                        (target as NotificationFragment).prefs().putString("notificationCount", "0", true)
+                        (target as NotificationFragment).prefs().putSecure("notificationCount", "0", true)
                     }
                 }
             }
@@ -73,7 +73,7 @@ class ResponseHandler2 (
                             val data: TimeSheetMasterDataRequest = TimeSheetMasterDataRequest(
                                 "1",
                                 DateUtils.getMonth(DateUtils.getCurrentDate()).toString(),
-                                ("" + f.prefs().getString("User_ID", true))
+                                ("" + f.prefs().readSecure("User_ID", true))
                             )
                             // Without a network the list is not reloaded and no message is shown.
                             if (AppUtils.isNetworkAvailable(f.requireContext())) {

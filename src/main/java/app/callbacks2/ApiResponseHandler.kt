@@ -362,7 +362,7 @@ class ApiResponseHandler(
                         val fragmentRef13 = this.target as VendorClosureFragment
                         // A missing preference becomes the string "null" here, which never equals
                         // "2".
-                        val roleId = fragmentRef13.dependency.getPreference("ROLE_ID", true).toString()
+                        val roleId = fragmentRef13.dependency.readSecure("ROLE_ID", true).toString()
                         // Role "2" gets the editable block quota label; every other role gets the
                         // view-only label.
                         if (roleId.isNotEmpty() && roleId == "2") {

@@ -175,7 +175,7 @@ class ClickDispatcher7(
 
             6 -> {
                 val f = target as WelmeRixFragment3
-                val wcCode = f.dependency.getString("WC_Code", true)
+                val wcCode = f.dependency.readSecure("WC_Code", true)
                 val requestParams = JsonObject()
                 requestParams.addProperty("WC_CODE", wcCode)
                 try {
@@ -569,7 +569,7 @@ class ClickDispatcher7(
                                             FormDetail(
                                                 model.viewValue!!, "", model.equipmentType,
                                                 model.viewLabel!!,
-                                                f.dependency.getString("User_ID", true)
+                                                f.dependency.readSecure("User_ID", true)
                                                     .toString(), "", "", f.functionListResult!!.FUNCLOC
                                             )
                                         )
@@ -581,7 +581,7 @@ class ClickDispatcher7(
                                             model.equipmentNumber,
                                             model.equipmentType,
                                             model.viewLabel!!,
-                                            f.dependency.getString("User_ID", true).toString()
+                                            f.dependency.readSecure("User_ID", true).toString()
                                         )
                                     )
                                 }

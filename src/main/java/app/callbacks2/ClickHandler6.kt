@@ -118,7 +118,7 @@ class ClickHandler6(
                                         f.locationManager?.requestLocationUpdates("network", 0L, 0.0f, listener)
                                     }
                                 } else {
-                                    f.prefs().putValue("material_flag", "1", true)
+                                    f.prefs().putSecure("material_flag", "1", true)
                                     val model = f.jobExecutionModel!!
                                     val clubId = model.clubId
                                     // A null or empty clubId is sent as "".

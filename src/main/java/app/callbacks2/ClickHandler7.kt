@@ -215,7 +215,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                                 ElementAccess.elementAt(fireExtinguisherFragment.inspectionCodes, 0).hint.toString(),
                                 "FIRE EXT",
                                 rowData.viewValue.toString(),
-                                fireExtinguisherFragment.prefs.getString("User_ID", true)
+                                fireExtinguisherFragment.prefs.readSecure("User_ID", true)
                                     .toString()
                             )
 

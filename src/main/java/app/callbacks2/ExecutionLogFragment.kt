@@ -850,8 +850,8 @@ class ExecutionLogFragment(
     }
 
     fun checkGpsAndLocation() {
-        prefs().putBoolean("firsttimescreen2", false)
-        prefs().putBoolean("manage image log3", true)
+        prefs().putBool("firsttimescreen2", false)
+        prefs().putBool("manage image log3", true)
         if (ensureLocationPermission()) {
             val manager = locationManager
             if (manager != null) {
@@ -880,7 +880,7 @@ class ExecutionLogFragment(
         val clubId = if (!jobExecutionModel.clubId.isNullOrEmpty()) jobExecutionModel.clubId!! else ""
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showLoading()
-            val gisToken = prefs().getString("GIS_Token", true).toString()
+            val gisToken = prefs().readSecure("GIS_Token", true).toString()
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showLoading()
                 if (isLtHtPermit()) {
@@ -897,7 +897,7 @@ class ExecutionLogFragment(
                         jobExecutionModel.planned_Id,
                         jobExecutionModel.isCaution,
                         clubId,
-                        prefs().sharedPreferences?.getBoolean("isFleetmanagementEnabled", false) ?: false,
+                        prefs().prefs?.getBoolean("isFleetmanagementEnabled", false) ?: false,
                         viewOperations
                     )
                     viewModel.submitLog(request, greenTagImageParts)
@@ -916,7 +916,7 @@ class ExecutionLogFragment(
                             jobExecutionModel.planned_Id,
                             jobExecutionModel.isCaution,
                             clubId,
-                            prefs().sharedPreferences?.getBoolean("isFleetmanagementEnabled", false) ?: false
+                            prefs().prefs?.getBoolean("isFleetmanagementEnabled", false) ?: false
                         ), null
                     )
                     liveData.observe(this, Observer(LogResultHandler(this, 1)))
@@ -979,7 +979,7 @@ class ExecutionLogFragment(
     }
 
     fun lockScreen(isAllowed: Boolean) {
-        prefs().getString("ROLE_ID", true)
+        prefs().readSecure("ROLE_ID", true)
         if (!isAllowed) {
             // Exact, case-sensitive match. An "LT/Outage" job is never locked, even when isAllowed
             // is false.
@@ -1538,11 +1538,11 @@ class ExecutionLogFragment(
             prefs().editor.apply()
             prefs().editor.putBoolean("firsttimescreen4", true)
             prefs().editor.apply()
-            if (prefs().sharedPreferences?.getBoolean("firsttimescreen2", false) ?: false) {
+            if (prefs().prefs?.getBoolean("firsttimescreen2", false) ?: false) {
                 // onViewCreated clears "manage image log3" and checkGpsAndLocation sets it again
                 // at the end of onResume, so the else branch's status fetch runs on the first
                 // resume after the view is created.
-                if (prefs().sharedPreferences?.getBoolean("manage image log3", false) ?: false) {
+                if (prefs().prefs?.getBoolean("manage image log3", false) ?: false) {
                     Log.e("posResume", "MANAGE_IMAGE_GALLERY_LOG3 true")
                     prefs().editor.putBoolean("manage image log3", true)
                     prefs().editor.apply()
@@ -1605,7 +1605,7 @@ class ExecutionLogFragment(
         binding = dataBinding as FormScreenBinding
 
         if (viewPager.currentItem == 2) {
-            if (prefs().sharedPreferences?.getBoolean("cancelJobSTatus", false) ?: false) {
+            if (prefs().prefs?.getBoolean("cancelJobSTatus", false) ?: false) {
                 prefs().editor.putBoolean("firsttimescreen2", true)
                 prefs().editor.apply()
             }
@@ -1689,7 +1689,7 @@ class ExecutionLogFragment(
             binding.lotoLog3RecyclerView.visibility = View.GONE
         }
 
-        deptId = prefs().getString("Dept_ID", true).toString()
+        deptId = prefs().readSecure("Dept_ID", true).toString()
 
         // The HTCF testing section is shown when the activity or the outage is HTCF testing
         if (!jobExecutionModel.plannedActivity.contains("HTCF - Testing", false)) {

@@ -157,8 +157,8 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
      * chooser without any permission check.
      */
     fun showImageSourceChooser() {
-        dependency.putBoolean("firsttimescreen4", false)
-        dependency.putBoolean("manage image log4", true)
+        dependency.putBool("firsttimescreen4", false)
+        dependency.putBool("manage image log4", true)
         val items = arrayOf<CharSequence>(
             getString(R.string.take_photo),
             getString(R.string.choose_from_library),

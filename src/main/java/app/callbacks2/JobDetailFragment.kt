@@ -75,8 +75,8 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
                 val myLat = location.latitude.toString() + ""
                 val myLong = location.longitude.toString() + ""
                 val TAG: String = "latitude-" + location.latitude + ":longitude-" + location.longitude
-                dependency.putFlag("firsttimescreen2", false)
-                dependency.putFlag("manage image log3", true)
+                dependency.putBool("firsttimescreen2", false)
+                dependency.putBool("manage image log3", true)
             }
 
             override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {

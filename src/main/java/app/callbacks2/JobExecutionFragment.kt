@@ -793,7 +793,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Log no 4"))
                                     // The progressworkclosure flag changes only Work Closure's
                                     // pair: (1, 2) when set, (1, 1) otherwise.
-                                    if (dependency.getFlag("progressworkclosure")) {
+                                    if (dependency.readBool("progressworkclosure")) {
                                         add(ProgressModel(1, 2, "Work Closure"))
                                     } else {
                                         add(ProgressModel(1, 1, "Work Closure"))
@@ -942,7 +942,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         // When SAFETYIMAGESTATUS is set, Site Images counts as (1,
                                         // 2) and Token Return becomes (1, 1). Unset, Site Images
                                         // is (1, 1) and Token Return (0, 0).
-                                        if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                                        if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                             add(ProgressModel(1, 2, "Site Images"))
                                             add(ProgressModel(1, 1, "Token Return"))
                                         } else {
@@ -1070,7 +1070,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 // Closure alone. Its second number comes from the
                                 // progressworkclosure flag: 2 when set, 1 otherwise.
                                 clear()
-                                if (dependency.getFlag("progressworkclosure")) {
+                                if (dependency.readBool("progressworkclosure")) {
                                     add(ProgressModel(0, 2, "Work Closure"))
                                 } else {
                                     add(ProgressModel(0, 1, "Work Closure"))
@@ -1114,7 +1114,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             add(ProgressModel(1, 2, "Log no 4"))
-                            if (dependency.getFlag("progressworkclosure")) {
+                            if (dependency.readBool("progressworkclosure")) {
                                 add(ProgressModel(1, 2, "Work Closure"))
                             } else {
                                 add(ProgressModel(1, 1, "Work Closure"))
@@ -1246,7 +1246,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Return.
                             if (list[0].ISTokenHandOver && !list[0].ISTokenReturn) {
                                 add(ProgressModel(1, 2, "Token HandOver"))
-                                if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                                if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                     add(ProgressModel(1, 2, "Site Images"))
                                     add(ProgressModel(1, 1, "Token Return"))
                                 } else {
@@ -1628,7 +1628,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 4"))
-                                if (dependency.getFlag("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
+                                if (dependency.readBool("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
                                 else add(ProgressModel(1, 1, "Work Closure"))
 
                                 // Size example: outage "Caution" with isLtHt set calls skipLoto,
@@ -1764,7 +1764,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 // the (1, 1) step.
                                 if (list[0].ISTokenHandOver && !list[0].ISTokenReturn) {
                                     add(ProgressModel(1, 2, "Token HandOver"))
-                                    if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                                    if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                         add(ProgressModel(1, 2, "Site Images"))
                                         add(ProgressModel(1, 1, "Token Return"))
                                     } else {
@@ -1883,7 +1883,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Neither Log 1 nor Log 3 is enabled: Work Closure alone, with its
                             // second number from progressworkclosure.
                             clear()
-                            if (dependency.getFlag("progressworkclosure")) {
+                            if (dependency.readBool("progressworkclosure")) {
                                 add(ProgressModel(0, 2, "Work Closure"))
                             } else {
                                 add(ProgressModel(0, 1, "Work Closure"))
@@ -1927,7 +1927,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         add(ProgressModel(1, 2, "Log no 4"))
-                        if (dependency.getFlag("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
+                        if (dependency.readBool("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
                         else add(ProgressModel(1, 1, "Work Closure"))
 
                         // Same mapping: 9 steps give 8, 10 give 9, and 11 to 14 give 10.
@@ -2055,7 +2055,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "Log no 2"))
                         if (list[0].ISTokenHandOver && !list[0].ISTokenReturn) {
                             add(ProgressModel(1, 2, "Token HandOver"))
-                            if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                            if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                 add(ProgressModel(1, 2, "Site Images"))
                                 add(ProgressModel(1, 1, "Token Return"))
                             } else {
@@ -2571,8 +2571,8 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
      * string.
      */
     override fun openPdf(intimationNum: String) {
-        val userId = dependency["User_ID", true].toString()
-        val authToken = dependency["authToken", true].toString()
+        val userId = dependency.readSecure("User_ID", true).toString()
+        val authToken = dependency.readSecure("authToken", true).toString()
         Log.i("Pdf token", "------->- Payroll : $userId- Intimation : $intimationNum")
         PdfDownloadTask(activity, encryptParam(userId), encryptParam(authToken)).execute(
             encryptParam(

@@ -105,11 +105,11 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
         toDate = DateUtils.convertDisplayToIsoDate(
             binding35.tvToDate.text.toString()
         )
-        dependency.putSecureString(
+        dependency.putSecure(
             "job_to_date",
             binding35.tvToDate.text.toString(), true
         )
-        dependency.putSecureString(
+        dependency.putSecure(
             "job_from_date",
             binding35.tvFromDate.text.toString(), true
         )
@@ -137,9 +137,9 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
 
     fun openExecutorFragment(list: JobExecutionSubExecutorModel, position: Int) {
         // The detail screen starts with these three stored flags reset to "0".
-        dependency.putSecureString("tab_seleted", "0", true)
-        dependency.putSecureString("renew_flag", "0", true)
-        dependency.putSecureString("activity_flag", "0", true)
+        dependency.putSecure("tab_seleted", "0", true)
+        dependency.putSecure("renew_flag", "0", true)
+        dependency.putSecure("activity_flag", "0", true)
         val bundle = Bundle()
         bundle.putInt("fragPosition", position)
         bundle.putParcelable("data", list)
@@ -261,10 +261,10 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
         val editor: SharedPreferences.Editor = dependency.editor
         editor.putBoolean("FROM_ACTIVITY", false)
         editor.apply()
-        dependency.putSecureString("LOG4", null, true)
-        dependency.putSecureString("LOG1", null, true)
+        dependency.putSecure("LOG4", null, true)
+        dependency.putSecure("LOG1", null, true)
 
-        val roleID1 = dependency.readSecureString("ROLE_ID", true).toString()
+        val roleID1 = dependency.readSecure("ROLE_ID", true).toString()
 
         // Only ROLE_ID "17" hides the header container; every other value shows it.
         if (roleID1.isNotEmpty() && roleID1 == "17") binding35.listHeaderContainer.visibility = View.GONE
@@ -281,8 +281,8 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
         // Dates come from the companion fields if hasSavedDates is set, otherwise from secure
         // storage. Today's date is the fallback when either value is blank.
         if (!hasSavedDates) {
-            val storedToDate = dependency.readSecureString("job_to_date",true)
-            val storedFromDate = dependency.readSecureString("job_from_date",true)
+            val storedToDate = dependency.readSecure("job_to_date",true)
+            val storedFromDate = dependency.readSecure("job_from_date",true)
 
             // One blank value resets both fields, so a half-stored range is never shown.
             if (storedToDate.isNullOrBlank() || storedFromDate.isNullOrBlank()) {

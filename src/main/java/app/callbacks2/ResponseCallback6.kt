@@ -238,7 +238,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                             }
                         }
 
-                        host.dependency.saveString("availableClData", "", true)
+                        host.dependency.putSecure("availableClData", "", true)
 
                         // Reload contractor labours with the clubId that may have been set above.
                         val contractorFragment = host.contractorFragment

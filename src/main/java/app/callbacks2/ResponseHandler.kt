@@ -136,7 +136,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val branch: Int) : kotli
                                 fragment.locationSections.responseData!!.filter {
                                     it.viewId == 103
                                 }.map {
-                                    it.viewValue = fragment.dependency.getPrefValue("USER_NAME", true).toString()
+                                    it.viewValue = fragment.dependency.readSecure("USER_NAME", true).toString()
                                 }
                                 fragment.locationSections.responseData!!.filter {
                                     it.viewId == 101

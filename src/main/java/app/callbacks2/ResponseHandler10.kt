@@ -60,7 +60,7 @@ internal class ResponseHandler10(private val branch: Int, private val extra: Any
                                 (target as CancelPermitFragment).requireContext(),
                                 responseData.message
                             )
-                            (target as CancelPermitFragment).dependency.saveString("cancelONAttendance", "1", true)
+                            (target as CancelPermitFragment).dependency.putSecure("cancelONAttendance", "1", true)
                             (target as CancelPermitFragment).requireActivity().onBackPressed()
 
                         } else {

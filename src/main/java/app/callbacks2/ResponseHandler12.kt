@@ -58,7 +58,7 @@ class ResponseHandler12(
                                 DateUtils.convertDisplayToIsoDate(
                                     DateUtils.getTodayDateString()
                                 ).toString(),
-                                dependency.getString("User_ID", true) + ""
+                                dependency.readSecure("User_ID", true) + ""
                             )
                             // Without a network the list is not refreshed. The progress indicator
                             // was already dismissed above, so none is shown.
@@ -155,12 +155,12 @@ class ResponseHandler12(
                                 // steps are built from the same list.
                                 if (logStatusModels.isNotEmpty()) {
                                     AppState2.log2Requested = logStatusModels[0].getISLOG2Requested()
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG1",
                                         logStatusModels[0].getLogItem1(),
                                         true
                                     )
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG4",
                                         logStatusModels[0].getLogItem4(),
                                         true
@@ -293,12 +293,12 @@ class ResponseHandler12(
 
                                 if (logStatusModels.isNotEmpty()) {
                                     AppState2.log2Requested = logStatusModels[0].getISLOG2Requested()
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG1",
                                         logStatusModels[0].getLogItem1(),
                                         true
                                     )
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG4",
                                         logStatusModels[0].getLogItem4(),
                                         true

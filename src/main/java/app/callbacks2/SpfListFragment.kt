@@ -146,7 +146,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
         toolbarBinding.titleView.text = string
         // binding must be set before updateVisibility and the click listeners below use it.
         binding = dataBinding!! as PillarBinding
-        gisToken = dependency.getPreference("GIS_Token", true).toString()
+        gisToken = dependency.readSecure("GIS_Token", true).toString()
         // The log and the drop-downs are two separate requests, both sent only when the network is
         // up. Their results arrive in handlers created with code 2.
         if (AppUtils.isNetworkAvailable(requireContext())) {

@@ -72,7 +72,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
         val dateSString = DateUtils.convertDisplayToIsoDate(DateUtils.getTodayDateString()).toString()
         // String concatenation makes the preference a String; a null value becomes the text
         // "null".
-        val userId = "" + dependency.getPreference("User_ID", true)
+        val userId = "" + dependency.readSecure("User_ID", true)
         val vdRequestBody = TimeSheetMasterDataRequest("1", dateSString, userId)
         // When offline, no request is sent and no progress is shown. The click and page listeners
         // below are still attached.

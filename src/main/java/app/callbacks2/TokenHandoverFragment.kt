@@ -271,7 +271,7 @@ class TokenHandoverFragment(context: Context) :
         binding.recyclerList.layoutManager = LinearLayoutManager(context)
         binding.recyclerList.adapter = tokenAdapter
         val txt =
-            dependency.getString("TOKENNUMBER", true)
+            dependency.readSecure("TOKENNUMBER", true)
         // Throws if the preference is null. Only the whole string is trimmed, so "T1, T2" gives
         // "T1" and " T2", and an empty string gives one empty token and one blank row.
         val txt2 = txt!!.trim().split(",")

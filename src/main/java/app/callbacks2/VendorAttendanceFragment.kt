@@ -219,7 +219,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
         // Applies a stored employee id to the loaded list by setting the matching person's status
         // to 1, then clears the key so the same id is not applied on the next resume. When no
         // results are loaded, the key is kept for a later resume.
-        val result = dependency.getString("callback_emp_id", true)
+        val result = dependency.readSecure("callback_emp_id", true)
         if (!result.isNullOrBlank()) {
             if (!vendorResponse?.results.isNullOrEmpty()) {
                 for (vendor in vendorResponse?.results!!) {
@@ -237,7 +237,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
                     }
                 }
                 adapter?.notifyDataSetChanged()
-                dependency.putString("callback_emp_id", "", true)
+                dependency.putSecure("callback_emp_id", "", true)
             }
 
         }
@@ -257,7 +257,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
         // When the preference is missing or preferences are unavailable, MainActivity is used
         // instead of CameraActivity.
         useFaceDetection =
-            dependency.sharedPreferences?.getBoolean("FACE_DETECTION", false) ?: false
+            dependency.prefs?.getBoolean("FACE_DETECTION", false) ?: false
         arguments?.run {
             if (containsKey("data")) {
                 jobExecution = getParcelable("data")

@@ -23,7 +23,7 @@ class CapexSearchTypeListener(
                 // Matches the exact label, so any other text, including a changed label, takes the
                 // filter branch.
                 if (selectedRadioButton.text.toString() == "Notif/Compl. No.") {
-                    fragment.dependency.putBoolean("capexNotifSearch", true)
+                    fragment.dependency.putBool("capexNotifSearch", true)
                     fragment.useSearchText = true
 
                     fragment.binding.thirdRow.visibility = View.VISIBLE
@@ -44,7 +44,7 @@ class CapexSearchTypeListener(
 
                 } else {
                     fragment.useSearchText = false
-                    fragment.dependency.putBoolean("capexNotifSearch", false)
+                    fragment.dependency.putBool("capexNotifSearch", false)
 
                     fragment.binding.thirdRow.visibility = View.GONE
                     fragment.binding.firstRow.visibility = View.VISIBLE

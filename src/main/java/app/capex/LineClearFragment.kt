@@ -278,7 +278,7 @@ class LineClearFragment : BaseViewModelFragment() {
 
         // Dept "HT" or "HTM" hides the update line clear card. Any other value, including null or
         // blank, shows it.
-        val empDetails = dependency.getString("Dept_ID", true)
+        val empDetails = dependency.readSecure("Dept_ID", true)
         if (!empDetails.isNullOrBlank() && (empDetails=="HT" || empDetails=="HTM")){
             binding.cardOverdue.visibility = View.GONE
         }else{

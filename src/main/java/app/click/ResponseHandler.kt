@@ -57,7 +57,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
 
                             // The unread count comes only from the first result and is stored as a
                             // string.
-                            fragment.prefs.setValue(
+                            fragment.prefs.putSecure(
                                 "LettersUnreadCount",
                                 "" + response.result[0].lettersUnreadCount,
                                 true
@@ -66,11 +66,11 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                         AppUtils.showToast(fragment.requireActivity(), response.message)
                     } else if (response.responseStatusCode == 2) {
                         // Only status 2 clears NOTIFICATION_LETTER before the count is saved.
-                        fragment.prefs.setValue("NOTIFICATION_LETTER", null, true)
+                        fragment.prefs.putSecure("NOTIFICATION_LETTER", null, true)
                         if (!response.result.isNullOrEmpty()) {
                             response.result[0].lettersUnreadCount
 
-                            fragment.prefs.setValue(
+                            fragment.prefs.putSecure(
                                 "LettersUnreadCount",
                                 "" + response.result[0].lettersUnreadCount,
                                 true

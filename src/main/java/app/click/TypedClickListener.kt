@@ -85,7 +85,7 @@ class TypedClickListener : View.OnClickListener {
                 // dialog must be non-null here. It is cancelled before either screen is shown.
                 fragment.dialog!!.cancel()
 
-                val userGroup = fragment.prefs.getString("Dept_ID", true)
+                val userGroup = fragment.prefs.readSecure("Dept_ID", true)
                 // Exact, case-sensitive match on "STLT". A null or blank Dept_ID goes to the
                 // direct line clear screen.
                 if (userGroup != null && !userGroup.isBlank() && userGroup == "STLT") {
@@ -148,7 +148,7 @@ class TypedClickListener : View.OnClickListener {
 
             6 -> {
                 val fragment = target as WelmeRixFragment3
-                val deptCode = fragment.prefs.getString("WC_Code", true)
+                val deptCode = fragment.prefs.readSecure("WC_Code", true)
                 // The request carries only WC_CODE, and a missing WC_Code preference is passed on
                 // as it is.
                 val params = JsonObject()

@@ -516,7 +516,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         }
         // Prefilled from the stored USER_NAME preference and sent as sustainedTreatment unless
         // edited.
-        binding.nineteenthHolder.inputLayout.setText(dependency.getPreference("USER_NAME", true))
+        binding.nineteenthHolder.inputLayout.setText(dependency.readSecure("USER_NAME", true))
         binding.thirtiethLabel.txtSelectedText.setOnClickListener {
             FragmentUtils.replaceFragmentWithAnimation(
                 this,

@@ -43,7 +43,7 @@ class ResultHandler(private val kind: Int, private val payload: Any?, private va
                         // Only proceeds when the first result has at least one export detail.
                         // Otherwise the first BAPI message is shown.
                         if (!meterCabinInfos.isNullOrEmpty() && !meterCabinInfos[0].exportCaDetails.isNullOrEmpty()) {
-                            val prevName: String? = fragment.dependency.getString(
+                            val prevName: String? = fragment.dependency.readSecure(
                                 "MeterCabinLocationName", true
                             )
 
@@ -120,7 +120,7 @@ class ResultHandler(private val kind: Int, private val payload: Any?, private va
                         // "SaveMiscClDetailsDate" and reformatting it. The result goes to the
                         // absent-employee callback with kind 9.
                         if (requestObj.type == "CLWOT") {
-                            val attendanceDate = DateUtils.formatIsoToDashDate((owner).dependency.getString("SaveMiscClDetailsDate", true).toString())
+                            val attendanceDate = DateUtils.formatIsoToDashDate((owner).dependency.readSecure("SaveMiscClDetailsDate", true).toString())
                             val absentEmployeeRequest = AbsentEmployeeRequest(
                                 "CLWT",
                                 attendanceDate

@@ -52,7 +52,7 @@ class DashboardTileAdapter(
            // A stored "InboxCount" replaces the model's count unless it is null, empty or "0". The
            // badge still appears only when unReadCount is above zero. Example: unReadCount 3 and
            // stored "7" shows 7; stored "0" shows 3.
-           val count = sharedPreferencesManager.readSecureString("InboxCount",true)
+           val count = sharedPreferencesManager.readSecure("InboxCount",true)
 
             if (count != "" && count != null && count != "0")
                 tileHolder.badgeView.text = count

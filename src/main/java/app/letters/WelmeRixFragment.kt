@@ -131,7 +131,7 @@ class WelmeRixFragment: BaseViewModelFragment(), WelmeRixListener {
     override fun onArgumentClick(data: String) {
     }
     override fun onCountClicked(data: String) {
-        val jobDetailRequest = JobPlanDetailRequest(dependency.getString("Dept_ID", true) , data,"1")
+        val jobDetailRequest = JobPlanDetailRequest(dependency.readSecure("Dept_ID", true) , data,"1")
         (activity as BaseActivity).addFragment(
             JobPlanListFragment.JobPlanFragmentFactory.newInstance(jobDetailRequest, true, false),
             JobPlanListFragment::class.java.getName(),

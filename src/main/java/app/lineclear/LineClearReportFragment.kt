@@ -108,7 +108,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
         }
 
         // This row is shown only when the stored User_ID equals "999".
-        if (dependency.getString("User_ID", true).equals("999"))
+        if (dependency.readSecure("User_ID", true).equals("999"))
             binding.linearTen.visibility = View.VISIBLE
         else
             binding.linearTen.visibility = View.GONE

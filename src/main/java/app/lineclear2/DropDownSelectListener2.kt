@@ -26,7 +26,7 @@ class DropDownSelectListener2(
      * notifications it must be non-null, or the !! throws.
      */
     override fun onItemSelected(pos: Int, parentPos: Int, item: DropDownModel) {
-        fragment.dependency.readSecureString("Dept_ID", true)
+        fragment.dependency.readSecure("Dept_ID", true)
         val isPlanNote = fragment.isPAJobNotif
         val data = fragment.jobModel
         val label = fieldName

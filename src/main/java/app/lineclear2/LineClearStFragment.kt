@@ -723,7 +723,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         )
         // A missing preference turns into the string "null", not null. That value matches neither
         // "3" nor "14", so it takes the short safety validation.
-        roleId = prefs().getString("ROLE_ID", true).toString()
+        roleId = prefs().readSecure("ROLE_ID", true).toString()
         createViewModel().roleLiveData.value = roleId
         // Editing a field restores its normal tint and label color, undoing the error look set by
         // validateSafetyPrecautions.
@@ -814,7 +814,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                                 val backfeeding = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[index]
                                 // WC_Code must be present and hold an integer string. Otherwise !!
                                 // or toInt throws, and this save path has no try around it.
-                                val wcCode = prefs().getString("WC_Code", true)
+                                val wcCode = prefs().readSecure("WC_Code", true)
                                 backfeeding.WC_CODE = wcCode!!.toInt()
                             }
                             // validateSafetyPrecautions has just run. When it passed, it replaced
@@ -822,7 +822,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                             // WC_CODE stamp and the comparison below act on what is on screen, not
                             // on what the server sent.
                             val safetyPlanActivityData = mainLineClearModel.singleResult.safetyPlanActivityData
-                            val wcCode = prefs().getString("WC_Code", true)
+                            val wcCode = prefs().readSecure("WC_Code", true)
                             safetyPlanActivityData.WC_CODE = wcCode!!.toInt()
                             // Flag the safety data as changed unless every field still matches the loaded values
                             if (dangerBoardDisplay == mainLineClearModel.singleResult.safetyPlanActivityData.DANGERBOARDDISPLAY
@@ -853,7 +853,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                             val notificationNo = model.notificationNo
                             val safetyData = mainLineClearModel.singleResult.safetyPlanActivityData
                             val updateFlag = mainLineClearModel.singleResult.updateFlag
-                            val wcCodeValue = prefs().getString("WC_Code", true)
+                            val wcCodeValue = prefs().readSecure("WC_Code", true)
                             val parsedWcCode = wcCodeValue!!.toInt()
                             val wmsJobSrNo = model.wmsJobSrNo
                             val wmsNotifId = model.wmsNotifId
@@ -1076,7 +1076,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         // binding and dept are set before super.onViewCreated and before any listener is wired.
         // onActivityCreated, checkDlcSelections and the adapters all read these lateinit fields,
         // and would throw if they were still unset.
-        dept = prefs().getString("Dept_ID", true).toString()
+        dept = prefs().readSecure("Dept_ID", true).toString()
         super.onViewCreated(view, savedInstanceState)
         setupTypeButtons()
         setupStatusButtons()
@@ -1097,7 +1097,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                 "No internet connection."
             )
         }
-        dept = prefs().getString("Dept_ID", true).toString()
+        dept = prefs().readSecure("Dept_ID", true).toString()
         binding.etPillarNumber.filters = arrayOf<InputFilter>(AppUtils.RangeInputFilter())
         binding.btnSubmit.setOnClickListener(SubmitClickListener(this, 9))
     }
@@ -1198,7 +1198,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     plannedActivity,
                     remark,
                     true,
-                    prefs().getString("WC_Code", true)!!.toInt()
+                    prefs().readSecure("WC_Code", true)!!.toInt()
                 )
                 // This replaces the whole SafetyPlanActivityData object. Fields not rebuilt here,
                 // such as values the server sent beyond those copied above, are lost.
@@ -1274,7 +1274,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     plannedActivity,
                     "" + binding.etSafetyRemark.text,
                     true,
-                    prefs().getString("WC_Code", true)!!.toInt()
+                    prefs().readSecure("WC_Code", true)!!.toInt()
                 )
                 mainLineClearModel.singleResult.safetyPlanActivityData = data
                 return

@@ -563,7 +563,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
         // dialog callback reads it.
         binding = viewDataBinding!! as DetailSheetBinding
         // The default department used by the first load before any division is chosen.
-        deptId = dependency.getValue("Dept_ID", true).toString()
+        deptId = dependency.readSecure("Dept_ID", true).toString()
         loadSafetyMaterials(false)
         binding.layoutDivision.txtTitle.text = resources.getString(R.string.str_select_division)
         binding.layoutFunction.txtTitle.text = resources.getString(R.string.str_select_func)
@@ -578,7 +578,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
         binding.layoutRefNo.edtValue.inputType = InputType.TYPE_CLASS_NUMBER
         binding.layoutContractor.txtLabel.text = resources.getString(R.string.str_contractors)
         binding.layoutAddMaterial.btnAction.text = resources.getString(R.string.add_material_req)
-        binding.layoutRefNo.edtValue.setText(dependency.getValue("User_ID", true).toString())
+        binding.layoutRefNo.edtValue.setText(dependency.readSecure("User_ID", true).toString())
 
         val functionTypeArrs = resources.getStringArray(R.array.function_type_array)
         // Each item's id is its index in the string array as text, "0", "1", and so on.

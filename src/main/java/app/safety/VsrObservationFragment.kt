@@ -140,9 +140,9 @@ class VsrObservationFragment : BaseViewModelFragment() {
 
         // The two mail-list requests differ only in the last argument, "TO" versus "CC". Both use
         // the stored ZONE_CODE.
-        val toListRequest = SafetyMailListRequest("", "", dependency.get("ZONE_CODE", true).toString(), "", "TO")
+        val toListRequest = SafetyMailListRequest("", "", dependency.readSecure("ZONE_CODE", true).toString(), "", "TO")
 
-        val ccListRequest = SafetyMailListRequest("", "", dependency.get("ZONE_CODE", true).toString(), "", "CC")
+        val ccListRequest = SafetyMailListRequest("", "", dependency.readSecure("ZONE_CODE", true).toString(), "", "CC")
 
         val vsrDetailsRequest = VSRDetailsRequest(vsrId)
         // When offline nothing is requested and historyLiveData is not observed, so the form shows

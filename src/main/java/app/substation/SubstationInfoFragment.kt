@@ -462,7 +462,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
         binding.leftButton.setOnClickListener(ActionClickDispatcher(this, 13))
 
-        val locationName = dependency.readString("substationLocationName", true)
+        val locationName = dependency.readSecure("substationLocationName", true)
         if (locationName == null || locationName.isEmpty()) {
             // No saved substation yet: load the equipment list from the server
             val context = getActivity() ?: return
@@ -491,7 +491,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
             this.showProgress()
 
-            val savedData = dependency.readString("substationData", false)
+            val savedData = dependency.readSecure("substationData", false)
             // Must be assigned before initializeSubstationForm, which passes
             // selectedReplacementData to the grid setup.
             selectedReplacementData = Gson().fromJson(
@@ -503,7 +503,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
             this.dismissProgress()
             this.initializeSubstationForm()
 
-            val json = dependency.readString("substationImages", false)
+            val json = dependency.readSecure("substationImages", false)
 
             // With no saved image JSON, the initial placeholder slots stay as they are.
             if (json != null && !json.isEmpty()) {

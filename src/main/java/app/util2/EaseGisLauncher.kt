@@ -71,8 +71,8 @@ class EaseGisLauncher(
 
             // Both values come from secure preferences. An empty user id stops the launch and asks
             // the user to log in again.
-            val PAYROLL_NO: String = prefs.readSecureString("User_ID", true).toString()
-            val TOKEN: String = prefs.readSecureString("GIS_Token", true).toString()
+            val PAYROLL_NO: String = prefs.readSecure("User_ID", true).toString()
+            val TOKEN: String = prefs.readSecure("GIS_Token", true).toString()
 
             if (PAYROLL_NO.isNotEmpty()) {
                 // This is null when the package is not installed, which leads to the not-installed

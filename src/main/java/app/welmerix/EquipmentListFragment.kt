@@ -62,7 +62,7 @@ class EquipmentListFragment : BaseViewModelFragment() {
             }
         }
         // On the incident page of a known department, list the switches of the incident's functional location
-        if (isIncidentPage && AppUtils.isKnownDepartment(dependency.getPreference("Dept_ID", true)!!)) {
+        if (isIncidentPage && AppUtils.isKnownDepartment(dependency.readSecure("Dept_ID", true)!!)) {
             // The "data" argument is required, and its element type depends on the mode. Here it
             // holds Cableswitchdetail items, otherwise HTListData.
             val switchData =
@@ -112,7 +112,7 @@ class EquipmentListFragment : BaseViewModelFragment() {
         rlColumn.scheduleLayoutAnimation()
         // This must match the condition in onCreate, because that filled only the list used by
         // this branch.
-        if (isIncidentPage && AppUtils.isKnownDepartment(dependency.getPreference("Dept_ID", true)!!)) {
+        if (isIncidentPage && AppUtils.isKnownDepartment(dependency.readSecure("Dept_ID", true)!!)) {
             binding.rlColumn.adapter =
                 EquipmentAdapter(requireActivity(), equipmentList, this, 0)
         } else

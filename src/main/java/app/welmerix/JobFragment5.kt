@@ -412,7 +412,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
     /** For the LT department, jobs without an outage requirement get code 7. */
     fun applyDefaultOutageCode() {
-        val deptId = dependency.getValue("Dept_ID", true)
+        val deptId = dependency.readSecure("Dept_ID", true)
         if (deptId == "LT") {
             jobs.forEachIndexed { _, job ->
                 if (job.outageRequiremrntCode == 0) {
@@ -571,7 +571,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         // onViewCreated. onActivityCreated meets this because it is called after onViewCreated.
         binding = viewDataBinding!! as CheckoutBinding
         val sharedViewModel = sharedViewModel
-        val deptId = dependency.getValue("Dept_ID", true)
+        val deptId = dependency.readSecure("Dept_ID", true)
         // The step is forced to 2 before it is read into operationStep below, so this order must
         // be kept.
         if (deptId == "SERVICE") {
@@ -579,7 +579,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         }
         val date = DateUtils.toDashedDate(createViewModel().getDefaultDate())
         val operationStep = AppState2.currentStep.toString()
-        val plantCode = dependency.getValue("WC_Code", true)
+        val plantCode = dependency.readSecure("WC_Code", true)
         jobRequest =
             ViewAllJobRequest(deptId, date, null, operationStep, plantCode, null, null, null)
         sharedViewModel.replannedJobs.observe(
@@ -632,7 +632,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
             }
         }
-        val department = dependency.getValue("Dept_ID", true)
+        val department = dependency.readSecure("Dept_ID", true)
         // The !! throws if Dept_ID is not stored.
         if (AppUtils.containsIgnoreCase(department!!, AppUtils.departments)) {
             loadDropDownOptions("equipment")
@@ -645,11 +645,11 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         if (AppState2.viewAllJobRequest.departmentCode.isNullOrBlank() ||
             AppState2.viewAllJobRequest.wcCode.isNullOrBlank()
         ) {
-            val deptId = dependency.getValue("Dept_ID", true)
+            val deptId = dependency.readSecure("Dept_ID", true)
             val fromDate = DateUtils.toDashedDate(DateUtils.getDateAddDays(-7))
             val toDate = DateUtils.toDashedDate(DateUtils.getDateAfterDays(7))
             val operationStep = AppState2.currentStep.toString()
-            val plantCode = dependency.getValue("WC_Code", true)
+            val plantCode = dependency.readSecure("WC_Code", true)
             AppState2.viewAllJobRequest = ViewAllJobRequest(deptId,
                 fromDate,
                 toDate,
@@ -665,14 +665,14 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val deptId = dependency.getValue("Dept_ID", true)
+        val deptId = dependency.readSecure("Dept_ID", true)
         jobAdapter = JobPlannedAdapter(requireActivity(),
             deptId,
             jobs,
             jobActionListener,
             equipmentItems,
             outageItems,
-            dependency.sharedPreferences?.getBoolean("isFleetmanagementEnabled", false) ?: false
+            dependency.prefs?.getBoolean("isFleetmanagementEnabled", false) ?: false
         )
         menuAdapter = WelmeRixMenuAdapter(requireActivity(), menuItems, this)
         val span = ImageSpan(requireContext(), R.mipmap.iom_tick_icon)
@@ -708,8 +708,8 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         for (i in 0..10) {
             // The last menu entry is only shown to the LT department
             if (i == 10) {
-                if (dependency.getValue("Dept_ID", true) == null) continue
-                if (dependency.getValue("Dept_ID", true)!! != "LT") continue
+                if (dependency.readSecure("Dept_ID", true) == null) continue
+                if (dependency.readSecure("Dept_ID", true)!! != "LT") continue
             }
             val title = menuTitles[i]
             val iconResId = menuIcons.getResourceId(i, 0)
@@ -749,9 +749,9 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     override fun onResume() {
         super.onResume()
         val transferNotificationNo =
-            dependency.getValue("transfer_job_notification_no", true)
+            dependency.readSecure("transfer_job_notification_no", true)
         val transferNotificationTypeId =
-            dependency.getValue("transfer_wms_notify_id", true)
+            dependency.readSecure("transfer_wms_notify_id", true)
         val transferredJobs = ArrayList<JobPlannedGrid>()
         // A local job counts as transferred only when both the notification number and the
         // notification id (compared as text) match the stored values.
@@ -776,8 +776,8 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
                     job.isLocalData = false
                 }
                 sharedViewModel.updateJobs(transferredJobs)
-                dependency.setValue("transfer_job_notification_no", "", true)
-                dependency.setValue("transfer_wms_notify_id", "", true)
+                dependency.putSecure("transfer_job_notification_no", "", true)
+                dependency.putSecure("transfer_wms_notify_id", "", true)
             }
         } catch (e: Exception) {
             AppUtils.logException(e)

@@ -18,7 +18,7 @@ class JobPlanPageChangeListener(private val fragment: LogSheetTabsFragment) :
 
         //open the step for which user is doing job plan
         if (AppState2.currentStep == 2 ||
-            (fragment.dependency.getString("Dept_ID", true).equals("SERVICE", ignoreCase = false))
+            (fragment.dependency.readSecure("Dept_ID", true).equals("SERVICE", ignoreCase = false))
         ) {
             fragment.binding.firstRadio.isChecked = true
             fragment.binding.secondRadio.isChecked = false
@@ -26,7 +26,7 @@ class JobPlanPageChangeListener(private val fragment: LogSheetTabsFragment) :
             fragment.binding.pager.setCurrentItem(0,false)
             return
         }
-        else if (AppState2.currentStep == 1 && !fragment.dependency.getString("Dept_ID", true).equals("SERVICE", ignoreCase = false)) {
+        else if (AppState2.currentStep == 1 && !fragment.dependency.readSecure("Dept_ID", true).equals("SERVICE", ignoreCase = false)) {
             fragment.binding.secondRadio.isChecked = true
             fragment.binding.firstRadio.isChecked = false
             fragment.binding.pager.setCurrentItem(1,false)

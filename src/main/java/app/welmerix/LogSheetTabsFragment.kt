@@ -120,7 +120,7 @@ class LogSheetTabsFragment: BaseViewModelFragment() {
         // This is a case-sensitive match on the stored department. For SERVICE, tapping
         // secondRadio opens the service screen instead of switching pages, and neither radio gets
         // a checked-change listener.
-        if(dependency.getString("Dept_ID", true).equals("SERVICE", false)) {
+        if(dependency.readSecure("Dept_ID", true).equals("SERVICE", false)) {
             binding.secondRadio.setOnClickListener {
                 pageNavigationController.navigate(AllWaysDirections.actionToService())
             }

@@ -129,7 +129,7 @@ class WelmeRixFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.searchRow?.visibility = View.GONE
         DateUtils.parseDateToMillis(DateUtils.todayDateString)
-        val dept = dependency.getPrefString("Dept_ID", true)
+        val dept = dependency.readSecure("Dept_ID", true)
         // A missing Dept_ID preference becomes the literal text "null", so deptId never holds a
         // null value.
         deptId = if (dept == null) "null" else dept
@@ -296,7 +296,7 @@ class WelmeRixFragment :
             } else {
                 binding.tvPlannedDate.text = getString(2131954029)
             }
-            dependency.getPrefString("Dept_ID", true)
+            dependency.readSecure("Dept_ID", true)
             val vendorNames = jobGrid?.vendorNames ?: getString(2131954029)
             binding.tvVendorNames.text = vendorNames
             // Step 2 relabels the card and uses mpClsDesc, jobType and jobApprStatus, and it hides
@@ -481,12 +481,12 @@ class WelmeRixFragment :
         binding.etPriority.addTextChangedListener(priorityWatcher)
         // The inspection card stays visible for LT, HT and CIV, and for any department in
         // AppUtils.departments, compared ignoring case. It is hidden when no department is stored.
-        val dep = dependency.getPrefString("Dept_ID", true)
+        val dep = dependency.readSecure("Dept_ID", true)
         val inspectionCard = binding.cvInspectionImage
         var inspectionVisibility = View.VISIBLE
         if (dep != null) {
             if (dep != "LT" && dep != "HT" && dep != "CIV") {
-                val currentDept = dependency.getPrefString("Dept_ID", true)!!
+                val currentDept = dependency.readSecure("Dept_ID", true)!!
                 if (!AppUtils.containsIgnoreCase(currentDept, AppUtils.departments)) {
                     inspectionVisibility = View.GONE
                 }
@@ -569,7 +569,7 @@ class WelmeRixFragment :
         } else {
             binding.tvPocket.text = getString(2131954029)
         }
-        when (dependency.getPrefString("Dept_ID", true)) {
+        when (dependency.readSecure("Dept_ID", true)) {
             "LT" -> {
                 // Only LT replaces the job description with jobTypeDescription, even when that
                 // value is null.

@@ -209,7 +209,7 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         // Throws if Dept_ID is absent. The value picks which filter rows are shown further down.
-        departmentId = dependency.get("Dept_ID", true)!!
+        departmentId = dependency.readSecure("Dept_ID", true)!!
         // binding must be set before any use of it, including the dateChips comparison in
         // bindSelectedChips.
         binding = viewDataBinding!! as BaseSheetBinding
@@ -220,8 +220,8 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
         // Summary request without date filters. It is kept apart from filterRequestData so
         // resetting filters does not change it.
         welmeRixRequestData = WelmeRixFilterRequestData()
-        welmeRixRequestData.wcCode=dependency.get("WC_Code", true)
-        welmeRixRequestData.departmentCode=dependency.get("Dept_ID", true)
+        welmeRixRequestData.wcCode=dependency.readSecure("WC_Code", true)
+        welmeRixRequestData.departmentCode=dependency.readSecure("Dept_ID", true)
         welmeRixRequestData.opex="1"
        // resetFilters also calls loadBreakDowns. Together with the fetch below, opening the view
        // starts two requests: the filtered breakdown grid and the unfiltered summary grid.
@@ -580,15 +580,15 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
      * always send "1" as the third value.
      */
     override fun onCountClicked(data: String) {
-        navigateToJobSelection(JobPlanDetailRequest(dependency.get("Dept_ID", true), data, "1"))
+        navigateToJobSelection(JobPlanDetailRequest(dependency.readSecure("Dept_ID", true), data, "1"))
     }
 
     fun onItemClicked(data: String) {
-        navigateToJobSelection(JobPlanDetailRequest(dependency.get("Dept_ID", true), data, "1"))
+        navigateToJobSelection(JobPlanDetailRequest(dependency.readSecure("Dept_ID", true), data, "1"))
     }
 
     override fun onArgumentClick(data: String) {
-        navigateToJobSelection(JobPlanDetailRequest(dependency.get("Dept_ID", true), data, "1"))
+        navigateToJobSelection(JobPlanDetailRequest(dependency.readSecure("Dept_ID", true), data, "1"))
     }
 
     /**
@@ -648,8 +648,8 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
         // A new object is created so no earlier filter value carries over. The date range runs
         // from the default date to today, converted to dashed form.
         filterRequestData = WelmeRixFilterRequestData()
-        filterRequestData.wcCode=dependency.get("WC_Code", true)
-        filterRequestData.departmentCode=dependency.get("Dept_ID", true)
+        filterRequestData.wcCode=dependency.readSecure("WC_Code", true)
+        filterRequestData.departmentCode=dependency.readSecure("Dept_ID", true)
         filterRequestData.opex="1"
         filterRequestData.fromDate = DateUtils.toDashedDate(createViewModel().defaultDateString())
         filterRequestData.toDate = DateUtils.toDashedDate(createViewModel().todayDateString())

@@ -137,7 +137,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
         }
 
         // The count grids are only loaded for the service department
-        if (dependency.getString("Dept_ID", true)!!.equals("SERVICE")) {
+        if (dependency.readSecure("Dept_ID", true)!!.equals("SERVICE")) {
             // Each count request has its own try block, so an exception while sending one does not
             // stop the rest from being sent.
             try {
@@ -198,15 +198,15 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
         // filterRequest carries no dates and drives the initial grid load. dateFilterRequest below
         // holds the same codes plus the default date range.
         filterRequest = WelmeRixFilterRequestData().apply {
-            wcCode         = dependency.getString("WC_Code", true)
-            departmentCode = dependency.getString("Dept_ID", true)
+            wcCode         = dependency.readSecure("WC_Code", true)
+            departmentCode = dependency.readSecure("Dept_ID", true)
             // This is the same "2" passed to every JobPlanDetailRequest in this class.
             opex           = "2"
         }
 
         dateFilterRequest = WelmeRixFilterRequestData().apply {
-            wcCode         = dependency.getString("WC_Code", true)
-            departmentCode = dependency.getString("Dept_ID", true)
+            wcCode         = dependency.readSecure("WC_Code", true)
+            departmentCode = dependency.readSecure("Dept_ID", true)
             opex           = "2"
         }
         dateFilterRequest.apply {
@@ -451,10 +451,10 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     override fun onCountClicked(status: String) {
         // onCountClicked and onArgumentClick build the same request. Both open the detail screen for
         // the current department with the given status.
-        openJobDetail(JobPlanDetailRequest(dependency.getString("Dept_ID", true), status, "2"))
+        openJobDetail(JobPlanDetailRequest(dependency.readSecure("Dept_ID", true), status, "2"))
     }
 
     override fun onArgumentClick(type: String) {
-        openJobDetail(JobPlanDetailRequest(dependency.getString("Dept_ID", true), type, "2"))
+        openJobDetail(JobPlanDetailRequest(dependency.readSecure("Dept_ID", true), type, "2"))
     }
 }

@@ -71,8 +71,8 @@ class PlannedExecutedJobFragment : BaseViewModelFragment() {
             }
         }
         getBinding().listView.setLayoutManager(LinearLayoutManager(activity))
-        val dateFilter1 = dependency.getStringPref("account_to_date", true)
-        val dateFilter2 = dependency.getStringPref("account_from_date", true)
+        val dateFilter1 = dependency.readSecure("account_to_date", true)
+        val dateFilter2 = dependency.readSecure("account_from_date", true)
         // A count of exactly "0" skips the request. A null count falls through and still requests.
         if (countFilter != null && countFilter.equals("0", false)) {
             getBinding().titleLabel.visibility = View.VISIBLE

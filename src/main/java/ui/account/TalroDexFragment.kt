@@ -118,12 +118,12 @@ class TalroDexFragment : BaseViewModelFragment() {
         toDate = DateUtils.toDashedDate(getBinding().tvToDate.text.toString())
         // The raw label text is saved, not the dashed form. onViewCreated puts it back into the
         // labels, and PlannedExecutedJobFragment sends it.
-        dependency.putStringPref(
+        dependency.putSecure(
             "account_to_date",
             getBinding().tvToDate.text.toString(),
             true
         )
-        dependency.putStringPref(
+        dependency.putSecure(
             "account_from_date",
             getBinding().tvFromDate.text.toString(),
             true
@@ -266,8 +266,8 @@ class TalroDexFragment : BaseViewModelFragment() {
         calendar.add(2, -1)
         println(simpleDateFormat.format(calendar.time))
         monthOptions.add(DropDownModel("2", simpleDateFormat.format(calendar.time)))
-        val dateFilter1 = dependency.getStringPref("account_to_date", true)
-        val dateFilter2 = dependency.getStringPref("account_from_date", true)
+        val dateFilter1 = dependency.readSecure("account_to_date", true)
+        val dateFilter2 = dependency.readSecure("account_from_date", true)
         // The saved range is restored only when both values are non-blank. Otherwise both labels
         // reset to today.
         if (dateFilter1 != null && !dateFilter1.isBlank() && dateFilter2 != null && !dateFilter2.isBlank()) {

@@ -17,10 +17,10 @@ class WorkCenterSelectListener : SingleSelectDialogFragment.OnSingleItemSelected
         owner.workCenterId = item.id
         // A blank id or name leaves the stored preference as it was.
         if (!owner.workCenterId.isNullOrBlank()) {
-            owner.dependency.putStringPref("WC_Code", owner.workCenterId, true)
+            owner.dependency.putSecure("WC_Code", owner.workCenterId, true)
         }
         if (!owner.workCenterName.isNullOrBlank()) {
-            owner.dependency.putStringPref("user_wc", owner.workCenterName, true)
+            owner.dependency.putSecure("user_wc", owner.workCenterName, true)
         }
         val editor = owner.dependency.editor
         // This flag is set even when neither preference above was written.

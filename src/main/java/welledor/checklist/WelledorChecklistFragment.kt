@@ -288,7 +288,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
         thirdGroupItems.clear()
 
 
-        val DEPT_ID = dependency.getString("Dept_ID", true).toString()
+        val DEPT_ID = dependency.readSecure("Dept_ID", true).toString()
         // The job must not be null. This throws otherwise, and the later uses of jobExecution rely
         // on the check.
         val activity = jobExecution!!.plannedActivity.toString()

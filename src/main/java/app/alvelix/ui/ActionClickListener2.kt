@@ -34,7 +34,7 @@ class ActionClickListener2(private val action: Int, private val owner: Any, priv
                     } else {
                         // The flag is stored before navigation, so it is already set when
                         // MaterialFragment is added.
-                        prefs().putValue("renew_flag", "1", true)
+                        prefs().putSecure("renew_flag", "1", true)
                         val fragment = MaterialFragment()
                         val bundle = Bundle()
                         bundle.putInt("WMS_Job_SrNo", it.wmsJobSrNo)

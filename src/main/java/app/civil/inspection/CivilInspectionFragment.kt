@@ -214,7 +214,7 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
             binding103.recyclerTop.isNestedScrollingEnabled = false
 
 
-            val existingData = dependency.getString("CivilLocationName", true)
+            val existingData = dependency.readSecure("CivilLocationName", true)
 
             if (existingData != null && existingData.isNotEmpty()) {
 
@@ -229,7 +229,7 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
                 val gson1 =
                     com.google.gson.Gson()
                 civilFormData =
-                    gson1.fromJson(dependency.getString("CivilData", false), FormResponse::class.java)
+                    gson1.fromJson(dependency.readSecure("CivilData", false), FormResponse::class.java)
 
                 val iterator = toIterator(civilFormData)
 
@@ -254,7 +254,7 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
 
 
 
-                val civilImages = dependency.getString("CivilImages", false)
+                val civilImages = dependency.readSecure("CivilImages", false)
 
                 if (civilImages != null && civilImages.isNotEmpty()) {
 

@@ -68,7 +68,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
      */
     private fun isSaveDateBeforeToday(): Boolean {
         val currentDate = DateUtils.getTodayIsoDate().split("-")
-        val saveDate = dependency.readSecureString("SaveMiscClDetailsDate", true).toString().split("-")
+        val saveDate = dependency.readSecure("SaveMiscClDetailsDate", true).toString().split("-")
 
         return saveDate[0].toInt() < currentDate[0].toInt() ||
                 saveDate[0].toInt() == currentDate[0].toInt() && saveDate[1].toInt() < currentDate[1].toInt() ||
@@ -110,7 +110,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         // Current date in the form of [year, month, day]
         val today = DateUtils.getTodayIsoDate().split("-")
 
-        val saveDate = dependency.readSecureString("SaveMiscClDetailsDate", true).toString().split("-")
+        val saveDate = dependency.readSecure("SaveMiscClDetailsDate", true).toString().split("-")
 
         // Saved date is in the future, today, yesterday, or the last day of the previous month when today is the 1st
         val isSaveDateInFuture = saveDate[0].toInt() > today[0].toInt() ||
@@ -201,7 +201,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         return if (item.itemId == R.id.action_add_contractor) {
             val addContractorDialog = NewContractorForWt(
                 contractors = contractors,
-                date = dependency.readSecureString("SaveMiscClDetailsDate", true).toString(),
+                date = dependency.readSecure("SaveMiscClDetailsDate", true).toString(),
                 selectContractorListener = object : NewContractorForWt.SelectContractorListener {
                     override fun onItemClick(item: DropDownModel) {
                         val dataSize = miscClDetails.size
@@ -314,8 +314,8 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
 
         // The stored date is reset to today every time the view is created. The "yyyy-MM-dd" key
         // feeds the requests and the date checks, and the unformatted key holds the display text.
-        dependency.putSecureString("SaveMiscClDetailsDate", todayDate, true)
-        dependency.putSecureString(
+        dependency.putSecure("SaveMiscClDetailsDate", todayDate, true)
+        dependency.putSecure(
             "SaveMiscClDetailsDateUnFormatted", todayDateUnFormatted, true
         )
 
@@ -338,7 +338,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                 } else {
                     // inputText and iconImage run the same flow, so change both together.
                     val dateFormatDialog = DateFormatDailog(
-                        defaultDate = dependency.readSecureString("SaveMiscClDetailsDate").toString().toIsoDateFormat()
+                        defaultDate = dependency.readSecure("SaveMiscClDetailsDate").toString().toIsoDateFormat()
                     ) { date ->
                         requireActivity().lifecycleScope.launch(Dispatchers.Main) {
                             binding.dateText.text = date
@@ -347,11 +347,11 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                             // to the server. The plain format is stored as the display value.
                             val dateConverted =
                                 DateUtils.convertDateFormat(date, DateFormats.DATE_FORMAT_9_REVERSE)
-                            dependency.putSecureString("SaveMiscClDetailsDate", dateConverted, true)
+                            dependency.putSecure("SaveMiscClDetailsDate", dateConverted, true)
 
                             val dateUnFormatted =
                                 DateUtils.convertDateFormat(date, DateFormats.DATE_FORMAT_9)
-                            dependency.putSecureString(
+                            dependency.putSecure(
                                 "SaveMiscClDetailsDateUnFormatted",
                                 dateUnFormatted,
                                 true
@@ -379,18 +379,18 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                     )
                 } else {
                     val dateFormatDialog = DateFormatDailog(
-                        defaultDate = dependency.readSecureString("SaveMiscClDetailsDate").toString().toIsoDateFormat()
+                        defaultDate = dependency.readSecure("SaveMiscClDetailsDate").toString().toIsoDateFormat()
                     ) { date ->
                         requireActivity().lifecycleScope.launch(Dispatchers.Main) {
                             binding.dateText.text = date
 
                             val dateConverted =
                                 DateUtils.convertDateFormat(date, DateFormats.DATE_FORMAT_9_REVERSE)
-                            dependency.putSecureString("SaveMiscClDetailsDate", dateConverted, true)
+                            dependency.putSecure("SaveMiscClDetailsDate", dateConverted, true)
 
                             val dateUnFormatted =
                                 DateUtils.convertDateFormat(date, DateFormats.DATE_FORMAT_9)
-                            dependency.putSecureString(
+                            dependency.putSecure(
                                 "SaveMiscClDetailsDateUnFormatted",
                                 dateUnFormatted,
                                 true
@@ -419,7 +419,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                 if (canContractorBeAdded()) {
                     submitAbsentEmployeeRequest(
                         AbsentEmployeeRequest(
-                            date = dependency.readSecureString("SaveMiscClDetailsDate", true).toString()
+                            date = dependency.readSecure("SaveMiscClDetailsDate", true).toString()
                         )
                     )
                 } else if (!canContractorBeAdded()) {
@@ -432,7 +432,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                             override fun positiveButtonPressed() {
                                 submitAbsentEmployeeRequest(
                                     AbsentEmployeeRequest(
-                                        date = dependency.readSecureString("SaveMiscClDetailsDate", true).toString()
+                                        date = dependency.readSecure("SaveMiscClDetailsDate", true).toString()
                                     )
                                 )
                             }
@@ -441,7 +441,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                             // date and the adapter is rebound to the current miscClDetails.
                             override fun negativeButtonPressed() {
                                 //reset case
-                                val entry = dependency.readSecureString("SaveMiscClDetailsDate")
+                                val entry = dependency.readSecure("SaveMiscClDetailsDate")
                                 requireActivity().lifecycleScope.launch(Dispatchers.Main) {
                                     binding.dateText.text =
                                         DateUtils.convertDateFormat(entry, DateFormats.DATE_FORMAT_9_REVERSE)
@@ -456,7 +456,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
             submitButton.setOnClickListener {
                 // The lock request always carries type "MiscCount" and the currently stored date.
                 val lockClDetailsReq = LockAbsentFragReq(
-                    date = dependency.readSecureString("SaveMiscClDetailsDate", true).toString(),
+                    date = dependency.readSecure("SaveMiscClDetailsDate", true).toString(),
                     type = "MiscCount"
                 )
 
@@ -498,7 +498,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
             // Reloads for the stored date, not today, so the list matches the date last picked.
             refreshLayout.setOnRefreshListener {
                 resetPlaceholderTimes()
-                fetchMiscClDetails(GetMiscClDetailsReq(date = dependency.readSecureString("SaveMiscClDetailsDate", true).toString()))
+                fetchMiscClDetails(GetMiscClDetailsReq(date = dependency.readSecure("SaveMiscClDetailsDate", true).toString()))
             }
         }
 

@@ -156,7 +156,7 @@ class AlveLixClosureFragment :
         // Only a stored ROLE_ID of "23" counts as a ZH login. A missing value or any read failure
         // counts as not ZH.
         isZhLogin = try {
-            val role = dependency.readSecureString("ROLE_ID", true) ?: ""
+            val role = dependency.readSecure("ROLE_ID", true) ?: ""
             role == "23"
         } catch (e: Exception) {
             false

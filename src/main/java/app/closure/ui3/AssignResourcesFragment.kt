@@ -283,13 +283,13 @@ class AssignResourcesFragment :
 
         binding.label3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0)
 
-        binding.label16.text = prefs.getString("WC_Name", true).toString()
+        binding.label16.text = prefs.readSecure("WC_Name", true).toString()
 
         // WC_Code must already be stored as a numeric string. A missing value fails the !!, and a
         // non-numeric one makes parseInt throw before any request is sent. The same holds for the
         // parse in loadResourceDetails below.
-        workcenter.wc_Code = Integer.parseInt(prefs.getString("WC_Code", true)!!)
-        workcenter.wc_Name = prefs.getString("WC_Name", true).toString()
+        workcenter.wc_Code = Integer.parseInt(prefs.readSecure("WC_Code", true)!!)
+        workcenter.wc_Name = prefs.readSecure("WC_Name", true).toString()
         sharedViewModel.wcCode = workcenter.wc_Code.toString()
 
         if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -308,7 +308,7 @@ class AssignResourcesFragment :
         // Exact, case-sensitive department match. These departments default to the General shift
         // (srNo 4), and every other department, including a missing one, defaults to Morning (srNo
         // 1).
-        val selectedWorkCenters = prefs.getString("Dept_ID", true)
+        val selectedWorkCenters = prefs.readSecure("Dept_ID", true)
         if (listOf(
                 "RSM",
                 "RSC",
@@ -337,7 +337,7 @@ class AssignResourcesFragment :
         staticOptions.add(DropDownModel("1", "Required"))
         staticOptions.add(DropDownModel("2", "Not Required"))
 
-        val preferences = prefs.sharedPreferences
+        val preferences = prefs.prefs
         // Without shared preferences, fleet management is treated as off.
         fleetEnabled = if (preferences != null) preferences.getBoolean(
             "isFleetmanagementEnabled",
@@ -436,7 +436,7 @@ class AssignResourcesFragment :
             clubId,
             notifId,
             jobType,
-            Integer.parseInt(prefs.getString("WC_Code", true)!!)
+            Integer.parseInt(prefs.readSecure("WC_Code", true)!!)
         )
 
         Log.d("APp", "safsfawsf 1")
@@ -511,7 +511,7 @@ class AssignResourcesFragment :
             clubId,
             jobType,
             plannedDate,
-            prefs.getString("WC_Code", true).toString(),
+            prefs.readSecure("WC_Code", true).toString(),
             jobSrNo,
             notifId,
             "",

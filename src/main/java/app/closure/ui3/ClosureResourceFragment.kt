@@ -69,7 +69,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
     fun selectDepartment(codes: List<GetDepartment>) {
         try {
             getDept =
-                codes.filter { it.WMS_Dept_Code == dependency.d("Dept_ID", true).toString() }.toList()[0]
+                codes.filter { it.WMS_Dept_Code == dependency.readSecure("Dept_ID", true).toString() }.toList()[0]
             binding.titleView.text = getDept.department_Name
             selectedDeptCode = getDept.WMS_Dept_Code
             AppState2.secondaryText = getDept.WMS_Dept_Code
@@ -86,7 +86,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
         try {
             getWC = codes.filter {
 
-                it.wc_Code.toString() == dependency.d("WC_Code", true).toString()
+                it.wc_Code.toString() == dependency.readSecure("WC_Code", true).toString()
 
             }.toList()[0]
             binding.subtitleView.text = getWC.wc_Name

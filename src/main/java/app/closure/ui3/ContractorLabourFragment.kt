@@ -126,9 +126,9 @@ class ContractorLabourFragment : BaseViewModelFragment() {
                 override fun handleOnBackPressed() {
                     // Stored as JSON under "availableClData", with the job number under
                     // "availableClDataWmsJobSrNo".
-                    storage.putSecureString("availableClData", Gson().toJson(selectedCls), true);
+                    storage.putSecure("availableClData", Gson().toJson(selectedCls), true);
                     requireActivity().finish()
-                    dependency.putSecureString(
+                    dependency.putSecure(
                         "availableClDataWmsJobSrNo",
                         jobSrNo.toString(),
                         true

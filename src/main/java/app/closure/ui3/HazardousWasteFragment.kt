@@ -134,8 +134,8 @@ class HazardousWasteFragment : BaseViewModelFragment() {
                 R.string.ems_section_title
             )
         }
-        dependency.getPreference<Boolean>("LOG1", true)
-        dependency.getPreference<Boolean>("LOG4", true)
+        dependency.readSecure<Boolean>("LOG1", true)
+        dependency.readSecure<Boolean>("LOG4", true)
 
         if (arguments != null) {
             if (requireArguments().containsKey("WMS_Job_SrNo")) {

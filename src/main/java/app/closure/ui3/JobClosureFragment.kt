@@ -96,7 +96,7 @@ class JobClosureFragment :
             logoImage.titleView.text = value
         }
         // deptId must be read before the "SERVICE" checks below. A missing value throws.
-        deptId = dependency.getString("Dept_ID", true)!!
+        deptId = dependency.readSecure("Dept_ID", true)!!
         if (arguments != null) {
             // The "data" argument must be a JobClosureData; a missing value or another type throws
             // here.

@@ -187,7 +187,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
                                 "",
                                 "",
                                 "",
-                                dependency.readSecureString("WC_Name", true),
+                                dependency.readSecure("WC_Name", true),
                                 "",
                                 "",
                                 "",

@@ -58,7 +58,7 @@ class PoServiceDetailsCallback(
                                         // WC_Code is read and parsed for every row; a missing
                                         // value fails the !! and a non-numeric one throws
                                         // NumberFormatException.
-                                        p.WCCODE = fragment.dependency.getValue("WC_Code", true)!!.toInt()
+                                        p.WCCODE = fragment.dependency.readSecure("WC_Code", true)!!.toInt()
                                         p.WMSJobSrNo = fragment.jobSrNo
                                     }
                                 }
@@ -70,7 +70,7 @@ class PoServiceDetailsCallback(
                                         p.ACTIVITYCODE = fragment.unusedIntOne
                                         p.VENDORCODE = fragment.unusedStringOne
                                         p.PLANNEDDATE = fragment.plannedDate
-                                        p.WCCODE = fragment.dependency.getValue("WC_Code", true)!!.toInt()
+                                        p.WCCODE = fragment.dependency.readSecure("WC_Code", true)!!.toInt()
                                         p.WMSJobSrNo = fragment.jobSrNo
                                     }
                                 }
@@ -82,7 +82,7 @@ class PoServiceDetailsCallback(
                                         p.ACTIVITYCODE = fragment.unusedIntOne
                                         p.VENDORCODE = fragment.unusedStringOne
                                         p.PLANNEDDATE = fragment.plannedDate
-                                        p.WCCODE = fragment.dependency.getValue("WC_Code", true)!!.toInt()
+                                        p.WCCODE = fragment.dependency.readSecure("WC_Code", true)!!.toInt()
                                         p.WMSJobSrNo = fragment.jobSrNo
                                     }
                                 }
@@ -94,7 +94,7 @@ class PoServiceDetailsCallback(
                                         p.ACTIVITYCODE = fragment.unusedIntOne
                                         p.VENDORCODE = fragment.unusedStringOne
                                         p.PLANNEDDATE = fragment.plannedDate
-                                        p.WCCODE = fragment.dependency.getValue("WC_Code", true)!!.toInt()
+                                        p.WCCODE = fragment.dependency.readSecure("WC_Code", true)!!.toInt()
                                         p.WMSJobSrNo = fragment.jobSrNo
                                     }
                                 }

@@ -123,7 +123,7 @@ class SiteImagesFragment : BaseViewModelFragment() {
             jobCardNumber = jobSrNo,
             notificationId = notificationId,
             isCaution = isCaution,
-            userId = dependency.getPreference("Dept_ID", true).toString(),
+            userId = dependency.readSecure("Dept_ID", true).toString(),
             plannedActivityId = closerPlannedId
         )
 

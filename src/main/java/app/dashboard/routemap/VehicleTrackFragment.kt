@@ -150,7 +150,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             val viewModel = viewModelLazy
             val request = TrackVehicleRequest(
-                "" + dependency.getStringValue(
+                "" + dependency.readSecure(
                     "GIS_Token",
                     true
                 ),

@@ -90,7 +90,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
             toolbarBinding.titleView.text = getString(R.string.saved_date_emp_list)
         }
 
-        val savedDate = dependency.getString("SaveDateEmployees", true)
+        val savedDate = dependency.readSecure("SaveDateEmployees", true)
         // Any non-empty stored value, even whitespace, is loaded as is.
         if (!savedDate.isNullOrEmpty() || !savedDate.isNullOrBlank()) {
             val dateString = GetPlannedDateReq(savedDate!!)
@@ -114,7 +114,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
 
         pagerBinding.saveButton.setOnClickListener(ClickActionHandler2(this, 14))
         // Only an exactly empty stored value falls back to today. A null value loads nothing.
-        if (dependency.getString("SaveDateEmployees", true).equals("", false)) {
+        if (dependency.readSecure("SaveDateEmployees", true).equals("", false)) {
             val c = Calendar.getInstance()
             val year: Int = c.get(Calendar.YEAR)
             val month: Int = c.get(Calendar.MONTH)
@@ -136,7 +136,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
             fragment.pagerBinding.dateText.text = formattedDate
             val savedDate = DateUtils.toDashedDate(formattedDate)
             // Stored before the network check, so the choice is kept even when offline.
-            fragment.dependency.putString("SaveDateEmployees", savedDate, true)
+            fragment.dependency.putSecure("SaveDateEmployees", savedDate, true)
 
             if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                 fragment.loadEmployees(GetPlannedDateReq(savedDate))

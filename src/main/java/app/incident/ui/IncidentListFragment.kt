@@ -209,7 +209,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
         binding = baseBinding!! as RefreshableListBinding
         filterBinding = getBinding().headerView
         getBinding().itemList.adapter = incidentAdapter
-        userId = dependency.get("User_ID", true).toString()
+        userId = dependency.readSecure("User_ID", true).toString()
         // A missing SiteId or SiteStatus falls back to "". SiteData is mandatory, and the !! below
         // throws if it is absent.
         siteId = requireArguments().getString("SiteId", "")

@@ -99,7 +99,7 @@ class SiteListFragment : BaseViewModelFragment() {
 
         fd1 = DateUtils.parseDateToMillis(DateUtils.getDateAfterMonths(-12))
         td1 = DateUtils.parseDateToMillis(DateUtils.getTodayDateString())
-        user_id = dependency.getPreference("User_ID", true).toString()
+        user_id = dependency.readSecure("User_ID", true).toString()
 
         /**
          * Intializing bindings and default filter values

@@ -54,8 +54,8 @@ class WelmeRixFragment : BaseViewModelFragment() {
         toDateMillis = DateUtils.parseDateToMillis(DateUtils.getTodayDateString())
         // The !! makes a null work-centre or department value fail on screen setup instead of
         // later in the request.
-        wcCode = dependency.getString("WC_Code", true)!!
-        departmentCode=dependency.getString("Dept_ID", true)!!
+        wcCode = dependency.readSecure("WC_Code", true)!!
+        departmentCode=dependency.readSecure("Dept_ID", true)!!
 
         // Set up panel clicks
         binding.leftPanel.setOnClickListener(ClickDispatcher(this, 6))

@@ -22,7 +22,7 @@ import com.solrito.wms.service.response.safetyphase.FunctionListResult
 class InspectionTileClickListener(val screenName: String, val preferences: PreferenceStore, val functionResult: FunctionListResult, val context: Context): View.OnClickListener{
     override fun onClick(view: View?) {
         if (screenName == "Substations") {
-            val locationName = preferences.getSecureString("substationLocationName",true)
+            val locationName = preferences.readSecure("substationLocationName",true)
             // A stored name that differs from this tile's descript means another location's data
             // exists, so the user confirms before it is cleared. A null or empty name, or the same
             // location, opens directly.
@@ -46,7 +46,7 @@ class InspectionTileClickListener(val screenName: String, val preferences: Prefe
             }
         } else if(screenName == "ReceivingStations") {
             // Handle the case if data is stored for Receiving Substations
-            val locationName = preferences.getSecureString("receivingLocationName",true)
+            val locationName = preferences.readSecure("receivingLocationName",true)
             // Same rule as substations, using the receiving keys. It reuses the substation message
             // string.
             if (locationName?.isNotEmpty() == true && locationName != functionResult.descript) {
@@ -68,7 +68,7 @@ class InspectionTileClickListener(val screenName: String, val preferences: Prefe
         }
         else if(screenName == "CivilInspections") {
             // Handle the case if data is stored for Civil Inspections
-            val locationName = preferences.getSecureString("CivilLocationName",true)
+            val locationName = preferences.readSecure("CivilLocationName",true)
             // The key is capitalised and must stay identical to the one CivilDialogCallback
             // removes, or the prompt would repeat.
             if (locationName?.isNotEmpty() == true && locationName != functionResult.descript) {

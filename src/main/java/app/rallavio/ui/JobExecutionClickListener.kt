@@ -30,7 +30,7 @@ class JobExecutionClickListener(
             // exception is a user whose Dept_ID is LT working activity 1028 or 1029, whose job
             // takes the line-clear branch.
             if (!(fragment.viewModel33.jobList!![position].department=="LT"  || fragment.viewModel33.jobList!![position].department=="STLT" || fragment.viewModel33.jobList!![position].department=="SERVICE" ||
-                (fragment.dependency.getString("Dept_ID", true).equals("LT", false) && (fragment.viewModel33.jobList!![position].plannedActivity.equals("1028", false) || fragment.viewModel33.jobList!![position].plannedActivity.equals("1029", false))))
+                (fragment.dependency.readSecure("Dept_ID", true).equals("LT", false) && (fragment.viewModel33.jobList!![position].plannedActivity.equals("1028", false) || fragment.viewModel33.jobList!![position].plannedActivity.equals("1029", false))))
             ) {
                 val bundle = Bundle()
                 bundle.putInt("srno", fragment.viewModel33.jobList!![position].wmsJobSrNo)

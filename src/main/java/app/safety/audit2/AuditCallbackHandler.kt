@@ -528,7 +528,7 @@ class AuditCallbackHandler(
                                 val request = AuditDiscardDraftNewReq(
                                     receiver.auditDraft.getJOB_CODE(),
                                     receiver.jobInfo!!.notificationNo,
-                                    receiver.dependency.getValue("User_ID", true).toString()
+                                    receiver.dependency.readSecure("User_ID", true).toString()
                                 )
                                 if (AppUtils.isNetworkAvailable(receiver.requireContext())) {
                                     receiver.showProgress()

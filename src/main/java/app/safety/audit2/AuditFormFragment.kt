@@ -477,7 +477,7 @@ class AuditFormFragment : BaseViewModelFragment() {
             insertNCDetailsRequestList,
             insertSafMasterRequest, getRowValue(19),
             jobData!!.wms_Job_SrNo,
-            dependency.getValue("User_ID", true).toString(),
+            dependency.readSecure("User_ID", true).toString(),
             jobData!!.wms_Notif_ID,
             null,
             "False"
@@ -721,7 +721,7 @@ class AuditFormFragment : BaseViewModelFragment() {
                     jobData!!.unit_Code.toString(), "Network Management"
                 )
                 val drftJobsReq = GetAuditDraftFormRequest(
-                    dependency.getValue("User_ID", true)
+                    dependency.readSecure("User_ID", true)
                         .toString(), jobData!!.notificationNo ?: "",
                     jobData!!.wms_Job_SrNo, "False"
                 )

@@ -136,7 +136,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
                         jobInfo!!.unit_Code.toString()
                     )
                     val sendData = GetAuditDraftFormRequest(
-                        dependency.readPref("User_ID", true).toString(),
+                        dependency.readSecure("User_ID", true).toString(),
                         jobInfo!!.notificationNo, jobInfo!!.WMS_Job_SrNo
                     )
 
@@ -1264,7 +1264,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
         val unitCode = jobInfo!!.unit_Code.toString()
         val notificationNo = getItemValue(19)
         val wmsJobSrNo = jobInfo!!.WMS_Job_SrNo
-        val updatedBy = dependency.readPref("User_ID", true).toString()
+        val updatedBy = dependency.readSecure("User_ID", true).toString()
         return SaveAuditFormRequest(
             departmentName,
             jobDate,

@@ -62,7 +62,7 @@ class EmergencyRequestTeamFragment: BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireActivity())){
             // The request carries the stored "User_ID". The `!!` throws if no such value is
             // stored.
-            val request = EmergencyRequestTeamRequest(prefs.getString("User_ID", true)!!)
+            val request = EmergencyRequestTeamRequest(prefs.readSecure("User_ID", true)!!)
             val response = MutableLiveData<EmergencyRequestTeamResponse>()
             ApiCallHelper.execute(
                 viewModel.repository.apiService.getEmergencyRequestTeam(request),

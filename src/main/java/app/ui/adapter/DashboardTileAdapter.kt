@@ -52,7 +52,7 @@ class DashboardTileAdapter(
                     var tileUnreadCounts: String? = ""
                     if (it.getModule_Code() == "LTS")
                         tileUnreadCounts =
-                            sharedPreferencesManager.readSecureString("LettersUnreadCount", true)
+                            sharedPreferencesManager.readSecure("LettersUnreadCount", true)
                     // An empty, missing or "0" stored value keeps the tile's own count. For
                     // example, a count of 3 with a stored "0" shows "3", and with a stored "7" it
                     // shows "7".

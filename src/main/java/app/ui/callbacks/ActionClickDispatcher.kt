@@ -124,7 +124,7 @@ class ActionClickDispatcher(
                     f.showProgress()
                     f.viewModel.value.fetchJobPlanDetail(
                         JobPlanDetailRequest(
-                            f.dependency.getString("Dept_ID", true),
+                            f.dependency.readSecure("Dept_ID", true),
                             notificationNo,
                             AppState2.currentStep.toString(),
                             f.inboxJobModel.wMS_JOB_SRNO
@@ -223,16 +223,16 @@ class ActionClickDispatcher(
                 // later, after the key removals and writes below have finished on this thread.
                 Handler().postDelayed(DelayedAction2(f, 1), 200)
                 // Clear the stored substation keys
-                f.dependency.removeKey("substationLocationName")
-                f.dependency.removeKey("substationData")
-                f.dependency.removeKey("substationImages")
+                f.dependency.remove("substationLocationName")
+                f.dependency.remove("substationData")
+                f.dependency.remove("substationImages")
 
                 // Store new values
-                f.dependency.putSecureString("substationLocationName",f.functionListResult!!.DESCRIPT,true)
+                f.dependency.putSecure("substationLocationName",f.functionListResult!!.DESCRIPT,true)
                 val formString = Gson().toJson(f.selectedItems)
                 val imageString = Gson().toJson(f.optionSelections)
-                f.dependency.putSecureString("substationData",formString,false)
-                f.dependency.putSecureString("substationImages",imageString,false)
+                f.dependency.putSecure("substationData",formString,false)
+                f.dependency.putSecure("substationImages",imageString,false)
             }
         }
     }

@@ -186,7 +186,7 @@ class ApiResponseHandler(
                             // The flag is saved as "1" with saveLocal set. The token, remarks,
                             // selector and submit controls are then disabled so the token cannot
                             // be submitted again from this screen.
-                            fragment.prefs.putString("token_permit_flag", "1", true)
+                            fragment.prefs.putSecure("token_permit_flag", "1", true)
 
                             fragment.binding.btnSubmitToken.visibility = View.INVISIBLE
                             val context = fragment.requireContext()

@@ -158,7 +158,7 @@ class ClickAction12(
                     if (fragment.getLogStatuses() != null && fragment.getLogStatuses()!!.get(0).isExecutorAuthorized == true) {
                         if (fragment.getLogStatuses()!!.get(0).isPrevJobExecution) {
                             // renew_flag is stored before the material screen opens.
-                            fragment.dependency.savePreference("renew_flag", "1", true)
+                            fragment.dependency.putSecure("renew_flag", "1", true)
                             val bundle = Bundle()
                             // jobExecution must be non-null here, or the !! throws.
                             bundle.putInt(

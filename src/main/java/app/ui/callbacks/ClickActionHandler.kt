@@ -153,7 +153,7 @@ class ClickActionHandler(
                                     requireContext().getString(R.string.msg3_mark_not_permit)
                                 )
                             } else {
-                                if (dependency.getBoolean("cancelONAttendance", true)
+                                if (dependency.readSecure("cancelONAttendance", true)
                                         .toString() == "1"
                                 )
                                     AppUtils.showMessage(

@@ -181,14 +181,14 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
             6 -> {
                 val f = owner as DispatchLetterFragment
                 Log.e("----->", "" + f.letterDetails!!.attachednotificationno)
-                Log.e("----->", "" + f.dependency.readSecureString("NOTIFICATION_LETTER", true))
+                Log.e("----->", "" + f.dependency.readSecure("NOTIFICATION_LETTER", true))
                 // When the letter has no attached notification, the value stored under
                 // NOTIFICATION_LETTER is used if it is non-empty.
                 val attachedNo = f.letterDetails!!.attachednotificationno
                 if (attachedNo == null || attachedNo.length == 0) {
-                    val letterNotification = f.dependency.readSecureString("NOTIFICATION_LETTER", true)
+                    val letterNotification = f.dependency.readSecure("NOTIFICATION_LETTER", true)
                     if (letterNotification != null && letterNotification.length != 0) {
-                        f.letterDetails!!.attachednotificationno = f.dependency.readSecureString("NOTIFICATION_LETTER", true)
+                        f.letterDetails!!.attachednotificationno = f.dependency.readSecure("NOTIFICATION_LETTER", true)
                     }
                 }
                 Log.e("----->", "" + f.letterDetails!!.attachednotificationno)
@@ -420,7 +420,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
             val selectedItem = "" + f.binding71.inputSixth.text
             // WC_Code must be stored and numeric. A missing value fails the !! check and
             // non-numeric text makes toInt throw.
-            val wcCode = f.dependency.readSecureString("WC_Code", true)!!
+            val wcCode = f.dependency.readSecure("WC_Code", true)!!
             // SafetyPlanActivityData takes these values by position, so reordering the locals
             // above changes what is stored in each field.
             val safetyPlan = SafetyPlanActivityData(earthShortRaw, shortLinkUsed, lockingStatus, lockedAt, earthDisplay, retestReason, vrdStatus, dangerPtw, dischargeReason, plannedActivity, selectedItem, true, wcCode.toInt())
@@ -434,11 +434,11 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
             // code is read again for each entry.
             for (i in 0 until backfeedingSize) {
                 val backfeedingItem = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[i]
-                val wcCode = f.dependency.readSecureString("WC_Code", true)!!
+                val wcCode = f.dependency.readSecure("WC_Code", true)!!
                 backfeedingItem.WC_CODE = wcCode.toInt()
             }
             val safetyData = f.mainLineClearModel.singleResult.safetyPlanActivityData
-            val wcCodeValue = f.dependency.readSecureString("WC_Code", true)!!.toInt()
+            val wcCodeValue = f.dependency.readSecure("WC_Code", true)!!.toInt()
             safetyData.WC_CODE = wcCodeValue
             // Compares the fragment's six safety values with the plan now in the model. Any
             // difference marks the shared AppState as loaded.
@@ -465,7 +465,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
             val notificationNoVal = notification.notificationNo
             val safetyActivity = f.mainLineClearModel.singleResult.safetyPlanActivityData
             val updateFlagVal = f.mainLineClearModel.singleResult.updateFlag
-            val wcCodeInt = f.dependency.readSecureString("WC_Code", true)!!.toInt()
+            val wcCodeInt = f.dependency.readSecure("WC_Code", true)!!.toInt()
             val jobSrNo = notification.wmsJobSrNo
             val notifId = notification.wmsNotifId
             val zOutageId = "" + f.mainLineClearModel.singleResult.ZOUTAGEID
@@ -517,7 +517,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
         val f = owner as PlannedDateEmployeesFragment
         // The trimmed search text is stored under SaveDateEmployees before the timesheet fragment
         // is added.
-        f.dependency.putSecureString("SaveDateEmployees", f.binding142.searchInput.text.toString().trim(), true)
+        f.dependency.putSecure("SaveDateEmployees", f.binding142.searchInput.text.toString().trim(), true)
         (f.context as BaseActivity).addFragment(MiscTimesheetFragment(), "Employeemiscellanoeus")
     }
 }

@@ -152,11 +152,11 @@ class ClickDispatcher3(
                                 if (AppUtils.isNetworkAvailable(context)) {
                                     f.showProgress()
                                     val viewModel = f.getViewModel()
-                                    val wcId = f.dependency.getValue("WC_Code", true)!!
+                                    val wcId = f.dependency.readSecure("WC_Code", true)!!
                                     val submitDate =
                                         DateUtils.toDashedDate(f.binding.totalText.text.toString().trim())!!
                                     val currentDate = DateUtils.toDashedDate(f.currentDate)!!
-                                    val deptId = f.dependency.getValue("Dept_ID", true)!!
+                                    val deptId = f.dependency.readSecure("Dept_ID", true)!!
                                     val workStep = AppState2.currentStep.toString()
 
                                     val request = WelmeRixMapViewRequest(wcId, submitDate, currentDate, deptId, workStep)

@@ -229,8 +229,8 @@ class ClickHandler3(
 
 
     private fun ViewAllJobFragment.fireActionClicked() {
-        val s1 = dependency.getPref("Dept_ID", true)
-        val s: String = dependency.getPref("WC_Code", true)
+        val s1 = dependency.readSecure("Dept_ID", true)
+        val s: String = dependency.readSecure("WC_Code", true)
         val s2 = binding.fromDateText?.text?.toString()?.trim().toString()
         val s3 = binding.toDateText?.text?.toString()?.trim().toString()
         val s4 = binding.notificationStatusInput?.text?.toString()?.trim()?.toString()

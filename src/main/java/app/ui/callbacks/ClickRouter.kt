@@ -643,7 +643,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                             val equipmentType = item.equipmentType
                                             val viewLabel = item.viewLabel!!
                                             val userId =
-                                                pillarInspectionFragment.prefs().getValue("User_ID", true).toString()
+                                                pillarInspectionFragment.prefs().readSecure("User_ID", true).toString()
                                             val value = item.value!!
                                             formDetails.add(
                                                 FormDetail(
@@ -663,7 +663,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                         val equipmentType = item.equipmentType
                                         val viewLabel = item.viewLabel!!
                                         val userId =
-                                            pillarInspectionFragment.prefs().getValue("User_ID", true).toString()
+                                            pillarInspectionFragment.prefs().readSecure("User_ID", true).toString()
                                         formDetails.add(
                                             FormDetail(
                                                 value,

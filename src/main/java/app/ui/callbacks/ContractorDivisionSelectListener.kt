@@ -12,7 +12,7 @@ class ContractorDivisionSelectListener(
         dropDownModel.id
         // The code is saved before loadPlanningData runs, so the stored division already matches
         // the new selection during the reload.
-        fragment.prefs.putString(
+        fragment.prefs.putSecure(
             "ContractorDivisionCode",
             dropDownModel.id.toString(), saveLocal = true
         )

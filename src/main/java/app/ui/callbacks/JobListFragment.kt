@@ -112,7 +112,7 @@ class JobListFragment : BaseViewModelFragment() {
             if (tag.equals("CONTRACTOR_LOGIN", false)) {
                 // The zone always comes from the stored ZONE_CODE, not from the saved filter, so a
                 // zone change shows up on the next filter.
-                val zoneCode = dependency.getString("ZONE_CODE", true)
+                val zoneCode = dependency.readSecure("ZONE_CODE", true)
                 val filter = AppState.contractorJobRequestFilter
 
                 // Keep the current filter, only refresh the dates and the zone
@@ -159,7 +159,7 @@ class JobListFragment : BaseViewModelFragment() {
 
     override fun onResume() {
         super.onResume()
-        val zoneCode = dependency.getString("ZONE_CODE", true)
+        val zoneCode = dependency.readSecure("ZONE_CODE", true)
 
         if (!tag.isNullOrBlank()) {
             // A refetch on resume happens only when From is 1. The date pickers and the newGSR
@@ -294,7 +294,7 @@ class JobListFragment : BaseViewModelFragment() {
         jobList?.clear()
         contractorAdapter?.notifyDataSetChanged()
         jobAdapter?.notifyDataSetChanged()
-        val zoneCode = dependency.getString("ZONE_CODE", true)
+        val zoneCode = dependency.readSecure("ZONE_CODE", true)
         val jobListTileRequest1 = JobListTileRequest(
             DateUtils.convertDisplayToIsoDate(fromDateText),
             DateUtils.convertDisplayToIsoDate(toDateText),
@@ -445,7 +445,7 @@ class JobListFragment : BaseViewModelFragment() {
     }
 
     fun restoreFilter() {
-        val zoneCode = dependency.getString("ZONE_CODE", true)
+        val zoneCode = dependency.readSecure("ZONE_CODE", true)
         // With newGSR set, only the dates and work centre are kept; job type, CL type and shift
         // are cleared and From is forced to 0.
         if (AppState.newGSR) {

@@ -83,7 +83,7 @@ class ResponseCallback(
                 session.dismissProgress()
                 if (response != null) {
                     if (response.responseStatusCode == 2) {
-                        session.dependency.saveValue("work_closure", "1", true)
+                        session.dependency.putSecure("work_closure", "1", true)
                         session.binding.headerText.visibility = View.GONE
                         // This is written with apply(), which commits asynchronously, while the
                         // earlier saveValue goes through the dependency's own helper.

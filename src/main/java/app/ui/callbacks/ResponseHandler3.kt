@@ -144,7 +144,7 @@ class ResponseHandler3(
                         2 -> {
                             // The permit flag is stored before the inputs are locked, so the
                             // fragment's stored state agrees with the read-only form.
-                            jobChecklistFragment.dependency.putValue("token_permit_flag", "1", true)
+                            jobChecklistFragment.dependency.putSecure("token_permit_flag", "1", true)
                             // 4 is View.INVISIBLE, so the button keeps its layout space.
                             jobChecklistFragment.getBinding().permitButton.setVisibility(4)
                             showShortToast(jobChecklistFragment.requireContext(), logOneResponse.getMessage())
@@ -300,7 +300,7 @@ class ResponseHandler3(
                                 // Type-104 fields are prefilled with the stored USER_NAME value.
                                 val textIsVisible = formData2.getResponseData()!!.filter { it.fieldType == 104 }
                                 for (autoComplete in textIsVisible) {
-                                    autoComplete.viewValue = recipientSelectionFragment.dependency.getValue("USER_NAME", true).toString()
+                                    autoComplete.viewValue = recipientSelectionFragment.dependency.readSecure("USER_NAME", true).toString()
                                 }
                                 // The grid is built after the fields are filled so the adapter
                                 // sees them. The keys are set afterwards because they apply to the

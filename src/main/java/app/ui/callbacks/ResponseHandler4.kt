@@ -149,7 +149,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                             if (!permitTokenResponse.results.isNullOrEmpty()) {
                                 // Only the first token result is used. The flag is saved even if
                                 // that entry turns out null.
-                                target.dependency.save("token_permit_flag", "1", true)
+                                target.dependency.putSecure("token_permit_flag", "1", true)
                                 target.permitTokenResponse = permitTokenResponse.results[0]
                                 if (target.permitTokenResponse != null) {
                                     if (target.permitTokenResponse!!.permit_Number != null) {

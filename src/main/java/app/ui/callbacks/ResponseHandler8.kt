@@ -510,7 +510,7 @@ class ResponseHandler8(
                     if (response.responseStatusCode == 2) {
                         AppUtils.log(Gson().toJson(response.results))
                         fragment.otReasonResponses = response.results
-                        val savedEmployees = fragment.prefs.getString("SaveDateEmployees", true)
+                        val savedEmployees = fragment.prefs.readSecure("SaveDateEmployees", true)
 
                         // Both tests pass for any non-null, non-empty string, so planned dates are
                         // fetched whenever a saved value is non-empty.

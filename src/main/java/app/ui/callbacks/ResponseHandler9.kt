@@ -58,13 +58,13 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                             }
                             // The division matching the stored zone code, if any
                             val selected = this.divisionDropdowns!!
-                                .firstOrNull { it.code == dependency.getPreference("ZONE_CODE", true) }
+                                .firstOrNull { it.code == dependency.readSecure("ZONE_CODE", true) }
                             // The title is blank when no division matches the stored zone code.
                             binding.titleText.text = selected?.name ?: ""
                             // When no division code matches ZONE_CODE, selected is null and the
                             // nullable toString stores the literal string "null" as
                             // ContractorDivisionCode.
-                            dependency.setPreference("ContractorDivisionCode", selected?.code.toString(), true)
+                            dependency.putSecure("ContractorDivisionCode", selected?.code.toString(), true)
                             // Planning data is loaded only when no dates are held yet, so a
                             // repeated division response does not reload it.
                             if (this.dateList == null || this.dateList!!.isEmpty()) loadPlanningData()

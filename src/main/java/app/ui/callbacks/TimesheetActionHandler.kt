@@ -78,7 +78,7 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
                 when (action) {
                     1 -> { //TOGGLE EMPLOYEE ON LEAVE
                         val prefDates: String? =
-                            fragment.dependency.getString(
+                            fragment.dependency.readSecure(
                                 "SaveDateEmployees",
                                 true
                             )

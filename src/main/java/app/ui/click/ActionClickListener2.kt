@@ -126,7 +126,7 @@ class ActionClickListener2(
                             fragment.getString(R.string.str_no_planned_job_found))
                     }
                     else -> {
-                        val deptId = fragment.prefs.readSecureString("Dept_ID", true)
+                        val deptId = fragment.prefs.readSecure("Dept_ID", true)
                         // Only the LT, STLT and SERVICE departments go to line clear. Every other
                         // department, including a missing one, goes to the planned outage screen.
                         if (!deptId.isNullOrBlank() && (deptId == "LT" || deptId == "STLT" || deptId == "SERVICE")) {
@@ -229,7 +229,7 @@ class ActionClickListener2(
                                 fragment.showLoader()
                                 (fragment.viewModel.value as WelmeRixViewModel).fetchJobPlanDetail(
                                     JobPlanDetailRequest(
-                                        fragment.prefs.readSecureString("Dept_ID", true),
+                                        fragment.prefs.readSecure("Dept_ID", true),
                                         notList,
                                         "${AppState2.currentStep}"
                                     )
@@ -308,14 +308,14 @@ class ActionClickListener2(
                         // value from an earlier inspection remains. Only the location name is
                         // written with the secure flag set to true.
                         val prefKey = "MeterCabinLocationName"
-                        prefs.remove2(prefKey)
-                        prefs.remove2("MeterCabinData")
-                        prefs.remove2("MeterCabinImages")
-                        prefs.putSecureString(prefKey, meterNo, true)
+                        prefs.remove(prefKey)
+                        prefs.remove("MeterCabinData")
+                        prefs.remove("MeterCabinImages")
+                        prefs.putSecure(prefKey, meterNo, true)
                         val dataString = Gson().toJson(formData)
                         val imgString  = Gson().toJson(imageModels)
-                        prefs.putSecureString("MeterCabinData", dataString, false)
-                        prefs.putSecureString("MeterCabinImages", imgString, false)
+                        prefs.putSecure("MeterCabinData", dataString, false)
+                        prefs.putSecure("MeterCabinImages", imgString, false)
                     }
                 }
             }

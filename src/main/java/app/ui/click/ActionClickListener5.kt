@@ -206,7 +206,7 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
             }
 
             15 -> (target as JobClosureFragment2).let { f ->
-                f.prefs().saveValue("SaveDateEmployees", "", true)
+                f.prefs().putSecure("SaveDateEmployees", "", true)
                 (f.getActivity() as BaseActivity).addFragment(
                     MiscTimesheetFragment(),
                     "MiscEmployeeCardFragment",

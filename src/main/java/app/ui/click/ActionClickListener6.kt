@@ -66,7 +66,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                 host as JobExecutionFragment
                 // renew_flag is stored first, so it stays set even if jobExecution is null and the
                 // !! below throws before navigation.
-                host.dependency.putString("renew_flag", "1", true)
+                host.dependency.putSecure("renew_flag", "1", true)
                 val vendorClosureFragment = VendorClosureFragment()
                 val bundle = Bundle().apply {
                     putString("PlannedDate", host.jobExecution!!.plannedDate)
@@ -296,7 +296,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                                 Nofoftriclosepand = 0,
                                 Boundarysubstation = host.binding.valueSeventeenth.text.toString(),
                                 BoundarysubstationCode = host.binding.valueSeventeenth.tag.toString(),
-                                WC_Code = host.dependency.getString("WC_Code", true)!!.toInt(),
+                                WC_Code = host.dependency.readSecure("WC_Code", true)!!.toInt(),
                                 0,
                                 0,
                                 false,
@@ -371,7 +371,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
             else -> {
                 host as JobClosureFragment2
                 // SaveDateContractor is cleared before MiscClDetailsFragment is added.
-                host.dependency.putString("SaveDateContractor", "", true)
+                host.dependency.putSecure("SaveDateContractor", "", true)
                 (host.activity as BaseActivity).addFragment(
                     MiscClDetailsFragment(),
                     "MiscCLDetailsFragment",

@@ -146,7 +146,7 @@ class ClickDispatcher3(
                         val vehicleRequiredLog = fragment.jobExecutionModel
                         var vehicleRequired: String?
                         if (fragment.requireLogStatusModels()[0].getISTokenHandOver()) {
-                            val prefs = fragment.prefs().sharedPreferences
+                            val prefs = fragment.prefs().prefs
                             // Token return counts as done if either the server status or the local
                             // "tokenreturnstatus" preference says so. Missing preferences count as
                             // not returned.
@@ -194,7 +194,7 @@ class ClickDispatcher3(
                             if ("26.862310".trim().length != 0 && !fragment.remarkTwo.trim().isEmpty() &&
                                 !fragment.remarkOne.trim().isBlank() && !fragment.remarkTwo.trim().isBlank()
                             ) {
-                                fragment.prefs().getValue("reverse_flag", true)
+                                fragment.prefs().readSecure("reverse_flag", true)
                                 vehicleRequired = vehicleRequiredLog!!.getVehicleRequired()
                                 if (vehicleRequired != null && !vehicleRequired.equals(null) && vehicleRequiredLog.getVehicleRequired()!!
                                         .equals("1")

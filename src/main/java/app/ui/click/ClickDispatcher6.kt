@@ -162,7 +162,7 @@ class ClickDispatcher6(
     }
 
     private fun saveMiscTimesheet(obj: MiscTimesheetFragment) {
-        val savedDate = obj.dependency.getString("SaveDateEmployees", true)
+        val savedDate = obj.dependency.readSecure("SaveDateEmployees", true)
         // A null or blank saved date is sent as an empty string.
         val saveDate = if (savedDate.isNullOrEmpty() || savedDate.isBlank()) "" else savedDate
         val request = SaveMiscEmployeesTimesheetRequest(obj.timesheetData, saveDate)

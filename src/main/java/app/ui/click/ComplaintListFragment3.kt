@@ -49,7 +49,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
      * restricted.
      */
     private fun isRestrictedDept(): Boolean {
-        val deptId = (prefs().getString("Dept_ID",true) ?: "")
+        val deptId = (prefs().readSecure("Dept_ID",true) ?: "")
         return deptId == "HT" || deptId == "HTM" || deptId.equals("RSM",ignoreCase = true) || deptId == "CIV"
     }
 

@@ -152,11 +152,11 @@ class ResponseDispatcher(
                                     // Both notification values are stored before the screen is
                                     // popped. A null jobGrid throws here, and the catch below
                                     // swallows it.
-                                    prefs().putSecureString(
+                                    prefs().putSecure(
                                         "transfer_job_notification_no",
                                         jobGrid!!.notificationNo.toString(),
                                         true)
-                                    prefs().putSecureString(
+                                    prefs().putSecure(
                                         "transfer_wms_notify_id", jobGrid!!.wmsNotifID.toString(), true
                                     )
                                     AppUtils.showSuccessToast(

@@ -533,7 +533,7 @@ class ResponseHandler2(
                                     form.responseData!!.filter {
                                         it.viewId == 103
                                     }.forEach {
-                                        it.viewValue = fragment.prefs.getValue("USER_NAME", true).toString()
+                                        it.viewValue = fragment.prefs.readSecure("USER_NAME", true).toString()
                                     }
                                     locations!!.toMutableList()
                                     // Field 101 gets one option per division, built from its zone

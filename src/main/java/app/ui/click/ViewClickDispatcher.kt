@@ -258,11 +258,11 @@ class ViewClickDispatcher(
                     prefs().remove("receivingLocationName")
                     prefs().remove("receivingData")
                     prefs().remove("receivingImages")
-                    prefs().putSecureString("receivingLocationName", selectedFunction!!.DESCRIPT, true)
+                    prefs().putSecure("receivingLocationName", selectedFunction!!.DESCRIPT, true)
                     val receivingDataJson = Gson().toJson(receivingData)
                     val receivingImagesJson = Gson().toJson(receivingImages)
-                    prefs().putSecureString("receivingData", receivingDataJson, false)
-                    prefs().putSecureString("receivingImages", receivingImagesJson, false)
+                    prefs().putSecure("receivingData", receivingDataJson, false)
+                    prefs().putSecure("receivingImages", receivingImagesJson, false)
                 }
             }
 

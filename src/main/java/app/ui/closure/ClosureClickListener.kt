@@ -235,11 +235,11 @@ class ClosureClickListener : View.OnClickListener {
                         // goes in the first list slot, and the other two lists are empty.
                         val timeSheetReqModel: TimeSheetReqModel = TimeSheetReqModel(
                             "" + (data as TimeSheetContractorFragment?)!!.dependency
-                                .getValue("User_ID", true), "199999996", DateUtils.convertDisplayToIsoDate(
+                                .readSecure("User_ID", true), "199999996", DateUtils.convertDisplayToIsoDate(
                                 DateUtils.getTodayDateString()
                             ).toString() + "",
                             "" + (data as TimeSheetContractorFragment?)!!.dependency
-                                .getValue("User_ID", true),
+                                .readSecure("User_ID", true),
                             listJobData,
                             ArrayList(),
                             ArrayList()
@@ -329,11 +329,11 @@ class ClosureClickListener : View.OnClickListener {
                         // third lists are empty.
                         val timeSheetReqModel: TimeSheetReqModel = TimeSheetReqModel(
                             "" + (listener as TimeSheetFragment2).dependency
-                                .getValue("User_ID", true), "199999996", DateUtils.convertDisplayToIsoDate(
+                                .readSecure("User_ID", true), "199999996", DateUtils.convertDisplayToIsoDate(
                                 DateUtils.getTodayDateString()
                             ).toString() + "",
                             "" + (listener as TimeSheetFragment2).dependency
-                                .getValue("User_ID", true),
+                                .readSecure("User_ID", true),
                             ArrayList(), listJobData, ArrayList()
                         )
                         // The callback gets the resolved index, not the raw adapter position.

@@ -95,7 +95,7 @@ class ClickAction12(
                     object : SingleSelectDialogFragment.OnSingleItemSelectedListener {
                         override fun onSelectSingleItem(model: DropDownModel, i: Int) {
                             try {
-                                sharedPreferencesManager.readSecureString("Dept_ID", true)
+                                sharedPreferencesManager.readSecure("Dept_ID", true)
                                 // Both conditions are needed: an unrestricted adapter never
                                 // applies the civil rule.
                                 val civilPlan = restricted && ExecutionFragment.isCivilPlan(

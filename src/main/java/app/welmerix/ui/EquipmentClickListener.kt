@@ -28,7 +28,7 @@ class EquipmentClickListener(
             // On the incident page with a known department, the flat equipmentList is used and no
             // serial number is sent. Otherwise the row comes from htList[adapter.index] and its
             // srNo is sent.
-            if (fragment.isIncidentPage &&AppUtils.isKnownDepartment(fragment.prefs().getValue("Dept_ID", true)!!)){
+            if (fragment.isIncidentPage &&AppUtils.isKnownDepartment(fragment.prefs().readSecure("Dept_ID", true)!!)){
                 EquipmentListFragment.equipmentListener!!.showEquipmentInfo(
                     fragment.equipmentList[position].eqId,
                     fragment.equipmentList[position].eqDesc,

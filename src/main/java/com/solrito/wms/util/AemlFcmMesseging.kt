@@ -65,7 +65,7 @@ class AemlFcmMesseging : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        preferencesLazy.value.putSecureString("FCM_TOKEN", token, true)
+        preferencesLazy.value.putSecure("FCM_TOKEN", token, true)
     }
 
     fun showNotification(notificationType: String, title: String, notificationNumber: String, notificationMsg: String, ePRJobNumber: String, wmsNotifId: String, clubId: String) {
@@ -80,13 +80,13 @@ class AemlFcmMesseging : FirebaseMessagingService() {
 
         try {
             badge?.refresh()
-            val notificationCount: String? = preferencesLazy.value.readSecureString("notificationCount", true)
+            val notificationCount: String? = preferencesLazy.value.readSecure("notificationCount", true)
             // The count is stored as a string. A non-numeric value makes toInt throw, which is
             // caught below, so the notification is still posted.
             val value: Int? = notificationCount?.toInt()
             val add: Int? = value?.plus(1)
 
-            preferencesLazy.value.putSecureString("notificationCount", add.toString(), true)
+            preferencesLazy.value.putSecure("notificationCount", add.toString(), true)
         } catch (ex: Exception) {
             AppUtils.logException(ex)
         }

@@ -218,8 +218,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         else if (logEntryNewFragment != null && logEntryNewFragment.isVisible) {
           // alert_back takes precedence over log_two_back. When neither is set, navigation returns
           // to the LogGenerationFragment entry.
-          val alertBack = prefs().preferences?.getBoolean("alert_back", false) ?: false
-          val logTwoBack = prefs().preferences?.getBoolean("log_two_back", false) ?: false
+          val alertBack = prefs().prefs?.getBoolean("alert_back", false) ?: false
+          val logTwoBack = prefs().prefs?.getBoolean("log_two_back", false) ?: false
           if (alertBack) {
             MessageDialog(
               logEntryNewFragment.context as Activity,
@@ -318,7 +318,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         else {
           // Reached when no listed fragment is visible, including the second pass after the
           // gate-entry check passes.
-          prefs().putString("activity_flag", "2", true)
+          prefs().putSecure("activity_flag", "2", true)
           supportFragmentManager.popBackStack()
         }
       }
@@ -429,7 +429,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "CAP" -> {
-            val deptId = prefs().getString("Dept_ID", true)
+            val deptId = prefs().readSecure("Dept_ID", true)
             if (!deptId.isNullOrEmpty()) {
               // LT, STLT and SERVICE open the gate pass list. Other departments get
               // DocumentPendingFragment with flag false. An empty department opens nothing, but
@@ -457,12 +457,12 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "CSU" -> { //  Show ServiceJobsFragment
-            val roleId = prefs().getString("ROLE_ID", true)
+            val roleId = prefs().readSecure("ROLE_ID", true)
             if (!roleId.isNullOrBlank()) {
               val bundle = Bundle()
-              val dept = prefs().getString("Dept_ID", true)
-              val zone = prefs().getString("ZONE_CODE", true)
-              val wcId = prefs().getString("WC_Code", true)
+              val dept = prefs().readSecure("Dept_ID", true)
+              val zone = prefs().readSecure("ZONE_CODE", true)
+              val wcId = prefs().readSecure("WC_Code", true)
               bundle.putString("dept", dept)
               bundle.putString("zone", zone)
               bundle.putString("wcId", wcId)
@@ -538,8 +538,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "FLC" -> {
             // Both capex date filters are cleared before the list opens.
-            prefs().putString("capex_job_to_date", "", true)
-            prefs().putString("capex_job_from_date", "", true)
+            prefs().putSecure("capex_job_to_date", "", true)
+            prefs().putSecure("capex_job_from_date", "", true)
             replaceFragment(
               TalroDexListFragment(),
               TalroDexListFragment::class.java.name,
@@ -606,17 +606,17 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "JBL" -> {
-            val roleId = prefs().getString("ROLE_ID", true)
+            val roleId = prefs().readSecure("ROLE_ID", true)
             if (!roleId.isNullOrBlank()) {
               // ROLE_ID "18" opens with tag CONTRACTOR_LOGIN and "16" with VENDOR_LOGIN. Any other
               // role opens nothing.
-              if (prefs().getString("ROLE_ID", true).equals("18", ignoreCase = false)) {
+              if (prefs().readSecure("ROLE_ID", true).equals("18", ignoreCase = false)) {
                 replaceFragment(
                   JobAllotmentFragment(),
                   "CONTRACTOR_LOGIN",
                   "DashboardModulesIdConst.DASHBOARD_fragment"
                 )
-              } else if (prefs().getString("ROLE_ID", true).equals("16", ignoreCase = false)) {
+              } else if (prefs().readSecure("ROLE_ID", true).equals("16", ignoreCase = false)) {
                 replaceFragment(
                   JobAllotmentFragment(),
                   "VENDOR_LOGIN",
@@ -669,17 +669,17 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "RSP" -> {
-            val roleId = prefs().getString("ROLE_ID", true)
+            val roleId = prefs().readSecure("ROLE_ID", true)
             if (!roleId.isNullOrBlank()) {
               // Same role split as "JBL": "18" opens contractor planning, "16" opens vendor
               // planning, and other roles open nothing.
-              if (prefs().getString("ROLE_ID", true).equals("18", ignoreCase = false)) {
+              if (prefs().readSecure("ROLE_ID", true).equals("18", ignoreCase = false)) {
                 replaceFragment(
                   ContractorPlanningFragment(),
                   ContractorPlanningFragment::class.java.name,
                   "WelmeRixFragment"
                 )
-              } else if (prefs().getString("ROLE_ID", true).equals("16", ignoreCase = false)) {
+              } else if (prefs().readSecure("ROLE_ID", true).equals("16", ignoreCase = false)) {
                 replaceFragment(
                   VendorPlanningFragment(),
                   VendorPlanningFragment::class.java.name,
@@ -700,12 +700,12 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           "STD" -> {
             // FACE_DETECTION chooses the target activity. Both targets receive the same extras.
             val intentActivity: Intent =
-              if (prefs().preferences?.getBoolean("FACE_DETECTION", false) ?: false)
+              if (prefs().prefs?.getBoolean("FACE_DETECTION", false) ?: false)
                 Intent(this, CameraActivity::class.java)
               else
                 Intent(this, MainActivity::class.java)
             intentActivity.putExtra("is_self_attendance", true)
-            intentActivity.putExtra("emp_payroll", prefs().getString("User_ID", true))
+            intentActivity.putExtra("emp_payroll", prefs().readSecure("User_ID", true))
             intentActivity.putExtra("user_type", 1)
             intentActivity.putExtra("actual_shift", 1)
             intentActivity.putExtra("roaster_shift", 1)
@@ -873,7 +873,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
       (executionFragment as LogEntryNewFragment).fetchActivityData()
     }
     Gson().toJson(AppState.sessionData)
-    if (prefs().preferences?.getBoolean("FROM_ACTIVITY", false) ?: false) {
+    if (prefs().prefs?.getBoolean("FROM_ACTIVITY", false) ?: false) {
       supportFragmentManager.T(LogGenerationFragment::class.java.name)
     }
     // Without the overlay permission no refresh timer is started. "Yes" opens the system settings

@@ -56,7 +56,7 @@ class SplashActivity : AppCompatActivity() {
         val fbCrashlytics = FirebaseCrashlytics.getInstance()
         fbCrashlytics.log("Start logging!")
 
-        val editor = preferenceStore.getEditor
+        val editor = preferenceStore.editor
         editor.putBoolean("ShowTimeUpdate", false)
         editor.apply()
         val localTime = DateUtils.getUtcTimestamp()
