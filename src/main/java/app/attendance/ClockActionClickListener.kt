@@ -9,7 +9,7 @@ import app.welmerix.PillarSelectListener
 import app.letters.InwardLetterFragment
 import app.elbenix.ui.MiscTimesheetFragment
 import app.ui.base.BaseViewHolder
-import app.ui.dialog.DialogHelper
+import app.dialog.DialogHelper
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.team.TeamActionListener
 import app.callback.ResponseLiveDataForwarderD
@@ -74,7 +74,7 @@ class ClockActionClickListener(private val kind: Int, private val target: Any?, 
             // The list is read from the ref at click time, so a value assigned after this listener
             // was built is still seen. A null element shows no dialog.
             5 -> if (null != (target as Ref.ObjectRef<*>).element) {
-                DialogHelper.show(
+                DialogHelper().showDropDown(
                     (payload as AttachmentFragment).activity,
                     target.element as List<*>,
                     ResponseLiveDataForwarderD(payload, 6)

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import app.closure.ui.ClosureDetailsAdapter
 import app.closure.ui3.VendorClosureFragment
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.ui.click.HandlerCallback
 import app.letters.InwardLetterFragment
 import app.listeners.TeamActionListener
@@ -72,7 +72,7 @@ class DialogClickListener : View.OnClickListener {
             4 -> {
                 val records = this.owner as ArrayList<*>?
                 val fragment = this.payload as VendorClosureFragment
-                DialogHelper.showSelection(fragment.activity, records, HandlerCallback(fragment, 4))
+                DialogHelper().showDropDown(fragment.activity, records, HandlerCallback(fragment, 4))
             }
             else -> {
                 // Every kind above 4 lands here. The recycler views are rebuilt with true before

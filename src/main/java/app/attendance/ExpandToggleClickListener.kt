@@ -5,7 +5,7 @@ import app.closure.ui.ClosureDetailsAdapter
 import app.closure.ui3.VendorClosureFragment
 import app.closure.ui3.VendorSelectListener
 import app.ui.base.BaseViewHolder
-import app.ui.dialog.DialogHelper
+import app.dialog.DialogHelper
 import com.solrito.wms.service.response.attendance.vendor.JointersItem
 
 /**
@@ -38,7 +38,7 @@ class ExpandToggleClickListener(
                 )
                 target.notifyItemChanged(payload.adapterPosition)
             }
-            else -> DialogHelper.show(
+            else -> DialogHelper().showDropDown(
                 (payload as VendorClosureFragment).activity,
                 target as ArrayList<*>,
                 VendorSelectListener(payload)

@@ -6,7 +6,7 @@ import app.letters.AttachConfirmListener
 import app.letters.LetterActionFragment
 import app.util2.MessageDialog
 import com.solrito.wms.model.letters.SubmitSubCode
-import dropdown.DialogHelper
+import app.dialog.DialogHelper
 
 /**
  * Click handler with two modes, fixed by the constructor used: 0 opens the job type list, 1 asks
@@ -49,7 +49,7 @@ class ClickActionListener : View.OnClickListener {
                 // Returns quietly when there is no list to show.
                 val items = items ?: return
                 parent?.let {
-                    DialogHelper.showListDialog(
+                    DialogHelper().showDropDown(
                         it.getActivity(),
                         items,
                         JobDetailFragment2.JobTypeSelectListener(it)

@@ -8,7 +8,7 @@ import callbacks.DialogCallback
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import textutil.StringUtils2
 
 /**
@@ -20,13 +20,13 @@ import textutil.StringUtils2
 class DropDownHandler(
     val target: Any,
     val mode: Int
-) : DropDownCallback, DialogCallback {
+) : DropDownCallback<Any?>, DialogCallback {
 
     /**
      * The casts assume mode 0 gets a DropDownModel and an AttendanceFragment. Any other pairing,
      * or a null selectedItem, throws ClassCastException.
      */
-    override fun onDropDownSelected(requestCode: Int, position: Int, selectedItem: Any?) {
+    override fun onItemSelected(requestCode: Int, position: Int, selectedItem: Any?) {
         when (mode) {
             0 -> {
                 val model = selectedItem as DropDownModel

@@ -9,7 +9,7 @@ import app.callbacks.ButtonClickHandler
 import app.callbacks.ClickHandler
 import app.callbacks2.ClickHandler7
 import app.di.ViewModelResolver
-import app.dropdown.DialogHelper
+import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.listeners.ActionCallback
 import app.listeners.TextInputListener

@@ -7,7 +7,7 @@ import app.listeners.TextInputListener
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import location.LocationListener2
 import textutil.StringUtils2
 import java.util.EnumMap
@@ -19,7 +19,7 @@ import java.util.EnumMap
  *
  * [owner] is the Reed-Solomon decoder when decoding, otherwise the captured screen.
  */
-class QrCodeReader(val owner: Any) : DropDownCallback, LocationListener2, TextInputListener {
+class QrCodeReader(val owner: Any) : DropDownCallback<Any?>, LocationListener2, TextInputListener {
 
     /**
      * This no-argument form is for decoding only. The dropdown, location and date callbacks need
@@ -398,7 +398,7 @@ class QrCodeReader(val owner: Any) : DropDownCallback, LocationListener2, TextIn
         }
     }
 
-    override fun onDropDownSelected(requestCode: Int, position: Int, selectedItem: Any?) {
+    override fun onItemSelected(requestCode: Int, position: Int, selectedItem: Any?) {
         val model = selectedItem as DropDownModel
         val regFrag = owner as AttendanceFragment
         regFrag.binding.tvWorkLocation.text = model.value

@@ -7,6 +7,7 @@ import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
+import app.dropdown.DropDownCallback
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetContratorFilterResponse
 import com.solrito.wms.service.response.executionphase.GetCancelPermitJobResponse
 import com.solrito.wms.service.response.welmerix.SaveDataForLatLongResponse
@@ -19,13 +20,13 @@ import com.solrito.wms.service.response.vendor.JobStatusDropDownResponse
 class ResponseLiveDataForwarderD(
     val target: Any?,
     val caseIndex: Int
-) : ResponseListener, DropDownCallback {
+) : ResponseListener, DropDownCallback<Any?> {
 
     /**
      * target must be an AttachmentFragment here but an F_2 in the response callbacks; each path
      * throws ClassCastException on the other type.
      */
-    override fun onDropDownSelected(position: Int, index: Int, item: Any?) {
+    override fun onItemSelected(position: Int, index: Int, item: Any?) {
         val model = item as DropDownModel
         val checkedFragment = target as AttachmentFragment
         val binding = checkedFragment.getBinding()

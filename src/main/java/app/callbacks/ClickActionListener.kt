@@ -21,7 +21,7 @@ import app.callbacks2.LocationFragment
 import app.capex.CapexDocumentFragment
 import app.capex.ServiceDocMultiObserver
 import app.closure.ui3.HazardousWasteFragment as ClosureFragment
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.emergency.IdSelectionListener
 import app.emergency.IncidentInvestigationFragment
 import app.fragments.HtLtChecklistFragment
@@ -152,7 +152,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
 
                     4 -> {
                         target as LocationFragment
-                        DialogHelper.showListDialog(
+                        DialogHelper().showDropDown(
                             target.activity,
                             target.pendingItems,
                             DropDownCallback(target)

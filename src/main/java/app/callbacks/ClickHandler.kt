@@ -22,7 +22,7 @@ import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.HazardousWasteFragment
 import app.closure.ui3.VendorClosureFragment
 import app.collections.CollectionUtils
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.form.FormAdapter
 import app.fragments.HtLtChecklistFragment
 import app.fragments.MakeOfJointSelectListener
@@ -324,7 +324,7 @@ class ClickHandler : View.OnClickListener {
                         val dialogHelper = DialogHelper()
                         val activity = fragment.activity
                         val listener = FilterValueSink(subtitleView, 2)
-                        dialogHelper.show(activity, data, listener)
+                        dialogHelper.showDropDown(activity, data, listener)
                     } catch (e: Exception) {
                         // dialog failures are ignored
                     }

@@ -130,10 +130,10 @@ class DashboardTileHandler(
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
                     } else if (it.module_Code == "CSU") {
-                        if (f.dependency.get("Dept_ID", true).equals("SERVICE", ignoreCase = false)) {
-                            val dept = f.dependency.get("Dept_ID", true)
-                            val zone = f.dependency.get("ZONE_CODE", true)
-                            val wcId = f.dependency.get("WC_Code", true)
+                        if (f.dependency.readSecure("Dept_ID", true).equals("SERVICE", ignoreCase = false)) {
+                            val dept = f.dependency.readSecure("Dept_ID", true)
+                            val zone = f.dependency.readSecure("ZONE_CODE", true)
+                            val wcId = f.dependency.readSecure("WC_Code", true)
                             AppState2.setServiceJobsRequest(f.serviceJobsRequest)
 
                             val bundle = Bundle().apply {
@@ -175,7 +175,7 @@ class DashboardTileHandler(
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
                     } else if (it.module_Code == "CAP") {
-                        val deptCode = f.dependency.get("Dept_ID", true)
+                        val deptCode = f.dependency.readSecure("Dept_ID", true)
                         if (deptCode?.isNotEmpty() == true) {
                             if (deptCode == "LT" || deptCode == "STLT" || deptCode == "SERVICE") {
                                 (f.activity as BaseActivity).navigateTo(
@@ -215,9 +215,9 @@ class DashboardTileHandler(
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
                     } else if (it.module_Code == "JBL") {
-                        val roleId = f.dependency.get("ROLE_ID", true)
+                        val roleId = f.dependency.readSecure("ROLE_ID", true)
                         if (roleId != null && !roleId.isBlank()) {
-                            if (f.dependency.get("ROLE_ID", true).equals("18", ignoreCase = false)) {
+                            if (f.dependency.readSecure("ROLE_ID", true).equals("18", ignoreCase = false)) {
                                 AppState2.setContractorJobRequest(
                                     ContractorJobListTileRequest(
                                         "", "", "", "0", "", "", 0, "", 0, 0L, 0L
@@ -228,7 +228,7 @@ class DashboardTileHandler(
                                     "CONTRACTOR_LOGIN",
                                     "DashboardModulesIdConst.DASHBOARD_fragment"
                                 )
-                            } else if (f.dependency.get("ROLE_ID", true).equals("16", ignoreCase = false)) {
+                            } else if (f.dependency.readSecure("ROLE_ID", true).equals("16", ignoreCase = false)) {
                                 (f.activity as BaseActivity).navigateTo(
                                     JobListFragment(),
                                     "VENDOR_LOGIN",
@@ -291,15 +291,15 @@ class DashboardTileHandler(
                             DefaultFragment::class.java.name
                         )
                     } else if (it.module_Code == "RSP") {
-                        val roleId = f.dependency.get("ROLE_ID", true)
+                        val roleId = f.dependency.readSecure("ROLE_ID", true)
                         if (roleId != null && !roleId.isBlank()) {
-                            if (f.dependency.get("ROLE_ID", true).equals("18", ignoreCase = false)) {
+                            if (f.dependency.readSecure("ROLE_ID", true).equals("18", ignoreCase = false)) {
                                 (f.activity as BaseActivity).navigateTo(
                                     ContractorPlanningFragment(),
                                     ContractorPlanningFragment::class.java.name,
                                     "WelmeRixFragment"
                                 )
-                            } else if (f.dependency.get("ROLE_ID", true).equals("16", ignoreCase = false)) {
+                            } else if (f.dependency.readSecure("ROLE_ID", true).equals("16", ignoreCase = false)) {
                                 (f.activity as BaseActivity).navigateTo(
                                     ContractorPlanningFragment2(),
                                     ContractorPlanningFragment2::class.java.name,
@@ -334,7 +334,7 @@ class DashboardTileHandler(
                             CameraActivity::class.java
                         ) else Intent(f.requireActivity(), MainActivity::class.java)
                         intent.putExtra("is_self_attendance", true)
-                        intent.putExtra("emp_payroll", f.dependency.get("User_ID", true))
+                        intent.putExtra("emp_payroll", f.dependency.readSecure("User_ID", true))
                         intent.putExtra("user_type", 1)
                         intent.putExtra("actual_shift", 1)
                         intent.putExtra("roaster_shift", 1)
@@ -357,15 +357,15 @@ class DashboardTileHandler(
                             "timesheet_cont_emp_fragment"
                         )
                     } else if (it.module_Code == "CMS" || it.module_Code == "VMS") {
-                        if (f.dependency.get("ROLE_ID", true).equals("16", ignoreCase = false) ||
-                            f.dependency.get("ROLE_ID", true).equals("17", ignoreCase = false)
+                        if (f.dependency.readSecure("ROLE_ID", true).equals("16", ignoreCase = false) ||
+                            f.dependency.readSecure("ROLE_ID", true).equals("17", ignoreCase = false)
                         ) {
                             (f.context as BaseActivity).navigateTo(
                                 MeasurementSheetFragment(),
                                 "VENDOR_LOGIN",
                                 "DashboardModulesIdConst.DASHBOARD_fragment"
                             )
-                        } else if (f.dependency.get("ROLE_ID", true).equals("18", ignoreCase = false)) {
+                        } else if (f.dependency.readSecure("ROLE_ID", true).equals("18", ignoreCase = false)) {
                             (f.context as BaseActivity).navigateTo(
                                 MeasurementSheetFragment(),
                                 "CONTRACTOR_LOGIN",

@@ -70,9 +70,9 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
             if (item.module.module_Code == "JBE") {
                 // The stored job date filters are cleared and token_permit_flag is reset to "0"
                 // before the list opens.
-                frag.dependency.putString("job_to_date", "", true)
-                frag.dependency.putString("job_from_date", "", true)
-                frag.dependency.putString("token_permit_flag", "0", true)
+                frag.dependency.putSecure("job_to_date", "", true)
+                frag.dependency.putSecure("job_from_date", "", true)
+                frag.dependency.putSecure("token_permit_flag", "0", true)
                 var restores = false
                 // hasJobs is true for any non-zero count, negative included.
                 if (item.jobCount != 0) {
@@ -144,7 +144,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 )
             } else if (item.module.module_Code == "CAP") {
                 // A missing or empty Dept_ID makes the tile do nothing, with no message.
-                val departName: String? = frag.dependency.getString("Dept_ID", true)
+                val departName: String? = frag.dependency.readSecure("Dept_ID", true)
                 if (!(departName == null || departName.length == 0)) {
                     // Department names are matched exactly and case-sensitively. Only these three
                     // open DirectLineClearFragment2; any other department opens
@@ -189,11 +189,11 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 // Only ROLE_ID "18" or "16" opens the job list. Any other non-blank role does
                 // nothing. Both cases open the same JobListFragment and differ only in the tag
                 // passed.
-                val roleId: String? = frag.dependency.getString("ROLE_ID", true)
+                val roleId: String? = frag.dependency.readSecure("ROLE_ID", true)
                 if (!(roleId == null || StringUtils2.isBlank(roleId))) {
 
                     if (StringUtils.equals(
-                            frag.dependency.getString(
+                            frag.dependency.readSecure(
                                 "ROLE_ID",
                                 true
                             ), "18", false
@@ -204,7 +204,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
                     } else if (StringUtils.equals(
-                            frag.dependency.getString(
+                            frag.dependency.readSecure(
                                 "ROLE_ID",
                                 true
                             ), "16", false
@@ -257,8 +257,8 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 frag.openInbox(item.jobCount)
             } else if (item.module.module_Code == "FLC") {
                 // The capex date filters are cleared before the capex list opens.
-                frag.dependency.putString("capex_job_to_date", "", true)
-                frag.dependency.putString("capex_job_from_date", "", true)
+                frag.dependency.putSecure("capex_job_to_date", "", true)
+                frag.dependency.putSecure("capex_job_from_date", "", true)
                 (frag.context as BaseActivity).addFragment(
                     TalroDexListFragment.NewInstanceFactory.newInstance(15, null),
                     TalroDexListFragment::class.java.name,

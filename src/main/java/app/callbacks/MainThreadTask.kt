@@ -22,13 +22,13 @@ class MainThreadTask (
                     if (it == "Driver")
                         fragment.handleDriverNotification()
                 }
-                fragment.prefs().getValue("notificationCount", true)
-                val currentCount = fragment.prefs().getValue("notificationCount", true)
+                fragment.prefs().readSecure("notificationCount", true)
+                val currentCount = fragment.prefs().readSecure("notificationCount", true)
                 // The count is stored as a string, so a stored "4" becomes "5".
-                fragment.prefs().putValue(
+                fragment.prefs().putSecure(
                     "notificationCount",
                     (if (currentCount != null) currentCount.toInt() + 1 else null).toString(), true)
-                fragment.updateNotificationCount(fragment.prefs().getValue("notificationCount", true)!!.toInt())
+                fragment.updateNotificationCount(fragment.prefs().readSecure("notificationCount", true)!!.toInt())
             }
             1 -> {
                 val fragment = obj as LetterDetailFragment

@@ -44,7 +44,7 @@ class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any
                         // The reverse flag is stored before the network check, so it is set even
                         // when no log request is sent.
                         f.dependency.put("reverse_flag", "1", true)
-                        val token = f.dependency.get("GIS_Token", true).toString()
+                        val token = f.dependency.readSecure("GIS_Token", true).toString()
                         // Without a network the log request is skipped and no progress or message
                         // is shown.
                         if (AppUtils.isNetworkAvailable(f.requireContext())) {

@@ -195,7 +195,7 @@ class ResponseHandler(
                 fragment.dismissProgress()
                 if (response != null) {
                     if (response.responseStatusCode == 2) {
-                        fragment.prefs().saveString("work_closure", "1", true)
+                        fragment.prefs().putSecure("work_closure", "1", true)
                         val editor = fragment.prefs().editor
                         editor.putBoolean("progressworkclosure", true)
                         editor.apply()

@@ -132,7 +132,7 @@ class ResponseHandler4(
                                     it.flag = "2"
                                 }
 
-                                prefs().readSecureString("Dept_ID", true)
+                                prefs().readSecure("Dept_ID", true)
 
                                 // The authData observer is added only when alerts are on and
                                 // I2_2.a accepts the job id. Case 1 of MultiCaseResultHandler

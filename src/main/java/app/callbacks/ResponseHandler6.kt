@@ -49,8 +49,8 @@ class ResponseHandler6(
                         2 -> {
                             // The current token and user ID are copied into the OLD_ keys.
                             // Concatenating with "" stores a missing value as the text "null".
-                            fragment.prefs().putValue("OLD_FCM_TOKEN", "" + fragment.prefs().getValue("FCM_TOKEN", true),true)
-                            fragment.prefs().putValue("OLDUserID", "" + fragment.prefs().getValue("User_ID", true),true)
+                            fragment.prefs().putSecure("OLD_FCM_TOKEN", "" + fragment.prefs().readSecure("FCM_TOKEN", true),true)
+                            fragment.prefs().putSecure("OLDUserID", "" + fragment.prefs().readSecure("User_ID", true),true)
 
                             // This throws if results is empty or its first element is not a
                             // Boolean.

@@ -24,7 +24,7 @@ import com.solrito.wms.service.response.GenericBaseResponse
  */
 class TalroDexController(
     val view: BaseViewModelFragment
-) : BackgroundAction, DropDownCallback, DialogCallback {
+) : BackgroundAction, DropDownCallback<Any?>, DialogCallback {
 
     override fun fetchNotifications() {
         try {
@@ -38,7 +38,7 @@ class TalroDexController(
         }
     }
 
-    override fun onDropDownSelected(position: Int, code: Int, data: Any?) {
+    override fun onItemSelected(position: Int, code: Int, data: Any?) {
         val model = data as DropDownModel
         (view as ExecutionLogFragment).let {
             it.binding.dropdownText.text = model.value

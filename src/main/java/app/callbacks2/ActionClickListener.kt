@@ -31,7 +31,7 @@ import app.util2.showLongToast
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
-import dialogs.DialogHelper
+import app.dialog.DialogHelper
 import com.google.gson.JsonObject
 import ui.account.TalroDexFragment
 import ui.challan.ChallanDetailFragment
@@ -105,7 +105,7 @@ class ActionClickListener(val target: Fragment, val actionType: Int) : View.OnCl
                     else if (binding.tvShift != null) {
                         DialogHelper()
                         if (binding.tvShift != null) {
-                            DialogHelper.opendropdown(
+                            DialogHelper().showDropDown(
                                 activity,
                                 shiftDropDowns,
                                 DropDownHandler(this, 0)

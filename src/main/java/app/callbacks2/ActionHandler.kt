@@ -99,8 +99,8 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
 
                 // The formatted and raw forms are both stored before the fetch starts, so the
                 // fetch and any later reader see the same date.
-                fragment.dependency.putSecureString("SaveMiscClDetailsDate", outputDateString, true)
-                fragment.dependency.putSecureString("SaveMiscClDetailsDateUnFormatted", value, true)
+                fragment.dependency.putSecure("SaveMiscClDetailsDate", outputDateString, true)
+                fragment.dependency.putSecure("SaveMiscClDetailsDateUnFormatted", value, true)
                 fragment.FetchMiscClDetails(GetMiscClDetailsReq(outputDateString))
             }
         }

@@ -7,7 +7,7 @@ import app.closure.ui3.ContractorLabourListFragment
 import app.closure.ui3.VendorClosureFragment
 import app.feedback.PermissionSpec
 import app.form.JobListAdapter
-import app.helpers.DialogHelper
+import app.dialog.DialogHelper
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.ui.CompanyNonComplianceAdapter
 import app.safety.VsrObservationFragment

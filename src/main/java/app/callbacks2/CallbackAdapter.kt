@@ -35,8 +35,8 @@ import java.util.HashMap
 
 // Shared implementation of several listener interfaces; [kind] selects the drop-down behaviour,
 // the Retrofit callback resumes the coroutine held in [target].
-class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDownCallback, Callback<Any?>, DialogCallback {
-    override fun onResult(position: Int, type: Int, item: Any?) {
+class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDownCallback<Any?>, Callback<Any?>, DialogCallback {
+    override fun onItemSelected(position: Int, type: Int, item: Any?) {
         when (kind) {
             1 -> {
                 val dropDownModel = item as DropDownModel

@@ -36,7 +36,7 @@ import app.ui.adapter.DynamicFormAdapter
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.DialogHelper
+import app.dialog.DialogHelper
 import app.util2.MessageDialog
 import app.util2.ViewUtilsKt
 import com.solrito.wms.R
@@ -94,7 +94,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 val fragment = this.target as ChecklistFragment
                 // Taps are ignored until checklist data has loaded.
                 if (fragment.checklistViewModel.checklistData == null) return
-                DialogHelper.showEmployeeDialog(fragment.activity, fragment.employeeList, AbsentEmployeeFragment(fragment))
+                DialogHelper().showDropDown(fragment.activity, fragment.employeeList, AbsentEmployeeFragment(fragment))
             }
             2 -> {
                 val fragment = this.target as ExecutionFragment

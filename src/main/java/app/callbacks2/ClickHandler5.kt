@@ -54,7 +54,7 @@ import app.lineclear2.PlannedOutageFragment
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.callbacks.MultiActionRunnable
 import app.safety.AttendanceSheetFragment
-import g3.DialogHelper
+import app.dialog.DialogHelper
 import H1.ApiCallHelper
 import b6.DialogPresenter
 import com.google.gson.Gson
@@ -128,7 +128,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                 // The selection dialog is shown only while actionView is set; otherwise the click
                 // does nothing.
                 if (action_view.actionView != null) {
-                    DialogHelper.showSelectionDialog(
+                    DialogHelper().showDropDown(
                         action_view.getActivity(),
                         action_view.selectionOptions,
                         SelectionListener(action_view, 1)

@@ -2,12 +2,12 @@ package app.callbacks2
 
 import android.graphics.Path
 import app.ui.trail.TrailSegment
-import app.util.dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.util.path.PathUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 
-internal class DropDownBinder: DropDownCallback {
+internal class DropDownBinder: DropDownCallback<Any> {
 
     private var fragment: AssignedVehicleFragment? = null
 

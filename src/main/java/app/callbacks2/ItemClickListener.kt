@@ -43,7 +43,7 @@ class ItemClickListener : View.OnClickListener {
             }
             else -> {
                 val fragment = target as CloseJobStatusFragment
-                DialogHelper().showMultipleChoice(
+                DialogHelper().showDropDown(
                     fragment.activity,
                     items,
                     SelectionListener(fragment, 5)

@@ -30,7 +30,7 @@ import app.ui.click2.ClickHandler2
 import app.ui.click2.DispatchClickListener
 import app.ui.click2.DispatchingClickListener
 import app.ui.click2.SwitchClickListener
-import app.ui.dialog.DialogHelper
+import app.dialog.DialogHelper
 import app.ui.dropdown.DropDownSelectHandler
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
@@ -307,7 +307,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
         binding.actionView?.let {
             val dialogHelper = DialogHelper()
             binding.actionView?.let {
-                dialogHelper.showDropDownDialog(activity, dropDownModels, DropDownSelectHandler(this, 2))
+                dialogHelper.showDropDown(activity, dropDownModels, DropDownSelectHandler(this, 2))
             }
         }
     }

@@ -13,7 +13,7 @@ import app.elbenix.ui.MiscTimesheetFragment
 import app.safety.SafetyMaterialFragment
 import app.ui.base.BaseActivity
 import app.ui.click.ComplaintListFragment
-import app.ui.dialog.DialogHelper
+import app.dialog.DialogHelper
 import app.util.ArrayUtils
 import com.google.gson.Gson
 import app.util.StringUtils2

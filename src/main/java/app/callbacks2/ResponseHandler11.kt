@@ -159,13 +159,13 @@ class ResponseHandler11(
                     val homeActivity = fragment.activity as HomeActivity
                     homeActivity.toolbarBinding.titleView.text =
                         fragment.getString(R.string.text_checklist_task)
-                    fragment.dependency.save("tab_seleted", "3", true)
-                    fragment.dependency.save("material_flag", "0", true)
+                    fragment.dependency.putSecure("tab_seleted", "3", true)
+                    fragment.dependency.putSecure("material_flag", "0", true)
                     AppState.getInstance()!!.config!!.buildProgressSteps(fragment.currentLogStatuses())
                     if (fragment.currentLogStatuses().isNotEmpty()) {
                         AppState2.isLog2Requested = fragment.currentLogStatuses()[0].ISLOG2Requested
                         val dependency = fragment.dependency
-                        dependency.save(
+                        dependency.putSecure(
                             "LOG1",
                             fragment.currentLogStatuses()[0].logItem1,
                             true

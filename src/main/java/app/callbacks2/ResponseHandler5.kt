@@ -14,7 +14,7 @@ import app.labour.DashboardTileAdapter
 import app.network.ApiCallHelper
 import app.safety.SafetyMaterialFragment
 import app.ui.base.BaseViewModelFragment
-import app.util.DialogHelper
+import app.dialog.DialogHelper
 import app.util.ToastUtils
 import app.util2.AppState2
 import app.util2.AppUtils
@@ -201,7 +201,7 @@ class ResponseHandler5(
                                 // A missing Dept_ID becomes "", which matches none of the codes.
                                 // Only "RSM" is compared ignoring case; the others must match
                                 // exactly.
-                                var department = f.dependency.readSecureString("Dept_ID", true)
+                                var department = f.dependency.readSecure("Dept_ID", true)
 
                                 if (department == null) {
                                     department = ""
@@ -236,7 +236,7 @@ class ResponseHandler5(
                                 // Kotlin's toString on a null value gives the text "null". When
                                 // Dept_ID is missing, this check therefore sees "null", not the
                                 // empty string used above.
-                                department = f.dependency.readSecureString("Dept_ID", true).toString()
+                                department = f.dependency.readSecure("Dept_ID", true).toString()
 
                                 // The same test guards the CGA tile below, so the asset care and
                                 // CGA tiles always appear together or not at all.

@@ -32,11 +32,11 @@ class ResultCallback5(private val kind: Int, private val extra: Any?, private va
                             Gson().toJson(it.results)
                             // Only the exact string "yes" stores "1". Any other answer stores "2".
                             // The flag is written before submitHtcfTesting runs.
-                            if (extra as String == "yes") f.dependency.putSecureString(
+                            if (extra as String == "yes") f.dependency.putSecure(
                                 "VEHICLE_REQUIRED",
                                 "1", true
                             )
-                            else f.dependency.putSecureString("VEHICLE_REQUIRED", "2", true)
+                            else f.dependency.putSecure("VEHICLE_REQUIRED", "2", true)
                             f.submitHtcfTesting()
                         }
                         // For status 4 the dialog shows results as its text. For status 6 it shows

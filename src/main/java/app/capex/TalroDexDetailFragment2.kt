@@ -19,6 +19,7 @@ import com.solrito.wms.service.request.talrodex.CapexLineClearSubmitRequest
 import com.solrito.wms.service.response.talrodex.CreatedCapexJobs
 import com.solrito.wms.service.response.talrodex.Result
 import com.solrito.wms.ui.activity.HomeActivity
+import app.dialog.DialogHelper
 
 /**
  * Shows one created capex job passed as the "data" parcelable. One card opens its material table
@@ -112,7 +113,7 @@ class TalroDexDetailFragment2 : BaseViewModelFragment() {
 
     private fun closeJobDialog() {
         // Each call builds a new dialog and replaces the reference in dialog6.
-        dialog6 = DialogHelper.createDialog(
+        dialog6 = DialogHelper().createDialog(
             requireActivity(),
             R.layout.addto_cart_dialog,
             altWidth = 0.9f,

@@ -51,7 +51,7 @@ import messages.MessageUtils
 import app.welmerix.LambdaObserver
 import planning.PendencyFragment
 import actions.ActionRunnable
-import scanner.DialogHelper
+import app.dialog.DialogHelper
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.attendance2.QrCodeReader
 import shift.ShiftFragment
@@ -163,7 +163,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             // goes to ScanResultHandler code 1.
             4 -> (host as ExecutionScanFragment).let { fragment ->
                 if(fragment.binding.scanView != null){
-                    DialogHelper.show(fragment.activity, fragment.dialogItems, ScanResultHandler(fragment, 1))
+                    DialogHelper().showDropDown(fragment.activity, fragment.dialogItems, ScanResultHandler(fragment, 1))
                 }
 
             }
@@ -177,7 +177,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 } else if (fragment.getBinding().scanView != null) {
                     DialogHelper()
                     if (fragment.getBinding().scanView != null) {
-                        DialogHelper.show(fragment.activity, fragment.dialogItems, QrCodeReader(fragment))
+                        DialogHelper().showDropDown(fragment.activity, fragment.dialogItems, QrCodeReader(fragment))
                     }
                 }
 

@@ -348,7 +348,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                 val fragment = target as app.closure.ui3.AttachmentFragment
                 // With a null toolList the tap does nothing.
                 if (fragment.toolList != null) {
-                    DialogHelper.showListDialog(fragment.activity, fragment.toolList, app.attendance2.DropDownHandler(fragment, 2))
+                    DialogHelper().showDropDown(fragment.activity, fragment.toolList, app.attendance2.DropDownHandler(fragment, 2))
                 }
             }
             else -> {

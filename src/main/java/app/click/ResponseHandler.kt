@@ -126,7 +126,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                                     fragment.contractorAdapter.canAdd = fragment.canContractorBeAdded()
                                     fragment.miscClDetails.addAll(response.results as MutableList<MiscClDetails>)
                                     fragment.contractorAdapter.setItems(fragment.miscClDetails)
-                                    val formattedDate = DateUtils.formatIsoToDashDate(fragment.prefs.getValue("SaveMiscClDetailsDate",true).toString())
+                                    val formattedDate = DateUtils.formatIsoToDashDate(fragment.prefs.readSecure("SaveMiscClDetailsDate",true).toString())
                                     fragment.submitAbsentEmployeeRequest(AbsentEmployeeRequest("CLWOT",formattedDate))
 
                                     // The cancel background follows canContractorBeAdded, and the

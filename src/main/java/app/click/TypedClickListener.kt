@@ -111,7 +111,7 @@ class TypedClickListener : View.OnClickListener {
             }
             3 -> {
                 val fragment = target as ExecutionFragment
-                fragment.prefs.putString("activity_flag", "1", true)
+                fragment.prefs.putSecure("activity_flag", "1", true)
                 val plannedFragment = PlannedActivityFragment()
                 val args = Bundle()
                 // jobExecutionModel must be set. A null model throws before the flag is used and

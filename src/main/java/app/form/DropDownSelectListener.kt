@@ -3,6 +3,7 @@ package app.form
 import android.widget.TextView
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.GetNcGridModel
+import app.dropdown.DropDownCallback
 
 internal class DropDownSelectListener
     (
@@ -11,7 +12,7 @@ internal class DropDownSelectListener
 ) : DropDownCallback<DropDownModel>{
     // Shows the picked value, clears any error, and writes the option's id into the shared NC grid
     // item at layoutPosition.
-    override fun onItemPicked(
+    override fun onItemSelected(
         `_mainPosition`: Int, `_subPosition`: Int,
         dropDownModel: DropDownModel
     ) {

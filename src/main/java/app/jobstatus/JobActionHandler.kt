@@ -15,7 +15,7 @@ import com.solrito.wms.model.welmerix.ViewAllJobRequest
 import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
 import common.Preconditions
 import coroutines.Continuation2
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import listeners.DialogCallback
 import app.listeners.TextInputListener
 import tasks.OnCompleteListener
@@ -25,7 +25,7 @@ import tasks.Task
  * Shared callback whose behaviour is chosen by [kind]; [target] is the object it acts on.
  */
 class JobActionHandler : TextInputListener,
-    DropDownCallback,
+    DropDownCallback<Any?>,
     OnCompleteListener<Void>,
     DialogCallback {
     val kind: Int

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.closure.ui.ClosureDetailsAdapter
 import app.closure.ui3.AttachmentFragment
-import app.dropdown.DropDownCallback
+import app.ui.callback.CombinedCallback
 import adapters.IncidentListingAdapter
-import app.popup.DialogHelper
+import app.dialog.DialogHelper
 import app.util.AppUtils
 import com.solrito.wms.R
 import app.ui.base.BaseViewHolder
@@ -93,10 +93,10 @@ class ActionClickListener constructor(
                 val fragment = payload as AttachmentFragment
                 // The list cast is unchecked, so a non-DropDownModel element fails only where it
                 // is used.
-                DialogHelper.showDropDown(
+                DialogHelper().showDropDown(
                     fragment.activity,
                     list as ArrayList<DropDownModel>,
-                    DropDownCallback(fragment)
+                    CombinedCallback(fragment)
                 )
             }
         }

@@ -23,7 +23,7 @@ class AttachResponseHandler(
                         fragment.binding.tvNotificationStatus.text = "Notification no. ${fragment.letterDetails?.attachednotificationno} already attached with order no. ${fragment.letterDetails?.ordernumber}."
                         // Uses the NOTIFICATION_LETTER key, which ResponseCallback also writes
                         // after an attach.
-                        fragment.dependency().putSecureString("NOTIFICATION_LETTER", fragment.letterDetails?.attachednotificationno, true)
+                        fragment.prefs().putSecure("NOTIFICATION_LETTER", fragment.letterDetails?.attachednotificationno, true)
                         fragment.binding.tvNotificationStatus.visibility = View.VISIBLE
                         fragment.binding.layoutAttachNotification.visibility = View.GONE
                         if (fragment.dialog!!.isShowing) {

@@ -47,7 +47,7 @@ class ResponseCallback(
                         fragment.binding.tvNotificationStatus.visibility=View.VISIBLE
                         fragment.binding.tvNotificationStatus.text= response.singleResult
                         // The stored number comes from the request, not from the response.
-                        fragment.dependency().putSecureString("NOTIFICATION_LETTER", (extra as AttachNotificationRequest).NOTIFICATION_NO, true)
+                        fragment.prefs().putSecure("NOTIFICATION_LETTER", (extra as AttachNotificationRequest).NOTIFICATION_NO, true)
                         // Only step 0 shows the dialog and sets AppState2.isDataSubmitCheck.
                         if (step==0) {
                             AppUtils.showMessage(fragment.requireActivity(), null, response.singleResult)

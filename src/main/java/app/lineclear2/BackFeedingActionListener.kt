@@ -3,7 +3,7 @@ package app.lineclear2
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
 import app.util2.AppState
 import app.util2.AppUtils
-import g3.DropDownCallback
+import app.dropdown.DropDownCallback
 
 /**
  * Handles row actions by id: 1 resets the row, 2 starts editing, 3 ends editing and submits that
@@ -11,7 +11,7 @@ import g3.DropDownCallback
  */
 class BackFeedingActionListener(val fragment: PlannedOutageFragment?) : DropDownCallback<BACKFEEDING> {
     //Function to handle onClicks within the items of the recycler view
-    override fun onItemClick(position: Int, id: Int, lineClearDetail: BACKFEEDING) {
+    override fun onItemSelected(position: Int, id: Int, lineClearDetail: BACKFEEDING) {
         when (id) {
             2 -> {
                 fragment!!.backFeedingItems.get(position).editing = true

@@ -1,7 +1,7 @@
 package app.lineclear2
 
 import android.widget.Toast
-import app.callback.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.util2.AppState
 import app.util2.AppUtils
 import com.solrito.wms.R
@@ -15,7 +15,7 @@ import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.Di
  */
 class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownCallback<BACKFEEDING> {
 
-    override fun onItemAction(position: Int, kind: Int, lineClearDetail: BACKFEEDING) {
+    override fun onItemSelected(position: Int, kind: Int, lineClearDetail: BACKFEEDING) {
         if(kind != 1) {
             if(kind != 2) {
                 if(kind == 3) {

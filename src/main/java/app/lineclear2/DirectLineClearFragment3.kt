@@ -34,8 +34,8 @@ import app.ui.binding.FormLayoutBinding2
 import app.di.ViewModelResolver
 import extensions.getWord
 
-import helper.DialogHelper
-import helper.DropDownCallback
+import app.dialog.DialogHelper
+import app.dropdown.DropDownCallback
 
 import prefs.PrefUtils
 
@@ -169,7 +169,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         if (type != null) {
             try {
                 val dialog = DialogHelper()
-                dialog.showItemDialog(
+                dialog.showDropDown(
                     activity,
                     list,
                     ClickHandler2Listener(textKey, codeKey, type, this)
@@ -1002,7 +1002,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
                 object : DropDownCallback<LineClearDetail> {
                     // Any action value removes the row. Both lists drop the same position, so they
                     // must always be kept in step.
-                    override fun onItemAction(
+                    override fun onItemSelected(
                         position: Int,
                         action: Int,
                         lineClearDetail: LineClearDetail
@@ -1030,7 +1030,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             requireActivity().supportFragmentManager,
             object : DropDownCallback<BACKFEEDING> {
                 // Same rule for back-feeding: both lists drop the same position for any action.
-                override fun onItemAction(
+                override fun onItemSelected(
                     position: Int,
                     action: Int,
                     lineClearDetail: BACKFEEDING

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
-import app.callbacks.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.ui.binding.DialogInputBinding
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
-import app.listeners.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.ui.binding.DialogInputBinding
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

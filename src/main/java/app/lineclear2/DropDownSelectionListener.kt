@@ -5,7 +5,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
 import listener.DialogCallback
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 
 /**
  * screen and fragment change meaning by call. For item picks, screen is a label string and
@@ -15,9 +15,9 @@ import dropdown.DropDownCallback
 class DropDownSelectionListener(
     private val screen: Any,
     private val fragment: Any
-) : DropDownCallback,
+) : DropDownCallback<Any?>,
     DialogCallback {
-    override fun onItemPicked(pos: Int, dialogID: Int, value: Any?) {
+    override fun onItemSelected(pos: Int, dialogID: Int, value: Any?) {
 
         val bean = value as DropDownModel
 

@@ -62,12 +62,11 @@ import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragLineclearStBinding
 import app.ui.dropdown.DropDownDialog
-import app.ui.dropdown.OnItemActionListener
+import app.dropdown.DropDownCallback
 import app.ui.tabs.TabManager
 import app.util.EditTextUtils
 import app.util2.AppState
 import app.util2.AppUtils
-import app.util2.DialogHelper
 import app.util2.ViewUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.DropDownModel
@@ -763,8 +762,8 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
 
         val backFeedingViewModel = createViewModel()
         val backFeedingActivity = requireActivity()
-        val backFeedingListener = object : OnItemActionListener<BACKFEEDING> {
-            override fun onItemAction(position: Int, action: Int, lineClearDetail: BACKFEEDING) {
+        val backFeedingListener = object : DropDownCallback<BACKFEEDING> {
+            override fun onItemSelected(position: Int, action: Int, lineClearDetail: BACKFEEDING) {
                 if (action == 1) {
                     try {
                         backFeedingItems[position].isResetting = true
@@ -890,8 +889,8 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         val deptValue = dept
         val intimationViewModel = createViewModel()
         val intimationActivity = requireActivity()
-        val intimationListener = object : OnItemActionListener<Intimation> {
-            override fun onItemAction(position: Int, action: Int, lineClearDetail: Intimation) {
+        val intimationListener = object : DropDownCallback<Intimation> {
+            override fun onItemSelected(position: Int, action: Int, lineClearDetail: Intimation) {
                 if (action == 1) {
                     try {
                         val size = mainLineClearModel.singleResult.intimationDetails.size
@@ -1091,7 +1090,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     handler(response)
                 }
         } else {
-            DialogHelper(
+            AppUtils.showMessage(
                 requireActivity(),
                 "Alert",
                 "No internet connection."

@@ -8,6 +8,7 @@ import app.ui.adapter2.StatusSelectCallback
 import app.util2.AppUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.executionphase.AttendanceModel
+import app.dialog.DialogHelper
 
 /**
  * The types of frag, count and list depend on code. For 0 they are the attendance fragment, a
@@ -48,7 +49,7 @@ class ContentTypeClickListener(frag: Any,count: Any?,list: Any?,code: Int) : Vie
                         DialogHelper()
                         // The chosen status returns through StatusSelectCallback, which receives
                         // both the row holder and its model.
-                        DialogHelper.showStatusDialog(
+                        DialogHelper().showDropDown(
                             activity,
                             options,
                             StatusSelectCallback(viewHolder, obj)

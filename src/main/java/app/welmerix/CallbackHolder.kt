@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
  */
 class CallbackHolder (
     val target: Any
-) : DropDownCallback, OnFailureListener, OnApplyWindowInsetsListener  {
+) : DropDownCallback<Any?>, OnFailureListener, OnApplyWindowInsetsListener  {
 
         override fun onItemSelected(position: Int, id: Int, value: Any?) {
             target as NcClosureFragment

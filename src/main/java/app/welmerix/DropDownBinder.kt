@@ -3,6 +3,7 @@ package app.welmerix
 import android.widget.TextView
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
+import app.dropdown.DropDownCallback
 
 class DropDownBinder(
     private val label: TextView,

@@ -441,7 +441,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     fun showPickerDialog(view: TextView, str: String, dropDownList: ArrayList<DropDownModel>) {
         // The chosen item is handled by DropDownBinder, which receives the target TextView and
         // str.
-        DialogHelper().showListDialog(activity, dropDownList, DropDownBinder(view, str, this))
+        DialogHelper().showDropDown(activity, dropDownList, DropDownBinder(view, str, this))
     }
 
     // ═════════════════════════════════════════════════════════════════════

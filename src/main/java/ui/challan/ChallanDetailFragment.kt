@@ -173,7 +173,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
                 requireArguments().getString("Zone_Code", "")!!
             }
         }
-        val role = dependency().getValue("ROLE_ID", true).toString()
+        val role = dependency().readSecure("ROLE_ID", true).toString()
         // Only role "2" makes the form read-only and hides submit; every other value, including an
         // empty one, allows editing.
         if (role.isEmpty() || role != "2") {

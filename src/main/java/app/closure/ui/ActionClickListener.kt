@@ -79,14 +79,14 @@ class ActionClickListener(
                 (target as ArrayList<*>?)?.let { list ->
                     val jobData = data!! as AttachmentFragment
                     jobData.apply {
-                        DialogHelper.show(activity, list, FaceResultCallback(this))
+                        DialogHelper().showDropDown(activity, list, FaceResultCallback(this))
                     }
                 }
             }
             else -> {
                 val list = target as ArrayList<*>?
                 val fragment = data as VendorClosureFragment
-                DialogHelper.show(fragment.activity, list, MultiCallback(fragment, 5))
+                DialogHelper().showDropDown(fragment.activity, list, MultiCallback(fragment, 5))
             }
         }
     }

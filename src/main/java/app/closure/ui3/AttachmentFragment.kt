@@ -27,8 +27,8 @@ import data.VendorListCallback
 import app.click.DispatchClickListener
 import handlers.DropDownResponseHandler
 import handlers.ListResponseHandler
-import helpers.DialogHelper
-import helpers.DropDownCallback
+import app.dialog.DialogHelper
+import app.dropdown.DropDownCallback
 import app.di.ViewModelResolver
 import listeners.DateClickHandler
 import livedata.LiveDataFactory

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.data.LiveDataHelper
 import app.di.ViewModelResolver
-import app.dropdown.DialogHelper
+import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
@@ -136,19 +136,19 @@ class ClosureResourceFragment : BaseViewModelFragment() {
         // The options are read at click time, so the picker shows whatever departmentOptions holds
         // by then.
         binding.titleView.setOnClickListener {
-            selectionPicker.show(
+            selectionPicker.showDropDown(
+                requireActivity(),
                 departmentOptions,
-                "Select Department",
                 DeptSelectListener(this),
-                requireActivity()
+                "Select Department"
             )
         }
         binding.subtitleView.setOnClickListener {
-            selectionPicker.show(
+            selectionPicker.showDropDown(
+                requireActivity(),
                 workcenterOptions,
-                "Select Workcenter",
                 WorkcenterSelectListener(this),
-                requireActivity()
+                "Select Workcenter"
             )
         }
     }

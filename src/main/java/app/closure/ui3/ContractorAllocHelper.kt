@@ -78,7 +78,7 @@ class ContractorAllocHelper(
             }
 
             fragment.showProgress()
-            val wcCode = "${fragment.prefs.getPreference("WC_Code", true)}"
+            val wcCode = "${fragment.prefs.readSecure("WC_Code", true)}"
             val plannedDate = "${DateUtils.convertIsoToShortDate(fragment.plannedDate)}"
 
             val req = ValidateContractorAllocRequest(

@@ -71,7 +71,7 @@ class ContractorLabourClickHandler(private val fragment: ContractorLabourListFra
                     fragment.contractorsRaAdapter.labours.removeAt(position)
                     fragment.contractorsRaAdapter.notifyDataSetChanged()
                     fragment.contractorLabours.removeAt(position)
-                    fragment.dependency.putSecureString(
+                    fragment.dependency.putSecure(
                         "availableClData",
                         Gson().toJson(fragment.contractorLabours),
                         true

@@ -8,11 +8,11 @@ import com.solrito.wms.model.service.ServiceDropdownModel
 import app.callback.ResponseLiveDataForwarderF
 import app.ui.base.BaseResponse
 import app.util2.AppUtils
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import network.ApiCallHelper
 
 class DropdownResultCallback(val owner: JobClosureFragment3, val position: Int) : DropDownCallback<DropDownModel> {
-    override fun onResult(action: Int, dropdownId: Int, item: DropDownModel) {
+    override fun onItemSelected(action: Int, dropdownId: Int, item: DropDownModel) {
         // Hidden first so that only action 1 shows it again; every other action leaves it gone.
         owner.getBinding().optionLayout.setVisibility(View.GONE)
         when (action) {

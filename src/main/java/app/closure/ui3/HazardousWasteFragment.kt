@@ -134,8 +134,8 @@ class HazardousWasteFragment : BaseViewModelFragment() {
                 R.string.ems_section_title
             )
         }
-        dependency.readSecure<Boolean>("LOG1", true)
-        dependency.readSecure<Boolean>("LOG4", true)
+        dependency.readSecure("LOG1", true)
+        dependency.readSecure("LOG4", true)
 
         if (arguments != null) {
             if (requireArguments().containsKey("WMS_Job_SrNo")) {

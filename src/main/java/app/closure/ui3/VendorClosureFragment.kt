@@ -45,7 +45,7 @@ import measurement.QuantumSaveObserver
 import network.ApiCallHelper
 import observers.ActivityItemsObserver
 import app.repository.LiveDataCallback
-import repository.DropDownCallback
+import app.repository.LiveDataCallback
 import app.ui.tabs.TabManager
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -209,7 +209,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
         val viewModel = createViewModel()
         val repository = viewModel.repository
         val jobStatusLiveData = LiveDataFactory.create(repository)
-        ApiCallHelper.enqueue(repository.api.getJobStatusList(), DropDownCallback(jobStatusLiveData, 1))
+        ApiCallHelper.enqueue(repository.api.getJobStatusList(), LiveDataCallback(jobStatusLiveData, 1))
         jobStatusLiveData.observe(viewLifecycleOwner, Observer(DropDownObserver(this, 5)))
 
 

@@ -2,7 +2,7 @@ package app.closure.ui3
 
 import android.view.View
 
-import app.listener.DropDownCallback
+import app.dropdown.DropDownCallback
 
 import com.solrito.wms.model.DropDownModel
 

@@ -3,7 +3,7 @@ package app.incident.ui
 import androidx.appcompat.widget.AppCompatTextView
 import app.callbacks.ActionListener
 import app.listeners.TextInputListener
-import app.callbacks2.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.welmerix.JobPlanListFragment
 import app.lineclear2.PlannedOutageFragment
 import app.ui.base.BaseActivity

@@ -6,7 +6,7 @@ import androidx.fragment.app.t_2;
 
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING;
 
-import dropdown.DropDownCallback;
+import app.dropdown.DropDownCallback;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class BackFeedingClickListener implements View.OnClickListener {
         // when the listener is made.
         if (((BACKFEEDING) items.get(position)).isEditing()) presenter.saveBackFeeding((BACKFEEDING) items.get(position), adapter, fragment, position);
         else {
-            adapter.onItemAction(position, 2, items.get(position));
+            adapter.onItemSelected(position, 2, items.get(position));
         }
     }
 }

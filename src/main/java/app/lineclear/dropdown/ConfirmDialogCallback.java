@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING;
 
-import dropdown.DropDownCallback;
+import app.dropdown.DropDownCallback;
 import app.util2.BooleanCallback;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ConfirmDialogCallback implements BooleanCallback {
         // code 1.
         if (value) {
             dialog.dismiss();
-            adapter.onItemAction(position, 1, (BACKFEEDING) items.get(position));
+            adapter.onItemSelected(position, 1, (BACKFEEDING) items.get(position));
         }
     }
 }

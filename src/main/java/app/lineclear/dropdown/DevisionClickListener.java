@@ -7,7 +7,7 @@ import androidx.fragment.app.t_2;
 
 import com.solrito.wms.model.lineclear.directlineclear.Intimation;
 
-import dropdown.DropDownCallback;
+import app.dropdown.DropDownCallback;
 import app.viewmodel2.ExecutionViewModel;
 
 import java.util.ArrayList;

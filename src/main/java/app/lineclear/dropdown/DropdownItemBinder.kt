@@ -31,7 +31,7 @@ class DropdownItemBinder(
     private val requester: ExecutionViewModel
 ) : DropDownCallback<DropDownModel> {
 
-    override fun onSelected(position: Int, number: Int, item: DropDownModel) {
+    override fun onItemSelected(position: Int, number: Int, item: DropDownModel) {
         val value = item.value
         val id = item.id
 

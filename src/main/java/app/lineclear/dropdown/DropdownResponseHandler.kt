@@ -1,7 +1,7 @@
 package app.lineclear.dropdown
 
 import android.app.Activity
-import app.callback.DropDownCallback
+import app.dropdown.DropDownCallback
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse

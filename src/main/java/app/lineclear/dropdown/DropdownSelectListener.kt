@@ -3,7 +3,7 @@ package app.lineclear.dropdown
 import android.app.Activity
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
-import app.callback.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.strings.StringUtils
 import app.strings.StringUtils2
 import app.util2.AppUtils

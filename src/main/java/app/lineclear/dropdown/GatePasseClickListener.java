@@ -29,6 +29,6 @@ public final class GatePasseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends the GatePasse captured at construction, not the adapter's current item, so rebind
         // when that item changes.
-        adapter.onResult(position, 1, gatePasse);
+        adapter.onItemSelected(position, 1, gatePasse);
     }
 }

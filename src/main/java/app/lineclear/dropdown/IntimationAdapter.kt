@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter2.AttendanceClickListener
 import app.dialog.DialogHelper
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.ui.binding.FormBinding
 import app.util2.AppUtils
 import app.util2.setTextOrDefault
@@ -491,7 +491,7 @@ class IntimationAdapter(
             // logged, not rethrown.
             if (labelView == null) return
             try {
-                DialogHelper().showOptionsDialog(
+                DialogHelper().showDropDown(
                     context,
                     optionsList,
                     DropdownSelectListener(

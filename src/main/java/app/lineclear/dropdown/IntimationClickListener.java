@@ -6,7 +6,7 @@ import androidx.fragment.app.t_2;
 
 import com.solrito.wms.model.lineclear.directlineclear.Intimation;
 
-import dropdown.DropDownCallback;
+import app.dropdown.DropDownCallback;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class IntimationClickListener implements View.OnClickListener {
         // when the listener is made.
         if (((Intimation) items.get(position)).isEditing()) presenter.saveEditedIntimation((Intimation) items.get(position), adapter, fragment, position);
         else {
-            adapter.onItemAction(position, 2, items.get(position));
+            adapter.onItemSelected(position, 2, items.get(position));
         }
     }
 }

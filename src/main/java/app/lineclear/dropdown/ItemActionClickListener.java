@@ -2,7 +2,7 @@ package app.lineclear.dropdown;
 
 import android.view.View;
 
-import dropdown.DropDownCallback;
+import app.dropdown.DropDownCallback;
 
 import java.util.ArrayList;
 
@@ -28,6 +28,6 @@ public final class ItemActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // position is fixed when the listener is made, so a changed list needs a rebind.
-        adapter.onItemAction(position, 1, items.get(position));
+        adapter.onItemSelected(position, 1, items.get(position));
     }
 }

@@ -2,7 +2,7 @@ package app.lineclear.dropdown
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.form.DynamicFormAdapter
 import app.form2.FormItem
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -22,7 +22,7 @@ class ItemClickListener : View.OnClickListener {
     private val type: Int
 
     constructor(
-        classModel: DropDownCallback,
+        classModel: DropDownCallback<Any?>,
         holder: LineClearController,
         pos: Int,
         documents: ArrayList<Any>
@@ -56,7 +56,7 @@ class ItemClickListener : View.OnClickListener {
             // Reports the item at the clicked position, with 1 as the second argument.
             0 -> {
                 val valueView = (holder as LineClearController).binding.valueText
-                (target as DropDownCallback).onItemSelected(
+                (target as DropDownCallback<Any?>).onItemSelected(
                     position,
                     1,
                     items[position]

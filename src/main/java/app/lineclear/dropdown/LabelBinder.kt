@@ -3,7 +3,7 @@ package app.lineclear.dropdown
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogHelper
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.labour.ActionClickListener3
 import com.google.gson.JsonObject
 import app.ui.binding.DetailFormBinding5
@@ -389,7 +389,7 @@ class LineClearAdapter(
 
                 // Nothing opens when the target view is null.
                 fromPillar?.let {
-                    DialogHelper().show1(
+                    DialogHelper().showDropDown(
                         activity, pillarList, IntimationScreen(
                             s, fromPillar, this, activity, executionViewModel
                         )
@@ -566,7 +566,7 @@ class LineClearAdapter(
                 }
                 // The listener receives the item only after every check passes and every field has
                 // been written.
-                listener.onItemAction(position, 3, list[position])
+                listener.onItemSelected(position, 3, list[position])
             } else {
                 // Every missing field is marked. Because requestFocus runs in order, focus ends on
                 // the last failing field, which is the to pillar when that one is also missing.

@@ -6,7 +6,7 @@ import androidx.fragment.app.t_2;
 
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail;
 
-import dropdown.DropDownCallback;
+import app.dropdown.DropDownCallback;
 import app.viewmodel2.ExecutionViewModel;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class LineClearDetailClickListener implements View.OnClickListener 
         // fixed when the listener is made.
         if (((LineClearDetail) items.get(position)).isEditing()) presenter.saveLineClearDetail(adapter, items, position, fragment, editable, callback);
         else {
-            adapter.onItemAction(position, 2, items.get(position));
+            adapter.onItemSelected(position, 2, items.get(position));
         }
     }
 }

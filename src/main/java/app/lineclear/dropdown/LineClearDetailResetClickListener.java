@@ -6,7 +6,7 @@ import androidx.fragment.app.t_2;
 
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail;
 
-import dropdown.DropDownCallback;
+import app.dropdown.DropDownCallback;
 import app.viewmodel2.ExecutionViewModel;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class LineClearDetailResetClickListener implements View.OnClickList
         if (((LineClearDetail) items.get(position)).isEditing())
             presenter.saveLineClearDetail(adapter, items, position, fragment, editable, callback);
         else {
-            adapter.onItemAction(position, 2, items.get(position));
+            adapter.onItemSelected(position, 2, items.get(position));
         }
     }
 }

@@ -97,7 +97,7 @@ class AlveLixAdapter(
         ) {
             if (nameText != null) {
                 try {
-                    DialogHelper().showDropDownDialog(actvity,
+                    DialogHelper().showDropDown(actvity,
                         costCenterList,
                         DropDownSelectCallback(
                             nameText,

@@ -67,10 +67,10 @@ internal class AttendanceClickListener : OnClickListener {
                 if ((intimationModelList.get(adapterPosition) as Intimation).isEditing()) {
                     dialog!!.saveEditedIntimation(
                         intimationModelList.get(adapterPosition) as Intimation,
-                        callback, context, adapterPosition
+                        callback!!, context, adapterPosition
                     )
                 } else {
-                    callback!!.onItemClick(
+                    callback!!.onItemSelected(
                         adapterPosition, 2,
                         intimationModelList.get(adapterPosition)
                     )

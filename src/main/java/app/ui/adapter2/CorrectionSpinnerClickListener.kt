@@ -2,7 +2,7 @@ package app.ui.adapter2
 
 import android.view.View
 import app.callbacks2.NcFormFragment
-import app.ui.dialog.DialogHelper
+import app.dialog.DialogHelper
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.ncForm.SafActivity
 
@@ -23,7 +23,7 @@ class CorrectionSpinnerClickListener(
         dropDownList.add(DropDownModel("", "Pending"))
         dropDownList.add(DropDownModel("", "Attended"))
         // mList[position] throws if position is outside the list.
-        DialogHelper().show(
+        DialogHelper().showDropDown(
             activity.activity, dropDownList,
             PreventiveActionCallback(
                 holder.binding.tvCorrectionSpinner,

@@ -1,7 +1,7 @@
 package app.ui.adapter2
 
 import android.widget.TextView
-import app.callbacks.DropDownCallback
+import app.dropdown.DropDownCallback
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
@@ -15,7 +15,7 @@ internal class DropDownSelectCallback(
     private val adapter: AlveLixAdapter.TimeCardViewHolder,
     private val withToolsList: List<AlveLixContractorWithToolsData>
 ) : DropDownCallback<DropDownModel> {
-    override fun onSelected(index: Int, itemId: Int, data: DropDownModel) {
+    override fun onItemSelected(index: Int, itemId: Int, data: DropDownModel) {
         try {
             textView.text = data.value
             // Only "without" and "with" touch a list. Any other type just sets the text and the

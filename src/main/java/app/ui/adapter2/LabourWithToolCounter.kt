@@ -15,7 +15,7 @@ internal class LabourWithToolCounter(holder: LabourAttendanceAdapter.LabourAtten
      * Each selection lowers the shown count by one. The text must parse as an integer, as written
      * by onBindViewHolder, or toInt throws.
      */
-    override fun onItemClick(
+    override fun onItemSelected(
         position: Int,
         model: Int,
         baseModel: GetContractorLabourAttendanceResponse.Result.LabourWithTool

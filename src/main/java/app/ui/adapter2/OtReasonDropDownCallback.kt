@@ -2,7 +2,7 @@ package app.ui.adapter2
 
 import android.widget.TextView
 import app.callbacks2.TeamOtSlipFragment
-import app.ui.dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

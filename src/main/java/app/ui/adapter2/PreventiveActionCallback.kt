@@ -1,7 +1,7 @@
 package app.ui.adapter2
 
 import androidx.appcompat.widget.AppCompatTextView
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.ui.adapter2.SafActivityAdapter.SafViewHolder
 import app.ui.adapter2.SafActivityAdapter.SafViewHolder.Companion.updateHighlight
 import com.solrito.wms.R

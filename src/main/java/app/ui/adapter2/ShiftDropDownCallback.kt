@@ -1,7 +1,7 @@
 package app.ui.adapter2
 
 import android.widget.TextView
-import app.ui.dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.util2.AppUtils
 import app.util2.DateUtils
 import com.solrito.wms.R

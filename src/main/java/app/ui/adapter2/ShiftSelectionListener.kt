@@ -1,7 +1,7 @@
 package app.ui.adapter2
 
 import android.widget.TextView
-import app.ui.callbacks.DropDownCallback
+import app.dropdown.DropDownCallback
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData

@@ -1,6 +1,6 @@
 package app.ui.adapter2
 
-import app.ui.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.executionphase.AttendanceModel

@@ -11,16 +11,16 @@ import app.closure.ui3.VendorClosureFragment
 import app.util2.DateUtils
 import app.util2.setTextOrDefault
 
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.listeners.TextInputListener
 import listeners.ErrorCallback
 
 /**
  * Each callback casts target to its own type. A target of another type throws ClassCastException.
  */
-class CombinedCallback(val target: Any) : ErrorCallback, DropDownCallback, TextInputListener {
+class CombinedCallback(val target: Any) : ErrorCallback, DropDownCallback<Any?>, TextInputListener {
 
-    override fun onDropDownSelected(targetCount: Int, id: Int, data: Any?) {
+    override fun onItemSelected(targetCount: Int, id: Int, data: Any?) {
         // The cast is non-nullable, so null data throws.
         val model = data as DropDownModel
         target as AttachmentFragment

@@ -10,7 +10,7 @@ import com.obvavan.face.detection.ui.photo_viewer.PhotoViewerActivity
 import app.closure.ui3.AttachmentFragment
 import app.vision.face.DetectedFace
 
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import imaging.ImageEncoder
 import listeners.LocationListener2
 
@@ -18,7 +18,7 @@ import listeners.LocationListener2
  * onFacesDetected needs a MainActivity target and onDropDownSelected needs an AttachmentFragment.
  * A mismatch throws ClassCastException.
  */
-class FaceResultCallback(val target: Any) : LocationListener2, DropDownCallback {
+class FaceResultCallback(val target: Any) : LocationListener2, DropDownCallback<Any?> {
     override fun onFacesDetected(any: Any) {
         val faces = any as List<*>
         target as MainActivity
@@ -76,7 +76,7 @@ class FaceResultCallback(val target: Any) : LocationListener2, DropDownCallback 
         }
     }
 
-    override fun onDropDownSelected(targetCount: Int, id: Int, data: Any?) {
+    override fun onItemSelected(targetCount: Int, id: Int, data: Any?) {
         val model = data as DropDownModel
 
         target as AttachmentFragment

@@ -286,7 +286,7 @@ class ActionClickListener2(
                             binding.textTwo.text.toString(),
                             DropDownHelper.appendText(binding.detailLabel2, StringBuilder("")),
                             DropDownHelper.appendText(binding.detailLabel12, StringBuilder("")),
-                            dependency.readString("WC_Code", true)!!.toInt(),
+                            dependency.readSecure("WC_Code", true)!!.toInt(),
                             remarksOne = binding.textOne.text.toString()
                         )
                     )
@@ -323,7 +323,7 @@ class ActionClickListener2(
                             binding.textTwo.text.toString(),
                             DropDownHelper.appendText(binding.detailLabel2, StringBuilder("")),
                             DropDownHelper.appendText(binding.detailLabel12, StringBuilder("")),
-                            dependency.readString("WC_Code", true)!!,
+                            dependency.readSecure("WC_Code", true)!!,
                             remarksOne = binding.textOne.text.toString()
                         )
                     )

@@ -82,7 +82,7 @@ class ClickDispatcher3(
             2 -> {
                 val f = target as ChecklistFragment
                 // Stored before navigating, so it is already set when MaterialFragment opens.
-                f.dependency.putValue("material_flag", "1", true)
+                f.dependency.putSecure("material_flag", "1", true)
 
                 val materialFragment = MaterialFragment()
                 val args = Bundle()
@@ -256,7 +256,7 @@ class ClickDispatcher3(
                             resourceId,
                             suporvisorId,
                             true,
-                            Integer.parseInt(f.dependency.getValue("WC_Code", true)!!)
+                            Integer.parseInt(f.dependency.readSecure("WC_Code", true)!!)
                         )
 
                         f.resourceData = ResourcesData(
@@ -270,7 +270,7 @@ class ClickDispatcher3(
                         val LC_Id = f.mainResult.LineClear_Id
                         val NotificationNo = f.mainResult.NOTIFICATION_NO
                         val safetyPlanActivityData = f.safetyPlanActivityData
-                        val wcCode = Integer.parseInt(f.dependency.getValue("WC_Code", true)!!)
+                        val wcCode = Integer.parseInt(f.dependency.readSecure("WC_Code", true)!!)
                         val resourceData = f.resourceData
                         // With an empty resource list this index throws; the catch below then logs
                         // it and nothing is submitted, so the name joining above never sees a

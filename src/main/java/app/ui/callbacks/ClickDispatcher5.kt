@@ -23,7 +23,7 @@ import execution.ItemListFragment
 import execution.SignatureCaptureFragment
 import execution.SiteSurveyFragment
 import extensions.ResourceExtensions
-import helpers.DialogHelper
+import app.dialog.DialogHelper
 import imagepicker.ImagePicker
 import java.io.File
 import java.text.SimpleDateFormat
@@ -95,7 +95,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
             1 -> {
                 val fragment = host as ItemListFragment
                 DialogHelper()
-                DialogHelper.showListDialog(fragment.activity, fragment.items, ItemSelectedCallback(fragment))
+                DialogHelper().showDropDown(fragment.activity, fragment.items, ItemSelectedCallback(fragment))
             }
             2 -> {
                 val fragment = host as SignatureCaptureFragment

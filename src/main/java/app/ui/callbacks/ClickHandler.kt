@@ -11,7 +11,7 @@ import app.attendance2.AttendanceFragment
 import app.callback2.ResponseHandler3
 import app.closure.ui3.PlannedActivityFragment
 import app.repository.LiveDataCallback
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.dropdown.DropDownUtils
 import app.emergency.EmergencyReportingFragment
 import app.form2.DynamicFormAdapter
@@ -215,7 +215,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             8 -> submitReport(view)
-            else -> { b as PlannedActivityFragment; b.dropDownList?.let { DialogHelper.showDropDown(b.activity, b.dropDownList!!, JobActionHandler(b, 7)) } }
+            else -> { b as PlannedActivityFragment; b.dropDownList?.let { DialogHelper().showDropDown(b.activity, b.dropDownList!!, JobActionHandler(b, 7)) } }
         }
     }
 

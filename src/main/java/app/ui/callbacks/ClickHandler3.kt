@@ -178,7 +178,7 @@ class ClickHandler3(
         d.add(DropDownModel("1", getString(R.string.defect_corrected)))
         d.add(DropDownModel("2", getString(R.string.no_defect)))
         val dialogHelper = DialogHelper()
-        if (binding.closureType != null) dialogHelper.showOptions(
+        if (binding.closureType != null) dialogHelper.showDropDown(
             activity,
             d,
             CallbackHolder(this)

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import app.callback2.DelayedActionRunnable
 import app.callback2.OnGoingTripFragment
-import app.dialog.ItemSelectListener
 import app.ui.base.BaseViewModelFragment
 import app.util2.BackgroundAction
 import com.solrito.wms.model.DropDownModel
@@ -12,7 +11,7 @@ import com.solrito.wms.model.DropDownModel
  * the function and refreshInBackground needs an OnGoingTripFragment. The no-argument constructor
  * leaves host null, so every call throws.
  */
-class DropDownCallback : ItemSelectListener, BackgroundAction, d0.b_2<Any?> {
+class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, d0.b_2<Any?> {
 
     var host: Any? = null
 

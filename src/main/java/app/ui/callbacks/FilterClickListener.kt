@@ -54,7 +54,7 @@ class FilterClickListener : View.OnClickListener {
                     // The list cast is unchecked. A non-DropDownModel element fails later, in
                     // DropDownCallback's cast.
                     @Suppress("UNCHECKED_CAST")
-                    DialogHelper.showDropDown(
+                    DialogHelper().showDropDown(
                         fragment.activity,
                         ref.element as List<DropDownModel>?,
                         DropDownCallback(fragment),

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.callbacks2.ExpandableFragment
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.welmerix.DropDownFragment
 import app.listeners.TextInputListener
 import app.util2.DateUtils
@@ -13,7 +13,7 @@ import java.io.IOException
 
 class FormFieldListener(private val target: Any, private val kind: Int) :
     TextInputListener,
-    DropDownCallback,
+    DropDownCallback<Any?>,
     ResponseErrorListener {
     /**
      * Kind 0 is the to-date of SortFilterFragment. It clears the month-year choice but keeps the

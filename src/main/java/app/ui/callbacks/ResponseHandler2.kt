@@ -188,7 +188,7 @@ class ResponseHandler2(
                         val logPager = f.logPager!!
                         Log.e("pos", "Log1+" + logPager.currentItem)
                         // These keys must match where they are read, spelling included.
-                        f.prefs().putSecureString("tab_seleted", "1", true)
+                        f.prefs().putSecure("tab_seleted", "1", true)
                         val editor = TextUtil.putBooleanAndApply(f.prefs().editor, "firsttimescreen2", false, f).editor
                         editor.putBoolean("manage image log", true)
                         editor.apply()

@@ -245,7 +245,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                     if (response.responseStatusCode == 2) {
                         // The closure flag and progressworkclosure are persisted before the
                         // progress steps are rebuilt.
-                        target.dependency.save("work_closure", "1", true)
+                        target.dependency.putSecure("work_closure", "1", true)
                         target.binding.progressLayout.visibility = View.GONE
                         target.dependency.editor.putBoolean("progressworkclosure", true).apply()
                         // Both the AppState instance and its config must exist, or this throws.

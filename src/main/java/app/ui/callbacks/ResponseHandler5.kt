@@ -521,7 +521,7 @@ class ResponseHandler5(
                     Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
                         Gson().toJson(response.getResults())
-                        val jobDate = h0_.dependency.getString("SaveMiscClDetailsDate", true)
+                        val jobDate = h0_.dependency.readSecure("SaveMiscClDetailsDate", true)
 
                         AppUtils.showMessage(h0_.requireActivity(), "Data saved successfully!")
                         // This reduces to "not null or empty". A whitespace-only date still

@@ -153,9 +153,9 @@ class ResponseHandler7(
                 if (logStatusModels.isNotEmpty()) {
                     AppState2.isLog2Requested = logStatusModels[0].iSLOG2Requested
                     val log1_data = logStatusModels[0].logItem1
-                    f.dependency.putSecureString("LOG1", log1_data?.toString(), true)
+                    f.dependency.putSecure("LOG1", log1_data?.toString(), true)
                     val log4_data = logStatusModels[0].logItem4
-                    f.dependency.putSecureString("LOG4", log4_data?.toString(), true)
+                    f.dependency.putSecure("LOG4", log4_data?.toString(), true)
 
                 }
                 // The button is hidden only when all five log flags are off. If any of logs 1–4 is
@@ -205,7 +205,7 @@ class ResponseHandler7(
                     f.binding.sendRequest.setBackgroundDrawable(drawable)
                 }
                 val isPrimarySupervisor = logStatusModels[0].isPrimarySupervisor
-                f.dependency.readSecureString("ROLE_ID", true)
+                f.dependency.readSecure("ROLE_ID", true)
                 val jobExecution = f.jobExecution
                 // A user who is not the primary supervisor is locked out of the action and
                 // send-request buttons unless the job status is exactly "LT/Outage". jobExecution
@@ -222,7 +222,7 @@ class ResponseHandler7(
                 if (logStatusModels.isNotEmpty() && logStatusModels[0].isLog5Enable) {
                     val pos = f.viewPager!!.getCurrentItem()
                     Log.e("pos", "Log4+$pos")
-                    f.dependency.putSecureString("closure_flag", "0", true)
+                    f.dependency.putSecure("closure_flag", "0", true)
                     val prefs: SharedPreferences? =
                         f.dependency.prefs
                     // This flag is cleared right after the completion message is shown, so the
@@ -332,7 +332,7 @@ class ResponseHandler7(
                     gpsDialog.listener = PermissionCallbacks(
                         f
                     )
-                    f.dependency.readSecureString("GIS_Token", true)
+                    f.dependency.readSecure("GIS_Token", true)
                     try {
                         f.fetchVendorColorIconStatus(WmsJobSrNoRequest(jobExecution.getWmsJobSrNo()))
                     } catch (e: Exception) {

@@ -234,8 +234,8 @@ class ResponseHandler8(
                             }
 
                             if (fragment.logStatuses.isNotEmpty()) {
-                                fragment.prefs.putString("LOG1", fragment.logStatuses[0].logItem1, true)
-                                fragment.prefs.putString("LOG4", fragment.logStatuses[0].logItem4, true)
+                                fragment.prefs.putSecure("LOG1", fragment.logStatuses[0].logItem1, true)
+                                fragment.prefs.putSecure("LOG4", fragment.logStatuses[0].logItem4, true)
                             }
 
                             fragment.updateLogViews()
@@ -309,8 +309,8 @@ class ResponseHandler8(
                             }
 
                             if (fragment.logStatuses.isNotEmpty()) {
-                                fragment.prefs.putString("LOG1", fragment.logStatuses[0].logItem1, true)
-                                fragment.prefs.putString("LOG4", fragment.logStatuses[0].logItem4, true)
+                                fragment.prefs.putSecure("LOG1", fragment.logStatuses[0].logItem1, true)
+                                fragment.prefs.putSecure("LOG4", fragment.logStatuses[0].logItem4, true)
                             }
 
                             fragment.updateLogViews()

@@ -771,7 +771,7 @@ class ResponseObserver(
                     if (logFragment.logStatusModel.isNotEmpty() && logFragment.logStatusModel[0].isLog2Enable) {
                         val viewPager: ViewPager2 = logFragment.viewPager!!
                         Log.e("pos", "Log1+" + viewPager.currentItem)
-                        logFragment.dependency.saveValue("tab_seleted", "1", true)
+                        logFragment.dependency.putSecure("tab_seleted", "1", true)
                         logFragment.setupClickListeners()
                         val actionBinding = logFragment.binding
                         val clickListener = ViewClickListener(logFragment, 3)

@@ -45,7 +45,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
         when(type){
             0 -> {
                 val frag = target as ContractorFilterFragment
-                val gat_Code = frag.dependency.getValue("ZONE_CODE", true)
+                val gat_Code = frag.dependency.readSecure("ZONE_CODE", true)
                 val zoneValue = gat_Code
                 val startDate = StringUtils.trim(frag.binding.tvFromDate?.text.toString()).toString()
                 val endDate = StringUtils.trim(frag.binding.tvToDate?.text.toString()).toString()

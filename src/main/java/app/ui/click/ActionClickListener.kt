@@ -97,7 +97,7 @@ class ActionClickListener(
                 // The image dialog opens only when the binding has a photoView; otherwise the
                 // click does nothing.
                 if (executionLogFragment.getBinding().photoView != null) {
-                    dialogHelper.show(
+                    dialogHelper.showDropDown(
                         executionLogFragment.activity,
                         executionLogFragment.pendingImages,
                         PillarSelectHandler(executionLogFragment)
@@ -299,7 +299,7 @@ class ActionClickListener(
 
                 // This runs after every outcome above, including failed validation, so the
                 // previous status is saved even when no filter is applied.
-                jobFilterFragment.prefs().putString(
+                jobFilterFragment.prefs().putSecure(
                     "job_filter_previous_status",
                     jobFilterFragment.jobModel.jobStatus.toString(),
                     false

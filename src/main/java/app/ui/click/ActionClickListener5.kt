@@ -214,7 +214,7 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
                 )
             }
             16 -> (target as ClosureResourceFragment).let { f ->
-                if (f.selectionPicker != null) DialogHelper.showSingleChoiceDialog(
+                if (f.selectionPicker != null) DialogHelper().showDropDown(
                     f.getActivity(),
                     f.workcenterOptions,
                     ClosureResourceFragment.WorkcenterSelectListener(f)

@@ -44,7 +44,7 @@ import helpers.setTextOrDefault
 import helpers.showShortToast
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import dialogs.DialogHelper
+import app.dialog.DialogHelper
 
 /**
  * Shared click listener; [kind] selects which action is run on [target].
@@ -190,7 +190,7 @@ class ClickDispatcher(
                 DialogHelper()
                 // The capex dialog opens only when the binding has a capexLayout.
                 if (f.binding.capexLayout != null) {
-                    DialogHelper.showDialog(
+                    DialogHelper().showDropDown(
                         f.getActivity(),
                         f.dialogData,
                         TalroDexController(f)

@@ -16,7 +16,7 @@ import app.capex.ServiceJobsFragment
 import app.click.DmsRequestListFilterFragment
 import pelderia.complaint.DatePickCallback
 import pelderia.complaint.PeldeRiaComplaintListFragment
-import app.dropdown.DialogHelper
+import app.dialog.DialogHelper
 import app.joblist.JobListFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
@@ -664,7 +664,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                 val fragment = target as JobListFragment
                 // With null filterOptions the click does nothing.
                 if (fragment.filterOptions != null) {
-                    DialogHelper.showFilterDialog(
+                    DialogHelper().showDropDown(
                         fragment.activity,
                         fragment.filterOptions,
                         JobListFragment.FilterSelectListener(fragment)

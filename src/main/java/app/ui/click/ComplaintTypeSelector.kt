@@ -2,7 +2,7 @@ package app.ui.click
 
 import android.widget.TextView
 import com.solrito.wms.model.DropDownModel
-import app.ui.dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 
 /**
  * Shows the chosen label and stores its id as the request's complaintType. `type` and `position`

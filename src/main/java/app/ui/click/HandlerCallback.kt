@@ -55,7 +55,7 @@ class HandlerCallback : TextInputListener, DropDownCallback<DropDownModel> {
         (target as Handler).postDelayed(runnable, delay)
     }
 
-    override fun onDropDownSelected(
+    override fun onItemSelected(
         field: Int,
         position: Int,
         dropDownModel: DropDownModel

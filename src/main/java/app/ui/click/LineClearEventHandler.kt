@@ -13,7 +13,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.stLineClear.STLineClearDetail
 import com.solrito.wms.model.stLineClear.STLineClearResult
 import app.callback2.DriverJobListFragment
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import lineclear.LineClearConfirmListener
 import lineclear.LineClearFragment
 import listener.ActionListener
@@ -28,12 +28,12 @@ import app.ui.base.BaseResponse
  */
 class LineClearEventHandler(
     val target: Any
-) : ActionListener<STLineClearDetail>, DropDownCallback, TextInputListener {
+) : ActionListener<STLineClearDetail>, DropDownCallback<Any?>, TextInputListener {
 
     constructor(context: Application, wmsServices: WmsServices) : this(wmsServices)
 
     // viewId 1 deletes the row, 2 saves it
-    override fun onItemAction(position: Int, viewId: Int, data: STLineClearDetail) {
+    override fun onItemSelected(position: Int, viewId: Int, data: STLineClearDetail) {
         // Only viewId 1 and 2 are handled. Any other value does nothing.
         val lineClearFragment = target as LineClearFragment
 

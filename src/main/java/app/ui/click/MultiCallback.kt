@@ -55,7 +55,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
         (target as CountDownLatch).countDown()
     }
 
-    override fun onDropDownSelected(
+    override fun onItemSelected(
         field: Int,
         position: Int,
         dropDownModel: DropDownModel

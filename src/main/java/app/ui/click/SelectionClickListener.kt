@@ -19,7 +19,7 @@ class SelectionClickListener(val items: ArrayList<DropDownModel>, val owner: Com
                 owner.resources.getString(R.string.msg_no_records)
             )
         } else {
-            DialogHelper().showDropDownDialog(owner.activity, items, ComplaintTypeSelector(label,owner))
+            DialogHelper().showDropDown(owner.activity, items, ComplaintTypeSelector(label,owner))
         }
     }
 

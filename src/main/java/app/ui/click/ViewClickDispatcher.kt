@@ -28,7 +28,7 @@ import app.selection.ModuleSelectDialog
 import app.substation.ReceivingInspectionFragment
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
-import app.ui.callback.DropDownCallback
+import app.ui.callback.CombinedCallback
 import app.ui.callbacks.JobListFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -281,7 +281,7 @@ class ViewClickDispatcher(
                     AppUtils.showDatePicker(
                         requireContext(),
                         dateMillis,
-                        0, dateString, DropDownCallback(this)
+                        0, dateString, CombinedCallback(this)
                     )
                 }
             }

@@ -44,7 +44,7 @@ import app.viewmodel2.ExecutionViewModel
 import ui.account.TalroDexFragment
 import network.ApiCallHelper
 import repository.LiveDataCallback
-import dialogs.DialogHelper
+import app.dialog.DialogHelper
 import callbacks.LocationCallback
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -21,7 +21,7 @@ import app.capex.CloseJobStatusFragment
 import app.capex.DropDownSelectListener
 import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.PlannedActivityFragment
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.emergency.IncidentReportFragment
 import app.attendance2.JobDetailFragment
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

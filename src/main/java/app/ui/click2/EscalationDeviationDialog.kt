@@ -120,8 +120,8 @@ class EscalationDeviationDialog(
 
       "LKF Jobs" -> {
         // Clears the stored capex date range before the LKF list is opened.
-        fragment.dependency.putValue("capex_job_to_date", "",true)
-        fragment.dependency.putValue("capex_job_from_date", "",true)
+        fragment.dependency.putSecure("capex_job_to_date", "",true)
+        fragment.dependency.putSecure("capex_job_from_date", "",true)
         (fragment.activity as BaseActivity).loadFragment(
             TalroDexListFragment.Factory.newInstance(
               7,

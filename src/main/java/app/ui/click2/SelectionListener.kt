@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.callbacks2.PermitTokenFragment
 import app.capex.CloseJobStatusFragment
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.R
@@ -26,7 +26,7 @@ class SelectionListener(
     val actionType: Int
 ) :
     TextInputListener,
-    DropDownCallback,
+    DropDownCallback<Any?>,
     h,
     G3_2,
     i_2 {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.CauseStatusListener
 import app.lineclear.dropdown.BackFeedingAdapter
-import app.listeners.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.util2.showShortToast
 import com.solrito.wms.model.closure.CauseStatus
 import com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
@@ -22,7 +22,7 @@ class RowClickListener2 : View.OnClickListener {
         position: Int,
         activity: FragmentActivity,
         holder: BackFeedingAdapter.BackFeedingViewHolder,
-        dropDownCallback: DropDownCallback,
+        dropDownCallback: DropDownCallback<Any?>,
         items: ArrayList<*>
     ) {
         this.type = 1
@@ -94,7 +94,7 @@ class RowClickListener2 : View.OnClickListener {
                 val items = payload as ArrayList<*>
                 val isEditing = (items[position] as BACKFEEDING).isEditing
                 val holder = owner as BackFeedingAdapter.BackFeedingViewHolder
-                val dropDownCallback = context as DropDownCallback
+                val dropDownCallback = context as DropDownCallback<Any?>
 
                 // A row being edited is saved through the holder. Otherwise action code 2 is sent
                 // to the drop-down callback with the row's item.
@@ -104,7 +104,7 @@ class RowClickListener2 : View.OnClickListener {
                     )
                 } else {
                     holder.binding.editIcon
-                    dropDownCallback.onAction(position, 2, items[position])
+                    dropDownCallback.onItemSelected(position, 2, items[position])
                 }
             }
         }

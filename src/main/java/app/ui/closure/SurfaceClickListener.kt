@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.dropdown.DialogHelper
+import app.dialog.DialogHelper
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -40,7 +40,7 @@ class SurfaceClickListener(val surface: IntimationDatum, val context:FragmentAct
             }
 
             // The pick is returned under the "surface2" key for this position.
-            DialogHelper().showDialog(
+            DialogHelper().showDropDown(
                 adapter.activity!!,
                 objectList,
                 callback = SurfaceSelectionCallback("surface2", adapter, position)

@@ -40,7 +40,7 @@ class SurfaceSelectClickListener constructor(val intimation: IntimationDatum,
                     list.removeAt(surface2Index)
                 val dialogHelper = DialogHelper()
                 // The pick is reported as "surface1" for this position.
-                dialogHelper.showDropDownDialog(adapter.activity!!, list, SurfaceSelectionCallback("surface1", adapter, position))
+                dialogHelper.showDropDown(adapter.activity!!, list, SurfaceSelectionCallback("surface1", adapter, position))
             } else {
                 AppUtils.showToast(fragment, fragment.getString(R.string.no_items_in_level_name))
             }

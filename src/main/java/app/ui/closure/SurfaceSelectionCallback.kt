@@ -2,7 +2,7 @@ package app.ui.closure
 
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.closurephase.IntimationDatum
-import listeners.DropDownCallback
+import app.dropdown.DropDownCallback
 
 class SurfaceSelectionCallback(
     private val key: String,

@@ -3,6 +3,7 @@ package app.welmerix.ui
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
+import app.dropdown.DropDownCallback
 
 class DropDownItemSelectListener(
     private val holder: PlannedGridAdapter.GridViewHolder,

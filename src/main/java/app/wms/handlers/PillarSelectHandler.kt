@@ -24,7 +24,7 @@ import firebase.installation.s_2
  */
 class PillarSelectHandler private constructor(
     val host: Any
-) : SuccessContinuation<d_2?, Void?>, DropDownCallback {
+) : SuccessContinuation<d_2?, Void?>, DropDownCallback<Any?> {
 
     constructor(context: Context, wmsServices: WmsApi) : this(wmsServices as Any)
 

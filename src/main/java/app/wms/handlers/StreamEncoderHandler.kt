@@ -21,7 +21,7 @@ import java.io.OutputStream
  */
 class StreamEncoderHandler(
     val host: Any
-) : d_2, DropDownCallback {
+) : d_2, DropDownCallback<Any?> {
 
     constructor(context: Context, wmsServices: WmsApi) : this(host = wmsServices)
 

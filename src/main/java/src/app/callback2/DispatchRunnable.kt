@@ -12,7 +12,7 @@ import app.fragments.PagerHolder
 import app.image.BitmapUtils
 import app.metadata.MetadataStore
 import app.tasks.ExecutorHolder
-import app.ui.callback.DropDownCallback
+import app.ui.callback.CombinedCallback
 import app.ui.callback.FaceResultCallback
 import app.util2.AppState2
 import app.vision.detector.FaceDetectorClient
@@ -92,7 +92,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                                             inputImage
                                         )
                                 detectionTask.f(ExecutorHolder.executor, FaceResultCallback(mainActivity))
-                                detectionTask.e(DropDownCallback(mainActivity))
+                                detectionTask.e(CombinedCallback(mainActivity))
                             }
                         } catch (e: java.lang.Exception) {
                             val message = e.message

@@ -20,7 +20,7 @@ import com.solrito.wms.model.dashboard.ModuleSelectionModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.ui.binding.ItemLinearBinding
 import app.ui.binding.ModuleSelectionBinding
-import dialog.DialogHelper
+import app.dialog.DialogHelper
 import kotlin.jvm.internal.Ref
 import app.ui.click.ActionClickListener3
 import app.ui.click.ClickHandler
