@@ -1,188 +1,1073 @@
 """Stand-in for the WMS backend that the app calls through app.network.interceptors.WmsApi (the real server can't be
-had). A small HTTP server (Python 3 standard library only) that answers the WmsApi paths under /WMSMobileApp/ from
-the data that it keeps: it loads stubs/seed.json (users, modules, work centres, jobs) into memory, and earlier calls
-change it (a login opens a session). Each answer is computed from that data; a call without a valid session, or to a
-path that it doesn't know, is refused with an HTTP error.
+had): a Python 3 standard-library HTTP server that answers every WmsApi path under /WMSMobileApp/ from the data that
+it keeps. It loads stubs/seed.json (users, modules, work centres, and named collections of records: jobs, staff,
+letters, audits ...) and the calls change it: a login opens a session, a save or submit adds or updates records that
+later lists show, an approval moves a record's status, an upload is stored as received and counted.
+
+The wire format is the app's own: at start the server reads WmsApi.kt (src/main/java beside stubs/) for each call's
+answer class, and fills every field of that class (its @SerializedName keys, nested classes, lists) from the records
+that the call selects, matching names regardless of case and underscores and through each collection's aliases; a
+field that the records lack gets its type's empty value. What each call does is one line of TABLE.
 
     python3 stubs/server.py [--port N] [--seed FILE]
 
 It prints "listening on http://127.0.0.1:PORT/WMSMobileApp/" once it accepts calls (port 0 picks a free one).
 """
 import argparse
+import base64
 import datetime
 import email.parser
 import email.policy
 import json
 import os
+import re
 import secrets
 import sys
 import threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlsplit
 
 BASE = '/WMSMobileApp/'
+HERE = os.path.dirname(os.path.abspath(__file__))
+SRC = os.path.join(os.path.dirname(HERE), 'src', 'main', 'java')
+
+
+def norm(name):
+    return re.sub(r'[^a-z0-9]', '', str(name).lower())
+
+
+# ---- the wire format, read from the app's classes
+
+PRIM = dict.fromkeys(('String', 'CharSequence', 'Char', 'Uri'), 's')
+PRIM.update(dict.fromkeys(('Int', 'Integer', 'int', 'Long', 'long', 'Short', 'short'), 'i'))
+PRIM.update(dict.fromkeys(('Double', 'double', 'Float', 'float', 'Number', 'BigDecimal'), 'd'))
+PRIM.update(dict.fromkeys(('Boolean', 'boolean'), 'b'))
+PRIM.update(dict.fromkeys(('Any', 'Object', 'JsonObject', 'JsonElement', 'JsonArray'), 'a'))
+LISTS = re.compile(r'(?:[\w.]*\.)?(?:List|ArrayList|MutableList|Array|Collection|Set|HashSet|MutableSet|Iterable)<'
+                   r'\s*(?:out\s+)?(.*)>$')
+GENERIC = r'(?:<(?:[^<>]|<(?:[^<>]|<[^<>]*>)*>)*>)'
+KT_PROP = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:private|public|protected|override|'
+                     r'internal|open|lateinit|final)\s+)*(?:val|var)\s+`?(\w+)`?\s*:\s*([\w.]+%s?\??)' % GENERIC)
+JAVA_FIELD = re.compile(r'((?:@\w+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)((?:(?:private|public|protected|static|final|'
+                        r'transient|volatile)\s+)*)([\w.]+%s?(?:\[\])?)\s+(\w+)\s*(?:=[^;]*)?;' % GENERIC)
+KT_INIT = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:private|public|protected|override|'
+                     r'internal|open|lateinit|final)\s+)*(?:val|var)\s+`?(\w+)`?\s*=\s*("|true\b|false\b|-?\d+\.\d|-?\d)')
+SERIALIZED = re.compile(r'SerializedName\(\s*(?:value\s*=\s*)?"([^"]+)"')
+
+
+def closing(text, i, opening, close):
+    depth = 0
+    while i < len(text):
+        if text[i] == '"':
+            i = text.find('"', i + 1) + 1 or len(text)
+            continue
+        depth += (text[i] == opening) - (text[i] == close)
+        if depth == 0:
+            return i
+        i += 1
+    return len(text)
+
+
+class Contract:
+    """WmsApi's calls (path -> answer type) and the fields of the classes, read from the sources on demand."""
+
+    def __init__(self, src):
+        self.src, self.files, self.shapes, self.by_name, self.calls = src, {}, {}, None, {}
+        api = self.file(os.path.join(src, 'app', 'network', 'interceptors', 'WmsApi.kt'))
+        body = api['text'][api['text'].find('interface WmsApi'):]
+        for m in re.finditer(r'((?:@\w+(?:\("[^"]*"\))?\s*)+)(?:suspend\s+)?fun\s+(\w+)\((.*?)\)\s*:\s*([^\n]+)', body):
+            path = re.search(r'@(?:GET|POST)\("([^"]+)"\)', m.group(1))
+            answer = re.sub(r'^(?:Call|Response)<(.*)>$', r'\1', m.group(4).strip())
+            self.calls[path.group(1) if path else m.group(2)] = self.type_of(answer, api)
+
+    def file(self, path):
+        if path not in self.files:
+            text = open(path, encoding='utf-8', errors='replace').read()
+            text = re.sub(r'/\*.*?\*/', lambda m: re.sub(r'[^\n]', ' ', m.group()), text, flags=re.S)
+            text = re.sub(r'//[^\n]*', '', text)
+            pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+            self.files[path] = {'path': path, 'text': text, 'pkg': pkg.group(1) if pkg else '', 'classes': {},
+                                'imports': {i.split('.')[-1]: i for i in re.findall(r'^\s*import\s+([\w.]+)', text, re.M)}}
+            self.read_classes(self.files[path])
+        return self.files[path]
+
+    def read_classes(self, f):
+        """Each class of the file: its fields (JSON key, type) and its superclass."""
+        text, kotlin, spans = f['text'], f['path'].endswith('.kt'), []
+        for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', f['text']):
+            k = len(text) - len(text[m.end():].lstrip())
+            if text[k:k + 1] == '<':
+                k = closing(text, k, '<', '>') + 1
+            ctor, start, end = '', -1, -1
+            head = re.match(r'\s*(?:(?:private|public|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', text[k:])
+            if kotlin and head:
+                stop = closing(text, k + head.end() - 1, '(', ')')
+                ctor, k = text[k + head.end() - 1:stop + 1], stop + 1
+            brace = re.match(r'[^{}\n;]*(?:\n\s*[:,][^{}\n;]*)*\{', text[k:])
+            if brace:
+                start = k + brace.end() - 1
+                end = closing(text, start, '{', '}')
+            supers = re.findall(r'(?::|extends)\s*([\w.]+)', text[k:start] if start > 0 else text[k:text.find('\n', k)])
+            spans.append((m.group(1), m.start(), ctor, start, end, supers[:1]))
+        for name, _, ctor, start, end, supers in spans:
+            body = list(text[start:end + 1]) if start >= 0 else []
+            for _, inner, c2, _, e2, _ in spans:  # blank out nested classes
+                if start < inner < end:
+                    stop = (e2 if e2 > 0 else inner + len(c2)) + 1 - start
+                    body[inner - start:stop] = ' ' * (stop - inner + start)
+            depth, flat = 0, []
+            for ch in body:  # and function bodies
+                depth += (ch == '{') - (ch == '}')
+                flat.append(ch if depth <= 1 and ch not in '{}' else ' ')
+            flat, fields = ''.join(flat), []
+            if kotlin:
+                inits = [(a, p, {'"': 'String', 'true': 'Boolean', 'false': 'Boolean'}.get(v, 'Double' if '.' in v else 'Int'))
+                         for a, p, v in KT_INIT.findall(flat)]
+                for a, prop, typ in KT_PROP.findall(ctor) + KT_PROP.findall(flat) + inits:
+                    if 'Transient' not in a:
+                        fields.append(((SERIALIZED.findall(a) or [prop])[0], typ))
+            else:
+                for a, mods, typ, prop in JAVA_FIELD.findall(flat):
+                    if 'static' not in mods and 'transient' not in mods and typ not in ('return', 'new', 'throw'):
+                        fields.append(((SERIALIZED.findall(a) or [prop])[0], typ))
+            f['classes'].setdefault(name, (fields, supers))
+
+    def find(self, name, f):
+        """The file and class that `name` means in file f: nested, imported, same package, or anywhere."""
+        name = name.split('.')[-1]
+        if name in f['classes']:
+            return f, name
+        parts = f['imports'].get(name, '').split('.')
+        bases = [os.path.join(self.src, *parts[:i]) for i in range(len(parts), 0, -1) if parts[0]]
+        folder = os.path.join(self.src, *f['pkg'].split('.'))
+        paths = [b + e for b in bases + [os.path.join(folder, name)] for e in ('.kt', '.java')]
+        paths += [os.path.join(folder, n) for n in sorted(os.listdir(folder) if os.path.isdir(folder) else [])
+                  if n.endswith(('.kt', '.java'))]
+        if self.by_name is None:
+            self.by_name = {}
+            for d, _, names in os.walk(self.src):
+                for n in names:
+                    self.by_name.setdefault(n.rsplit('.', 1)[0], []).append(os.path.join(d, n))
+        for path in paths + self.by_name.get(name, []):
+            if os.path.isfile(path) and name in self.file(path)['classes']:
+                return self.files[path], name
+        return None
+
+    def type_of(self, text, f):
+        """'s' 'i' 'd' 'b' 'a' (any) 'm' (map), ('L', element type) or ('C', class key)."""
+        text = text.strip().rstrip('?').strip()
+        m = LISTS.match(text)
+        if m or text.endswith('[]'):
+            return 'L', self.type_of(m.group(1) if m else text[:-2], f)
+        if re.match(r'(?:[\w.]*\.)?(?:Map|HashMap|MutableMap|LinkedHashMap)<', text):
+            return 'm'
+        base = text.split('<')[0].split('.')[-1]
+        found = None if base in PRIM else self.find(base, f)
+        if found is None:
+            return PRIM.get(base, 'a')
+        key = (found[0]['path'], found[1])
+        if key not in self.shapes:
+            self.shapes[key], shape = None, {}
+            fields, supers = found[0]['classes'][found[1]]
+            for s in supers:
+                parent = self.type_of(s, found[0])
+                shape.update((self.shapes.get(parent[1]) or {}) if isinstance(parent, tuple) else {})
+            for name, typ in fields:
+                shape[name] = self.type_of(typ, found[0])
+            self.shapes[key] = shape
+        return 'C', key
+
+
+# ---- the store
+
+def day(text):
+    """The date of 2026-12-01, 2026-12-01T00:00:00, 01-Dec-26, 01-Dec-2026, 01/12/2026, 01-12-2026 ..., else None."""
+    for fmt, size in (('%Y-%m-%d', 10), ('%d-%b-%Y', 11), ('%d-%b-%y', 9), ('%d/%m/%Y', 10), ('%d-%m-%Y', 10),
+                      ('%d %b %Y', 11), ('%Y/%m/%d', 10)):
+        try:
+            return datetime.datetime.strptime(str(text or '').strip()[:size], fmt).date()
+        except ValueError:
+            pass
+    return None
+
+
+def relative(value, today):
+    """The seed with its dates written as days from today ("@-2", "@0 09:30") made real dates."""
+    if isinstance(value, (dict, list)):
+        return {k: relative(v, today) for k, v in value.items()} if isinstance(value, dict) else \
+            [relative(v, today) for v in value]
+    m = re.match(r'^@([+-]?\d+)(?: (\d\d:\d\d))?$', value) if isinstance(value, str) else None
+    return '%sT%s:00' % (today + datetime.timedelta(days=int(m.group(1))), m.group(2) or '00:00') if m else value
+
+
+class Collection:
+    def __init__(self, spec, common):
+        self.key, self.date = spec.get('key', 'SrNo'), spec.get('date', 'PlannedDate')
+        self.alias = {}  # 'A B C' lines -> {norm(A): [norm(B), norm(C)], ...}
+        for line in spec.get('alias', []) + common:
+            names = [norm(n) for n in line.split()]
+            for n in names:
+                self.alias.setdefault(n, []).extend(m for m in names if m != n)
+        rows = spec.get('rows', [])  # a list of rows, or {first column's value: [rows without it]}
+        rows = [[k] + r for k, rs in rows.items() for r in rs] if isinstance(rows, dict) else rows
+        self.rows = [dict(zip(spec['cols'], r)) for r in rows]
+
+    def field(self, record, name):
+        """The record's own key for `name` (the same name in another spelling, or an alias), or None."""
+        own = {norm(k): k for k in record}
+        return next((own[m] for m in [norm(name)] + self.alias.get(norm(name), []) if m in own), None)
+
+    def get(self, record, name):
+        k = self.field(record, name)
+        return None if k is None else record[k]
+
+    def next_id(self):
+        ids = [int(v) for v in (self.get(r, self.key) for r in self.rows) if str(v).isdigit()]
+        return max(ids + [0]) + 1
 
 
 class Store:
     """The server's data: the seed, changed by the calls, behind one lock."""
 
     def __init__(self, seed):
-        self.lock = threading.Lock()
-        self.config = seed['server']
-        self.modules = {m['Module_Code']: m for m in seed['modules']}
-        self.work_centres = {w['WC_Code']: w for w in seed['workCentres']}
+        self.lock, self.config, self.sessions = threading.RLock(), seed['server'], {}
+        table = lambda t: [dict(zip(t['cols'], r)) for r in t['rows']]
+        self.modules = {m['Module_Code']: m for m in table(seed['modules'])}
+        self.work_centres = {w['WC_Code']: w for w in table(seed['workCentres'])}
         self.users = {u['User_ID']: u for u in seed['users']}
-        self.jobs = seed['jobs']
-        self.sessions = {}  # token -> User_ID
+        today = datetime.date.today()
+        self.colls = {n: Collection(relative(s, today), seed['aliases']) for n, s in seed['collections'].items()}
+
+    def __getitem__(self, name):
+        return self.colls.setdefault(name, Collection({}, []))
 
     def user_of(self, headers):
         """The signed-in user that the request's session headers name, or None."""
         token, user_id = headers.get('Authorization'), headers.get('User_ID')
-        with self.lock:
-            if token and self.sessions.get(token) == user_id:
-                return self.users.get(user_id)
-        return None
+        return self.users.get(user_id) if token and self.sessions.get(token) == user_id else None
 
 
-def envelope(results=None, message='', status=2, success=True, data=None, **extra):
-    answer = {'ResponseStatusCode': status, 'Message': message, 'Success': success, 'Data': data}
-    if results is not None:
-        answer['Results'] = results
-    answer.update(extra)
-    return answer
+# ---- answers: the call's answer class filled from records
+
+ENVELOPE = {'responsestatuscode', 'message', 'success', 'issuccess', 'responsemessage', 'data'}
 
 
-def day(text):
-    """The date part of 2026-12-01, 2026-12-01T00:00:00 or 01-Dec-26, or None when there is none."""
-    text = (text or '').strip()
-    for fmt, size in (('%Y-%m-%d', 10), ('%d-%b-%y', 9), ('%d-%b-%Y', 11), ('%d/%m/%Y', 10)):
-        try:
-            return datetime.datetime.strptime(text[:size], fmt).date()
-        except ValueError:
-            pass
-    return None
+class Answer:
+    def __init__(self, contract, coll):
+        self.contract, self.coll = contract, coll or Collection({}, [])
+
+    def pick(self, record, name):
+        if record.get('_group'):  # a row of lists: each goes to the list field whose name holds its key
+            n = norm(name)
+            keys = sorted((k for k in record if isinstance(record[k], list) and norm(k) and norm(k) in n),
+                          key=lambda k: -len(norm(k)))
+            if keys:
+                return record[keys[0]]
+        return self.coll.get(record, name)
+
+    def value(self, t, v, depth=0):
+        if isinstance(t, tuple) and t[0] == 'L':
+            return [] if v is None or depth > 8 else [self.value(t[1], x, depth + 1)
+                                                      for x in (v if isinstance(v, list) else [v])]
+        if isinstance(t, tuple):
+            if not isinstance(v, dict):
+                if v is not None or depth > 4:
+                    return None
+                v = {}
+            shape, out = self.contract.shapes.get(t[1]) or {}, {}
+            names = {norm(k) for k in shape}
+            text = {'value', 'id'} <= names and not names & {'text', 'name'}  # ID + VALUE: VALUE is the name
+            for k, ft in shape.items():
+                got = self.pick(v, 'Name' if text and norm(k) == 'value' else k)
+                out[k] = self.value(ft, v.get('_items') if got is None and ft[0] == 'L' else got, depth + 1)
+            return out
+        if isinstance(v, dict):  # a record where text is wanted: its e-mail or name
+            v = next((self.pick(v, k) for k in ('Email', 'Name', 'Text') if self.pick(v, k) is not None), None)
+        if t == 's':
+            return '' if v is None else v if isinstance(v, str) else json.dumps(v) if isinstance(v, list) \
+                else str(v).lower() if isinstance(v, bool) else str(v)
+        if t in ('i', 'd'):
+            try:
+                number = float(v) if not isinstance(v, bool) else int(v)
+                return int(number) if t == 'i' else number
+            except (TypeError, ValueError):
+                return 0 if t == 'i' else 0.0
+        if t == 'b':
+            return v if isinstance(v, bool) else str(v).strip().lower() in ('true', '1', 'yes', 'y')
+        return (v if isinstance(v, dict) else {}) if t == 'm' else v
+
+    def build(self, call, result, message, ok, extra):
+        """The whole answer: the envelope, the main field (Results, SingleResult ...) from result, other fields."""
+        t, status = self.contract.calls[call], 2 if ok else 5
+        shape = self.contract.shapes.get(t[1]) if t[0] == 'C' else None
+        if shape is None:
+            return dict(ResponseStatusCode=status, Message=message, Success=ok, Data=result)
+        main = next((k for k in ('Results', 'SingleResult', 'Result') if k in shape), None) or \
+            next((k for k in shape if isinstance(shape[k], tuple) and norm(k) not in ENVELOPE), None)
+        env = dict(responsestatuscode=status, message=message, responsemessage=message, success=ok, issuccess=ok,
+                   data=result if main is None else None)
+        out = dict(ResponseStatusCode=status, Message=message, Success=ok)
+        for k, ft in shape.items():
+            if k == main:
+                out[k] = self.main(ft, result, message, ok)
+            elif norm(k) in ENVELOPE:
+                out[k] = env['data'] if norm(k) == 'data' else self.value(ft, env[norm(k)])
+            else:
+                got = self.pick(extra, k)
+                out[k] = self.value(ft, got if got is not None else self.pick(result, k) if isinstance(result, dict)
+                                    else None)
+        return out
+
+    def main(self, t, result, message, ok):
+        inner = t[1] if isinstance(t, tuple) and t[0] == 'L' else None
+        if isinstance(inner, tuple):  # a list of lists or of objects
+            if inner[0] == 'L' and isinstance(result, list) and result and not isinstance(result[0], list):
+                result = [result]
+            return self.value(t, result if isinstance(result, (list, dict)) else None)
+        if inner:  # a list of plain values: the outcome, the message, or the value
+            scalar = ok if inner == 'b' and not isinstance(result, bool) else message if inner == 's' and \
+                not isinstance(result, str) else result
+            return [self.value(inner, scalar)]
+        if isinstance(t, tuple):  # one object: the record, or a row holding the records in its (first) list
+            if isinstance(result, list):
+                lists = [k for k, ft in (self.contract.shapes.get(t[1]) or {}).items() if ft[0] == 'L']
+                result = {lists[0]: result} if lists else (result[0] if result else {})
+            return self.value(t, result if isinstance(result, dict) else {})
+        if t in ('b', 's'):
+            return result if isinstance(result, (bool if t == 'b' else str)) else ok if t == 'b' else message
+        return self.value(t, len(result) if isinstance(result, (list, dict)) else result)
 
 
-def in_range(job, body):
-    start, end, planned = day(body.get('FromDate')), day(body.get('ToDate')), day(job.get('PlannedDate'))
+# ---- the generic operations over the collections
+
+SKIP = {'', '0', '-1', 'all', 'select', 'null', 'none', '0.0', 'false', 'true', '--select--', 'undefined'}
+FROM = {'fromdate', 'fromdt', 'timefromdate', 'plannedfromdate', 'datefrom', 'startdate'}
+TO = {'todate', 'todt', 'timetodate', 'plannedtodate', 'dateto', 'enddate'}
+
+
+def same(a, b):
+    if isinstance(a, list):
+        return any(same(x, b) for x in a)
+    da, db = day(a), day(b)
+    if da and db:
+        return da == db
+    try:
+        return float(a) == float(b)
+    except (TypeError, ValueError):
+        return str(a).strip().lower() == str(b).strip().lower()
+
+
+def scalars(body):
+    """The request's plain fields, with those of the objects that it holds (a multipart 'request' part ...)."""
+    out = {}
+    for k, v in body.items():
+        for k2, v2 in (v.items() if isinstance(v, dict) else [(k, v)]):
+            if not isinstance(v2, (dict, list)):
+                out.setdefault(k2, v2)
+    return out
+
+
+def strip(value):
+    """A copy of records without the server's own fields (stored file contents)."""
+    if isinstance(value, list):
+        return [strip(v) for v in value]
+    return {k: strip(v) for k, v in value.items() if k != '_data'} if isinstance(value, dict) else value
+
+
+class Call:
+    """One request: the store, the signed-in user, the body, and the call's line of TABLE. Each op_ method returns
+    (result, message, ok, extra fields of the answer)."""
+
+    def __init__(self, store, contract, user, body, name, spec):
+        self.store, self.contract, self.user, self.body, self.name, self.spec = store, contract, user, body, name, spec
+        self.coll = store[spec['coll']] if spec.get('coll') else None
+
+    def select(self, coll=None, spec=None):
+        """The collection's records that the line's values, the user and the request's fields select."""
+        coll, spec = coll or self.coll, self.spec if spec is None else spec
+        rows = [r for r in coll.rows if all(any(same(coll.get(r, f), v) for v in vs)
+                                            for f, vs in spec.get('where', {}).items())]
+        if spec.get('mine'):
+            rows = [r for r in rows if same(coll.get(r, spec['mine']), self.user['User_ID'])]
+        if 'wc' in spec.get('flags', ()):
+            rows = [r for r in rows if coll.get(r, 'WC_Code') in (None, '') or same(coll.get(r, 'WC_Code'),
+                                                                                  self.user['WC_Code'])]
+        given = scalars(self.body)
+        for k, v in given.items() if '*' not in spec.get('nf', ()) else ():
+            if not (norm(k) in FROM | TO | spec.get('nf', set()) or isinstance(v, bool) or str(v).strip().lower()
+                    in SKIP):
+                rows = [r for r in rows if coll.field(r, k) is None or same(coll.get(r, k), v)]
+        start = next((day(v) for k, v in given.items() if norm(k) in FROM and day(v)), None)
+        end = next((day(v) for k, v in given.items() if norm(k) in TO and day(v)), None)
+        when = lambda r: day(coll.get(r, coll.date))
+        return [r for r in rows if when(r) is None or (start or when(r)) <= when(r) <= (end or when(r))]
+
+    def items(self):
+        """What a write acts on: the request's list of records (Jobs, JobList ...) with the request's own fields,
+        else the request itself."""
+        key, parent = self.spec.get('items', 'items'), scalars(self.body)
+        for k, v in self.body.items():
+            if norm(k) == norm(key) and isinstance(v, list):
+                return [dict(parent, **x) for x in v if isinstance(x, dict)] or [{self.coll.key: x} for x in v]
+        return [dict(parent, **{k: v for k, v in self.body.items() if isinstance(v, list)})]
+
+    def targets(self, item):
+        """The records that an item names by the collection's key (or the line's by= fields)."""
+        for name in [self.coll.key] + self.spec.get('by', []):
+            v = self.coll.get(item, name)
+            if v is not None and str(v).strip().lower() not in SKIP:
+                return [r for r in self.coll.rows if same(self.coll.get(r, name), v)]
+        return []
+
+    def merge(self, record, item):
+        now = datetime.datetime.now().strftime('%Y-%m-%dT%H:%M:%S')
+        for k, v in list(item.items()) + [(k, now if v == 'now' else self.user['User_ID'] if v == 'me' else v)
+                                          for k, v in self.spec.get('set', {}).items()]:
+            record[self.coll.field(record, k) or k] = v
+        return record
+
+    def new(self):
+        record = {self.coll.key: self.coll.next_id(), 'CreatedBy': self.user['User_ID'],
+                  'CreatedOn': datetime.datetime.now().strftime('%Y-%m-%dT%H:%M:%S')}
+        self.coll.rows.append(record)
+        return record
+
+    def op_list(self):
+        rows, spec, extra = self.select(), self.spec, {}
+        if spec.get('via'):  # the records named by a field of other records that the request selects
+            other, field = spec['via'].split('.')
+            wanted = [self.store[other].get(r, field) for r in self.select(self.store[other], {})]
+            rows = [r for r in self.coll.rows if any(same(self.coll.get(r, field), w) for w in wanted if w)]
+        if spec.get('nest'):  # one row per value of a field, holding its records
+            nests = {}
+            for r in rows:
+                nests.setdefault(str(self.coll.get(r, spec['nest'])), []).append(r)
+            return [{spec['nest']: k, '_items': v, '_group': True} for k, v in nests.items()], '', True, {}
+        if spec.get('into') or spec.get('group') or spec.get('with'):  # one row: its lists hold the records
+            row = {k: v for k, v in (rows[0] if rows else {}).items() if not isinstance(v, (list, dict))}
+            row.update({spec['into']: rows} if spec.get('into') else {}, _group=True, Count=len(rows))
+            for r in rows if spec.get('group') else ():
+                row.setdefault(str(self.coll.get(r, spec['group'])), []).append(r)
+            for kind in spec['with'].split('|') if spec.get('with') else ():
+                row[kind] = [r for r in self.store['lookups'].rows if r.get('Type') == kind]
+            rows, extra = [row], row
+        return rows, '%d records.' % (len(rows) if not extra else extra['Count']), True, extra
+
+    def op_one(self):
+        rows = self.select()
+        return (rows[0] if rows else {}), ('' if rows else 'No record found.'), True, {}
+
+    def op_tally(self):
+        """Counts of the selected records by a field, across the values of another (or their age in days)."""
+        out, field, across = {}, self.spec['by'][0], self.spec.get('across')
+        for r in self.select():
+            row = out.setdefault(str(self.coll.get(r, field)), {field: self.coll.get(r, field), 'Total': 0})
+            age = (datetime.date.today() - (day(self.coll.get(r, self.coll.date)) or datetime.date.today())).days
+            column = str(self.coll.get(r, across)) if across != 'age' else next(
+                ('Less_Than_%s_Days_Count' % w for n, w in ((7, 'Seven'), (30, 'Thirty'), (90, 'Ninety')) if age < n),
+                'Greater_Than_Ninety_Days_Count')
+            row['Total'] += 1
+            row[column] = row.get(column, 0) + 1
+        return list(out.values()), '', True, {}
+
+    def op_all(self):
+        """Whether every record selected (by the line's other values) has the line's last value (and there is one)."""
+        where = list(self.spec['where'].items())
+        rows = self.select(spec=dict(self.spec, where=dict(where[:-1])))
+        good = [r for r in rows if any(same(self.coll.get(r, where[-1][0]), v) for v in where[-1][1])]
+        return bool(rows) and len(good) == len(rows), '%d of %d done.' % (len(good), len(rows)), True, {}
+
+    def op_save(self):
+        saved = []
+        for item in self.items():
+            found = self.targets(item)
+            if found or [v for v in item.values() if v not in (None, '', 0, False, [], {})]:
+                saved += [self.merge(r, item) for r in found or [self.new()]]
+        return saved, 'Saved successfully.', True, {}
+
+    def op_set(self):
+        changed = [self.merge(r, item) for item in self.items()
+                   for r in self.targets(item) or (self.select() if self.spec.get('mine') else [])]
+        return changed, 'Updated successfully.' if changed else 'No matching record to update.', bool(changed), {}
+
+    def op_del(self):
+        gone = [r for item in self.items() for r in self.targets(item)]
+        self.coll.rows[:] = [r for r in self.coll.rows if not any(r is g for g in gone)]
+        return gone, 'Deleted successfully.' if gone else 'No matching record to delete.', bool(gone), {}
+
+    def op_file(self):
+        files = [f for v in self.body.values() if isinstance(v, list) for f in v if isinstance(f, dict) and 'size' in f]
+        record = self.merge(self.new(), dict(scalars(self.body), Files=[f['filename'] for f in files],
+                                             FileCount=len(files)))
+        record['_data'] = [f.pop('_data') for f in files]
+        return record, '%d file(s) received.' % len(files), True, {}
+
+    def run(self):
+        with self.store.lock:
+            op = self.spec['op']
+            out = FUNCTIONS[self.spec['fn']](self) if op == 'fn' else getattr(self, 'op_' + op)()
+            if len(out) == 2:
+                return out  # (HTTP status, answer) of a handler that builds its own answer
+            result, message, ok, extra = out
+            result = strip(result)
+            if op in ('save', 'set', 'del', 'file'):  # the written records, as the answer reports them
+                result = [dict(r, IsSuccess=ok) for r in result] if isinstance(result, list) else dict(result, IsSuccess=ok)
+            return 200, Answer(self.contract, self.coll).build(self.name, result, message, ok, extra)
+
+
+# ---- computed answers (each from the store)
+
+def module_rows(store, code):
+    return [r for c in store.colls.values() for r in c.rows if r.get('Module_Code') == code]
+
+
+def waiting(store, user, code):
+    return [r for r in module_rows(store, code) if r.get('AssignedTo') == user['User_ID']
+            and r.get('Status') not in ('Executed', 'Closed', 'Actioned')]
+
+
+def in_range(row, body):
+    start, end, planned = day(body.get('FromDate')), day(body.get('ToDate')), day(row.get('PlannedDate'))
     return (start is None or (planned and planned >= start)) and (end is None or (planned and planned <= end))
 
 
-def profile(store, user):
-    wc = store.work_centres.get(user['WC_Code'], {})
-    modules = [dict(store.modules[c], local_code_id=i + 1,
-                    UnreadCount=sum(1 for j in store.jobs if j['Module_Code'] == c and j['AssignedTo'] == user['User_ID']
-                                    and j['Status'] not in ('Executed', 'Closed')))
-               for i, c in enumerate(user['Modules']) if c in store.modules]
-    return {
-        'isFleetmanagementEnabled': 'OGT' in user['Modules'], 'Department_ID': wc.get('Dept_ID', ''),
-        'Dept_Code': wc.get('Dept_Code', ''), 'Department_Name': wc.get('Department_Name', ''),
-        'Email_Id': user['Email_Id'], 'First_Name': user['First_Name'], 'Last_Name': user['Last_Name'],
-        'Mobile_No': user['Mobile_No'], 'Zone_Code': wc.get('Zone_Code', ''), 'Zone_Name': wc.get('Zone_Name'),
-        'Role_ID': user['Role_ID'], 'Role_Name': user['Role_Name'], 'UserModules': modules,
-        'WC_Code': user['WC_Code'], 'WC_Name': wc.get('WC_Name'), 'Profile_image_Path': None,
-        'NotificationCount': sum(m['UnreadCount'] for m in modules), 'IsLivenessDetect': False,
-        'ImageProperValidation': False, 'LeftRightTimeDuration': 0, 'SmileBlinkTimeDuration': 0,
-        'InvalidActionDetectedTimeDuration': 0, 'ImageProcessingTimeDuration': 0, 'NoOfQuAsk': 0,
-        'MISCCLConfigurationDate': None, 'IsExecutionAPIOptimizationEnabled': False,
-    }
-
-
-# ---- the calls: each takes (store, user or None, body) and returns (HTTP status, answer)
-
-def authenticate_user(store, user, body):
-    """Login: the user id with its password, or with the token that the module/user selection screen sends."""
-    user_id, token = str(body.get('EncryptedUserID') or '').strip(), body.get('GisToken')
-    found = store.users.get(user_id)
-    if found is None or token not in (found['Password'], store.config['selectionToken']):
-        return 200, envelope([], 'Invalid user id or password.', status=5, success=False)
+def login(call):
+    """The user id with its password, or with the token that the module/user selection screen sends."""
+    user_id, token = str(call.body.get('EncryptedUserID') or '').strip(), call.body.get('GisToken')
+    found = call.store.users.get(user_id)
+    if found is None or token not in (found['Password'], call.store.config['selectionToken']):
+        return [], 'Invalid user id or password.', False, {}
     session = secrets.token_hex(16)
-    with store.lock:
-        store.sessions[session] = user_id
-    return 200, envelope([{'Token': session}], 'Login successful.')
+    call.store.sessions[session] = user_id
+    return [{'Token': session}], 'Login successful.', True, {}
 
 
-def check_login(store, user, body):
+def check_login(call):
     """The start screen's check: is this app version served, and is the stored login still valid."""
-    try:
-        version = int(str(body.get('CurrentVersion', '0')).strip() or 0)
-    except ValueError:
-        version = 0
-    if version < store.config['appVersion']:
-        return 200, envelope([False], 'This version of the app is no longer served; please update it.', status=5,
-                             success=False)
-    if user is None:
-        return 200, envelope([False], 'Please log in.', status=4, success=False)
-    return 200, envelope([True], 'Logged in as %s.' % user['User_ID'], data={'User_ID': user['User_ID']})
+    version = str(call.body.get('CurrentVersion', '0')).strip()
+    if (int(version) if version.isdigit() else 0) < call.store.config['appVersion']:
+        return [False], 'This version of the app is no longer served; please update it.', False, {}
+    if call.user is None:
+        return 200, dict(ResponseStatusCode=4, Message='Please log in.', Success=False, Data=None, Results=[False])
+    return [True], 'Logged in as %s.' % call.user['User_ID'], True, {}
 
 
-def get_user_profile(store, user, body):
-    return 200, envelope([profile(store, user)])
+def profile(call):
+    user = call.user
+    wc = call.store.work_centres.get(user['WC_Code'], {})
+    modules = [dict(call.store.modules[c], local_code_id=i + 1, UnreadCount=len(waiting(call.store, user, c)))
+               for i, c in enumerate(user['Modules']) if c in call.store.modules]
+    return [dict(user, isFleetmanagementEnabled='OGT' in user['Modules'], Department_ID=wc.get('Dept_ID', ''),
+                 Dept_Code=wc.get('Dept_Code', ''), Department_Name=wc.get('Department_Name', ''),
+                 Zone_Code=wc.get('Zone_Code', ''), Zone_Name=wc.get('Zone_Name'), UserModules=modules,
+                 WC_Name=wc.get('WC_Name'), NotificationCount=sum(m['UnreadCount'] for m in modules))], '', True, {}
 
 
-def get_module_job_data(store, user, body):
-    """Dashboard counts: the user's jobs of each of the user's modules, in the dates asked for."""
+def module_counts(call):
+    """Dashboard counts: the user's records of each of the user's modules, in the dates asked for."""
     counts = []
-    for code in user['Modules']:
-        module = store.modules.get(code)
-        if module is None or module['Is_Other_Feature']:
-            continue
-        mine = [j for j in store.jobs if j['Module_Code'] == code and user['User_ID'] in (j['AssignedTo'], j['CreatedBy'])
-                and in_range(j, body)]
-        counts.append({'JobCount': len(mine), 'JobCountLabel': module['Module_Description'], 'Module': module,
-                       'isCount': True, 'FromDate': body.get('FromDate', ''), 'ToDate': body.get('ToDate', '')})
-    return 200, envelope([counts])
+    for module in [call.store.modules[c] for c in call.user['Modules'] if c in call.store.modules]:
+        if not module['Is_Other_Feature']:
+            mine = [r for r in module_rows(call.store, module['Module_Code']) if in_range(r, call.body) and
+                    call.user['User_ID'] in (r.get('AssignedTo'), r.get('CreatedBy'))]
+            counts.append({'JobCount': len(mine), 'JobCountLabel': module['Module_Description'], 'Module': module,
+                           'isCount': True, 'FromDate': call.body.get('FromDate', ''), 'ToDate': call.body.get('ToDate', '')})
+    return [counts], '', True, {}
 
 
-def get_inbox_dashboard_count(store, user, body):
-    """Inbox counts per module: jobs waiting for the user (inbox) and jobs that the user sent on (outbox)."""
+def inbox_counts(call):
+    """Per module: the records waiting for the user (inbox) and those that the user sent on (outbox)."""
     rows = []
-    for code in user['Modules']:
-        module = store.modules.get(code)
-        if module is None:
+    for code in [c for c in call.user['Modules'] if c in call.store.modules]:
+        records = [r for r in module_rows(call.store, code) if in_range(r, call.body)]
+        rows.append({'Title': call.store.modules[code]['Module_Description'],
+                     'Inbox': str(sum(1 for r in waiting(call.store, call.user, code) if r in records)),
+                     'Outbox': str(sum(1 for r in records if r.get('CreatedBy') == call.user['User_ID']))})
+    return rows, '', True, {}
+
+
+STAGE = {'pnd': 'JBP', 'panding': 'JBP', 'pending': 'JBP', 'pld': 'JBD', 'planned': 'JBD', 'jdr': 'JBD', 'wip': 'JBE',
+         'tot': '*', 'total': '*', 'toal': '*'}
+
+
+def plan_grid(call):
+    """Planning grids: for each grid (list) of the answer and each job category, the jobs in each stage (unplanned
+    JBP, planned JBD, in execution JBE) and the argument that lists them (getJobPlanDetails' Jobno)."""
+    main = call.contract.calls[call.name]
+    shape = call.contract.shapes[main[1]]
+    main = next((shape[k] for k in ('Results', 'SingleResult') if k in shape), main)
+    main = main[1] if main[0] == 'L' else main
+    jobs = [j for j in call.select() if j.get('Module_Code') in ('JBP', 'JBD', 'JBE')]
+    grids = {'_group': True}
+    for field, ft in (call.contract.shapes.get(main[1]) or {}).items() if main[0] == 'C' else ():
+        cells = (call.contract.shapes.get(ft[1][1]) or {}) if ft[0] == 'L' and isinstance(ft[1], tuple) else {}
+        label = next((k for k, c in cells.items() if c == 's' and norm(k) not in STAGE and 'argum' not in norm(k)), '')
+        mine = [j for j in jobs if norm(field) in map(norm, j.get('Grid', []))]
+        for cat in sorted({j['Category'] for j in mine} if label else ()):
+            row = {label: cat}
+            for k in cells:
+                n = norm(k)
+                stage = STAGE.get(n[:-8] if n.endswith('argument') else n)
+                if stage:
+                    row[k] = '%s|%s|%s' % (field, cat, stage) if n.endswith('argument') else \
+                        sum(1 for j in mine if j['Category'] == cat and stage in ('*', j['Module_Code']))
+            grids.setdefault(field, []).append(row)
+    return grids, '', True, {}
+
+
+def plan_details(call):
+    """The jobs behind a planning grid cell ("grid|category|stage"), planned and unplanned apart."""
+    field, cat, stage = (str(call.body.get('Jobno') or '').split('|') + ['', '', ''])[:3]
+    jobs = [j for j in call.coll.rows if j.get('Module_Code') in ('JBP', 'JBD', 'JBE') and cat in ('', j['Category'])
+            and norm(field) in map(norm, j.get('Grid', []) + ['']) and stage in ('', '*', j['Module_Code'])]
+    return [{'_group': True, 'JobPlannedGrid': [j for j in jobs if j['Module_Code'] != 'JBP'],
+             'JobUnPlannedGrid': [j for j in jobs if j['Module_Code'] == 'JBP']}], '%d jobs.' % len(jobs), True, {}
+
+
+def club(call):
+    """The jobs of the request under one new club number."""
+    number = 'CL-%04d' % (1 + max([int(str(j.get('Club_ID'))[3:]) for j in call.coll.rows
+                                   if str(j.get('Club_ID') or '').startswith('CL-')] + [0]))
+    call.spec = dict(call.spec, set={'Club_ID': number})
+    return call.op_set()[0], 'Jobs clubbed as %s.' % number, True, {}
+
+
+def snic(call):
+    """Whether the planned date is more than three days (the SNIC time) after the notification."""
+    job = next((j for j in call.coll.rows if same(j['WMS_Notif_ID'], call.body.get('WMS_NotifyId'))), {})
+    planned, noted = day(call.body.get('PLANNEDDATE')), day(job.get('NotificationDate'))
+    hours = (planned - noted).days * 24 if planned and noted else 0
+    return {'IsTimeExceed': hours > 72, 'ExceedTime': max(0, hours - 72)}, '', True, {}
+
+
+def log_status(call):
+    """Which logs of the job are done (requested) and which one may be generated next."""
+    logs = call.select()
+    done = {int(float(r.get('LOG_NUMBER') or 0)) for r in logs}
+    job = next(iter(call.select(call.store['jobs'])), {})
+    model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': False,
+             'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
+             'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID']}
+    for n in range(1, 6):
+        model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n == max(done | {0}) + 1,
+                      'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs if same(r.get('LOG_NUMBER'), n)), '')})
+    return [model], '', True, {}
+
+
+def assign(call):
+    """Resources allotted to a job: its team leader becomes the job's supervisor, with the vehicle asked for."""
+    saved = call.op_save()[0]
+    jobs = [j for j in call.store['jobs'].rows if same(j['WMS_Job_SrNo'], call.body.get('WMS_Job_SrNo'))]
+    for job in jobs if saved else ():
+        job.update(AssignedTo=saved[0].get('Emp_ID'), Supervisor=saved[0].get('Name'),
+                   Vehicle_Type=call.body.get('Vehicle_Type', ''), Vehicle_Required=call.body.get('Vehicle_Required', ''))
+    return saved or jobs, 'Resources assigned.' if saved else 'No resource given.', bool(saved), {}
+
+
+def mark_read(call):
+    """Marks an inbox item read; answers the count still unread."""
+    for r in call.targets(scalars(call.body)):
+        r['IS_READ'] = 1
+    return [{'Count': sum(1 for r in call.coll.rows if not r.get('IS_READ'))}], '', True, {}
+
+
+def map_url(call):
+    job = next(iter(call.select()), {})
+    return {'Url': 'https://maps.google.com/?q=%s,%s' % (job.get('Lat_Value', ''), job.get('Long_Value', ''))}, '', \
+        True, {}
+
+
+def work_centre_counts(call):
+    """The jobs of the user's work centre in the dates asked, planned, attended and executed; overtime hours."""
+    jobs = call.select(call.store['jobs'], {'flags': {'wc'}})
+    count = lambda *stages: str(sum(1 for j in jobs if j.get('Module_Code') in stages))
+    return [{'PlannedJobsCount': count('JBD', 'JBE', 'JBC', 'CLS'), 'AttendedJobsCount': count('JBE', 'JBC', 'CLS'),
+             'ExecutedJobsCount': count('JBC', 'CLS'), 'WorkCenters': call.select(),
+             'TotalOTHoursCount': str(sum(float(r.get('TOTAL_OT') or 0) for r in call.store['timesheets'].rows))}], \
+        '', True, {}
+
+
+def letter_file(call):
+    """A letter's uploaded file, as it was stored (base64)."""
+    letter = next(iter(call.targets(scalars(call.body))), {})
+    data, names = (letter.get('_data') or [b''])[0], letter.get('Files') or ['']
+    return {'FILE_CONTENT_BASE': base64.b64encode(data).decode(), 'SAP_FILE_NAME': names[0],
+            'FILE_TYPE': names[0].rsplit('.', 1)[-1], 'FILE_UPLOADED': 'Y' if data else 'N'}, '', True, {}
+
+
+def availability(call):
+    """The materials asked for against the store's stock."""
+    stock = {str(r['MATERIAL_CODE']): r for r in call.store['materials'].rows if r.get('Type') == 'Stock'}
+    wanted = [dict(m, Available_Qty=stock.get(str(call.coll.get(m, 'MATERIAL_CODE')), {}).get('Available_Qty', 0))
+              for m in call.body.get('Materials') or []]
+    short = [m for m in wanted if float(call.coll.get(m, 'Quantity') or 0) > float(m['Available_Qty'])]
+    return [{'HaveNegativeVal': 'Y' if short else 'N', 'Materials': wanted, 'AvailableMaterials': list(stock.values()),
+             'Message': '%d material(s) short.' % len(short) if short else 'All materials available.'}], '', True, {}
+
+
+def requisition(call):
+    """A material requisition (MRS) or return note (MRN) for the job's materials, numbered and stored."""
+    kind = 'MRS' if call.name == 'generateMRS' else 'MRN'
+    number = '%s-%05d' % (kind, call.coll.next_id())
+    call.spec = dict(call.spec, items='Materials', set={kind + '_No': number, 'Status': kind + ' raised'})
+    return [{'Materials': call.op_save()[0], 'OrderNo': call.body.get('OrderNo'), 'MRS_No': number,
+             'Message': number + ' raised.', 'WMS_Sys_JobStatus': kind + ' raised'}], number + ' raised.', True, {}
+
+
+FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
+                                      plan_details, club, snic, log_status, assign, mark_read, map_url,
+                                      work_centre_counts, letter_file, availability, requisition)}
+
+
+# ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
+# fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
+# records; set: update the records that the request names (by the collection's key); del; file: store an upload;
+# tally: counts; all: whether all selected records have the last value; look TYPE: the lookups of a Type; fn NAME: a
+# computed answer. Options: Field=a|b (the records whose Field is a or b; with save, set, file: the value to write,
+# "now" and "me" for the time and the user), mine=Field (the user's own records), wc (the user's work centre),
+# into=F (the records go in one row's list F), group=F (in one row, a list for each value of F), nest=F (a row for
+# each value of F), with=T|T (one row also holds those lookups), via=coll.F (the records that the other collection's
+# selected records name by F), items=F (a write acts on the request's list F), by=F (a write finds records by F too),
+# across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none).
+TABLE = '''
+fn login : authenticateUser
+fn check_login : checkLogin
+fn profile : getUserProfile
+fn module_counts : getModuleJobData
+fn inbox_counts : getInboxDashboardCount
+# JBP job planning: the grids count the jobs of each category by stage; a grid cell's argument opens its jobs
+fn plan_grid jobs : getDashboard getWelmeRixParentGrid getFilterGrids bindIntimationGrid
+tally jobs Module_Code=JBE by=Status across=Priority : getWipGrid getWorkCenterDropDown
+tally jobs Module_Code=JBP|JBD|JBE by=Status across=Priority : getSysCondition
+fn plan_details jobs : getJobPlanDetails
+list jobs wc nf=CurrentPage,Jobstatus : viewAllJob
+list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
+one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
+list jobs Module_Code=JBP|JBD|JBE|JBC|FLC nf=Department,Division,Category : getCautionPermitJobs
+set jobs Module_Code=JBD Status=Planned : savePlannedJob applyDate
+fn club jobs : clubJobs clubJobsByGrid
+set jobs Club_ID= : unclubJobList unclubJobListGrid
+set jobs Status=Replanned : submitReplanJobs
+set jobs items=JobList Module_Code=JBP Status=Unplanned PlannedDate= : deletePlanning
+set jobs items=Jobs : transferJobs
+set jobs : saveLocationData updateRouteJob
+look Outagedropdown|Activitydropdown group=Type : getJobsDropdown
+tally vsr by=ASSET_TYPE across=age : getCompanyNonComplianceCounts
+tally complaints by=Complaint_Type across=age : getCustomerNonComplianceCounts
+fn snic jobs : checkSnicTimeExceed
+look SnicReason : getSnicTimeExceedReasons exceedCalReason
+# JBD job dispatch (distribution): planned jobs of a day go to execution when confirmed
+list jobs Module_Code=JBD nf=JobType,MPocket : getNewDistributionJobsList
+set jobs items=Jobs Module_Code=JBE Status=Dispatched : confirmRallaVio
+set jobs items=items : saveDataForJDR
+list vendors nf=* : getDistributionDropDown getVendorDropdown
+# JBE job execution (log generation)
+list jobs Module_Code=JBE mine=AssignedTo nf=JobStatus : getExecutionJobsList
+list jobs Module_Code=JBE nf=JobStatus : getExecutionJobsListOthers
+list jobs Module_Code=JBE|JBC|CLS mine=AssignedTo nf=jobStatus : getPlannedExecutedJobList
+fn log_status logs : getLogsStatus fetchLogStatus
+list logs : getLog2 getPermitToken getPillarNumber
+save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne saveIsolationWelledorCheckList
+save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
+save logs LOG_TIME=now EMPL_ROLL=me : executionLogRequest
+save logs PERMIT_STATUS=Saved : savePermitToken
+save logs TokenHandedOver=true : tokenHandover
+save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
+set logs CANCELLED=true : cancelJobPermit
+set jobs Module_Code=JBC Status=Executed : updateJobExecuted
+list checklists Type=Isolation into=IsolationWELLEDORCheckListDatas nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog
+one checklists Type=Spf : getSpf
+save checklists Type=Spf : saveSpf
+list checklists Type=Operation : getOperationCheckList
+list checklists Type=Loto : bindLotoDetails
+list checklists Type=PreClosure : getPreClosureCheckList
+save checklists Type=PreClosure : savePreClosureCheckList
+list datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
+save checklists Type=Pillar : savePillarCheckList
+look Spf : getSpfDropDown getExecutionSpfDropdown getSpfActivities
+look HtcfEvent : getHtcfDropdown
+look Substation : getSubstationDropdown getSubstations
+look EngineerSupervisor : getEngineerSupervisorList
+list funclocs nf=* : getLineClearDropdownForBackTrace
+one lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails
+list lineclear : getStLineClearDetails
+save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
+save lineclear Status=Submitted : submitLineClearDetails
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdownByDirect getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+list testing : getIrValues getHtcfTesting
+save testing : saveHtcfTesting saveIrValues
+list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
+file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage
+look Designation : fetchDesignations
+# JBE/JBC resources: teams, contractors, vendors, vehicles, tools on a job
+list employees Type=Team nf=* : getAllEmployeesRaAsync getSupervisorList
+list employees Type=Team|Planner nf=TYPE : getEmployeeList getEmployeeListForUser
+list employees Type=Team nf=* : getJobMonitorsRA
+list employees Type=Driver nf=* : getDriversList
+list resources : getTeamsRA fetchTeamsRa
+fn assign resources items=TeamAllocated : saveAssignResource
+del resources : deleteTeamResource
+del resources by=Club_ID : deleteCurrentResources
+list employees Type=Team into=TeamData nf=Team_ID,plannedDate : getResourceAfterTeamSelect
+look Team : resourceTeamDrpSelect
+look Team into=Teams : getDmsTeamName
+look Shift : getShift getShiftList getShiftDropdown getShiftDropdownDataLineClear
+look AttendanceLocation : getAttendanceLocMaster
+look WorkCenter : getWorkCenters getWorkCentreList getWcDropdown getWcDropdowns getWorkcenterByDept postResourceChange
+look Zone : getZoneDropdown
+look Division : getDivisionDropdown getSafetyDivisions
+look VehicleType : getVehicleTypes
+look Activity : getActivityList
+list contractors nf=* : getContractorList getExecutionContractorList addContractorList getSafetyContractorByDivisionAndZone
+list vehicles nf=* : getVehicleListRa
+list vehicles via=jobs.Vehicle_No : getAssignedVehicleDetails
+save vrequests Status=Requested : callVehicleToMmi vehicleRequestToMmi
+list materials Type=Tool nf=* : getMaterialsInTools postWcChange getToolsInstruments
+list materials Type=Tool nf=* : getEquipmentByTools
+# JBE/JBC attendance of teams, contract labour and vendors; self attendance (STD) with face capture
+list attendance Kind=Team : getAttendanceList
+list attendance Kind=Team nest=Team : getTeamAttendance
+save attendance items=ContractorAtdList : saveAttendance
+save attendance items=items Kind=Vendor : markVendorAttendance
+file attendance Kind=Self Status=Present : submitSelfAttendance markUserAttendance
+all attendance Kind=Team Status=Present : checkAttendanceForAll
+list labours group=Tools nf=Code : getContractorLabourAttendance
+list vendors nf=Code : postJdrAttendanceGetVendor
+fn map_url jobs : getAttendanceLocation getAttendanceLocationMapUrl
+# JBC job closure
+list jobs Module_Code=JBC nf=JobStatus,JobType,ActivityType,EscDropDownFilterId,AdditionalSearchFlag : getJobClosureData getTimeCardJCPenHRSCompletedList
+list jobs into=NotifInstances with=CodeGroup|Damage|Cause|Activity|Equipments|IntimationCancelReason : getJobStatusData
+set jobs Module_Code=CLS Status=Closed : saveJobStatus
+list activities into=JobActivity : getPlannedActivities getClosureActivityDetails
+list activities : bindActivityDropDown
+file activities Status=Done : saveActivity saveActivityDataPoint
+save activities : updateOmsJobActivityData submitDataPoint
+all activities Status=Done : getActivityStatus
+list datapoints Type=Activity nf=* : getActivityDataPoints
+look DataPoint : getDrpdwnByParam getObjectCodeList
+look JobStatus : getJobStatusList getJobSystemStatus
+look Reason : getDropDown getDropDowns getDropdownList getDropDownData getAllWelmeRixDropDown getWelmeRixDropDown getWelmeRixDropDownData getZoneDivisionDropdown
+del jobmaterials by=SRNO : deleteCauseStatus deleteNotifInstance
+list jobmaterials into=Materials : getAssignMaterial getPlanDistrMaterial
+list jobmaterials : getJobMaterialList
+save jobmaterials items=Materials : savePlanDistrMaterial saveMaterialRecon materialUsedConfirm
+fn availability jobmaterials : checkAvailability checkAvailabilityPlanDist
+fn requisition jobmaterials : generateMRN generateMRS
+del jobmaterials by=JobID : deleteMaterial
+set jobs MaterialNotRequired=true : updateMaterialNotRequired
+list jobmaterials into=MaterialUsed : materialUsed
+list materials Type=Stock : searchMaterial
+look StoreLocation : getStoreLocationDropdown
+list ems : getEmsData
+save ems items=items : saveEmsData
+one ncforms : getNcForm getNcForms
+file ncforms Status=Submitted : submitNcForm
+set ncforms PLANNER_APPROVED=1 : updatePlannerNcFormStatus
+look NcActivity group=Group : getNcDataOnAudit
+list documents : getServiceDocsData getServiceDocsDataOther fetchServiceDocsData getServiceDocuments getServiceDocumentsList getCapexDocumentForOtherDept
+one documents : getNineteenPointOneDoc getVendorColorIconStatus downloadCapexDocumentById getOtherDeptCapexDocumentById
+save documents isUploaded=true : uploadServiceDocSap uploadServiceDocSap2
+file documents : updateCapexDocuments
+list challans : getChallanData
+file challans : saveChallan
+list vendors : getNewClosureVendors getVendorsDrpdwnRA getVendorDropDownList
+list vendorstaff Role=Supervisor : getVendorSupRA
+list vendorstaff Role=Jointer : getVendorSkilledLaborRA getVendorSkilledLabourRa
+list vendoritems : getVendorItemsRA getVendorActivityRemarkNew submitPOServiceDetails
+list vendoritems into=Item : getVendorActivityItems
+save vendoritems : saveVendorQuantumUpdateData
+del vendorstaff by=VendorSupCode : deleteVendorSup
+save vendorstaff : saveVendorLogin
+one jobs : getVendorJobDetails
+list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData
+save alvelix : saveAlveLixData saveJobExecutionTimeCardData
+look OTReason nest=ReasonType : getOTReasons getOtReasons
+list miscemployees : getMiscEmployeesMasterData getMiscClDetailList
+list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
+save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData
+file miscemployees : saveMiscContractorData
+list labours : getDeletedWotClRecords getDeletedClListFromCm
+# INB inbox: intimations from other departments, read and accepted or rejected
+list intimations Module_Code=INB nf=wms_notif_id,wms_job_srno,JobStatus : getInboxJobList
+fn mark_read intimations : updateInboxCount
+set intimations by=WMID STATUS=Actioned : updateInboxJobStatus
+list intimations : getIntimationData getIntimationByNotification
+save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitIntimationJobs
+# JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
+list jobs Module_Code=JBD|JBE mine=Contractor nf=ZONE_CODE : getJobListTile
+list jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
+list labours : getLabourList getWotClMappedWithJFL getSafetyContractorLabour
+list labours group=Status : getContractorLabours
+list labours group=Tools : getContractorDetails
+save labours items=LABOURS_WITH_TOOLS Assigned=true : saveContractorLabours
+set labours by=CL_Code WMS_Job_SrNo= Assigned=false : deleteContractorLabour
+look ContractorFilter group=Group : getContractorFilter
+list cplanning mine=CONTRACTOR_ID : getContractorPlanning getContractorPlanningData
+save cplanning items=DateDataList CONTRACTOR_ID=me : saveContractorPlanningData saveVendorPlanningData
+del cplanning by=SrNo : deleteSrNo
+list measurements Kind=Contractor : getContractMeasurmentList
+list measurements Kind=Vendor : getVendorMeasurmentList
+# CSU service jobs and FLC capex job list
+list servicejobs nf=JobStatus : getServiceCounts
+look ServiceStatus : getServiceDropdown getServicePrimarySubStatus
+look ServiceMaster nest=DropdownType : getServiceMaster getServiceMasterList
+list employees Type=Team nf=* : updateServiceJob
+list jobs Module_Code=FLC|JBP|JBD|JBE|JBC OPEX_CAPEX=2 group=Status nf=NOTIF_COMP : getTalroDexList
+fn work_centre_counts lookups Type=WorkCenter nf=* : getUserWiseWorkcenter
+save jobs Module_Code=FLC Status=Created OPEX_CAPEX=2 : createTalroDex
+one lineclear : getLineclearDetails
+# DPO / CAP pending documents: letters
+list letters nf=LetterNo : getLetterInfo searchCaCoInward
+file letters STATUS=Open : submitLetterForm
+set letters STATUS=Dispatched DISPATCH_DATE=now : dispatchLetter
+del letters : deleteLetter
+set letters WMS_WC_CODE=WC_Code REASSIGN=Y : reassignWcCode
+set letters by=SRNO ATTACHEDNOTIFICATIONNO=NotificationNo : attachNotification
+fn letter_file letters : getDownloadedFile
+list letteruploads into=UploadedFiles : getUploadedFile
+file letteruploads : uploadLetterImage
+look Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type : getLettersDropdownType
+one consumers : validCaNumber
+list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails
+# GTP / CAP gate passes, DLC line clear
+list gatepasses into=GatePasses : getGatePassList
+one gatepasses : getGatePassDetails
+# ESD escalations
+list escalations nf=Approval_Status_Id,Description_Id : getEscDevList
+look ApprovalStatus|Descriptions|Reasons group=Type : getDropdownsData getEscDevFilterDropdowns
+look EscalationFilter : getEscalationFilter
+look EscalationReason : getEscalationReasons
+# HTI / LTI / STLTI inspections
+list funclocs : getFuncLoc getFunctionLocationForSubstation getFunctionLocationsByPlant getHtEquipmentList
+list funclocs : getEquipmentDetail getEquipmentForSafety getFireEquipments
+list inspections : logSheetFilter
+file inspections Status=Inspected : saveMeterCabinInspection
+# SAF safety: audits, NC forms, PPE material, training, incidents, emergencies, fire safety
+list audits : getAuditJobList getAuditJobDetails
+list auditforms : getAuditDraftForm fetchDraftForm
+save auditforms Status=Draft DraftDataAvailable=true : saveAuditFormAsDraft
+save auditforms Status=Submitted : saveAuditCreationForm
+del auditforms by=JobCode : discardAuditFormNew discardAuditFormDiv
+save audits : auditActivityStatusChange
+save audits Status=Closed : submitAuditClosure
+look Zone|Job group=Type : getAuditClosureZoneAndJob
+look Zone|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
+look Job : getAuditJobDescription getJobDescInAuditCreation
+look AuditActivity group=Group : getDataOnJobChange
+list employees Type=Head nf=* : getDivisionHead
+list mails : getAuditMailList getSafetyTrainingMailIds getSafetyExecutivesPpeMailList
+list mails group=Kind nf=Zone,Dept,Unit,Function : getAuditCcMailList getAuditMailListWithRequest
+look Division|Units group=Type : getSafetyUnitByDivision
+look Departments|Safety_Material_PPE_Checklists|Division group=Type : getSafetyMaterialMasterData
+look Departments|Division group=Type : getDepartments
+look NatureOfIncident|TypeOfIncident|SubTypeOfIncident|Division|Departments group=Type : getIncidentReportingMaster
+list employees nf=* : getSafetyMaterialEmployees
+save safetymaterial : submitSafetyMaterial
+look TrainingContent group=Group : getSafetyContentPointList
+save incidents Status=Reported : saveIncidentReportingData saveEmergencyReporting saveSafetyExternalCustomer saveReport
+list incidents into=incidentDetails : getIncidentDetails
+list sites into=siteDetails : getSiteDetails getSiteBySiteNo
+list employees Type=Emergency nf=* : getEmergencyRequestTeam
+look Locations|VendorLists|VendorSupervisiorLists|Division group=Type : getFireAlarmCheckMaster
+look Locations : getFireAlarmFilteredLocations
+look Division|Name_Of_Auditor group=Type : getFireAuditManagementMaster
+look FireAuditLocation : getFireAuditMgmtLocations
+save firechecks Status=Submitted : submitFireAlarmCheck submitFireAudit
+save firechecks Status=Draft : saveFireAlarmCheck
+save fireequipment items=Items isUpload=true : createFireExt
+file fireequipment : createSubstations
+# VSR vulnerability safety risk assessments
+list vsr : getVsrList getAuditFormList getVulnerabilitySafetyRiskAssessmentDetails
+save vsr : saveVsrVulnerability
+del vsr : deleteVsr
+look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown
+# complaints (PeldeRia) and push notifications
+list complaints : getPeldeRiaComplaints getComplaintsData
+look ComplaintColor : fetchColorCodes
+look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown
+list notifications mine=User_ID : getNotificationData
+set notifications mine=User_ID IsRead=1 : updateNotificationStatus
+# OGT vehicle request and on-going trip, VRT vehicle report
+list jobs Module_Code=JBE mine=Driver : getDriverJobList getPickUpJob getPickupNotif
+set jobs TripStatus=Accepted : updatePickupNotif
+set jobs TripStatus=Finished : finishOnGoingTrip
+list vehicles : trackVehicle
+# TMS timesheet
+list timesheets group=Grid : getTimesheet
+list timesheets Status=Pending nf=PLANNEDDATE : getTimesheetPending
+save timesheets items=timeSheetTeamData Status=Saved : saveTimesheet
+save timesheets items=items Status=Saved : saveDetailsToTimesheet
+# DMS commissioning
+list dms into=Jobs nf=Date : getDmsRequestList
+one dms : getDmsForm fetchByRequestId getStatusForCss
+save dms Status=Submitted : submitDmsForm
+save dms items=Jobs Status=Approved : submitDmsJobList
+# HLJF HT/LT joint failure
+look Departments|WorkCenter|Zone group=Type : fetch
+list htlt : getHtLtJointFailureJobList
+one htlt : getHtLtChecklist
+'''
+
+
+def parse_table(text):
+    calls = {}
+    for line in text.strip().splitlines():
+        if line.startswith('#'):
             continue
-        jobs = [j for j in store.jobs if j['Module_Code'] == code and in_range(j, body)]
-        inbox = sum(1 for j in jobs if j['AssignedTo'] == user['User_ID'] and j['Status'] not in ('Executed', 'Closed'))
-        outbox = sum(1 for j in jobs if j['CreatedBy'] == user['User_ID'])
-        rows.append({'Title': module['Module_Description'], 'Inbox': str(inbox), 'Outbox': str(outbox)})
-    return 200, envelope(rows)
+        head, names = line.split(':', 1)
+        words = head.split()
+        if words[0] == 'look':
+            words[:2] = ['list', 'lookups', 'Type=' + words[1], 'nf=*']
+        spec = {'op': words.pop(0), 'where': {}, 'set': {}, 'flags': set(), 'nf': set(), 'by': []}
+        if spec['op'] == 'fn':
+            spec['fn'] = words.pop(0)
+        if words and '=' not in words[0]:
+            spec['coll'] = words.pop(0)
+        for w in words:
+            k, _, v = w.partition('=')
+            if not v:
+                spec['flags'].add(k)
+            elif k in ('mine', 'into', 'items', 'group', 'with', 'via', 'nest', 'across'):
+                spec[k] = v
+            elif k in ('nf', 'by'):
+                spec[k] = {norm(x) if x != '*' else x for x in v.split(',')} if k == 'nf' else v.split(',')
+            else:
+                spec['set' if spec['op'] in ('save', 'set', 'file') else 'where'][k] = v if spec['op'] in (
+                    'save', 'set', 'file') else v.split('|')
+        calls.update(dict.fromkeys(names.split(), spec))
+    return calls
 
 
-# path -> (handler, needs a session)
-CALLS = {
-    'authenticateUser': (authenticate_user, False),
-    'checkLogin': (check_login, False),
-    'getUserProfile': (get_user_profile, True),
-    'getModuleJobData': (get_module_job_data, True),
-    'getInboxDashboardCount': (get_inbox_dashboard_count, True),
-}
+CALLS = parse_table(TABLE)
 
 
-def read_body(headers, raw):
-    """The request's JSON body; a multipart body becomes a dict of its parts (JSON parts decoded, files as bytes)."""
-    kind = headers.get('Content-Type', '')
-    if kind.startswith('multipart/'):
+def read_body(headers, raw, query):
+    """The request's fields: its JSON body (a list comes as 'items'), the parts of a multipart body (JSON parts
+    decoded, files as name, size and bytes), or the query of a GET."""
+    kinds = ' '.join(headers.get_all('Content-Type') or [])
+    if 'multipart/' in kinds:
         message = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes(
-            b'Content-Type: ' + kind.encode() + b'\r\n\r\n' + raw)
+            b'Content-Type: ' + re.search(r'multipart/[^,]*', kinds).group().encode() + b'\r\n\r\n' + raw)
         parts = {}
         for part in message.iter_parts():
-            name, payload = part.get_param('name', header='content-disposition'), part.get_payload(decode=True)
+            name, payload = part.get_param('name', header='content-disposition'), part.get_payload(decode=True) or b''
             if part.get_filename():
-                parts.setdefault(name, []).append({'filename': part.get_filename(), 'size': len(payload)})
+                parts.setdefault(name or 'files', []).append(
+                    {'filename': part.get_filename(), 'size': len(payload), '_data': payload})
                 continue
-            text = payload.decode('utf-8', 'replace')
             try:
-                parts[name] = json.loads(text)
+                parts[name] = json.loads(payload.decode('utf-8', 'replace'))
             except ValueError:
-                parts[name] = text
+                parts[name] = payload.decode('utf-8', 'replace')
         return parts
-    if not raw.strip():
-        return {}
-    value = json.loads(raw)
-    return value if isinstance(value, dict) else {'items': value}
+    body = {k: v[-1] for k, v in query.items()}
+    value = json.loads(raw) if raw.strip() else {}
+    body.update(value if isinstance(value, dict) else {'items': value})
+    return body
 
 
 class Handler(BaseHTTPRequestHandler):
-    store = None
+    store = contract = None
 
     def answer(self, status, value):
         data = json.dumps(value).encode()
@@ -193,20 +1078,29 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def handle_call(self):
-        path = self.path.split('?', 1)[0]
-        name = path[len(BASE):] if path.startswith(BASE) else None
+        url = urlsplit(self.path)
+        name = url.path[len(BASE):] if url.path.startswith(BASE) else ''
         raw = self.rfile.read(int(self.headers.get('Content-Length') or 0))
-        if name not in CALLS:
-            return self.answer(404, envelope(message='No such call: %s' % path, status=4, success=False))
-        handler, needs_session = CALLS[name]
+        spec = CALLS.get(name)
+        if spec is None and '/' in name:  # postToUrl: the dropdown that its path names (Planning/GetXDropDown)
+            kind = re.sub(r'^Get|DropDown$', '', name.rsplit('/', 1)[1])
+            kind = next((k for k in ('Planning' + kind, kind) if any(r['Type'] == k for r in self.store['lookups'].rows)),
+                        kind)
+            spec, name = dict(op='list', coll='lookups', where={'Type': [kind]}, nf={'*'}), 'postToUrl'
+        if spec is None or name not in self.contract.calls:
+            return self.answer(404, dict(ResponseStatusCode=4, Message='No such call: %s' % url.path, Success=False))
         user = self.store.user_of(self.headers)
-        if needs_session and user is None:
-            return self.answer(401, envelope(message='Session expired; please log in again.', status=4, success=False))
+        if user is None and spec.get('fn') not in ('login', 'check_login'):
+            return self.answer(401, dict(ResponseStatusCode=4, Message='Session expired; please log in again.',
+                                         Success=False))
         try:
-            body = read_body(self.headers, raw)
+            body = read_body(self.headers, raw, parse_qs(url.query))
         except ValueError as e:
-            return self.answer(400, envelope(message='Unreadable request: %s' % e, status=4, success=False))
-        self.answer(*handler(self.store, user, body))
+            return self.answer(400, dict(ResponseStatusCode=4, Message='Unreadable request: %s' % e, Success=False))
+        try:
+            self.answer(*Call(self.store, self.contract, user, body, name, spec).run())
+        except Exception as e:  # a fault of this server: the app sees a failed call
+            self.answer(500, dict(ResponseStatusCode=4, Message='Server error: %r' % e, Success=False))
 
     do_GET = do_POST = handle_call
 
@@ -215,12 +1109,15 @@ class Handler(BaseHTTPRequestHandler):
 
 
 def main():
-    here = os.path.dirname(os.path.abspath(__file__))
     parser = argparse.ArgumentParser(description='Stand-in WMS backend')
     parser.add_argument('--port', type=int, default=8089)
-    parser.add_argument('--seed', default=os.path.join(here, 'seed.json'))
+    parser.add_argument('--seed', default=os.path.join(HERE, 'seed.json'))
     args = parser.parse_args()
     Handler.store = Store(json.load(open(args.seed, encoding='utf-8')))
+    Handler.contract = Contract(SRC)
+    missing = sorted(set(Handler.contract.calls) - set(CALLS) - {'postToUrl'})
+    if missing:
+        sys.stderr.write('stub server: no answer for %d calls: %s\n' % (len(missing), ' '.join(missing)))
     server = ThreadingHTTPServer(('127.0.0.1', args.port), Handler)
     print('listening on http://127.0.0.1:%d%s' % (server.server_address[1], BASE), flush=True)
     server.serve_forever()

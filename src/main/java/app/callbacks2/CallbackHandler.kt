@@ -1,7 +1,6 @@
 package app.callbacks2
 
 import android.Manifest
-import android.content.ContentResolver
 import android.location.LocationManager
 import android.util.Log
 import app.contentcompat.PermissionChecker
@@ -10,16 +9,13 @@ import app.listeners.TextInputListener
 import app.welmerix.WelmeRixFragment4
 import app.capex.ServiceJobsFragment
 import app.util2.DateUtils
-import com.google.android.gms.internal.clearcut.H1_2
-import com.google.android.gms.internal.clearcut.f_2
-import com.google.android.gms.internal.clearcut.k_2
 
 /**
  * target and kind are untyped; each method casts target to the type it expects and throws
  * ClassCastException on any other type.
  */
 class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
-    TextInputListener, k_2 {
+    TextInputListener {
     override fun requestStorageAndLocationPermissions() {
         val permissions =
             arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -75,48 +71,6 @@ class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
                 (target as ServiceJobsFragment).jobRequest.setFromDate(DateUtils.toDashedDate(date))
             }
         }
-    }
-
-    // Reads the Gservices key held in target as a boolean and caches the parsed value.
-    override fun zzp(): Any {
-        val contentResolver: ContentResolver = f_2.g.contentResolver
-        // H1_2.c runs and H1_2.k is read under the H1_2 class lock; that snapshot is passed back
-        // to H1_2.e when storing.
-        val k = synchronized(H1_2::class.java) {
-            H1_2.c(contentResolver)
-            H1_2.k
-        }
-        val g = H1_2.g
-        var b1: Boolean? = false
-        val key = target as String
-        val cached: Boolean? = H1_2.a(g, key, b1)
-        val booleanValue: Boolean
-        if (cached != null) {
-            booleanValue = cached
-        } else {
-            val value = H1_2.b(contentResolver, key)
-            // A null or empty value reads as false.
-            if (value != null && value != "") {
-                if (H1_2.c.matcher(value).matches()) {
-                    // Only a match on H1_2.c yields true; a match on H1_2.d stores false.
-                    b1 = true
-                    booleanValue = true
-                } else {
-                    if (!H1_2.d.matcher(value).matches()) {
-                        Log.w("Gservices", "attempt to read gservices key $key (value \"$value\") as boolean")
-                        // Here cached is null, so an unrecognised value is stored as null, not
-                        // false.
-                        b1 = cached
-                    }
-                    booleanValue = false
-                }
-            } else {
-                b1 = cached
-                booleanValue = false
-            }
-            H1_2.e(k, g, key, b1)
-        }
-        return booleanValue
     }
 
     override fun onConnected() { }

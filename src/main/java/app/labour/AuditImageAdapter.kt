@@ -61,9 +61,9 @@ class AuditImageAdapter(
         Glide.with(this.mCtx)
             .load(s)
             .override(200, 200)
-            .o(R.drawable.ic_default_icon)
-            .i(R.drawable.ic_broken_image)
-            .H(AuditImageLoadListener(holder))
+            .placeholder(R.drawable.ic_default_icon)
+            .error(R.drawable.ic_broken_image)
+            .listener(AuditImageLoadListener(holder))
             .into(itemView.avatarImage)
         var position4 = position
         // The icon always requests deletion through UploadClickListener kind 0.

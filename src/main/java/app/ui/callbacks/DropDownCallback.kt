@@ -5,13 +5,14 @@ import app.callback2.OnGoingTripFragment
 import app.ui.base.BaseViewModelFragment
 import app.util2.BackgroundAction
 import com.solrito.wms.model.DropDownModel
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
- * Each entry point casts host to its own type. onItemSelected needs a SortFilterFragment, c needs
+ * Each entry point casts host to its own type. onItemSelected needs a SortFilterFragment, attachCompleter needs
  * the function and refreshInBackground needs an OnGoingTripFragment. The no-argument constructor
  * leaves host null, so every call throws.
  */
-class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, d0.b_2<Any?> {
+class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, CallbackToFutureAdapter.Resolver<Any?> {
 
     var host: Any? = null
 
@@ -40,7 +41,7 @@ class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun c(exception: d0.a_2): Any? {
+    override fun attachCompleter(exception: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return (host as (Any?) -> Any?)(exception)
     }
 

@@ -29,14 +29,14 @@ import app.ui.click.ClickHandler
  * Shows a hardcoded user list in a RecyclerView, a build environment drop-down and a version
  * label.
  */
-class ModuleSelectionActivity : g.e_2() {
+class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
     lateinit var binding: ModuleSelectionBinding
     /**
      * Created lazily on first access, which happens when it is attached to the RecyclerView in
      * onCreate.
      */
     private val adapter: UserListAdapter by lazy(AdapterInitializer(this))
-    private val encodedValue: String = "YOUR_SECRET_HERE"
+    val encodedValue: String = "YOUR_SECRET_HERE"
     /**
      * These lists are only appended to, in onCreate, so each activity instance holds exactly one
      * pass of entries.
