@@ -29,7 +29,7 @@ import app.network.interceptors.WmsApi
 import app.di.ViewModelResolver
 import K1.LabourListAdapter
 import U2.SingleSelectDialogFragment
-import f3.DialogCallback
+import app.dialog.DialogCallback
 import f3.FilterPresenter
 import app.util2.AppUtils
 import app.util2.DateUtils

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import app.closure.ui3.AttachmentFragment
 import app.util2.setTextOrDefault
-import callbacks.DialogCallback
+import app.dialog.DialogCallback
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R
@@ -65,16 +65,16 @@ class DropDownHandler(
      * Works only when target is a MainActivity. The GPS dialog is dismissed before the system
      * location settings open.
      */
-    override fun openLocationSettings() {
+    override fun onConfirm() {
         val activity = target as MainActivity
         activity.gpsDialog.dismiss()
         activity.startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
-    override fun closeScreen() {
+    override fun onCancel() {
         (target as MainActivity).finish()
     }
 
-    override fun onDismissed() {
+    override fun onDismiss() {
     }
 }

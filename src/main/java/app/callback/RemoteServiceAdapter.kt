@@ -34,7 +34,7 @@ class RemoteServiceAdapter : DialogCallback, l_2 {
         this.wrapped = wmsServices
     }
 
-    override fun onStart() {}
+    override fun onCancel() {}
 
     /**
      * An empty list throws IndexOutOfBoundsException. Only the first item's c() result chooses
@@ -64,13 +64,13 @@ class RemoteServiceAdapter : DialogCallback, l_2 {
         }
     }
 
-    override fun onStop() {}
+    override fun onDismiss() {}
 
     /**
      * Asks only when the check does not return PERMISSION_GRANTED. The result comes back under
      * fragment.locationRequestCode.
      */
-    override fun requestLocationPermission() {
+    override fun onConfirm() {
         val perms = arrayOf(permission.ACCESS_FINE_LOCATION)
         val fragment = wrapped as JobLogFragment
         if (F.a_2.a(fragment.requireActivity(), permission.ACCESS_COARSE_LOCATION)

@@ -2,7 +2,7 @@ package app.callback2
 
 import android.content.Intent
 import app.emergency.IncidentInvestigationFragment
-import app.listener.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.util2.AppUtils
 import app.util2.BackgroundAction

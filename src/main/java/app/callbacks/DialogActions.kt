@@ -25,7 +25,7 @@ class DialogActions(
     /**
      * If no app can open the URL, a toast is shown instead of crashing.
      */
-    override fun onNeutralClick() {
+    override fun onDismiss() {
         val fragment = host as DefaultFragment
         try {
             fragment.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String)))
@@ -34,11 +34,11 @@ class DialogActions(
         }
     }
 
-    override fun onNegativeClick() {
+    override fun onCancel() {
         (host as DefaultFragment).requireActivity().finish()
     }
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         val fragment = host as DefaultFragment
         fragment.resetDialog()
         fragment.dialog?.dismiss()

@@ -62,7 +62,7 @@ class TalroDexController(
 
     }
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         val activityRef = view as LineClearFragment
 
         //Check internet connection first before calling the method
@@ -100,10 +100,10 @@ class TalroDexController(
         }
     }
 
-    override fun onNegativeClick() {
+    override fun onCancel() {
     }
 
-    override fun onNeutralClick() {
+    override fun onDismiss() {
     }
 
 }

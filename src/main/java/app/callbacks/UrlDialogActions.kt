@@ -15,7 +15,7 @@ class UrlDialogActions(
     /**
      * If no app can open the URL, a toast is shown. A null activity does nothing.
      */
-    override fun onNeutralClick() {
+    override fun onDismiss() {
         try {
             host.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (ex: ActivityNotFoundException) {
@@ -23,12 +23,12 @@ class UrlDialogActions(
         }
     }
 
-    override fun onNegativeClick() {
+    override fun onCancel() {
         // This finishes the host activity, not just the dialog.
         host.requireActivity().finish()
     }
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         host.resetDialog()
         host.dialog?.dismiss()
     }

@@ -6,7 +6,7 @@ import app.compat.PermissionChecker
 import app.emergency.IncidentInvestigationFragment
 import app.json.JsonEncoderConfig
 import app.json.JsonValueWriter
-import app.listeners.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.registry.RegistryEntry
 import app.tasks.CompletionListener
@@ -33,7 +33,7 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
      */
     constructor() : this(LinkedHashSet<RegistryEntry>(), 5)
 
-    override fun requestLocationPermission() {
+    override fun onConfirm() {
         val fragment = target as JobDetailFragment
         fragment.dependency.editor.let { it.putBoolean("firsttimescreen2", false); it.apply() }
         fragment.dependency.editor.let { it.putBoolean("manage image log3", true); it.apply() }

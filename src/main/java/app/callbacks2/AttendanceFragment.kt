@@ -316,7 +316,7 @@ class AttendanceFragment : BaseViewModelFragment() {
         private val fragment: AttendanceFragment
     ) : DialogCallback {
 
-        override fun onPreConfirm() {
+        override fun onCancel() {
 
         }
 
@@ -335,7 +335,7 @@ class AttendanceFragment : BaseViewModelFragment() {
             )
         }
 
-        override fun onAbort() {
+        override fun onDismiss() {
         }
 
     }

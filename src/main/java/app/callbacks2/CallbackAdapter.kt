@@ -9,7 +9,7 @@ import app.config.AppConfig
 import app.dropdown.DropDownCallback
 import app.fragments.FragmentResultHandler
 import app.lineclear2.GatePassFragment
-import app.listeners.DialogCallback
+import app.dialog.DialogCallback
 import app.network.interceptors.ApiCallHelper
 import app.callback.WmsServicesHolder
 import app.util2.AppUtils
@@ -89,13 +89,13 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
         }
     }
 
-    override fun onDismissed() {
+    override fun onCancel() {
     }
 
     override fun onDismiss() {
     }
 
-    override fun deleteCurrentResources() {
+    override fun onConfirm() {
         val fragment = target as ClosureActivityFragment
         val changeDateFormat = DateUtils.changeDateFormat(
             fragment.selectedDate,

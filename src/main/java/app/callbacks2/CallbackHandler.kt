@@ -4,7 +4,7 @@ import android.Manifest
 import android.location.LocationManager
 import android.util.Log
 import app.contentcompat.PermissionChecker
-import app.listeners.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.welmerix.WelmeRixFragment4
 import app.capex.ServiceJobsFragment
@@ -16,7 +16,7 @@ import app.util2.DateUtils
  */
 class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
     TextInputListener {
-    override fun requestStorageAndLocationPermissions() {
+    override fun onConfirm() {
         val permissions =
             arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // A result other than 0 triggers a request with code 100; the location check below still
@@ -73,7 +73,7 @@ class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
         }
     }
 
-    override fun onConnected() { }
+    override fun onCancel() { }
 
-    override fun onConnectionSuspended() { }
+    override fun onDismiss() { }
 }

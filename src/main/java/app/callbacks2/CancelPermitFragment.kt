@@ -16,8 +16,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.callback.ResponseLiveDataForwarderD
 import app.callback.ResponseLiveDataForwarderF
-import app.listeners.ActionListener
-import app.listeners.DialogCallback
+import app.listener.ActionListener
+import app.dialog.DialogCallback
 import app.network.ApiCallHelper
 import app.repository.createLiveData
 import retrofit2.Call
@@ -87,12 +87,12 @@ class CancelPermitFragment : BaseViewModelFragment() {
 
                     }
 
-                    override fun onFirstAction() {
+                    override fun onConfirm() {
                         requestVehicle("yes")
 
                     }
 
-                    override fun onSecondAction() {
+                    override fun onCancel() {
                         requestVehicle("no")
 
                     }
@@ -315,12 +315,12 @@ class CancelPermitFragment : BaseViewModelFragment() {
                     override fun onDismiss() {
                     }
 
-                    override fun onFirstAction() {
+                    override fun onCancel() {
                     }
 
                     // The request is made only while coarse permission is missing, and it asks for
                     // fine location alone.
-                    override fun onSecondAction() {
+                    override fun onConfirm() {
                         if (ContextCompat.checkSelfPermission(
                                 requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED

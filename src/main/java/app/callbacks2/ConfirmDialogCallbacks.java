@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.dialogs.DialogCallback;
+import app.dialog.DialogCallback;
 import app.listeners.TextInputListener;
 import app.lineclear2.PlannedOutageFragment;
 import app.ui.base.BaseViewModelFragment;
@@ -17,17 +17,17 @@ public final class ConfirmDialogCallbacks implements DialogCallback, TextInputLi
     }
 
     @Override
-    public void onCancel() {
+    public void onDismiss() {
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         // The positive button answers "yes" and the negative one "no"; cancel sends nothing.
         ExecutionLogFragment.requestVehicle((ExecutionLogFragment) ConfirmDialogCallbacks.this.callbacks, "yes");
     }
 
     @Override
-    public void onNegative() {
+    public void onCancel() {
         ExecutionLogFragment.requestVehicle((ExecutionLogFragment) ConfirmDialogCallbacks.this.callbacks, "no");
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import app.http.Header
 import app.welmerix.JobPlanListFragment
-import app.listeners.ActionListener
+import app.listener.ActionListener
 import app.ui.base.BaseActivity
 import app.util2.AppUtils
 import java.net.HttpURLConnection
@@ -33,7 +33,7 @@ class ConnectionWrapper
         this.type = 3
     }
 
-    override fun onNegativeClick() {
+    override fun onCancel() {
     }
 
     fun getHeaders(): LinkedList<Header?> {
@@ -70,7 +70,7 @@ class ConnectionWrapper
     }
 
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         when (type) {
             0 -> {
                 // Failures such as a missing settings activity are logged rather than thrown, so

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.attendance.ContractorAdapter
 import app.callback.JobPlanCallback
 import app.callbacks.ResponseCallback2
-import app.dialog.ActionListener
+import app.listener.ActionListener
 import app.dialog.DialogCallback
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
@@ -123,11 +123,11 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         private val tool: LabourWithTool
     ) : DialogCallback {
 
-        override fun onDialogCancel() {
+        override fun onCancel() {
             fragment.attendanceDialog?.dismiss()
         }
 
-        override fun onDialogDismiss() {
+        override fun onDismiss() {
             fragment.attendanceDialog?.dismiss()
         }
 
@@ -136,7 +136,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
          * Values "5" to "9" submit at once. Any other value, including an unset one, only shows a
          * toast.
          */
-        override fun onDialogConfirm() {
+        override fun onConfirm() {
             when (tool.getAttendance_Value()) {
                 "1","2","3","4" -> {
                     // Navigate to face detection/MainActivity only; no API submission here
@@ -189,18 +189,18 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         private val tool: LabourWithoutTool
     ) : DialogCallback {
 
-        override fun onDialogCancel() {
+        override fun onCancel() {
             fragment.attendanceDialog?.dismiss()
         }
 
-        override fun onDialogDismiss() {
+        override fun onDismiss() {
             fragment.attendanceDialog?.dismiss()
         }
 
         /**
          * The branches match ToolDialogCallback, except that IsCaution is not put on this intent.
          */
-        override fun onDialogConfirm() {
+        override fun onConfirm() {
             when (tool.getAttendance_Value()) {
                 "1","2","3","4" -> {
                     // Navigate only for CameraActivity/MainActivity; no API submission here
@@ -577,7 +577,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                 }
             }
 
-            override fun onClose() {
+            override fun onDismiss() {
                 AppUtils.logEmpty()
             }
         }

@@ -5,7 +5,7 @@ import app.welmerix.WelmeRixFragment4
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import listeners.ActionListener
+import app.listener.ActionListener
 import app.listeners.TextInputListener
 
 /**

@@ -26,7 +26,7 @@ import app.click.DispatchClickListener
 import app.click.TypedClickListener
 import app.dashboard.routemap.RouteMapFragment
 import app.di.resolveViewModel
-import app.dialog.ActionListener
+import app.listener.ActionListener
 import app.ui.binding.ListSectionBinding
 import app.ui.callbacks.ApiResponseHandler
 import app.ui.callbacks.ClickDispatcher8

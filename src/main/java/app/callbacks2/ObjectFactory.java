@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import java.util.regex.Pattern;
 
-import app.dialogs.ActionListener;
+import app.dialog.DialogCallback;
 import app.serialization.InstanceAllocator;
 import app.serialization.InstanceFactory;
 import app.util2.AppUtils;
@@ -12,7 +12,7 @@ import app.util2.ConfirmDialog;
  * value's type depends on the call. construct() needs a Class and onDismiss() a ConfirmDialog;
  * onStart and onFinish ignore it.
  */
-public final class ObjectFactory implements ActionListener, InstanceFactory {
+public final class ObjectFactory implements DialogCallback, InstanceFactory {
     public final Object value;
 
     public ObjectFactory(Object obj) {
@@ -20,7 +20,7 @@ public final class ObjectFactory implements ActionListener, InstanceFactory {
     }
 
     @Override
-    public void onStart() {
+    public void onCancel() {
         Pattern pattern = AppUtils.leadingZeroPattern;
         AppUtils.logEmpty();
     }
@@ -45,7 +45,7 @@ public final class ObjectFactory implements ActionListener, InstanceFactory {
     }
 
     @Override
-    public void onFinish() {
+    public void onConfirm() {
         Pattern pattern = AppUtils.leadingZeroPattern;
         AppUtils.logEmpty();
     }

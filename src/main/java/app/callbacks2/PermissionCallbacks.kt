@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import app.emergency.IncidentInvestigationFragment
-import app.listeners.ActionListener
+import app.listener.ActionListener
 import app.listeners.SignatureCallback
 import app.listeners.TextInputListener
 import app.timesheet.TimesheetFragment

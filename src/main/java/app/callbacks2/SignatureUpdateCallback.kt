@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.net.Uri
 import app.closure.ui3.VendorClosureFragment
-import app.listeners.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.SignatureCallback
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.execution.TokenDataModel
@@ -22,14 +22,14 @@ class SignatureUpdateCallback(
 
     }
 
-    override fun onSubmit() {
+    override fun onConfirm() {
         val fragment = this.owner as VendorClosureFragment
         val payload = this.payload as SaveVendorQuantumUpdateDataRequest
         return fragment.saveVendorQuantumUpdate(payload)
     }
 
 
-    override fun onPrepare() {
+    override fun onCancel() {
 
     }
 

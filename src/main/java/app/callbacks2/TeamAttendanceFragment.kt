@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import app.attendance.TeamAdapter
 import app.handlers.ResponseHandler
 import app.di.ViewModelResolver
-import app.listeners.ActionListener
-import app.listeners.DialogCallback
+import app.listener.ActionListener
+import app.dialog.DialogCallback
 import app.network.ApiCaller
 import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel
@@ -119,15 +119,15 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
         /**
          * Dismissing and cancelling both just close dialog3; nothing on the member changes.
          */
-        override fun onDialogDismissed() {
+        override fun onDismiss() {
             fragment.dialog3?.dismiss()
         }
 
-        override fun onDialogCancelled() {
+        override fun onCancel() {
             fragment.dialog3?.dismiss()
         }
 
-        override fun onConfirmed() {
+        override fun onConfirm() {
             // Shifts 1-4 go through the camera screen, 5-9 are marked directly
             when (teamMember.shift_Id) {
                 1, 2, 3, 4 -> {
@@ -405,13 +405,13 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
             yesMessage
         )
         dialog4.listener = object : ActionListener {
-            override fun onNegativeClick() {
+            override fun onCancel() {
                 AppUtils.logEmpty()
             }
 
             // Opens the system location settings. The catch covers a device with no activity for
             // that intent.
-            override fun onPositiveClick() {
+            override fun onConfirm() {
                 try {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
@@ -420,7 +420,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
                 }
             }
 
-            override fun onClose() {
+            override fun onDismiss() {
                 AppUtils.logEmpty()
             }
         }

@@ -22,7 +22,7 @@ import app.ui.binding.ListHeaderBinding4
 import app.ui.binding.SearchBarBinding4
 import app.ui.binding.SearchListBinding2
 import app.ui.click.FragmentClickListener
-import app.ui.dialog.DialogCallback
+import app.dialog.DialogCallback
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils

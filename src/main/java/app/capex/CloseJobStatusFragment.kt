@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.CauseStatusListener
-import app.callback.DialogCallback
+import app.dialog.DialogCallback
 import app.callback.ItemCallback
 import app.listeners.TextInputListener
 import app.callbacks2.ItemClickListener
@@ -343,11 +343,11 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                     requireContext().getString(R.string.title_validation_error),
                     requireContext().getString(R.string.equipment_alert_message),
                     object : DialogCallback {
-                        override fun onNegativeClick() {
+                        override fun onCancel() {
 
                         }
 
-                        override fun onPositiveClick() {
+                        override fun onConfirm() {
                             uploadFilesAndSubmit(request)
                         }
 

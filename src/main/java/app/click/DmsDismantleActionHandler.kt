@@ -1,6 +1,6 @@
 package app.click
 
-import app.ui.dialog.DialogCallback
+import app.dialog.DialogCallback
 import app.util2.AppUtils
 
 class DmsDismantleActionHandler(
@@ -11,7 +11,7 @@ class DmsDismantleActionHandler(
      * A selected job that already has a dismantle raised and is in "Dismantle" or "Deleted from
      * DB" blocks the request. Otherwise all selected jobs are sent as dismantle.
      */
-    override fun onPositiveAction() {
+    override fun onConfirm() {
         val requestList = fragment.requestList
 
         val itemsToRevert = requestList.filter { item ->
@@ -34,12 +34,12 @@ class DmsDismantleActionHandler(
         }
     }
 
-    override fun onNegativeAction() {
+    override fun onCancel() {
         // Declining or cancelling only logs and changes no job.
         AppUtils.logEmpty()
     }
 
-    override fun onCancelAction() {
+    override fun onDismiss() {
         AppUtils.logEmpty()
     }
 

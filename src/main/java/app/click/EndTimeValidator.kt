@@ -1,6 +1,6 @@
 package app.click
 
-import app.listener.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.safety.AttendanceSheetFragment
 import app.util2.AppUtils
@@ -12,17 +12,17 @@ import com.solrito.wms.R
  * AttendanceSheetFragment for onEndTimeChanged. Otherwise the cast throws ClassCastException.
  */
 class EndTimeValidator(val fragment: Any) : DialogCallback, TextInputListener {
-    override fun onStart() {
+    override fun onCancel() {
         AppUtils.leadingZeroPattern
         AppUtils.logEmpty()
     }
 
-    override fun onRefresh() {
+    override fun onConfirm() {
         val settingsFragment = fragment as DmsFormFragment
         settingsFragment.submitDataPoint(settingsFragment.buildDataPoint())
     }
 
-    override fun onStop() {
+    override fun onDismiss() {
         AppUtils.leadingZeroPattern
         AppUtils.logEmpty()
     }

@@ -29,7 +29,7 @@ class LocationDateCallback : DialogCallback, TextInputListener {
         host = ArrayList<Any>()
     }
 
-    override fun requestLocation() {
+    override fun onConfirm() {
         val locationFragment = host as DriverJobListFragment
         // Without coarse permission, fine location is requested and this call returns; updates
         // start only on a later call.

@@ -7,7 +7,7 @@ import app.callbacks2.ContractorJobFragment
 import app.dashboard.routemap.RouteMapFragment
 import app.lineclear2.ComplaintListFragment
 import app.lineclear2.GatePassFragment
-import app.listeners.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.permissioncheck.PermissionChecker
 import app.permissionrequest.PermissionRequester
@@ -309,7 +309,7 @@ class ReedSolomonDecoder(
     /**
      * Only kind 5 acts here; other kinds do nothing.
      */
-    override fun onStart() {
+    override fun onCancel() {
         when (kind) {
 
             5 -> {
@@ -320,7 +320,7 @@ class ReedSolomonDecoder(
         }
     }
 
-    override fun onStop() {
+    override fun onDismiss() {
 
         when (kind) {
 
@@ -335,7 +335,7 @@ class ReedSolomonDecoder(
     /**
      * Requests the location permission from the target fragment.
      */
-    override fun requestLocationPermission() {
+    override fun onConfirm() {
 
         when (kind) {
 

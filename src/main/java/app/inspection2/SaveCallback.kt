@@ -5,14 +5,14 @@ import app.ui.base.BaseActivity
 import com.solrito.wms.service.response.assetpatrolling.lt.ExportDetailsObj
 import com.solrito.wms.service.response.assetpatrolling.lt.MeterCabinInfo
 
-import app.listener.DialogCallback
+import app.dialog.DialogCallback
 
 class SaveCallback(
     private val fragment: MeterNumberFragment,
     private val meterCabinInfos: List<MeterCabinInfo>,
     private val meterNo: String?
 ) : DialogCallback {
-    override fun onStarted() {
+    override fun onCancel() {
         //Do Nothing
     }
 
@@ -20,7 +20,7 @@ class SaveCallback(
      * Confirming drops the previous cabin's saved name, data and images, so the new inspection
      * starts empty. It then opens the first export detail of the first result.
      */
-    override fun onSuccess() {
+    override fun onConfirm() {
         fragment.dependency.remove("MeterCabinLocationName")
         fragment.dependency.remove("MeterCabinData")
         fragment.dependency.remove("MeterCabinImages")
@@ -34,7 +34,7 @@ class SaveCallback(
         )
     }
 
-    override fun onFinished() {
+    override fun onDismiss() {
         //Do Nothing
     }
 

@@ -16,7 +16,7 @@ import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
 import common.Preconditions
 import coroutines.Continuation2
 import app.dropdown.DropDownCallback
-import listeners.DialogCallback
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import tasks.OnCompleteListener
 import tasks.Task
@@ -48,7 +48,7 @@ class JobActionHandler : TextInputListener,
         this.target = applicationContext
     }
 
-    override fun onReset() {
+    override fun onCancel() {
     }
 
     /**
@@ -78,7 +78,7 @@ class JobActionHandler : TextInputListener,
         }
     }
 
-    override fun submitJobStatus() {
+    override fun onConfirm() {
         val jobStatusFragment = target as CloseJobStatusFragment
         val request = SaveJobStatusRequest()
         request.setWMSJobSrNo(jobStatusFragment.wmsJobSrNo)

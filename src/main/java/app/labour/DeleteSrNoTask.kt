@@ -13,7 +13,7 @@ import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import com.solrito.wms.service.request.contractorAndVendorLogin.DeleteSrNoRequest
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.google.gson.Gson
-import listeners.DialogCallback
+import app.dialog.DialogCallback
 
 /**
  * Dialog action that deletes one labour row by its serial number. The result is reported back to
@@ -25,9 +25,9 @@ class DeleteSrNoTask(
     val position: Int
 ) : DialogCallback {
 
-    override fun onPrepare() {}
+    override fun onCancel() {}
 
-    override fun execute() {
+    override fun onConfirm() {
         val request = DeleteSrNoRequest()
         request.srNo = labour.srno
         try {
@@ -53,7 +53,7 @@ class DeleteSrNoTask(
 
     }
 
-    override fun onFinish() {}
+    override fun onDismiss() {}
 
 
 }

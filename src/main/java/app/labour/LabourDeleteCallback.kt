@@ -1,7 +1,7 @@
 package app.labour
 
 import androidx.lifecycle.MutableLiveData
-import app.callback.DialogCallback
+import app.dialog.DialogCallback
 import com.google.gson.Gson
 import app.network.ApiCallHelper
 import app.network.callback.LiveDataCallback
@@ -19,7 +19,7 @@ import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
  * request when the network is available.
  */
 class LabourDeleteCallback(private val adapter: LabourAdapter, private val position: Int, private val fragment: LabourListFragment, private val toolsFlag: Int, private val labour: LabourList) : DialogCallback {
-    override fun onPositive() {
+    override fun onConfirm() {
         // The row is reset before any network work, so it shows as empty even when the device is
         // offline. Code "0" with an empty name makes the adapter show "Select".
         adapter.labourList[position].setCL_Code("0")
@@ -62,9 +62,9 @@ class LabourDeleteCallback(private val adapter: LabourAdapter, private val posit
         adapter.notifyDataSetChanged()
     }
 
-    override fun onNegative() {
+    override fun onCancel() {
     }
 
-    override fun onNeutral() {
+    override fun onDismiss() {
     }
 }

@@ -146,7 +146,7 @@ class LetterViewFragment : BaseViewModelFragment() {
                 override fun onConfirm() {
                     (requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
-                override fun onNeutral() {}
+                override fun onCancel() {}
                 override fun onDismiss() {
                     (requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }

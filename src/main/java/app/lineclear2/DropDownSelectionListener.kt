@@ -4,7 +4,7 @@ import app.closure.ui3.JobClosureFragment3
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
-import listener.DialogCallback
+import app.dialog.DialogCallback
 import app.dropdown.DropDownCallback
 
 /**
@@ -52,13 +52,13 @@ class DropDownSelectionListener(
         }
     }
 
-    override fun onLoadStart() {
+    override fun onCancel() {
     }
 
-    override fun onComplete() {
+    override fun onDismiss() {
     }
 
-    override fun submitJobStatus() {
+    override fun onConfirm() {
         (screen as JobClosureFragment3).saveJobStatus(fragment as SaveJobStatusRequest)
     }
 

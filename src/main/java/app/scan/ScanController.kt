@@ -40,7 +40,7 @@ import java.util.concurrent.ThreadPoolExecutor
  */
 class ScanController(val target: Any) : CloseCallback, TextInputListener, OnTokenCanceledListener, OnApplyWindowInsetsListener, DialogCallback {
 
-	override fun closeScreen() {
+	override fun onCancel() {
 		(target as CameraActivity).finish()
 	}
 
@@ -100,7 +100,7 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, OnToke
 		TODO("Not yet implemented")
 	}
 
-	override fun openAppSettings() {
+	override fun onConfirm() {
 		(target as CameraActivity).also { it.dialogLocation.dismiss()
 			it.startActivity(
 				Intent(

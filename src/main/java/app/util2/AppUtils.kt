@@ -1549,7 +1549,7 @@ object AppUtils {
                 dismissLoadingDialog()
             }
 
-            override fun onPositiveClick() {
+            override fun onConfirm() {
                 try {
                     activity.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
                     dismissLoadingDialog()
@@ -1558,7 +1558,7 @@ object AppUtils {
                 }
             }
 
-            override fun onNegativeClick() {
+            override fun onCancel() {
                 dismissLoadingDialog()
             }
         }

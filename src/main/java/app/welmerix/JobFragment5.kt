@@ -51,7 +51,7 @@ import app.ui.callbacks.SafetyClickHandler
 import app.ui.callbacks.SwitchClickListener
 import app.ui.click.ViewClickDispatcher2
 import app.ui.click.ViewClickHandler
-import app.util.ActionListener
+import app.listener.ActionListener
 import app.util.ChecklistListener
 import app.util2.AppState2
 import app.util2.AppUtils
@@ -597,8 +597,8 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         )
         gpsDialog = gpsConfirmDialog
         gpsConfirmDialog.listener = object : ActionListener {
-            override fun onNegativeClick() {}
-            override fun onPositiveClick() {
+            override fun onCancel() {}
+            override fun onConfirm() {
                 try {
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 } catch (e: Exception) {
@@ -616,8 +616,8 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         )
         appSettingsDialog = settingsConfirmDialog
         settingsConfirmDialog.listener = object : ActionListener {
-            override fun onNegativeClick() {}
-            override fun onPositiveClick() {
+            override fun onCancel() {}
+            override fun onConfirm() {
                 try {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", "" + requireActivity().packageName, null)

@@ -1,7 +1,7 @@
 package app.welmerix
 
 import app.permissions.PermissionChecker
-import app.ui.interfaces.DialogCallback
+import app.dialog.DialogCallback
 import java.util.ArrayList
 
 /**
@@ -25,13 +25,13 @@ class LocationUpdater : DialogCallback {
         target = fragment
     }
 
-    override fun onNegative() {
+    override fun onDismiss() {
     }
 
     override fun onCancel() {
     }
 
-    override fun onPositive() {
+    override fun onConfirm() {
         val strArr = arrayOf("android.permission.ACCESS_FINE_LOCATION")
         val appf: OnlineEquipmentFragment = target as OnlineEquipmentFragment
         // A non-zero result requests permission with the fragment's own request code. Otherwise

@@ -40,7 +40,7 @@ import com.solrito.wms.service.response.welmerix.MaterialAllData
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
-import contract.DialogCallback
+import app.dialog.DialogCallback
 import contract.MaterialClosureView
 import app.ui.binding.LargeFormBinding
 import app.ui.callbacks.ActionClickListener3

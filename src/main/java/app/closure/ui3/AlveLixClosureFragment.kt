@@ -16,7 +16,7 @@ import app.callbacks2.ClickHandler6
 import app.callbacks2.ResultCallback3
 import app.closure.validation.AlveLixValidator
 import app.welmerix.WelmeRixResponseHandler
-import app.alvelix.listener.DialogCallback
+import app.dialog.DialogCallback
 import app.alvelix.listener.TeamActionListener
 import app.alvelix.ui.ContractorListAdapter
 import app.alvelix.ui.ContractorWithToolsAdapter
@@ -1864,10 +1864,10 @@ class AlveLixClosureFragment :
             resources.getString(R.string.strOtMaxinumLimitExceed),
             message,
             object : DialogCallback {
-                override fun onFirstButtonClick() {
+                override fun onCancel() {
                 }
 
-                override fun onSecondButtonClick() {
+                override fun onConfirm() {
                     this@AlveLixClosureFragment.showProgress()
                     val cloneList1 = ArrayList<AlveLixTeamData1>()
                     val cloneList2 = ArrayList<AlveLixContractorWithToolsData1>()
@@ -1998,7 +1998,7 @@ class AlveLixClosureFragment :
                     )
                 }
 
-                override fun onDialogDismiss() {
+                override fun onDismiss() {
                 }
             },
             "No",

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.solrito.wms.service.response.closurephase.IntimationDatum
 import app.ui.binding.StatusItemBinding2
 import app.util2.AppUtils
-import app.util2.DialogCallback
+import app.dialog.DialogCallback
 
 internal class IntimationPdfPicker(
     private val position: Int,
@@ -31,7 +31,7 @@ internal class IntimationPdfPicker(
         datum.intimationPdfUri = null
     }
 
-    override fun onClear() {
+    override fun onDismiss() {
         // Clearing resets both the chosen file and its label.
         datum.intimationPdfUri = null
         previewBinding.titleText.text = "No file Chosen"

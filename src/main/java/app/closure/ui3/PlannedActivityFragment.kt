@@ -33,9 +33,9 @@ import dialog.DropDownDialog
 import java.util.UUID
 import app.form2.FormResponse
 import com.google.gson.Gson
-import listener.ActionListener
+import app.listener.ActionListener
 import listener.ActivityPresenter
-import listener.DialogCallback
+import app.dialog.DialogCallback
 import livedata.LiveDataFactory
 import datapoint.model.DataPointImages
 import network.ApiCallHelper
@@ -707,7 +707,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             // itself is destroyed.
             liveData.observe(this) { response ->
                 response?.let {
-                    SaveOnConfirmListener(this).onPositive()
+                    SaveOnConfirmListener(this).onConfirm()
                 }
             }
         } else {
@@ -764,11 +764,11 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private class ConfirmationListener(
         private val m: PlannedActivityFragment
     ) : DialogCallback {
-        override fun onPositive() {
+        override fun onConfirm() {
             m.callVehicleToMmi("yes")
         }
 
-        override fun onNegative() {
+        override fun onCancel() {
             m.callVehicleToMmi("no")
         }
 
@@ -778,7 +778,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private class SaveOnConfirmListener(
         private val m: PlannedActivityFragment
     ) : DialogCallback {
-        override fun onPositive() {
+        override fun onConfirm() {
             // Nothing in this class assigns saveMode, so it is sent as 0, and Res_Mat_Common is
             // always 0 here. isBfValUpdate carries cardDistToCon and isRedCard carries
             // bfDetailUpdate.
@@ -796,7 +796,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             )
         }
 
-        override fun onNegative() {
+        override fun onCancel() {
         }
 
         override fun onDismiss() {}
@@ -804,7 +804,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private class SaveOnRetryListener(
         private val m: PlannedActivityFragment
     ) : DialogCallback {
-        override fun onPositive() {
+        override fun onConfirm() {
             // Builds the same request as SaveOnConfirmListener.
             val SaveActivityRequest = SaveActivityRequest(
                 WMSJobSrNo = m. jobSrNo,
@@ -821,7 +821,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             )
         }
 
-        override fun onNegative() {
+        override fun onCancel() {
         }
 
         override fun onDismiss() {}

@@ -1,7 +1,7 @@
 package app.incident.ui
 
 import androidx.appcompat.widget.AppCompatTextView
-import app.callbacks.ActionListener
+import app.listener.ActionListener
 import app.listeners.TextInputListener
 import app.dropdown.DropDownCallback
 import app.welmerix.JobPlanListFragment
@@ -49,7 +49,7 @@ class FilterValueSink(var target: Any?, private val kind: Int)
         v.tag = t.id
     }
 
-    override fun onReset() {}
+    override fun onConfirm() {}
     /**
      * Any exception, including a failed cast of target, is logged instead of thrown.
      */

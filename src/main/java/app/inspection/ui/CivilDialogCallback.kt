@@ -8,7 +8,7 @@ import app.ui.tabs.PreferenceStore
 
 import com.solrito.wms.service.response.safetyphase.FunctionListResult
 
-import callbacks.DialogCallback
+import app.dialog.DialogCallback
 
 class CivilDialogCallback(
     private val preferences: PreferenceStore,

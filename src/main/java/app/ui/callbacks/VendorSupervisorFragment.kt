@@ -17,7 +17,7 @@ import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragmentVendorSupBinding
-import app.ui.dialog.DialogCallback
+import app.dialog.DialogCallback
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils

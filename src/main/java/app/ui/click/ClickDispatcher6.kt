@@ -11,7 +11,7 @@ import app.closure.ui3.ContractorLabourFragment
 import app.click.DmsRequestListFilterFragment
 import app.click.LocationDateCallback
 import app.wms.handlers.DateFieldHandler
-import jobexecution.DialogCallback
+import app.callbacks2.DialogCallback
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment

@@ -16,7 +16,7 @@ import app.callback2.DriverJobListFragment
 import app.dropdown.DropDownCallback
 import lineclear.LineClearConfirmListener
 import lineclear.LineClearFragment
-import listener.ActionListener
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import network.ApiCallHelper
 import repository.LiveDataCallback
@@ -28,7 +28,7 @@ import app.ui.base.BaseResponse
  */
 class LineClearEventHandler(
     val target: Any
-) : ActionListener<STLineClearDetail>, DropDownCallback<Any?>, TextInputListener {
+) : DropDownCallback<STLineClearDetail>, DialogCallback, TextInputListener {
 
     constructor(context: Application, wmsServices: WmsServices) : this(wmsServices)
 
@@ -132,7 +132,7 @@ class LineClearEventHandler(
         }
     }
 
-    override fun onHidden() {
+    override fun onDismiss() {
 
     }
 
@@ -144,11 +144,11 @@ class LineClearEventHandler(
         complaintListFragment.toDate = DateUtils.convertDisplayToIsoDate(value)
     }
 
-    override fun onCancelled() {
+    override fun onCancel() {
 
     }
 
-    override fun openLocationSettings() {
+    override fun onConfirm() {
         try {
             // The cast is inside try, so a target of another type is logged instead of crashing.
             val fragment = target as DriverJobListFragment

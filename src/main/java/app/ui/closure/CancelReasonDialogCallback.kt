@@ -7,7 +7,7 @@ import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import callbacks.FormCallbacks
 import com.solrito.wms.R
-import interfaces.DialogCallback
+import app.dialog.DialogCallback
 import app.closure.ui3.IndexedTarget
 import app.util2.DialogHolder2
 import app.util2.DismissClickListener
@@ -17,11 +17,11 @@ class CancelReasonDialogCallback(
     private val position: Int
 ) : DialogCallback {
 
-    override fun onNegativeClick() = Unit
-    override fun onNeutralClick() = Unit
+    override fun onCancel() = Unit
+    override fun onDismiss() = Unit
 
     // Shows the dialog in which a cancel reason is picked
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         // With no listener or no cancel reasons, no dialog is shown and the click does nothing.
         val who = thisRef.listener ?: return
         val fragment = who.owner

@@ -46,7 +46,7 @@ import permissionrequest.PermissionRequester;
 import permissioncheck.SelfPermissions;
 
 import instructions.InstructionsDialogFragment;
-import dialogs.DialogCallback;
+import app.dialog.DialogCallback;
 import steps.DetectionStep;
 import app.ui.base.BaseActivity;
 import camera.FaceProcessor;
@@ -355,7 +355,7 @@ public final class MainActivity extends BaseActivity {
         // in system settings so the user can grant the permission there.
         DialogCallback callback = new DialogCallback() {
             @Override
-            public void onClose() {
+            public void onCancel() {
                 finish();
             }
 
@@ -529,7 +529,7 @@ public final class MainActivity extends BaseActivity {
         if(warningDialog==null){
             DialogCallback callback = new DialogCallback() {
                 @Override
-                public void onClose() {
+                public void onCancel() {
 
                 }
 
@@ -568,7 +568,7 @@ public final class MainActivity extends BaseActivity {
         if(alertDialog==null){
             DialogCallback callback = new DialogCallback() {
                 @Override
-                public void onClose() {
+                public void onCancel() {
 
                 }
 

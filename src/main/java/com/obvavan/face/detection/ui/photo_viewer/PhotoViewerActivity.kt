@@ -16,7 +16,7 @@ import com.solrito.wms.R
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.google.android.material.button.MaterialButton
-import listeners.ActionListener
+import app.listener.ActionListener
 import locator.ServiceLocator
 import app.ui.tabs.PreferenceStore
 import app.di.ViewModelResolver
