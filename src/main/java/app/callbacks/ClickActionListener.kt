@@ -34,7 +34,7 @@ import app.letters.LetterFormFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
-import app.messages.showStringToast
+import app.ui.closure.ViewUtils.showStringToast
 import app.network.ApiCallHelper
 import app.ui.binding.ImageActionsBinding
 import app.ui.callbacks.ClickDispatcher5

@@ -23,7 +23,7 @@ import app.welmerix.PmPlanningFragment
 import app.letters.DropDownSelectionListener
 import app.letters.LetterDetailFragment
 import app.lineclear2.PlannedOutageFragment
-import app.livedata.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.safety.AttendanceSheetFragment

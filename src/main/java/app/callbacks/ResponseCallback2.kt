@@ -23,7 +23,7 @@ import app.closure.ui3.SiteImagesFragment
 import app.emergency.IncidentInvestigationFragment
 import app.feedback.PermissionSpec
 import app.welmerix.JobPlanListFragment
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.safety.ui.FireExtinguisherFragment
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
@@ -577,7 +577,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                                     val liveData = MutableLiveData<GetIntimationDataPac>()
                                     val call = repository.apiService.getIntimationData(request)
                                     // the call result is posted into liveData
-                                    ApiCaller.enqueue(call, LiveDataRouter(liveData, 1))
+                                    ApiCallHelper.enqueue(call, LiveDataRouter(liveData, 1))
                                     // The observer is bound to the view lifecycle, so a response
                                     // arriving after the view is destroyed is not delivered.
                                     // Results present remove Pending and hide the intimation

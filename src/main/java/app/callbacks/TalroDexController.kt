@@ -5,7 +5,7 @@ import app.callbacks2.MultiResponseHandler
 import app.capex.LineClearFragment
 import app.dialog.DialogCallback
 import app.dropdown.DropDownCallback
-import app.livedata.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.network.calls.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment

@@ -38,17 +38,13 @@ import app.callbacks.TabSelectionCallback
 import app.checklist.ChecklistAdapter
 import app.common.LiveDataFactory
 import app.common.ToastHelper
-import app.data.ChecklistCallback
 import app.data.FcmMessageListener
-import app.data.HtcfDropdownCallback
-import app.data.HtcfTestingCallback
-import app.data.IrValuesCallback
+import app.repository.LiveDataCallback
 import app.data.LocationDialogListener
-import app.data.SaveChecklistCallback
 import app.di.ViewModelResolver
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.images.ImageListHelper
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
 import app.recycler.RecyclerRefresher
@@ -520,9 +516,9 @@ class ExecutionLogFragment(
             showLoading()
             val repository = createViewModel().repository
             val liveData = LiveDataFactory.create(repository)
-            ApiCaller.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.saveHtcfTesting(htcfTestingRequest),
-                HtcfTestingCallback(liveData, 3)
+                LiveDataCallback(liveData, 3)
             )
             liveData.observe(viewLifecycleOwner, Observer(HtcfTestingResultHandler(this, 1)))
         } else {
@@ -608,7 +604,7 @@ class ExecutionLogFragment(
             val request = saveIrValuesRequest!!
             val repository = viewModel.repository
             val liveData = LiveDataFactory.create(repository)
-            ApiCaller.enqueue(repository.apiService.saveIrValues(request), IrValuesCallback(liveData, 3))
+            ApiCallHelper.enqueue(repository.apiService.saveIrValues(request), LiveDataCallback(liveData, 3))
             liveData.observe(this, Observer(IrValuesResultHandler(this, 0)))
         }
     }
@@ -639,9 +635,9 @@ class ExecutionLogFragment(
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
             val liveData = LiveDataFactory.create(repository)
-            ApiCaller.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.savePreClosureCheckList(saveCheckListRequest),
-                SaveChecklistCallback(liveData, 3)
+                LiveDataCallback(liveData, 3)
             )
             liveData.observe(viewLifecycleOwner, Observer(ChecklistSaveResultHandler(this, 0)))
         }
@@ -1639,9 +1635,9 @@ class ExecutionLogFragment(
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 val repository = createViewModel().repository
                 val liveData = LiveDataFactory.create(repository)
-                ApiCaller.enqueue(
+                ApiCallHelper.enqueue(
                     repository.apiService.getPreClosureCheckList(checkListRequest),
-                    ChecklistCallback(liveData, 2)
+                    LiveDataCallback(liveData, 2)
                 )
                 liveData.observe(viewLifecycleOwner, Observer(ChecklistResultHandler(this, 2)))
             }
@@ -1955,7 +1951,7 @@ class ExecutionLogFragment(
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
             val liveData = LiveDataFactory.create(repository)
-            ApiCaller.enqueue(repository.apiService.getHtcfDropdown(request), HtcfDropdownCallback(liveData, 2))
+            ApiCallHelper.enqueue(repository.apiService.getHtcfDropdown(request), LiveDataCallback(liveData, 2))
             liveData.observe(viewLifecycleOwner, Observer(HtcfDropdownResultHandler(this, request)))
         } else {
             AppUtils.showToast(

@@ -18,7 +18,7 @@ import app.callback2.DropDownResultHandler
 import app.callbacks.CallbackHandler
 import app.data.LiveDataFactory
 import app.di.getViewModel
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.ui.adapter2.LockTagAdapter
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DialogPermitBinding
@@ -286,7 +286,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
             // A fresh LiveData per submit, so results from an earlier submit are not replayed to
             // this observer.
             val transferResult = LiveDataFactory.create(repository)
-            ApiCaller.enqueue(repository.apiService.transferPermitToken(request), AuthLiveCallback(transferResult, 3))
+            ApiCallHelper.enqueue(repository.apiService.transferPermitToken(request), AuthLiveCallback(transferResult, 3))
             transferResult.observe(
                 viewLifecycleOwner, FunctionObserver(ScreenCallback(this, 0))
             )

@@ -16,7 +16,7 @@ import com.solrito.wms.service.request.welmerix.GetContractorLaboursRaRequest
 import com.solrito.wms.service.response.closurephase.SaveAssignResourceResponse
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import helpers.showShortToast
+import app.util2.AppUtils.showShortToast
 
 /**
  * Dispatches one result by branch. 0 takes a BaseResponse for ChecklistFragment, 1 a

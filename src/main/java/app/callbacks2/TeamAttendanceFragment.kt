@@ -14,7 +14,7 @@ import app.handlers.ResponseHandler
 import app.di.ViewModelResolver
 import app.listener.ActionListener
 import app.dialog.DialogCallback
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -386,7 +386,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
             showProgress()
             val repository = selfAttendanceVM.repository
             val teamLiveData = MutableLiveData<PostJdrAttendanceGetTeamResponse>()
-            ApiCaller.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.getTeamAttendance(request),
                 LiveDataCallback(teamLiveData, 0)
             )

@@ -4,7 +4,7 @@ import app.callback2.ResponseHandler2
 import app.di.ViewModelResolver
 import app.livedata.LiveDataFactory
 import app.network.ApiCallHelper
-import app.repository.ResponseCallback
+import app.repository.LiveDataCallback
 import app.ui.binding.CardListBinding4
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -43,7 +43,7 @@ class CapexDocsFragment : BaseViewModelFragment() {
          val repository = welmeRixViewModel.repository
          val data = LiveDataFactory.create(repository)
          val call = repository.apiService.getServiceDocsData(request)
-         val callback = ResponseCallback(data, 3)
+         val callback = LiveDataCallback(data, 3)
          // The call is enqueued before the observer is added. LiveData hands its latest value to a
          // later observer, so an early reply is still delivered.
          ApiCallHelper.enqueue(call, callback)

@@ -1,11 +1,11 @@
 package app.capex
 
 import androidx.lifecycle.Observer
-import app.data.network.ApiCaller
-import app.data.repository.RequestCallback
+import app.network.ApiCallHelper
+import app.repository.LiveDataCallback
 import app.ui.common.createResponseLiveData
 import app.ui.documents.DocumentResponseHandler
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import com.solrito.wms.R
 import com.solrito.wms.service.request.talrodex.GetOtherDeptCapexDocumentByIdReq
@@ -33,9 +33,9 @@ class OtherDeptDocumentOpener(private val fragment: SapDocumentsFragment) :
         val request = GetOtherDeptCapexDocumentByIdReq(doc.docId!!)
         val repository = fragment.viewModel79.repository
         val apiResponse = createResponseLiveData(repository)
-        ApiCaller.enqueue(
+        ApiCallHelper.enqueue(
             repository.api.getOtherDeptCapexDocumentById(request),
-            RequestCallback(apiResponse, 4)
+            LiveDataCallback(apiResponse, 4)
         )
         // Each click makes a new LiveData and observer. The observer is tied to the view
         // lifecycle, so it is dropped when the view is destroyed.

@@ -2,15 +2,15 @@ package app.capex
 
 import android.net.Uri
 import androidx.lifecycle.Observer
-import app.data.network.ApiCaller
-import app.data.repository.LiveDataCallback
+import app.network.ApiCallHelper
+import app.repository.LiveDataCallback
 import app.di.obtainViewModel
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemRecyclerBinding
 import app.welmerix.ApiResponseHandler
 import app.ui.common.createResponseLiveData
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
@@ -60,7 +60,7 @@ class SapDocumentsFragment : BaseViewModelFragment() {
 
         val repository = viewModel79.repository
         val apiResponse = createResponseLiveData(repository)
-        ApiCaller.enqueue(
+        ApiCallHelper.enqueue(
             repository.api.getCapexDocumentForOtherDept(request),
             LiveDataCallback(apiResponse, 3)
         )

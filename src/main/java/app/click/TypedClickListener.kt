@@ -18,7 +18,7 @@ import com.solrito.wms.ui.interfaces.ClickPos
 
 import app.form.FormAdapter2
 
-import helpers.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
 
 import app.attendance2.AttendanceFragment

@@ -9,7 +9,7 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DropDownBinding3
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util.AppUtils
+import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import java.util.regex.Pattern

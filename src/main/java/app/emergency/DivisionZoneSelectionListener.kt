@@ -5,7 +5,7 @@ import app.callbacks.ResponseHandler6
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.GetUnitsByDivisionSafetyRequest
-import helpers.AppUtils
+import app.util2.AppUtils
 
 /**
  * Serves both the Division and the Zone picker; fieldName picks the branch, ignoring case, and any

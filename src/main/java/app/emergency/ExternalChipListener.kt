@@ -4,7 +4,7 @@ import app.callbacks.RemoveChipListener
 import app.selection.ModuleSelectDialog
 import com.solrito.wms.model.DropDownModel
 import com.google.android.material.chip.Chip
-import helpers.AppUtils
+import app.util2.AppUtils
 
 /**
  * Rebuilds the department chips from the departments confirmed in the dialog.

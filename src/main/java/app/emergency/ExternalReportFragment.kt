@@ -21,7 +21,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.safetyphase.DepartmentResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import helpers.AppUtils
+import app.util2.AppUtils
 import app.selection.ModuleSelectDialog
 
 /**

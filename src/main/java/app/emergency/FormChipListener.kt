@@ -4,7 +4,7 @@ import app.callback2.ActionClickListener
 import app.selection.ModuleSelectDialog
 import com.solrito.wms.model.DropDownModel
 import com.google.android.material.chip.Chip
-import helpers.AppUtils
+import app.util2.AppUtils
 
 /**
  * Rebuilds the selection chips from whatever the dialog confirmed, keeping only items flagged as

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.Util
 import app.di.ViewModelResolver
 import app.listeners.DropDownResultListener
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.selection.ModuleSelectDialog
 import app.emergency.PrimaryChipSelectionListener
 import app.tasks.FragmentUtils
@@ -289,7 +289,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
             // postValue may be called from any thread. Each submitReport call makes its own
             // LiveData and observer, so every tap on statusText or submitButton sends a separate
             // request.
-            ApiCaller.enqueue(repository.apiService.saveIncidentReportingData(request)) { liveData.postValue(it) }
+            ApiCallHelper.enqueue(repository.apiService.saveIncidentReportingData(request)) { liveData.postValue(it) }
             // Observing with viewLifecycleOwner means a response that arrives after the view is
             // destroyed is not delivered.
             liveData.observe(viewLifecycleOwner) { response ->
@@ -532,7 +532,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
 
             val repository = viewModelLazy.value.repository
             val liveData = MutableLiveData<IncidentReoprtingResponse>()
-            ApiCaller.enqueue(repository.apiService.getIncidentReportingMaster()) { liveData.postValue(it) }
+            ApiCallHelper.enqueue(repository.apiService.getIncidentReportingMaster()) { liveData.postValue(it) }
             // Only a SUCCESS code adds server hospitals. Any other code leaves just the local
             // array, with no message shown.
             liveData.observe(viewLifecycleOwner) { response ->

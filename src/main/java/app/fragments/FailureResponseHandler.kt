@@ -16,7 +16,7 @@ import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobList
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.google.gson.Gson
 import app.network.interceptors.ResultState
-import util.AppUtils
+import app.util2.AppUtils
 
 // kind selects which response this callback handles; extra carries the value it needs besides the response
 class FailureResponseHandler(

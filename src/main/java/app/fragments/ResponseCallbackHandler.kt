@@ -27,9 +27,9 @@ import welmerix.WelmeRixListFragment
 import com.google.gson.Gson
 import app.network.interceptors.ResultState
 import app.timesheet.EmployeeTimesheetFragment
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import util.showShortToast
+import app.util2.AppUtils.showShortToast
 
 // kind selects which fragment and response type this callback handles
 class ResponseCallbackHandler(

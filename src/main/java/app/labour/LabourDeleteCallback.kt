@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.dialog.DialogCallback
 import com.google.gson.Gson
 import app.network.ApiCallHelper
-import app.network.callback.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.network.interceptors.WmsApi
 import app.ui.callbacks.LabourListFragment
 import app.ui.callbacks.SubmitResponseHandler

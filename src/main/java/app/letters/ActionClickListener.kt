@@ -7,7 +7,7 @@ import app.closure.ui3.AttachmentFragment
 import app.ui.callback.CombinedCallback
 import adapters.IncidentListingAdapter
 import app.dialog.DialogHelper
-import app.util.AppUtils
+import app.util2.AppUtils
 import com.solrito.wms.R
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.model.DropDownModel

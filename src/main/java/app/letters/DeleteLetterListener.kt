@@ -6,7 +6,7 @@ import app.callback.FragmentResponseCallback
 import app.dialog.DialogCallback
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
-import app.util.AppUtils
+import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.letters.UploadedFileData
 import com.solrito.wms.service.request.letters.DeleteLetterRequest

@@ -5,7 +5,7 @@ import android.widget.TextView
 import ui.account.TalroDexFragment
 import app.closure.ui.ClosureDetailsAdapter
 import app.execution.JobExecutionFragment
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.model.execution.JobExecutionSubExecutorModel
 

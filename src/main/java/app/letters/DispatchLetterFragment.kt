@@ -20,7 +20,6 @@ import app.feedback.PermissionSpec
 import app.letters.ui.AdapterActions
 import app.letters.ui.UploadedFileAdapter
 import app.network.ApiCallHelper
-import app.repository.ResponseCallback
 import app.repository.LiveDataCallback
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel

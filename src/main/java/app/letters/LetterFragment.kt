@@ -22,7 +22,7 @@ import com.solrito.wms.service.request.letters.GetLetterFilterRequest
 import com.solrito.wms.service.response.letters.LetterDetails
 import com.solrito.wms.service.response.letters.LetterResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import data.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.di.ViewModelResolver
 import network.ApiCallHelper
 

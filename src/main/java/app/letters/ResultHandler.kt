@@ -3,7 +3,7 @@ package app.letters
 import android.os.Bundle
 import app.closure.ui3.SendToMiscFragment
 import app.feedback.PermissionSpec
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.service.response.welmerix.SendClToMiscResponse

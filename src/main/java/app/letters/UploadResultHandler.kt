@@ -1,6 +1,6 @@
 package app.letters
 
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.util2.ToastUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.letters.GetUploadedFileRequest

@@ -18,7 +18,7 @@ import app.ui.binding.TripleListBinding
 import app.util2.AppUtils
 import app.viewmodel2.WelmeRixViewModel
 import app.callbacks2.ExecutionResponseHandler2
-import app.data.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.di.ViewModelResolver
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.network.ApiCallHelper

@@ -40,7 +40,7 @@ import app.dropdown.DropDownCallback
 import prefs.PrefUtils
 
 
-import utils.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.ViewUtils
 

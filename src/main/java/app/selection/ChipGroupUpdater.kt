@@ -2,7 +2,7 @@ package app.selection
 
 import com.solrito.wms.model.DropDownModel
 import com.google.android.material.chip.Chip
-import util.AppUtils
+import app.util2.AppUtils
 
 class ChipGroupUpdater(val owner: MultiSelectDialog) : MultiSelectDialog3.SelectionListener {
     /**

@@ -10,7 +10,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.timesheet.SaveTimeSheetRequest
 import com.google.android.material.chip.Chip
 import app.timesheet.TimesheetFragment
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * `kind` decides how `target`, `host` and `view` are cast. With 0, they are a `DropDownModel`, a

@@ -6,10 +6,10 @@ import app.callbacks.ActionListener
 import app.callbacks.DialogCallback
 import app.listeners.TextInputListener
 import app.capex.TalroDexListFragment
-import app.common.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.common.showShortToast
+import app.util2.AppUtils.showShortToast
 import app.fragments.HtLtJointFailureFragment
 import app.welmerix.WelmeRixFragment
 import app.storage.StorageDirs

@@ -10,12 +10,12 @@ import app.lifecycle.LiveDataFactory
 import app.network.ApiCallHelper
 import app.network.Resource
 import app.network.Status
-import app.utils.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.MessageDialog
-import app.utils.hide
-import app.utils.hideGroup
-import app.utils.showGroup
+import app.util2.hide
+import app.util2.hideGroup
+import app.util2.showGroup
 import app.viewmodel2.ClosureViewModel
 
 import android.app.Dialog

@@ -3,8 +3,8 @@ package app.welmerix
 import android.view.View
 import app.callbacks2.LiveDataFactory
 import app.handlers.FragmentCallback
-import app.network.ApiCaller
-import app.repository.ResponseCallback
+import app.network.ApiCallHelper
+import app.repository.LiveDataCallback
 import app.util2.AppState2
 import app.util2.AppUtils
 import com.solrito.wms.R
@@ -90,7 +90,7 @@ class JobListResponseHandler(
                         val repository = fragment.viewModel.repository
                         val liveData = LiveDataFactory.create(repository)
                         val call = repository.apiService.getSubstations(json)
-                        ApiCaller.enqueue(call, ResponseCallback(liveData, 4))
+                        ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 4))
                         liveData.observe(fragment.viewLifecycleOwner, FragmentCallback(fragment, 6))
                     }
                 }

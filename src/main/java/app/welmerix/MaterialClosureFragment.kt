@@ -54,8 +54,8 @@ import app.repository.LiveDataCallback
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import util.hideGroup
-import util.showShortToast
+import app.util2.hideGroup
+import app.util2.AppUtils.showShortToast
 import app.viewmodel2.WelmeRixViewModel
 import android.util.Log
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.util2.BooleanCallback
 import app.util2.isNetworkAvailable
@@ -63,7 +63,7 @@ class MaterialDeleteCallback2(
                     if (isNetworkAvailable(fragment.requireActivity())) {
                         fragment.showProgress()
                         val deleteResponse = MutableLiveData<DeleteMaterialResponse>()
-                        ApiCaller.enqueue(
+                        ApiCallHelper.enqueue(
                             fragment.viewModel.repository.apiService.deleteMaterial(request),
                             LiveDataCallback(deleteResponse, 3)
                         )

@@ -14,8 +14,8 @@ import app.ui.callbacks.ResponseHandler7
 import app.welmerix.ui.SafActivityAdapter
 import app.livedata.LiveDataFactory
 import app.network.ApiCallHelper
-import app.repository.LiveDataResponseCallback
-import app.repository.LiveDataUpdateCallback
+import app.callback.LiveDataResponseCallback
+import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DetailBinding
@@ -112,7 +112,7 @@ class NcClosureFragment(
                 val liveData = LiveDataFactory.create(repository)
                 ApiCallHelper.enqueue(
                     repository.apiService.updatePlannerNcFormStatus(request),
-                    LiveDataUpdateCallback(liveData, 4)
+                    LiveDataCallback(liveData, 4)
                 )
                 liveData.observe(activity, FunctionObserver2(ResponseHandler7(this, 6)))
             }

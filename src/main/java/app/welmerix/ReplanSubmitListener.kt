@@ -3,7 +3,7 @@ package app.welmerix
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.util2.isNetworkAvailable
 import app.util2.logException
@@ -50,7 +50,7 @@ class ReplanSubmitListener(
             if (isNetworkAvailable(fragment.requireContext())) {
                 fragment.showProgress()
                 val replanResponse = MutableLiveData<SubmitReplanJobResponse>()
-                ApiCaller.enqueue(
+                ApiCallHelper.enqueue(
                     fragment.viewModel.repository.apiService.submitReplanJobs(updatedJobList),
                     LiveDataCallback(replanResponse, 4)
                 )

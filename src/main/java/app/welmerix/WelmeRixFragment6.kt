@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.ApiCaller
+import app.network.ApiCallHelper
 import app.ui.click.ClickDispatcher2
 import app.di.resolveViewModel
 import app.repository.LiveDataCallback
@@ -169,7 +169,7 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
                 // Each call makes its own LiveData, so a response reaches only the observer built
                 // for this dropDownType.
                 val dropDownLiveData: LiveData<DropDownResponse> = MutableLiveData()
-                ApiCaller.enqueue(
+                ApiCallHelper.enqueue(
                     repository.apiService.getDropDown(orderedRequestParams),
                     LiveDataCallback(dropDownLiveData, 3)
                 )

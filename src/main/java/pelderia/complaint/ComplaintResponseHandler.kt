@@ -3,7 +3,7 @@ package pelderia.complaint
 import android.view.View
 import com.solrito.wms.model.inbox.pelderia.PeldeRiaModel
 import com.solrito.wms.service.response.peldeRia.PeldeRiaComplaintResponse
-import helpers.AppUtils
+import app.util2.AppUtils
 
 /**
  * Handles the complaint list response: fills the adapter (applying the

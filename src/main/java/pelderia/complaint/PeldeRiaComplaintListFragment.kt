@@ -25,7 +25,7 @@ import com.solrito.wms.model.inbox.pelderia.PeldeRiaModel
 import com.solrito.wms.service.request.peldeRia.PeldeRiaComplaintRequest
 import com.solrito.wms.service.response.peldeRia.PeldeRiaComplaintResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import helpers.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
 
 /**

@@ -16,7 +16,7 @@ import app.callback2.ResponseCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerLabelBinding
-import app.utils.AppUtils
+import app.util2.AppUtils
 import app.di.ViewModelResolver
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListRequest
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListResponse

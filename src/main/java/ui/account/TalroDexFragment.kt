@@ -39,9 +39,9 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.AvatarHeaderBinding
 import app.ui.binding.UserProfileHeaderBinding
 import app.ui.jobs.MultiActionClickListener
-import app.utils.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
-import app.utils.showMessage
+import app.util2.showMessage
 import app.di.ViewModelResolver
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.talrodex.GetTalroDexListRequest

@@ -1,7 +1,7 @@
 package ui.account
 
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.utils.showShortToast
+import app.util2.AppUtils.showShortToast
 import com.solrito.wms.model.DropDownModel
 
 class WorkCenterSelectListener : SingleSelectDialogFragment.OnSingleItemSelectedListener {

@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DashboardBinding
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.DynamicModel

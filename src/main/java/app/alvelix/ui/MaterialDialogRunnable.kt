@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.alvelix.ui.AlveLixAdapter.AlveLixViewHolder
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.R
-import helpers.showShortToast
+import app.util2.AppUtils.showShortToast
 
 /**
  * Shows the material picker built from adapter.items, or a toast when that list is empty.

@@ -17,7 +17,7 @@ import app.alvelix.ui.ActionClickListener
 import app.alvelix.ui.WithoutToolsInfoClickListener
 import app.lineclear2.ResponseHandler
 import app.lineclear2.ViewClickHandler
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.safety.DialogClickListener
 import app.ui.adapter2.HtItemClickListener
@@ -296,7 +296,7 @@ class AssignResourcesFragment :
             val request = AttendanceLocMasterRequest(jobSrNo, notificationNo, clubId)
             val repository = createViewModel().repository
             val attendanceLiveData = MutableLiveData<AttendanceLocMasterResponse>()
-            ApiCaller.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.getAttendanceLocMaster(request),
                 LiveDataCallback(attendanceLiveData, 1)
             )
@@ -453,7 +453,7 @@ class AssignResourcesFragment :
                 if (AppUtils.isNetworkAvailable(requireActivity())) {
                     val repository = createViewModel().repository
                     val liveData = MutableLiveData<VehicleTypeResponse>()
-                    ApiCaller.enqueue(
+                    ApiCallHelper.enqueue(
                         repository.apiService.getVehicleTypes(),
                         LiveDataCallback(liveData, 0)
                     )
@@ -1155,7 +1155,7 @@ class AssignResourcesFragment :
             )
             val repository = createViewModel().repository
             val liveData = MutableLiveData<ResourceAfterTeamSelectResponse>()
-            ApiCaller.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.getResourceAfterTeamSelect(request),
                 LiveDataCallback(liveData, 1)
             )

@@ -22,8 +22,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.JobClosureListRequest
 import com.solrito.wms.service.response.closurephase.SupervisorData
 import com.solrito.wms.ui.activity.HomeActivity
-import data.SupervisorListCallback
-import data.VendorListCallback
+import app.repository.LiveDataCallback
 import app.click.DispatchClickListener
 import handlers.DropDownResponseHandler
 import handlers.ListResponseHandler
@@ -32,11 +31,11 @@ import app.dropdown.DropDownCallback
 import app.di.ViewModelResolver
 import listeners.DateClickHandler
 import livedata.LiveDataFactory
-import network.ApiCaller
+import app.network.ApiCallHelper
 import pickers.ActivityTypeClickListener
 import app.util2.AppUtils
 import app.util2.DateUtils
-import utils.setTextOrSelect
+import app.util2.setTextOrSelect
 import app.viewmodel2.ClosureViewModel
 
 /**
@@ -107,7 +106,7 @@ class AttachmentFragment : BaseViewModelFragment() {
             val repository = viewModelLazy.repository
             val supervisorLiveData = LiveDataFactory.create(repository)
             val call = repository.api.getSupervisorList()
-            ApiCaller.enqueue(call, SupervisorListCallback(supervisorLiveData, 1))
+            ApiCallHelper.enqueue(call, LiveDataCallback(supervisorLiveData, 1))
             supervisorLiveData.observe(viewLifecycleOwner, Observer(ListResponseHandler(this, 5)))
         } else
             AppUtils.showNoInternetToast(requireActivity(), context?.resources!!.getString(R.string.no_internet_connection))
@@ -144,7 +143,7 @@ class AttachmentFragment : BaseViewModelFragment() {
             val repository = viewModelLazy.repository
             val vendorLiveData = LiveDataFactory.create(repository)
             val call = repository.api.getVendorDropDownList()
-            ApiCaller.enqueue(call, VendorListCallback(vendorLiveData, 1))
+            ApiCallHelper.enqueue(call, LiveDataCallback(vendorLiveData, 1))
             vendorLiveData.observe(viewLifecycleOwner, Observer(DropDownResponseHandler(this, 10)))
         } else
             AppUtils.showNoInternetToast(requireActivity(), context?.resources!!.getString(R.string.no_internet_connection))

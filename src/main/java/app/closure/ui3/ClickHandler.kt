@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.IntimationDatum
 import app.ui.dropdown.SingleSelectDialogFragment
-import utils.getFileName
+import app.util2.getFileName
 
 /**
  * action 0 expects host to be AssignResourcesFragment and data a FragmentManager. Any other value

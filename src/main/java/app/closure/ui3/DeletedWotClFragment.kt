@@ -6,8 +6,8 @@ import app.closure.ui.DeletedWotAdapter
 import app.data.LiveDataFactory
 import app.di.ViewModelResolver
 import app.listeners.TextInputListener
-import app.network.ApiCaller
-import app.repository.DeletedWotClCallback
+import app.network.ApiCallHelper
+import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SearchBarBinding
@@ -115,7 +115,7 @@ class DeletedWotClFragment : BaseViewModelFragment() {
                 val subscription =
                     LiveDataFactory.create<GetDeletedWotClResponse>(repository)
                 val call = repository.apiService.getDeletedWotClRecords(request)
-                ApiCaller.enqueue(call, DeletedWotClCallback(subscription, 1))
+                ApiCallHelper.enqueue(call, LiveDataCallback(subscription, 1))
                 subscription.observe(
                     viewLifecycleOwner,
                     {

@@ -2,10 +2,10 @@ package app.closure.ui3
 
 import androidx.lifecycle.Observer
 import com.solrito.wms.service.request.closurephase.GetEqupmentRequest
-import data.EquipmentCallback
+import app.repository.LiveDataCallback
 import listeners.EquipmentResponseHandler
 import livedata.LiveDataFactory
-import network.ApiCaller
+import app.network.ApiCallHelper
 import app.util2.AppUtils
 
 /**
@@ -34,7 +34,7 @@ class EquipmentSelectCallback(m: ClosureResourceFragment) :(Int, Int) -> Unit {
             val repository = viewModel.repository
             val liveData = LiveDataFactory.create(repository)
             val call = repository.api.getEquipmentByTools(request)
-            ApiCaller.enqueue(call, EquipmentCallback(liveData, 1))
+            ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 1))
             liveData.observe(
                 m,
                 Observer(

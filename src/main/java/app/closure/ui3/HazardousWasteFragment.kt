@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.EmsFormBinding
 import app.ui.callbacks.ClickActionHandler
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.toast.showStringToast
+import app.ui.closure.ViewUtils.showStringToast
 import app.util2.DecimalInputFilter
 import app.di.ViewModelResolver
 import app.viewmodel2.ClosureViewModel

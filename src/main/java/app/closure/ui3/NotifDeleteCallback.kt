@@ -6,7 +6,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.closurephase.NotifInstance
 import app.util2.AppUtils
-import utils.showShortToast
+import app.util2.showShortToast
 
 /**
  * Handles the server's answer to deleting the notification at position in the fragment's list.

@@ -3,8 +3,8 @@ package app.closure.ui3
 import android.content.DialogInterface
 import android.view.View
 import app.data.LiveDataFactory
-import app.network.ApiCaller
-import app.repository.ResourceAfterTeamSelectCallback
+import app.network.ApiCallHelper
+import app.repository.LiveDataCallback
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetRAResourcesNew
@@ -85,7 +85,7 @@ class ResourceAddHandler(
                                 val call = repository.apiService.getResourceAfterTeamSelect(request)
                                 // The result arrives through the LiveData observed below. Progress
                                 // is dismissed when it emits.
-                                ApiCaller.enqueue(call, ResourceAfterTeamSelectCallback(response, 1))
+                                ApiCallHelper.enqueue(call, LiveDataCallback(response, 1))
                                 response.observe(
                                     fragment.viewLifecycleOwner,
                                     { response1 ->

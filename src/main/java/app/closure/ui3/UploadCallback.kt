@@ -4,7 +4,7 @@ import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
 import okhttp3.MultipartBody
 import app.util2.AppUtils
 import app.util2.ImageListFragment
-import utils.getFileName
+import app.util2.getFileName
 import com.google.gson.Gson
 
 /**

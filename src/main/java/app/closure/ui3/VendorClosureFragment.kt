@@ -45,13 +45,12 @@ import measurement.QuantumSaveObserver
 import network.ApiCallHelper
 import observers.ActivityItemsObserver
 import app.repository.LiveDataCallback
-import app.repository.LiveDataCallback
 import app.ui.tabs.TabManager
 import app.util2.AppUtils
 import app.util2.DateUtils
-import util.hideGroup
-import util.setTextOrDefault
-import util.showGroup
+import app.util2.hideGroup
+import app.util2.setTextOrDefault
+import app.util2.showGroup
 import app.viewmodel2.ClosureViewModel
 
 class VendorClosureFragment : BaseViewModelFragment() {

@@ -4,7 +4,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.vendor.GetVendorsDrpdwnRAResponse
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
-import utils.showShortToast
+import app.util2.AppUtils.showShortToast
 import com.google.gson.Gson
 
 /**

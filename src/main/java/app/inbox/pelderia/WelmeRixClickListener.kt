@@ -31,7 +31,7 @@ import com.solrito.wms.service.request.welmerix.JobList
 import com.solrito.wms.service.response.GenericBaseResponse
 import com.solrito.wms.service.response.welmerix.ApplyClubJobResponse
 import com.solrito.wms.service.response.welmerix.UnClubJobResponse
-import helpers.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import android.view.View

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.DialogInputBinding;
 import com.google.gson.JsonObject;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.ViewUtilsKt;
 import app.viewmodel2.ExecutionViewModel;
 

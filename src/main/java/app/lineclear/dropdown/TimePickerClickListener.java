@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Shows the time picker for the From time.

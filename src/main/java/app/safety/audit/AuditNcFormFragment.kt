@@ -13,7 +13,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import databinding.ListButtonBinding
 import helper.ApiCallHelper
 import app.di.ViewModelResolver
-import util.AppUtils
+import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
 
 /**

@@ -4,7 +4,7 @@ import com.solrito.wms.model.DropDownModel
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import app.selection.ModuleSelectDialog
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * Rebuilds the chip group from the items confirmed in the dialog.

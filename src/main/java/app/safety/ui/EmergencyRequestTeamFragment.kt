@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import callback.LiveDataCallback
+import app.repository.LiveDataCallback
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.EmgResTeamModel
@@ -22,7 +22,7 @@ import network.ApiCallHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.tabs.PreferenceStore
-import util.AppUtils
+import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
 
 /**

@@ -6,8 +6,8 @@ import com.solrito.wms.ui.activity.HomeActivity
 import dynamicForm.DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.NamedCode
-import util.AppUtils
-import util.showShortToast
+import app.util2.AppUtils
+import app.util2.showShortToast
 
 /**
  * Handles the fire location response. It appends each location to collectedLocations and installs

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.other.DynamicFormModel
-import helpers.AppUtils
+import app.util2.AppUtils
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.text.Editable

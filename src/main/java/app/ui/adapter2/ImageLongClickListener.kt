@@ -5,7 +5,7 @@ import android.view.View
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
 import app.util2.AppUtils
-import helpers.showShortToast
+import app.util2.AppUtils.showShortToast
 
 class ImageLongClickListener(private val model: MultipleImageModel, private val context: Context) :
     View.OnLongClickListener {

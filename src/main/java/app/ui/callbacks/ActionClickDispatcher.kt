@@ -33,9 +33,9 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.substation.SubstationInfoFragment
 import app.util2.AppState2
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import util.showShortToast
+import app.util2.AppUtils.showShortToast
 
 /**
  * Each kind casts target to one fragment type. A mismatched kind and target throws

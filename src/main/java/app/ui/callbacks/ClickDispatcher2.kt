@@ -23,7 +23,7 @@ import app.lineclear2.PlannedOutageFragment
 import app.safety.VsrListFragment
 import app.substation.ItemListReader
 import tasks.ViewUtils
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.InfoDialog
 
 /**

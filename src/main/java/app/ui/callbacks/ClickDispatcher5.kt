@@ -33,15 +33,15 @@ import com.google.gson.Gson
 import app.capex.LineClearFragment
 import lineclear.LineClearPhotoFragment
 import listeners.HelperClickListener
-import network.ChallanResponseCallback
-import network.LiveDataCallback
-import remote.ApiCaller
+import app.callback.ResponseDispatcher
+import app.repository.LiveDataCallback
+import app.network.ApiCallHelper
 import repository.ItemSelectedCallback
 import safetymail.SafetyMailFragment
 import selection.ItemSelectionDialog
 import app.network.interceptors.WmsApi
 import utils.AlertMessageDialog
-import utils.AppUtils
+import app.util2.AppUtils
 import utils.ConfirmationDialog
 import utils.DateUtils
 import utils.FilterState
@@ -249,7 +249,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     val responseData = MutableLiveData<AuditClosureSubmitResponse>()
                     // This cast throws unless the repository's service is a WmsApi.
                     val call = (repository.apiService as WmsApi).submitAuditClosure(request)
-                    ApiCaller.enqueue(call, LiveDataCallback(responseData, 6))
+                    ApiCallHelper.enqueue(call, LiveDataCallback(responseData, 6))
                     // The fragment itself is the lifecycle owner here, so the observer stays
                     // registered until the fragment is destroyed rather than its view.
                     responseData.observe(fragment, AuditClosureObserver(fragment, 5))
@@ -406,7 +406,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     val repository = viewModel.repository
                     val responseData = MutableLiveData<LogOneResponse>()
                     val call = repository.apiService.saveChallan(saveChallanRequest, sign1Part, sign2Part, challanImages)
-                    ApiCaller.enqueue(call, ChallanResponseCallback(responseData))
+                    ApiCallHelper.enqueue(call, ResponseDispatcher(responseData))
                     // The view lifecycle owner is used, so the observer detaches once the view is
                     // destroyed.
                     responseData.observe(fragment.viewLifecycleOwner, ChallanSaveObserver(fragment, 7))

@@ -21,7 +21,7 @@ import app.letters.ViewAllJobFragment
 import app.lineclear.LineClearMenuFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.selection.ModuleSelectDialog
 import app.timesheet.TimesheetFragment
 import app.timesheet.TimesheetFragment.FunctionObserver
@@ -116,7 +116,7 @@ class ClickHandler2(val owner: View.OnCreateContextMenuListener, val action: Int
                     val liveData = MutableLiveData<TimesheetPendingResponse>()
                     // Each tap creates a fresh LiveData and a new request. The observer below is
                     // bound to the activity lifecycle, not the fragment's.
-                    ApiCaller.enqueue(repository.apiService.getTimesheetPending(req), MultiSourceCallback(liveData, 0))
+                    ApiCallHelper.enqueue(repository.apiService.getTimesheetPending(req), MultiSourceCallback(liveData, 0))
                     liveData.observe(frag.requireActivity(), FunctionObserver(ResponseHandler11(frag, 3)))
                 } else AppUtils.showNoInternetToast(frag.requireActivity(), "No internet connection.")
             }

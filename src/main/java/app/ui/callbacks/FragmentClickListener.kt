@@ -38,7 +38,6 @@ import app.lineclear.FragmentCallbackAdapter
 import app.lineclear.LineClearReportFragment
 import app.network.interceptors.WmsApi
 import app.repository.LiveDataCallback
-import app.repository.PlanDistrCallback
 import retrofit2.Call
 import app.ui.click2.EscalationDeviationDialog
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -537,7 +536,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 val repository = materialClosureFragment.createViewModel().repository
                                 val resp = LiveDataFactory.newLiveData(repository)
                                 val call = repository.api.savePlanDistrMaterial(request)
-                                ApiCallHelper.enqueue(call, PlanDistrCallback(resp, 4))
+                                ApiCallHelper.enqueue(call, LiveDataCallback(resp, 4))
                                 resp.observe(
                                     materialClosureFragment.viewLifecycleOwner,
                                     MaterialClosureFragment.ObserverAdapter(

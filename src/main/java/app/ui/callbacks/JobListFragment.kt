@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.interceptors.WmsApi
 import app.listeners.TextInputListener
-import app.data.ContractorJobListCallback
+import app.repository.LiveDataCallback
 import app.callback.JobListCallback
 import app.di.ViewModelResolver
 import com.google.gson.Gson
@@ -24,7 +24,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemExpandableBinding
 import app.util.AppState
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.util.DateUtils
 import app.viewmodel.JobListViewModel
 import com.solrito.wms.R
@@ -198,7 +198,7 @@ class JobListFragment : BaseViewModelFragment() {
             val liveData = MutableLiveData<Resource<GetContractorJobListTileResponse>>()
             ApiCallHelper.enqueue(
                 (repository.api as WmsApi).getContractorJobListTile(request),
-                ContractorJobListCallback(liveData, 0)
+                LiveDataCallback(liveData, 0)
             )
             liveData.observe(viewLifecycleOwner) {
                 when (it) {

@@ -12,7 +12,7 @@ import app.callback.ServiceResultForwarder
 import app.callback.VendorLiveDataCallback
 import app.di.ViewModelResolver
 import app.labour.LabourAdapter
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.LabourListFragmentBinding
@@ -123,7 +123,7 @@ class LabourListFragment :
             val liveData = MutableLiveData<DeletedLaborListResponse>()
             val call: Call<DeletedLaborListResponse> =
                 (repository.apiService as WmsApi).getDeletedClListFromCm(deletedClListFromCmRequest)
-            ApiCaller.enqueue(call, VendorLiveDataCallback(liveData, 5))
+            ApiCallHelper.enqueue(call, VendorLiveDataCallback(liveData, 5))
             // A new LiveData and observer are created on every call. Each observer is tied to
             // viewLifecycleOwner, so it is dropped when the view is destroyed. isProgressShow only
             // reaches DeletedLaborHandler; showProgress above runs either way.
@@ -146,7 +146,7 @@ class LabourListFragment :
                 val liveData = MutableLiveData<GetLabourListResponse>()
                 val call: Call<GetLabourListResponse> =
                     (repository.apiService as WmsApi).getLabourList(contractorLabourModel)
-                ApiCaller.enqueue(call, ServiceResultForwarder(liveData, 5))
+                ApiCallHelper.enqueue(call, ServiceResultForwarder(liveData, 5))
                 liveData.observe(viewLifecycleOwner, Observer(LabourListHandler(this, 0)))
             } else {
                 AppUtils.showNoInternetToast(requireActivity(), activity?.resources!!.getString(R.string.no_internet_connection))

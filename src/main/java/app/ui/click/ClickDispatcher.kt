@@ -39,9 +39,9 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.executionphase.BackfeedingData
 import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import com.solrito.wms.service.response.executionphase.GetLogStatusModel
-import helpers.AppUtils
-import helpers.setTextOrDefault
-import helpers.showShortToast
+import app.util2.AppUtils
+import app.util2.setTextOrDefault
+import app.util2.AppUtils.showShortToast
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import app.dialog.DialogHelper

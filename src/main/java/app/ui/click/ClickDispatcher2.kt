@@ -10,7 +10,7 @@ import android.view.View
 import android.view.Window
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiCaller
+import app.network.ApiCallHelper
 import app.ui.base.BaseActivity
 import base.BaseFragment
 import app.ui.base.BaseResponse
@@ -56,7 +56,7 @@ import app.lineclear2.PlannedOutageFragment
 import lineclear.PrimarySourceFragment
 import lineclear.PrimarySourceSelectListener
 import listeners.DateSetListener
-import network.LiveDataCallback
+import app.repository.LiveDataCallback
 import picker.SelectionDialog
 import planning.PlanJobFragment
 import safety.LocationSearchFragment
@@ -71,7 +71,7 @@ import app.network.interceptors.WmsApi
 import shared.ResponseCallback
 import shared.SharedActionFragment
 import utils.AlertUtils
-import utils.AppUtils
+import app.util2.AppUtils
 import viewmodel.FireExtinguisherViewModel
 import app.viewmodel2.WelmeRixViewModel
 
@@ -531,7 +531,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         // delivered after the view is destroyed.
                         val observer = MutableLiveData<BaseResponse>()
                         val call = (repository.apiService as WmsApi).submitSafetyMaterial(createSafetyModel)
-                        ApiCaller.enqueue(call, LiveDataCallback(observer, 5))
+                        ApiCallHelper.enqueue(call, LiveDataCallback(observer, 5))
                         observer.observe(
                             fragment.viewLifecycleOwner,
                             SafetyMaterialFragment.ResultObserver(ResponseCallback(fragment, 6))

@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import permission.PermissionCompat
 import api.ApiCallHelper
 import app.util2.AppState
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import util.DropDownDataHolder
 

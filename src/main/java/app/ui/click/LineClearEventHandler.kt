@@ -19,7 +19,7 @@ import lineclear.LineClearFragment
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import network.ApiCallHelper
-import repository.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.ui.base.BaseResponse
 
 /**

@@ -43,7 +43,7 @@ import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import ui.account.TalroDexFragment
 import network.ApiCallHelper
-import repository.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.dialog.DialogHelper
 import callbacks.LocationCallback
 import com.solrito.wms.R

@@ -56,13 +56,13 @@ import com.solrito.wms.workersClass.UploadImagePAC
 import app.util2.AppState
 import app.util2.AppState2
 import helpers.AppStatics2
-import helpers.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.util2.MessageDialog
 import helpers.ThemeUtils
 import app.util2.UriStringConverter
-import helpers.showShortToast
+import app.util2.AppUtils.showShortToast
 import java.io.File
 import java.util.UUID
 

@@ -24,7 +24,7 @@ import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.MultiCaseResultHandler
-import app.network.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.network.interceptors.WmsApi
 import retrofit2.Call
 import app.safety.AttendanceSheetFragment

@@ -24,7 +24,7 @@ import app.ui.binding.DialogEditBinding
 import app.ui.binding.TitledListBinding
 import app.ui.closure.ViewUtils
 import app.ui.tabs.TabManager
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.util.MessageDialog
 import app.util.ToastUtils
 import com.solrito.wms.R

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.solrito.wms.ui.activity.HomeActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import common.AppUtils
+import app.util2.AppUtils
 import app.util2.BackgroundAction
 import org.json.JSONObject
 import org.koin.android.ext.android.inject

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.base.BaseDataActivity
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
-import utils.AppUtils
+import app.util2.AppUtils
 
 class DmsCommissioningActivity : BaseDataActivity() {
 

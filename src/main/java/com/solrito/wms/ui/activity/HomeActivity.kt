@@ -69,7 +69,7 @@ import app.safety.SafetyFragment
 import app.safety.VsrListFragment
 import app.timesheet.TimesheetFragment
 import util.AppState
-import util.AppUtils
+import app.util2.AppUtils
 import util.HomeMenu
 import app.util2.MessageDialog
 import app.util2.NetworkLiveData

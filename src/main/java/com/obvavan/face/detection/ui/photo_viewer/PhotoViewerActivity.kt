@@ -22,10 +22,10 @@ import app.ui.tabs.PreferenceStore
 import app.di.ViewModelResolver
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import utils.isNetworkAvailable
-import utils.logException
-import utils.showToast
-import utils.toMultipartPart
+import app.util2.isNetworkAvailable
+import app.util2.logException
+import app.util2.showToast
+import app.util2.toMultipartPart
 import app.viewmodel2.SelfAttendanceViewModel
 import java.io.File
 import java.io.FileInputStream
