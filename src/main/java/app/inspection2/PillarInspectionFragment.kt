@@ -108,7 +108,7 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
                     val rawUri = data?.data
                     // The result Intent must carry a data Uri. If the path resolves to null, the
                     // slot gets a null Uri.
-                    val path = FileUriResolver.getFilePath(requireContext(), rawUri!!)
+                    val path = FileUriResolver.getPath(requireContext(), rawUri!!)
                     val uri = path?.toUri()
                     images[selectedIndex].imageURI = uri
                     inspectionImagesAdapter.message=""

@@ -325,7 +325,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
             when (resultCode) {
                 -1 -> {
                     val value = data?.data!!
-                    val string = FileUriResolver.resolvePath(requireContext(), value)
+                    val string = FileUriResolver.getPath(requireContext(), value)
                     // imagePaths keeps the pick as a Uri while imageItems keeps it as a path
                     // string with no Uri. Both lists share the index chosen in onImageSlotClicked.
                     imagePaths[selectedImageIndex].imageURI = if (string != null) Uri.parse(string) else null

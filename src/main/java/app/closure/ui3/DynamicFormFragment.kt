@@ -292,7 +292,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
             // A successful result is expected to carry a URI, and a null `data` throws here.
             val fileUri: Uri = data?.data!!
             val context = requireContext()
-            val selectedPath = FileUriResolver.resolvePath(context, fileUri)
+            val selectedPath = FileUriResolver.getPath(context, fileUri)
 
             Log.e("imagePath", "" + (if (selectedPath != null) Uri.parse(selectedPath) else null))
 

@@ -153,7 +153,7 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
                 // RESULT_OK without data throws here, as does a selectedPosition of -1 below; both
                 // end in the catch.
                 val fileUri = data?.data!!
-                val imgPath = FileUriResolver.getPathFromUri(requireContext(), fileUri)
+                val imgPath = FileUriResolver.getPath(requireContext(), fileUri)
                 imageModels[selectedPosition].imageURI =
                     imgPath?.let { Uri.parse(it) }
                 inspectionImagesAdapter.message = defaultText
