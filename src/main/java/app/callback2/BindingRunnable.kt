@@ -3,7 +3,7 @@ package app.callback2
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.form.FormAdapter2
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.safety.audit2.AuditFormFragment3
 
 /**
@@ -17,7 +17,7 @@ class BindingRunnable(private val target: Any, private val kind: Int) : Runnable
                 (target as OnGoingTripFragment).binding.iconView.visibility = View.VISIBLE
             }
             1 -> {
-                (target as ResultCallback).onResult(true)
+                (target as ActivityResultCallback<Boolean>).onActivityResult(true)
             }
             2 -> {
                 val audit = target as AuditFormFragment3

@@ -31,7 +31,7 @@ import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
 import com.google.gson.JsonObject
-import app.pickers.IncidentDateCallback
+import app.scan.ScanController
 import app.repository.LiveDataCallback
 import app.safety.AttendanceSheetFragment
 import app.safety.EquipmentDetailHandler
@@ -280,7 +280,7 @@ class ClickHandler6(
                 val f = host as IncidentInvestigationFragment
                 f.binding.dateLayout.dateText.setTextColor(f.defaultTextColor)
                 val context = f.requireContext()
-                val callback = IncidentDateCallback(f)
+                val callback = ScanController(f)
                 // The picker opens on today. Calendar.MONTH is zero-based, which is the form
                 // DatePickerDialog takes.
                 val calendar = Calendar.getInstance()

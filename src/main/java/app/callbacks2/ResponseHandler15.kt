@@ -9,7 +9,6 @@ import app.closure.ui3.ClosureActivityFragment
 import app.closure.ui3.DynamicFormFragment
 import app.closure.ui3.PlannedActivityFragment
 import app.collections.ArrayUtils
-import app.collections.CollectionUtils2
 import app.emergency.EmergencyReportingFragment
 import app.feedback.PermissionSpec
 import app.form2.DynamicFormAdapter
@@ -350,7 +349,7 @@ class ResponseHandler15(
                         val plannedActivities = response.getResults()
                         // Activities are sorted before being stored, so statusOptions follows the
                         // same order.
-                        val sortedActivityList = CollectionUtils2.sortedWith(ActivityNameComparator<PlannedActivityData>(), plannedActivities)
+                        val sortedActivityList = plannedActivities.sortedWith(ActivityNameComparator<PlannedActivityData>())
                         context1.plannedActivities = sortedActivityList
                         for (item in context1.plannedActivities) {
                             // Options are appended to statusOptions, and ids become strings by

@@ -343,7 +343,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
             DocResultAdapter(requireContext(), ::deleteListener, ::viewDocListener, ::uploadSapListener)
         (binding.rvUploadedDocs1.adapter as DocResultAdapter).replaceItems(docs1)
         // The layout manager is assigned after the adapter on every redraw.
-        binding.rvUploadedDocs1.layoutManager = LinearLayoutManagerWrapper(LinearLayoutManager.VERTICAL)
+        binding.rvUploadedDocs1.layoutManager = LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.VERTICAL)
     }
 
     fun setupDocList2() {
@@ -356,35 +356,35 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         binding.rvUploadedDocs2.adapter =
             DocResultAdapter(requireContext(), ::deleteListener, ::viewDocListener, ::uploadSapListener)
         (binding.rvUploadedDocs2.adapter as DocResultAdapter).replaceItems(docs2)
-        binding.rvUploadedDocs2.layoutManager = LinearLayoutManagerWrapper(LinearLayoutManager.VERTICAL)
+        binding.rvUploadedDocs2.layoutManager = LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.VERTICAL)
     }
 
     fun setupDocList3() {
         binding.rvUploadedDocs3.adapter =
             DocResultAdapter(requireContext(), ::deleteListener)
         (binding.rvUploadedDocs3.adapter as DocResultAdapter).replaceItems(docs3)
-        binding.rvUploadedDocs3.layoutManager = LinearLayoutManagerWrapper(LinearLayoutManager.VERTICAL)
+        binding.rvUploadedDocs3.layoutManager = LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.VERTICAL)
     }
 
     fun setupDocList4() {
         binding.rvUploadedDocs4.adapter =
             DocResultAdapter(requireContext(), ::deleteListener)
         (binding.rvUploadedDocs4.adapter as DocResultAdapter).replaceItems(docs4)
-        binding.rvUploadedDocs4.layoutManager = LinearLayoutManagerWrapper(LinearLayoutManager.VERTICAL)
+        binding.rvUploadedDocs4.layoutManager = LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.VERTICAL)
     }
 
     fun setupDocList5() {
         binding.rvUploadedDocs5.adapter =
             DocResultAdapter(requireContext(), ::deleteListener)
         (binding.rvUploadedDocs5.adapter as DocResultAdapter).replaceItems(docs5)
-        binding.rvUploadedDocs5.layoutManager = LinearLayoutManagerWrapper(LinearLayoutManager.VERTICAL)
+        binding.rvUploadedDocs5.layoutManager = LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.VERTICAL)
     }
 
     fun setupDocList6() {
         binding.rvUploadedDocs6.adapter =
             DocResultAdapter(requireContext(), ::deleteListener)
         (binding.rvUploadedDocs6.adapter as DocResultAdapter).replaceItems(docs6)
-        binding.rvUploadedDocs6.layoutManager = LinearLayoutManagerWrapper(LinearLayoutManager.VERTICAL)
+        binding.rvUploadedDocs6.layoutManager = LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.VERTICAL)
     }
 
     fun deleteListener(position: Int, type: String) {

@@ -13,7 +13,7 @@ import app.repository.LiveDataCallback
 import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
-import app.listeners.DropDownResultListener
+import app.listener.DropDownResultListener
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.selection.ModuleSelectDialog

@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionListBinding
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.click2.ClickHandler
-import app.ui.dropdown.DropDownResultListener
+import app.listener.DropDownResultListener
 import app.viewmodel2.SafetyViewModel
 import app.di.ViewModelResolver
 import com.solrito.wms.R
@@ -169,7 +169,7 @@ class ExternalReportFragment : BaseViewModelFragment(),
      * Departments are appended rather than replaced, so a later call keeps the earlier entries;
      * the dialog opens right after.
      */
-    override fun addItems(departments: ArrayList<DropDownModel>, value: String) {
+    override fun onListLoaded(departments: ArrayList<DropDownModel>, value: String) {
         departmentDropDownList.addAll(departments)
         showDropDownDialog()
     }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.common.Util
 import app.di.ViewModelResolver
-import app.listeners.DropDownResultListener
+import app.listener.DropDownResultListener
 import app.network.ApiCallHelper
 import app.selection.ModuleSelectDialog
 import app.emergency.PrimaryChipSelectionListener
@@ -165,7 +165,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         }
     }
 
-    override fun populateOptions(optionsList: ArrayList<DropDownModel>, id: String) {
+    override fun onListLoaded(optionsList: ArrayList<DropDownModel>, id: String) {
         // Options are appended to what selectedItems already holds, never replacing it. Each
         // callback therefore grows the list the dialog shows, and the dialog opens right after.
         selectedItems.addAll(optionsList)

@@ -6,18 +6,18 @@ import app.components.ComponentLookup
 import app.components.QualifiedKey
 import app.core.AppInstance
 import app.info.InfoSource
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.services.ServiceConsumer
 import app.services.ServiceController
 import java.util.concurrent.Executor
 
-class ComponentRegistrar(val owner: Any) : ResultCallback, ComponentCreator {
+class ComponentRegistrar(val owner: Any) : ActivityResultCallback<Map<String, Boolean>>, ComponentCreator {
 
     /**
      * The unchecked cast requires owner to be a PermissionRequester. Otherwise this throws
      * ClassCastException.
      */
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Map<String, Boolean>) {
         val resultMap = result as Map<String, Boolean>
 
         (owner as PermissionRequester).handleResults(resultMap)

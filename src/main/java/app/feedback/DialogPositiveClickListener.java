@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.content.DialogInterface;
 
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class DialogPositiveClickListener implements DialogInterface.OnClickListener {
     public final PermissionRequester requester;
@@ -14,7 +14,7 @@ public final class DialogPositiveClickListener implements DialogInterface.OnClic
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         PermissionRequester requester = this.requester;
-        ResultCallback resultCallback = requester.launcher;
+        ActivityResultLauncher<String[]> resultCallback = requester.launcher;
         // If no launcher has been set, the click does nothing. Otherwise all permissions are
         // requested in one launch.
         if (resultCallback != null) {

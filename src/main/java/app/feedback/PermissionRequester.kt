@@ -3,7 +3,7 @@ package app.feedback
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.compat.PermissionChecker
-import app.contracts.RequestPermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import java.lang.ref.WeakReference
 
 class PermissionRequester(val activityRef: WeakReference<Fragment>) {
@@ -15,7 +15,7 @@ class PermissionRequester(val activityRef: WeakReference<Fragment>) {
      * Registered once at construction. If the activity is already gone this stays null, and later
      * launches do nothing.
      */
-    val launcher = activityRef.get()?.registerForActivityResult(RequestPermissionsContract(), ComponentRegistrar(this))
+    val launcher = activityRef.get()?.registerForActivityResult(RequestMultiplePermissions(), ComponentRegistrar(this))
 
     /**
      * Duplicates are kept, so a permission shared by two specs appears twice.

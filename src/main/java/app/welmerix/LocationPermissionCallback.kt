@@ -2,13 +2,13 @@ package app.welmerix
 
 import android.content.Intent
 import android.net.Uri
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.util2.showLongToast
 import com.solrito.wms.model.welmerix.ViewAllJobRequest
 
-class LocationPermissionCallback(private val fragment: JobFragment5) : ResultCallback {
+class LocationPermissionCallback(private val fragment: JobFragment5) : ActivityResultCallback<Boolean> {
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Boolean) {
         // result must be a Boolean, or the cast throws. On grant, GPS updates start with 0 ms and
         // 0 m intervals, and any pending request is fetched again.
         if (result as Boolean) {

@@ -1,11 +1,11 @@
 package app.welmerix
 
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.util2.showShortToast
 
-class PhoneCallPermissionCallback(private val fragment: JobFragment5) : ResultCallback {
+class PhoneCallPermissionCallback(private val fragment: JobFragment5) : ActivityResultCallback<Boolean> {
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Boolean) {
         // result must be a Boolean. On grant, dials the stored contactNumber; otherwise explains
         // why no call is made.
         if (result as Boolean) {

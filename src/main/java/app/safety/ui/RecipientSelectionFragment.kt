@@ -12,7 +12,7 @@ import app.callbacks2.FragmentCallback
 import app.callbacks2.ResponseHandler3
 import app.chips.ChipCloseListener
 import app.dispatch.FragmentActionDispatcher
-import app.listeners.DropDownResultListener
+import app.listener.DropDownResultListener
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.selection.ModuleSelectDialog
@@ -68,7 +68,7 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
     // Any droptype other than "To" (compared case-insensitively) goes to the Cc list. Items are
     // appended, so sendMailListRequest clears the list before a fresh request to keep old results
     // out.
-    override fun addRecipients(
+    override fun onListLoaded(
         selectedItems: ArrayList<DropDownModel>,
         droptype: String
     ) {

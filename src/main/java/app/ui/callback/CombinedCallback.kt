@@ -13,12 +13,12 @@ import app.util2.setTextOrDefault
 
 import app.dropdown.DropDownCallback
 import app.listeners.TextInputListener
-import listeners.ErrorCallback
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * Each callback casts target to its own type. A target of another type throws ClassCastException.
  */
-class CombinedCallback(val target: Any) : ErrorCallback, DropDownCallback<Any?>, TextInputListener {
+class CombinedCallback(val target: Any) : OnFailureListener, DropDownCallback<Any?>, TextInputListener {
 
     override fun onItemSelected(targetCount: Int, id: Int, data: Any?) {
         // The cast is non-nullable, so null data throws.
@@ -28,7 +28,7 @@ class CombinedCallback(val target: Any) : ErrorCallback, DropDownCallback<Any?>,
         target.request.setSupevisorID(model.getId().toString() + "")
     }
 
-    override fun onError(exception: Exception) {
+    override fun onFailure(exception: Exception) {
         target as MainActivity
         target.messageView.visibility = View.VISIBLE
         target.showTimeoutDialog()

@@ -16,7 +16,6 @@ import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.LabourListFragmentBinding
-import app.util2.AlertDialogBuilder
 import app.util2.AppUtils
 import app.viewmodel2.ContractorPlanningViewModel1
 import com.solrito.wms.R
@@ -129,7 +128,7 @@ class LabourListFragment :
             // reaches DeletedLaborHandler; showProgress above runs either way.
             liveData.observe(viewLifecycleOwner, Observer(DeletedLaborHandler(this, isProgressShow)))
         } else {
-            AlertDialogBuilder(requireActivity(), "Alert", "No internet connection.").show()
+            AppUtils.showMessage(requireActivity(), "Alert", "No internet connection.")
         }
     }
 

@@ -27,7 +27,6 @@ import app.letters.ui.SearchCaCoInwardAdapter
 import app.text.StringUtils2
 import app.util2.AppConstants
 import app.util2.AppState
-import app.util2.AlertDialogBuilder
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.ToastUtils
@@ -494,9 +493,9 @@ class ResponseHandler8(
                     val request = GetContractorLaboursRaRequest(fragment.plannedDate, fragment.wmsJobSrNo, fragment.clubId)
                     fragment.fetchContractorLabours(request, true)
                 } else {
-                    AlertDialogBuilder(fragment.requireActivity(),
+                    AppUtils.showMessage(fragment.requireActivity(),
                         "Alert",
-                        "Some error occurred.").show()
+                        "Some error occurred.")
 
                 }
             }

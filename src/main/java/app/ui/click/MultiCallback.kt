@@ -4,10 +4,10 @@ import android.view.View
 import app.listeners.TextInputListener
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.VendorClosureFragment
-import app.common.CancelCallback
+import com.google.android.gms.tasks.OnCanceledListener
 import app.common.EmptyHolder
-import app.common.ErrorCallback
-import app.common.ResultCallback
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import app.dropdown.DropDownCallback
 import ui.account.TalroDexFragment
 import app.ui.base.BaseViewModelFragment
@@ -22,8 +22,8 @@ import java.util.concurrent.CountDownLatch
  * One listener type shared by several screens. `kind` decides which cast of `target` each callback
  * makes, so calling a callback on an instance built for another target throws ClassCastException.
  */
-class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
-    CancelCallback, DropDownCallback<DropDownModel> {
+class MultiCallback : TextInputListener, OnSuccessListener<Any?>, OnFailureListener,
+    OnCanceledListener, DropDownCallback<DropDownModel> {
 
     val kind: Int
     val target: Any
@@ -51,7 +51,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
         (target as CountDownLatch).countDown()
     }
 
-    override fun onFailure(exception: Exception?) {
+    override fun onFailure(exception: Exception) {
         (target as CountDownLatch).countDown()
     }
 
