@@ -12,7 +12,7 @@ import app.listeners.TextInputListener
 import app.network.interceptors.ResponseListener
 import text.StringUtils
 import app.callbacks2.JobExecutionListFragment
-import util.AppState
+import app.util2.AppState
 import app.util2.DateUtils
 
 /**

@@ -51,7 +51,7 @@ import app.util2.ViewUtilsKt
 import app.form2.FormItem
 import app.permissions.Permission
 import app.network.ApiCallHelper
-import app.data.LiveDataHelper
+import app.util.LiveDataProvider
 import datapoint.model.DataPointImages
 import com.solrito.wms.model.DesignationModel
 import com.solrito.wms.model.DropDownModel
@@ -226,7 +226,7 @@ class ResponseHandler3(
                         createNew2.addProperty("Filter3", false)
                         val createViewModel1 = n.createViewModel()
                         val repository = createViewModel1.directLineClearRepository
-                        val wrap1 = LiveDataHelper.create(repository)
+                        val wrap1 = LiveDataProvider.create<Any?>(repository)
                         val directLineClearDropdown = repository.services.getDirectLineClearDropdown(createNew2)
                         // The callback fills wrap1 when the call returns. Observing it with the
                         // view lifecycle owner means the result is not delivered once the view is

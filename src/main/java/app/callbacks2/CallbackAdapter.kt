@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.collection.ArrayMap
 import app.callback.ClosureResponseCallback
 import app.closure.ui3.ClosureActivityFragment
-import app.config.AppConfig
+import parser.util.ParserUtils
 import app.dropdown.DropDownCallback
 import app.fragments.FragmentResultHandler
 import app.lineclear2.GatePassFragment
@@ -43,7 +43,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
                 val textView = target as TextView
                 textView.setText(value)
                 textView.setError(null as CharSequence?)
-                AppConfig.baseUrl = dropDownModel.id.toString()
+                ParserUtils.baseUrl = dropDownModel.id.toString()
             }
             else -> {
                 val gatePasse = item as GatePasse

@@ -19,7 +19,7 @@ import app.callback.ResponseLiveDataForwarderF
 import app.listener.ActionListener
 import app.dialog.DialogCallback
 import app.network.ApiCallHelper
-import app.repository.createLiveData
+import app.util.LiveDataProvider
 import retrofit2.Call
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -137,7 +137,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
                 ""
             )
             val repository = viewModel.repository
-            val liveData = createLiveData(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             val call: Call<GetSpfDropdownResponse> = repository.api.getSpfDropDown(request)
             ApiCallHelper.enqueue(call, ResponseLiveDataForwarderF(liveData, 2))
             // Observed on viewLifecycleOwner, so results that arrive after the view is destroyed
@@ -272,7 +272,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
                 attendance
             )
             val repository = viewModel.repository
-            val liveData = createLiveData(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             val call: Call<GetCancelPermitJobResponse> = repository.api.cancelJobPermit(jobPermitReqObj)
             ApiCallHelper.enqueue(call, ResponseLiveDataForwarderD(liveData, 2))
             liveData.observe(viewLifecycleOwner, LambdaObserver(ResponseHandler10(0, jobCount, this)))

@@ -21,7 +21,7 @@ import app.callback.ServiceDocsLiveCallback
 import app.common.LazyHolder
 import app.listeners.ChecklistListener
 import app.listeners.OnActivityResultListener
-import app.livedata.createLiveData
+import app.util.LiveDataProvider
 import app.rx.core.ApiCallHelper
 import app.scan.ScanIntentHelper
 import app.store.KeyValueStore
@@ -554,7 +554,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             if (isNetworkAvailable(requireActivity())) {
                 val viewModel = createViewModel()
                 val repository = viewModel.repository
-                val responseLiveData = createLiveData(repository)
+                val responseLiveData = LiveDataProvider.create<Any?>(repository)
                 val call = repository.services.fetchServiceDocsData(docsRequest)
                 ApiCallHelper.execute(call, ServiceDocsLiveCallback(responseLiveData, 2))
                 // LiveData delivers its latest value to an observer added later, so a response set

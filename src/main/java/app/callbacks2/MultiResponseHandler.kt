@@ -9,7 +9,7 @@ import app.capex.LineClearFragment
 import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.JobClosureFragment3
 import app.closure.ui3.MaterialFragment
-import app.config.AppConfig
+import parser.util.ParserUtils
 import app.feedback.PermissionSpec
 import app.welmerix.MaterialClosureFragment
 import com.google.gson.Gson
@@ -69,7 +69,7 @@ class MultiResponseHandler(
                                 fragment.binding.noSafetyImageView.visibility = View.GONE
                                 fragment.binding.safetyImagePlaceholderView.visibility = View.GONE
                                 // The relative path from the response is appended to baseUrl.
-                                var url: String = AppConfig.baseUrl + fragment.safetyImages?.get(0)
+                                var url: String = ParserUtils.baseUrl + fragment.safetyImages?.get(0)
                                 fragment.imageUrl = url
                                 // The first image is non-blank here, so the url is never empty and
                                 // the cached uri and bitmap are always cleared.

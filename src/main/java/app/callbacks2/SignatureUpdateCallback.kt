@@ -38,14 +38,14 @@ class SignatureUpdateCallback(
      * Signature methods need TokenHandoverFragment and TokenDataModel; rowIndex is ignored because
      * the payload already is the row.
      */
-    override fun onSignatureCleared(rowIndex: Int) {
+    override fun onCleared(rowIndex: Int) {
         val fragment = this.owner as TokenHandoverFragment
         val payload = this.payload as TokenDataModel
         payload.signatureUri = null
         fragment.tokenAdapter.notifyDataSetChanged()
     }
 
-    override fun onSignatureSelected(rowIndex: Int, name: String, signatureUri: Uri?) {
+    override fun onSaved(rowIndex: Int, name: String, signatureUri: Uri?) {
         val fragment = this.owner as TokenHandoverFragment
         val payload = this.payload as TokenDataModel
         payload.setSignatureUri(signatureUri)

@@ -2,25 +2,28 @@ package app.labour
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.image.load.ImageDataSource
-import app.image.request.GlideRequestListener
-import app.image.target.ImageTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class LocalImageLoadListener (
     val holder: LocalImageAdapter.LocalImageViewHolder
-) : GlideRequestListener<Drawable> {
+) : RequestListener<Drawable> {
 
     /**
-     * A cleared request returns to CENTER_INSIDE so placeholder drawables are not cropped.
+     * A failed load returns to CENTER_INSIDE so placeholder drawables are not cropped.
      */
-    override fun onLoadCleared(target: ImageTarget) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 
         this.holder.binding.avatarImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        return false
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any,
-                                 target: ImageTarget?, dataSource: ImageDataSource) {
+    override fun onResourceReady(resource: Drawable, model: Any,
+                                 target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // A loaded image is cropped to fill the square thumbnail.
         this.holder.binding.avatarImage.scaleType = ImageView.ScaleType.CENTER_CROP
+        return false
     }
 }

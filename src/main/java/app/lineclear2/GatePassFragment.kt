@@ -6,7 +6,7 @@ import android.view.View
 import app.callback.AuthenticationCallback
 import app.callback.WorkCenterCallback
 import app.callbacks2.ResultCallback3
-import app.data.createLiveData
+import app.util.LiveDataProvider
 import app.di.ViewModelResolver
 import app.dialog.DismissListener
 import app.notification.InflaterFactory3
@@ -51,7 +51,7 @@ class GatePassFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
             val repository = viewModel47.repository
-            val gatePassDetailsLiveData = createLiveData<GatePassDetails>(repository)
+            val gatePassDetailsLiveData = LiveDataProvider.create<GatePassDetails>(repository)
             ApiCallHelper.execute(
                 repository.apiService.getGatePassDetails(gatePassDetailsRequest),
                 AuthenticationCallback(gatePassDetailsLiveData, 2)
@@ -110,7 +110,7 @@ class GatePassFragment : BaseViewModelFragment() {
 
             showProgress()
             val repository = viewModel47.repository
-            val gatePassListLiveData = createLiveData<GatePassListResponse>(repository)
+            val gatePassListLiveData = LiveDataProvider.create<GatePassListResponse>(repository)
             ApiCallHelper.execute(
                 repository.apiService.getGatePassList(requestParams),
                 WorkCenterCallback(gatePassListLiveData, 2)

@@ -61,7 +61,7 @@ import app.network.interceptors.ApiCallHelper
 import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragLineclearStBinding
-import app.ui.dropdown.DropDownDialog
+import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.ui.tabs.TabManager
 import app.util.EditTextUtils
@@ -1135,8 +1135,8 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     ) {
         if (targetView != null) {
             try {
-                DropDownDialog()
-                DropDownDialog.show(activity, items, DropDownSelectionListener(this, subType, targetView, type))
+                DialogHelper()
+                DialogHelper().showDropDown(activity, items, DropDownSelectionListener(this, subType, targetView, type))
             } catch (e: Exception) {
                 e.toString()
             }

@@ -10,7 +10,7 @@ import app.emergency.ExternalReportFragment
 import app.emergency.IncidentInvestigationFragment
 import app.emergency.IncidentReportFragment
 import app.emergency.SafetyFragment
-import app.helpers.AppState
+import app.util2.AppState
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.R

@@ -3,7 +3,7 @@ package app.closure.ui3
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.data.LiveDataHelper
+import app.util.LiveDataProvider
 import app.di.ViewModelResolver
 import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
@@ -177,7 +177,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
                 val repository = viewModel.repository
                 // Each selection builds a fresh LiveData bound to the fragment's lifecycle, so
                 // materialsInToolsResponse holds the result delivered last.
-                val liveData = LiveDataHelper.create<GetMaterialsInTools>(repository)
+                val liveData = LiveDataProvider.create<GetMaterialsInTools>(repository)
                 ApiCallHelper.enqueue(repository.api.getMaterialsInTools(request)) { result ->
                     liveData.value = result
                 }
@@ -210,7 +210,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
                 closureResourceFragment.showProgress()
                 val viewModel = closureResourceFragment.viewModelLazy
                 val repository = viewModel.repository
-                val liveData = LiveDataHelper.create<GetWorkcenterByDept>(repository)
+                val liveData = LiveDataProvider.create<GetWorkcenterByDept>(repository)
                 // only the department code is sent, the workcenter code keeps its default
                 val request = ResourceWcChangeRequest(deptCode = departmentCode)
                 ApiCallHelper.enqueue(repository.api.getWorkcenterByDept(request)) { result ->

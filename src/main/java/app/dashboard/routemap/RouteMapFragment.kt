@@ -18,7 +18,7 @@ import app.di.ViewModelResolver
 import app.gms.DataCallback
 import app.location.LocationServices
 import app.location.client.LocationClient
-import app.maps.camera.CameraUpdateHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.maps.icon.BitmapDescriptorHelper
 import app.maps.internal.IMapDelegate
 import app.maps.model.MarkerOptions
@@ -178,9 +178,9 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         val markerOptions1 = MarkerOptions()
         markerOptions1.position = latLng
         markerOptions1.title ="Current Location"
-        googleMap.submitRequest(CameraUpdateHelper.newPosition(latLng))
+        googleMap.submitRequest(CameraUpdateFactory.newLatLng(latLng))
         // The first request centres on the current position; the second repeats it with zoom 10.
-        googleMap.submitRequest(CameraUpdateHelper.newPositionZoom(latLng, 10f))
+        googleMap.submitRequest(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
         googleMap.registerCallback(markerOptions1)
     }
 

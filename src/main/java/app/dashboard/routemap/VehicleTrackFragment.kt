@@ -16,7 +16,7 @@ import app.callbacks2.ResponseHandler9
 import app.di.ViewModelResolver
 import app.dialog.DismissListener
 import app.gms.DataCallback
-import app.maps.camera.CameraUpdateHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.maps.internal.IMapDelegate
 import app.maps.route.RouteParser
 import app.network.calls.ApiCallHelper
@@ -200,9 +200,9 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             markerOptions.position(latLng)
             markerOptions.title("Current Location")
 
-            googleMap.submitRequest(CameraUpdateHelper.newLatLng(latLng))
+            googleMap.submitRequest(CameraUpdateFactory.newLatLng(latLng))
             // Recentres on the start point at zoom level 10.
-            googleMap.submitRequest(CameraUpdateHelper.newLatLngZoom(latLng, 10f))
+            googleMap.submitRequest(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
             this.mGoogleMap.registerCallback(markerOptions)
         }
     }

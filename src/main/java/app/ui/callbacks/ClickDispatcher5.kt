@@ -18,7 +18,7 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.safetyphase.AuditClosureSubmitResponse
 import complaints.NotificationFilterFragment
 import contractor.ContractorFragment
-import dropdown.DropDownDialog
+import app.ui.dropdown.SingleSelectDialogFragment
 import execution.ItemListFragment
 import execution.SignatureCaptureFragment
 import execution.SiteSurveyFragment
@@ -152,7 +152,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     val dropDownItems = fragment.dropDownItems
                     if (!dropDownItems.isNullOrEmpty()) {
                         val title = fragment.getString(R.string.select_contractor)
-                        DropDownDialog(title, dropDownItems, ContractorSelectedListener(fragment))
+                        SingleSelectDialogFragment(title, dropDownItems, ContractorSelectedListener(fragment))
                             .show(fragment.requireActivity().supportFragmentManager, "dialog")
                     } else {
                         ResourceExtensions.showResourceToast(

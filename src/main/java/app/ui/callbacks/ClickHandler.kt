@@ -27,7 +27,7 @@ import app.lineclear2.DirectLineClearFragment3
 import app.lookup.FieldLookup
 import app.network.ApiClient
 import app.ui.closure.ContractorLabourAdapter
-import app.ui.common.LiveDataHelper
+import app.util.LiveDataProvider
 import app.ui.common.ScrollAction
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -99,7 +99,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     if (AppUtils.isNetworkAvailable(a.requireContext())) {
                         a.showProgress()
                         val repository = a.viewModel.value.repository
-                        val liveData = LiveDataHelper.newLiveData(repository)
+                        val liveData = LiveDataProvider.create<Any?>(repository)
                         val call = repository.api.submitIntimationJobs(request)
                         ApiClient.enqueue(call, LiveDataCallback(liveData, 4))
                         // LiveData hands its latest value to a new observer, so a reply that

@@ -23,7 +23,7 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemExpandableBinding
-import app.util.AppState
+import app.util2.AppState
 import app.util2.AppUtils
 import app.util.DateUtils
 import app.viewmodel.JobListViewModel

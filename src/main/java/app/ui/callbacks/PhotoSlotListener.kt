@@ -7,7 +7,7 @@ import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobExecutionFragment2
 import app.emergency.EmergencyReportingFragment
 import app.listeners.TextInputListener
-import app.listeners.SignatureListener
+import app.listeners.SignatureCallback
 import app.tasks.TaskCompletion
 import app.util2.BackgroundAction
 import app.util2.DateUtils
@@ -24,7 +24,7 @@ class PhotoSlotListener(val target: Any, private val kind: Int) :
     TextInputListener,
     BackgroundAction,
     OnCompleteListener<Any?>,
-    SignatureListener {
+    SignatureCallback {
     override fun onDateSelected(selectedDate: String) {
         when (kind) {
             // Kind 0 is the from-date of SortFilterFragment. A new from-date clears the month-year
@@ -65,7 +65,7 @@ class PhotoSlotListener(val target: Any, private val kind: Int) :
         }
     }
 
-    override fun onImageSelected(position: Int, photoTitle: String, imageUri: Uri?) {
+    override fun onSaved(position: Int, photoTitle: String, imageUri: Uri?) {
         val emergencyReportingFragment = target as EmergencyReportingFragment
         // Only positions 0 and 1 are handled; any other position is ignored.
         if (position == 0) {
@@ -95,7 +95,7 @@ class PhotoSlotListener(val target: Any, private val kind: Int) :
         }
     }
 
-    override fun onImageRemoved(position: Int) {
+    override fun onCleared(position: Int) {
         val emergencyReportingFragment = target as EmergencyReportingFragment
         // Each slot resets its URI to null and its title to empty, mirroring onImageSelected.
         if (position == 0) {

@@ -10,7 +10,7 @@ import app.callbacks2.CancelPermitFragment
 import app.callbacks2.ResponseHandler6
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
-import app.config.AppConfig
+import parser.util.ParserUtils
 import app.rallavio.ui.RallaVioAdapter
 import app.welmerix.FormUtils
 import app.welmerix.FunctionObserver2
@@ -218,7 +218,7 @@ class ResponseCallback2(
                         for (imagePath in issuerImages) {
                             // Each image address is baseUrl followed directly by the path, with an
                             // empty separator. A base "B/" and a path "p.jpg" give "B/p.jpg".
-                            val str = FormUtils.concat(StringBuilder(), AppConfig.baseUrl, "", imagePath);
+                            val str = FormUtils.concat(StringBuilder(), ParserUtils.baseUrl, "", imagePath);
                             // Only the address is filled; the other two fields of each image item
                             // stay null.
                             val safetyImageData = SafetyImageData(str, null, null);
@@ -247,7 +247,7 @@ class ResponseCallback2(
                         safApprovalListFragment.binding.rvMultipleImageexecutor.setLayoutManager(layoutManager);
                         val imageList = ArrayList<SafetyImageData>();
                         for (imagePath in executorImages) {
-                            val str = FormUtils.concat(StringBuilder(), AppConfig.baseUrl, "", imagePath);
+                            val str = FormUtils.concat(StringBuilder(), ParserUtils.baseUrl, "", imagePath);
                             val safetyImageData = SafetyImageData(str, null, null);
                             imageList.add(safetyImageData);
                         }

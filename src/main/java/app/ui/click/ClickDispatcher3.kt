@@ -18,7 +18,7 @@ import app.callback2.OnGoingTripFragment
 import app.callback2.ResponseCallback
 import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.TokenHandoverFragment
-import app.data.newLiveData
+import app.util.LiveDataProvider
 import app.dropdown.fillJobFragment
 import app.emergency.ApiErrorCallbackAdapter
 import app.emergency.EmergencyReportingFragment
@@ -396,7 +396,7 @@ class ClickDispatcher3(
                     // found".
                     if (!fragment.hasTabs && fragment.attendances.size > 0) {
                         val repository = fragment.createViewModel().repository
-                        val saveAttendance = newLiveData(repository)
+                        val saveAttendance = LiveDataProvider.create<Any?>(repository)
                         val call = repository.api.saveAttendance(saveAttendanceRequest)
                         ApiCallHelper.enqueue(call, FormResultForwarder(saveAttendance, 3))
 

@@ -68,7 +68,7 @@ import app.letters.LetterFormFragment
 import app.safety.SafetyFragment
 import app.safety.VsrListFragment
 import app.timesheet.TimesheetFragment
-import util.AppState
+import app.util2.AppState
 import app.util2.AppUtils
 import util.HomeMenu
 import app.util2.MessageDialog
