@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 import app.ui.adapter2.LabourWithoutToolCounter
 import app.ui.binding.ItemLabourBinding
-import app.ui.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * labourWithoutTool sets the row count, but each row is filled from tempModel, so tempModel needs
@@ -32,22 +32,22 @@ class LabourAdapter(mCtx: FragmentActivity, val supportFragmentManager: Fragment
          * missingId is set just before each lookup, so it always holds the id currently being
          * checked.
          */
-        val deleteIcon = ViewFinder.findChildViewById(view, 2131363215) as AppCompatImageView?
+        val deleteIcon = ViewBindings.findChildViewById(view, 2131363215) as AppCompatImageView?
         if (deleteIcon != null) {
             // The root is cast rather than looked up, so a root that is not a LinearLayout throws
             // ClassCastException here, not the NullPointerException below.
             val layout = view as LinearLayout
             missingId = 2131364936
             // The spinner is only checked for presence; the binding does not keep it.
-            if ((ViewFinder.findChildViewById(view, 2131364936) as AppCompatSpinner?) != null) {
+            if ((ViewBindings.findChildViewById(view, 2131364936) as AppCompatSpinner?) != null) {
                 missingId = 2131365188
-                val shiftText = ViewFinder.findChildViewById(view, 2131365188) as AppCompatTextView?
+                val shiftText = ViewBindings.findChildViewById(view, 2131365188) as AppCompatTextView?
                 if (shiftText != null) {
                     missingId = 2131366075
-                    val nameText = ViewFinder.findChildViewById(view, 2131366075) as TextView?
+                    val nameText = ViewBindings.findChildViewById(view, 2131366075) as TextView?
                     if (nameText != null) {
                         missingId = 2131366076
-                        val codeText = ViewFinder.findChildViewById(view, 2131366076) as TextView?
+                        val codeText = ViewBindings.findChildViewById(view, 2131366076) as TextView?
                         if (codeText != null) {
                             val binding = ItemLabourBinding(layout, deleteIcon, shiftText, nameText, codeText)
                             return LabourViewHolder(binding)

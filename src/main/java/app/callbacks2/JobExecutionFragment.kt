@@ -720,7 +720,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             // This choice picks one of three shapes: the LT/HT department flow, the non-caution
             // flow, or the short caution flow at the end. Only list[0] is ever read, and later
             // entries are ignored. In the department flow LOTO depends on permit_Type alone, and
-            // the outage/LT check only calls Tools.skipLoto(). In the non-caution flow that same
+            // the outage/LT check only calls AppUtils.logEmpty(). In the non-caution flow that same
             // check decides whether LOTO is listed at all.
             val isLtHtDept: Boolean = Tools.isMatching(jobExecution!!.isLT_HT, Tools.getCurrentLtHt())
             // Inside run, clear(), add() and size act on logItems, while setupLogRecycler resolves
@@ -760,7 +760,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
-                                    // Failures in Tools.skipLoto() are caught here, so the rest of
+                                    // Failures in AppUtils.logEmpty() are caught here, so the rest of
                                     // the list is still built.
                                     try {
                                         // Both fields must be non-empty. A "Caution" or "NA"
@@ -770,10 +770,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                             (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -826,10 +826,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                             (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -876,10 +876,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                             (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -927,10 +927,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                             (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -991,10 +991,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                             (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -1033,10 +1033,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                             ) {
-                                                Tools.skipLoto()
+                                                AppUtils.logEmpty()
                                             }
                                         } catch (e: Exception) {
-                                            Tools.logException(e)
+                                            AppUtils.logException(e)
                                         }
                                         add(ProgressModel(0, 0, "Site Safety Photos"))
                                     } else {
@@ -1044,10 +1044,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                             ) {
-                                                Tools.skipLoto()
+                                                AppUtils.logEmpty()
                                             }
                                         } catch (e: Exception) {
-                                            Tools.logException(e)
+                                            AppUtils.logException(e)
                                         }
                                         add(ProgressModel(1, 1, "Site Safety Photos"))
                                     }
@@ -1095,10 +1095,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1141,10 +1141,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1188,10 +1188,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1234,10 +1234,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1289,10 +1289,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1339,10 +1339,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(0, 0, "Site Safety Photos"))
                             } else {
@@ -1350,10 +1350,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 1, "Site Safety Photos"))
                             }
@@ -1386,10 +1386,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(0, 0, "Site Safety Photos"))
                             } else {
@@ -1397,10 +1397,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 1, "Site Safety Photos"))
                             }
@@ -1453,10 +1453,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(0, 0, "Site Safety Photos"))
                             add(ProgressModel(0, 0, "Log no 2"))
@@ -1599,7 +1599,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
-                                // LOTO is listed exactly when Tools.skipLoto() is not called. That
+                                // LOTO is listed exactly when AppUtils.logEmpty() is not called. That
                                 // includes the case where outage or isLtHt is null or empty. If
                                 // the check itself throws, neither happens and LOTO is left out of
                                 // the list.
@@ -1607,12 +1607,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1657,12 +1657,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1704,12 +1704,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1750,12 +1750,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1802,12 +1802,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                         (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1843,12 +1843,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                             (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         } else {
                                             add(ProgressModel(0, 0, "LOTO"))
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(0, 0, "Site Safety Photos"))
                                 } else {
@@ -1856,12 +1856,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                             (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         } else {
                                             add(ProgressModel(1, 1, "LOTO"))
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 1, "Site Safety Photos"))
                                 }
@@ -1906,12 +1906,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -1952,12 +1952,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -1999,12 +1999,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -2044,12 +2044,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -2096,12 +2096,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -2143,12 +2143,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(0, 0, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(0, 0, "Site Safety Photos"))
                         } else {
@@ -2158,12 +2158,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(1, 1, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 1, "Site Safety Photos"))
                         }
@@ -2193,12 +2193,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(0, 0, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(0, 0, "Site Safety Photos"))
                         } else {
@@ -2206,12 +2206,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                     (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(0, 0, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 1, "Site Safety Photos"))
                         }
@@ -2254,12 +2254,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
                                 (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(0, 0, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(0, 0, "Site Safety Photos"))
                         add(ProgressModel(0, 0, "Log no 2"))
@@ -2369,7 +2369,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         } catch (t: Exception) {
             // Logged only. logItems may hold the previous list or a partly rebuilt one, and the
             // recycler may not have been set up for it.
-            Tools.logException(t)
+            AppUtils.logException(t)
         }
     }
 

@@ -24,7 +24,7 @@ import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail
 import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest
 import com.solrito.wms.service.response.dms.DmsReqListModel
-import common.CommonUtils
+import app.util2.AppUtils
 import common.ConfirmationDialog
 import app.util2.MessageDialog
 import common.SharedDataHolder
@@ -98,7 +98,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             // The picked date goes to DateSetCallback code 6. Type 13 uses the two millis slots in
             // the opposite arrangement, so they are not interchangeable.
             2 -> (host as ExecutionDateFragment).let { fragment ->
-                CommonUtils.showDatePicker(
+                AppUtils.showDatePicker(
                     fragment.requireContext(),
                     0L,
                     fragment.toDateMillis,
@@ -190,7 +190,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 if (viewModelUserInfo.isEmpty()) {
                     val yy = JsonObject()
                     try {
-                        val isAvialable = CommonUtils.isNetworkAvailable(fragment.requireContext())
+                        val isAvialable = AppUtils.isNetworkAvailable(fragment.requireContext())
                         if (isAvialable) {
                             fragment.showProgress()
                             val networkRequest =
@@ -228,7 +228,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         true
                     ) && fragment.letterDetails!!.zhApproval.equals("pending", true)
                 ) {
-                    CommonUtils.showToast(
+                    AppUtils.showToast(
                         fragment.requireContext(),
                         "DH/ZH approval pending so you can't change any thing. "
                     )
@@ -346,7 +346,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
 
             // The picked date goes to MultiCallback code 3.
             13 -> (host as TalroDexFragment).let { fragment ->
-                CommonUtils.showDatePicker(
+                AppUtils.showDatePicker(
                     fragment.requireContext(),
                     fragment.pendingTimeMillis,
                     0L,
@@ -423,7 +423,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 // A null job or a null or empty jobNo stops navigation. Otherwise documents open
                 // in view mode for that job number.
                 if (fragment.serviceJobsData == null || fragment.serviceJobsData!!.jobNo.isNullOrEmpty()) {
-                    CommonUtils.showToast(fragment.requireActivity(), "Some error occurred.")
+                    AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")
                 } else {
                     fragment1 = CapexDocumentFragment()
                     val args = Bundle()
@@ -489,26 +489,26 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         contractor == null && location == null && funciton != null -> t="$messge $funciton"
                         else -> t = messge
                     }
-                    CommonUtils.showToast(fragment.requireContext(), t)
+                    AppUtils.showToast(fragment.requireContext(), t)
                 } else if (fragment.vendorPopupData == null) {
                     // These checks run from outer data to inner lists, and the first missing level
                     // shows its own message and stops the submit.
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131952379))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952379))
                 } else if (fragment.vendorPopupData!!.activityItemsData == null) {
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131951997))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131951997))
                 } else if (fragment.vendorPopupData!!.activityItemsData!!
                         .itemData == null || fragment.vendorPopupData!!.activityItemsData!!
                         .itemData!!.isEmpty()
                 )
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131952738))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952738))
                 else if (fragment.vendorPopupData!!.activityItemsData!!.activityData == null || fragment.vendorPopupData!!.activityItemsData!!
                         .activityData!!.isEmpty()
                 ) {
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131952013))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952013))
                 } else if (fragment.vendorPopupData!!.vendorNameList == null || fragment.vendorPopupData!!.vendorNameList!!
                         .isEmpty()
                 ) {
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131954019))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131954019))
                 } else {
                     // Each index is shifted to 0-based. unusedIntTwo picks activityData (ID
                     // becomes contactNumber), unusedIntThree picks vendorNameList (purchaseDOC
@@ -532,9 +532,9 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                             )
                         )
                     } catch (e: IndexOutOfBoundsException) {
-                        CommonUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
+                        AppUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
                     } catch (e: Exception) {
-                        CommonUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
+                        AppUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
                     }
                 }
 
@@ -606,7 +606,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         "To time required"
                     plannedOutageFragment.getBinding().tvToTime.requestFocus()
                 }
-                CommonUtils.showToast(
+                AppUtils.showToast(
                     plannedOutageFragment.requireActivity().applicationContext,
                     plannedOutageFragment.getString(R.string.add_line_clear)
                 )
@@ -622,7 +622,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         plannedOutageFragment.getString(2131953922)
                     plannedOutageFragment.getBinding().tvToPillar.requestFocus()
 
-                    CommonUtils.showToast(
+                    AppUtils.showToast(
                         plannedOutageFragment.requireActivity().applicationContext,
                         plannedOutageFragment.getString(R.string.add_line_clear)
                     )
@@ -633,7 +633,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 if (plannedOutageFragment.getBinding().layoutOtherToPillar.visibility == View.VISIBLE && plannedOutageFragment.getBinding().etOtherToPillar.text.toString().length == 0) {
                     plannedOutageFragment.getBinding().etOtherToPillar.error =
                         plannedOutageFragment.getString(2131953922)
-                    CommonUtils.showToast(
+                    AppUtils.showToast(
                         plannedOutageFragment.requireActivity().applicationContext,
                         plannedOutageFragment.getString(R.string.add_line_clear)
                     )
@@ -689,12 +689,12 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 }
             }
             if (plannedOutageFragment.getBinding().layoutOtherMachine.visibility == View.VISIBLE && plannedOutageFragment.getBinding().etOtherMachine.text.toString().length == 0) {
-                CommonUtils.handleEmptyInput()
+                AppUtils.handleEmptyInput()
             }
             // The notification form must be fetched before anything is added, and this check runs
             // only after field validation passes.
             if (!plannedOutageFragment.isLoaded) {
-                CommonUtils.showToast(
+                AppUtils.showToast(
                     plannedOutageFragment.requireActivity().applicationContext,
                     "Please fill Fetch Notification form"
                 )
@@ -792,7 +792,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             plannedOutageFragment.getLineClearAdapter().notifyDataSetChanged()
             plannedOutageFragment.resetSubStationFields()
             plannedOutageFragment.setupSectionToggle()
-            CommonUtils.showToast(
+            AppUtils.showToast(
                 plannedOutageFragment.requireActivity().applicationContext,
                 plannedOutageFragment.getString(R.string.sub_station_detail_added)
             )

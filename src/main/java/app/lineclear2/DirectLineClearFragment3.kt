@@ -32,7 +32,6 @@ import com.solrito.wms.ui.activity.HomeActivity
 import app.ui.binding.FormLayoutBinding2
 
 import app.di.ViewModelResolver
-import extensions.getWord
 
 import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
@@ -392,7 +391,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         addCoId: Boolean? = null
     ) {
         target.clear()
-        target.add(DropDownModel("0", getWord(R.string.select)))
+        target.add(DropDownModel("0", getString(R.string.select)))
         if (addCoId != null)
             target.add(DropDownModel("Add CO Id", "Add CO Id"))
     }
@@ -530,7 +529,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      */
     fun resetOptions(target: MutableList<DropDownModel>) {
         target.clear()
-        target.add(DropDownModel("0", getWord(R.string.select)))
+        target.add(DropDownModel("0", getString(R.string.select)))
     }
 
     /**
@@ -1094,9 +1093,9 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         }
 
         // Each list gets its "Select" row before any fetch, so the dialogs have something to show.
-        workCenterOptions.add(DropDownModel("0", getWord(R.string.select)))
-        groupCodeOptions.add(DropDownModel("0", getWord(R.string.select)))
-        groupCenterOptions.add(DropDownModel("0", getWord(R.string.select)))
+        workCenterOptions.add(DropDownModel("0", getString(R.string.select)))
+        groupCodeOptions.add(DropDownModel("0", getString(R.string.select)))
+        groupCenterOptions.add(DropDownModel("0", getString(R.string.select)))
 
         binding.spinnerWorkCenter.setOnClickListener {
             showDropDownDialog(workCenterOptions, binding.spinnerWorkCenter, "", "DLCWorkCenter")
@@ -1111,15 +1110,15 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             showDropDownDialog(genericOptions, binding.spinnerPlannedActivity, "", "DLCPlannedActivity")
         }
 
-        subStationOptions.add(DropDownModel("0", getWord(R.string.select)))
-        pillarTypeOptions.add(DropDownModel("0", getWord(R.string.select)))
-        fromPillarNumberOptions.add(DropDownModel("0", getWord(R.string.select)))
-        circuitOptions.add(DropDownModel("0", getWord(R.string.select)))
-        toPillarOptions.add(DropDownModel("0", getWord(R.string.select)))
-        toPillarTypeOptions.add(DropDownModel("0", getWord(R.string.select)))
-        toPillarCircuitOptions.add(DropDownModel("0", getWord(R.string.select)))
+        subStationOptions.add(DropDownModel("0", getString(R.string.select)))
+        pillarTypeOptions.add(DropDownModel("0", getString(R.string.select)))
+        fromPillarNumberOptions.add(DropDownModel("0", getString(R.string.select)))
+        circuitOptions.add(DropDownModel("0", getString(R.string.select)))
+        toPillarOptions.add(DropDownModel("0", getString(R.string.select)))
+        toPillarTypeOptions.add(DropDownModel("0", getString(R.string.select)))
+        toPillarCircuitOptions.add(DropDownModel("0", getString(R.string.select)))
         // Seeded without "Add CO Id". Only resets and the LCToCoID reply add that row.
-        toCoIdOptions.add(DropDownModel("0", getWord(R.string.select)))
+        toCoIdOptions.add(DropDownModel("0", getString(R.string.select)))
 
         binding.spinnerSubStation.setOnClickListener {
             showDropDownDialog(subStationOptions, binding.spinnerSubStation, "", "LCSubStation")
@@ -1154,15 +1153,15 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         binding.btnAddLineClear.setOnClickListener { submitLineClear() }
         binding.btnResetMainPillar.setOnClickListener { resetMainPillarFields() }
 
-        bfSubStationOptions.add(DropDownModel("0", getWord(R.string.select)))
-        bfFromPillarNumberOptions.add(DropDownModel("0", getWord(R.string.select)))
-        bfPillarTypeOptions.add(DropDownModel("0", getWord(R.string.select)))
-        bfCircuitOptions.add(DropDownModel("0", getWord(R.string.select)))
+        bfSubStationOptions.add(DropDownModel("0", getString(R.string.select)))
+        bfFromPillarNumberOptions.add(DropDownModel("0", getString(R.string.select)))
+        bfPillarTypeOptions.add(DropDownModel("0", getString(R.string.select)))
+        bfCircuitOptions.add(DropDownModel("0", getString(R.string.select)))
 
         // All three status rows share id "0", so a pick is told apart only by its text.
-        statusOptions.add(DropDownModel("0", getWord(R.string.select)))
-        statusOptions.add(DropDownModel("0", getWord(R.string.passed)))
-        statusOptions.add(DropDownModel("0", getWord(R.string.failed)))
+        statusOptions.add(DropDownModel("0", getString(R.string.select)))
+        statusOptions.add(DropDownModel("0", getString(R.string.passed)))
+        statusOptions.add(DropDownModel("0", getString(R.string.failed)))
 
         binding.spinnerBfSubStation.setOnClickListener {
             showDropDownDialog(bfSubStationOptions, binding.spinnerBfSubStation, "", "BFSubStation")

@@ -29,7 +29,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.UILocalFlagModel
 import com.solrito.wms.model.welmerix.JobPlanDropdownRequest
-import com.solrito.wms.model.other.Resource
+import app.ui.tabs.Resource
 import com.solrito.wms.model.other.Status
 import com.solrito.wms.model.service.GetNineteenPointOneDocResponse
 import com.solrito.wms.service.request.talrodex.ServiceGetDocsDataRequest

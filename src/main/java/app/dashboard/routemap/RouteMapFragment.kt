@@ -12,7 +12,6 @@ import android.view.View
 import app.callback.RemoteServiceAdapter
 import app.callbacks2.ServiceContextWrapper
 import app.checks.Checks
-import app.collection.ListHelper
 import app.compat.PermissionChecker
 import app.di.ViewModelResolver
 import app.gms.DataCallback
@@ -138,11 +137,11 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         destination =
             if (type == "1"){
                 val destination12 =
-                    "destination=" + (ListHelper.fromEnd(1,driverJobs) as DriverJobListModel).latitude + "," + (ListHelper.fromEnd(1,driverJobs) as DriverJobListModel).longitude
+                    "destination=" + (driverJobs.last() as DriverJobListModel).latitude + "," + (driverJobs.last() as DriverJobListModel).longitude
                  "$origin&$destination12&mode=driving&alternatives=true"
         }else{
                 val destination1 =
-                    "destination=" + (ListHelper.fromEnd(1,locationJobs) as LocationDataModel).latitude + "," + (ListHelper.fromEnd(1,locationJobs) as LocationDataModel).longitude
+                    "destination=" + (locationJobs.last() as LocationDataModel).latitude + "," + (locationJobs.last() as LocationDataModel).longitude
                 "$origin&$destination1&mode=driving&alternatives=true"
         }
 

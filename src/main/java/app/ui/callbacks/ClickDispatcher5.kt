@@ -43,7 +43,7 @@ import app.network.interceptors.WmsApi
 import utils.AlertMessageDialog
 import app.util2.AppUtils
 import utils.ConfirmationDialog
-import utils.DateUtils
+import app.util2.DateUtils
 import utils.FilterState
 import utils.JobDistributionDialog
 import utils.NcDataStore

@@ -25,7 +25,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemExpandableBinding
 import app.util2.AppState
 import app.util2.AppUtils
-import app.util.DateUtils
+import app.util2.DateUtils
 import app.viewmodel.JobListViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.JobListItem
