@@ -3,7 +3,7 @@ package app.callbacks2
 import android.os.Bundle
 import android.view.View
 import ui.challan.ChallanDetailFragment
-import app.dialogs.InstructionsDialogFragment
+import app.instructions.InstructionsDialogFragment
 import app.emergency.IncidentInvestigationFragment
 import app.forms.adapter.FormAdapter
 import app.incident.ui.IncidentDetailFragment

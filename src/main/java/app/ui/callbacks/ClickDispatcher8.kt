@@ -36,7 +36,7 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.network.ApiCallHelper
-import app.camera.InstructionsDialogFragment
+import app.instructions.InstructionsDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solrito.wms.R

@@ -45,7 +45,7 @@ import locationfactory.LocationClientFactory;
 import permissionrequest.PermissionRequester;
 import permissioncheck.SelfPermissions;
 
-import instructions.InstructionsDialogFragment;
+import app.instructions.InstructionsDialogFragment;
 import app.dialog.DialogCallback;
 import steps.DetectionStep;
 import app.ui.base.BaseActivity;
