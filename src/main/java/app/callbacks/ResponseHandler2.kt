@@ -11,7 +11,7 @@ import app.callbacks2.TimeSheetContractorFragment
 import app.callbacks2.TimesheetResponseHandler
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.TeamAllocationFragment
-import app.helper.FragmentHelper
+import app.util.LiveDataProvider
 import app.rx.core.ApiCallHelper
 import app.safety.audit2.AuditFormFragment
 import app.timesheet.TimesheetFragment
@@ -333,7 +333,7 @@ class ResponseHandler2 (
                                 // The LiveData is filled by the callback and observed with the
                                 // fragment's view lifecycle, so the observer is dropped when the
                                 // view is destroyed.
-                                val liveData = FragmentHelper.createLiveData(repository)
+                                val liveData = LiveDataProvider.create<Any?>(repository)
                                 val callback = ResponseCallback(
                                     liveData, 1
                                 )

@@ -42,7 +42,6 @@ import app.welmerix.WelmeRixHelper
 import app.welmerix.MaterialClosureFragment
 import app.welmerix.ui.AvailableMaterialsAdapter
 import app.lineclear2.PlannedOutageFragment
-import app.viewtree.PathBuilder
 import app.tasks.ViewUtils
 import app.util2.AppUtils
 import app.util2.AppState2
@@ -732,7 +731,7 @@ class ResponseHandler3(
                 // Executor images replace the previous set rather than adding to it.
                 c2_.images.clear()
                 for (str in safResponse.getSingleResult().getEXECUTOR_IMAGES_PATH()) {
-                    val imagePath = PathBuilder.build(StringBuilder(), WmsServicesHolder.baseUrl, str)
+                    val imagePath = WmsServicesHolder.baseUrl + str
                     c2_.images.add(MultipleImageModel(imagePath, null, 2, null))
                 }
                 // Receives the number of executor images, counted before the call.

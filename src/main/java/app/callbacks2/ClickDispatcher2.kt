@@ -11,7 +11,6 @@ import app.callback.ResponseLiveDataForwarderB
 import app.callback.SafetyLiveDataCallback
 import app.closure.ui3.VendorClosureFragment
 import app.databinding.DialogTimesheetApprovalRemarkBinding
-import app.dropdown.DropDownUtils
 import app.emergency.IncidentInvestigationFragment
 import app.emergency.IncidentInvestigationFragment.SafetyReportObserver
 import app.handlers.FragmentResponseCallback
@@ -270,10 +269,10 @@ class ClickDispatcher2(
                     val ccIds = ArrayList<String>()
                     val nonCcIds = ArrayList<String>()
                     for (item in f.ccDropDownList.filter { it.selected }) {
-                        DropDownUtils.addSelectedId(item, ccIds)
+                        ccIds.add(item.id!!)
                     }
                     for (item in f.nonCcDropDownList.filter { it.selected }) {
-                        DropDownUtils.addSelectedId(item, nonCcIds)
+                        nonCcIds.add(item.id!!)
                     }
                     // Arguments are positional, so their order must match the constructor exactly,
                     // including the empty string placeholder.

@@ -3,7 +3,7 @@ package app.capex
 import androidx.lifecycle.Observer
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
-import app.ui.common.createResponseLiveData
+import app.util.LiveDataProvider
 import app.ui.documents.DocumentResponseHandler
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -32,7 +32,7 @@ class OtherDeptDocumentOpener(private val fragment: SapDocumentsFragment) :
         fragment.showProgress()
         val request = GetOtherDeptCapexDocumentByIdReq(doc.docId!!)
         val repository = fragment.viewModel79.repository
-        val apiResponse = createResponseLiveData(repository)
+        val apiResponse = LiveDataProvider.create<Any?>(repository)
         ApiCallHelper.enqueue(
             repository.api.getOtherDeptCapexDocumentById(request),
             LiveDataCallback(apiResponse, 4)

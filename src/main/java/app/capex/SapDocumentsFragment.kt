@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemRecyclerBinding
 import app.welmerix.ApiResponseHandler
-import app.ui.common.createResponseLiveData
+import app.util.LiveDataProvider
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.viewmodel2.WelmeRixViewModel
@@ -59,7 +59,7 @@ class SapDocumentsFragment : BaseViewModelFragment() {
         val request = GetCapexDocumentForOtherDeptReq(notificationNo)
 
         val repository = viewModel79.repository
-        val apiResponse = createResponseLiveData(repository)
+        val apiResponse = LiveDataProvider.create<Any?>(repository)
         ApiCallHelper.enqueue(
             repository.api.getCapexDocumentForOtherDept(request),
             LiveDataCallback(apiResponse, 3)

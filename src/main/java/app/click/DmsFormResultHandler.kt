@@ -2,7 +2,7 @@ package app.click
 
 import android.os.Bundle
 import app.network.interceptors.ResultState
-import app.ui.base.BaseActivityLatest
+import app.base.BaseDataActivity
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.response.dms.DmsFormResponse
@@ -34,7 +34,7 @@ class DmsFormResultHandler(
                 bundle.putSerializable("data", successData.getResults()!![0] as Serializable)
                 bundle.putString("key_view_edit_mode", viewEditMode)
                 fragment1.arguments = bundle
-                (fragment.requireActivity() as BaseActivityLatest<*>).showFragment(
+                (fragment.requireActivity() as BaseDataActivity).showFragment(
                     fragment1, "DMS_REQUEST_DETAILS_FRAGMENT", DmsFormFragment::class.java.getName()
                 )
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.forms.adapter.RequestStatusAdapter
-import app.ui.base.BaseActivityLatest
+import app.base.BaseDataActivity
 import app.ui.base.FunctionBindingFragment
 import app.ui.binding.FragmentDmsRequestListBinding
 import app.ui.callbacks.ApiResponseHandler
@@ -186,7 +186,7 @@ class DmsRequestListFragment: FunctionBindingFragment<FragmentDmsRequestListBind
 
         when(item.itemId) {
             R.id.filter_menu -> {
-                (requireActivity() as BaseActivityLatest<*>).showFragment(DmsRequestListFilterFragment(), "DMS_REQUEST_LIST_FILTER", DmsRequestListFilterFragment::class.java.getName())
+                (requireActivity() as BaseDataActivity).showFragment(DmsRequestListFilterFragment(), "DMS_REQUEST_LIST_FILTER", DmsRequestListFilterFragment::class.java.getName())
             }
         }
         return super.onOptionsItemSelected(item)

@@ -15,7 +15,7 @@ import app.checks.Checks
 import app.compat.PermissionChecker
 import app.di.ViewModelResolver
 import app.gms.DataCallback
-import app.location.LocationServices
+import com.google.android.gms.location.LocationServices
 import app.location.client.LocationClient
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.maps.icon.BitmapDescriptorHelper

@@ -12,7 +12,6 @@ import app.callback2.ResponseHandler3
 import app.closure.ui3.PlannedActivityFragment
 import app.repository.LiveDataCallback
 import app.dialog.DialogHelper
-import app.dropdown.DropDownUtils
 import app.emergency.EmergencyReportingFragment
 import app.form2.DynamicFormAdapter
 import app.form2.FormVisibilityRules
@@ -334,11 +333,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             // Selected ccList items fill toe, and selected toList items fill ccu.
             for (item in f.ccList.filter { it.selected }) {
-                DropDownUtils.addValue(item, toe)
+                toe.add(item.value!!)
             }
 
             for (item in f.toList.filter { it.selected }) {
-                DropDownUtils.addValue(item, ccu)
+                ccu.add(item.value!!)
             }
 
             // Reads fields by fixed position, so responseData needs at least 15 entries in this

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import com.google.gson.Gson
-import app.text.StringCompare
 import app.text.StringUtils
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -45,8 +44,8 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         var foundIndex = -1
                         if(!owner.vendorSupActDetails.isNullOrEmpty()){
                             foundIndex = owner.vendorSupActDetails!!.indexOfFirst {
-                                StringCompare.isEqual(it.getActivityCode(), request.getActivityCode(), false) &&
-                                        StringCompare.isEqual(it.getVendorSupCode(), request.getVendorSupCode(), false)
+                                it.getActivityCode().equals(request.getActivityCode(), false) &&
+                                        it.getVendorSupCode().equals(request.getVendorSupCode(), false)
                             }
                             if (foundIndex != -1 && foundIndex < owner.vendorSupActDetails!!.size) {
                                 owner.vendorSupActDetails?.removeAt(foundIndex)

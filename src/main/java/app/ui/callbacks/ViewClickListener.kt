@@ -20,7 +20,6 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.PlannedOutageFragment
 import app.picker.DatePickerCallback
 import app.selection.ModuleSelectDialog
-import app.text.StringCompare
 import app.text.StringUtils
 import app.timesheet.ContractorTimesheetFragment
 import app.ui.base.BaseActivity
@@ -112,7 +111,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                             frag.showProgress()
                             // A null club id is replaced with "" so the `!!` in the request below
                             // cannot throw.
-                            if (StringCompare.isEqual(job.getClubId(), null, false) || (job.getClubId() == "")) {
+                            if (job.getClubId().equals(null, false) || (job.getClubId() == "")) {
                                 job.setClubId("")
                             }
                             val request = UpdateJobExecuteRequest(

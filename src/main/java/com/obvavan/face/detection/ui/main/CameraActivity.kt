@@ -28,7 +28,7 @@ import app.lensselector.LensSelector
 import app.lensselector.back
 import app.lensselector.front
 import app.location.LocationClient
-import app.location.LocationServices
+import com.google.android.gms.location.LocationServices
 import app.logging.Logger
 import app.scan.ScanController
 import app.storage.ImageStorage
