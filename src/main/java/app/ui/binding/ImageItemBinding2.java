@@ -32,7 +32,7 @@ public final class ImageItemBinding2 extends DataBindingBase {
     private ImageItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        ImageItemBinding2.this.s(root);
+        ImageItemBinding2.this.setRootTag(root);
         ImageItemBinding2.this.invalidateAll();
     }
 
@@ -62,12 +62,12 @@ public final class ImageItemBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean m(final Observable localizedName, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localizedName, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -57,7 +57,7 @@ public final class UserInfoBinding extends SummaryBinding8
         Object tvRemTime = bindings[3];
         if (tvRemTime != null)
         {
-            TextViewBinder.TextViewBinding((View) tvRemTime);
+            TextViewBinder.bindTextView((View) tvRemTime);
         }
 
         LinearLayout linearCountdown = (LinearLayout) bindings[2];
@@ -65,7 +65,7 @@ public final class UserInfoBinding extends SummaryBinding8
         Object btnSubmit = bindings[4];
         if (btnSubmit != null)
         {
-            app.ui.binding.ConstraintLayoutBinder2.ConstraintLayoutBinding((View) btnSubmit);
+            app.ui.binding.ConstraintLayoutBinder2.bind((View) btnSubmit);
         }
 
         setRootTag(root);
