@@ -12,11 +12,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.DivisionClickListener
-import app.actions.DlcGroupCenterClickListener
+import app.ui.callbacks.ActionClickDispatcher
+import app.ui.callbacks.ClickDispatcher6
 import app.actions.LineClearDetailsHandler
 import app.actions.PillarTypeClickListener
-import app.actions.RequestTypeClickListener
+import app.ui.callbacks.ClickDispatcher3
 import app.actions.SaveDlcClickListener
 import app.actions.SaveIntimationClickListener
 import app.actions.SaveSafetyClickListener
@@ -25,7 +25,7 @@ import app.actions.StatusNoClickListener
 import app.actions.StatusYesClickListener
 import app.actions.TypeNoClickListener
 import app.actions.TypeYesClickListener
-import app.actions.ViewLocationClickListener
+import app.ui.click.ViewClickDispatcher
 import app.callback.LiveDataCallback
 import app.callbacks.BackFeedingHeaderClickListener
 import app.callbacks.SafetyHeaderClickListener
@@ -35,9 +35,9 @@ import app.clicks.AddIntimationClickListener
 import app.clicks.BackFeedingLineClickListener
 import app.clicks.CircuitClickListener
 import app.clicks.DangerBoardClickListener
-import app.clicks.DlcGroupCodeClickListener
+import app.ui.click.ClickDispatcher
 import app.clicks.DlcPlannedActivityClickListener
-import app.clicks.DlcWorkCenterClickListener
+import app.ui.click.ActionClickListener
 import app.clicks.EarthShortLinkClickListener
 import app.clicks.ResourcesHeaderClickListener
 import app.clicks.SaveBackFeedingClickListener
@@ -47,7 +47,7 @@ import app.di.ViewModelResolver
 import app.events.AttendanceMapHandler
 import app.events.DeptMasterClickListener
 import app.events.FromPillarClickListener
-import app.events.ReasonClickListener
+import app.ui.click2.ClickHandler
 import app.events.SubStationClickListener
 import app.handlers.IntimationHeaderClickListener
 import app.handlers.JobDetailsHeaderClickListener
@@ -983,7 +983,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
-        binding.tvViewLocation.setOnClickListener(ViewLocationClickListener(this, 9))
+        binding.tvViewLocation.setOnClickListener(ViewClickDispatcher(this, 9))
         binding.btnSaveDlc.setOnClickListener(SaveDlcClickListener(this, 8))
         isStDetailsExpanded = true
         binding.headerStDetails.setOnClickListener(StDetailsHeaderClickListener(this, 11))
@@ -1010,20 +1010,20 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         dlcWorkCenterList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         dlcGroupCodeList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         dlcGroupCenterList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
-        binding.tvDlcWorkCenter.setOnClickListener(DlcWorkCenterClickListener(this, 7))
-        binding.tvDlcGroupCode.setOnClickListener(DlcGroupCodeClickListener(this, 8))
-        binding.tvDlcGroupCenter.setOnClickListener(DlcGroupCenterClickListener(this, 10))
+        binding.tvDlcWorkCenter.setOnClickListener(ActionClickListener(this, 7))
+        binding.tvDlcGroupCode.setOnClickListener(ClickDispatcher(this, 8))
+        binding.tvDlcGroupCenter.setOnClickListener(ClickDispatcher6(this, 10))
         binding.tvDlcPlannedActivity.setOnClickListener(DlcPlannedActivityClickListener(this, 9))
         divisionList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         deptMasterList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         wcDeptList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         requestTypeList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         reasonList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
-        binding.tvDivision.setOnClickListener(DivisionClickListener(this, 11))
+        binding.tvDivision.setOnClickListener(ActionClickDispatcher(this, 11))
         binding.tvDeptMaster.setOnClickListener(DeptMasterClickListener(this, 10))
         binding.tvWcDept.setOnClickListener(WcDeptClickListener(this, 8))
-        binding.tvRequestType.setOnClickListener(RequestTypeClickListener(this, 8))
-        binding.tvReason.setOnClickListener(ReasonClickListener(this, 9))
+        binding.tvRequestType.setOnClickListener(ClickDispatcher3(this, 8))
+        binding.tvReason.setOnClickListener(ClickHandler(this, 9))
         // The response handler in loadDropDown clears a list before refilling it. So the seeding
         // here cannot leave two placeholder entries, even though the BFSubStation request went out
         // earlier.

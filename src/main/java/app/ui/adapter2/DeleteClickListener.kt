@@ -4,11 +4,11 @@ import android.view.View
 import android.view.View.OnClickListener
 import androidx.fragment.app.Fragment
 import com.solrito.wms.model.execution.SafetyImageData
-import com.solrito.wms.ui.interfaces.ClickPos
+import app.listener.ChecklistListener
 
 /**
  * Calls delete(position, index) only when the item has an imageURI. The fragment must implement
- * ClickPos, or the cast throws.
+ * ChecklistListener, or the cast throws.
  */
 class DeleteClickListener(
     val data: SafetyImageData,
@@ -19,7 +19,7 @@ class DeleteClickListener(
 
     override fun onClick(v: View?) {
         if (data.imageURI != null) {
-            (fragment as ClickPos).delete(position, index)
+            (fragment as ChecklistListener).delete(position, index)
         }
     }
 }
