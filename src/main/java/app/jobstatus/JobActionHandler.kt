@@ -18,8 +18,8 @@ import coroutines.Continuation2
 import app.dropdown.DropDownCallback
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
-import tasks.OnCompleteListener
-import tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; [target] is the object it acts on.

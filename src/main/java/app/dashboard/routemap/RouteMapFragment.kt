@@ -20,9 +20,9 @@ import app.location.client.LocationClient
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.maps.icon.BitmapDescriptorHelper
 import app.maps.internal.IMapDelegate
-import app.maps.model.MarkerOptions
-import app.maps.model.PolylineOptions
-import app.maps.model.RemoteCallException
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.dialog.DismissListener
 import app.emergency.ApiErrorCallbackAdapter
 import app.permission.PermissionDialogAction
@@ -278,7 +278,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
                 try {
                     Checks.checkNotNull((map.delegate as IMapDelegate).addPolyline(polylineOptions))
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
             } catch (e: Exception) {
                 AppUtils.leadingZeroPattern
