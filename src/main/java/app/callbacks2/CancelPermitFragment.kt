@@ -315,12 +315,12 @@ class CancelPermitFragment : BaseViewModelFragment() {
                     override fun onDismiss() {
                     }
 
-                    override fun onCancel() {
+                    override fun onConfirm() {
                     }
 
                     // The request is made only while coarse permission is missing, and it asks for
                     // fine location alone.
-                    override fun onConfirm() {
+                    override fun onCancel() {
                         if (ContextCompat.checkSelfPermission(
                                 requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED

@@ -106,7 +106,7 @@ class ClickDispatcher2(
             }
 
             1 -> {
-                val f = target as ExecutionFragment
+                val f = target as ExecutionLogFragment
                 val view = f.vlftanDeltaBinding
                 view.groupOne.clearCheck()
                 view.groupTwo.clearCheck()

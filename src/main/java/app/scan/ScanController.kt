@@ -96,7 +96,7 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, OnToke
 		return ViewCompat.onApplyWindowInsets(view, result)
 	}
 
-	override fun unsupported() {
+	override fun onDismiss() {
 		TODO("Not yet implemented")
 	}
 

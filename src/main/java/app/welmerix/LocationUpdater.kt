@@ -25,10 +25,10 @@ class LocationUpdater : DialogCallback {
         target = fragment
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
     }
 
-    override fun onCancel() {
+    override fun onDismiss() {
     }
 
     override fun onConfirm() {

@@ -1864,10 +1864,10 @@ class AlveLixClosureFragment :
             resources.getString(R.string.strOtMaxinumLimitExceed),
             message,
             object : DialogCallback {
-                override fun onCancel() {
+                override fun onConfirm() {
                 }
 
-                override fun onConfirm() {
+                override fun onCancel() {
                     this@AlveLixClosureFragment.showProgress()
                     val cloneList1 = ArrayList<AlveLixTeamData1>()
                     val cloneList2 = ArrayList<AlveLixContractorWithToolsData1>()

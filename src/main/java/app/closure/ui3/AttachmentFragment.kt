@@ -30,7 +30,7 @@ import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.di.ViewModelResolver
 import listeners.DateClickHandler
-import livedata.LiveDataFactory
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import pickers.ActivityTypeClickListener
 import app.util2.AppUtils
@@ -104,7 +104,7 @@ class AttachmentFragment : BaseViewModelFragment() {
             // viewLifecycleOwner, so it stops getting results once the view is destroyed.
             showProgress()
             val repository = viewModelLazy.repository
-            val supervisorLiveData = LiveDataFactory.create(repository)
+            val supervisorLiveData = LiveDataProvider.create<Any?>(repository)
             val call = repository.api.getSupervisorList()
             ApiCallHelper.enqueue(call, LiveDataCallback(supervisorLiveData, 1))
             supervisorLiveData.observe(viewLifecycleOwner, Observer(ListResponseHandler(this, 5)))
@@ -141,7 +141,7 @@ class AttachmentFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             val repository = viewModelLazy.repository
-            val vendorLiveData = LiveDataFactory.create(repository)
+            val vendorLiveData = LiveDataProvider.create<Any?>(repository)
             val call = repository.api.getVendorDropDownList()
             ApiCallHelper.enqueue(call, LiveDataCallback(vendorLiveData, 1))
             vendorLiveData.observe(viewLifecycleOwner, Observer(DropDownResponseHandler(this, 10)))
