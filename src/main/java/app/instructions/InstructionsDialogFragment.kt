@@ -25,8 +25,8 @@ class InstructionsDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         prefEditor = preferenceStore.editor
         val view = inflater.inflate(R.layout.dialog_instructions, container, false)
-        view.findViewById<View>(R.id.dialog_instructions_close).setOnClickListener(ClickDispatcher(this, 11))
-        view.findViewById<View>(R.id.dialog_instructions_ok).setOnClickListener(ClickDispatcher6(this, 9))
+        view.findViewById<View>(R.id.dialog_instructions_close)!!.setOnClickListener(ClickDispatcher(this, 11))
+        view.findViewById<View>(R.id.dialog_instructions_ok)!!.setOnClickListener(ClickDispatcher6(this, 9))
         return view
     }
 }

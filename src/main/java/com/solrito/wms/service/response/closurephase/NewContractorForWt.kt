@@ -31,13 +31,13 @@ class NewContractorForWt(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_new_contractor_for_wt, container, false)
-        view.findViewById<TextView>(R.id.dialog_new_contractor_for_wt_date).text = date
-        contractorSpinner = view.findViewById(R.id.dialog_new_contractor_for_wt_spinner)
-        contractorSpinner.adapter = ArrayAdapter(
+        view.findViewById<TextView>(R.id.dialog_new_contractor_for_wt_date)!!.text = date
+        contractorSpinner = view.findViewById<Spinner>(R.id.dialog_new_contractor_for_wt_spinner)!!
+        contractorSpinner.adapter = ArrayAdapter<String?>(
             requireContext(), android.R.layout.simple_spinner_dropdown_item, contractors.map { it.value }
         )
-        view.findViewById<View>(R.id.dialog_new_contractor_for_wt_cancel).setOnClickListener(ClickRouter(this, 12))
-        view.findViewById<View>(R.id.dialog_new_contractor_for_wt_confirm).setOnClickListener(ActionClickListener4(this, 14))
+        view.findViewById<View>(R.id.dialog_new_contractor_for_wt_cancel)!!.setOnClickListener(ClickRouter(this, 12))
+        view.findViewById<View>(R.id.dialog_new_contractor_for_wt_confirm)!!.setOnClickListener(ActionClickListener4(this, 14))
         return view
     }
 
