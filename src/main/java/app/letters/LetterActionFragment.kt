@@ -7,7 +7,7 @@ import app.di.getViewModel
 import app.handlers.ClickListener2
 import app.handlers.LineClearCallback
 import app.letters.ui.SubmitSubCodeAdapter
-import app.listeners.NoticeHolder
+import app.notice.NoticeHolder
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DeviceFormBinding
 import app.ui.binding.DialogInputBinding
@@ -88,7 +88,7 @@ class LetterActionFragment : BaseViewModelFragment(),
      * preferences under NOTIFICATION_LETTER to this letter's serial and order numbers. Key 1
      * selects the response handling in attachNotification.
      */
-    override fun showMessage(msg: String) {
+    override fun onNotification(msg: String) {
 
         binding.notificationText.visibility = View.VISIBLE
         binding.notificationText.text = msg

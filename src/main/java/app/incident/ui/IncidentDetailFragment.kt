@@ -20,7 +20,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.inbox.incident.IncidentListingModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
 import com.solrito.wms.ui.activity.HomeActivity
-import notice.NoticeHolder
+import app.notice.NoticeHolder
 import app.di.ViewModelResolver
 class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
@@ -109,7 +109,7 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
         binding.detailsButton.setOnClickListener(ClickDispatcher3(this@IncidentDetailFragment, 6))
     }
 
-    override fun showError(msg: String) {
+    override fun onNotification(msg: String) {
         // After any error the action button stays hidden until the view is built again.
         binding.actionButton.visibility = View.GONE
         sharedViewModel.refreshRequired.h(true)

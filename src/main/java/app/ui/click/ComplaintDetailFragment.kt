@@ -38,7 +38,7 @@ class ComplaintDetailFragment : BaseViewModelFragment(), NoticeHolder {
     override fun getLayoutId(): Int = R.layout.fragment_complaint_detail
 
     override fun createViewModel(): BaseViewModel = viewModel4
-    override fun showNotifMessage(msg: String) {
+    override fun onNotification(msg: String) {
         Log.e("displayAttachedNotifMsg", "displayAttachedNotifMsg")
     }
 
