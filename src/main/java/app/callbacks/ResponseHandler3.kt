@@ -725,7 +725,7 @@ class ResponseHandler3(
                 val arrayList2 = ArrayList<SafetyImageData>()
                 // IMAGES_PATH must be non-null on success, or the !! throws.
                 for (str in images_path!!) {
-                    val imagePath = FormUtils.buildPath(StringBuilder(), WmsServicesHolder.baseUrl, "", str)
+                    val imagePath = FormUtils.concat(StringBuilder(), WmsServicesHolder.baseUrl, "", str)
                     arrayList2.add(SafetyImageData(imagePath, null, null))
                 }
                 c2_.binding.thirdList.setAdapter(SafetyImageAdapter(arrayList2, c2_.requireContext(), c2_, 5))
