@@ -290,9 +290,9 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                         target as PmPlanningFragment
 
                         target.showDropDownDialog(
-                            target.getBinding()!!.lastLabelB,
-                            target.getBinding()!!.valueLabel,
-                            target.getBinding()!!.divider26,
+                            target.binding.lastLabelB,
+                            target.binding.valueLabel,
+                            target.binding.divider26,
                             target.toPillarList,
                             target.getString(R.string.to_pillar),
                             false

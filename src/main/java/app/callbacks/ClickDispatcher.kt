@@ -219,9 +219,9 @@ class ClickDispatcher(
             9 -> {
                 val fragment = target as PmPlanningFragment
                 fragment.showDropDownDialog(
-                    fragment.getBinding().extraLabelB,
-                    fragment.getBinding().firstStatus,
-                    fragment.getBinding().divider1,
+                    fragment.binding.extraLabelB,
+                    fragment.binding.firstStatus,
+                    fragment.binding.divider1,
                     fragment.groupList,
                     fragment.getString(R.string.status),
                     false

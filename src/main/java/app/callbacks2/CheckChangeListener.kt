@@ -38,16 +38,16 @@ class CheckChangeListener(
                         // The activity code is set first, so that the notification type and the
                         // dropdown fetch below use the same value.
                         activityCode = "M6-1"
-                        pmMainModel.setNotificationType(activityCode)
+                        pmMainModel.notificationType = activityCode
                         // Unchecking the three other type boxes keeps this type the only selected
                         // one. Their own change listeners still fire for any box that actually
                         // changes state.
-                        binding.firstOtherTypeCheck.isChecked = false
-                        binding.secondOtherTypeCheck.isChecked = false
-                        binding.thirdOtherTypeCheck.isChecked = false
-                        binding.dbdLayout.visibility = View.VISIBLE
-                        binding.firstOtherTypeLayout.visibility = View.GONE
-                        binding.secondOtherTypeLayout.visibility = View.GONE
+                        binding.rbNotificationTypeM5.isChecked = false
+                        binding.rbNotificationTypeM6.isChecked = false
+                        binding.rbNotificationTypeOther.isChecked = false
+                        binding.layoutFormSection.visibility = View.VISIBLE
+                        binding.layoutDropdownSection.visibility = View.GONE
+                        binding.layoutExtraSection.visibility = View.GONE
                         binding.additionalTitle.text = "Additional for DBD"
                         resetFields()
                         val msg = getString(R.string.dbd_msg)

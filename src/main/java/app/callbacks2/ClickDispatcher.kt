@@ -67,11 +67,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (isLT && fragment.equipmentType == "") {
                     category.clear()
                 }
-                val binding = fragment.getBinding()
-                val binding2 = fragment.getBinding()
-                val binding3 = fragment.getBinding()
+                val binding = fragment.binding
+                val binding2 = fragment.binding
+                val binding3 = fragment.binding
                 val stringResource = fragment.getString(R.string.equipment_category)
-                fragment.showDropDownDialog(binding.eqpCategoryView, binding2.eqpCategoryLabel, binding3.eqpCategoryError, category, stringResource, false)
+                fragment.showDropDownDialog(binding.lblEquipmentCategory, binding2.tvEquipmentCategory, binding3.viewEquipmentCategoryLine, category, stringResource, false)
             }
             4 -> {
                 val fragment = target as LetterDetailFragment

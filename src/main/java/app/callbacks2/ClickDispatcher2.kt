@@ -143,9 +143,9 @@ class ClickDispatcher2(
             4 -> {
                 val f = target as PmPlanningFragment
                 f.showDropDownDialog(
-                    f.binding.extraLabelV,
-                    f.binding.twentiethStatus,
-                    f.binding.divider21,
+                    f.binding.lblPlannerGroup,
+                    f.binding.tvPlannerGroup,
+                    f.binding.viewPlannerGroupLine,
                     f.plannerGroupList,
                     "PlannerGroup", false
                 )

@@ -242,7 +242,7 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             8 -> {
                 val fragment = this.target as PmPlanningFragment
-                fragment.showSelectionDialog(fragment.binding.tvPlanAhead, fragment.binding.layoutPlanAhead, fragment.binding.ivPlanAhead, fragment.planAheadList, fragment.getString(R.string.select_plan_ahead), false)
+                fragment.showDropDownDialog(fragment.binding.lblPlanAhead, fragment.binding.tvPlanAhead, fragment.binding.viewPlanAheadLine, fragment.planAheadList, fragment.getString(R.string.select_plan_ahead), false)
             }
             9 -> {
                 val fragment = this.target as LetterDetailFragment

@@ -222,7 +222,7 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                 val objectsList = listener.objectsList
                 val title = listener.getString(R.string.all_jobs)
                 listener.showDropDownDialog(
-                    binding.tvAllJobs, binding.llAllJobs, binding.vAllJobs, objectsList, title, false
+                    binding.lblObjects, binding.tvObjects, binding.viewObjectsLine, objectsList, title, false
                 )
 
 

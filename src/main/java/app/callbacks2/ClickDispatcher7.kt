@@ -296,7 +296,7 @@ class ClickDispatcher7(
                     f.refreshDetailList()
                     return
                 }
-                MessageUtil.showRequiredMessage(
+                MessageUtil.showMessage(
                     f,
                     "requireContext(...)",
                     requiredText

@@ -66,12 +66,12 @@ class ClickHandler4 private constructor(private val target: Any, private val typ
             2 -> {
                 val fragment = target as PmPlanningFragment
                 fragment.showDropDownDialog(
-                    bar_colorLayout = fragment.binding.extraLabelG,
-                    bar_mode = fragment.binding.fifthStatus,
-                    custom_dialog_LinearLayout = fragment.binding.divider6,
-                    labelList = fragment.coIdList,
-                    dialogTitle = fragment.getString(R.string.hod_approver_list),
-                    isLtHtChecklistScreen = false
+                    labelView = fragment.binding.extraLabelG,
+                    valueView = fragment.binding.fifthStatus,
+                    dividerView = fragment.binding.divider6,
+                    list = fragment.coIdList,
+                    title = fragment.getString(R.string.hod_approver_list),
+                    multiSelect = false
                 )
             }
             3 -> { // CauseStatusListener call

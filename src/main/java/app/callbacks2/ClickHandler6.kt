@@ -222,10 +222,10 @@ class ClickHandler6(
 
             6 -> {
                 val f = host as PmPlanningFragment
-                f.showDropDown(
-                    f.requireBinding().selectionText,
-                    f.requireBinding().selectionLayout,
-                    f.requireBinding().selectionDivider,
+                f.showDropDownDialog(
+                    f.binding.lblOption,
+                    f.binding.tvOption,
+                    f.binding.viewOptionLine,
                     f.optionList,
                     f.getString(2131952219),
                     false

@@ -108,7 +108,7 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                         showShortToast(pmPlanningFragment.requireContext(), createPmActivityResponse.message)
                     } else {
                         if (createPmActivityResponse.responseStatusCode == 4) {
-                            pmPlanningFragment.binding1.secondaryButton.visibility = View.GONE
+                            pmPlanningFragment.binding.secondaryButton.visibility = View.GONE
                         } else if (createPmActivityResponse.responseStatusCode == 2) {
                             // The dialog needs a non-null, non-empty result whose first entry has
                             // a non-empty message. Otherwise the top-level message is shown

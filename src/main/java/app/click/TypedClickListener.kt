@@ -231,20 +231,20 @@ class TypedClickListener : View.OnClickListener {
                     )
                 } else if (fragment.deptId == "LT") {
                     // The priority date is converted from display format to ISO before submission.
-                    fragment.pmMainModel.setDateofpriority("${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}")
+                    fragment.pmMainModel.dateofpriority = "${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}"
                     // Equipment type "4" submits without any equipment code check.
                     if (fragment.equipmentType == "4") {
-                        fragment.pmMainModel.setNotificationType(fragment.activityCode)
-                        fragment.pmMainModel.setEquipTypeRadio(fragment.equipmentType)
+                        fragment.pmMainModel.notificationType = fragment.activityCode
+                        fragment.pmMainModel.equipTypeRadio = fragment.equipmentType
                         fragment.submitPmActivity(fragment.pmMainModel)
-                    } else if ((fragment.equipmentType != "" && fragment.pmMainModel.getEquipmentCode().length > 0) || fragment.deptId == "LT") {
-                        fragment.pmMainModel.setNotificationType(fragment.activityCode)
-                        fragment.pmMainModel.setEquipTypeRadio(fragment.equipmentType)
+                    } else if ((fragment.equipmentType != "" && fragment.pmMainModel.equipmentCode.length > 0) || fragment.deptId == "LT") {
+                        fragment.pmMainModel.notificationType = fragment.activityCode
+                        fragment.pmMainModel.equipTypeRadio = fragment.equipmentType
                         fragment.submitPmActivity(fragment.pmMainModel)
                     } else {
                         Log.e("Eqtype", fragment.equipmentType)
                         Log.e("type", fragment.activityCode)
-                        Log.e("code", fragment.pmMainModel.getEquipmentCode())
+                        Log.e("code", fragment.pmMainModel.equipmentCode)
                         MessageUtil.showMessage(
                             fragment,
                             "requireContext(...)",
@@ -264,9 +264,9 @@ class TypedClickListener : View.OnClickListener {
                     // empty equipment code.
                     fragment.pmMainModel.equipmentCode = binding.etEquipment.text.toString().trim()
                     fragment.pmMainModel.equipmentName = "Equipment".trim()
-                    fragment.pmMainModel.setDateofpriority("${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}")
-                    fragment.pmMainModel.setNotificationType(fragment.activityCode)
-                    fragment.pmMainModel.setEquipTypeRadio(fragment.equipmentType)
+                    fragment.pmMainModel.dateofpriority = "${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}"
+                    fragment.pmMainModel.notificationType = fragment.activityCode
+                    fragment.pmMainModel.equipTypeRadio = fragment.equipmentType
                     fragment.submitPmActivity(fragment.pmMainModel)
                 }
             }

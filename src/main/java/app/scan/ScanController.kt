@@ -230,9 +230,9 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, r5.i_2
 			// leaves the field unchanged.
 			if(eqid.contains("\$")) {
 				var qtyArray: List<String> = eqid.split("\$")
-				binding.standardTextLine.setText(qtyArray[0])
+				binding.etEquipment.setText(qtyArray[0])
 			} else {
-				binding.standardTextLine.setText(eqid)
+				binding.etEquipment.setText(eqid)
 			}
 		}
 	}

@@ -18,39 +18,39 @@ internal class CheckedChangeHandler(private val fragment: PmPlanningFragment) :
         if (isChecked) {
             // The trimmed work type must be non-empty and must not be the placeholder "Select" or
             // "0".
-            if (fragment.binding.workTypeText.text.toString()
-                    .trim() != "" && fragment.binding.workTypeText.text.toString()
-                    .trim() != "Select" && fragment.binding.workTypeText.text.toString()
+            if (fragment.binding.departmentText.text.toString()
+                    .trim() != "" && fragment.binding.departmentText.text.toString()
+                    .trim() != "Select" && fragment.binding.departmentText.text.toString()
                     .trim() != "0"
             ) {
                 fragment.equipmentType = "1"
                 fragment.genericList.clear()
-                fragment.binding.equipmentText.text = "Select"
+                fragment.binding.eleventhStatus.text = "Select"
                 fragment.binding.detailLayout.visibility = View.GONE
                 fragment.binding.extraDetailLayout.visibility = View.GONE
-                fragment.binding.sizeText.text = "select"
-                fragment.binding.sizeLabel.text = "CABLE SIZE"
+                fragment.binding.equipmentCodeText.text = "select"
+                fragment.binding.numberLabel.text = "CABLE SIZE"
                 fragment.binding.sizeLayout.visibility = View.VISIBLE
-                fragment.binding.secondTypeLayout.visibility = View.GONE
-                fragment.binding.thirdTypeLayout.visibility = View.GONE
+                fragment.binding.pillarLayout.visibility = View.GONE
+                fragment.binding.functionLocationLayout.visibility = View.GONE
                 fragment.binding.fourthTypeLayout.visibility = View.GONE
                 fragment.binding.detailLayout.visibility = View.GONE
                 // The other three type boxes are cleared so that only one type stays checked.
-                fragment.binding.secondTypeCheckBox.isChecked = false
-                fragment.binding.thirdTypeCheckBox.isChecked = false
-                fragment.binding.fourthTypeCheckBox.isChecked = false
+                fragment.binding.secondTypeCheck.isChecked = false
+                fragment.binding.thirdTypeCheck.isChecked = false
+                fragment.binding.fourthTypeCheck.isChecked = false
                 // Fields are reset before the dropdown for the picked work type is fetched.
                 fragment.resetFields()
                 fragment.fetchDropdown(
                     null,
                     fragment.resources.getString(2131952177),
-                    fragment.binding.workTypeText.text.toString()
+                    fragment.binding.departmentText.text.toString()
                         .trim()
                 )
             } else {
                 // Undoing the check calls back with isChecked false, which this handler ignores,
                 // so it cannot loop.
-                fragment.binding.firstTypeCheckBox.isChecked = false
+                fragment.binding.firstTypeCheck.isChecked = false
                 AppUtils.showMessage(
                     fragment.requireContext(),
                     "Alert",

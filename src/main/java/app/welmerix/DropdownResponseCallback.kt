@@ -13,7 +13,7 @@ class DropdownResponseCallback(
     private val showLoader: Boolean,
     private val fragment: PmPlanningFragment,
     private val itemId: String?,
-    private val tvName: TextView,
+    private val tvName: TextView?,
     private val label: String
 ) : (Any?) -> Unit {
 
@@ -25,13 +25,13 @@ class DropdownResponseCallback(
         }
         // A null response, or a code other than 2, 4 or 5, is dropped with no message.
         response?.let {
-            when (it.responseStatusCode) {
+            when (it.ResponseStatusCode) {
                 2,
                 4 -> {
                     fragment.handleDropdownResponse(it, itemId, tvName, label)
                 }
                 5 -> {
-                    fragment.requireContext().showShortToast(it.message)
+                    fragment.requireContext().showShortToast(it.Message)
                 }
             }
         }

@@ -28,7 +28,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 class EquipmentListFragment : BaseViewModelFragment() {
 
     companion object {
-        var sharedDataStore: ScanController? = null
+        var equipmentListener: ScanController? = null
     }
 
     private val viewModelLazy = lazy {
@@ -39,7 +39,7 @@ class EquipmentListFragment : BaseViewModelFragment() {
     }
     var htList = ArrayList<HTListData>()
     val equipmentList = ArrayList<EquipmentDetail>()
-    private var isIncidentPage = false
+    var isIncidentPage = false
 
     private val binding: ListBinding
         get() = viewDataBinding!! as ListBinding

@@ -23,12 +23,12 @@ class FunctionLocationCheckListener(val fragment: PmPlanningFragment) :
             // and the tick is reverted.
             if (fragment.deptId != "LT") {
                 AppUtils.showMessage(fragment.requireContext(), "Alert", "Please select function location code first.")
-                fragment.binding.functionLocationCheck.setChecked(false)
+                fragment.binding.thirdTypeCheck.setChecked(false)
             } else {
                 // Equipment type "3" marks function-location mode.
                 fragment.equipmentType = "3"
                 fragment.genericList.clear()
-                fragment.binding.equipmentSelector.setText("Select")
+                fragment.binding.eleventhStatus.setText("Select")
                 fragment.binding.functionLocationLayout.setVisibility(View.VISIBLE)
                 fragment.binding.locationLayout.setVisibility(View.VISIBLE)
                 fragment.binding.departmentLabel.setVisibility(View.VISIBLE)
@@ -41,9 +41,9 @@ class FunctionLocationCheckListener(val fragment: PmPlanningFragment) :
                     fragment.binding.departmentLabel.setVisibility(View.GONE)
                     fragment.binding.departmentLayout.setVisibility(View.GONE)
                 }
-                fragment.binding.pillarCheck.setChecked(false)
-                fragment.binding.equipmentCheck.setChecked(false)
-                fragment.binding.assetCheck.setChecked(false)
+                fragment.binding.secondTypeCheck.setChecked(false)
+                fragment.binding.firstTypeCheck.setChecked(false)
+                fragment.binding.fourthTypeCheck.setChecked(false)
                 fragment.resetFields()
 
                 // The dropdown is requested with a fixed function-location code, not the selected

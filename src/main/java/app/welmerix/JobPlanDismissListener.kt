@@ -28,7 +28,7 @@ class JobPlanDismissListener(
             // Stores the third space-separated word of the first result's message. For example,
             // "PM created 12345 ok" stores "12345". A message with fewer than three words throws
             // here.
-            fragment.preferences.putString(
+            fragment.dependency.putSecure(
                 "NOTIFICATION_LETTER",
                 (response.result.get(0) as DataResult).message.split(" ").get(
                     2

@@ -13,7 +13,7 @@ class M5CheckedListener(private val fragment: PmPlanningFragment) :
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.activityCode = "M5"
-            fragment.pmMainModel.setNotificationType("M5")
+            fragment.pmMainModel.notificationType = "M5"
             fragment.binding.rbNotificationTypeExtra.isChecked = false
             fragment.binding.rbNotificationTypeOther.isChecked = false
             fragment.binding.rbNotificationTypeM6.isChecked = false

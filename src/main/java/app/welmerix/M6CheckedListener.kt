@@ -9,7 +9,7 @@ class M6CheckedListener(private val fragment: PmPlanningFragment) :
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.activityCode = "M6"
-            fragment.pmMainModel.setNotificationType("M6")
+            fragment.pmMainModel.notificationType = "M6"
             // LT departments show the LT option under M6, undoing what the M5 listener hides.
             if (fragment.deptId == "LT") {
                 fragment.binding.cbLtOption.visibility = View.VISIBLE

@@ -14,9 +14,9 @@ class ModeToggleListener(private val fragment: PmPlanningFragment) : CompoundBut
         if (isChecked) {
             // A blank value, "Select" or "0" counts as nothing selected. In that case the box is
             // unchecked again and an alert is shown instead.
-            if (fragment.binding.selectedValueText.text.toString().trim() == ""
-                || fragment.binding.selectedValueText.text.toString().trim() == "Select"
-                || fragment.binding.selectedValueText.text.toString().trim() == "0"
+            if (fragment.binding.departmentText.text.toString().trim() == ""
+                || fragment.binding.departmentText.text.toString().trim() == "Select"
+                || fragment.binding.departmentText.text.toString().trim() == "0"
             ) {
                 fragment.binding.fourthTypeCheck.setChecked(false)
                 AppUtils.showMessage(fragment.requireContext(),"Alert",fragment.getString(R.string.wp_closure))
@@ -24,8 +24,8 @@ class ModeToggleListener(private val fragment: PmPlanningFragment) : CompoundBut
                 // "4" is the equipmentType passed to fetchDropdown below.
                 fragment.equipmentType="4"
                 fragment.genericList.clear()
-                fragment.binding.firstSelectText.setText("Select")
-                fragment.binding.secondSelectText.setText("select")
+                fragment.binding.eleventhStatus.setText("Select")
+                fragment.binding.equipmentCodeText.setText("select")
                 fragment.binding.fourthTypeLayout.visibility = View.VISIBLE
                 fragment.binding.firstDetailLayout.visibility = View.GONE
                 fragment.binding.secondDetailLayout.visibility = View.GONE
@@ -41,7 +41,7 @@ class ModeToggleListener(private val fragment: PmPlanningFragment) : CompoundBut
 
                 // The dropdown is fetched only after the fields are reset and equipmentType is
                 // set.
-                fragment.fetchDropdown(null, pageCode= fragment.resources.getString(R.string.pm),
+                fragment.fetchDropdown(null, label= fragment.resources.getString(R.string.pm),
                     activityCode = fragment.activityCode, equipmentType = fragment.equipmentType)
             }
         }

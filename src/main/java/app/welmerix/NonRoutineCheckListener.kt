@@ -20,15 +20,15 @@ class NonRoutineCheckListener(
             binding.run {
                 // The other activity-type buttons are cleared here, and only the non-routine
                 // layout is left visible.
-                rbActivityTypeOne.isChecked = false
-                rbActivityTypeTwo.isChecked = false
-                rbActivityTypeThree.isChecked = false
+                rbNotificationTypeM5.isChecked = false
+                rbNotificationTypeM6.isChecked = false
+                rbNotificationTypeExtra.isChecked = false
 
-                layoutActivityTypeOne.visibility = View.GONE
-                layoutNonRoutine.visibility = View.VISIBLE
-                layoutActivityTypeThree.visibility = View.GONE
+                layoutDropdownSection.visibility = View.GONE
+                layoutExtraSection.visibility = View.VISIBLE
+                layoutFormSection.visibility = View.GONE
 
-                tvActivityTypeTitle.text = "Additional for Non Routine"
+                additionalTitle.text = "Additional for Non Routine"
             }
 
             resetFields()

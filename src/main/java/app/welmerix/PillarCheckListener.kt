@@ -23,7 +23,7 @@ class PillarCheckListener(val fragment: PmPlanningFragment) :
                 // Equipment type "2" marks pillar mode.
                 fragment.equipmentType = "2"
                 fragment.genericList.clear()
-                fragment.binding.equipmentSelector.setText("Select")
+                fragment.binding.eleventhStatus.setText("Select")
                 fragment.binding.equipmentCodeText.setText("select")
                 fragment.binding.assetSelector.setText("Select")
                 fragment.binding.locationLayout.setVisibility(View.GONE)
@@ -35,9 +35,9 @@ class PillarCheckListener(val fragment: PmPlanningFragment) :
 
                 fragment.binding.pillarDetailsLayout.setVisibility(View.VISIBLE)
                 // The other three mode checkboxes are unticked so only pillar mode stays selected.
-                fragment.binding.equipmentCheck.setChecked(false)
-                fragment.binding.functionLocationCheck.setChecked(false)
-                fragment.binding.assetCheck.setChecked(false)
+                fragment.binding.firstTypeCheck.setChecked(false)
+                fragment.binding.thirdTypeCheck.setChecked(false)
+                fragment.binding.fourthTypeCheck.setChecked(false)
                 fragment.resetFields()
 
                 // Pillar options are loaded for the selected department only after the fields are
@@ -51,7 +51,7 @@ class PillarCheckListener(val fragment: PmPlanningFragment) :
             } else {
                 // Reverting the tick calls this listener again with isChecked false, which does
                 // nothing.
-                fragment.binding.pillarCheck.setChecked(false)
+                fragment.binding.secondTypeCheck.setChecked(false)
                 AppUtils.showMessage(fragment.requireContext(), "Alert", fragment.getString(R.string.please_select_dept_1st))
             }
         }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.callbacks.NoticeHolder
+import app.notice.NoticeHolder
 import app.di.ViewModelResolver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
@@ -57,9 +57,9 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
 
     /**
      * Reloads the whole list. This fragment is handed to PmPlanningFragment through
-     * setPendingNotice, so a failure reported there refreshes this screen.
+     * pendingNotice, so the notification reported there refreshes this screen.
      */
-    override fun onFailure(msg: String) {
+    override fun onNotification(msg: String) {
         loadIncidents()
     }
 
@@ -149,9 +149,9 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
                             b.putSerializable("SiteData", siteData)
                         }
                         frag.arguments = args
-                        // Registers this fragment as the notice holder, so an onFailure call from
+                        // Registers this fragment as the notice holder, so an onNotification call from
                         // the planning screen reloads this list.
-                        frag.setPendingNotice(this)
+                        frag.pendingNotice = this
                     }, PmPlanningFragment::class.java.name,
                     PmPlanningFragment::class.java.name
                 )

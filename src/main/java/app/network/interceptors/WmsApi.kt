@@ -530,6 +530,11 @@ import retrofit2.http.Part
 import retrofit2.http.PartMap
 import retrofit2.http.Query
 import retrofit2.http.Url
+import com.solrito.wms.model.welmerix.PMMainModel
+import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
+import com.solrito.wms.service.response.incidents.GetCableListResponse
+import com.solrito.wms.service.response.welmerix.OpenNotificationResponse
+import com.solrito.wms.service.response.welmerix.PillarDataFromCoIdResponse
 
 /**
  * The backend's Retrofit interface, at ParserUtils.baseUrl. Written from its callers: each method takes the request
@@ -590,6 +595,9 @@ interface WmsApi {
 
     @POST("createFireExt")
     fun createFireExt(@Body request: FireExtinguisherFormRequest?): Call<UploadServiceDocSapResponse>
+
+    @POST("createPmActivity")
+    fun createPmActivity(@Body model: PMMainModel?): Call<CreatePmActivityResponse>
 
     @Multipart
     @POST("createSubstations")
@@ -763,6 +771,9 @@ interface WmsApi {
 
     @POST("getBeforeAfterJobDetails")
     fun getBeforeAfterJobDetails(@Body requestParams: VendorReq?): Call<VendorSiteImageResponse>
+
+    @POST("getCableList")
+    fun getCableList(@Body params: JsonObject?): Call<GetCableListResponse>
 
     @POST("getCapexDocumentForOtherDept")
     fun getCapexDocumentForOtherDept(@Body request: GetCapexDocumentForOtherDeptReq?): Call<GetCapexDocumentForOtherDeptResp>
@@ -1124,6 +1135,9 @@ interface WmsApi {
     @POST("getNotificationData")
     fun getNotificationData(@Body request: NotificationdataViewRequest?): Call<NotificationDataViewResponse>
 
+    @POST("getOpenNotifications")
+    fun getOpenNotifications(@Body params: JsonObject?): Call<OpenNotificationResponse>
+
     @POST("getOTReasons")
     fun getOTReasons(@Body request: OTReasonRequest?): Call<OTReasonAPIResponse>
 
@@ -1153,6 +1167,9 @@ interface WmsApi {
 
     @POST("getPillarChecklist")
     fun getPillarChecklist(@Body requestParams: CommissionCheckListReq?): Call<CommissionCheckListResponse>
+
+    @POST("getPillarDataFromCoId")
+    fun getPillarDataFromCoId(@Body params: JsonObject?): Call<PillarDataFromCoIdResponse>
 
     @POST("getPillarNumber")
     fun getPillarNumber(@Body requestParams: GetLog2Request?): Call<GetPillarNumberResponse>

@@ -97,7 +97,7 @@ class ActionClickListener3(val owner: BaseViewModelFragment, val kind: Int) :
                 val m = owner as PmPlanningFragment
                 // The list is read once, before any fetch below, and that same list is passed to
                 // the dialog.
-                val list = m.getToFromPillarList()
+                val list = m.toFromPillarList
                 val o = m.getString(R.string.str_deviation_type)
                // Fetch only when a value is already chosen (label is not "Select"), the pillar
                // list is empty, and a substation code exists. The empty braces make every other

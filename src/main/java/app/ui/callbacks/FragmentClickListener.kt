@@ -595,7 +595,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                         OpenNotificationFragment::class.java.name, "OPENNotificationFragment"
                     )
                 } else {
-                    MessageUtil.show(
+                    MessageUtil.showMessage(
                         planningFragment,
                         "requireContext(...)", "No Open Notification Available for Selected Substation"
                     )

@@ -833,19 +833,19 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                 val fragment = listener as PmPlanningFragment
                 // Clicking toggles the details between shown and hidden, swapping the header
                 // background and the arrow.
-                if (fragment.getBinding().detailsContainer.getVisibility() == View.VISIBLE) {
-                    fragment.getBinding().detailsContainer.setVisibility(View.GONE)
-                    fragment.getBinding().toggleHeader.setBackgroundResource(R.drawable.white)
-                    fragment.getBinding().expandText.setCompoundDrawablesWithIntrinsicBounds(
+                if (fragment.binding.detailsContainer.getVisibility() == View.VISIBLE) {
+                    fragment.binding.detailsContainer.setVisibility(View.GONE)
+                    fragment.binding.toggleHeader.setBackgroundResource(R.drawable.white)
+                    fragment.binding.expandText.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_down_arrow,
                         0
                     )
                 } else {
-                    fragment.getBinding().detailsContainer.setVisibility(View.VISIBLE)
-                    fragment.getBinding().toggleHeader.setBackgroundResource(R.drawable.color_background)
-                    fragment.getBinding().expandText.setCompoundDrawablesWithIntrinsicBounds(
+                    fragment.binding.detailsContainer.setVisibility(View.VISIBLE)
+                    fragment.binding.toggleHeader.setBackgroundResource(R.drawable.color_background)
+                    fragment.binding.expandText.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_up_arrow_yellow,

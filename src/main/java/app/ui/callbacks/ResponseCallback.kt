@@ -143,7 +143,7 @@ class ResponseCallback(
                             response.message
                         )
                     } else if (response.responseStatusCode == 4) {
-                        session.binding1.secondaryButton.visibility = View.GONE
+                        session.binding.secondaryButton.visibility = View.GONE
                     } else if (response.responseStatusCode == 2) {
                         // A status of 2 with the message "Failed" falls through to the "data not
                         // available" toast. A null result returns without any feedback.

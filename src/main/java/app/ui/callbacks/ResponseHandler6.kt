@@ -327,23 +327,23 @@ class ResponseHandler6(
                                             fragment.requireContext(),
                                             fragment.getString(R.string.fl_no_found)
                                         )
-                                        fragment.binding.substationText.text = "Select"
-                                        fragment.binding.functionLocationText.text = "Select"
+                                        fragment.binding.tvSubstation.text = "Select"
+                                        fragment.binding.secondLabel.text = "Select"
                                         fragment.binding.selectPillarText.setText(R.string.select_pillar)
                                         continue
                                     }
                                     if (!r.substationName.isNullOrEmpty()) {
-                                        fragment.binding.substationText.text = r.substationName
+                                        fragment.binding.tvSubstation.text = r.substationName
                                         fragment.pmMainModel!!.substation = r.substationName!!
                                         Log.e("substationName", r.substationName!!)
                                     }
                                     if (!r.fl.isNullOrEmpty()) {
-                                        fragment.binding.functionLocationText.text = r.fl
+                                        fragment.binding.secondLabel.text = r.fl
                                         fragment.pmDetail!!.functionLoc = r.fl!!
                                         fragment.pmMainModel!!.substationCode = r.fl!!
                                     }
                                     if (!r.pillarNo.isNullOrEmpty()) {
-                                        fragment.binding.fromPillarText.text = r.pillarNo
+                                        fragment.binding.secondNote.text = r.pillarNo
                                         fragment.pmDetail!!.fromPiller = r.pillarNo!!
                                         fragment.pmDetail!!.fromPillerCode = r.pillarNo!!
                                         // The list is cleared and given only this row's pillar, so
@@ -359,7 +359,7 @@ class ResponseHandler6(
                                         Log.e("pillarNo", r.pillarNo!!)
                                     }
                                     if (!r.pillarType.isNullOrEmpty()) {
-                                        fragment.binding.fromPillarTypeText.text = r.pillarType
+                                        fragment.binding.firstNote.text = r.pillarType
                                         fragment.pmDetail!!.fromPillerType = r.pillarType!!
                                         // Without a pillarTypeId, the type text is also used as
                                         // its code.
@@ -385,7 +385,7 @@ class ResponseHandler6(
                                         r.pillarType != "MP"
                                     ) {
                                         Log.e("pillarType", r.pillarType!!)
-                                        fragment.binding.fromPillarCircuitText.text = r.circuit
+                                        fragment.binding.thirdStatus.text = r.circuit
                                         fragment.pmDetail!!.fromPillerCircuit = r.circuit!!
                                         fragment.pmDetail!!.fromPillerCircuitCode = r.circuit!!
                                         fragment.pillarAprList!!.clear()
@@ -396,7 +396,7 @@ class ResponseHandler6(
                                             )
                                         )
                                     } else {
-                                        fragment.binding.fromPillarCircuitText.text = "Select"
+                                        fragment.binding.thirdStatus.text = "Select"
                                     }
                                     // An empty coId leaves the earlier coidCode in place.
                                     if (!r.coId.isNullOrEmpty()) {

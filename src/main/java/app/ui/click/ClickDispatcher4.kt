@@ -235,10 +235,10 @@ class ClickDispatcher4 : View.OnClickListener {
             }
             9 -> {
                 val fragment = target as PmPlanningFragment
-                val statusRadioGroup = fragment.getBinding()
-                val statusCheckbox = fragment.getBinding()
-                val allowResetCheckbox = fragment.getBinding()
-                val statusList = fragment.getSubStatusList()
+                val statusRadioGroup = fragment.binding
+                val statusCheckbox = fragment.binding
+                val allowResetCheckbox = fragment.binding
+                val statusList = fragment.subStatusList
                 val hint = FormUtils.getStringResource(fragment, 2131953355, "getString(...)")
                 fragment.showDropDownDialog(statusRadioGroup.extraLabelU, statusCheckbox.nineteenthStatus, allowResetCheckbox.divider20, statusList, hint, true)
             }

@@ -21,7 +21,6 @@ import app.callbacks2.ResponseHandler3
 import app.collections.CollectionUtils
 import app.form2.DynamicFormAdapter2
 import app.form2.FormVisibilityRules
-import app.welmerix.MessageHelper
 import app.welmerix.MessageUtil
 import app.welmerix.ObserverAdapter
 import app.jobstatus.JobActionHandler
@@ -317,22 +316,22 @@ class ClickHandler2(
             4 -> {
                 val fragment = owner as PmPlanningFragment
 
-                fragment.requireBinding().layoutEdit.visibility = View.VISIBLE
-                fragment.requireBinding().layoutDetails.visibility = View.GONE
-                fragment.requireBinding().ivEdit.visibility = View.GONE
+                fragment.binding.layoutEdit.visibility = View.VISIBLE
+                fragment.binding.layoutDetails.visibility = View.GONE
+                fragment.binding.ivEdit.visibility = View.GONE
 
             }
 
             5 -> {
-                val fragment = owner as MessageUtil
+                val fragment = owner as PmPlanningFragment
 
-                val meter = fragment.requireBinding().etMeterNumber.text
+                val meter = fragment.binding.etMeterNumber.text
                 // The search runs if either the meter number or the CA number has text. Only when
                 // both are empty is the message shown.
                 if (meter == null || meter.isEmpty()) {
-                    val ca = fragment.requireBinding().etCaNumber.text
+                    val ca = fragment.binding.etCaNumber.text
                     if (ca == null || ca.isEmpty()) {
-                        MessageHelper.showMessage(
+                        MessageUtil.showMessage(
                             fragment,
                             "requireContext(...)",
                             "Please enter Meter Number or CA Number"
@@ -341,16 +340,16 @@ class ClickHandler2(
                     }
                 } // handle search
 
-                val meterNum = fragment.requireBinding().etMeterNumber.text.toString()
-                val ca = fragment.requireBinding().etCaNumber.text.toString()
+                val meterNum = fragment.binding.etMeterNumber.text.toString()
+                val ca = fragment.binding.etCaNumber.text.toString()
                 // A shared mutable holder starting as an empty string, passed to the response
                 // handler along with the fragment.
                 val ca_sift_serial = Ref.ObjectRef<String>()
                 ca_sift_serial.element = ""
                 // When offline, no request is made and no message is shown here.
                 if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
-                    fragment.showLoading()
-                    val pvm = fragment.viewModel()
+                    fragment.showProgress()
+                    val pvm = fragment.viewModel
                     val request = MeterNoCaNoRequest(meterNum, ca)
                     val repository = pvm.repository
 

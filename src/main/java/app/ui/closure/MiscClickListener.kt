@@ -12,7 +12,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
 import interfaces.TeamActionListener
 import app.closure.ui3.PlannedActivityFragment
 import app.welmerix.ui.PMActivityAdapter
-import planning.PlannedActivityFragmentHost
+import app.welmerix.PmPlanningFragment
 
 // mode 0: opens the checklist, 1: contractor drop-down, 2: shows the misc activity text, else: removes a PM activity
 class MiscClickListener(private val mode: Int, private val target: Any?, private val thisRef: Any?) : View.OnClickListener {
@@ -53,9 +53,9 @@ class MiscClickListener(private val mode: Int, private val target: Any?, private
         } else {
             // adapterPosition is read at click time, so it reflects rows already removed, unlike a
             // position captured when the row was bound.
-            val position = (thisRef as PMActivityAdapter.ViewHolder).adapterPosition
-            val fragment = target as PlannedActivityFragmentHost
-            val activities = fragment.activities
+            val position = (thisRef as PMActivityAdapter.ActivityViewHolder).adapterPosition
+            val fragment = target as PmPlanningFragment
+            val activities = fragment.detailActivities
             activities.removeAt(position)
             val adapter = fragment.binding.rvPmActivities.adapter
             adapter!!.notifyDataSetChanged()

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.solrito.wms.R;
+
+/**
+ * Maps the layouts of the screens that no binding of the app's mapper serves to their bindings.
+ * androidx.databinding.DataBinderMapperImpl adds it beside com.solrito.wms.DataBinderMapperImpl.
+ */
+public class ScreenBindingsMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.fragment_pm_planning) {
+            return new PmPlanningBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    /** The app's mapper resolves every "layout/<name>_0" tag to its layout. */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
