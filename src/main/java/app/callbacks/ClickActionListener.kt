@@ -346,15 +346,15 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                         target as IncidentInvestigationFragment
                         // Nothing happens while incidentIdList is null. Otherwise the field is
                         // restyled first so it looks active while the dialog is open.
-                        target.incidentIdList?.let {
-                            target.binding93!!.innerBinding.container.setBackgroundColor(target.colorNormalTint)
-                            target.binding93!!.innerBinding.titleText.setTextColor(target.colorNormal)
+                        target.departmentList?.let {
+                            target.binding.innerBinding.container.setBackgroundColor(target.colorNormalTint)
+                            target.binding.innerBinding.titleText.setTextColor(target.colorNormal)
                             val title = target.getResources()
                                 .getString(R.string.incident_id_dropdown)
 
                             SingleSelectDialogFragment(
                                 title,
-                                target.incidentIdList,
+                                target.departmentList,
                                 IdSelectionListener(target)
                             ).show(
                                 target.requireActivity().supportFragmentManager,

@@ -199,7 +199,7 @@ class ResponseHandler6(
             4 -> {
                 val response = p1 as UnitResponse?
                 val fragment = viewModel as IncidentInvestigationFragment
-                fragment.hideLoader()
+                fragment.dismissProgress()
 
                 Objects.toString(response)
                 if (response != null) {
@@ -215,13 +215,13 @@ class ResponseHandler6(
                         // The old zones and the shown selection are cleared before refilling, so a
                         // zone from a previous response cannot stay selected.
                         fragment.zoneList.clear()
-                        fragment.binding9.layoutZone.txtSelectedText.text=""
+                        fragment.binding.layoutZone.txtSelectedText.text=""
                         // Each unit becomes a DropDownModel of code and name, kept in response
                         // order.
                         for (UnitResults in response.results) {
                             fragment.zoneList.add(DropDownModel(UnitResults.unitCode, UnitResults.unitName))
                         }
-                        val view: TextView = fragment.binding9.layoutZone.txtSelectedText
+                        val view: TextView = fragment.binding.layoutZone.txtSelectedText
                         view.setOnClickListener(
                             DropDownClickListener(fragment.zoneList, "Zone", fragment, "Zone", view)
                         )

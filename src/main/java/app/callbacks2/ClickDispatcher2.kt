@@ -14,7 +14,7 @@ import app.databinding.DialogTimesheetApprovalRemarkBinding
 import app.dropdown.DropDownUtils
 import app.emergency.IncidentInvestigationFragment
 import app.emergency.IncidentInvestigationFragment.SafetyReportObserver
-import app.handlers.FragmentResponseCallback
+import app.callbacks.ResponseCallback2
 import app.handlers.FragmentResultCallback
 import app.incident.ui.ImageGalleryFragment
 import app.incident.ui.IncidentDetailFragment
@@ -324,7 +324,7 @@ class ClickDispatcher2(
                         f.binding.wasRespected.inputText.text.toString(),
                         f.binding.branchName.inputText.text.toString(),
                         "",
-                        Signature(AppUtils.getBase64(f.requireContext(), f.signatureImage), f.signatureFileName),
+                        Signature(AppUtils.getBase64(f.requireContext(), f.selectedImageUri), f.answerOne),
                         f.binding.signatureName.inputText.text.toString(),
                         f.answerNine.trim().toString(),
                         f.binding.specifyStatus.inputText.text.toString(),
@@ -343,13 +343,13 @@ class ClickDispatcher2(
 
                     if (AppUtils.isNetworkAvailable(f.requireActivity())) {
                         // The progress dialog is shown before the request is enqueued.
-                        f.showProgressDialog()
+                        f.showProgress()
 
-                        val repository = (f.viewModel64.value as SafetyViewModel).mailViewModel
+                        val repository = f.safetyViewModel.mailViewModel
                         val liveData = MutableLiveData<IncidentInvestigationDataResponse>()
-                        val call = repository.api.saveReport(request)
+                        val call = repository.wmsServices.saveReport(request)
                         ApiCallHelper.enqueue(call, SafetyLiveDataCallback(liveData, 5))
-                        liveData.observe(f.viewLifecycleOwner, SafetyReportObserver(FragmentResponseCallback(f, 7)))
+                        liveData.observe(f.viewLifecycleOwner, SafetyReportObserver(ResponseCallback2(f, 7)))
                     } else {
                         AppUtils.showToast(f.requireActivity(), "No internet connection.")
                     }

@@ -304,7 +304,7 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             14 -> {
                 val fragment = this.target as IncidentInvestigationFragment
-                fragment.binding.layoutTab.tvLabel.setTextColor(fragment.selectedTabColor)
+                fragment.binding.layoutTab.tvLabel.setTextColor(fragment.colorNormal)
                 AppUtils.showAttachmentPicker(fragment.requireContext(), ClickAction10(fragment, 3))
             }
             15 -> {

@@ -111,7 +111,7 @@ class ClickDispatcher6(
             7 -> { frag as EquipmentSearchFragment; if (CollectionSizeUtils.size(frag.binding.editText) == 0) { frag.binding.editText.setError(frag.resources.getString(R.string.enter_equipment_id)) } else frag.loadEquipment(frag.binding.editText.text.toString()) }
 
             // Reloads the "To" mail list once, then shows the drop-down.
-            8 -> { frag as IncidentInvestigationFragment; if (frag.checkAlertRequired()) { if (frag.flagY) { frag.nonCcDropDownList.clear(); frag.flagY = false; frag.fetchMailList(SafetyMailListRequest("", "", frag.answerThree, "", "To"), frag.listener, "To") } else { frag.showNonCcDropDown() } } }
+            8 -> { frag as IncidentInvestigationFragment; if (frag.checkAlertRequired()) { if (frag.flagY) { frag.nonCcDropDownList.clear(); frag.flagY = false; frag.loadMailList(SafetyMailListRequest("", "", frag.answerThree, "", "To"), frag.listener, "To") } else { frag.showNonCcDropDown() } } }
 
             // Closes the instructions and remembers that they were shown.
             9 -> { val f = frag as InstructionsDialogFragment; if (f.dialog != null) f.dialog!!.dismiss(); f.prefEditor!!.putBoolean("Is_Instructions_Shown", true); f.prefEditor!!.commit() }

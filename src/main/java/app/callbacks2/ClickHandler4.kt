@@ -11,7 +11,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.safety.AttendanceSheetFragment
 import app.emergency.IncidentInvestigationFragment
-import app.emergency.DropDownSelectListener
+import app.emergency.ValueSelectionListener
 import app.capex.LineClearFragment
 import app.callbacks.TalroDexController
 import app.listeners.CauseStatusListener
@@ -126,7 +126,7 @@ class ClickHandler4 private constructor(private val target: Any, private val typ
                     SingleSelectDialogFragment(
                         fragment.resources.getString(R.string.safe_working_practice),
                         list,
-                        DropDownSelectListener(fragment)
+                        ValueSelectionListener(fragment)
                     ).show(fragment.requireActivity().supportFragmentManager, "dialog")
                 }
             }

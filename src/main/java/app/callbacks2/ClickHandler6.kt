@@ -278,7 +278,7 @@ class ClickHandler6(
 
             10 -> {
                 val f = host as IncidentInvestigationFragment
-                f.binding.dateLayout.dateText.setTextColor(f.defaultTextColor)
+                f.binding.dateLayout.dateText.setTextColor(f.colorNormal)
                 val context = f.requireContext()
                 val callback = IncidentDateCallback(f)
                 // The picker opens on today. Calendar.MONTH is zero-based, which is the form

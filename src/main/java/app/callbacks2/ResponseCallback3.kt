@@ -772,7 +772,7 @@ class ResponseCallback3(
                                 .add(DropDownModel(divisionss.ZONE_CODE, divisionss.ZONE_NAME))
                         }
 
-                        val binding = activity.binding93
+                        val binding = activity.binding
 
                         // The division picker is always wired. The department and CC pickers below
                         // are wired only when their lists are non-empty, so empty lists leave

@@ -26,9 +26,9 @@ class SwitchNumberWatcher(private val fragment: Fragment, private val type: Int)
                 val incidentFragment = fragment as IncidentInvestigationFragment
                 ViewCompat.setBackgroundTintList(
                     incidentFragment.binding.inputLayout.inputEditText,
-                    incidentFragment.normalTintList()
+                    incidentFragment.colorStateListNormal
                 )
-                incidentFragment.binding.inputLayout.inputLabel.setTextColor(incidentFragment.normalTextColor)
+                incidentFragment.binding.inputLayout.inputLabel.setTextColor(incidentFragment.colorNormal)
             }
         }
     }

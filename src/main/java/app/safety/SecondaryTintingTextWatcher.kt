@@ -44,7 +44,7 @@ class SecondaryTintingTextWatcher(private val target: BaseViewModelFragment, pri
     // Restores the normal tint and label colour once the user edits the field
     private fun onEditEnd(target: IncidentInvestigationFragment, s: Editable?) {
         // Runs on every edit, including when the field is cleared.
-        ViewCompat.setBackgroundTintList(target.binding.v0.D, target.getColorStateListNormal())
+        ViewCompat.setBackgroundTintList(target.binding.v0.D, target.colorStateListNormal)
         target.binding.v0.G.setTextColor(target.colorNormal)
 
 

@@ -43,7 +43,7 @@ class TintingTextWatcher(private val target: BaseViewModelFragment, private val 
     // Restores the normal tint and label colour once the user edits the field
     private fun onEditEnd(target: IncidentInvestigationFragment, s: Editable?) {
         // Runs on every edit, including when the field is cleared.
-        ViewCompat.setBackgroundTintList(target.binding.I.D, target.getColorStateListNormal())
+        ViewCompat.setBackgroundTintList(target.binding.I.D, target.colorStateListNormal)
         target.binding.I.G.setTextColor(target.colorNormal)
 
 

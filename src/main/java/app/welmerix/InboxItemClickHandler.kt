@@ -9,7 +9,7 @@ import app.emergency.EmergencyReportingFragment
 import app.emergency.ExternalReportFragment
 import app.emergency.IncidentInvestigationFragment
 import app.emergency.IncidentReportFragment
-import app.emergency.SafetyFragment
+import app.safety.SafetyFragment
 import app.helpers.AppState
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment

@@ -535,6 +535,7 @@ import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
 import com.solrito.wms.service.response.incidents.GetCableListResponse
 import com.solrito.wms.service.response.welmerix.OpenNotificationResponse
 import com.solrito.wms.service.response.welmerix.PillarDataFromCoIdResponse
+import com.solrito.wms.service.response.safetyphase.IncidentInvestigationResponse
 
 /**
  * The backend's Retrofit interface, at ParserUtils.baseUrl. Written from its callers: each method takes the request
@@ -1014,6 +1015,9 @@ interface WmsApi {
 
     @POST("getIncidentDetails")
     fun getIncidentDetails(@Body req: IncidentDetailsRequest?): Call<IncidentDetailsResponse>
+
+    @POST("getIncidentInvestigationData")
+    fun getIncidentInvestigationData(@Body params: JsonObject?): Call<IncidentInvestigationResponse>
 
     @GET("getIncidentReportingMaster")
     fun getIncidentReportingMaster(): Call<IncidentReoprtingResponse>

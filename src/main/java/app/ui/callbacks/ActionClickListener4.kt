@@ -140,15 +140,15 @@ class ActionClickListener4(val target: Any, val type: Int) : OnClickListener {
                 fragment.binding.detailLayout.visibility = View.GONE
                 fragment.binding.editLayout.visibility = View.VISIBLE
             }
-            // Nothing happens while incidentTypes is null. The selector is highlighted before the
+            // Nothing happens while ccListCopy is null. The selector is highlighted before the
             // dialog is shown on the activity's fragment manager.
             8 -> {
                 val fragment = target as IncidentInvestigationFragment
-                if (fragment.incidentTypes != null) {
-                    fragment.binding.typeSelector.container.setBackgroundColor(fragment.selectedBackgroundColor)
-                    fragment.binding.typeSelector.label.setTextColor(fragment.selectedTextColor)
+                if (fragment.ccListCopy != null) {
+                    fragment.binding.typeSelector.container.setBackgroundColor(fragment.colorNormalTint)
+                    fragment.binding.typeSelector.label.setTextColor(fragment.colorNormal)
                     val title = fragment.resources.getString(2131953206)
-                    SingleSelectDialogFragment(title, fragment.incidentTypes, IncidentTypeCallback(fragment))
+                    SingleSelectDialogFragment(title, fragment.ccListCopy, IncidentTypeCallback(fragment))
                         .show(fragment.requireActivity().supportFragmentManager, "dialog")
                 }
             }
