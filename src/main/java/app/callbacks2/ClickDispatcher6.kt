@@ -6,12 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.util.Date
 import app.callbacks.ClickDispatcher
 import app.base.CollectionSizeUtils
-import app.databinding.DataBinderMapper2
 import app.welmerix.EquipmentListFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.MessageUtil
@@ -37,13 +36,14 @@ import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import com.solrito.wms.service.response.welmerix.HTEquipmentResponse
 import com.solrito.wms.util.Signature
 import ui.challan.ChallanDetailFragment
+import androidx.databinding.DataBindingUtil
 
 /**
  * One listener serving several unrelated fragments. Each caseId branch casts target to the
  * fragment type it expects, so a caseId paired with the wrong fragment throws ClassCastException.
  */
 class ClickDispatcher6(
-    val target: androidx.fragment.app.o_2,
+    val target: androidx.fragment.app.Fragment,
     /** Selects which click handler runs. */
     val caseId: Int,
 ) : View.OnClickListener {
@@ -73,7 +73,7 @@ class ClickDispatcher6(
                 frag.dialog2!!.setCancelable(true)
                 // Inflated with no parent, so the view is attached only through setContentView
                 // below.
-                val dialogBinding = DataBinderMapper2.inflate(LayoutInflater.from(frag.activity), R.layout.image_actions, null, false, null) as ImageActionsBinding
+                val dialogBinding = DataBindingUtil.inflate<ImageActionsBinding>(LayoutInflater.from(frag.activity), R.layout.image_actions, null, false, null) as ImageActionsBinding
                 frag.dialog2!!.setContentView(dialogBinding.root)
                 frag.logContainer = dialogBinding.container
                 frag.signature = Signature(frag.requireActivity(), null)
@@ -96,7 +96,7 @@ class ClickDispatcher6(
             2 -> { frag as WelmeRixFragment2; AppUtils.showDatePickerRange(frag.requireContext(), frag.fromMillis, 0L, WelmeRixFragment2.ToDateListener(frag)) }
 
             // Opens the cable switch list for incidents, otherwise loads HT equipment for the substation.
-            3 -> { frag as PmPlanningFragment; if (!frag.binding.tvSubstation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = JsonObject(); params.addProperty("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.viewModel; val liveData = F_2<HTEquipmentResponse>(); ApiCallHelper.execute(repository.wmsServices.getHtEquipmentList(params), LiveDataCallback(liveData, 3)); liveData.e(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
+            3 -> { frag as PmPlanningFragment; if (!frag.binding.tvSubstation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = JsonObject(); params.addProperty("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.viewModel; val liveData = MutableLiveData<HTEquipmentResponse>(); ApiCallHelper.execute(repository.wmsServices.getHtEquipmentList(params), LiveDataCallback(liveData, 3)); liveData.observe(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
 
             // Shows the feeder drop-down when it has items.
             4 -> { frag as DirectLineClearFragment2; if (!frag.feederItems.isEmpty()) { SingleSelectDialogFragment(frag.resources.getString(R.string.select_hoto_Id), frag.feederItems, DirectLineClearFragment2.DropDownItemListener(frag)).show(frag.requireActivity().supportFragmentManager, "dialog") } }

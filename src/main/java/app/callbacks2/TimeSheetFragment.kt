@@ -20,14 +20,14 @@ import com.solrito.wms.model.execution.timeSheet.Result
 import com.solrito.wms.ui.activity.HomeActivity
 
 class TimeSheetFragment : BaseViewModelFragment() {
-    private val tabTitles: MutableList<String> = mutableListOf(
+    val tabTitles: MutableList<String> = mutableListOf(
         "Team OT Slip",
         "Contractor without Tools",
         "Contractor with Tools"
     )
 
-    private lateinit var pagerAdapter: TabPagerAdapter
-    private var result: Result? = null
+    lateinit var pagerAdapter: TabPagerAdapter
+    var result: Result? = null
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     private lateinit var binding : TabPagerBinding2
 
@@ -49,8 +49,8 @@ class TimeSheetFragment : BaseViewModelFragment() {
         // than HomeActivity. View creation still continues.
         try {
             ((activity as AppCompatActivity).supportActionBar!!.let { actionBar ->
-                actionBar.m(true)
-                actionBar.o(R.drawable.ic_back)
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back)
             })
 
             (activity as HomeActivity?)!!.toolbarBinding.toolbarTitle.text = getString(R.string.time_sheet)
@@ -84,7 +84,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
                 .observe(viewLifecycleOwner, TimeSheetDataObserver { this.let { obj -> obj.showDateSelectionDialog()} })
         }
         binding.subtitleText.setOnClickListener(ViewClickHandler(this))
-        binding.viewPager.b(TabPageChangeListener())
+        binding.viewPager.addOnPageChangeListener(TabPageChangeListener())
 
         // super is called only after the binding and listeners are set up.
         super.onViewCreated(view, savedInstanceState)

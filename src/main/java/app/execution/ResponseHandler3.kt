@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import androidx.databinding.DataBindingUtil
 
 /**
  * Result callback whose handling is selected by [kind]; [target] is the fragment that receives the result.
@@ -86,7 +87,7 @@ class ResponseHandler3(
                 }
             } else {
                 AppUtils.showToast(fragment.requireActivity(), response.message)
-                (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
             }
         } else {
             AppUtils.showErrorToast(fragment.requireActivity(), "Some error occurred.")
@@ -165,7 +166,7 @@ class ResponseHandler3(
                     // A non-cancelable dialog ignores back presses and outside touches, so only
                     // its own controls close it.
                     ff.loadingDialog!!.setCancelable(false)
-                    val sheetBinding = b0.e_2.b(
+                    val sheetBinding = DataBindingUtil.inflate<AbstractEditFormBinding>(
                         LayoutInflater.from(ff.activity),
                         2131558523,
                         null,
@@ -379,7 +380,7 @@ class ResponseHandler3(
                             cToken.requireActivity().applicationContext,
                             response.message
                         )
-                        (cToken.requireActivity() as HomeActivity).onBackPressedDispatcher.b()
+                        (cToken.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                     } else if (response.responseStatusCode == 5) {
                         showShortToast(cToken.requireContext(), response.message)
                     } else {
@@ -518,8 +519,8 @@ class ResponseHandler3(
 
                             mf.right_rv.setLayoutManager(LinearLayoutManager(mf.activity))
                             mf.left_RV.setLayoutManager(LinearLayoutManager(mf.activity))
-                            mf.right_rv.i(androidx.recyclerview.widget.j_2(mf.activity))
-                            mf.left_RV.i(androidx.recyclerview.widget.j_2(mf.activity))
+                            mf.right_rv.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(mf.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
+                            mf.left_RV.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(mf.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
                             mf.left_RV.setAdapter(mf.leftAdapter)
                             mf.right_rv.setAdapter(mf.rightAdapter)
                             mf.dismissProgress()
@@ -556,10 +557,10 @@ class ResponseHandler3(
                                     sourceScrollIndex,
                                     moveInProgress
                                 )
-                            mf.left_RV.k(dualScrollListener)
-                            mf.right_rv.k(dualScrollListener)
-                            mf.left_RV.j(touchTracker)
-                            mf.right_rv.j(touchTracker)
+                            mf.left_RV.addOnScrollListener(dualScrollListener)
+                            mf.right_rv.addOnScrollListener(dualScrollListener)
+                            mf.left_RV.addOnItemTouchListener(touchTracker)
+                            mf.right_rv.addOnItemTouchListener(touchTracker)
 
                             mf.left_RV.setAdapter(mf.leftAdapter)
                             mf.right_rv.setAdapter(mf.rightAdapter)

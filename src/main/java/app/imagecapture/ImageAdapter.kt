@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DataBinderMapper2
 import app.safety.MultiActionClickListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ImageTextItemBinding2
@@ -15,6 +14,7 @@ import app.util2.show2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import androidx.databinding.DataBindingUtil
 
 /**
  * One cell per model. columns is passed unchanged to the upload and delete listeners.
@@ -27,7 +27,7 @@ class ImageAdapter(val models: List<ImageModel?>, val context: FragmentActivity,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
 
         val binding: ImageTextItemBinding2 =
-            DataBinderMapper2.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 2131558474, parent, false, null
             )
@@ -39,8 +39,8 @@ class ImageAdapter(val models: List<ImageModel?>, val context: FragmentActivity,
 
 
         // Cancel any earlier load on the recycled image view
-        val glideRequest = Glide.b(context).b(context!!)
-        glideRequest.clear(RequestManager.ClearTarget(holder.binding.ivCaptured))
+        val glideRequest = Glide.with(context!!)
+        glideRequest.clear(holder.binding.ivCaptured)
 
         var imagePathApi:String ? = currentItem?.imagePath
 
@@ -60,8 +60,8 @@ class ImageAdapter(val models: List<ImageModel?>, val context: FragmentActivity,
             badge.hide()
             imageView.show2()
             label.hide()
-            val glideRequest2: RequestBuilder<Drawable> = Glide.b(context).b(context!!).load(imagePathApi)
-                .o(android.R.drawable.ic_dialog_info).i(
+            val glideRequest2: RequestBuilder<Drawable> = Glide.with(context!!).load(imagePathApi)
+                .placeholder(android.R.drawable.ic_dialog_info).error(
                     android.R.drawable.ic_dialog_info
                 )
             val glideRequest2_2 :RequestBuilder<Drawable> =glideRequest2

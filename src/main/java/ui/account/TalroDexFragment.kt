@@ -12,9 +12,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.binding.BindingInflater
 import app.callback.WorkCenterCallback
 import app.ui.click.ClickDispatcher
 import app.click.IconClickHandler
@@ -58,6 +57,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import kotlin.jvm.internal.Ref
+import androidx.databinding.DataBindingUtil
 
 /**
  * Filters by a from/to date range kept in preferences and sends a work-center request for it. It
@@ -134,10 +134,10 @@ class TalroDexFragment : BaseViewModelFragment() {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 val repository = viewModelLazy.value.profileRepository
                 // A new LiveData per call, so each load is observed by its own handler.
-                val liveData = F_2<WorkCenterResponse>()
+                val liveData = MutableLiveData<WorkCenterResponse>()
                 val call = (repository.apiService as WmsApi).getUserWiseWorkcenter(request)
                 ApiCallHelper.execute(call, WorkCenterCallback(liveData, 0))
-                liveData.e(this, Observer(WorkCenterResponseHandler(this, 9)))
+                liveData.observe(this, Observer(WorkCenterResponseHandler(this, 9)))
             }
         } catch (ex: Exception) {
             // Failures while building or sending the call are only logged.
@@ -186,7 +186,7 @@ class TalroDexFragment : BaseViewModelFragment() {
             // Window features must be requested before setContentView.
             dialog.requestWindowFeature(1)
             dialog.setCancelable(true)
-            val avatarHeaderBinding = BindingInflater.inflate(
+            val avatarHeaderBinding = DataBindingUtil.inflate<AvatarHeaderBinding>(
                 LayoutInflater.from(activity),
                 2131558528,
                 null,
@@ -199,7 +199,7 @@ class TalroDexFragment : BaseViewModelFragment() {
             (
                     Glide.with(requireContext())
                         .load(photoUri)
-                        .e() as RequestBuilder<*>
+                        .circleCrop() as RequestBuilder<*>
                     ).into(avatarHeaderBinding.avatarImage)
             avatarHeaderBinding.nameText.setOnClickListener(
                 MultiActionClickListener(
@@ -248,7 +248,7 @@ class TalroDexFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             viewModelLazy.value.fetchUserProfile(GetUserProfileRequest())
-                .e(this, Observer(ProfileResponseHandler(this, 6)))
+                .observe(this, Observer(ProfileResponseHandler(this, 6)))
         }
         val calendar: Calendar = GregorianCalendar()
         calendar.time = Date()

@@ -5,11 +5,10 @@ import android.app.ProgressDialog
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.e_2
+import com.google.gson.JsonObject
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.callback.ResponseForwarderD
 import app.network.ApiCallHelper
 import app.ui.binding.EditFormBinding11
@@ -25,6 +24,8 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.model.stLineClear.STLineClearDetail
 import com.google.android.gms.internal.clearcut.p1_2
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds one STLineClearDetail per row; mode 1, 2 or 3 picks which field groups show and, in mode
@@ -377,7 +378,7 @@ class LineClearAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): lineclearviewholder {
         // The inflated binding is cast to EditFormBinding11; a layout producing another binding
         // type throws here.
-        val binding = BindingInflater.inflate(parent, 2131559110, parent, false, null) as EditFormBinding11
+        val binding = DataBindingUtil.inflate<EditFormBinding11>(LayoutInflater.from(parent.context), 2131559110, parent, false, null) as EditFormBinding11
         return lineclearviewholder(binding)
     }
 
@@ -460,14 +461,13 @@ class LineClearAdapter(
 
             // Every request sends the type, both filters (Filter2 may be empty), and the same
             // fixed values for the remaining keys.
-            val params = e_2.c(
-                "DropDownType", dropdownType,
-                "Filter1", filter1
-            ).apply {
-                put("Filter2", filter2)
-                putInt(0, "WMS_NOTIF_ID")
-                putInt(0, "WMS_JOB_SRNO")
-                putBoolean("Filter3", false)
+            val params = JsonObject().apply {
+                addProperty("DropDownType", dropdownType)
+                addProperty("Filter1", filter1)
+                addProperty("Filter2", filter2)
+                addProperty("WMS_NOTIF_ID", 0)
+                addProperty("WMS_JOB_SRNO", 0)
+                addProperty("Filter3", false)
             }
             // The dialog cannot be cancelled by the user; it is passed to
             // LineClearResponseHandler, so that handler has to close it.
@@ -487,7 +487,7 @@ class LineClearAdapter(
                 onSuccess
             )
             // The activity must be a LifecycleOwner; any other Activity makes this cast throw.
-            liveData.e(activity as LifecycleOwner, FunctionObserver(
+            liveData.observe(activity as LifecycleOwner, FunctionObserver(
                 LineClearResponseHandler(
                     progressDialog,
                     this,

@@ -18,7 +18,7 @@ import app.network.interceptors.WmsApi
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.AuditJobListBinding
+import app.ui.binding.RecyclerTextBinding
 import app.ui.callbacks.ResponseHandler5
 import app.ui.closure.ViewRunnable
 import app.util2.AppState
@@ -29,14 +29,14 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.safetyphase.JobAuditListRequestNew
 import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditJobListNew
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.p_2
+import I3.ViewModelResolver
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 
 class AuditJobListFragment : BaseViewModelFragment() {
-    private lateinit var binding: AuditJobListBinding
+    lateinit var binding: RecyclerTextBinding
     private val safetyViewModel: SafetyViewModel by lazy {
-        p_2.a(this, SafetyViewModel::class)
+        ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
     private val auditItems: ArrayList<Any> = ArrayList()
     private var jobs: MutableList<GetAuditJobListNew> = ArrayList()
@@ -104,7 +104,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
 
         toolbar.titleView.setText(str)
 
-        binding = viewDataBinding!! as AuditJobListBinding
+        binding = viewDataBinding!! as RecyclerTextBinding
 
         val layoutManager = LinearLayoutManager(activity)
         binding.recycler.setLayoutManager(layoutManager)

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DefaultValues
 import app.form2.NamedCode
-import app.inflater.BindingInflater
 import app.listener.CauseStatusListener
 import app.rows.AddRowClickListener
 import app.ui.binding.ListItemBinding7
@@ -17,6 +16,12 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.CauseStatus
 import java.util.HashMap
+<<<<<<< HEAD
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
+=======
+import androidx.core.content.ContextCompat
+>>>>>>> main
 
 /**
  * Backs the cause-status rows. Each row shows five dropdown fields: code group, object part,
@@ -34,9 +39,9 @@ class CauseStatusAdapter(
      * adapter is being constructed.
      */
     val fragmentManager: FragmentManager = (context as FragmentActivity).supportFragmentManager
-    val disabledColor = F.a_2.b_2.a(context, R.color.input_gray_text)
-    val valueColor = F.a_2.b_2.a(context, R.color.chardonnay)
-    val labelColor = F.a_2.b_2.a(context, R.color.white)
+    val disabledColor = ContextCompat.getColor(context, R.color.input_gray_text)
+    val valueColor = ContextCompat.getColor(context, R.color.chardonnay)
+    val labelColor = ContextCompat.getColor(context, R.color.white)
     /**
      * Holds the object-part options for each code group code. A key that is present, even with an
      * empty list, stops onBindViewHolder from requesting that group again.
@@ -85,7 +90,7 @@ class CauseStatusAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CauseStatusViewHolder {
-        val inflated = BindingInflater.inflate(parent, R.layout.list_item_2, parent, false, null)
+        val inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_2, parent, false, null)
         val binding = inflated as ListItemBinding7
         return CauseStatusViewHolder(binding)
     }

@@ -1,20 +1,20 @@
 package app.ui.jobs
 
 import android.view.ViewGroup
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DataBinderMapper2
 import app.callback2.DriverJobListFragment
 import app.labour.ViewGroupUtils
 import app.ui.binding.TextRowBinding2
 import com.solrito.wms.R
 import com.solrito.wms.model.driver.DriverJobListModel
+import androidx.databinding.DataBindingUtil
 
 class JobClosureAdapter(
-    private val context: t_2,
+    private val context: FragmentActivity,
     private val list: ArrayList<DriverJobListModel>,
     private val jobClosureFragment: DriverJobListFragment
-) : RecyclerView.e_2<JobClosureAdapter.JobViewHolder>() {
+) : RecyclerView.Adapter<JobClosureAdapter.JobViewHolder>() {
 
     override fun getItemCount(): Int = list.size
 
@@ -40,7 +40,7 @@ class JobClosureAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JobViewHolder {
-        val binding = DataBinderMapper2.inflate(
+        val binding = DataBindingUtil.inflate<TextRowBinding2>(
             ViewGroupUtils.layoutInflater(parent, "parent"),
             R.layout.text_row2,
             parent,
@@ -50,5 +50,5 @@ class JobClosureAdapter(
         return JobViewHolder(binding)
     }
 
-    class JobViewHolder(val binding: TextRowBinding2) : RecyclerView.C_2(binding.root)
+    class JobViewHolder(val binding: TextRowBinding2) : RecyclerView.ViewHolder(binding.root)
 }

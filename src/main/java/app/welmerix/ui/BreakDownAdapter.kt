@@ -4,16 +4,17 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
 import app.talrodex.ui.ActionClickListener
 import app.talrodex.ui.SubmitClickListener
 import app.talrodex.ui.TaClickListener
 import app.forms.adapter.ClickAction11
 import app.welmerix.WelmeRixFragment3
 import app.ui.binding.InfoBinding
-import F.a_2
+import androidx.core.content.ContextCompat
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.BreakDownGrid
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Breakdown table. Row 0 is a header with a black background and white text. The last row has a
@@ -33,8 +34,8 @@ class BreakDownAdapter(
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 	{
-		val binding = BindingInflater.inflate(
-			parent,
+		val binding = DataBindingUtil.inflate<InfoBinding>(
+			LayoutInflater.from(parent.context),
 			R.layout.list_item_common,
 			parent,
 			false,
@@ -56,12 +57,12 @@ class BreakDownAdapter(
 			if (position == 0)
 			{
 				// Header row
-				binding.containerLayout.setBackgroundColor(a_2.b_2.a(context!!, R.color.color_black))
+				binding.containerLayout.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_black))
 				binding.containerLayout.apply {
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@BreakDownAdapter.context, R.color.color_black))
 				}
 				binding.textFifth.setTextColor(Color.WHITE)
 				binding.textFirst.setTextColor(Color.WHITE)
@@ -79,11 +80,11 @@ class BreakDownAdapter(
 					setBackgroundColor(Color.WHITE)
 					setBackgroundColor(Color.WHITE)
 				}
-				binding.textFifth.setTextColor(a_2.b_2.a(context!!, R.color.color_black))
-				binding.textFirst.setTextColor(a_2.b_2.a(context, R.color.color_black))
-				binding.textSecond.setTextColor(a_2.b_2.a(context, R.color.color_black))
-				binding.textThird.setTextColor(a_2.b_2.a(context, R.color.color_black))
-				binding.textFourth.setTextColor(a_2.b_2.a(context, R.color.color_black))
+				binding.textFifth.setTextColor(ContextCompat.getColor(context!!, R.color.color_black))
+				binding.textFirst.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+				binding.textSecond.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+				binding.textThird.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+				binding.textFourth.setTextColor(ContextCompat.getColor(context, R.color.color_black))
 			}
 			else
 			{

@@ -4,12 +4,18 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+<<<<<<< HEAD
+import app.listener.WelmeRixListener
+=======
 import app.binding.BindingInflater
 import com.solrito.wms.ui.interfaces.WelmeRixListener
+>>>>>>> main
 import app.ui.binding.ItemDetailBinding2
-import F.a_2
+import androidx.core.content.ContextCompat
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
  /**
   * Non-compliance counts per sub-status. Items are typed Any, but every one must be a
@@ -30,7 +36,7 @@ import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 	{
 		val binding =
-			BindingInflater.inflate(parent, R.layout.list_job_breakdown_details, parent, false, null) as ItemDetailBinding2
+			DataBindingUtil.inflate<ItemDetailBinding2>(LayoutInflater.from(parent.context), R.layout.list_job_breakdown_details, parent, false, null) as ItemDetailBinding2
 		
 		return CompanyNonComplianceViewHolder(binding)
 	}
@@ -47,12 +53,12 @@ import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 			if (position == 0)
 			{
 				// Header row
-				binding.layoutRoot.setBackgroundColor(a_2.b_2.a(context!!, R.color.color_black))
+				binding.layoutRoot.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_black))
 				binding.layoutRoot.apply {
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
-					setBackgroundColor(a_2.b_2.a(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
+					setBackgroundColor(ContextCompat.getColor(this@CompanyNonComplianceAdapter.context, R.color.color_black))
 				}
 				binding.label6.setTextColor(Color.WHITE)
 				binding.label1.setTextColor(Color.WHITE)

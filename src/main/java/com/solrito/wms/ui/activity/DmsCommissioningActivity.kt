@@ -5,12 +5,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.BackStackRecord
 import androidx.viewbinding.ViewBinding
 import app.base.BaseDataActivity
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import utils.AppUtils
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
 
 class DmsCommissioningActivity : BaseDataActivity() {
 
@@ -20,9 +21,9 @@ class DmsCommissioningActivity : BaseDataActivity() {
      */
     override fun initFragment() {
         val fragment = DmsRequestListFragment()
-        val transaction = BackStackRecord(supportFragmentManager)
-        transaction.doAddOp(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT", 1)
-        transaction.h()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(2131362977, fragment, "DMS_REQUEST_LIST_FRAGMENT")
+        transaction.commit()
     }
 
     /**
@@ -31,7 +32,7 @@ class DmsCommissioningActivity : BaseDataActivity() {
      */
     override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558432, null, false)
-        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

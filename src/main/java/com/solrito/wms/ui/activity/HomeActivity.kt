@@ -37,7 +37,7 @@ import contractor.ContractorPlanningFragment
 import contractor.JobAllotmentFragment
 import contractor.VendorPlanningFragment
 import dashboard.DashboardFragment
-import databinding.HeaderToolbarLayoutBinding
+import app.ui.binding.ToolbarBinding
 import databinding.LayoutMainDrawerBinding
 import app.di.ViewModelResolver
 import feeder.FeederLogDetailsFragment
@@ -92,8 +92,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
   private var isResumed = false
 
   @SuppressLint("InvalidPeriodicWorkRequestInterval")
-  private lateinit var binding: LayoutMainDrawerBinding
-  lateinit var toolbarBinding: HeaderToolbarLayoutBinding
+  lateinit var binding: LayoutMainDrawerBinding
+  lateinit var toolbarBinding: ToolbarBinding
   private var savedSoftInputMode: Int? = null
   private lateinit var dialogOverlay: AlertDialog
   private var refreshTimer: Timer? = null
@@ -874,7 +874,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
     Gson().toJson(AppState.sessionData)
     if (prefs().preferences?.getBoolean("FROM_ACTIVITY", false) ?: false) {
-      supportFragmentManager.T(LogGenerationFragment::class.java.name)
+      supportFragmentManager.popBackStack(LogGenerationFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
     // Without the overlay permission no refresh timer is started. "Yes" opens the system settings
     // page for this package and "No" finishes the activity. The next onResume checks the

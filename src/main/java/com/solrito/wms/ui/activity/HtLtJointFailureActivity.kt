@@ -3,13 +3,15 @@ package com.solrito.wms.ui.activity
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.BackStackRecord
 import androidx.viewbinding.ViewBinding
 import app.base.BaseDataActivity
 import app.ui.binding.LinearLayoutBinding
 import app.ui.binding.ToolbarBinding
 import app.fragments.JointFailureJobListFragment
 import listeners.ClickHandlerView
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.databinding.DataBindingUtil
 
 class HtLtJointFailureActivity : BaseDataActivity() {
 
@@ -19,7 +21,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      */
     override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558434, null, false)
-        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
@@ -31,7 +33,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      * indicator.
      */
     fun setupToolbar(title: String) {
-        supportActionBar!!.m(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationIcon(2131230856)
         binding.toolbar.setNavigationOnClickListener(ClickHandlerView(this, 6))
     }
@@ -40,16 +42,16 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         super.onCreate(savedInstanceState)
         // The toolbar layout is inflated unattached (null parent) and must exist before it is set
         // as the support action bar.
-        binding = b0.j_2.i(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
+        binding = DataBindingUtil.inflate<ToolbarBinding>(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.m(true)
-        val drawable = G.g_2.a_2.a(resources, 2131230856, null)
-        supportActionBar!!.p(drawable)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)
+        supportActionBar!!.setHomeAsUpIndicator(drawable)
         val fragment = JointFailureJobListFragment()
-        val transaction = BackStackRecord(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
         // The job list fragment goes into container 2131362977 under the tag Joint_Failure_Jobs.
-        transaction.doAddOp(2131362977, fragment, "Joint_Failure_Jobs", 1)
-        transaction.h()
+        transaction.add(2131362977, fragment, "Joint_Failure_Jobs")
+        transaction.commit()
     }
 
     companion object {
