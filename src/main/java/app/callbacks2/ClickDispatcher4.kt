@@ -262,10 +262,10 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                     val requester = listener.attendanceHandler
                     // addAll appends to the handler's existing permission list. Result code 3
                     // identifies this request in PermissionResultCallback.
-                    requester.permissions.addAll(permissionSpecs)
+                    requester.pendingPermissions.addAll(permissionSpecs)
                     requester.rationale = "We need permission"
                     requester.onResult = PermissionResultCallback(listener, 3)
-                    requester.request()
+                    requester.requestPermissions()
                 }
             }
 

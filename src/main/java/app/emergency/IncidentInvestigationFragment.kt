@@ -165,7 +165,7 @@ class IncidentInvestigationFragment : BaseViewModelFragment(), DropDownResultLis
         }
         showProgress()
         val liveData = MutableLiveData<Any>()
-        ApiCallHelper.enqueue(safetyViewModel.mailViewModel.wmsServices.getIncidentInvestigationData(JsonObject()),
+        ApiCallHelper.enqueue(safetyViewModel.wmsServices.getIncidentInvestigationData(JsonObject()),
             ProjectResponseRouter(liveData, 5))
         liveData.observe(viewLifecycleOwner, Observer(ResponseCallback3(this, 4)))
     }

@@ -15,7 +15,7 @@ class FieldTintTextWatcher(private val host: BaseViewModelFragment, private val 
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
             0 -> {
-                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).handleFieldTextEntered()
+                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).onFieldTextEntered()
             }
             else -> {
                 // Any non-zero mode assumes an IncidentInvestigationFragment host, and the cast

@@ -15,7 +15,7 @@ class FourthFieldTintTextWatcher(private val host: BaseViewModelFragment, privat
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
             0 -> {
-                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).handleInputTextEntered()
+                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).onFieldTextEntered()
             }
             else -> {
                 // Any mode other than 0 casts host to IncidentInvestigationFragment, which throws

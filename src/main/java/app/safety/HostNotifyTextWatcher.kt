@@ -15,7 +15,7 @@ class HostNotifyTextWatcher(private val host: BaseViewModelFragment, private val
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
             0 -> {
-                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).handleTextEntered()
+                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).onFieldTextEntered()
             }
             else -> {
                 // Any other mode casts host to IncidentInvestigationFragment and throws

@@ -15,7 +15,7 @@ class SecondFieldTintTextWatcher(private val host: BaseViewModelFragment, privat
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
             0 -> {
-                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).handleFieldTextEntered()
+                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).onFieldTextEntered()
             }
             else -> {
                 // The cast throws unless host is an IncidentInvestigationFragment. An edit returns

@@ -15,7 +15,7 @@ class SelectedItemsListener(val fragment: AttendanceSheetFragment) : ModuleSelec
         fragment.employeeOptions = selectedItems
         fragment.binding.T0.error = null
         // Chips are rebuilt from scratch on every confirm.
-        fragment.binding.H.removeAllViews()
+        fragment.binding.chipGroupD.removeAllViews()
         val mSelectedItems = ArrayList<DropDownModel>()
         // Only items with isSelected get a chip; unselected entries remain in employeeOptions but
         // are not shown.
@@ -31,7 +31,7 @@ class SelectedItemsListener(val fragment: AttendanceSheetFragment) : ModuleSelec
 
             AppUtils.styleChip(chip, fragment.activity)
 
-            fragment.binding.H.setChipSpacing(6)
+            fragment.binding.chipGroupD.setChipSpacing(6)
 
 
             // Each chip's close listener is bound to its own item.
@@ -42,7 +42,7 @@ class SelectedItemsListener(val fragment: AttendanceSheetFragment) : ModuleSelec
                     chip
                 )
             )
-            fragment.binding.H.addView(chip)
+            fragment.binding.chipGroupD.addView(chip)
         }
     }
 

@@ -38,10 +38,10 @@ class SubmitObserverFactory(val fragment: AttendanceSheetFragment) : SingleSelec
             // Reload the units of the newly selected division
             if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
 
-                fragment.showLoader()
+                fragment.showProgress()
 
                 // Each change adds a new observer with the fragment as lifecycle owner.
-                fragment.createViewModel().getUnitsByDivision(GetUnitsByDivisionSafetyRequest(divisionId))
+                fragment.createViewModel().fetchUnitsByDivision(GetUnitsByDivisionSafetyRequest(divisionId))
                     .observe(fragment, Observer(ResponseHandler5(fragment, 5)))
             }
             else {

@@ -15,7 +15,7 @@ class ThirdFieldTintTextWatcher(private val host: BaseViewModelFragment, private
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
             0 -> {
-                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).handleFieldTextEntered()
+                if (s.toString().isNotEmpty()) (host as AttendanceSheetFragment).onFieldTextEntered()
             }
             else -> {
                 // Non-zero modes require an IncidentInvestigationFragment host, or the cast

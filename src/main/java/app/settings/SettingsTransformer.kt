@@ -34,8 +34,8 @@ class SettingsTransformer(val host: Any) : TextInputListener {
     override fun onDateSelected(date: String) {
         val fragment = host as AttendanceSheetFragment
         val settingsRootView = fragment.binding
-        settingsRootView.tvSelectedDate.setText(date)
-        settingsRootView.tvDependentValue.setText("")
+        settingsRootView.tvStartTime.setText(date)
+        settingsRootView.tvEndTime.setText("")
 
         fragment.applyFieldState(settingsRootView.tv1, settingsRootView.ivSepratorTv1, 1)
 

@@ -536,6 +536,10 @@ import com.solrito.wms.service.response.incidents.GetCableListResponse
 import com.solrito.wms.service.response.welmerix.OpenNotificationResponse
 import com.solrito.wms.service.response.welmerix.PillarDataFromCoIdResponse
 import com.solrito.wms.service.response.safetyphase.IncidentInvestigationResponse
+import com.solrito.wms.service.request.safetyphase.SaveSafetyTrainingRequest
+import com.solrito.wms.service.response.safetyphase.SafetyAttendanceMarkingResponse
+import com.solrito.wms.service.response.safetyphase.SafetySaveDataResponse
+import com.solrito.wms.service.response.safetyphase.SafetyTrainingListResponse
 
 /**
  * The backend's Retrofit interface, at ParserUtils.baseUrl. Written from its callers: each method takes the request
@@ -1193,6 +1197,9 @@ interface WmsApi {
     @POST("getResourceAfterTeamSelect")
     fun getResourceAfterTeamSelect(@Body request: ResourceTeamSelectRequest?): Call<ResourceAfterTeamSelectResponse>
 
+    @POST("getSafetyAttendanceMarking")
+    fun getSafetyAttendanceMarking(@Body params: JsonObject?): Call<SafetyAttendanceMarkingResponse>
+
     @POST("getSafetyContentPointList")
     fun getSafetyContentPointList(@Body request: SafetyContentPointListRequest?): Call<SafetyContentPointResponse>
 
@@ -1216,6 +1223,9 @@ interface WmsApi {
 
     @POST("getSafetyMaterialMasterData")
     fun getSafetyMaterialMasterData(@Body request: SafetyMaterialRequest?): Call<SafetyMaterialMasterDataResponse>
+
+    @POST("getSafetyTrainingList")
+    fun getSafetyTrainingList(@Body params: JsonObject?): Call<SafetyTrainingListResponse>
 
     @POST("getSafetyTrainingMailIds")
     fun getSafetyTrainingMailIds(@Body safetyMailListRequest: SafetyMailListRequest?): Call<SafetyTrainingMailListResponse>
@@ -1595,6 +1605,9 @@ interface WmsApi {
 
     @POST("saveSafetyExternalCustomer")
     fun saveSafetyExternalCustomer(@Body request: SaveSafetyExternalCustomerRequest?): Call<GetSafetySubmitBooleanResponse>
+
+    @POST("saveSafetyTraining")
+    fun saveSafetyTraining(@Body request: SaveSafetyTrainingRequest?): Call<SafetySaveDataResponse>
 
     @POST("saveSpf")
     fun saveSpf(@Body requestParams: SaveSpfRequest?): Call<GenericBaseResponse>

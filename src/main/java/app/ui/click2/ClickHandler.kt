@@ -63,13 +63,13 @@ class ClickHandler(
     // ─────────────────────────────────────────────
     private fun openPersonTypeDialog(view: View) {
         val frag = owner as AttendanceSheetFragment
-        val title = frag.binding78.toolbarLayout.txtTittle
-        val divider = frag.binding78.ivSepratorDeptUnit
+        val title = frag.binding.toolbarLayout.txtTittle
+        val divider = frag.binding.ivSepratorDeptUnit
         // applyFieldState runs first, so the app colour set on the next line is the title colour
         // that remains.
         frag.applyFieldState(title, divider, 1)
 
-        frag.binding78.toolbarLayout.txtTittle.setTextColor(frag.resources.getColor(R.color.clr_app_color))
+        frag.binding.toolbarLayout.txtTittle.setTextColor(frag.resources.getColor(R.color.clr_app_color))
 
         val label = frag.resources.getString(R.string.safety)
         val tag = frag.resources.getString(R.string.addperson)
