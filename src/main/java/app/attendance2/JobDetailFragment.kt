@@ -24,7 +24,6 @@ import app.ui.callbacks.ClickDispatcher3
 import app.ui.click2.ClickActionListener
 import app.ui.click2.ClickHandler
 import app.ui.click2.ClickHandler2
-import app.ui.click2.SubmitClickListener
 import app.ui.click2.SwitchClickListener
 import app.util2.AppUtils
 import app.util2.IntimationDialogs
@@ -428,7 +427,7 @@ class JobDetailFragment : BaseViewModelFragment(),
             binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.overtime))
         }
 
-        binding.submitButton.setOnClickListener(SubmitClickListener(this, 3))
+        binding.submitButton.setOnClickListener(app.ui.click2.DispatchClickListener(this, 3))
         // Any exception from building or sending the NC form request is logged, so the rest of the
         // setup still runs.
         try {

@@ -43,7 +43,7 @@ import com.solrito.wms.service.request.safetyphase.IncidentInvestigationRequest
 import com.solrito.wms.service.request.safetyphase.Signature
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
 import com.solrito.wms.service.response.safetyphase.IncidentInvestigationDataResponse
-import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.ui.adapter.DynamicFormAdapter
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

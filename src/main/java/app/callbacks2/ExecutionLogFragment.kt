@@ -54,7 +54,7 @@ import app.feedback.PermissionSpec
 import app.recycler.RecyclerRefresher
 import app.ui.actions.CableVoltageClickListener
 import app.ui.actions.ChecklistResultHandler
-import app.ui.actions.SubmitClickListener
+import app.click.ClickListener
 import app.ui.actions.TabThreeClickListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ChecklistBinding
@@ -1647,7 +1647,7 @@ class ExecutionLogFragment(
             }
         }
 
-        binding.submitButton.setOnClickListener(SubmitClickListener(this, 3))
+        binding.submitButton.setOnClickListener(ClickListener(this, 3))
 
         // Same condition as isLtHtPermit. Only these jobs show the lock list and send operations
         // with the log.

@@ -23,7 +23,7 @@ import app.ui.adapter2.LockTagAdapter
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DialogPermitBinding
 import app.ui.binding.ScreenDetailBinding
-import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ActionClickListener2
 import app.ui.click2.ClickActionListener
 import app.ui.click2.ClickHandler
 import app.ui.click2.ClickHandler2
@@ -236,7 +236,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
                     responseEditText.isFocusable = false
                     responseEditText.setText(jobExecution?.tokenNo.toString().trim())
 
-                    binding.leftIcon.setOnClickListener(ActionClickListener(this, 3))
+                    binding.leftIcon.setOnClickListener(ActionClickListener2(this, 3))
                     binding.errorView.setOnClickListener(DispatchingClickListener(this, 2))
                     binding.rightIcon.setOnClickListener(SwitchClickListener(this, 2))
                     actionView!!.setOnClickListener(ClickActionListener(this, 2))

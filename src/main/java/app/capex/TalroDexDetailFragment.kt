@@ -28,7 +28,7 @@ import app.callback.ResponseRouterCallback
 import app.callbacks2.DocumentResponseHandler
 import app.callbacks2.ViewClickHandler
 import app.ui.callbacks.ActionClickDispatcher
-import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ActionClickListener5
 import app.ui.callbacks.ButtonClickDispatcher
 import app.ui.callbacks.ClickDispatcher
 import app.ui.callbacks.DocumentListResponseHandler
@@ -218,7 +218,7 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
             ActionClickDispatcher(this, 11)
         )
         binding1.fourthActionButton.setOnClickListener(
-            ActionClickListener(this, 9)
+            ActionClickListener5(this, 9)
         )
         binding1.fifthActionButton.setOnClickListener(
             ButtonClickDispatcher(this, 15)

@@ -41,7 +41,7 @@ import app.clicks.DlcWorkCenterClickListener
 import app.clicks.EarthShortLinkClickListener
 import app.clicks.ResourcesHeaderClickListener
 import app.clicks.SaveBackFeedingClickListener
-import app.clicks.SubmitClickListener
+import app.ui.click.ActionClickListener6
 import app.common.Lists
 import app.di.ViewModelResolver
 import app.events.AttendanceMapHandler
@@ -1099,7 +1099,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         }
         dept = prefs().getString("Dept_ID", true).toString()
         binding.etPillarNumber.filters = arrayOf<InputFilter>(AppUtils.RangeInputFilter())
-        binding.btnSubmit.setOnClickListener(SubmitClickListener(this, 9))
+        binding.btnSubmit.setOnClickListener(ActionClickListener6(this, 9))
     }
 
     /**

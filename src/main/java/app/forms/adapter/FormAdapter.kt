@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ClickDispatcher
 import app.callbacks2.DispatchClickListener
 import app.talrodex.ui.ActionClickListener
-import app.talrodex.ui.SubmitClickListener
+import app.form.SubmitClickListener
 import app.form.AuditImageAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel

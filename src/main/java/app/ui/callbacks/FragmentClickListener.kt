@@ -61,7 +61,7 @@ import com.solrito.wms.service.response.talrodex.MaterialUsedResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetSaveVendorLoginResponse
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.ui.adapter.DynamicFormAdapter
 import app.network.ApiCallHelper
 
 /**
@@ -195,7 +195,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     // The primary list is validated only while its container is visible. The
                     // secondary list is validated whenever it has an adapter.
                     if (checklistFragment.binding.primaryContainer.isVisible && checklistFragment.binding.primaryRecycler.adapter != null) {
-                        if (!(checklistFragment.binding.primaryRecycler.adapter as DynamicFormAdapter).checkMandatoryDone(
+                        if (!DynamicFormAdapter.checkMandatoryDone(
                                 checklistFragment.primaryResponse.responseData
                             )
                         ) {
@@ -222,7 +222,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     // left over from the primary list.
                     mandatoryId = -1
                     if (checklistFragment.binding.secondaryRecycler.adapter != null) {
-                        if (!(checklistFragment.binding.secondaryRecycler.adapter as DynamicFormAdapter).checkMandatoryDone(
+                        if (!DynamicFormAdapter.checkMandatoryDone(
                                 checklistFragment.secondaryResponse.responseData
                             )
                         ) {

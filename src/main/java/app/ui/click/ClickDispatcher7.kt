@@ -34,7 +34,7 @@ import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.service.request.executionphase.BackfeedingData
 import com.solrito.wms.service.response.executionphase.Log2Details
 import com.solrito.wms.ui.activity.SubActivity
-import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.ui.adapter.DynamicFormAdapter
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -168,7 +168,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                         if (jobFragment.logStatusList()[0].getIS_DH_APPROVE() == 0) {
                             if (jobFragment.logStatusList()[0].isPrevJobExecution) {
                                 val tokenPermitFlag = jobFragment.preferences().getValue("token_permit_flag", true)
-                                (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).showErrors = true
+                                (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).validating = true
                                 (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).notifyDataSetChanged()
                                 var isValid: Boolean
                                 // isValid starts as true when the first form list is null or
@@ -177,7 +177,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                 // submit.
                                 if (!jobFragment.firstFormList.isNullOrEmpty()) {
                                     val formAdapter = jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter
-                                    if (!DynamicFormAdapter.isFormComplete(jobFragment.firstFormResponse.responseData)) {
+                                    if (!DynamicFormAdapter.checkMandatoryFilled(jobFragment.firstFormResponse.responseData)) {
                                         var str = "Error-\n"
                                         // position of the first mandatory field left empty
                                         var firstInvalidId = -1
@@ -206,10 +206,10 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                     isValid = true
                                 }
                                 if (!jobFragment.secondFormList.isNullOrEmpty()) {
-                                    (jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter).showErrors = true
+                                    (jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter).validating = true
                                     (jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter).notifyDataSetChanged()
                                     val formAdapter = jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter
-                                    if (!DynamicFormAdapter.isFormComplete(jobFragment.secondFormResponse.responseData)) {
+                                    if (!DynamicFormAdapter.checkMandatoryFilled(jobFragment.secondFormResponse.responseData)) {
                                         var str = "Error-\n"
                                         var firstInvalidId = -1
                                         for (model in jobFragment.secondFormResponse.responseData) {

@@ -3,7 +3,7 @@ package app.ui.closure
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.audit.DynamicFormAdapter
+import app.form2.DynamicFormAdapter
 import app.form2.FormItem
 import app.util2.ConfirmDialog
 

@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.audit.DynamicFormAdapter
+import app.form2.DynamicFormAdapter
 import app.form2.FormItem
 import app.forms.FormAdapter
 import app.lists.FragmentListAdapter

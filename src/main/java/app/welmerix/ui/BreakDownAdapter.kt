@@ -4,10 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.talrodex.ui.ActionClickListener
-import app.talrodex.ui.SubmitClickListener
-import app.talrodex.ui.TaClickListener
-import app.forms.adapter.ClickAction11
 import app.welmerix.WelmeRixFragment3
 import app.ui.binding.InfoBinding
 import androidx.core.content.ContextCompat
@@ -23,8 +19,8 @@ import android.view.LayoutInflater
  */
 class BreakDownAdapter(
 	private val context: Context?,
-	private val items: ArrayList<Any>,
-	private val listener: WelmeRixFragment3?
+	val items: ArrayList<Any>,
+	val listener: WelmeRixFragment3?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
 	override fun getItemCount(): Int
@@ -105,10 +101,10 @@ class BreakDownAdapter(
 
 				// Only rows between the header and the last row are given click listeners here.
 				// Each listener receives the row position and this adapter.
-				binding.textFirst.setOnClickListener(ActionClickListener(position, 2, this))
-				binding.textSecond.setOnClickListener(SubmitClickListener(position, 2, this))
-				binding.textThird.setOnClickListener(TaClickListener(position, 1, this))
-				binding.textFourth.setOnClickListener(ClickAction11(position, 1, this))
+				binding.textFirst.setOnClickListener(BreakDownClickListener(position, 2, this, 0))
+				binding.textSecond.setOnClickListener(BreakDownClickListener(position, 2, this, 1))
+				binding.textThird.setOnClickListener(BreakDownClickListener(position, 1, this, 2))
+				binding.textFourth.setOnClickListener(BreakDownClickListener(position, 1, this, 3))
 			}
 
 			// The header row also takes its text from its item, so items[0] must carry the column

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import closure.ActionClickListener
+import app.closure.ui.ActionClickListener
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.InboxJobModel
 import app.ui.binding.CardSummaryBinding
