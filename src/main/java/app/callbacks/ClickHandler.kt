@@ -30,7 +30,7 @@ import app.incident.ui.FilterValueSink
 import app.incident.ui.IncidentListFragment
 import app.welmerix.WelmeRixFragment
 import app.welmerix.MaterialClosureFragment
-import app.welmerix.MaterialClosureFragment.ObserverAdapter
+import app.welmerix.ObserverAdapter
 import app.welmerix.PmPlanningFragment
 import app.welmerix.ViewCollapseAnimation
 import app.welmerix.ViewHeightAnimation

@@ -17,7 +17,7 @@ import com.solrito.wms.service.request.safetyphase.FireAlarmCheckSubmitReq
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 import app.safety.ui.FireAlarmFragment
-import app.safety.ui.FireAlarmFragment.FunctionObserver
+import app.welmerix.ObserverAdapter
 import app.safety.ui.TaskRunnable
 import app.util2.AppState
 import app.util2.AppState2
@@ -501,7 +501,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                 // The response is handled only while the fragment's view exists.
                                 savedFire.observe(
                                     holder.getViewLifecycleOwner(),
-                                    FunctionObserver(
+                                    ObserverAdapter(
                                         DashboardTileHandler2(
                                             holder,
                                             5

@@ -34,7 +34,7 @@ import com.google.gson.JsonObject
 import app.pickers.IncidentDateCallback
 import app.repository.LiveDataCallback
 import app.safety.AttendanceSheetFragment
-import app.safety.EquipmentDetailHandler
+import app.lineclear2.ApiResponseCallback
 import app.safety.audit.AuditClosureFragment
 import app.safety.audit.DropDownSelectListener
 import app.scan.ScannerFragment
@@ -302,9 +302,9 @@ class ClickHandler6(
                     val equipmentId = "MU-P-" + pillar
                     val activity = f.activity
                     if (activity != null) {
-                        val liveData = f.viewModel.getEquipmentDetail(GetEquipmentDetail(equipmentId, list))
+                        val liveData = f.viewModel.fetchEquipmentDetail(GetEquipmentDetail(equipmentId, list))
                         val owner = f.viewLifecycleOwner
-                        val handler = EquipmentDetailHandler(f, activity, equipmentId)
+                        val handler = ApiResponseCallback(f, activity, equipmentId)
                         liveData.observe(owner) { handler.invoke(it) }
                     }
                 } else {

@@ -8,7 +8,7 @@ import app.closure.ui3.AttachmentFragment
 import app.closure.ui3.VendorClosureFragment
 import app.repository.LiveDataCallback
 import app.dialog.DialogHelper
-import app.welmerix.FunctionObserver
+import app.welmerix.ObserverAdapter
 import app.welmerix.InboxJobDetailFragment
 import app.welmerix.JobListFragment
 import retrofit2.Call
@@ -113,7 +113,7 @@ class ActionClickListener(
                 // not delivered.
                 inboxCountResponse.observe(
                     jobData.viewLifecycleOwner,
-                    FunctionObserver(FragmentCallback(jobData, 2))
+                    ObserverAdapter(FragmentCallback(jobData, 2))
                 )
             }
             else

@@ -17,6 +17,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_pm_planning) {
             return new PmPlanningBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_equipment) {
+            return new FragmentEquipmentBinding(component, view);
+        }
         return null;
     }
 

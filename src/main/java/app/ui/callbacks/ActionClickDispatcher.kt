@@ -19,7 +19,7 @@ import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionFragment2
 import app.callbacks2.TimeSheetFragment
-import welmerix.DropDownFragment
+import app.welmerix.WelmeRixFragment3
 import app.welmerix.InboxJobDetailFragment
 import welmerix.JobPlanResultHandler
 import app.welmerix.PmPlanningFragment
@@ -138,7 +138,7 @@ class ActionClickDispatcher(
             5 -> {
                 //Drop Down Fragment
                 val requestParams = JsonObject()
-                val f = target as DropDownFragment
+                val f = target as WelmeRixFragment3
 
                 // Selected ids are joined with commas, for example [4, 7] becomes "4,7". An empty
                 // selection sends "". Cluster and zone are always sent blank.

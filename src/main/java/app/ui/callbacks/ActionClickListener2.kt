@@ -16,7 +16,7 @@ import app.closure.ui3.MaterialFragment
 import app.emergency.AdmitHospitalSelectListener
 import app.emergency.IncidentReportFragment
 import app.incident.ui.FilterValueSink
-import app.welmerix.DropDownFragment
+import app.welmerix.WelmeRixFragment3
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.JobFragment5
 import app.welmerix.LogSheetTabsFragment
@@ -122,7 +122,7 @@ class ActionClickListener2(
                 (activity as BaseActivity).loadFragment(fragment, LogSheetTabsFragment::class.java.name, "JobNotificationListFragment")
             }
 
-            6 -> ((target as DropDownFragment)).apply {
+            6 -> ((target as WelmeRixFragment3)).apply {
                 // Cached categories are shown straight away. The server is asked only when the
                 // cache is empty. Throws if getInstance returns null.
                 val categoryOptions = AppState.Instances.getInstance()!!.categoryOptions

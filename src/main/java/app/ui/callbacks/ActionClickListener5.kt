@@ -12,7 +12,7 @@ import app.callbacks2.TokenHandoverFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
 import app.closure.ui3.MiscClDetailsFragment
-import app.welmerix.DropDownFragment
+import app.welmerix.WelmeRixFragment3
 import app.welmerix.FunctionObserverAdapter
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
@@ -95,7 +95,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                 // was never set.
                 val statusOptions = AppState.toCustomInstance!!.statusOptions
 
-                val previousFragment = target as DropDownFragment
+                val previousFragment = target as WelmeRixFragment3
                 // Empty options mean they have not been fetched yet. They are requested and handed
                 // to ResponseHandler with code 4, and this click opens no dialog. With no network
                 // nothing happens and no message is shown.

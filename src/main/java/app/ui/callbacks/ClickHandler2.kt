@@ -24,7 +24,7 @@ import app.lineclear2.DirectLineClearFragment3
 import app.network.ApiCaller
 import app.selection.ModuleSelectDialog
 import app.timesheet.TimesheetFragment
-import app.timesheet.TimesheetFragment.FunctionObserver
+import app.welmerix.ObserverAdapter
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -117,7 +117,7 @@ class ClickHandler2(val owner: View.OnCreateContextMenuListener, val action: Int
                     // Each tap creates a fresh LiveData and a new request. The observer below is
                     // bound to the activity lifecycle, not the fragment's.
                     ApiCaller.enqueue(repository.apiService.getTimesheetPending(req), MultiSourceCallback(liveData, 0))
-                    liveData.observe(frag.requireActivity(), FunctionObserver(ResponseHandler11(frag, 3)))
+                    liveData.observe(frag.requireActivity(), ObserverAdapter(ResponseHandler11(frag, 3)))
                 } else AppUtils.showNoInternetToast(frag.requireActivity(), "No internet connection.")
             }
             8 -> { // ImageListFragment — pick a single image or PDF

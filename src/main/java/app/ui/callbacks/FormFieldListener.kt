@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.callbacks2.ExpandableFragment
 import app.dialog.DropDownCallback
-import app.welmerix.DropDownFragment
+import app.welmerix.WelmeRixFragment3
 import app.listeners.TextInputListener
 import app.util2.DateUtils
 import app.util3.AppMeasurementHost
@@ -17,7 +17,7 @@ class FormFieldListener(private val target: Any, private val kind: Int) :
     ResponseErrorListener {
     /**
      * Kind 0 is the to-date of SortFilterFragment. It clears the month-year choice but keeps the
-     * from-date. Any other kind sets the from-date of DropDownFragment in dashed form.
+     * from-date. Any other kind sets the from-date of WelmeRixFragment3 in dashed form.
      */
     override fun onDateSelected(selectedDate: String) {
         when (kind) {
@@ -33,7 +33,7 @@ class FormFieldListener(private val target: Any, private val kind: Int) :
             }
 
             else -> {
-                val dropDownFragment = target as DropDownFragment
+                val dropDownFragment = target as WelmeRixFragment3
                 dropDownFragment.binding.labelText.setText(selectedDate)
                 dropDownFragment.fromDateMillis = DateUtils.parseDateToMillis(selectedDate)
                 dropDownFragment.planningFilter.fromDate = DateUtils.toDashedDate(selectedDate)

@@ -1045,10 +1045,10 @@ class ResponseObserver(
                                 "viewDocument(Lcom/solrito/wms/service/response/talrodex/DocResult;)V", 0)
                             // A new adapter is attached on every emission and then given the whole
                             // accumulated docResults list.
-                            val docAdapter = DocResultAdapter(adapterContext, null, clickHandler, null, true, 8)
+                            val docAdapter = DocResultAdapter(adapterContext, null, clickHandler, null, true)
                             adapterBinding.docsList.adapter = docAdapter
                             val adapter = docsFragment.getBinding().docsList.adapter
-                            (adapter as DocResultAdapter).setDocuments(docResults)
+                            (adapter as DocResultAdapter).replaceItems(docResults)
                         } else {
                             docsFragment.getBinding().tvNoDocs.visibility = View.VISIBLE
                             docsFragment.getBinding().docsLayout.visibility = View.GONE

@@ -10,7 +10,7 @@ import app.callbacks2.ContractorJobFragment
 import app.callbacks2.LiveDataProvider
 import app.callbacks2.TextInputListener
 import app.capex.CapexDocumentFragment
-import app.capex.CapexDocumentFragment.ObserverAdapter
+import app.welmerix.ObserverAdapter
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.PlannedActivityFragment
 import app.fragments.FragmentResultHandler

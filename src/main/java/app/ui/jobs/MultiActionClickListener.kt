@@ -29,7 +29,7 @@ import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditJobListNew
 import java.io.File
 import kotlin.jvm.internal.Ref
 import ui.account.TalroDexFragment
-import ui.account.TalroDexFragment.ObserverAdapter
+import app.welmerix.ObserverAdapter
 
 /**
  * actionType picks the branch. The context and dataItem types must match that branch, or the casts
