@@ -20,7 +20,7 @@ import ui.challan.ChallanDetailFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterDetailFragment
-import app.letters.LetterDetailFragment.LiveDataObserverAdapter
+import app.callbacks2.LiveDataObserverAdapter
 import app.lineclear2.PlannedOutageFragment
 import app.lineclear2.PlannedOutageFragment.PillarSelectListener
 import app.callback.ResponseDispatcher

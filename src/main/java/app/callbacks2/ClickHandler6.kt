@@ -22,7 +22,7 @@ import app.fragments.DropDownResponseHandler
 import app.fragments.ZoneSelectionFragment
 import app.fragments.ZoneSelectListener
 import app.incident.ui.DateSetListener
-import app.incident.ui.IncidentReportFragment
+import app.emergency.IncidentReportFragment
 import app.inspection2.EquipmentFragment
 import app.welmerix.ItemIdSelectionHandler
 import app.welmerix.WelmeRixFragment

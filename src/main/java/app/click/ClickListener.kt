@@ -42,7 +42,7 @@ import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import letters.LetterDetailFragment
+import app.letters.LetterDetailFragment
 import lineclear.BackFeedingFragment
 import lineclear.LineClearPanelFragment
 import app.lineclear2.PlannedOutageFragment

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.safety.audit.AuditFormFragment
+import app.safety.audit2.AuditFormFragment
 import app.util2.setTextOrDefault
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.GetNcGridModel

@@ -13,7 +13,7 @@ import app.welmerix.ApiResultHandler
 import app.welmerix.GenericResponseHandler
 import app.welmerix.JobPlanListFragment
 import app.welmerix.JobFragment5
-import app.welmerix.JobFragment5.LiveDataObserver
+import app.callbacks2.LiveDataObserver
 import app.welmerix.LogSheetFilterFragment
 import app.welmerix.PmPlanningFragment
 import app.welmerix.ui.WelmeRixMenuAdapter

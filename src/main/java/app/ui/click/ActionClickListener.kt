@@ -31,7 +31,7 @@ import app.options.OptionSelectClickListener
 import app.options2.DropDownClickListener
 import app.options2.DropDownItemClickListener
 import app.safety.SafetyMaterialFragment
-import app.safety.SafetyMaterialFragment.LiveDataObserver
+import app.callbacks2.LiveDataObserver
 import app.safety.ToSelectListener
 import app.safety.VsrObservationFragment
 import app.selection.ModuleSelectDialog

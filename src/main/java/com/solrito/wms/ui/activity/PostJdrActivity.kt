@@ -10,7 +10,7 @@ import com.solrito.wms.model.execution.JobExecutionModel
 import app.ui.base.BaseActivity
 import app.ui.binding.LinearRootBinding
 import app.ui.binding.ToolbarBinding
-import execution.AttendanceFragment
+import app.callbacks2.AttendanceFragment
 import app.callbacks2.JobExecutionFragment
 import app.ui.click.ActionClickListener5
 import app.util2.AppState
