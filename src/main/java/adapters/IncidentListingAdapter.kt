@@ -21,7 +21,7 @@ import com.solrito.wms.model.inbox.incident.IncidentListingModel
 
 class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
 
-    var listener: TileSelectedListener? = null
+    var incidentListListener: TileSelectedListener = { _, _ -> }
     var expiredStatus: String? = null
 
     /**

@@ -219,7 +219,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
         siteData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable("SiteData", SiteListingModel::class.java)!!
         } else requireArguments().getSerializable("SiteData")!! as SiteListingModel
-        incidentAdapter.setActionListener(tileListener)
+        incidentAdapter.incidentListListener = tileListener
         // The filter compares only the chosen text, so these ids are never read by it. "All"
         // counts as no status filter.
         val statusItems = ArrayList<DropDownModel>()

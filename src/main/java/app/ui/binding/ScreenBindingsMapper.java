@@ -20,6 +20,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_equipment) {
             return new FragmentEquipmentBinding(component, view);
         }
+        if (layoutId == R.layout.item_safety_material) {
+            return new SafetyMaterialItemBinding(component, view);
+        }
         return null;
     }
 

@@ -62,8 +62,8 @@ import planning.PlanJobFragment
 import safety.LocationSearchFragment
 import safety.LocationSubmitListener
 import app.safety.SafetyMaterialFragment
-import safetyadapter.SafetyMaterialAdapter
-import safetyadapter.SafetyMaterialUsersAdapter
+import com.solrito.wms.ui.adapter.safety.SafetyMaterialAdapter
+import com.solrito.wms.ui.adapter.safety.SafetyMaterialUsersAdapter
 import scroll.ScrollRunnable
 import selection.SelectionFragment
 import app.selection.SelectionListener
