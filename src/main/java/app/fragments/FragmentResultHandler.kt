@@ -42,7 +42,7 @@ import com.solrito.wms.service.response.closurephase.DeleteCurrentResponse
 import com.solrito.wms.service.response.closurephase.GetShiftDropdownDataLineClear
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureFilterResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingResponse
-import com.solrito.wms.ui.adapter.safety.AuditFormAdapterNew
+import app.form.DynamicFormAdapter
 
 /**
  * Handles results delivered to several fragments; [handlerType] selects which
@@ -205,7 +205,7 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                                 liveData.observe(auditFragment) { handler(it) }
                             } else {
                                 AppUtils.showWarning(auditFragment.requireActivity(), "No internet connection.")
-                                (auditFragment.binding.rvAuditForm.adapter as AuditFormAdapterNew).refreshItem(position)
+                                (auditFragment.binding.rvAuditForm.adapter as DynamicFormAdapter).notifyItemChanged(position)
                             }
                         } else {
                             AppUtils.showMessage(
@@ -341,7 +341,7 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                             // Removing an entry shifts later image indices down by one, which is
                             // why the whole adapter is rebound.
                             imageList.removeAt(index)
-                            (auditFragment.binding.rvAuditForm.adapter as AuditFormAdapterNew).notifyDataSetChanged()
+                            (auditFragment.binding.rvAuditForm.adapter as DynamicFormAdapter).notifyDataSetChanged()
                         } else if (type == 4999) {
                             if (value.equals("submit", ignoreCase = true)) {
                                 auditFragment.submitType = "Submit"
@@ -351,14 +351,14 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                                 if (formModel != null) {
                                     val items = formModel.items
                                     if (!items.isNullOrEmpty()) {
-                                        val adapter = auditFragment.binding.rvAuditForm.adapter!! as AuditFormAdapterNew
+                                        val adapter = auditFragment.binding.rvAuditForm.adapter!! as DynamicFormAdapter
                                         val formItems = auditFragment.formModel!!.items!!
                                         if (FormValidator.isValid(adapter, formItems)) {
                                             auditFragment.submitAudit(auditFragment.buildAuditRequest())
                                         } else {
-                                            (auditFragment.binding.rvAuditForm.adapter as AuditFormAdapterNew)
+                                            (auditFragment.binding.rvAuditForm.adapter as DynamicFormAdapter)
                                                 .showValidationErrors = true
-                                            (auditFragment.binding.rvAuditForm.adapter as AuditFormAdapterNew)
+                                            (auditFragment.binding.rvAuditForm.adapter as DynamicFormAdapter)
                                                 .notifyDataSetChanged()
                                             val context = auditFragment.context
                                             if (context != null) {

@@ -14,7 +14,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.selection.MultiSelectDialog
 import app.selection.SingleItemSelectListener
 import app.welmerix.LogSheetDetailFragment
-import com.solrito.wms.ui.adapter.safety.AuditFormAdapterNew
+import app.form.DynamicFormAdapter
 
 /**
  * One listener serves several views. The flag decides how obj, obj1 and obj2 are cast, and a wrong
@@ -58,7 +58,7 @@ internal class ActionClickListener(private val obj: Any?, private val obj1: Any?
                 // Any other flag deselects the item, clears its tag and removes its chip from the
                 // holder.
                 obj.tag = ""
-                (obj1 as AuditFormAdapterNew.AuditMailsHolder?)!!.binding.chipGroup.removeView(obj2 as Chip?)
+                (obj1 as DynamicFormAdapter.AuditMailsHolder?)!!.binding.chipGroup.removeView(obj2 as Chip?)
             }
         }
     }

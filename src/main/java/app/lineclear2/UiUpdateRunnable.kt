@@ -2,7 +2,7 @@ package app.lineclear2
 
 import app.ui.base.BaseViewModelFragment
 import app.safety.audit2.AuditFormFragment
-import com.solrito.wms.ui.adapter.safety.AuditFormAdapterNew
+import app.form.DynamicFormAdapter
 
 /**
  * When call is 0, f must be a GatePassDetailFragment and notifications reload on the UI thread.
@@ -19,7 +19,7 @@ internal class UiUpdateRunnable(val f: BaseViewModelFragment?, private val call:
             else->{
                 val holder = f as AuditFormFragment
                 val refreshLayout = holder.binding.recyclerView
-                val adapter = refreshLayout.adapter as AuditFormAdapterNew
+                val adapter = refreshLayout.adapter as DynamicFormAdapter
                 adapter.notifyDataSetChanged()
             }
         }

@@ -1,6 +1,6 @@
 package app.welmerix
 
-import app.form.AuditFormAdapterNew
+import app.form.DynamicFormAdapter
 import app.form2.AuditFormConfig
 import app.form2.AuditItem
 import app.form2.AuditStatusOption
@@ -107,13 +107,13 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                     // On failure the fields that depend on this item are cleared so they don't
                     // keep values from the previous selection.
                     CommonUtils.showMessage(fragment.requireActivity(), "Alert", "Some error occurred.")
-                    (fragment.binding.recyclerView.adapter as AuditFormAdapterNew).clearDependentValues(
+                    (fragment.binding.recyclerView.adapter as DynamicFormAdapter).clearDependentValues(
                         auditFormItem
                             .ordinal
                     )
                 } else if (response.responseStatusCode == 5 || response.responseStatusCode == 3) {
                     CommonUtils.showMessage(fragment.requireActivity(), "Alert", response.message)
-                    (fragment.binding.recyclerView.adapter as AuditFormAdapterNew).clearDependentValues(
+                    (fragment.binding.recyclerView.adapter as DynamicFormAdapter).clearDependentValues(
                         auditFormItem
                             .ordinal
                     )
@@ -245,7 +245,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                         sortedItems.sortWith(AuditItemComparator())
                     }
 
-                    val adapter = fragment.binding.recyclerView.adapter as AuditFormAdapterNew
+                    val adapter = fragment.binding.recyclerView.adapter as DynamicFormAdapter
                     // A full refresh is needed because items were removed, added and reordered in
                     // place.
                     adapter.notifyDataSetChanged()

@@ -52,7 +52,7 @@ import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditToCCMailLi
 import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditToCCMails
 import com.solrito.wms.service.response.safetyphase.auditMgmt.GetLogsData
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.adapter.safety.AuditFormAdapterNew
+import app.form.DynamicFormAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.io.File
@@ -538,7 +538,7 @@ class AuditFormFragment : BaseViewModelFragment() {
             formItems.getResponseData()!!
                 .filter { model: FormItemModel -> model.getViewId() == 4997 }
                 .map { model: FormItemModel -> model.setImageList(auditImages) }
-            (binding80.recyclerView.adapter as AuditFormAdapterNew).notifyItemChanged(itemPosition)
+            (binding80.recyclerView.adapter as DynamicFormAdapter).notifyItemChanged(itemPosition)
         }
         // A gallery result carries the picked uri in data, so a null intent is ignored.
         if (requestCode == galleryRequestCode && resultCode == Activity.RESULT_OK && data != null) {
@@ -573,7 +573,7 @@ class AuditFormFragment : BaseViewModelFragment() {
             formItems.getResponseData()!!
                 .filter { model: FormItemModel -> model.getViewId() == 4997 }
                 .map { model: FormItemModel -> model.setImageList(auditImages) }
-            (binding80.recyclerView.adapter as AuditFormAdapterNew).notifyItemChanged(itemPosition)
+            (binding80.recyclerView.adapter as DynamicFormAdapter).notifyItemChanged(itemPosition)
         }
     }
 
