@@ -987,6 +987,7 @@ look ComplaintColor : fetchColorCodes
 look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown
 list notifications mine=User_ID : getNotificationData
 set notifications mine=User_ID IsRead=1 : updateNotificationStatus
+save devices User_ID=me : notificationDeviceRegistration
 # OGT vehicle request and on-going trip, VRT vehicle report
 list jobs Module_Code=JBE mine=Driver : getDriverJobList getPickUpJob getPickupNotif
 set jobs TripStatus=Accepted : updatePickupNotif

@@ -15,7 +15,7 @@ import app.callbacks2.ChecklistFragment
 import app.callbacks2.ClickDispatcher6
 import app.callbacks2.DropDownCallback
 import app.callbacks2.DropDownTextBinder
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobFragment
 import app.callbacks2.LocationFragment
 import app.capex.CapexDocumentFragment
@@ -69,7 +69,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                 // action with the wrong target throws ClassCastException. Any action outside 0 to
                 // 16 treats the target as a Dialog and dismisses it.
                 when (action) {
-                    0 -> (target as DashboardFragment).refreshData()
+                    0 -> (target as DefaultFragment).refreshData()
                     1 -> {
                         target as ChecklistFragment
 
@@ -129,7 +129,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                     }
 
                     3 -> {
-                        target as ExecutionFragment
+                        target as ExecutionLogFragment
                         val text = target.pressureTestingIrBinding!!.statusText
                         val options = target.currentOptions
 

@@ -11,7 +11,7 @@ import app.attendance2.JobDetailFragment2
 import app.attendance2.MPocketSelectCallback
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.ChecklistFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobFragment
@@ -43,7 +43,7 @@ import app.selection.ModuleSelectDialog
 import app.text.NumberUtils
 import app.ui.base.BaseActivity
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.interfaces.ChecklistListener
+import app.listener.ChecklistListener
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showLongToast
@@ -131,7 +131,7 @@ class ClickHandler : View.OnClickListener {
             }
 
             4 -> {
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 fragment.showOhmDialog(fragment.transformerIrBinding.tvLtUnit)
             }
 
@@ -172,7 +172,7 @@ class ClickHandler : View.OnClickListener {
                             val body = VendorClosureFragment().apply {
                                 arguments = Bundle().apply {
                                     // jobExecution must be non-null here; the !! throws otherwise.
-                                    fragment.jobExecution!!.apply {
+                                    fragment.jobExecutionModel.apply {
                                         putString("PlannedDate", plannedDate)
                                         putString("NotificationNo", notificationNo)
                                         putInt("WMS_Job_SrNo", wmsJobSrNo)

@@ -7,7 +7,7 @@ import app.di.getViewModel
 import app.handlers.ClickListener2
 import app.handlers.LineClearCallback
 import app.letters.ui.SubmitSubCodeAdapter
-import app.notice.NoticeHolder
+import app.listener.NoticeHolder
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DeviceFormBinding
 import app.ui.binding.DialogInputBinding

@@ -27,7 +27,7 @@ import app.click.TypedClickListener
 import app.di.ViewModelResolver
 import app.listeners.TextInputListener
 import app.network.ApiCallHelper
-import app.notice.NoticeHolder
+import app.listener.NoticeHolder
 import app.safety.audit2.MultiSelectDialogFragment
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

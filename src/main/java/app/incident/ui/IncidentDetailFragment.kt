@@ -20,7 +20,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.inbox.incident.IncidentListingModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
 import com.solrito.wms.ui.activity.HomeActivity
-import app.notice.NoticeHolder
+import app.listener.NoticeHolder
 import app.di.ViewModelResolver
 class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.notice.NoticeHolder
+import app.listener.NoticeHolder
 import app.di.ViewModelResolver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
@@ -57,7 +57,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
 
     /**
      * Reloads the whole list. This fragment is handed to PmPlanningFragment through
-     * pendingNotice, so the notification reported there refreshes this screen.
+     * setPendingNotice, so a failure reported there refreshes this screen.
      */
     override fun onNotification(msg: String) {
         loadIncidents()
@@ -149,9 +149,9 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
                             b.putSerializable("SiteData", siteData)
                         }
                         frag.arguments = args
-                        // Registers this fragment as the notice holder, so an onNotification call from
+                        // Registers this fragment as the notice holder, so an onFailure call from
                         // the planning screen reloads this list.
-                        frag.pendingNotice = this
+                        frag.setPendingNotice(this)
                     }, PmPlanningFragment::class.java.name,
                     PmPlanningFragment::class.java.name
                 )
@@ -219,7 +219,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
         siteData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable("SiteData", SiteListingModel::class.java)!!
         } else requireArguments().getSerializable("SiteData")!! as SiteListingModel
-        incidentAdapter.incidentListListener = tileListener
+        incidentAdapter.setActionListener(tileListener)
         // The filter compares only the chosen text, so these ids are never read by it. "All"
         // counts as no status filter.
         val statusItems = ArrayList<DropDownModel>()

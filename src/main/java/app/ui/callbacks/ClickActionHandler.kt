@@ -16,7 +16,7 @@ import app.callbacks.ResponseHandler5
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.ChecklistFragment
 import app.callbacks2.ContractorAttendanceFragment
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobLogFragment
 import app.callbacks2.TeamAttendanceFragment
@@ -104,7 +104,7 @@ class ClickActionHandler(
             }
 
             2 -> {
-                with(host as ExecutionFragment) {
+                with(host as ExecutionLogFragment) {
                     showOhmDialog(transformerIrBinding.tvHtLtUnit)
                 }
             }
@@ -189,7 +189,7 @@ class ClickActionHandler(
                         showLongToast(requireActivity(), this@with.getString(R.string.msg_saving))
                     } else {
                         val bundle = Bundle()
-                        bundle.putParcelable("data", jobExecution)
+                        bundle.putParcelable("data", jobExecutionModel)
                         // Identity 2 makes the opened AttendanceFragment refuse job cancellation
                         // (see action 3); log_status 5 is passed on as given.
                         bundle.putInt("attendance_ui_identity", 2)

@@ -12,7 +12,7 @@ import app.ui.click.ComplaintListFragment2
 import app.callback.ClosureLiveDataCallback
 import app.callback.IntimationLiveDataCallback
 import app.callbacks2.ContractorJobFragment
-import app.callbacks2.LiveDataFactory
+import app.util.LiveDataProvider
 import app.callbacks2.Log2Fragment
 import app.callbacks2.PermitTokenFragment
 import app.callbacks2.ResponseCallback2
@@ -125,16 +125,16 @@ class ClickDispatcher4 : View.OnClickListener {
                 val fragment = target as Log2Fragment
                 // A null model means the log status has not loaded yet, so the user is asked to
                 // retry instead of being sent on.
-                if (fragment.logStatusModel == null) {
+                if (fragment.logStatusModel.isEmpty()) {
                     val context = fragment.requireContext()
                     showShortToast(context, "Loading necessary data ! Please try again after 30 seconds !")
                 } else {
-                    fragment.getLogStatusModel()
+                    fragment.logStatusModel
                     // Only the first entry's authorization flag decides. The list must be
                     // non-empty here, or get(0) throws.
-                    if (fragment.getLogStatusModel().get(0).isExecutorAuthorized) {
+                    if (fragment.logStatusModel.get(0).isExecutorAuthorized) {
                         val activity = fragment.activity as BaseActivity
-                        val viewModel = fragment.jobExecution
+                        val viewModel = fragment.jobExecutionModel
                         val permitFragment = PermitTokenFragment()
                         val bundle = Bundle()
                         // jobExecution must implement Parcelable, or this cast throws
@@ -220,7 +220,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         // NullPointerException before any request is sent.
                         val request = GetIntimationByNotificationRequest(stringValue!!)
                         val repository = viewModel2.repository
-                        val resultData = LiveDataFactory.create(repository)
+                        val resultData = LiveDataProvider.create<Any?>(repository)
                         val call = repository.apiService.getIntimationByNotification(request)
                         // The LiveData is observed after the call is enqueued. A response that
                         // arrives first is not lost, because LiveData hands its latest value to an

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.util.Log
 import android.view.View
-import app.notice.NoticeHolder
+import app.listener.NoticeHolder
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ComplaintDetailBinding
