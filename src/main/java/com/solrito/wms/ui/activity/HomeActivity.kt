@@ -44,10 +44,10 @@ import feeder.LogEntryNewFragment
 import feeder.LogGenerationFragment
 import feeder.MTestingScheduleFragment
 import feederlog.FeederLogFragment
-import gatepass.DlcListFragment
-import gatepass.DocumentPendingFragment
-import gatepass.FilterPanelFragment
-import gatepass.GatePassListFragment
+import app.lineclear2.DirectLineClearFragment3
+import app.lineclear2.PlannedOutageFragment
+import app.lineclear2.GatePassFragment
+import app.lineclear2.DirectLineClearFragment2
 import app.callbacks.DefaultFragment
 import homeactions.RefreshRunnable
 import app.inbox.InboxDashboardFragment
@@ -58,7 +58,7 @@ import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.JobClosureFragment3
 import app.attendance2.RallaVioListFragment
 import welmerix.GateEntryFragment
-import welmerix.WelmeRixFragment
+import app.welmerix.JobFragment5
 import app.letters.DispatchLetterFragment
 import office.LeaveRecordsFragment
 import app.letters.LetterDetailsFragment
@@ -72,8 +72,8 @@ import util.HomeMenu
 import app.util2.MessageDialog
 import app.util2.NetworkLiveData
 import app.util2.NetworkStateReceiver
-import vehicle.VehicleReportFragment
-import vehicle.VehicleRequestFragment
+import app.callback2.DriverJobListFragment
+import app.callback2.OnGoingTripFragment
 import app.viewmodel2.DashboardViewModel
 import java.util.Timer
 import java.util.TimerTask
@@ -358,11 +358,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         bundle.getString("NOTIFICATIONTYPE")
           .equals("VEHICLEREQUEST", ignoreCase = false) -> { // Pending vehicle request handling
-          val fragment = VehicleRequestFragment()
+          val fragment = OnGoingTripFragment()
           fragment.arguments = bundle
           replaceFragment(
-            fragment, VehicleRequestFragment::class.java.name,
-            VehicleRequestFragment::class.java.name
+            fragment, OnGoingTripFragment::class.java.name,
+            OnGoingTripFragment::class.java.name
           )
         }
 
@@ -430,12 +430,12 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             val deptId = prefs().getString("Dept_ID", true)
             if (!deptId.isNullOrEmpty()) {
               // LT, STLT and SERVICE open the gate pass list. Other departments get
-              // DocumentPendingFragment with flag false. An empty department opens nothing, but
+              // PlannedOutageFragment with flag false. An empty department opens nothing, but
               // the drawer still closes.
               if (deptId == "LT" || deptId == "STLT" || deptId == "SERVICE") {
                 replaceFragment(
-                  GatePassListFragment(),
-                  GatePassListFragment::class.java.name,
+                  DirectLineClearFragment2(),
+                  DirectLineClearFragment2::class.java.name,
                   "gate_pass_list_fragment"
                 )
               } else {
@@ -443,11 +443,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 // The same fragment also opens under "DPO" with flag true. This flag is the only
                 // thing that separates the two entries.
                 bundle.putBoolean("flag", false)
-                val fragment = DocumentPendingFragment()
+                val fragment = PlannedOutageFragment()
                 fragment.arguments = bundle
                 replaceFragment(
                   fragment,
-                  DocumentPendingFragment::class.java.name,
+                  PlannedOutageFragment::class.java.name,
                   "DashboardModulesIdConst.DASHBOARD_fragment"
                 )
               }
@@ -476,8 +476,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "DLC" -> {
             replaceFragment(
-              DlcListFragment(),
-              DlcListFragment::class.java.name,
+              DirectLineClearFragment3(),
+              DirectLineClearFragment3::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -513,11 +513,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           "DPO" -> {
             val bundle = Bundle()
             bundle.putBoolean("flag", true)
-            val fragment = DocumentPendingFragment()
+            val fragment = PlannedOutageFragment()
             fragment.arguments = bundle
             replaceFragment(
               fragment,
-              DocumentPendingFragment::class.java.name,
+              PlannedOutageFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -547,8 +547,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "GTP" -> {
             replaceFragment(
-              FilterPanelFragment(),
-              FilterPanelFragment::class.java.name,
+              GatePassFragment(),
+              GatePassFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -626,8 +626,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "JBP" -> {
             replaceFragment(
-              WelmeRixFragment.newInstance(ArrayList()),
-              WelmeRixFragment::class.java.name,
+              JobFragment5.newInstance(ArrayList()),
+              JobFragment5::class.java.name,
               "WelmeRixFragment"
             )
           }
@@ -660,8 +660,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "OGT" -> {
             replaceFragment(
-              VehicleRequestFragment(),
-              VehicleRequestFragment::class.java.name,
+              OnGoingTripFragment(),
+              OnGoingTripFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -733,8 +733,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "VRT" -> {
             replaceFragment(
-              VehicleReportFragment(),
-              VehicleReportFragment::class.java.name,
+              DriverJobListFragment(),
+              DriverJobListFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
