@@ -20,7 +20,7 @@ import ui.challan.ChallanDetailFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterDetailFragment
-import app.letters.LetterDetailFragment.LiveDataObserverAdapter
+import app.callbacks2.LiveDataObserverAdapter
 import app.lineclear2.PlannedOutageFragment
 import app.lineclear2.PlannedOutageFragment.PillarSelectListener
 import app.callback.ResponseDispatcher
@@ -241,7 +241,7 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             8 -> {
                 val fragment = this.target as PmPlanningFragment
-                fragment.showSelectionDialog(fragment.binding.tvPlanAhead, fragment.binding.layoutPlanAhead, fragment.binding.ivPlanAhead, fragment.planAheadList, fragment.getString(R.string.select_plan_ahead), false)
+                fragment.showDropDownDialog(fragment.binding.lblPlanAhead, fragment.binding.tvPlanAhead, fragment.binding.viewPlanAheadLine, fragment.planAheadList, fragment.getString(R.string.select_plan_ahead), false)
             }
             9 -> {
                 val fragment = this.target as LetterDetailFragment
@@ -303,7 +303,7 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             14 -> {
                 val fragment = this.target as IncidentInvestigationFragment
-                fragment.binding.layoutTab.tvLabel.setTextColor(fragment.selectedTabColor)
+                fragment.binding.layoutTab.tvLabel.setTextColor(fragment.colorNormal)
                 AppUtils.showAttachmentPicker(fragment.requireContext(), ClickAction10(fragment, 3))
             }
             15 -> {

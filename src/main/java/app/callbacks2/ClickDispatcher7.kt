@@ -297,7 +297,7 @@ class ClickDispatcher7(
                     f.refreshDetailList()
                     return
                 }
-                MessageUtil.showRequiredMessage(
+                MessageUtil.showMessage(
                     f,
                     "requireContext(...)",
                     requiredText

@@ -22,7 +22,7 @@ import app.fragments.DropDownResponseHandler
 import app.fragments.ZoneSelectionFragment
 import app.fragments.ZoneSelectListener
 import app.incident.ui.DateSetListener
-import app.incident.ui.IncidentReportFragment
+import app.emergency.IncidentReportFragment
 import app.inspection2.EquipmentFragment
 import app.welmerix.ItemIdSelectionHandler
 import app.welmerix.WelmeRixFragment
@@ -34,7 +34,7 @@ import com.google.gson.JsonObject
 import app.scan.ScanController
 import app.repository.LiveDataCallback
 import app.safety.AttendanceSheetFragment
-import app.safety.EquipmentDetailHandler
+import app.lineclear2.ApiResponseCallback
 import app.safety.audit.AuditClosureFragment
 import app.safety.audit.DropDownSelectListener
 import app.scan.ScannerFragment
@@ -222,10 +222,10 @@ class ClickHandler6(
 
             6 -> {
                 val f = host as PmPlanningFragment
-                f.showDropDown(
-                    f.requireBinding().selectionText,
-                    f.requireBinding().selectionLayout,
-                    f.requireBinding().selectionDivider,
+                f.showDropDownDialog(
+                    f.binding.lblOption,
+                    f.binding.tvOption,
+                    f.binding.viewOptionLine,
                     f.optionList,
                     f.getString(2131952219),
                     false
@@ -278,7 +278,7 @@ class ClickHandler6(
 
             10 -> {
                 val f = host as IncidentInvestigationFragment
-                f.binding.dateLayout.dateText.setTextColor(f.defaultTextColor)
+                f.binding.dateLayout.dateText.setTextColor(f.colorNormal)
                 val context = f.requireContext()
                 val callback = ScanController(f)
                 // The picker opens on today. Calendar.MONTH is zero-based, which is the form
@@ -302,9 +302,9 @@ class ClickHandler6(
                     val equipmentId = "MU-P-" + pillar
                     val activity = f.activity
                     if (activity != null) {
-                        val liveData = f.viewModel.getEquipmentDetail(GetEquipmentDetail(equipmentId, list))
+                        val liveData = f.viewModel.fetchEquipmentDetail(GetEquipmentDetail(equipmentId, list))
                         val owner = f.viewLifecycleOwner
-                        val handler = EquipmentDetailHandler(f, activity, equipmentId)
+                        val handler = ApiResponseCallback(f, activity, equipmentId)
                         liveData.observe(owner) { handler.invoke(it) }
                     }
                 } else {

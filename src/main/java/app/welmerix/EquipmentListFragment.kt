@@ -28,7 +28,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 class EquipmentListFragment : BaseViewModelFragment() {
 
     companion object {
-        var sharedDataStore: ScanController? = null
+        var equipmentListener: ScanController? = null
     }
 
     private val viewModelLazy = lazy {

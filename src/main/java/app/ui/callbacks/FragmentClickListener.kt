@@ -60,7 +60,7 @@ import com.solrito.wms.service.response.talrodex.MaterialUsedResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetSaveVendorLoginResponse
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.ui.adapter.DynamicFormAdapter
 import app.network.ApiCallHelper
 
 /**
@@ -194,7 +194,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     // The primary list is validated only while its container is visible. The
                     // secondary list is validated whenever it has an adapter.
                     if (checklistFragment.binding.primaryContainer.isVisible && checklistFragment.binding.primaryRecycler.adapter != null) {
-                        if (!(checklistFragment.binding.primaryRecycler.adapter as DynamicFormAdapter).checkMandatoryDone(
+                        if (!DynamicFormAdapter.checkMandatoryDone(
                                 checklistFragment.primaryResponse.responseData
                             )
                         ) {
@@ -221,7 +221,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     // left over from the primary list.
                     mandatoryId = -1
                     if (checklistFragment.binding.secondaryRecycler.adapter != null) {
-                        if (!(checklistFragment.binding.secondaryRecycler.adapter as DynamicFormAdapter).checkMandatoryDone(
+                        if (!DynamicFormAdapter.checkMandatoryDone(
                                 checklistFragment.secondaryResponse.responseData
                             )
                         ) {
@@ -593,7 +593,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                         OpenNotificationFragment::class.java.name, "OPENNotificationFragment"
                     )
                 } else {
-                    MessageUtil.show(
+                    MessageUtil.showMessage(
                         planningFragment,
                         "requireContext(...)", "No Open Notification Available for Selected Substation"
                     )
