@@ -7,8 +7,7 @@ import app.closure.ui.OtReasonClickListener2
 import app.closure.ui.RegularizationClickListener
 import app.collection.ListUtils
 import app.incident.ui.TileSelectedListener
-import app.res.ColorResolver
-import app.text.StringUtils
+import androidx.core.content.ContextCompat
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.SummaryPanelBinding
@@ -59,18 +58,17 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
         val actions = ListUtils.toArrayList("Replacement", "Shifting", "Safeguarding")
         // expiredStatus applies to every row, so an expired site hides regularization for all
         // incidents.
-        val isSiteExpired = StringUtils.isEqual(expiredStatus, "Expired", true)
+        val isSiteExpired = expiredStatus.equals("Expired", true)
 
         if (!isSiteExpired &&
-            !StringUtils.isEqual(incidentModel.incidentStatus, "Closed", true)
+            !incidentModel.incidentStatus.equals("Closed", true)
         ) {
             // Only a notification number that formats to an empty string counts as missing.
             if (TextFormatter.format(incidentModel.notificationNo, true) == "") {
 
                 if (actions.isNotEmpty()) {
                     for (item in actions) {
-                        if (StringUtils.isEqual(
-                                item,
+                        if (item.equals(
                                 TextFormatter.format(incidentModel.proposedAction, true),
                                 true
                             )
@@ -88,7 +86,7 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
         if (incidentModel.picList.size > 0) {
             itemBinding.dateText.text = itemBinding.dateText.context.getString(R.string.pic)
             itemBinding.dateText.setTextColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     itemBinding.dateText.context,
                     R.color.app_green
                 )
@@ -98,7 +96,7 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
         } else {
             itemBinding.dateText.text = itemBinding.dateText.context.getString(R.string.no_pic)
             itemBinding.dateText.setTextColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     itemBinding.dateText.context,
                     R.color.red
                 )
@@ -111,7 +109,7 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
             itemBinding.titleText.visibility = View.VISIBLE
             itemBinding.titleText.text = itemBinding.titleText.context.getString(R.string.regularize)
             itemBinding.titleText.setTextColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     itemBinding.titleText.context,
                     R.color.app_green
                 )

@@ -2,8 +2,7 @@ package adapters
 
 import androidx.recyclerview.widget.RecyclerView
 import app.incident.ui.SiteActionHandler
-import app.res.ColorResolver
-import app.text.StringUtils
+import androidx.core.content.ContextCompat
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.CardDetailBinding
@@ -55,8 +54,7 @@ class SiteListingAdapter : BaseListAdapter<SiteListingModel>() {
         binding.installText.text = TextFormatter.format(siteModel.siteStatus, false)
 
         // Case-insensitive, and uses the same formatting as the status shown in installText.
-        val isExpired = StringUtils.isEqual(
-            TextFormatter.format(siteModel.siteStatus, false),
+        val isExpired = TextFormatter.format(siteModel.siteStatus, false).equals(
             "Expired",
             true
         )
@@ -66,11 +64,11 @@ class SiteListingAdapter : BaseListAdapter<SiteListingModel>() {
         // Expired sites that have incidents are highlighted
         if (isExpired && siteModel.incidentStatus) {
             cardView.setCardBackgroundColor(
-                ColorResolver.resolve(itemView.context, R.color.colorOrange)
+                ContextCompat.getColor(itemView.context, R.color.colorOrange)
             )
         } else {
             cardView.setCardBackgroundColor(
-                ColorResolver.resolve(itemView.context, R.color.colorWhite)
+                ContextCompat.getColor(itemView.context, R.color.colorWhite)
             )
         }
 

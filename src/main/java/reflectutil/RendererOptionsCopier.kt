@@ -8,7 +8,6 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
 import renderoptions.RendererOptionsChange
-import textutil.StringUtils
 
 /**
  * kind picks the branch: 0 expects source to be a LazyJavaScope, any other value expects a
@@ -42,7 +41,7 @@ class RendererOptionsCopier(
                         // Fields whose value is not an ObservableProperty keep their default in
                         // the new options.
                         val property = delegate as? ObservableProperty<*> ?: continue
-                        val lookup = StringUtils.startsWith(field.name, "is")
+                        val lookup = field.name.startsWith("is")
                         // Property reference for the option's getter
                         var getterName = field.name
                         if (getterName.length > 0) {

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.callbacks2.TeamMemberClickHandler
 import app.ui.binding.SearchFormBinding3
 import com.solrito.wms.R
@@ -24,8 +25,8 @@ class TeamMemberAdapter : RecyclerView.Adapter<TeamMemberAdapter.TeamMemberViewH
     @JvmField var context: FragmentActivity? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamMemberViewHolder {
-        val binding = BindingInflater.inflate(
-            parent, 2131558834,
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), 2131558834,
             parent, false, null) as SearchFormBinding3
         // listener and from are copied into each holder at creation, so reassigning them later
         // does not reach existing holders.

@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.callback2.ClickHandler
 import app.callbacks2.JointerActionListener
 import app.callbacks2.SupervisorActionListener
@@ -40,8 +41,8 @@ class VendorResultAdapter : RecyclerView.Adapter<VendorResultAdapter.VendorResul
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VendorResultViewHolder {
-        val binding = BindingInflater.inflate(
-            parent, 2131558889,
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), 2131558889,
             parent, false, null) as SearchListBinding2
         // These values are captured per holder at creation. Later reassignment affects only newly
         // created holders.

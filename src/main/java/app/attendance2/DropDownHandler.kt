@@ -9,7 +9,6 @@ import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R
 import dropdown.DropDownCallback
-import textutil.StringUtils2
 
 /**
  * Dropdown and dialog callbacks shared by several screens.
@@ -41,7 +40,7 @@ class DropDownHandler(
                 // model.id must be non-null here, because both this line and the next throw
                 // NullPointerException otherwise.
                 Log.d(">>>>>>>>>> shift id ", model.id!!)
-                frag.shiftId = StringUtils2.normalize(model.id!!.toString()).toString()
+                frag.shiftId = model.id!!.toString().trim().toString()
                 frag.onShiftFilterChanged("11")
             }
             else -> {

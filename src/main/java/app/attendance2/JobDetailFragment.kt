@@ -11,7 +11,7 @@ import app.callback.FormResultForwarder
 import app.callbacks2.DispatchClickListener
 import app.callbacks2.ResponseHandler
 import app.callbacks2.ResponseHandler8
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.di.ViewModelResolver
 import com.google.gson.Gson
 import app.listener.ChecklistListener
@@ -170,18 +170,18 @@ class JobDetailFragment : BaseViewModelFragment(),
                 val shutdownStatus = getString(R.string.shutdown_approved)
                 binding.shutdownStatusLabel.text = shutdownStatus
                 binding.shutdownStatusLabel.setTextColor(
-                    ColorResolver.getColor(requireContext(), R.color.shutdown_approved)
+                    ContextCompat.getColor(requireContext(), R.color.shutdown_approved)
                 )
 
             } else if (currentJob!!.approvedFLAG == 2) {
                 binding.shutdownStatusLabel.text = getString(R.string.shutdown_rejected)
                 binding.shutdownStatusLabel.setTextColor(
-                    ColorResolver.getColor(requireContext(), R.color.shutdown_rejected)
+                    ContextCompat.getColor(requireContext(), R.color.shutdown_rejected)
                 )
             } else {
                 binding.shutdownStatusLabel.text = getString(R.string.app_none)
                 binding.shutdownStatusLabel.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.shutdown_pending
                     )
                 )
@@ -206,19 +206,19 @@ class JobDetailFragment : BaseViewModelFragment(),
                     val assistanceText = getString(R.string.app_done)
                     binding.assistanceStatusLabel.text = assistanceText
                     binding.assistanceStatusLabel.setTextColor(
-                        ColorResolver.getColor(requireContext(), R.color.shutdown_approved)
+                        ContextCompat.getColor(requireContext(), R.color.shutdown_approved)
                     )
                 }
                 3 -> {
                     binding.assistanceStatusLabel.text = getString(R.string.shutdown_rejected)
                     binding.assistanceStatusLabel.setTextColor(
-                        ColorResolver.getColor(requireContext(), R.color.shutdown_rejected)
+                        ContextCompat.getColor(requireContext(), R.color.shutdown_rejected)
                     )
                 }
                 else -> {
                     binding.assistanceStatusLabel.text = getString(R.string.app_none)
                     binding.assistanceStatusLabel.setTextColor(
-                        ColorResolver.getColor(requireContext(), R.color.shutdown_pending)
+                        ContextCompat.getColor(requireContext(), R.color.shutdown_pending)
                     )
                 }
             }
@@ -240,14 +240,14 @@ class JobDetailFragment : BaseViewModelFragment(),
             if (currentJob?.getFyiIntimation() != null && currentJob?.getFyiIntimation() == 2) {
                 binding.intimationStatusLabel.setText(getString(R.string.fyi_intimation))
                 binding.intimationStatusLabel.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.shutdown_approved
                     )
                 )
             } else {
                 binding.intimationStatusLabel.setText(getString(R.string.app_none))
                 binding.intimationStatusLabel.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.shutdown_pending
                     )
                 )
@@ -405,27 +405,27 @@ class JobDetailFragment : BaseViewModelFragment(),
         var status = currentJob?.getJobSTATUS()
 
         if (status == requireContext().getString(R.string.job_presend)) {
-            binding.label15.setTextColor(ColorResolver.getColor(requireContext(), R.color.presend))
+            binding.label15.setTextColor(ContextCompat.getColor(requireContext(), R.color.presend))
         } else if (status == requireContext().getString(R.string.job_absend)) {
-            binding.label15.setTextColor(ColorResolver.getColor(requireContext(), R.color.presend))
+            binding.label15.setTextColor(ContextCompat.getColor(requireContext(), R.color.presend))
         } else if (status == requireContext().getString(R.string.job_outsideWork)) {
-            binding.label15.setTextColor(ColorResolver.getColor(requireContext(), R.color.presend))
+            binding.label15.setTextColor(ContextCompat.getColor(requireContext(), R.color.presend))
         } else if (status == requireContext().getString(R.string.jobstatus_review)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.job_assistance_req))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.job_assistance_req))
         } else if (status == requireContext().getString(R.string.app_done)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.shutdown_approved))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.shutdown_approved))
         } else if (status == requireContext().getString(R.string.job_assist)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.shutdown_rejected))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.shutdown_rejected))
         } else if (status == requireContext().getString(R.string.job_PostDoneCancelled)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.reject))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.reject))
         } else if (status == requireContext().getString(R.string.job_PartilDone)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.over))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.over))
         } else if (status == requireContext().getString(R.string.pre_job)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.not_assigned_start))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.not_assigned_start))
         } else if (status == requireContext().getString(R.string.postDone_phaseII)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.txt_icon_bg))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_icon_bg))
         } else if (status == requireContext().getString(R.string.jobstatus_couldnotStart)) {
-            binding.label14.setTextColor(ColorResolver.getColor(requireContext(), R.color.overtime))
+            binding.label14.setTextColor(ContextCompat.getColor(requireContext(), R.color.overtime))
         }
 
         binding.submitButton.setOnClickListener(SubmitClickListener(this, 3))

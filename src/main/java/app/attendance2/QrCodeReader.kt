@@ -9,7 +9,6 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R
 import dropdown.DropDownCallback
 import location.LocationListener2
-import textutil.StringUtils2
 import com.google.zxing.DecodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.DecoderResult
@@ -68,7 +67,7 @@ class QrCodeReader(val owner: Any) : DropDownCallback, LocationListener2, TextIn
         )
         // The id must be non-null, otherwise this throws NullPointerException.
         val id = model.id!!
-        regFrag.workLocationId = StringUtils2.normalize(id.toString()).toString()
+        regFrag.workLocationId = id.toString().trim().toString()
         regFrag.onShiftFilterChanged("11")
     }
 

@@ -10,7 +10,6 @@ import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListRespon
 import retrofit2.Response
 import app.listeners.TextInputListener
 import app.network.interceptors.ResponseListener
-import text.StringUtils
 import app.callbacks2.JobExecutionListFragment
 import util.AppState
 import app.util2.DateUtils
@@ -42,7 +41,7 @@ class LiveDataRouter(
 
             // Reload only once both ends of the date range are filled in
             val fromDateText = fromDate
-            if (!StringUtils.isBlank(toDateText) && fromDateText != null && !StringUtils.isBlank(fromDateText)) {
+            if (!toDateText.isBlank() && fromDateText != null && !fromDateText.isBlank()) {
                 // Role "14" or an upload in progress takes fetchJobsByDate. Every other case
                 // reloads the range.
                 if (!roleId.equals("14") && !AppState.isUploading) fetchJobsForRange()

@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.welmerix.DropDownResponse
 import com.solrito.wms.service.response.letters.GetUploadedFileResponse
 import com.solrito.wms.service.response.safetyphase.GetNcDataOnAuditResponse
 import app.dialog.DialogCallback
-import app.content.PermissionChecker
+import androidx.core.content.ContextCompat
 
 /**
  * [ResponseListener] that posts the response body (or `null` on failure or message)
@@ -55,7 +55,7 @@ class PermissionCallback(
         // Fine location is requested while coarse location is not yet granted.
         val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION")
         // Any nonzero result triggers the fine-location request below.
-        if (PermissionChecker.check(
+        if (ContextCompat.checkSelfPermission(
                 targetFragment.requireActivity(),
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) != 0

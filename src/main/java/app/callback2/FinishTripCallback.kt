@@ -11,7 +11,6 @@ import app.storage.SuccessContinuations
 import app.storage.TaskExecutors
 import app.tasks.OnCompleteCallback
 import app.tasks.Task
-import app.text.StringUtils2
 import app.util2.AppUtils
 import app.util2.BooleanCallback
 import com.solrito.wms.service.request.driver.FinishOnGoingTripRequest
@@ -30,8 +29,8 @@ class FinishTripCallback(private val target: Any, private val extra: Any) : Bool
                 fragment.showProgress()
                 val viewModel = fragment.viewModel
                 // Both labels are trimmed and sent along with the fragment's tripId.
-                val labelOneText = StringUtils2.trim(fragment.binding.metaLabelOne.text.toString()).toString()
-                val labelFourText = StringUtils2.trim(fragment.binding.metaLabelFour.text.toString()).toString()
+                val labelOneText = fragment.binding.metaLabelOne.text.toString().trim().toString()
+                val labelFourText = fragment.binding.metaLabelFour.text.toString().trim().toString()
                 val request = FinishOnGoingTripRequest(labelOneText, labelFourText, fragment.tripId)
                 val repository = viewModel.repository
                 val liveData = MutableLiveData<FinishOnGoingTripresponse>()

@@ -15,7 +15,6 @@ import app.welmerix.WelmeRixHelper
 import app.lineclear2.LineClearStFragment
 import app.permissions.proceedUsingCheckedPermissions
 import app.substation.ReceivingInspectionFragment
-import app.text.StringUtils2
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppState
@@ -76,7 +75,7 @@ class ResponseHandler2(
                                 fragment.binding.metaLabelThree.text =
                                     r.pickupData[0].supervisorrole
                                 fragment.binding.metaLabelTwo.text =
-                                    StringUtils2.split(r.pickupData[0].planneddate, arrayOf("T"))[0]
+                                    r.pickupData[0].planneddate.split(*arrayOf("T"))[0]
                                 fragment.binding.headlineLabel.text = r.pickupData[0].address
                                 fragment.tripId = r.pickupData[0].wmsjobsrno
                                 fragment.latitude = r.pickupData[0].latitute.toDouble()

@@ -29,8 +29,6 @@ import app.safety.ui.FireAlarmFragment
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.JobListFragment
-import app.util.StringUtils
-import app.util.StringUtils2
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showShortToast
@@ -190,24 +188,22 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 // nothing. Both cases open the same JobListFragment and differ only in the tag
                 // passed.
                 val roleId: String? = frag.dependency.getString("ROLE_ID", true)
-                if (!(roleId == null || StringUtils2.isBlank(roleId))) {
+                if (!(roleId == null || roleId.isBlank())) {
 
-                    if (StringUtils.equals(
-                            frag.dependency.getString(
+                    if (frag.dependency.getString(
                                 "ROLE_ID",
                                 true
-                            ), "18", false
+                            ).equals("18", false
                         )
                     ) {
                         (frag.activity as BaseActivity).addFragment(
                             JobListFragment(), "CONTRACTOR_LOGIN",
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
-                    } else if (StringUtils.equals(
-                            frag.dependency.getString(
+                    } else if (frag.dependency.getString(
                                 "ROLE_ID",
                                 true
-                            ), "16", false
+                            ).equals("16", false
                         )
                     ) {
                         (frag.activity as BaseActivity).addFragment(
@@ -529,7 +525,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                             }
                             val message = response.message
                             // A null or blank server message produces no toast.
-                            if (message != null && !StringUtils2.isBlank(message)) {
+                            if (message != null && !message.isBlank()) {
                                 AppUtils.showToast(frag.requireActivity(), response.message)
                             }
                         } else {

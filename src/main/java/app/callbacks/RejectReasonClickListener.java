@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.solrito.wms.service.response.dashboard.NotificationData;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.ui.binding.DialogEditBinding;
 
 public final class RejectReasonClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class RejectReasonClickListener implements View.OnClickListener {
         if (text != null && text.length() != 0) {
             // The dialog is dismissed before the response is sent.
             this.dialog.dismiss();
-            String reason = StringUtils2.trim(String.valueOf(inputField.getText())).toString();
+            String reason = StringsKt.trim(String.valueOf(inputField.getText())).toString();
             this.fragment.respondToRequest(reason, false, this.notification);
         } else {
             inputField.setError("Enter Request Rejection Reason");

@@ -34,7 +34,6 @@ import app.util2.AppConfig
 import app.util2.AppUtils
 import app.util2.AttendanceDialog
 import app.util2.ConfirmDialog
-import app.util2.ToastUtils
 import com.solrito.wms.R
 import app.ui.base.BaseActivity
 import app.ui.base.BaseResponse
@@ -162,7 +161,7 @@ class ResponseHandler(
 
                         fragment.refreshLogStatus()
 
-                        ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                        AppUtils.showShortToast(fragment.requireContext(), response.message)
                         // logStatuses() must hold at least one entry, because index 0 throws
                         // otherwise. The attendance dialog opens only when both flags on that
                         // first entry are true.
@@ -279,7 +278,7 @@ class ResponseHandler(
                 if (response != null) {
                     if (response.responseStatusCode == 5) {
                         // Code 5 and any other code besides 2 both toast the server message.
-                        ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                        AppUtils.showShortToast(fragment.requireContext(), response.message)
                     } else if (response.responseStatusCode
                         == 2
                     ) {
@@ -309,10 +308,10 @@ class ResponseHandler(
                             AppUtils.showToast(fragment.requireActivity(), "No Result Found.")
                         }
                     } else {
-                        ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                        AppUtils.showShortToast(fragment.requireContext(), response.message)
                     }
                 } else {
-                    ToastUtils.showShortToast(
+                    AppUtils.showShortToast(
                         fragment.requireContext(),
                         fragment.getString(R.string.network_failure)
                     )
@@ -647,15 +646,15 @@ class ResponseHandler(
                                     JobClosureFragment3::class.java.name
                                 )
                         } else {
-                            ToastUtils.showToast(fragment.requireContext(), response.message)
+                            AppUtils.showToast(fragment.requireContext(), response.message)
                         }
                     } else {
-                        ToastUtils.showToast(fragment.requireContext(), response.message)
+                        AppUtils.showToast(fragment.requireContext(), response.message)
                     }
                 } else {
                     // A null response is reported as a network failure.
                     val message = fragment.getString(R.string.network_failure)
-                    ToastUtils.showToast(
+                    AppUtils.showToast(
                         fragment.requireContext(),
                         message
                     )

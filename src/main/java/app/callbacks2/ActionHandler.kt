@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.util.Log
 import app.closure.ui3.MiscClDetailsFragment
-import app.compat.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.emergency.IncidentInvestigationFragment
 import app.json.JsonEncoderConfig
 import app.json.JsonValueWriter
@@ -43,7 +43,7 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
         // A result of 0 equals PackageManager.PERMISSION_GRANTED, so the request runs only when
         // that check fails. The answer comes back through onRequestPermissionsResult with
         // Locationrequestcode.
-        if (PermissionChecker.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             fragment.requestPermissions(permissions, fragment.Locationrequestcode)
             fragment.dependency.editor.let { it.putBoolean("firsttimescreen2", false); it.apply() }
             fragment.dependency.editor.let { it.putBoolean("manage image log3", true); it.apply() }

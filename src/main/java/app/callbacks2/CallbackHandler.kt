@@ -3,7 +3,7 @@ package app.callbacks2
 import android.Manifest
 import android.location.LocationManager
 import android.util.Log
-import app.contentcompat.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.listeners.DialogCallback
 import app.listeners.TextInputListener
 import app.welmerix.WelmeRixFragment4
@@ -21,7 +21,7 @@ class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
             arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // A result other than 0 triggers a request with code 100; the location check below still
         // runs in the same call, so two requests can be issued together.
-        if (PermissionChecker.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 (target as JobExecutionListFragment).requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != 0
@@ -30,7 +30,7 @@ class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
         }
         val fineLocationPermissions =
             arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (PermissionChecker.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 target.requireActivity(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != 0

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.util.Date
 import app.callbacks.ClickDispatcher
-import app.base.CollectionSizeUtils
 import app.databinding.DataBinderMapper2
 import app.welmerix.EquipmentListFragment
 import app.welmerix.WelmeRixFragment2
@@ -108,7 +107,7 @@ class ClickDispatcher6(
             6 -> { val f = frag as ContractorSelectDialog; if (f.dialog != null) f.dialog!!.dismiss() }
 
             // Validates the equipment id before loading it.
-            7 -> { frag as EquipmentSearchFragment; if (CollectionSizeUtils.size(frag.binding.editText) == 0) { frag.binding.editText.setError(frag.resources.getString(R.string.enter_equipment_id)) } else frag.loadEquipment(frag.binding.editText.text.toString()) }
+            7 -> { frag as EquipmentSearchFragment; if (frag.binding.editText.length() == 0) { frag.binding.editText.setError(frag.resources.getString(R.string.enter_equipment_id)) } else frag.loadEquipment(frag.binding.editText.text.toString()) }
 
             // Reloads the "To" mail list once, then shows the drop-down.
             8 -> { frag as IncidentInvestigationFragment; if (frag.checkAlertRequired()) { if (frag.flagY) { frag.nonCcDropDownList.clear(); frag.flagY = false; frag.fetchMailList(SafetyMailListRequest("", "", frag.answerThree, "", "To"), frag.listener, "To") } else { frag.showNonCcDropDown() } } }

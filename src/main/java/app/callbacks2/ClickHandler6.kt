@@ -46,7 +46,6 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateSetListener2
 import app.util2.DateUtils
-import app.util2.ToastUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.executionphase.GetAssignedVehicleDetailsRequest
 import com.solrito.wms.service.request.safetyphase.GetEquipmentDetail
@@ -112,7 +111,7 @@ class ClickHandler6(
                                 if (f.latitude.length == 0 || f.longitude.length == 0
                                     || f.latitude == "0.00" || f.longitude == "0.00"
                                 ) {
-                                    ToastUtils.showToast(f.requireContext(), f.getString(2131951869))
+                                    AppUtils.showToast(f.requireContext(), f.getString(2131951869))
                                     f.refreshLocation()
                                     if (f.canRequestLocation()) {
                                         f.locationManager?.requestLocationUpdates("network", 0L, 0.0f, listener)

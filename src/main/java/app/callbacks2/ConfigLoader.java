@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.listeners.TextInputListener;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util2.DateUtils;
 
 import java.util.Collections;
@@ -51,11 +51,11 @@ public final class ConfigLoader implements TextInputListener {
         jobExecutionFragment2.toDate = toDate;
         // A load starts only when both date fields are non-blank.
         if (toDate != null) {
-            if (!StringUtils2.isBlank(toDate)) {
+            if (!StringsKt.isBlank(toDate)) {
                 String fromDate = jobExecutionFragment2.fromDate;
                 if (fromDate != null) {
                     boolean hasFromDate = false;
-                    if (!StringUtils2.isBlank(fromDate)) {
+                    if (!StringsKt.isBlank(fromDate)) {
                         hasFromDate = true;
                     }
                     if (hasFromDate) {

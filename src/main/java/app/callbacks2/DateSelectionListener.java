@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import app.listeners.TextInputListener;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 public final class DateSelectionListener implements TextInputListener {
     public final TextView textView;
@@ -22,7 +22,7 @@ public final class DateSelectionListener implements TextInputListener {
         // Stores the trimmed text read back from the view. Unlike ConfigLoader, this listener
         // starts no load.
         textView.setText(selectedDate);
-        owner.fromDate = StringUtils2.trim(textView.getText().toString()).toString();
+        owner.fromDate = StringsKt.trim(textView.getText().toString()).toString();
         Log.i(">>>>>>>>>> select Date", textView.getText().toString());
     }
 

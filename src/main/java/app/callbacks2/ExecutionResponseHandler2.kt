@@ -23,7 +23,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixLetterGrids
 import com.solrito.wms.service.response.welmerix.LTLogSheetFilterResponse
 import com.solrito.wms.service.response.letters.GetDashboardResponse
 import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
-import app.api.StringUtils
+import parser.util.ParserUtils
 import app.attendance.VendorResultAdapter
 import app.callback.GenericResponseCallback
 import app.callback.LiveDataResponseCallback
@@ -94,7 +94,7 @@ class ExecutionResponseHandler2(
                                 // The stored SIGN_PATH is overwritten with the absolute URL, so
                                 // later readers of log2Response get the full address rather than
                                 // the relative path the server sent.
-                                c0.log2Response.SIGN_PATH = StringUtils.baseUrl + c0.log2Response.SIGN_PATH
+                                c0.log2Response.SIGN_PATH = ParserUtils.baseUrl + c0.log2Response.SIGN_PATH
                                 AppUtils.loadImage(
                                     c0.requireActivity(),
                                     c0.log2Response.SIGN_PATH!!,
@@ -110,7 +110,7 @@ class ExecutionResponseHandler2(
                                 // holds.
                                 c0.permitImages.add(
                                     MultipleImageModel(
-                                        StringUtils.baseUrl + c0.log2Response.PERMIT_IMAGE,
+                                        ParserUtils.baseUrl + c0.log2Response.PERMIT_IMAGE,
                                         null
                                     )
                                 )
@@ -123,7 +123,7 @@ class ExecutionResponseHandler2(
                             if (c0.log2Response.REVERSE_LT_HT_IMAGES != null && c0.log2Response.REVERSE_LT_HT_IMAGES!!.size > 0) {
                                 c0.reverseImages.clear()
                                 for (i in 0 until c0.log2Response.REVERSE_LT_HT_IMAGES!!.size) {
-                                    c0.reverseImages.add(MultipleImageModel(StringUtils.baseUrl + c0.log2Response.REVERSE_LT_HT_IMAGES!![i], null))
+                                    c0.reverseImages.add(MultipleImageModel(ParserUtils.baseUrl + c0.log2Response.REVERSE_LT_HT_IMAGES!![i], null))
                                 }
                             } else {
                                 c0.reverseImages.clear()

@@ -23,7 +23,6 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import helpers.showCustomToast
 import com.google.gson.Gson
-import util.ToastUtils
 
 /** Shared response callback; [kind] selects which screen's response is handled. */
 class JobChangeResponseHandler(
@@ -118,7 +117,7 @@ class JobChangeResponseHandler(
                 } else {
                     val activity = intimationFragment.requireActivity()
                     // A null response shows a resource toast instead of a dialog.
-                    ToastUtils.showResourceToast(intimationFragment.activity?.resources, 2131953765, activity)
+                    ViewUtils.showStringToast(intimationFragment.activity?.resources, 2131953765, activity)
                 }
                 Unit
             }

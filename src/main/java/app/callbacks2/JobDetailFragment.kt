@@ -9,10 +9,9 @@ import android.location.LocationListener
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
-import app.compat.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.di.ViewModelResolver
 import app.listeners.ChecklistListener
-import app.text.StringUtils2
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.LabelGridBinding
@@ -108,7 +107,7 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
             // label5, each with its own label4 caption.
             if (jobModel.getPlanned_Id()==0) {
                 val complaintNo = jobModel.getCOMPLAINT_NO()
-                if (complaintNo != null && !StringUtils2.isBlank(complaintNo)) {
+                if (complaintNo != null && !complaintNo.isBlank()) {
                     binding.label4.text = resources.getString(2131952319)
                     binding.label5.text = jobModel.getCOMPLAINT_NO()
                 } else {
@@ -188,21 +187,21 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
                 dependency.editor.let { it.putBoolean("manage image log3", true); it.apply() }
 
                 // For location permission
-                if (PermissionChecker.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED &&
-                    PermissionChecker.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
 
-                    if (PermissionChecker.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        PermissionChecker.checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
                         )
                     }

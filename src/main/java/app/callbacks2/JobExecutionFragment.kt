@@ -75,7 +75,6 @@ import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.google.android.material.tabs.TabLayoutMediator
 import app.common.Tools
 import app.util2.AppUtils
-import app.util2.StringUtils
 import com.solrito.wms.model.execution.ProgressModel
 import android.app.AlertDialog
 import android.os.Environment
@@ -757,7 +756,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     // "Caution" nor "NA". It then appears twice, once after Log no
                                     // 1 and once after Log no 3, and each copy adds one to the
                                     // size used below.
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     // Failures in Tools.skipLoto() are caught here, so the rest of
@@ -768,7 +767,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         // Nothing is added to or removed from logItems by this
                                         // check.
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
                                             Tools.skipLoto()
                                         }
@@ -787,7 +786,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "Site Images"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 4"))
@@ -819,12 +818,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
                                             Tools.skipLoto()
                                         }
@@ -841,7 +840,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "Safety Photos"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         // When Isolation is listed, it and Log no 4 both carry (1,
                                         // 1). With outage Caution or NA, only Log no 4 does.
                                         add(ProgressModel(1, 1, "Isolation"))
@@ -869,12 +868,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
                                             Tools.skipLoto()
                                         }
@@ -891,7 +890,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "Site Images"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 1, "Isolation"))
                                     }
                                     // Log no 4 and Work Closure stay (0, 0) until Log 4 is
@@ -920,12 +919,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
                                             Tools.skipLoto()
                                         }
@@ -967,7 +966,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(0, 0, "Log no 3"))
                                     }
                                     // The second Isolation step is always (0, 0) in this branch.
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(0, 0, "Isolation"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 4"))
@@ -984,12 +983,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
                                             Tools.skipLoto()
                                         }
@@ -1012,7 +1011,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(0, 0, "Site Images"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(0, 0, "Isolation"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 4"))
@@ -1027,11 +1026,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 1, "Isolation"))
                                         try {
                                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                             ) {
                                                 Tools.skipLoto()
                                             }
@@ -1042,7 +1041,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     } else {
                                         try {
                                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                             ) {
                                                 Tools.skipLoto()
                                             }
@@ -1056,7 +1055,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(0, 0, "Site Images"))
                                     add(ProgressModel(0, 0, "Token Return"))
                                     add(ProgressModel(0, 0, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(0, 0, "Isolation"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 4"))
@@ -1088,12 +1087,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 }
@@ -1110,7 +1109,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "Site Images"))
                             }
                             add(ProgressModel(1, 2, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             add(ProgressModel(1, 2, "Log no 4"))
@@ -1134,12 +1133,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 }
@@ -1156,7 +1155,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "Site Images"))
                             }
                             add(ProgressModel(1, 2, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 1, "Isolation"))
                             }
                             add(ProgressModel(1, 1, "Log no 4"))
@@ -1181,12 +1180,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 }
@@ -1203,7 +1202,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "Site Images"))
                             }
                             add(ProgressModel(1, 2, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 1, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1227,12 +1226,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 }
@@ -1265,7 +1264,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(0, 0, "Token Return"))
                                 add(ProgressModel(0, 0, "Log no 3"))
                             }
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1282,12 +1281,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 }
@@ -1312,7 +1311,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(0, 0, "Site Images"))
                             }
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1330,14 +1329,14 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 // When Isolation is listed, it is the (1, 1) step and Site Safety
                                 // Photos is (0, 0). Without Isolation the (1, 1) mark moves to
                                 // Site Safety Photos.
                                 add(ProgressModel(1, 1, "Isolation"))
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     }
@@ -1348,7 +1347,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             } else {
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     }
@@ -1362,7 +1361,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1380,11 +1379,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 1, "Isolation"))
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     }
@@ -1395,7 +1394,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             } else {
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     }
@@ -1409,7 +1408,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1429,7 +1428,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Log no 1 the (1, 1) step. Any other value gives WELLEDOR and
                             // Permit/Token (1, 1) and leaves Log no 1 at (0, 0). The LOTO step
                             // follows the same split.
-                            if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                            if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 if (jobExecution!!.permit_Type == 1) {
@@ -1444,14 +1443,14 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 }
                                 add(ProgressModel(0, 0, "Log no 1"))
                             }
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 // Both Isolation steps are (0, 0) at this stage. Order is still
                                 // WELLEDOR, Permit/Token, optional LOTO, Log no 1, then Isolation.
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 }
@@ -1464,7 +1463,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1501,7 +1500,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Any logItem2 other than the exact text "0001-01-01T00:00:00" makes
                             // this Log no 2 entry (1, 2). That exact text leaves it at (1, 1).
                             // Work Closure is (1, 1) either way.
-                            if (!StringUtils.isSame(list[0].logItem2, "0001-01-01T00:00:00")) {
+                            if (list[0].logItem2 != "0001-01-01T00:00:00") {
                                 add(ProgressModel(1, 2, "Log no 2"))
                                 add(ProgressModel(1, 1, "Work Closure"))
                             } else {
@@ -1563,7 +1562,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             clear()
                             // "1" makes Log no 1 the (1, 1) step. Any other value puts (1, 1) on
                             // WELLEDOR and Permit/Token and leaves Log no 1 at (0, 0).
-                            if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                            if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 1, "Log no 1"))
@@ -1596,7 +1595,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 // LOTO is listed exactly when Tools.skipLoto() is not called. That
@@ -1605,7 +1604,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 // the list.
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     } else {
@@ -1624,7 +1623,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Site Images"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 4"))
@@ -1650,12 +1649,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     } else {
@@ -1674,7 +1673,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Safety Photos"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     // With outage Caution or NA only Log no 4 carries (1, 1).
                                     add(ProgressModel(1, 1, "Isolation"))
                                 }
@@ -1697,12 +1696,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     } else {
@@ -1721,7 +1720,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Site Images"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     // The second Isolation is the (1, 1) step when listed.
                                     // Otherwise the (1, 1) mark is absent and Log no 3 is (1, 2).
                                     add(ProgressModel(1, 1, "Isolation"))
@@ -1743,12 +1742,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     } else {
@@ -1783,7 +1782,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(0, 0, "Token Return"))
                                     add(ProgressModel(0, 0, "Log no 3"))
                                 }
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(0, 0, "Isolation"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 4"))
@@ -1795,12 +1794,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
                                         Tools.skipLoto()
                                     } else {
@@ -1825,7 +1824,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(0, 0, "Site Images"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(0, 0, "Isolation"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 4"))
@@ -1837,11 +1836,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 1, "Isolation"))
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
                                             Tools.skipLoto()
                                         } else {
@@ -1854,7 +1853,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 } else {
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
                                             Tools.skipLoto()
                                         } else {
@@ -1870,7 +1869,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(0, 0, "Site Images"))
                                 add(ProgressModel(0, 0, "Token Return"))
                                 add(ProgressModel(0, 0, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(0, 0, "Isolation"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 4"))
@@ -1897,14 +1896,14 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         // LOTO here also follows Isolation and depends only on the skip check. A
                         // null or empty outage or isLtHt lists it.
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
                                 Tools.skipLoto()
                             } else {
@@ -1923,7 +1922,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 2, "Site Images"))
                         }
                         add(ProgressModel(1, 2, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         add(ProgressModel(1, 2, "Log no 4"))
@@ -1945,12 +1944,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
                                 Tools.skipLoto()
                             } else {
@@ -1969,7 +1968,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 2, "Site Images"))
                         }
                         add(ProgressModel(1, 2, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             // When listed, this second Isolation shares the (1, 1) mark with Log
                             // no 4.
                             add(ProgressModel(1, 1, "Isolation"))
@@ -1992,12 +1991,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
                                 Tools.skipLoto()
                             } else {
@@ -2016,7 +2015,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 2, "Site Images"))
                         }
                         add(ProgressModel(1, 2, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 1, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2037,12 +2036,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
                                 Tools.skipLoto()
                             } else {
@@ -2074,7 +2073,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
                         }
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2089,12 +2088,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
                                 Tools.skipLoto()
                             } else {
@@ -2121,7 +2120,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                         }
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2135,13 +2134,13 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             // With Isolation listed, it is the (1, 1) step and a LOTO, when
                             // listed, follows as (0, 0).
                             add(ProgressModel(1, 1, "Isolation"))
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 } else {
@@ -2156,7 +2155,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // (1, 1).
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 } else {
@@ -2172,7 +2171,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(0, 0, "Site Images"))
                         add(ProgressModel(0, 0, "Token Return"))
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2187,11 +2186,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 1, "Isolation"))
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 } else {
@@ -2204,7 +2203,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         } else {
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
                                     Tools.skipLoto()
                                 } else {
@@ -2220,7 +2219,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(0, 0, "Site Images"))
                         add(ProgressModel(0, 0, "Token Return"))
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2236,7 +2235,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         clear()
                         // "1" makes Log no 1 the (1, 1) step. Any other value puts (1, 1) on WELLEDOR
                         // and Permit/Token.
-                        if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                        if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                             add(ProgressModel(1, 2, "WELLEDOR"))
                             add(ProgressModel(1, 2, "Permit/Token"))
                             add(ProgressModel(1, 1, "Log no 1"))
@@ -2245,14 +2244,14 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 1, "Permit/Token"))
                             add(ProgressModel(0, 0, "Log no 1"))
                         }
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         // At this stage a listed LOTO is (0, 0). It still comes after Isolation
                         // rather than after Permit/Token.
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
                                 Tools.skipLoto()
                             } else {
@@ -2267,7 +2266,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(0, 0, "Site Images"))
                         add(ProgressModel(0, 0, "Token Return"))
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2347,7 +2346,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                     clear()
                     // "1" makes Log no 1 the (1, 1) step. Any other value puts (1, 1) on WELLEDOR and
                     // Permit/Token and leaves Log no 1 at (0, 0).
-                    if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                    if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 1, "Log no 1"))

@@ -5,9 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import app.activitycompat.PermissionRequester
-import app.contextcompat.PermissionChecker
-import app.text.StringUtils2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.MessageDialog
@@ -55,8 +54,8 @@ class JointerActionListener(
                 } else {
                     // Without CALL_PHONE this click only requests the permission, and no call is
                     // placed until the next tap.
-                    if (PermissionChecker.check(fragment.requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                        PermissionRequester.request(
+                    if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(
                             fragment.requireActivity(),
                             arrayOf(Manifest.permission.CALL_PHONE),
                             fragment.permissionRequestCode
@@ -75,7 +74,7 @@ class JointerActionListener(
                 memberId.logStatus = fragment.logStatus
 
                 memberId.attendanceRemark =
-                    StringUtils2.normalize(fragment.contentBinding.searchInput.text.toString()).toString()
+                    fragment.contentBinding.searchInput.text.toString().trim().toString()
             }
 
             R.id.supervisor_remarks -> {

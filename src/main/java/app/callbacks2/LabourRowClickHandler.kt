@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.activitycompat.PermissionRequester
-import app.contentcompat.PermissionChecker
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.MessageDialog
@@ -91,8 +91,8 @@ class LabourRowClickHandler(val fragment : ContractorAttendanceFragment)
             if (member.labour_Mobile_No != null && member.labour_Mobile_No!!.isNotEmpty()) {
                 // Without CALL_PHONE only the request (code 1) is made; no call is placed, so the
                 // user has to tap again after granting.
-                if (PermissionChecker.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CALL_PHONE) != 0)
-                    PermissionRequester.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.CALL_PHONE), 1)
+                if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CALL_PHONE) != 0)
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.CALL_PHONE), 1)
                 else fragment.startActivity(Intent(
                     Intent.ACTION_CALL,
                     Uri.parse("tel:" + member.labour_Mobile_No)

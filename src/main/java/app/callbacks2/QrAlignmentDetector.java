@@ -11,7 +11,7 @@ import geometry.GeometryUtils;
 import app.listeners.TextInputListener;
 import scan.PointCallback;
 import scan.ScanException;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -284,7 +284,7 @@ public final class QrAlignmentDetector implements TextInputListener {
         // Stores the trimmed text read back from the view, not the raw argument.
         String text = textView.getText().toString();
         JobExecutionListFragment jobExecutionListFragment = (JobExecutionListFragment) this.queue;
-        jobExecutionListFragment.fromDate = StringUtils2.trim(text).toString();
+        jobExecutionListFragment.fromDate = StringsKt.trim(text).toString();
         Log.i(">>>>>>>>>> select Date", textView.getText().toString());
 
     }

@@ -16,8 +16,7 @@ import app.ui.click.ComplaintListFragment
 import app.ui.dialog.DialogHelper
 import app.util.ArrayUtils
 import com.google.gson.Gson
-import app.util.StringUtils2
-import app.util.ToastUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import app.util2.showShortToast
 import com.solrito.wms.R
@@ -290,12 +289,12 @@ class ResponseCallback(
                             }
                         }
                     } else {
-                        ToastUtils.show(
+                        ViewUtils.showStringToast(
                             _fragment.context?.resources, R.string.error_unknown, _fragment.requireActivity()
                         )
                     }
                 } else {
-                    ToastUtils.show(
+                    ViewUtils.showStringToast(
                         _fragment.context?.resources, R.string.no_supervisor_found, _fragment.requireActivity()
                     )
                 }
@@ -328,9 +327,7 @@ class ResponseCallback(
                         // The two tests reduce to non-null and non-empty, since a non-blank string
                         // is never empty; a whitespace-only date therefore still triggers the
                         // fetch.
-                        if (savedDate != null && savedDate.length != 0 || savedDate != null && !StringUtils2.isBlank(
-                                savedDate
-                            )
+                        if (savedDate != null && savedDate.length != 0 || savedDate != null && !savedDate.isBlank()
                         ) {
                             _fragment.fetchPlannedDates(GetPlannedDateReq(savedDate))
                         }

@@ -7,7 +7,7 @@ import app.closure.ui3.ContractorLabourListFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
-import app.util.PermissionChecker
+import androidx.core.content.ContextCompat
 import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.directlineclear.DirectLineClearResponse
 import com.solrito.wms.model.vendor.VendorReq
@@ -156,7 +156,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                         host.binding.twelfthButton.setVisibility(View.GONE)
                         host.binding.firstButton.setEnabled(true)
                         host.binding.firstButton.setTextColor(
-                            PermissionChecker.ColorResolver.resolve(host.requireContext(), R.color.main_color)
+                            ContextCompat.getColor(host.requireContext(), R.color.main_color)
                         )
 
                         // With tab 2 selected and the cached contractor fragment not attached, the

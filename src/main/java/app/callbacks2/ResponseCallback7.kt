@@ -20,7 +20,6 @@ import com.solrito.wms.service.response.talrodex.GetCapexDocumentForOtherDeptRes
 import com.solrito.wms.service.response.executionphase.GetExecutionIconResponse
 import com.solrito.wms.service.response.executionphase.ShiftListResponse
 import com.google.gson.Gson
-import text.StringUtils2
 import java.io.Serializable
 
 /**
@@ -218,7 +217,7 @@ class ResponseCallback7(private val owner: BaseViewModelFragment, private val ki
                         // Otherwise it keeps its previous value.
                         if (f.shiftList != null && f.shiftList.isNotEmpty()) {
                             f.selectedShiftId =
-                                StringUtils2.trim(f.shiftList[0].srNo).toString()
+                                f.shiftList[0].srNo.trim().toString()
                         }
                     }
                 } else {

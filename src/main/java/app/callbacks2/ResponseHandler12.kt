@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.civil.inspection.ErrorMessages
 import app.inspection2.MeterCabinInspectionFragment
 import app.letters.LetterViewFragment
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.ResponseObserver
@@ -422,7 +422,7 @@ class ResponseHandler12(
                     if (response.getResponseStatusCode() == 3) {
                         AppUtils.showToast(requireActivity(), response.getMessage())
                     } else if (response.getResponseStatusCode() != 2) {
-                        ToastUtils.showStringResource(
+                        ViewUtils.showStringToast(
                             context?.resources,
                             2131953298,
                             requireActivity()
@@ -444,7 +444,7 @@ class ResponseHandler12(
                         if (isIllegal) {
                             getDownloadedFiles?.FILE_UPLOADED
                             getDownloadedFiles?.FILE_TYPE
-                            ToastUtils.showStringResource(
+                            ViewUtils.showStringToast(
                                 context?.resources,
                                 2131953765,
                                 requireActivity()
@@ -493,7 +493,7 @@ class ResponseHandler12(
                     }
                 } else {
                     // A null response shows the same message as an invalid file.
-                    ToastUtils.showStringResource(
+                    ViewUtils.showStringToast(
                         context?.resources,
                         2131953765,
                         requireActivity()

@@ -22,7 +22,6 @@ import app.welmerix.WelmeRixHelper
 import com.google.gson.Gson
 import ui.account.TalroDexFragment
 import app.safety.audit2.AuditFormFragment3
-import app.text.StringUtils2
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
 import app.util2.AppState
@@ -311,7 +310,7 @@ class ResponseHandler15(
                             context1.getBinding().followersText.setText(context1.getPrefManager().getString("user_wc", true))
 
                             val profileImage = context1.getPrefManager().getString("user_profile_image", true)
-                            if (profileImage != null && !StringUtils2.isBlank(profileImage)) {
+                            if (profileImage != null && !profileImage.isBlank()) {
                                 // A profile_image of "img/a.png" gives baseUrl + "/img/a.png".
                                 val url = ParserUtils.baseUrl + "/" + profileImage
                                 (Glide.with(context1.requireContext())

@@ -40,8 +40,8 @@ import com.solrito.wms.service.response.executionphase.GetLog2RootResponse
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.unyde.locationstatus.LocationStatusMonitor
 import locationrequest.LocationRequestConfig
-import permissionrequest.PermissionRequester
-import permissioncheck.PermissionChecker
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import location.gnss.ApiKeyExpiryCheck
 import location.gnss.GnssStatusProxy
 import location.gnss.LegacyGpsStatusProxy
@@ -591,10 +591,10 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
 
                         // Fine location is checked again here. When it is missing, it is requested
                         // and tracking is not started in this pass.
-                        if (PermissionChecker.checkSelfPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             val permissions = ArrayList<String>()
                             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
-                            PermissionRequester.request(fragment.requireActivity(), permissions.toTypedArray(), 19778)
+                            ActivityCompat.requestPermissions(fragment.requireActivity(), permissions.toTypedArray(), 19778)
                         } else {
                             // Collections are emptied after start and before beginTracking, so
                             // readings from an earlier session are not mixed into the new one.

@@ -15,7 +15,7 @@ import app.network.ApiCallHelper
 import app.safety.SafetyMaterialFragment
 import app.ui.base.BaseViewModelFragment
 import app.util.DialogHelper
-import app.util.ToastUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -806,7 +806,7 @@ class ResponseHandler5(
 
                         else -> {
                             val activity = obj.requireActivity()
-                            ToastUtils.showToast(
+                            ViewUtils.showStringToast(
                                 obj.context?.resources,
                                 R.string.network_error_try_again,
                                 activity
@@ -816,7 +816,7 @@ class ResponseHandler5(
 
                 } else {
                     val activity = obj.requireActivity()
-                    ToastUtils.showToast(
+                    ViewUtils.showStringToast(
                         obj.context?.resources,
                         R.string.something_went_wrong,
                         activity

@@ -29,7 +29,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.letters.WcDropdownResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
 import com.google.gson.Gson
-import toast.ToastUtils
+import app.ui.closure.ViewUtils
 import java.util.Objects
 
 /**
@@ -306,14 +306,12 @@ class ResultCallback4(private val target: BaseViewModelFragment, private val kin
                         // Unhandled status codes and a null response show different string
                         // resources.
                         val activity = letterDetailFragment.requireActivity()
-                        ToastUtils
-                            .showMessage(letterDetailFragment.context
+                        ViewUtils.showStringToast(letterDetailFragment.context
                                 ?.resources, R.string.something_went_wrong, activity)
                     }
                 } else {
                     val activity = letterDetailFragment.requireActivity()
-                    ToastUtils
-                        .showMessage(letterDetailFragment.context
+                    ViewUtils.showStringToast(letterDetailFragment.context
                             ?.resources, R.string.some_error_occurred, activity)
                 }
             }

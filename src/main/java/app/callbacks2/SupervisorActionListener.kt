@@ -5,9 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import app.activitycompat.PermissionRequester
-import app.contextcompat.PermissionChecker
-import app.text.StringUtils2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.MessageDialog
@@ -48,8 +47,8 @@ class SupervisorActionListener(
                 } else {
                     // Without CALL_PHONE this click only asks for the permission and places no
                     // call, so the user must tap again once it is granted.
-                    if (PermissionChecker.check(fragment.requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                        PermissionRequester.request(
+                    if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(
                             fragment.requireActivity(),
                             arrayOf(Manifest.permission.CALL_PHONE),
                             fragment.permissionRequestCode
@@ -71,9 +70,7 @@ class SupervisorActionListener(
 
                 // The remark input is only read when the row exists.
                 fragment.vendorResponse?.results?.get(pos)?.attendanceRemark =
-                    StringUtils2.normalize(
-                        fragment.listBinding.searchInput.text.toString()
-                    ).toString()
+                    fragment.listBinding.searchInput.text.toString().trim().toString()
             }
 
             R.id.supervisor_remarks -> {

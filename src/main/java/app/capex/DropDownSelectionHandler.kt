@@ -2,7 +2,7 @@ package app.capex
 
 import android.view.View
 import android.widget.TextView
-import app.ui.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.text.setModelText
 import com.google.gson.JsonObject
@@ -42,8 +42,8 @@ class DropDownSelectionHandler(
                 fragment.loadStatusUpdate(params)
 
                 // Every branch greys the label and indicator once a value is chosen.
-                labelText!!.setTextColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
-                indicator!!.setBackgroundColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
+                labelText!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
+                indicator!!.setBackgroundColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
             }
 
             fieldName.equals(fragment.resources.getString(R.string.stage), ignoreCase = true) -> {
@@ -51,8 +51,8 @@ class DropDownSelectionHandler(
 
                 fragment.updateRequest.substatusId = item.id?.toInt()!!
 
-                labelText!!.setTextColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
-                indicator!!.setBackgroundColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
+                labelText!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
+                indicator!!.setBackgroundColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
             }
 
             fieldName.equals(fragment.resources.getString(R.string.effect_prevention), ignoreCase = true) -> {
@@ -61,8 +61,8 @@ class DropDownSelectionHandler(
                 // A null id is stored as the string "0".
                 fragment.updateRequest.utility = item.id ?: "0"
 
-                labelText!!.setTextColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
-                indicator!!.setBackgroundColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
+                labelText!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
+                indicator!!.setBackgroundColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
             }
 
             fieldName.equals(fragment.resources.getString(R.string.movement_intimation), ignoreCase = true) -> {
@@ -70,8 +70,8 @@ class DropDownSelectionHandler(
 
                 fragment.updateRequest.movementIntimation = item.id ?: "0"
 
-                labelText!!.setTextColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
-                indicator!!.setBackgroundColor(ColorResolver.getColor(fragment.context!!, R.color.grey))
+                labelText!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
+                indicator!!.setBackgroundColor(ContextCompat.getColor(fragment.context!!, R.color.grey))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.capex
 
 import android.view.View
 import android.widget.TextView
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.welmerix.ui.SettingsFetchErrorListener
 import com.google.gson.JsonObject
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -34,36 +34,36 @@ class JobItemSelectListener(
                 // valueView too. The views a key's branch touches must therefore be non-null. The
                 // fragment must also still be attached, or context!! throws.
                 valueView!!.text = selected.value
-                labelView!!.setTextColor(ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary))
+                labelView!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.colorPrimary))
                 backgroundView!!.setBackgroundColor(
-                    ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary),
+                    ContextCompat.getColor(fragment.context!!, R.color.colorPrimary),
                 )
             }
 
             fieldKey.equals(fragment.resources.getString(R.string.breakdown_id), ignoreCase = true) -> {
                 fragment.dropDownMap[fieldKey] = selected
                 valueView!!.text = selected.value
-                labelView!!.setTextColor(ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary))
+                labelView!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.colorPrimary))
                 backgroundView!!.setBackgroundColor(
-                    ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary),
+                    ContextCompat.getColor(fragment.context!!, R.color.colorPrimary),
                 )
             }
 
             fieldKey.equals(fragment.resources.getString(R.string.line_id), ignoreCase = true) -> {
                 SettingsFetchErrorListener.setModelText(valueView, selected)
                 fragment.dropDownMap[fieldKey] = selected
-                labelView!!.setTextColor(ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary))
+                labelView!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.colorPrimary))
                 backgroundView!!.setBackgroundColor(
-                    ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary),
+                    ContextCompat.getColor(fragment.context!!, R.color.colorPrimary),
                 )
             }
 
             fieldKey.equals(fragment.resources.getString(R.string.capex_detail), ignoreCase = true) -> {
                 SettingsFetchErrorListener.setModelText(valueView, selected)
                 fragment.dropDownMap[fieldKey] = selected
-                labelView!!.setTextColor(ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary))
+                labelView!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.colorPrimary))
                 backgroundView!!.setBackgroundColor(
-                    ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary),
+                    ContextCompat.getColor(fragment.context!!, R.color.colorPrimary),
                 )
             }
 
@@ -101,18 +101,18 @@ class JobItemSelectListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                labelView!!.setTextColor(ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary))
+                labelView!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.colorPrimary))
                 backgroundView!!.setBackgroundColor(
-                    ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary),
+                    ContextCompat.getColor(fragment.context!!, R.color.colorPrimary),
                 )
             }
 
             fieldKey.equals(fragment.resources.getString(R.string.division_id), ignoreCase = true) -> {
                 SettingsFetchErrorListener.setModelText(valueView, selected)
                 fragment.dropDownMap[fieldKey] = selected
-                labelView!!.setTextColor(ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary))
+                labelView!!.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.colorPrimary))
                 backgroundView!!.setBackgroundColor(
-                    ColorResolver.resolveColor(fragment.context!!, R.color.colorPrimary),
+                    ContextCompat.getColor(fragment.context!!, R.color.colorPrimary),
                 )
             }
         }

@@ -15,7 +15,6 @@ import app.ui.callbacks.ClickDispatcher5
 import app.ui.callbacks.FilterClickListener
 import app.ui.closure.JobClosureClickListener
 import app.util2.AppUtils
-import app.util2.StringUtils2
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.response.talrodex.GetCapexLineClearResponse
@@ -168,62 +167,62 @@ class LineClearResponseHandler(
                     // Values are copied only when non-blank, so empty server values leave the
                     // layout's own text in place.
                     if (data.fL1_code != null) {
-                        if (!data.fL1_code?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.fL1_code?.let { it.isBlank() }!!) {
                             bind.secondaryInput.setText(data.fL1_code)
                         }
                     }
                     if (data.fL1_Name != null) {
-                        if (!data.fL1_Name?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.fL1_Name?.let { it.isBlank() }!!) {
                             bind.inputField.setText(data.fL1_Name)
                         }
                     }
                     if (data.fromPillar != null) {
-                        if (!data.fromPillar?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.fromPillar?.let { it.isBlank() }!!) {
                             fromPillar.setText(data.fromPillar)
                         }
                     }
                     if (data.fromPillarType != null) {
-                        if (!data.fromPillarType?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.fromPillarType?.let { it.isBlank() }!!) {
                             fromPillarType.setText(
                                 data.fromPillarType
                             )
                         }
                     }
                     if (data.fromPillarCircuit != null) {
-                        if (!data.fromPillarCircuit?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.fromPillarCircuit?.let { it.isBlank() }!!) {
                             fromPillarCircuit.setText(data.fromPillarCircuit)
                         }
                     }
                     if (data.toPillar != null) {
-                        if (!data.toPillar?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.toPillar?.let { it.isBlank() }!!) {
                             toPillar.setText(data.toPillar)
                         }
                     }
                     if (data.toPillarType != null) {
-                        if (!data.toPillarType?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.toPillarType?.let { it.isBlank() }!!) {
                             toPillarType.setText(data.toPillarType)
                         }
                     }
                     if (data.toPillarCircuit != null) {
-                        if (!data.toPillarCircuit?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.toPillarCircuit?.let { it.isBlank() }!!) {
                             toPillarCircuit.setText(data.toPillarCircuit)
                         }
                     }
                     if (data.cOID != null) {
-                        if (!data.cOID?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.cOID?.let { it.isBlank() }!!) {
                             cOID.setText(data.cOID)
                         }
                     }
                     // The same text goes to both the input and the dropdown label, so whichever
                     // one is visible shows it.
                     if (data.faultyCableSizeTxt_Text != null) {
-                        if (!data.faultyCableSizeTxt_Text?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.faultyCableSizeTxt_Text?.let { it.isBlank() }!!) {
                             bind.faultyCableSizeInput.setText(data.faultyCableSizeTxt_Text)
                             faultyCableSizeDd.setText(data.faultyCableSizeTxt_Text)
                         }
                     }
                     if (data.usedCableSizeTxt_Text != null) {
-                        if (!data.usedCableSizeTxt_Text?.let { StringUtils2.isBlank(it) }!!) {
+                        if (!data.usedCableSizeTxt_Text?.let { it.isBlank() }!!) {
                             bind.secondInput.setText(data.usedCableSizeTxt_Text)
                             usedCableSizeDd.setText(data.usedCableSizeTxt_Text)
                         }

@@ -12,7 +12,7 @@ import app.letters.DispatchLetterFragment
 import app.letters.LetterFragment
 import com.google.gson.Gson
 import app.ui.base.BaseActivity
-import app.util.ToastUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -82,14 +82,14 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                         ).show()
 
                         fragment.activity?.supportFragmentManager?.popBackStack(LetterFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                    } else ToastUtils.show(
+                    } else ViewUtils.showStringToast(
                         fragment.context?.resources,
                         R.string.some_error_occurred,
                         fragment.requireActivity()
                     )
 
 
-                } else ToastUtils.show(
+                } else ViewUtils.showStringToast(
                     fragment.context?.resources,
                     R.string.no_internet_available,
                     fragment.requireActivity()

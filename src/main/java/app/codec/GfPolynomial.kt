@@ -7,7 +7,6 @@ import app.callbacks2.ContractorJobFragment
 import app.listeners.TextInputListener
 import retrofit2.Response
 import app.network.interceptors.ResponseListener
-import app.text.StringUtils2
 import com.solrito.wms.service.response.incidents.SiteDetailsResponse
 
 /**
@@ -214,7 +213,7 @@ class GfPolynomial(val kind: Int, val holder: Any?, val coefficients: Any?) :
 
         (holder as TextView).text = date
         // The value is read back from the TextView and trimmed before it is stored as fromDate.
-        val toServerDate = StringUtils2.trim((holder as TextView).text.toString()).toString()
+        val toServerDate = (holder as TextView).text.toString().trim().toString()
         (coefficients as ContractorJobFragment).fromDate = toServerDate
 
         Log.i(">>>>>>>>>> select Date", (holder as TextView).text.toString())

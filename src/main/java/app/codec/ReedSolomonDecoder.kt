@@ -9,9 +9,8 @@ import app.lineclear2.ComplaintListFragment
 import app.lineclear2.GatePassFragment
 import app.listeners.DialogCallback
 import app.listeners.TextInputListener
-import app.permissioncheck.PermissionChecker
-import app.permissionrequest.PermissionRequester
-import app.text.StringUtils2
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import app.util2.BackgroundAction
 import app.util2.DateUtils
 import app.util2.showShortToast
@@ -45,9 +44,7 @@ class ReedSolomonDecoder(
         val toDate = (target as ContractorJobFragment).toDate
         // Job executions load only when both dates are non-null and non-blank; otherwise a toast
         // is shown.
-        if (fromDate != null && !StringUtils2.isBlank(fromDate) && toDate != null && !StringUtils2.isBlank(
-                toDate
-            )
+        if (fromDate != null && !fromDate.isBlank() && toDate != null && !toDate.isBlank()
         ) {
             (target as ContractorJobFragment).loadJobExecutions()
         } else {
@@ -349,7 +346,7 @@ class ReedSolomonDecoder(
 
                 val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                 // The request is made only while the checked permission is not granted.
-                if (PermissionChecker.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         (target as ChecklistFragment).requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                     (target as ChecklistFragment).requestPermissions(permissions
@@ -362,7 +359,7 @@ class ReedSolomonDecoder(
 
             else -> {
                 // For every kind except 2, target must be a RouteMapFragment.
-                PermissionRequester.requestPermissions(
+                ActivityCompat.requestPermissions(
                     (target as RouteMapFragment).requireActivity(),
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     (target as RouteMapFragment).PERMISSION_REQUEST_CODE

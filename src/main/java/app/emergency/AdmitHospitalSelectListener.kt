@@ -2,7 +2,6 @@ package app.emergency
 
 import android.view.View
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.StringUtils
 import com.solrito.wms.model.DropDownModel
 
 class AdmitHospitalSelectListener(private val fragment: IncidentReportFragment) :
@@ -14,7 +13,7 @@ class AdmitHospitalSelectListener(private val fragment: IncidentReportFragment) 
 
         // Case-insensitive match on the display value; every other choice hides the hospital field
         // again.
-        if (StringUtils.isEqual(dropDownModel.value, "Admit to which hospital", true)) {
+        if (dropDownModel.value.equals("Admit to which hospital", true)) {
             fragment.binding.hospitalField.container.visibility = View.VISIBLE
         } else {
             fragment.binding.hospitalField.container.visibility = View.GONE

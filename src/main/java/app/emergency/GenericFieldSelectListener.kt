@@ -7,8 +7,6 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.GetUnitsByDivisionSafetyRequest
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.StringUtils
-import app.ui.adapter2.ParcelReader
 import app.ui.click2.ApiResponseHandler
 
 class GenericFieldSelectListener(
@@ -28,8 +26,7 @@ class GenericFieldSelectListener(
             // reported is false only when the field already shows this same value; an empty field
             // or a different value counts as a change.
             fragment.reported =
-                !(reactionField.text.toString().isNotEmpty() && StringUtils.isEqual(
-                    reactionField.text.toString(), item.value.toString(), true
+                !(reactionField.text.toString().isNotEmpty() && reactionField.text.toString().equals(item.value.toString(), true
                 ))
 
             fragment.causeDetail = item.id.toString()
@@ -70,7 +67,7 @@ class GenericFieldSelectListener(
                 // Each sub-item whose id matches the division id, compared case-sensitively,
                 // writes its value; with several matches the last wins.
                 for (subItem in fragment.subItemOptions) {
-                    if (StringUtils.isEqual(subItem.id, selectedId, false)) {
+                    if (subItem.id.equals(selectedId, false)) {
                         fragment.binding.subItemLabel.input.error = null
                         fragment.binding.subItemLabel.input.setText(subItem.value)
                     }
@@ -80,8 +77,7 @@ class GenericFieldSelectListener(
             fragment.binding.thirtyThirdLabel.input.error = null
             fragment.actionDetail = item.id.toString()
 
-            if (!ParcelReader.textLength(reactionField).equals(0) && !StringUtils.isEqual(
-                    reactionField.text.toString(),
+            if (!reactionField.length().equals(0) && !reactionField.text.toString().equals(
                     item.value.toString(),
                     true
                 )
@@ -92,8 +88,7 @@ class GenericFieldSelectListener(
             fragment.binding.eighthLabel.input.error = null
             fragment.witnessDetail = item.id.toString()
 
-            if (!ParcelReader.textLength(reactionField).equals(0) && !StringUtils.isEqual(
-                    reactionField.text.toString(),
+            if (!reactionField.length().equals(0) && !reactionField.text.toString().equals(
                     item.value.toString(),
                     true
                 )
@@ -101,8 +96,7 @@ class GenericFieldSelectListener(
 
             }
         } else if (fieldName.equals("Function", true)) {
-            if (!ParcelReader.textLength(reactionField).equals(0) && !StringUtils.isEqual(
-                    reactionField.text.toString(),
+            if (!reactionField.length().equals(0) && !reactionField.text.toString().equals(
                     item.value.toString(),
                     true
                 )

@@ -2,7 +2,6 @@ package app.emergency
 
 import android.view.View
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.StringUtils
 import com.solrito.wms.model.DropDownModel
 
 class NotApplicableSelectListener(private val fragment: IncidentReportFragment) :
@@ -15,7 +14,7 @@ class NotApplicableSelectListener(private val fragment: IncidentReportFragment) 
         fragment.location = dropDownModel.value.toString()
 
         // "NA", compared case-insensitively, hides the fourteenth field; any other value shows it.
-        if (!StringUtils.isEqual(dropDownModel.value, "NA", true)) {
+        if (!dropDownModel.value.equals("NA", true)) {
             if (fragment.binding.footerText.visibility != View.VISIBLE)
                 fragment.binding.fourteenthField.visibility = View.VISIBLE
             else

@@ -3,7 +3,6 @@ package app.emergency
 import android.view.View
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.click2.SwitchClickListener
-import app.util2.StringUtils
 import com.solrito.wms.model.DropDownModel
 
 class OthersSelectListener(private val fragment: IncidentReportFragment) :
@@ -17,7 +16,7 @@ class OthersSelectListener(private val fragment: IncidentReportFragment) :
 
         // Only "Others", ignoring case, reveals the follow-up field and attaches its click
         // listener; any other value hides it.
-        if (StringUtils.isEqual(dropDownModel.value, "Others", true)) {
+        if (dropDownModel.value.equals("Others", true)) {
             fragment.binding.thirtyFirstLabel.container.setVisibility(View.VISIBLE)
 
             // A fresh listener replaces the previous one each time "Others" is chosen; hiding the

@@ -2,7 +2,6 @@ package app.emergency
 
 import android.view.View
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.StringUtils
 import com.solrito.wms.model.DropDownModel
 
 class ReasonSelectListener(private val fragment: IncidentReportFragment) :
@@ -21,7 +20,7 @@ class ReasonSelectListener(private val fragment: IncidentReportFragment) :
 
         // Id "70", compared case-insensitively, sets witnessed and shows two extra fields; any
         // other id hides them and clears the flag.
-        if (StringUtils.isEqual(dropDownModel.id, "70", true)) {
+        if (dropDownModel.id.equals("70", true)) {
             fragment.witnessed = true
             fragment.binding.fourthField.container.visibility = View.VISIBLE
             fragment.binding.sixthLabel.container.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package app.feedback
 
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
-import app.compat.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.contracts.RequestPermissionsContract
 import java.lang.ref.WeakReference
 
@@ -36,7 +36,7 @@ class PermissionRequester(val activityRef: WeakReference<Fragment>) {
                 for (perm in pending.permissions) {
                     // A result of 0 counts as granted. The first permission that is not granted
                     // decides between the rationale dialog and the launch.
-                    if (PermissionChecker.check(activity.requireContext(), perm) == 0) continue
+                    if (ContextCompat.checkSelfPermission(activity.requireContext(), perm) == 0) continue
 
                     // The rationale scan covers every pending spec, not only the denied
                     // permission. It shows at most one dialog.

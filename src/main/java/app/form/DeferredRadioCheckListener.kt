@@ -19,8 +19,8 @@ internal class DeferredRadioCheckListener
         if (radioSelected.isChecked) {
             if (adapter.codeField == "name") {
                 adapter.fields[holder.itemPosition].setViewValue(
-                    StringUtils2.trimText(radioSelected.text
-                        .toString()).toString()
+                    radioSelected.text
+                        .toString().trim().toString()
                 )
             } else {
                 adapter.fields[holder.itemPosition].setViewValue(

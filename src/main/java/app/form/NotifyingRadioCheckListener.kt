@@ -20,8 +20,8 @@ internal class NotifyingRadioCheckListener
         if (radioSelected.isChecked) {
             if (adapter.displayKey == "name") {
                 adapter.fields[holder.itemPosition].setViewValue(
-                    StringUtils2.trimText(radioSelected.text
-                        .toString()).toString()
+                    radioSelected.text
+                        .toString().trim().toString()
                 )
             } else {
                 adapter.fields[holder.itemPosition].setViewValue(

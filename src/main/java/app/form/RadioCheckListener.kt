@@ -19,8 +19,8 @@ internal class RadioCheckListener
         if (radioSelected.isChecked) {
             if (adapter.codeKey == "name") {
                 adapter.fields[holder.itemPosition].setViewValue(
-                    StringUtils2.trimText(radioSelected.text
-                        .toString()).toString()
+                    radioSelected.text
+                        .toString().trim().toString()
                 )
             } else {
                 adapter.fields[holder.itemPosition].setViewValue(

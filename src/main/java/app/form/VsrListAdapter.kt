@@ -22,7 +22,7 @@ class VsrListAdapter : BaseListAdapter<VSRListModel>() {
         val dateToDisplay=DateTimeUtils.formatDisplayDate(items[position].vsrDate)
         vsrItemBinding.countText.text= dateToDisplay
         // teamMember is joined with a comma separator for display.
-        val value=StringUtils2.formatWithSeparator(items[position].teamMember,",")
+        val value=items[position].teamMember.joinToString(",")
         vsrItemBinding.statusText.text=value
 
         // position is fixed at bind time. After inserts or removals without a rebind, clicks

@@ -24,7 +24,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.MultiActionClickListener
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.canvas.CanvasActionClickListener
 import app.chip.ChipCloseClickListener
 import app.closure.ui.AuditOptionClickListener
@@ -362,146 +363,146 @@ class DynamicFormAdapter(
         when (viewType) {
             1 -> {
                 val view: AbstractSearchFieldBinding =
-                    BindingInflater.inflate(parent, R.layout.item_view, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_view, parent, false, null)
                 view.searchPanel.visibility = View.GONE
                 viewHolder = EditTextViewHolder(view)
             }
             2 -> {
                 val view: AbstractHeaderBinding =
-                    BindingInflater.inflate(parent, R.layout.dropdown_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.dropdown_layout, parent, false, null)
                 view.headerLayout.visibility = View.GONE
                 viewHolder = DropDownViewHolder(view)
             }
             3 -> {
                 val view: RelativeFrameBinding =
-                    BindingInflater.inflate(parent, R.layout.textview_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.textview_layout, parent, false, null)
                 view.panel.visibility = View.GONE
                 viewHolder = TextViewHolder(view)
             }
             4 -> {
                 val view: ExpandableBinding =
-                    BindingInflater.inflate(parent, R.layout.radio_buttonview, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.radio_buttonview, parent, false, null)
                 view.contentLayout.visibility = View.GONE
                 viewHolder = RadioViewHolder(view)
             }
             5 -> {
                 val view: ImagePanelBinding =
-                    BindingInflater.inflate(parent, R.layout.item_imageview, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_imageview, parent, false, null)
                 view.actionRow.visibility = View.GONE
                 viewHolder = CanvasViewHolder(view)
             }
             7 -> {
                 val view: AbstractFooterBinding =
-                    BindingInflater.inflate(parent, R.layout.layout_calendar_view, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_calendar_view, parent, false, null)
                 view.contentLayout.visibility = View.GONE
                 viewHolder = DateViewHolder(view)
             }
             8 -> {
                 val view: HeaderRowBinding =
-                    BindingInflater.inflate(parent, R.layout.layout_timer_view, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_timer_view, parent, false, null)
                 view.rowLayout.visibility = View.GONE
                 viewHolder = TimerViewHolder(view)
             }
             10 -> {
                 val view: ItemCheckableCardBinding =
-                    BindingInflater.inflate(parent, R.layout.checkable_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.checkable_layout, parent, false, null)
                 view.layoutContainer.visibility = View.GONE
                 viewHolder = CheckBoxViewHolder(view)
             }
             11 -> {
                 val view: ContentBinding =
-                    BindingInflater.inflate(parent, R.layout.signature_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.signature_layout, parent, false, null)
                 view.contentLayout.visibility = View.GONE
                 viewHolder = FormViewHolder(view.root)
             }
             12 -> {
                 val view: FooterBinding2 =
-                    BindingInflater.inflate(parent, R.layout.layout_action_button, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_action_button, parent, false, null)
                 view.containerFrame.visibility = View.GONE
                 viewHolder = ButtonViewHolder(view)
             }
             13 -> {
                 val view: FrameBinding3 =
-                    BindingInflater.inflate(parent, R.layout.suspense_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.suspense_layout, parent, false, null)
                 view.mContainer.visibility = View.GONE
                 viewHolder = SuspenseViewHolder(view)
             }
             15 -> {
                 val view: FrameContainerBinding =
-                    BindingInflater.inflate(parent, R.layout.desc_suspense_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.desc_suspense_layout, parent, false, null)
                 view.container.visibility = View.GONE
                 viewHolder = DescSuspenseViewHolder(view)
             }
             16 -> {
                 val view: FrameBindingBase =
-                    BindingInflater.inflate(parent, R.layout.lbssuspense_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.lbssuspense_layout, parent, false, null)
                 view.frameContainer.visibility = View.GONE
                 viewHolder = LbsSuspenseViewHolder(view)
             }
             17 -> {
                 val view: CardBindingBase =
-                    BindingInflater.inflate(parent, R.layout.layout_heading_text, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_heading_text, parent, false, null)
                 view.container.visibility = View.GONE
                 viewHolder = HeadingViewHolder(view)
             }
             18 -> {
                 val view: MediaItemBinding =
-                    BindingInflater.inflate(parent, R.layout.group_view, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.group_view, parent, false, null)
                 view.frameLayout.visibility = View.GONE
                 viewHolder = GroupViewHolder(view)
             }
             19 -> {
                 val view: ChipFilterBinding =
-                    BindingInflater.inflate(parent, R.layout.auditor_mails_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.auditor_mails_layout, parent, false, null)
                 view.chipContainer.visibility = View.GONE
                 viewHolder = AuditMailsViewHolder(view)
             }
             20 -> {
                 val view: FrameListBinding =
-                    BindingInflater.inflate(parent, R.layout.layout_image_select, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_image_select, parent, false, null)
                 view.frameContainer.visibility = View.GONE
                 viewHolder = ImageSelectViewHolder(view)
             }
             21 -> {
                 val view: ButtonBarBinding =
-                    BindingInflater.inflate(parent, R.layout.layout_audit_submit_button, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_audit_submit_button, parent, false, null)
                 view.frame.visibility = View.GONE
                 viewHolder = AuditSubmitViewHolder(view)
             }
             22 -> {
                 val view: CardImageBinding2 =
-                    BindingInflater.inflate(parent, R.layout.collapse_card_row, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.collapse_card_row, parent, false, null)
                 view.mCard.visibility = View.GONE
                 viewHolder = CollapseViewHolder(view)
             }
             23 -> {
                 val view: FramedListBinding =
-                    BindingInflater.inflate(parent, R.layout.item_upload_image, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_upload_image, parent, false, null)
                 view.frame.visibility = View.GONE
                 view.leftPanel.visibility = View.GONE
                 viewHolder = ImageUploadViewHolder(view)
             }
             24 -> {
                 val view: AbstractEditorBinding =
-                    BindingInflater.inflate(parent, R.layout.edittext_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.edittext_layout, parent, false, null)
                 view.editTextLayout.visibility = View.GONE
                 viewHolder = EditTextUploadViewHolder(view)
             }
             25 -> {
                 val view: RecyclerFrameBinding =
-                    BindingInflater.inflate(parent, R.layout.image_recycler_hor, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.image_recycler_hor, parent, false, null)
                 view.frameContainer.visibility = View.GONE
                 viewHolder = ImageListViewHolder(view)
             }
             26 -> {
                 val view: EmptyStateBinding =
-                    BindingInflater.inflate(parent, R.layout.layout_labelvalue, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_labelvalue, parent, false, null)
                 view.footerLayout.visibility = View.GONE
                 viewHolder = LabelValueViewHolder(view)
             }
             27 -> {
                 val view: ItemFrameBinding =
-                    BindingInflater.inflate(parent, R.layout.layout_label, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_label, parent, false, null)
                 view.container.visibility = View.GONE
                 viewHolder = LabelViewHolder(view)
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.form2.FormItem
 import app.ui.binding.IconCardBinding
 import app.util2.show
@@ -73,7 +73,7 @@ class AuditImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = BindingInflater.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
+        val binding = DataBindingUtil.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
         return (AuditImageViewHolder(binding))
     }
 

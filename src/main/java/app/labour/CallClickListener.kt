@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.compat.app.PermissionRequester
-import app.compat.content.SelfPermissionChecker
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.lineclear2.GatePassFragment
-import app.text.StringUtils2
 import app.ui.binding.DialogEditBinding
 import app.util2.AppUtils
 import kotlin.jvm.internal.Ref
@@ -28,18 +27,18 @@ class CallClickListener (
         when (this.kind) {
             0 -> {
                 val local = this.data as LocalImageAdapter
-                AppUtils.showImageDialog(local.mCtx, StringUtils2.trim((this.extra as Ref.ObjectRef<*>).element as String).toString(), null, true)
+                AppUtils.showImageDialog(local.mCtx, ((this.extra as Ref.ObjectRef<*>).element as String).trim().toString(), null, true)
             }
             else -> {
                 val gates = this.data as GatePassFragment
                 
                 // without the call permission, ask for it instead of dialling
-                if (SelfPermissionChecker.checkSelfPermission(gates.requireContext(), "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(gates.requireContext(), "android.permission.CALL_PHONE") != 0) {
                     val activity: Activity? = gates.activity
                     if (activity != null) {
                         // Request code 1 identifies this request in the activity's permission
                         // result.
-                        PermissionRequester.requestPermissions(activity, arrayOf<String>("android.permission.CALL_PHONE"), 1)
+                        ActivityCompat.requestPermissions(activity, arrayOf<String>("android.permission.CALL_PHONE"), 1)
                     }
                     // The call is not placed after the grant. The user has to tap again.
                     return
@@ -47,7 +46,7 @@ class CallClickListener (
                 else {
                     var mobile = (this.extra as DialogEditBinding).subtitleText.text
                     // Trimming keeps spaces out of the URI, so " 12345 " becomes tel:12345.
-                    var trim = StringUtils2.trim(mobile)
+                    var trim = mobile.trim()
                     var parse = Uri.parse("tel:$trim")
                     // ACTION_CALL dials at once without a dialer screen, which is why CALL_PHONE
                     // is required.

@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.form2.FormItem
-import app.text.StringUtils2
 import app.ui.binding.IconCardBinding
 import com.solrito.wms.R
 import com.solrito.wms.model.LocalImageModel
@@ -51,7 +50,7 @@ class LocalImageAdapter(
             // A server image is addressed as baseUrl plus fileName, then trimmed. The untrimmed
             // Ref is what CallClickListener kind 0 receives.
             uri.element = ParserUtils.baseUrl + this.arrImages[position].fileName
-            filePath = StringUtils2.trim(uri.element as String).toString()
+            filePath = (uri.element as String).trim().toString()
             val uri2 = uri.element
             itemView.avatarImage.setOnClickListener(
                 CallClickListener( 0, this, uri)
@@ -87,7 +86,7 @@ class LocalImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Uses the same IconCardBinding layout as AuditImageAdapter.
-        val binding = BindingInflater.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
+        val binding = DataBindingUtil.inflate<IconCardBinding>(LayoutInflater.from(parent.context), 2131558535, parent, false, null)!!
         return (LocalImageViewHolder(binding))
     }
 

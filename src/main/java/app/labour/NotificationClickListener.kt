@@ -6,7 +6,7 @@ import app.callbacks.NotificationFragment
 import app.capex.TalroDexListFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.LineClearStFragment
-import app.text.StringUtils2
+import android.text.TextUtils
 import app.ui.base.BaseActivity
 import app.util2.AppUtils
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -169,7 +169,7 @@ class NotificationClickListener (
                         // Dept_ID picks the screen. Exactly "STLT" opens LineClearStFragment.
                         // Null, empty or any other value opens DirectLineClearFragment.
                         var applyPref = safety.getPrefManager().applyPref("Dept_ID", true)
-                        if (applyPref == null || StringUtils2.isEmpty(applyPref) || applyPref != "STLT") {
+                        if (applyPref == null || TextUtils.isEmpty(applyPref) || applyPref != "STLT") {
                             var direct = DirectLineClearFragment(notificationPrefs)
                             direct.isWorkStarted = false
                             // The fragment's activity must be a BaseActivity. A null or different

@@ -18,7 +18,7 @@ import app.callback.MultiSourceCallback
 import app.callbacks2.ResponseHandler12
 import app.dialog.DialogCallback
 import app.network.ApiExecutor
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.LetterViewBinding
@@ -86,7 +86,7 @@ class LetterViewFragment : BaseViewModelFragment() {
         // For a null or blank path, titleText stays visible as the fallback and a toast is shown.
         if(filePath.isNullOrBlank()){
             getBinding().titleText.visibility = View.VISIBLE
-            ToastUtils.showResourceToast(context?.resources, R.string.unable_to_open_file, requireActivity())
+            ViewUtils.showStringToast(context?.resources, R.string.unable_to_open_file, requireActivity())
 
         }else{
             getBinding().titleText.visibility = View.GONE

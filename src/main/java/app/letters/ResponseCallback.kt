@@ -3,7 +3,7 @@ package app.letters
 import android.os.Handler
 import android.view.View
 import app.callbacks2.FormRefreshTask
-import app.common.ToastUtils
+import app.ui.closure.ViewUtils
 import app.form2.DynamicFormAdapter2
 import app.form2.NamedCode
 import app.closure.ui3.DynamicFormFragment
@@ -55,13 +55,13 @@ class ResponseCallback(
                         }
                     }
                     else->{
-                        ToastUtils.showToast(fragment.context?.resources, R.string.error_failed, fragment.requireActivity())
+                        ViewUtils.showStringToast(fragment.context?.resources, R.string.error_failed, fragment.requireActivity())
                     }
                 }
 
                 }else{
                     // string resource id
-                    ToastUtils.showToast(fragment.context?.resources, 2131953765, fragment.requireActivity())
+                    ViewUtils.showStringToast(fragment.context?.resources, 2131953765, fragment.requireActivity())
                 }
             }
 

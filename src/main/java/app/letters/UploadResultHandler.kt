@@ -1,7 +1,7 @@
 package app.letters
 
 import app.util.AppUtils
-import app.util2.ToastUtils
+import app.ui.closure.ViewUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.letters.GetUploadedFileRequest
 import com.solrito.wms.service.response.letters.LetterFileUploadResponse
@@ -22,7 +22,7 @@ class UploadResultHandler(
         when {
             response == null -> {
                 fragment.dismissProgress()
-                ToastUtils.showMessage(fragment.context?.resources,
+                ViewUtils.showStringToast(fragment.context?.resources,
                     R.string.oops_something_went_wrong, fragment.requireActivity()
                 )
             }
@@ -59,7 +59,7 @@ class UploadResultHandler(
 
             else -> {
                 fragment.dismissProgress()
-                ToastUtils.showMessage(fragment.context?.resources,
+                ViewUtils.showStringToast(fragment.context?.resources,
                     R.string.files_not_found, fragment.requireActivity()
                 )
             }

@@ -1,7 +1,6 @@
 package app.lineclear;
 
-import app.text.StringUtils;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 
@@ -68,11 +67,11 @@ public final class FilterChipClickListener implements View.OnClickListener {
             if (listText != null) {
                 // If the items print as A and B, "[A, B]" becomes "A, B" and then "A,B". Spaces
                 // inside item text are removed too.
-                str = StringUtils.replace(StringUtils.replace(listText, "[", "", false), "]", "", false);
+                str = StringsKt.replace(StringsKt.replace(listText, "[", "", false), "]", "", false);
             }
         }
-        if (str != null && StringUtils2.contains(str, " ", false)) {
-            str = StringUtils.replace(str, " ", "", false);
+        if (str != null && StringsKt.contains(str, " ", false)) {
+            str = StringsKt.replace(str, " ", "", false);
         }
         Pattern pattern1 = AppUtils.leadingZeroPattern;
 

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.listeners.TextInputListener;
-import app.ui.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.DateUtils;
 
@@ -111,7 +110,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
             return Integer.parseInt(rawValue);
         } catch (NumberFormatException e) {
             String strip = stripPrefix(key);
-            StringBuilder sb = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(38, strip), rawValue));
+            StringBuilder sb = new StringBuilder((38 + String.valueOf(strip).length()) + String.valueOf(rawValue).length());
             sb.append("Couldn't parse value of ");
             sb.append(strip);
             sb.append("(");
@@ -138,7 +137,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
             return new JSONArray(rawValue);
         } catch (JSONException e) {
             String strip = stripPrefix(key);
-            StringBuilder sb = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(50, strip), rawValue));
+            StringBuilder sb = new StringBuilder((50 + String.valueOf(strip).length()) + String.valueOf(rawValue).length());
             sb.append("Malformed JSON for key ");
             sb.append(strip);
             sb.append(": ");
@@ -181,7 +180,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
         } catch (IllegalArgumentException e) {
             String valueOf2 = String.valueOf(jsonArray);
             String message = e.getMessage();
-            StringBuilder sb2 = new StringBuilder(ToastUtils.addLength(valueOf2.length() + 60, message));
+            StringBuilder sb2 = new StringBuilder(valueOf2.length() + 60 + String.valueOf(message).length());
             sb2.append("LightSettings is invalid: ");
             sb2.append(valueOf2);
             sb2.append(". ");
@@ -250,7 +249,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
             return Long.parseLong(rawValue);
         } catch (NumberFormatException e) {
             String strip = stripPrefix("gcm.n.event_time");
-            StringBuilder sb = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(38, strip), rawValue));
+            StringBuilder sb = new StringBuilder((38 + String.valueOf(strip).length()) + String.valueOf(rawValue).length());
             sb.append("Couldn't parse value of ");
             sb.append(strip);
             sb.append("(");
@@ -293,7 +292,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
         // getIdentifier returns 0 when no such resource exists.
         if (identifier == 0) {
             String strip = stripPrefix(str2.concat("_loc_key"));
-            StringBuilder sb = new StringBuilder(str2.length() + ToastUtils.addLength(49, strip));
+            StringBuilder sb = new StringBuilder(str2.length() + (49 + String.valueOf(strip).length()));
             sb.append(strip);
             sb.append(" resource not found: ");
             sb.append(str2);
@@ -310,7 +309,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
         } catch (MissingFormatArgumentException e) {
             String strip2 = stripPrefix(str2);
             String arrays = Arrays.toString(locArgs);
-            StringBuilder sb2 = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(58, strip2), arrays));
+            StringBuilder sb2 = new StringBuilder((58 + String.valueOf(strip2).length()) + String.valueOf(arrays).length());
             sb2.append("Missing format argument for ");
             sb2.append(strip2);
             sb2.append(": ");

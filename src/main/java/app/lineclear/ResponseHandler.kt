@@ -3,7 +3,6 @@ package app.lineclear
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import app.safety.AttendanceSheetFragment
-import app.text.StringUtils2
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.inspection.InspectionFragment
@@ -54,9 +53,9 @@ class ResponseHandler : Function1<Any?, Unit> {
                             // Entries with a null or blank value or text are dropped, so the list
                             // can be shorter than results or empty. Example: ("A","Zone A"),
                             // ("","x"), ("B"," ") yield one model.
-                            if ((value != null) && !StringUtils2.isEmptyOrBlank(value)) {
+                            if ((value != null) && !value.isBlank()) {
                                 val text = dropdown.getText()
-                                if ((text != null) && !StringUtils2.isEmptyOrBlank(text)) {
+                                if ((text != null) && !text.isBlank()) {
                                     dropDownModelList.add(
                                         DropDownModel(
                                             dropdown.getValue(),

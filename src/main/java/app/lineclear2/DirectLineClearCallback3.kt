@@ -1,7 +1,6 @@
 package app.lineclear2
 
 import android.view.View
-import app.text.StringUtils
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.directlineclear.DirectLineClearResponse
@@ -51,7 +50,7 @@ class DirectLineClearCallback3(
                     fragment.binding.layoutFour.visibility = View.VISIBLE
                     fragment.binding.layoutThree.visibility = View.VISIBLE
                 } else {
-                    fragment.loadDropDown("DLCPlannedActivity", "", StringUtils.join("", message))
+                    fragment.loadDropDown("DLCPlannedActivity", "", "" + message)
                     fragment.binding.layoutSix.visibility = View.GONE
                     fragment.binding.layoutFour.visibility = View.GONE
                     fragment.binding.layoutThree.visibility = View.GONE

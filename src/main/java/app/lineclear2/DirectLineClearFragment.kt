@@ -8,7 +8,6 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import kotlin.jvm.internal.FunctionAdapter
 import app.listeners.TextInputListener
-import strings.StringUtils2
 
 /**
  * The field text shows the value and its tag keeps the id, which later lookups read.
@@ -36,7 +35,7 @@ class FromTimePickListener(
      * empty or still reads "Select".
      */
     override fun onDateSelected(timeText: String) {
-        if (fragment.binding.notesText.text.toString() != null && fragment.binding.notesText.text.toString().length != 0 && StringUtils2.matchesText(fragment.binding.notesText.text.toString(), "Select", false) == false) {
+        if (fragment.binding.notesText.text.toString() != null && fragment.binding.notesText.text.toString().length != 0 && fragment.binding.notesText.text.toString().equals("Select", false) == false) {
             // Only a From time later than To is refused; equal times are accepted.
             if (parseTimeToMillis(fragment.binding.notesText.text.toString()) < parseTimeToMillis(timeText)) {
                 showShortToast(fragment.requireContext(), "From time Should be less then To time")
@@ -56,7 +55,7 @@ class ToTimePickListener(
      * The check is skipped while From is empty or reads "Select". Equal times are accepted.
      */
     override fun onDateSelected(timeText: String) {
-        if (fragment.binding.fromTime.text.toString() != null && fragment.binding.fromTime.text.toString().length != 0 && StringUtils2.matchesText(fragment.binding.fromTime.text.toString(), "Select", false) == false) {
+        if (fragment.binding.fromTime.text.toString() != null && fragment.binding.fromTime.text.toString().length != 0 && fragment.binding.fromTime.text.toString().equals("Select", false) == false) {
             if (parseTimeToMillis(fragment.binding.fromTime.text.toString()) > parseTimeToMillis(timeText)) {
                 showShortToast(fragment.requireContext(), "To time Should be greater then from time")
                 return

@@ -3,7 +3,6 @@ package app.lineclear2
 import android.util.Log
 import androidx.core.view.ViewCompat
 import app.dropdown.DropDownCallback
-import app.text.StringUtils
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -177,7 +176,7 @@ class DropDownSelectListener2(
                     }
                     if (remarkVal != "") {
                         val param11 = "" + fragment.remarkDefault.trim()
-                        val emptyParam1 = StringUtils.join("", remarkVal)
+                        val emptyParam1 = "" + remarkVal
                         fragment.loadDropDown("WCDept", param11, emptyParam1)
                     }
                     // The reset level rises by one per step down the Intimation chain: Devision 9,

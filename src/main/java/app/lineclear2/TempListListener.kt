@@ -1,6 +1,5 @@
 package app.lineclear2
 
-import text.StringUtils
 import app.selection.ModuleSelectDialog
 import com.solrito.wms.model.DropDownModel
 import com.google.gson.Gson
@@ -16,8 +15,7 @@ class TempListListener(
         // Proceeds only for a non-empty type and a list whose text, with brackets stripped, is
         // non-empty, i.e. at least one element. A null selectedList throws here.
         if (dropDownType.isNotEmpty() && selectedList!!.isNotEmpty() &&
-            StringUtils.replace(
-                StringUtils.replace(selectedList.toString(), "[", "", false),
+            selectedList.toString().replace("[", "", false).replace(
                 "]",
                 "",
                 false

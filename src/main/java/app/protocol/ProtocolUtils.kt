@@ -8,7 +8,6 @@ import app.flow.SuspendCollector
 import app.flow.SuspendSource
 import app.io.EncodingException
 import app.welmerix.WelmeRixHelper
-import app.text.StringUtils
 import app.util3.StackTraceTrimmer
 import com.google.android.gms.internal.measurement.C4_2
 import com.google.android.gms.internal.measurement.F4_2
@@ -172,7 +171,7 @@ class ProtocolUtils(val kind: Int) : TimeProvider, StackTraceTrimmer {
                 }
 
                 else -> {
-                    throw IllegalArgumentException(StringUtils.concatMessage("Object has no function ", methodName))
+                    throw IllegalArgumentException("Object has no function " + methodName)
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.callbacks2.ClickDispatcher7
 import app.callbacks2.DialogClickListener
 import app.callbacks2.ResponseHandler9
-import app.compat.ColorCompat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.di.ViewModelResolver
 import app.form.ObservationDescAdapter
 import app.listeners.TextInputListener
@@ -98,9 +98,9 @@ class VsrObservationFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // These colors must be resolved before any applyValidationState call. Until then all three
         // are 0.
-        highlightColor = ColorResolver.resolve(requireContext(), R.color.input_border_error)
-        highlightTextColor = ColorResolver.resolve(requireContext(), R.color.black)
-        neutralColor = ColorResolver.resolve(requireContext(), R.color.input_border_default)
+        highlightColor = ContextCompat.getColor(requireContext(), R.color.input_border_error)
+        highlightTextColor = ContextCompat.getColor(requireContext(), R.color.black)
+        neutralColor = ContextCompat.getColor(requireContext(), R.color.input_border_default)
         // viewDataBinding is only available after super.onViewCreated, so binding can't be
         // assigned earlier.
         binding = viewDataBinding!! as ProductEditorBindingBase

@@ -5,13 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.permission.PermissionChecker
-import app.permission.PermissionRequester
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import app.welmerix.ui.JobPlannedAdapter2
 import app.lineclear2.GatePassDetailFragment
 import app.ui.base.BaseActivity
 import app.ui.binding.DialogEditBinding
-import app.util.StringUtils2
 import app.util2.AppUtils
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 
@@ -42,9 +41,9 @@ class ActionClickListener(
                 val fragment = target as GatePassDetailFragment
                 // A result other than 0 means CALL_PHONE is not granted. Permission is requested
                 // with code 1 and the click ends, so the user has to tap again after granting.
-                if (PermissionChecker.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
                     fragment.activity?.let {
-                        PermissionRequester.requestPermissions(it, arrayOf("android.permission.CALL_PHONE"), 1)
+                        ActivityCompat.requestPermissions(it, arrayOf("android.permission.CALL_PHONE"), 1)
                     }
                     return
                 }
@@ -52,7 +51,7 @@ class ActionClickListener(
                 // Only the digits of the shown text are dialled.
                 val value = (payload as DialogEditBinding).subTitleTxt.text
                 fragment.startActivity(
-                    Intent("android.intent.action.CALL", Uri.parse("tel:" + StringUtils2.extractDigits(value)))
+                    Intent("android.intent.action.CALL", Uri.parse("tel:" + value.filter { it.isDigit() }))
                 )
             }
 

@@ -14,7 +14,6 @@ import app.io.TempFiles
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
 import com.google.gson.Gson
-import app.util.StringUtils
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.MessageDialog
@@ -161,7 +160,7 @@ class ApiResponseHandler(
                     }
                     // The saved toast appears only when the message equals "Success", ignoring
                     // case. The update and back navigation happen either way.
-                    if (StringUtils.isEqual(response.message, "Success", ignoreCase = true)) {
+                    if (response.message.equals("Success", ignoreCase = true)) {
                         AppUtils.showSuccessToast(
                             activityFragment.requireContext(),
                             "Activity " + activityFragment.requireContext().getString(R.string.str_saved)

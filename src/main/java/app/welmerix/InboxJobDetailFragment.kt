@@ -13,7 +13,7 @@ import app.callback.ResponseForwarderB
 import app.welmerix.StatusResponseHandler
 import app.callbacks2.ClickDispatcher5
 import app.callbacks2.ClickHandler5
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.network.ApiRequestExecutor
 import com.google.gson.JsonObject
 import app.ui.base.BaseResponse
@@ -60,12 +60,12 @@ class InboxJobDetailFragment : BaseViewModelFragment(),
         (activity as HomeActivity).setToolbarMode("back_arrow")
         val toolbarBinding = (activity as HomeActivity).toolbarBinding
         toolbarBinding.titleView.text = getString(R.string.view_details)
-        ColorResolver.getColor(requireContext(), R.color.background_color)
-        colorPrimary = ColorResolver.getColor(
+        ContextCompat.getColor(requireContext(), R.color.background_color)
+        colorPrimary = ContextCompat.getColor(
             requireContext(),
             R.color.primary_text_color
         )
-        colorSecondary = ColorResolver.getColor(
+        colorSecondary = ContextCompat.getColor(
             requireContext(),
             R.color.secondary_background
         )
@@ -141,8 +141,8 @@ class InboxJobDetailFragment : BaseViewModelFragment(),
             // Every edit resets the divider and status label colours. The text is stored trimmed,
             // so "  ok " becomes "ok".
             override fun afterTextChanged(s: Editable) {
-                binding.dividerView.setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.edit_text_line_color))
-                (dataBinding!! as LoginFormBinding2).statusLabel.setTextColor(ColorResolver.getColor(requireContext(), R.color.divider_color_grey))
+                binding.dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.edit_text_line_color))
+                (dataBinding!! as LoginFormBinding2).statusLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.divider_color_grey))
                 remarks = s.toString().trim()
             }
         })

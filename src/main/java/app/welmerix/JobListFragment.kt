@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ServiceDocsLiveCallback
 import app.callbacks.DashboardTileHandler
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.network.ApiRequestExecutor
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -53,12 +53,12 @@ class JobListFragment : BaseViewModelFragment() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
 
-        ColorResolver.getColor(requireContext(), R.color.background_color)
-        colorPrimary = ColorResolver.getColor(
+        ContextCompat.getColor(requireContext(), R.color.background_color)
+        colorPrimary = ContextCompat.getColor(
             requireContext(),
             R.color.primary_text_color
         )
-        colorSecondary = ColorResolver.getColor(
+        colorSecondary = ContextCompat.getColor(
             requireContext(),
             R.color.secondary_background
         )

@@ -1,6 +1,6 @@
 package app.welmerix
 
-import app.permissions.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.ui.interfaces.DialogCallback
 import java.util.ArrayList
 
@@ -36,7 +36,7 @@ class LocationUpdater : DialogCallback {
         val appf: OnlineEquipmentFragment = target as OnlineEquipmentFragment
         // A non-zero result requests permission with the fragment's own request code. Otherwise
         // network updates start with zero time and distance thresholds, so every fix is delivered.
-        if (PermissionChecker.check(appf.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(appf.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             appf.requestPermissions(strArr, appf.locationPermissionRequestCode)
         } else {
             appf.locationManager.requestLocationUpdates("network", 0L, 0.0f, appf.locationListener)

@@ -19,7 +19,6 @@ import com.solrito.wms.model.closure.alvelix.Addcontractors
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
 import com.google.gson.Gson
-import strings.StringUtils
 
 /**
  * Callback whose behaviour depends on branch. Branch 0 expects a WelmeRixFragment owner and a
@@ -98,7 +97,7 @@ class WelmeRixResponseHandler(
                                     for (item in host.contractorWithToolsList) {
                                         // IDs are matched as text, ignoring case; the listed
                                         // item's ID goes through toString first.
-                                        if (StringUtils.equals(con.CONTRACTORID, item.CONTRACTORID.toString(), true)) {
+                                        if (con.CONTRACTORID.equals(item.CONTRACTORID.toString(), true)) {
                                             exists = true
                                             break
                                         }
@@ -123,7 +122,7 @@ class WelmeRixResponseHandler(
                                 for (con in host.addContractorList) {
                                     var exists = false
                                     for (item in host.contractorWithoutToolsList) {
-                                        if (StringUtils.equals(con.CONTRACTORID, item.CONTRACTORID.toString(), true)) {
+                                        if (con.CONTRACTORID.equals(item.CONTRACTORID.toString(), true)) {
                                             exists = true
                                             break
                                         }

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.callback.WorkCenterCallback
 import app.ui.click.ClickDispatcher
 import app.click.IconClickHandler
@@ -186,7 +186,7 @@ class TalroDexFragment : BaseViewModelFragment() {
             // Window features must be requested before setContentView.
             dialog.requestWindowFeature(1)
             dialog.setCancelable(true)
-            val avatarHeaderBinding = BindingInflater.inflate(
+            val avatarHeaderBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
                 2131558528,
                 null,

@@ -28,7 +28,7 @@ import app.ui.callbacks.ClickHandler2
 import app.ui.callbacks.ClickHandler3
 import app.ui.callbacks.ClickDispatcher5
 import app.ui.callbacks.ActionClickListener4
-import app.databinding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.dialog.FileUriResolver
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
@@ -248,7 +248,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
         signatureDialog = Dialog(requireActivity())
         signatureDialog!!.requestWindowFeature(1)
         signatureDialog!!.setCancelable(true)
-        val signBinding = BindingInflater.inflate(
+        val signBinding = DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.dialog_signature,
             null,

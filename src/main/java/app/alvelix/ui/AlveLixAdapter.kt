@@ -13,7 +13,8 @@ import app.closure.ui3.AlveLixClosureFragment
 import app.welmerix.DialogClickListener
 import app.ui.binding.ProfileEditBinding
 import app.ui.closure.ListActionClickListener
-import app.util.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.setTextOrDefault
@@ -92,7 +93,7 @@ class AlveLixAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlveLixViewHolder {
         val binding: ProfileEditBinding =
-            BindingInflater.inflate(parent, 2131559089, parent, false, null) as ProfileEditBinding
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131559089, parent, false, null) as ProfileEditBinding
         return AlveLixViewHolder(binding)
     }
 

@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui3.AlveLixClosureFragment
 import app.ui.binding.CheckBoxItemBinding
-import B1.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import app.util2.AppUtils
@@ -27,8 +28,8 @@ class TeamOtAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamOtViewHolder {
         val binding =
-            BindingInflater.inflate(
-                parent,
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
                 2131559051,
                 parent,
                 false,

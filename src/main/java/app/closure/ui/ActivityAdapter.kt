@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.ListTwoTextBinding
 import com.solrito.wms.service.response.closurephase.ACTIVITY_IMAGES
 import com.solrito.wms.service.response.closurephase.ActivityData
@@ -27,7 +27,7 @@ class ActivityAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(context)
     val binding: ListTwoTextBinding =
-      BindingInflater.inflate(inflater, 2131558804, parent, false, null) as ListTwoTextBinding
+      DataBindingUtil.inflate(inflater, 2131558804, parent, false, null) as ListTwoTextBinding
     return ActivityViewHolder(binding)
   }
 

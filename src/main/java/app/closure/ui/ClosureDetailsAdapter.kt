@@ -11,7 +11,6 @@ import app.attendance.ExpandToggleClickListener
 import app.callback2.MultiActionClickHandler
 import app.fragments.HtLtActionHandler
 import app.letters.DispatchClickListener
-import app.text.StringUtils2
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DetailBinding4
@@ -72,7 +71,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     val workendTime: String? = current.workendTime
     val noteText: TextView = binding.workEndTIme
     // With no work end entered, the field shows the shift end instead.
-    if (workendTime != null && !StringUtils2.isBlankText(workendTime)) {
+    if (workendTime != null && !workendTime.isBlank()) {
       noteText.setText(current.workendTime)
     } else {
       noteText.setText(current.shiftEndTime)
@@ -83,7 +82,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
 
     val otHoursText: TextView = binding.overTime
     // Overtime has no base without a shift start, so it is shown blank then.
-    if (ShiftStart != null && !StringUtils2.isBlankText(ShiftStart)) {
+    if (ShiftStart != null && !ShiftStart.isBlank()) {
       otHoursText.setText(otHours)
     } else {
       otHoursText.setText("")
@@ -92,7 +91,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     val punchInTime: String? = current.punchIn
     val punchInText: TextView = binding.rowFiveText
     // The value "0001-01-01T00:00:00" counts as no punch-in and shows blank.
-    if (punchInTime != null && !StringUtils2.isBlankText(punchInTime) && current.punchIn != "0001-01-01T00:00:00") {
+    if (punchInTime != null && !punchInTime.isBlank() && current.punchIn != "0001-01-01T00:00:00") {
       punchInText.setText(DateUtils.extractTime(current.punchIn))
     } else {
       punchInText.setText("")
@@ -207,34 +206,32 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     // Work end is editable only when a labour name is set and the OT reason differs from that
     // resource string.
     val output: Boolean =
-      current.otReason != context.getString(2131952499) && absentLabour != null && !StringUtils2.isBlankText(
-        absentLabour
-      )
+      current.otReason != context.getString(2131952499) && absentLabour != null && !absentLabour.isBlank()
 
     noteText.setEnabled(output)
 
     // Placeholders go in only after the real values are set, so only blank fields show them.
-    if (remarks == null || StringUtils2.isBlankText(remarks)) {
+    if (remarks == null || remarks.isBlank()) {
       binding.dropdownRegularization.setText(context.resources.getString(2131953685))
     }
 
-    if (type == null || StringUtils2.isBlankText(type)) {
+    if (type == null || type.isBlank()) {
       binding.dropdownOtReason.setText(context.resources.getString(2131953685))
     }
 
-    if (activity == null || StringUtils2.isBlankText(activity)) {
+    if (activity == null || activity.isBlank()) {
       binding.dropdownActivity.setText(context.resources.getString(2131953685))
     }
 
-    if (code == null || StringUtils2.isBlankText(code)) {
+    if (code == null || code.isBlank()) {
       binding.dropdownActualShift.setText(context.resources.getString(2131953685))
     }
 
-    if (name == null || StringUtils2.isBlankText(name)) {
+    if (name == null || name.isBlank()) {
       binding.phoneText.setText(context.resources.getString(2131953685))
     }
 
-    if (employeeShiftName == null || StringUtils2.isBlankText(employeeShiftName)) {
+    if (employeeShiftName == null || employeeShiftName.isBlank()) {
       binding.emailText.setText(context.resources.getString(2131953685))
     }
 
@@ -276,7 +273,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     // For a row that is not new and has a labour name, status 4 locks everything, status 3 locks
     // only activity, and other statuses unlock all. Otherwise regularization, OT reason and work
     // end are locked.
-    if (!current.newItemForWT && absentLabour != null && !StringUtils2.isBlankText(absentLabour)) {
+    if (!current.newItemForWT && absentLabour != null && !absentLabour.isBlank()) {
       if ((statusId == 4)) {
         binding.dropdownRegularization.setEnabled(false)
         binding.dropdownOtReason.setEnabled(false)
@@ -309,7 +306,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     }
 
     // A non-blank absent employee name shows the toolbar even when isAbsent is false.
-    if ((name != null && !StringUtils2.isBlankText(name))) {
+    if ((name != null && !name.isBlank())) {
       binding.toolbarLayout.setVisibility(View.VISIBLE)
     }
 
@@ -368,8 +365,8 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     // If otHours is "00:00" and there is a shift start, overtime is recomputed from the work end,
     // or from the shift end when none is set. An empty value is only displayed as "00:00" and is
     // not stored.
-    if (!StringUtils2.isBlankText(current.shiftStartTime) && otHours == "00:00") {
-      if (workendTime != null && !StringUtils2.isBlankText(workendTime)) {
+    if (!current.shiftStartTime.isBlank() && otHours == "00:00") {
+      if (workendTime != null && !workendTime.isBlank()) {
         calculateOtHours(
           current.workendTime,
           current.shiftStartTime,
@@ -386,7 +383,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
           position
         )
       }
-    } else if (!StringUtils2.isBlankText(current.shiftStartTime) && otHours == "") {
+    } else if (!current.shiftStartTime.isBlank() && otHours == "") {
       otHoursText.setText("00:00")
     }
   }
@@ -430,7 +427,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     val isAbsent: Boolean = items[position].isAbsent
     if (isAbsent) {
       val empShift: String? = items[position].absentEmployeeShiftName
-      if (empShift != null && !StringUtils2.isBlankText(empShift)) {
+      if (empShift != null && !empShift.isBlank()) {
         if ((items[position].activityId == "1022" && items[position].activityId == "1014") || items[position].absentEmployeeShiftName != "SECOND") otHours =
           DateUtils.addTimes(otHours, "08:00")
         else otHours = DateUtils.addTimes(otHours, "07:00")

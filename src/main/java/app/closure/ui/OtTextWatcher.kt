@@ -2,7 +2,6 @@ package app.closure.ui
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.text.StringUtils2
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DetailBinding4
 
@@ -24,6 +23,6 @@ class OtTextWatcher(
   override fun afterTextChanged(s: Editable) {
     val value = s.toString()
     val position = holder.getAdapterPosition()
-    adapter.items[position].wt = StringUtils2.trimText(value).toString()
+    adapter.items[position].wt = value.trim().toString()
   }
 }

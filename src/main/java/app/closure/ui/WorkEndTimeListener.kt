@@ -1,7 +1,6 @@
 package app.closure.ui
 
 import app.listeners.TextInputListener
-import app.text.StringUtils2
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DetailBinding4
 
@@ -20,7 +19,7 @@ class WorkEndTimeListener(
     val details = adapter.items
     details[holder.getAdapterPosition()].workendTime = time
     val shiftStart: String? = details[holder.getAdapterPosition()].shiftStartTime
-    if (shiftStart != null && !StringUtils2.isBlankText(shiftStart)) {
+    if (shiftStart != null && !shiftStart.isBlank()) {
       val shiftEnd: String? = details[holder.getAdapterPosition()].shiftEndTime
       adapter.calculateOtHours(
         time,

@@ -1,6 +1,6 @@
 package app.closure.ui3
 
-import adapters.ToastUtils
+import app.ui.closure.ViewUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.closurephase.ObjectCodeRequest
 import com.solrito.wms.service.response.closurephase.GetDropdownResponse
@@ -34,7 +34,7 @@ class DropdownResponseHandler2(private val fragment: JobClosureFragment3,
                 else -> {
                     val context = fragment.requireContext()
                     val resources = fragment.activity?.resources
-                    ToastUtils.showToast(
+                    ViewUtils.showStringToast(
                         resources,
                         R.string.problem_with_female_workers_alloc,
                         context
@@ -46,7 +46,7 @@ class DropdownResponseHandler2(private val fragment: JobClosureFragment3,
             // statuses.
             val context = fragment.requireContext()
             val resources = fragment.activity?.resources
-            ToastUtils.showToast(
+            ViewUtils.showStringToast(
                 resources,
                 R.string.female_workers_alloc_no_network,
                 context

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.form2.DynamicFormAdapter
 import app.form2.FormItemModel
 import app.form2.FormResponse
-import app.util.StringUtils
 
 internal class InspectionListBuilder(
     private val list: FormResponse,
@@ -28,8 +27,7 @@ internal class InspectionListBuilder(
                     val formItemLayoutModel = FormItemModel()
 
                     // group[0] is read, so every group must be non-empty.
-                    if (StringUtils.containsText(
-                            group[0].groupName,
+                    if (group[0].groupName!!.contains(
                             "INSPECTION DATA",
                             false
                         )

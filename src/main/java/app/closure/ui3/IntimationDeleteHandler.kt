@@ -4,7 +4,6 @@ import android.view.View
 import com.solrito.wms.R
 import app.ui.closure.ViewUtils
 import com.google.gson.Gson
-import app.util.ToastUtils
 import app.util2.AppUtils
 import com.solrito.wms.service.response.closurephase.DeleteContractorRAResponse
 
@@ -66,7 +65,7 @@ internal class IntimationDeleteHandler(
                 }
             }
         } else {
-            ToastUtils.showMessageRes(
+            ViewUtils.showStringToast(
                 fragment.activity?.resources,
                 R.string.server_not_responding,
                 fragment.requireActivity()

@@ -3,7 +3,6 @@ package app.closure.ui3
 import com.solrito.wms.R
 import app.ui.closure.ViewUtils
 import com.google.gson.Gson
-import app.util.ToastUtils
 import app.util2.AppUtils
 import com.solrito.wms.service.request.closurephase.UpdateIntimationRequest
 import com.solrito.wms.service.response.closurephase.DeleteContractorRAResponse
@@ -79,7 +78,7 @@ internal class IntimationUpdateHandler(
         } else {
             // A null response means no body came back, which is shown as the server not
             // responding.
-            ToastUtils.showMessageRes(
+            ViewUtils.showStringToast(
                 fragment.activity?.resources,
                 R.string.server_not_responding,
                 fragment.requireActivity()

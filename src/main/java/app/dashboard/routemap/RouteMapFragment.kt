@@ -1,5 +1,6 @@
 package app.dashboard.routemap
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -13,7 +14,6 @@ import app.callback.RemoteServiceAdapter
 import app.callbacks2.ServiceContextWrapper
 import app.checks.Checks
 import app.collection.ListHelper
-import app.compat.PermissionChecker
 import app.di.ViewModelResolver
 import app.gms.DataCallback
 import app.location.LocationServices
@@ -28,7 +28,6 @@ import app.dialog.DismissListener
 import app.emergency.ApiErrorCallbackAdapter
 import app.permission.PermissionDialogAction
 import app.routes.RouteParser
-import app.text.StringUtils
 import app.ui.binding.ButtonBinding2
 import app.ui.click.ClickDispatcher4
 import app.ui.click.RefreshListener
@@ -161,7 +160,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
                         "$waypoints|via:" + locationJobs[i].latitude + "," + locationJobs[i].longitude
             }
         }
-        val stringWaypoints = StringUtils.concat("&waypoints=via:", waypoints)
+        val stringWaypoints = "&waypoints=via:" + waypoints
         val mode = "&key=" + resources.getString(R.string.google_maps_key)
         // The key is appended after the waypoints, so it is always the last query parameter.
         destination += stringWaypoints
@@ -354,11 +353,11 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         if (requestCode == permissionRequestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The dialog appears only when neither fine nor coarse location is held.
-                if (PermissionChecker.checkPermission(
+                if (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED &&
-                    PermissionChecker.checkPermission(
+                    ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED
@@ -411,9 +410,9 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
          */
         private fun createMarkerIcon(context: Context): ApiErrorCallbackAdapter {
             val vectorDrawable =
-                PermissionChecker.DrawableHelper.getDrawable(context, R.drawable.orange_marker)
+                ContextCompat.getDrawable(context, R.drawable.orange_marker)
             vectorDrawable!!.setBounds(0, 0, vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)
-            val drawable = PermissionChecker.DrawableHelper.getDrawable(
+            val drawable = ContextCompat.getDrawable(
                 context, R.drawable.orange_marker
             )
             drawable!!.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

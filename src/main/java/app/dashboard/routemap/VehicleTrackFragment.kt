@@ -21,8 +21,7 @@ import app.maps.internal.IMapDelegate
 import app.maps.route.RouteParser
 import app.network.calls.ApiCallHelper
 import app.network.interceptors.WmsApi
-import app.permission.PermissionRequester
-import app.text.StringUtils
+import androidx.core.app.ActivityCompat
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.ResponseHandler6
 import app.util2.AppUtils
@@ -94,7 +93,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             // Otherwise the location client is used.
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionRequestCode)
+                ActivityCompat.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionRequestCode)
             } else {
                 // locationClient is assigned in onViewCreated, so a result arriving before that
                 // throws here.
@@ -222,7 +221,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         stringBuilder.append(vehicleLatitude).append(",").append(vehicleLongitude)
         // The API key from resources is always the last parameter.
         val output = "https://maps.googleapis.com/maps/api/directions/json?" + parameters +
-            StringUtils.joinWith("&waypoints=via:", stringBuilder.toString()) + "&key=" + resources.getString(R.string.google_maps_key)
+            "&waypoints=via:" + stringBuilder.toString() + "&key=" + resources.getString(R.string.google_maps_key)
         return output
     }
 

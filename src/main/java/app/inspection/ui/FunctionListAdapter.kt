@@ -9,7 +9,8 @@ import app.ui.base.BaseActivity
 import app.ui.binding.FunctionListItemBinding
 import app.ui.tabs.PreferenceStore
 
-import inflaters.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 import com.solrito.wms.service.response.safetyphase.FunctionListResult
 
@@ -42,7 +43,7 @@ class FunctionListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FunctionListViewHolder {
         // Inflates the function list item layout
-        val binding = BindingInflater.inflate(parent, 2131559043, parent, false, null) as FunctionListItemBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131559043, parent, false, null) as FunctionListItemBinding
         return FunctionListViewHolder(binding)
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import app.dropdown.DropDownCallback
 import app.format.ConcatUtils
 import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
-import app.text.StringUtils
 import app.ui.binding.DialogInputBinding
 import app.ui.callbacks.ResourceAssignClickListener
 import app.viewmodel2.ExecutionViewModel
@@ -38,7 +37,7 @@ class DropdownItemBinder(
         // "Add CO Id" is not shown in the field
         if (dropdownType == "COID") {
             // "Add CO Id" is an action, not a value, so the field keeps its previous selection.
-            if (!StringUtils.contains(value, "Add CO Id", false)) {
+            if (!value!!.contains("Add CO Id", false)) {
                 textView.text = value
                 textView.tag = id
             }
@@ -51,7 +50,7 @@ class DropdownItemBinder(
         if (dropdownType == "To Pillar") {
             // A To Pillar value containing "Others" shows the second panel. Any other choice
             // clears fieldTwo so stale text is not kept.
-            if (StringUtils.contains(value, "Others", false)) {
+            if (value!!.contains("Others", false)) {
                 formHolder.binding.panelSecond.visibility = View.VISIBLE
             } else {
                 formHolder.binding.fieldTwo.setText("")
@@ -64,10 +63,10 @@ class DropdownItemBinder(
             when {
                 // "Others" is tested before "Add CO Id", so a value containing both only shows the
                 // first panel.
-                StringUtils.contains(value, "Others", false) -> {
+                value!!.contains("Others", false) -> {
                     formHolder.binding.panelFirst.visibility = View.VISIBLE
                 }
-                StringUtils.contains(value, "Add CO Id", false) -> {
+                value!!.contains("Add CO Id", false) -> {
                     val dialog = Dialog(activity)
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
 import app.callback.DropDownCallback
-import app.strings.StringUtils
-import app.strings.StringUtils2
 import app.util2.AppUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
@@ -27,12 +25,12 @@ class DropdownSelectListener(
     override fun onItemSelected(pos: Int, id: Int, item: DropDownModel) {
 
         // For these branch and request types only the civil department may be chosen
-        if ((StringUtils2.equalsIgnoreCase(branch_type, "Civil", ignoreCase = true) || StringUtils2.equalsIgnoreCase(branch_type, "Reinstatement", ignoreCase = true)
+        if ((branch_type.equals("Civil", ignoreCase = true) || branch_type.equals("Reinstatement", ignoreCase = true)
                     || branch_type.equals("97", true) ||  branch_type.equals("34", true))
-            && (StringUtils2.equalsIgnoreCase(RequestType!!, "LT", ignoreCase = true) || StringUtils2.equalsIgnoreCase(RequestType, "service", ignoreCase = true) || StringUtils2.equalsIgnoreCase(RequestType, "STLT", ignoreCase = true))) {
+            && (RequestType!!.equals("LT", ignoreCase = true) || RequestType.equals("service", ignoreCase = true) || RequestType.equals("STLT", ignoreCase = true))) {
             // this.item names the field being edited, while the parameter item is the chosen
             // entry. Only the Department field is restricted here.
-            if (this.item == "Department" && !StringUtils.equalsIgnoreCase(item.value, "Civil", ignoreCase = true)) {
+            if (this.item == "Department" && !item.value.equals("Civil", ignoreCase = true)) {
                 AppUtils.showToast(this.activity, "You can only intimate to civil department")
                 return
             }
@@ -51,7 +49,7 @@ class DropdownSelectListener(
             if (this.item == "Devision") {
 
                 // Store the selected zone id
-                this_VH.selectedZoneId = StringUtils2.normalize(item.id.toString()).toString()
+                this_VH.selectedZoneId = item.id.toString().trim().toString()
 
                 // Reload the department list
                 this_VH.fetchDropDown("DeptMaster", "", "", this.data, this.loader_VM, this.activity, this.mcallback1)
@@ -60,7 +58,7 @@ class DropdownSelectListener(
                 if (this_VH.selectedZoneId != "" && this_VH.binding.labelOne.tag!!.toString().isNotEmpty()) {
                     // A work-center fetch needs both the zone id and the department id taken from
                     // labelOne's tag. A null tag throws here.
-                    this_VH.fetchDropDown("WCDept", "" + this_VH.selectedZoneId, "" + StringUtils2.normalize(this_VH.binding.labelOne.tag!!.toString()).toString(), this.data, this.loader_VM, this.activity, this.mcallback1)
+                    this_VH.fetchDropDown("WCDept", "" + this_VH.selectedZoneId, "" + this_VH.binding.labelOne.tag!!.toString().trim().toString(), this.data, this.loader_VM, this.activity, this.mcallback1)
                 }
 
                 // Reset work-center/reason options and display
@@ -83,14 +81,14 @@ class DropdownSelectListener(
             if (this.item == "Department") {
 
                 // Save the selected department id and the current zone id
-                this_VH.selectedDeptId = StringUtils2.normalize(item.id.toString()).toString()
+                this_VH.selectedDeptId = item.id.toString().trim().toString()
                 // The zone id is taken from labelThree's tag, so it reflects what the screen
                 // currently shows. A null tag throws.
                 this_VH.selectedZoneId = this_VH.binding.labelThree.tag!!.toString()
 
                 // If both zone and department now present, fetch work center list
                 if (this_VH.selectedZoneId != "" && this_VH.selectedDeptId != "") {
-                    this_VH.fetchDropDown("WCDept", "" + this_VH.selectedZoneId, "" + StringUtils2.normalize(item.id.toString()).toString(), this.data, this.loader_VM, this.activity, this.mcallback1)
+                    this_VH.fetchDropDown("WCDept", "" + this_VH.selectedZoneId, "" + item.id.toString().trim().toString(), this.data, this.loader_VM, this.activity, this.mcallback1)
                 }
 
                 // Fetch reasons for the selected department

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DetailFormBinding5;
 import app.listeners.TextInputListener;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util2.DateUtils;
 import app.util2.ViewUtilsKt;
 
@@ -28,7 +28,7 @@ public final class FromTimeSelectedListener implements TextInputListener {
         // Rejects a From time later than the To time in footerText. An empty To field or "Select"
         // skips the check. Equal times pass.
         if (textValue != null && textValue.length() != 0 &&
-                !StringUtils2.matches(binding.footerText.getText().toString(), "Select", false) &&
+                !StringsKt.equals(binding.footerText.getText().toString(), "Select", false) &&
                 DateUtils.parseTimeToMillis(binding.footerText.getText().toString()) < DateUtils.parseTimeToMillis(time)) {
             ViewUtilsKt.showShortToast(fragment, "From time Should be less then To time");
         } else {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DetailFormBinding5;
 import app.listeners.TextInputListener;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util2.DateUtils;
 import app.util2.ViewUtilsKt;
 
@@ -28,7 +28,7 @@ public final class ToTimeSelectedListener implements TextInputListener {
         // Rejects a To time earlier than the From time in value3. An empty From field or "Select"
         // skips the check. Equal times pass.
         if (textValue != null && textValue.length() != 0 &&
-                !StringUtils2.matches(binding.value3.getText().toString(), "Select", false) &&
+                !StringsKt.equals(binding.value3.getText().toString(), "Select", false) &&
                 DateUtils.parseTimeToMillis(binding.value3.getText().toString()) > DateUtils.parseTimeToMillis(time)) {
             ViewUtilsKt.showShortToast(fragment, "To time Should be greater then from time");
         } else {

@@ -9,7 +9,8 @@ import com.google.gson.JsonObject
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.callback.ResponseForwarderD
 import app.network.ApiCallHelper
 import app.ui.binding.EditFormBinding11
@@ -377,7 +378,7 @@ class LineClearAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): lineclearviewholder {
         // The inflated binding is cast to EditFormBinding11; a layout producing another binding
         // type throws here.
-        val binding = BindingInflater.inflate(parent, 2131559110, parent, false, null) as EditFormBinding11
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131559110, parent, false, null) as EditFormBinding11
         return lineclearviewholder(binding)
     }
 

@@ -2,7 +2,6 @@ package app.safety.ui
 
 import android.content.Intent
 import android.net.Uri
-import app.text.StringUtils2
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
@@ -16,7 +15,7 @@ class DialPhoneCallback(
         fragment.startActivity(
             Intent(
                 Intent.ACTION_CALL,
-                Uri.parse("tel:${StringUtils2.trim(item.value.toString())}")
+                Uri.parse("tel:${item.value.toString().trim()}")
             )
         )
     }

@@ -7,7 +7,8 @@ import app.callbacks.NotificationFragment
 import app.labour.NotificationClickListener
 import app.ui.binding.CardSummaryBinding
 import app.util2.DateUtils
-import bindings.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.service.response.dashboard.Notifications
 
@@ -24,8 +25,8 @@ class NotificationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = BindingInflater.inflate(
-            parent,
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.card_summary,
             parent,
             false,

@@ -8,7 +8,8 @@ import app.ui.binding.CardDetailBinding
 import app.ui.binding.DetailCardBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
-import bindings.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.myAccount.PlannedExecutedJobModel
 import ui.account.PlannedExecutedJobFragment
@@ -27,15 +28,15 @@ class PlannedJobAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = BindingInflater.inflate(
-            parent,
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.card_detail,
             parent,
             false,
             null
         ) as CardDetailBinding
-        val footerBinding = BindingInflater.inflate(
-            parent,
+        val footerBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.card_detail,
             parent,
             false,

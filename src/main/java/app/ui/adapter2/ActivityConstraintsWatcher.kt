@@ -2,7 +2,6 @@ package app.ui.adapter2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.strings.StringUtils2
 import com.solrito.wms.model.execution.ncForm.SafActivity
 
 class ActivityConstraintsWatcher(private val position: Int,
@@ -27,7 +26,7 @@ class ActivityConstraintsWatcher(private val position: Int,
      * position fixed when this watcher was created. It then refreshes that row's border.
      */
     override fun afterTextChanged(s: Editable) {
-        val `val` = StringUtils2.trimText(s.toString())
+        val `val` = s.toString().trim()
         activities[position].CONSTRAINTS_IFANY = `val`.toString() + ""
         // The border only changes while editable is true.
         SafActivityAdapter.SafViewHolder.Companion.updateHighlight(position, holder, activities, editable)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.JobExecutionListFragment
 import app.alvelix.ui.ActionClickListener2
 import app.joblist.JobItemClickListener
-import app.permission.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.ui.binding.DetailCardBinding2
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -185,14 +185,14 @@ class JobExecutionAdapter(
                         holder.binding.rightDivider.visibility = View.VISIBLE
                         if (jobListPosition.isResourceMaterialCommon != 1) {
                             holder.binding.leftDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_grey)
+                                ContextCompat.getColorStateList(context, R.color.ram_grey)
                             holder.binding.rightDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_grey)
+                                ContextCompat.getColorStateList(context, R.color.ram_grey)
                         } else {
                             holder.binding.leftDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_blue)
+                                ContextCompat.getColorStateList(context, R.color.ram_blue)
                             holder.binding.rightDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_blue)
+                                ContextCompat.getColorStateList(context, R.color.ram_blue)
 
                         }
                     } else {
@@ -230,14 +230,14 @@ class JobExecutionAdapter(
 
                     if (jobListPosition.isResourceMaterialCommon != 1) {
                         holder.binding.topDivider.backgroundTintList =
-                            PermissionChecker.getTintList(context, R.color.ram_grey)
+                            ContextCompat.getColorStateList(context, R.color.ram_grey)
                         holder.binding.bottomDivider.backgroundTintList =
-                            PermissionChecker.getTintList(context, R.color.ram_grey)
+                            ContextCompat.getColorStateList(context, R.color.ram_grey)
                     } else {
                         holder.binding.topDivider.backgroundTintList =
-                            PermissionChecker.getTintList(context, R.color.ram_blue)
+                            ContextCompat.getColorStateList(context, R.color.ram_blue)
                         holder.binding.bottomDivider.backgroundTintList =
-                            PermissionChecker.getTintList(context, R.color.ram_blue)
+                            ContextCompat.getColorStateList(context, R.color.ram_blue)
 
                     }
 
@@ -268,14 +268,14 @@ class JobExecutionAdapter(
                         holder.binding.rightDivider.visibility = View.VISIBLE
                         if (jobListPosition.isResourceMaterialCommon != 1) {
                             holder.binding.leftDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_grey)
+                                ContextCompat.getColorStateList(context, R.color.ram_grey)
                             holder.binding.rightDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_grey)
+                                ContextCompat.getColorStateList(context, R.color.ram_grey)
                         } else {
                             holder.binding.leftDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_blue)
+                                ContextCompat.getColorStateList(context, R.color.ram_blue)
                             holder.binding.rightDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_blue)
+                                ContextCompat.getColorStateList(context, R.color.ram_blue)
 
                         }
 
@@ -314,14 +314,14 @@ class JobExecutionAdapter(
                         holder.binding.bottomDivider.visibility = View.VISIBLE
                         if (jobListPosition.isResourceMaterialCommon != 1) {
                             holder.binding.topDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_grey)
+                                ContextCompat.getColorStateList(context, R.color.ram_grey)
                             holder.binding.bottomDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_grey)
+                                ContextCompat.getColorStateList(context, R.color.ram_grey)
                         } else {
                             holder.binding.topDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_blue)
+                                ContextCompat.getColorStateList(context, R.color.ram_blue)
                             holder.binding.bottomDivider.backgroundTintList =
-                                PermissionChecker.getTintList(context, R.color.ram_blue)
+                                ContextCompat.getColorStateList(context, R.color.ram_blue)
 
                         }
 

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui.JobActionClickListener
 import app.ui.binding.DetailCardBinding2
-import app.ui.inflater.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.setTextOrDefault
@@ -38,7 +39,7 @@ class JobExecutionAdapter2(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = BindingInflater.inflate(parent, R.layout.detail_card, parent, false, null) as DetailCardBinding2
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.detail_card, parent, false, null) as DetailCardBinding2
         val viewHolder = ViewHolder(binding)
         return viewHolder
     }

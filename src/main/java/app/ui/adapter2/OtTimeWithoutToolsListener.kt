@@ -34,7 +34,7 @@ internal class OtTimeWithoutToolsListener(private val position: Int,
             val binding = holder1.binding
 
             // "00:00" counts as no entry and does not mark the row as changed.
-            if (ParcelReader.textLength(binding.noteText) > 0
+            if (binding.noteText.length() > 0
                 && binding.noteText.text.toString() != "00:00") {
                 withoutToolsOperations[position].setStatus(1)
                 // Reads the row at the holder's current adapter position, not the constructor

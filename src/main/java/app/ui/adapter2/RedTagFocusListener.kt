@@ -5,7 +5,6 @@ import android.view.View.OnFocusChangeListener
 import androidx.fragment.app.FragmentActivity
 import com.solrito.wms.R
 import com.solrito.wms.model.operations.ViewOperationModel
-import app.base.CollectionSizeUtils
 import app.util2.AppUtils
 
 /**
@@ -36,7 +35,7 @@ internal class RedTagFocusListener(
             ) {
                 // For types "2" and "3", empty text stores nothing and keeps the previous
                 // RED_TAG_NO.
-                if (CollectionSizeUtils.textLength(holder.binding.etRedTagNo) > 0) {
+                if (holder.binding.etRedTagNo.length() > 0) {
                     if (items[position].getNATURE_TYPE() == "2") {
                         val redTagOriginal = items[position].getRedTagOriginal()
                         // Type "2" with no original accepts any entry.

@@ -2,7 +2,6 @@ package app.ui.adapter2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.strings.StringUtils2
 import app.ui.adapter2.SafActivityAdapter.SafViewHolder.Companion.updateHighlight
 import com.solrito.wms.model.execution.ncForm.SafActivity
 
@@ -14,7 +13,7 @@ class RootCauseWatcher(private val position: Int, private val holder: SafActivit
      * row's border, which only changes while editable is true.
      */
     override fun afterTextChanged(s: Editable) {
-        val `val` = StringUtils2.trimText(s.toString())
+        val `val` = s.toString().trim()
         activities[position].ROOT_CAUSE = `val`.toString() + ""
         updateHighlight(position, holder, activities, editable)
     }

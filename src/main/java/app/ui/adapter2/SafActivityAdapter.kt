@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.NcFormFragment
-import app.strings.StringUtils2
 import app.ui.binding.FormBindingBase
-import app.ui.inflate.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.ncForm.SafActivity
 
@@ -26,8 +26,8 @@ class SafActivityAdapter(context: FragmentActivity?,
     var editable = false
     override fun getItemCount(): Int = activities.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SafViewHolder {
-        val binding = BindingInflater.inflateBinding(
-            parent,
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.saf_layout_activity_items,
             parent,
             false,
@@ -46,19 +46,19 @@ class SafActivityAdapter(context: FragmentActivity?,
         // resets the background when all four are filled; only updateHighlight clears it.
         if (editable) {
             if (activities[position].CORRECTIVE_ACTION_TAKEN == null ||
-                StringUtils2.isBlankText(activities[position].CORRECTIVE_ACTION_TAKEN)
+                activities[position].CORRECTIVE_ACTION_TAKEN!!.isBlank()
             ) {
                 binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
             } else if (activities[position].PREVENTIVE_ACTION_TAKEN == null ||
-                StringUtils2.isBlankText(activities[position].PREVENTIVE_ACTION_TAKEN)
+                activities[position].PREVENTIVE_ACTION_TAKEN!!.isBlank()
             ) {
                 binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
             } else if (activities[position].ROOT_CAUSE == null ||
-                StringUtils2.isBlankText(activities[position].ROOT_CAUSE)
+                activities[position].ROOT_CAUSE!!.isBlank()
             ) {
                 binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
             } else if (activities[position].CONSTRAINTS_IFANY == null ||
-                StringUtils2.isBlankText(activities[position].CONSTRAINTS_IFANY)
+                activities[position].CONSTRAINTS_IFANY!!.isBlank()
             ) {
                 binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
             }
@@ -131,17 +131,17 @@ class SafActivityAdapter(context: FragmentActivity?,
             ) {
                 if (editable) {
                     if (activities[pos].CORRECTIVE_ACTION_TAKEN == null ||
-                        StringUtils2.isBlankText(activities[pos].CORRECTIVE_ACTION_TAKEN)
+                        activities[pos].CORRECTIVE_ACTION_TAKEN!!.isBlank()
                     ) {
                         holder.binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
                     } else if (activities[pos].PREVENTIVE_ACTION_TAKEN == null ||
-                        StringUtils2.isBlankText(activities[pos].PREVENTIVE_ACTION_TAKEN)) {
+                        activities[pos].PREVENTIVE_ACTION_TAKEN!!.isBlank()) {
                         holder.binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
                     } else if (activities[pos].ROOT_CAUSE == null ||
-                        StringUtils2.isBlankText(activities[pos].ROOT_CAUSE)) {
+                        activities[pos].ROOT_CAUSE!!.isBlank()) {
                         holder.binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
                     } else if (activities[pos].CONSTRAINTS_IFANY == null ||
-                        StringUtils2.isBlankText(activities[pos].CONSTRAINTS_IFANY)) {
+                        activities[pos].CONSTRAINTS_IFANY!!.isBlank()) {
                         holder.binding.rootLayout.setBackgroundResource(R.drawable.unfilled_borders)
                     } else {
                         holder.binding.rootLayout.setBackgroundResource(0)

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageRowBinding
-import app.util.StringUtils2
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.SafetyImageData
 import com.bumptech.glide.Glide
@@ -55,7 +54,7 @@ class SafetyImageAdapter(
             // Concatenating with "" passes the URI to Glide as its string form.
             path = "" + data.imageURI!!
             binding.rightIcon.visibility = View.VISIBLE
-        } else if (!StringUtils2.t(data.imagePath!!)
+        } else if (!data.imagePath!!.isBlank()
         ) {
             binding.subtitleText.visibility = View.INVISIBLE
             binding.leftIcon.visibility = View.VISIBLE
@@ -66,7 +65,7 @@ class SafetyImageAdapter(
             binding.leftIcon.visibility = View.GONE
             binding.rightIcon.visibility = View.GONE
         }
-        if (data.remark != null && !StringUtils2.t(data.remark)) {
+        if (data.remark != null && !data.remark!!.isBlank()) {
             binding.titleText.text = data.remark
             binding.rowContainer.visibility = View.VISIBLE
         } else {
@@ -83,7 +82,7 @@ class SafetyImageAdapter(
         /**
          * Glide runs only when a path was set. With no path, leftIcon is already GONE.
          */
-        if (!StringUtils2.t(path)) {
+        if (!path.isBlank()) {
             // The image is requested at 200×200 rather than full size. The listener switches the
             // scale type per result.
             Glide.with(currentContext)

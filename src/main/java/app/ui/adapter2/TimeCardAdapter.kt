@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.TotalClickListener
 import app.ui.binding.SummaryRowBinding2
-import app.util.StringUtils
-import app.util.StringUtils2
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
@@ -80,10 +78,10 @@ class TimeCardAdapter(
                     binding.subtitleText.text = contractorWithTools[position].NOTIFICATIONNO
                 }
                 // The status line is hidden when SUBSTATION_NAME is null or empty, or when
-                // StringUtils.e with "null" and true holds for it.
+                // equals("null", true) holds for it.
                 if (contractorWithTools[position].SUBSTATION_NAME != null &&
                     contractorWithTools[position].SUBSTATION_NAME!!.isNotEmpty() &&
-                    !StringUtils.e(contractorWithTools[position].SUBSTATION_NAME, "null", true)) {
+                    !contractorWithTools[position].SUBSTATION_NAME.equals("null", true)) {
                     binding.statusText.visibility = View.VISIBLE
                     if (contractorWithTools[position].SUBSTATION_NAME != null &&
                         contractorWithTools[position].SUBSTATION_NAME!!.isNotEmpty())
@@ -124,7 +122,7 @@ class TimeCardAdapter(
 
                 if (contractorWithoutTools[position].SUBSTATION_NAME != null &&
                     contractorWithoutTools[position].SUBSTATION_NAME!!.isNotEmpty() &&
-                    !StringUtils.e(contractorWithoutTools[position].SUBSTATION_NAME, "null", true)) {
+                    !contractorWithoutTools[position].SUBSTATION_NAME.equals("null", true)) {
                     binding.statusText.visibility = View.VISIBLE
                     binding.statusText.text = "(" + contractorWithoutTools[position].SUBSTATION_NAME + ")"
                 } else {
@@ -157,20 +155,20 @@ class TimeCardAdapter(
             try {
                 if (from == "with") {
                     // && binds tighter than ||, so the TOTAL_OT_TIME test reads as (non-null and
-                    // not StringUtils2.t) or StringUtils.e with "00:00". A status of 0, or a
+                    // not blank) or equal to "00:00". A status of 0, or a
                     // failed TOTAL_OT_TIME test, always clears the background. Otherwise it is
                     // cleared only when INCENTIVE_OT_TIME and REMARKS both pass their checks.
                     if (contractorWithTools!![position].status!=0) {
                         if (contractorWithTools[position].TOTAL_OT_TIME != null
-                            && !StringUtils2.t(contractorWithTools[position].TOTAL_OT_TIME)
-                            || StringUtils.e(contractorWithTools[position].TOTAL_OT_TIME,"00:00", false)
+                            && !contractorWithTools[position].TOTAL_OT_TIME!!.isBlank()
+                            || contractorWithTools[position].TOTAL_OT_TIME.equals("00:00", false)
                         ) {
                             if (contractorWithTools[position].INCENTIVE_OT_TIME != null
-                                && !StringUtils2.t(contractorWithTools[position].INCENTIVE_OT_TIME)
+                                && !contractorWithTools[position].INCENTIVE_OT_TIME!!.isBlank()
                             ) {
                                 if (contractorWithTools[position].REMARKS != null
-                                    && !StringUtils2.t(contractorWithTools[position].REMARKS)
-                                    && !StringUtils.e(contractorWithTools[position].REMARKS,"NULL", false)
+                                    && !contractorWithTools[position].REMARKS!!.isBlank()
+                                    && !contractorWithTools[position].REMARKS.equals("NULL", false)
                                 ) {
                                     binding.rootLayout.setBackgroundResource(0)
                                 }
@@ -185,15 +183,15 @@ class TimeCardAdapter(
                 if (from == "without") {
                     if (contractorWithoutTools!![position].status!=0) {
                         if (contractorWithoutTools[position].TOTAL_OT_TIME != null
-                            && !StringUtils2.t(contractorWithoutTools[position].TOTAL_OT_TIME)
-                            || StringUtils.e(contractorWithoutTools[position].TOTAL_OT_TIME,"00:00", false)
+                            && !contractorWithoutTools[position].TOTAL_OT_TIME!!.isBlank()
+                            || contractorWithoutTools[position].TOTAL_OT_TIME.equals("00:00", false)
                         ) {
                             if (contractorWithoutTools[position].INCENTIVE_OT_TIME != null
-                                && !StringUtils2.t(contractorWithoutTools[position].INCENTIVE_OT_TIME)
+                                && !contractorWithoutTools[position].INCENTIVE_OT_TIME!!.isBlank()
                             ) {
                                 if (contractorWithoutTools[position].REMARKS != null
-                                    && !StringUtils2.t(contractorWithoutTools[position].REMARKS)
-                                    && !StringUtils.e(contractorWithoutTools[position].REMARKS,"NULL", false)
+                                    && !contractorWithoutTools[position].REMARKS!!.isBlank()
+                                    && !contractorWithoutTools[position].REMARKS.equals("NULL", false)
                                 )
                                     binding.rootLayout.setBackgroundResource(0)
                             }
@@ -208,15 +206,15 @@ class TimeCardAdapter(
                 if (from == "ot_slip") {
                     if (teamList!![position].status!=0) {
                         if (teamList[position].TOTAL_OT_TIME != null
-                            && !StringUtils2.t(teamList[position].TOTAL_OT_TIME)
+                            && !teamList[position].TOTAL_OT_TIME!!.isBlank()
                             || teamList[position].TOTAL_OT_TIME=="00:00"
                         ) {
                             if (teamList[position].OT_REASON != null
-                                && !StringUtils2.t(teamList[position].OT_REASON)
+                                && !teamList[position].OT_REASON!!.isBlank()
                             ) {
                                 if (teamList[position].INCENTIVE_OT_TIME != null
-                                    && !StringUtils2.t(teamList[position].INCENTIVE_OT_TIME)
-                                    && !StringUtils.e(teamList[position].OT_REASON,"NULL", false)
+                                    && !teamList[position].INCENTIVE_OT_TIME!!.isBlank()
+                                    && !teamList[position].OT_REASON.equals("NULL", false)
                                 ) {
                                     binding.rootLayout.setBackgroundResource(0)
                                 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.solrito.wms.service.response.welmerix.ContractorLabours;
 
-import util.StringUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -99,7 +98,7 @@ public final class ContractorLabourItemBinding extends ContractorLabourBinding  
             // the label "WT".
             boolean isWt = wtOrWot == 1;
             boolean isWot = wtOrWot == 0;
-            kronosText = StringUtils.concat("", kronos);
+            kronosText = "" + kronos;
             if (labourChanged != 0L) {
                 // These bits change only the local copy. 160 is 128|32 and 80 is 64|16, and the
                 // writes below test only mask 3.

@@ -22,7 +22,6 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickListener;
 import listener.ActionCallback;
-import util.StringUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -264,7 +263,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
                 }
 
                 // output may be absent, and the switch number argument is then null.
-                switchNo = StringUtils.format("Switch N0. - ", output != null ? output.getSWITCH_NO() : null);
+                switchNo = "Switch N0. - " + (output != null ? output.getSWITCH_NO() : null);
             } else {
                 tevWatcher = null;
                 switchNo = null;

@@ -15,7 +15,6 @@ import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.DtDryTypeModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
 import listener.ActionCallback;
-import util.StringUtils;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingComponent;
@@ -624,7 +623,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 }
                 String switchNo = outputObj != null ? outputObj.getSWITCH_NO() : null;
                 // With no model or no output object, switchNo is null when passed to concat.
-                switchNoLabel = StringUtils.concat("Switch N0. - ", switchNo);
+                switchNoLabel = "Switch N0. - " + switchNo;
             }
 
             if ((flags & 0x3000001L) != 0L) {

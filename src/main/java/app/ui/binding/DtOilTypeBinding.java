@@ -6,7 +6,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import app.callback.ClickListener;
 import app.inspection.ui.ItemClickListener;
-import app.util.StringUtils;
 
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.DtOilTypeModel;
@@ -651,12 +650,12 @@ public final class DtOilTypeBinding extends DetailFormBinding3
                     htCompoundLeakSelected = model.getSelectedData(htCompoundLeakItems);
                     conBreatherSelected = model.getSelectedData(conBreatherItems);
                 }
-                // With no OUTPUT, the switch number is passed to StringUtils.concat as null. The
+                // With no OUTPUT, the switch number is appended to the prefix as null. The
                 // title has no field bit of its own, so it changes only on field 0, a new model,
                 // or j().
                 String switchNoString = null;
                 if (titleOutput != null) switchNoString = titleOutput.getSWITCH_NO();
-                titleText = StringUtils.concat("Switch N0. - ", switchNoString);
+                titleText = "Switch N0. - " + switchNoString;
             }
             if ((flags & 0x400000101L) != 0) {
                 // b0.j_2.p, applied to the model's empty flag, picks between the same two colour

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.inspection.ui.ActionCallback;
 import app.ui.callback.ClickListener;
-import app.util.StringUtils;
 
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.SwgrOilTypeModel;
@@ -752,9 +751,9 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
                     ultraSoundChanged = null;
                 }
                 // The switch number comes from the model's output. With a null model or output,
-                // null is what StringUtils.concat receives after the prefix.
+                // null is what is appended after the prefix.
                 String switchNo = output != null ? output.getSWITCH_NO() : null;
-                switchNoText = StringUtils.concat("Switch N0. - ", switchNo);
+                switchNoText = "Switch N0. - " + switchNo;
             } else {
                 thermographyChanged = null;
                 switchNoText = null;

@@ -28,7 +28,6 @@ import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
-import app.text.StringUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.click2.DescriptionListener
@@ -268,7 +267,7 @@ class ActionClickListener2(
                     lineClearItems.add(
                         LineClearDetail(
                             circuitNumberFlag + binding.inputCellTen.text,
-                            StringUtils.concat("", toPillar),
+                            "" + toPillar,
                             "",
                             binding.detailLabel1.getTag().toString(),
                             DropDownHelper.appendText(binding.detailLabel8, StringBuilder("")),
@@ -281,7 +280,7 @@ class ActionClickListener2(
                             0,
                             0,
                             binding.detailLabel2.getTag().toString(),
-                            StringUtils.concat("", fromPillar),
+                            "" + fromPillar,
                             DropDownHelper.appendText(binding.detailLabel12, StringBuilder("")),
                             binding.textTwo.text.toString(),
                             DropDownHelper.appendText(binding.detailLabel2, StringBuilder("")),
@@ -305,7 +304,7 @@ class ActionClickListener2(
                     lineClearDetails.add(
                         LineClearDetail(
                             circuitNumberFlag + binding.inputCellTen.text,
-                            StringUtils.concat("", toPillar),
+                            "" + toPillar,
                             "" + binding.detailLabel15.text,
                             binding.detailLabel1.text.toString(),
                             "" + binding.detailLabel8.text,
@@ -318,7 +317,7 @@ class ActionClickListener2(
                             0,
                             0,
                             "" + binding.detailLabel2.text,
-                            StringUtils.concat("", fromPillar),
+                            "" + fromPillar,
                             "" + binding.detailLabel12.text,
                             binding.textTwo.text.toString(),
                             DropDownHelper.appendText(binding.detailLabel2, StringBuilder("")),

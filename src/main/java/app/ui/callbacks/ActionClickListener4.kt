@@ -29,7 +29,6 @@ import app.ui.base.BaseActivity
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppConstants
 import app.util2.AppUtils
-import app.util2.ToastUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
 import java.util.ArrayList
@@ -152,7 +151,7 @@ class ActionClickListener4(val target: Any, val type: Int) : OnClickListener {
                         .show(fragment.requireActivity().supportFragmentManager, "dialog")
                 }
             }
-            9 -> ToastUtils.show((target as FormFieldAdapter).context, "Field is not editable.")
+            9 -> AppUtils.showToast((target as FormFieldAdapter).context, "Field is not editable.")
             // Unlike types 0 and 5, no selected date is passed to the picker.
             10 -> {
                 val fragment: Fragment = target as ViewAllJobFragment

@@ -26,7 +26,7 @@ import com.solrito.wms.service.response.dms.DmsSubmitResponseNew
 import com.solrito.wms.service.response.executionphase.JobExecutionResponseNew
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.letters.GetLettersDropdownResponse
-import toast.ToastUtils
+import app.ui.closure.ViewUtils
 import com.google.gson.Gson
 import kotlin.NoWhenBranchMatchedException
 
@@ -412,7 +412,7 @@ class ApiResponseHandler(
                             // Returns before the dropdown list and cache are touched, so both keep
                             // their previous contents.
                             if (response.results == null || response.results.isEmpty()) {
-                                ToastUtils.showToast(
+                                ViewUtils.showStringToast(
                                     t.getContext()?.resources,
                                     R.string.no_data_found,
                                     t.requireActivity()
@@ -464,7 +464,7 @@ class ApiResponseHandler(
                         }
 
                         else -> {
-                            ToastUtils.showToast(
+                            ViewUtils.showStringToast(
                                 t.getContext()?.resources,
                                 R.string.no_data_found,
                                 t.requireActivity()
@@ -473,7 +473,7 @@ class ApiResponseHandler(
                     }
                 } else {
                     val prefix = AppUtils.leadingZeroPattern
-                    ToastUtils.showToast(
+                    ViewUtils.showStringToast(
                         t.getContext()?.resources,
                         R.string.error_something_went_wrong,
                         t.requireActivity()

@@ -40,7 +40,6 @@ import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import com.solrito.wms.model.stLineClear.STLineClearDetail
 import com.solrito.wms.util.Signature
 import java.io.File
-import app.text.StringUtils2
 import app.stlineclear.LineClearFragment
 import app.collections.ListSortUtils
 
@@ -93,8 +92,7 @@ class ClickAction12(
                     var isDuplicate = false
                     for (exist: DropDownModel in `fun`.getSortRequest()
                         .monthYearStringList!!) {
-                        if (StringUtils2.matches(
-                                exist.value!!,
+                        if (exist.value!!.equals(
                                 monthYear, false
                             )
                         ) {

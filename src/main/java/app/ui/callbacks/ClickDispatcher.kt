@@ -24,7 +24,6 @@ import app.permission.PermissionUtils
 import retrofit2.Call
 import app.safety.SafetyMaterialFragment
 import app.safety.VsrObservationFragment
-import app.text.StringUtils
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -520,8 +519,8 @@ class ClickDispatcher(
                 }
                 // Only the department and status lists lose their trailing comma. The category id
                 // list str3 is sent with it, so ids 3 and 7 give "3,7,".
-                val trimTrailingComma = StringUtils.trimTrailingComma(str, ",")
-                val trimTrailingComma2 = StringUtils.trimTrailingComma(str2, ",")
+                val trimTrailingComma = str.removeSuffix(",")
+                val trimTrailingComma2 = str2.removeSuffix(",")
                 // Every field is checked without stopping at the first failure, so all empty
                 // fields get marked in one click. z ends false if any of them is empty.
                 var z = true

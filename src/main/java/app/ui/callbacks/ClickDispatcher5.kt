@@ -47,7 +47,7 @@ import utils.DateUtils
 import utils.FilterState
 import utils.JobDistributionDialog
 import utils.NcDataStore
-import utils.ToastUtils
+import app.util2.AppUtils
 import vendor.VendorDetailsFragment
 import vendor.VendorListFragment
 import workorder.ContractorSelectedListener
@@ -280,7 +280,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                             }
                             position++
                         }
-                        ToastUtils.showShortToast(fragment.requireContext(), "Please enter data.")
+                        AppUtils.showShortToast(fragment.requireContext(), "Please enter data.")
                         // Returning here leaves the dialog open so the missing counts can be
                         // filled in.
                         return
@@ -295,7 +295,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     contractorFragment.refreshSummary()
                     fragment.dialog?.dismiss()
                 } else {
-                    ToastUtils.showShortToast(fragment.requireContext(), "Please select at least one item.")
+                    AppUtils.showShortToast(fragment.requireContext(), "Please select at least one item.")
                 }
             }
             13 -> {

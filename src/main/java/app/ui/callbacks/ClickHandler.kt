@@ -31,7 +31,6 @@ import app.ui.common.LiveDataHelper
 import app.ui.common.ScrollAction
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ToastUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.directlineclear.Intimation
 import com.solrito.wms.service.request.welmerix.IntimationJobSubmit
@@ -117,7 +116,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     AppUtils.showToast(a.requireContext(), a.resources.getString(R.string.select1))
                 }
             }
-            3 -> ToastUtils.showShortToast((b as ContractorLabourAdapter).context, "You cannot request Without Tool Labours from Contractor. Please assign them from Available CL List !")
+            3 -> AppUtils.showShortToast((b as ContractorLabourAdapter).context, "You cannot request Without Tool Labours from Contractor. Please assign them from Available CL List !")
             4 -> {
                 b as LetterActionFragment
                 // The change dialog is blocked only while both DH and ZH are pending, compared

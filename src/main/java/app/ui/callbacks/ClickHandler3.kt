@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.Toast
 import app.attendance2.AttendanceFragment
 import app.attendance2.RallaVioListFragment
-import app.base.CollectionSizeUtils
 import app.callbacks2.CancelPermitFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.ResponseHandler6
@@ -31,7 +30,6 @@ import app.lineclear2.DirectLineClearFragment3
 import app.listeners.TimeSetListener
 import app.safety.ui.EquipmentSearchFragment
 import app.safety.ui.EquipmentSearchFragment.EquipmentSearchObserver
-import app.ui.adapter2.ParcelReader
 import app.ui.base.BaseActivity
 import app.util2.AppState2
 import app.util2.AppUtils
@@ -295,15 +293,15 @@ class ClickHandler3(
         var isValidated = true
 
         // Either the transformer code or the transformer name is required
-        if (CollectionSizeUtils.getLength(binding.transformerCode.searchInput) == 0 &&
-            ParcelReader.textLength(binding.transformerName.plainInput) == 0
+        if (binding.transformerCode.searchInput.length() == 0 &&
+            binding.transformerName.plainInput.length() == 0
         ) {
             // Both fields get the same message, because either one satisfies the rule.
             binding.transformerCode.searchInput.error = resources.getString(R.string.mandatory_transformer_code)
             binding.transformerName.plainInput.error = resources.getString(R.string.mandatory_transformer_code)
             isValidated = false
         }
-        if (ParcelReader.textLength(binding.functionLocation.plainInput) == 0) {
+        if (binding.functionLocation.plainInput.length() == 0) {
             binding.functionLocation.plainInput.error = resources.getString(R.string.mandatory_function_location)
             isValidated = false
         }

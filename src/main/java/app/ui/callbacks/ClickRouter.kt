@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.CollectionSizeUtils
 import app.callback.EscalationResponseCallback2
 import app.callbacks2.CancelPermitFragment
 import app.callbacks2.ExecutionFragment
@@ -303,7 +302,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 val binding = lineClearStFragment.binding
                 // Resets the form only when a complaint number has been entered; otherwise only a
                 // toast is shown.
-                val length = CollectionSizeUtils.lengthOf(binding.inputFirst)
+                val length = binding.inputFirst.length()
                 if (length > 0) {
                     binding.noteSeventh.setText("")
                     lineClearStFragment.setPanelQVisible(false)

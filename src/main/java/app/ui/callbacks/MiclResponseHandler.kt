@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import com.google.gson.Gson
-import app.util2.ToastUtils
+import app.ui.closure.ViewUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveMICLRequest
 import com.solrito.wms.service.response.contractorAndVendorLogin.MICLResponse
@@ -53,7 +53,7 @@ class MiclResponseHandler(
             }
         } else {
             // A null response, such as from a failed call, gets the generic error toast.
-            ToastUtils.showToast(
+            ViewUtils.showStringToast(
                 fragment.context?.resources,
                 R.string.Some_error_occurred,
                 fragment.requireActivity(),

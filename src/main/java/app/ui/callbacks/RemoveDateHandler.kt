@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.google.gson.Gson
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -48,14 +48,14 @@ class RemoveDateHandler(
                     }
                 }
             } else {
-                ToastUtils.showResourceToast(
+                ViewUtils.showStringToast(
                     fragment.context?.resources,
                     R.string.no_data_found,
                     fragment.requireActivity()
                 )
             }
         } else {
-            ToastUtils.showResourceToast(
+            ViewUtils.showStringToast(
                 fragment.context?.resources,
                 2131953765,
                 fragment.requireActivity()

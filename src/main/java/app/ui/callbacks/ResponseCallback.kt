@@ -27,8 +27,7 @@ import app.safety.audit2.SafetyAuditFragment
 import app.safety.audit2.SafetyItemClickHandler
 import app.safety.fourth.FourthSafetyFragment
 import app.safety.ui.FifthSafetyFragment
-import app.text.StringUtils2
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
@@ -233,13 +232,13 @@ class ResponseCallback(
                         // A job with a notification number is dated by planneddate, otherwise by
                         // miscPlanned_Date. The value is split on "T" and element 0 is passed on,
                         // so a value shaped like "yyyy-MM-ddTHH:mm:ss" yields "yyyy-MM-dd".
-                        if (!StringUtils2.isBlank(session.jobListItem!!.notificationno)) {
+                        if (!session.jobListItem!!.notificationno.isBlank()) {
                             val date =
-                                StringUtils2.split(session.jobListItem!!.planneddate, arrayOf("T"))
+                                session.jobListItem!!.planneddate.split(*arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         } else {
                             val date =
-                                StringUtils2.split(session.jobListItem!!.miscPlanned_Date, arrayOf("T"))
+                                session.jobListItem!!.miscPlanned_Date.split(*arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         }
                     } else {
@@ -252,7 +251,7 @@ class ResponseCallback(
                     }
                 } else {
                     val activity = session.requireActivity()
-                    ToastUtils.showMessage(
+                    ViewUtils.showStringToast(
                         session.getContext()?.resources,
                         R.string.some_error_occurred,
                         activity

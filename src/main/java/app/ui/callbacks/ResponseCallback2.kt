@@ -19,8 +19,7 @@ import app.welmerix.ui.SafActivityAdapter
 import com.google.gson.Gson
 import app.lineclear2.DirectLineClearFragment
 import app.safety.audit.AuditNcFormFragment
-import app.text.StringUtils2
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.SafetyImageAdapter
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
@@ -72,7 +71,7 @@ class ResponseCallback2(
                 if (obj12 == null) {
                     contractorPlanningFragment2.binding.noDataView.setVisibility(View.VISIBLE)
                     val requiredActivity = contractorPlanningFragment2.requireActivity()
-                    ToastUtils.showToast(contractorPlanningFragment2.getActivity()?.getResources(), R.string.something_went_wrong, requiredActivity)
+                    ViewUtils.showStringToast(contractorPlanningFragment2.getActivity()?.getResources(), R.string.something_went_wrong, requiredActivity)
                 } else {
                     // The JSON string built here is discarded; only the call itself runs.
                     Gson().toJson(obj12)
@@ -102,7 +101,7 @@ class ResponseCallback2(
                                     // Only non-blank planned dates are parsed into dateInlong.
                                     // Rows with a null or blank date keep whatever dateInlong they
                                     // already had.
-                                    if (plannedDate != null && !StringUtils2.isBlank(plannedDate)) {
+                                    if (plannedDate != null && !plannedDate.isBlank()) {
                                         dateDataList.dateInlong = DateUtils.parseIsoDateTimeMillis(dateDataList.plannedDate!!)
                                     }
                                 }

@@ -34,8 +34,7 @@ import com.solrito.wms.service.response.letters.LetterPillerNumberResponse
 import com.solrito.wms.service.response.safetyphase.AuditJobDescriptionResponse
 import com.solrito.wms.service.response.safetyphase.UnitResponse
 import com.google.gson.Gson
-import strings.StringUtils2
-import toast.ToastUtils
+import app.ui.closure.ViewUtils
 
 /**
  * Handles an API response for the fragment [owner]; [type] selects which response and fragment are expected.
@@ -95,9 +94,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                                     // dateInlong is set only for a non-blank plannedDate;
                                     // otherwise the item keeps whatever value it had.
                                     // isUpdatedData is set on every item either way.
-                                    if (dateDataList.plannedDate != null && !StringUtils2.isBlank(
-                                            dateDataList.plannedDate!!
-                                        )
+                                    if (dateDataList.plannedDate != null && !dateDataList.plannedDate!!.isBlank()
                                     ) {
                                         dateDataList.dateInlong =
                                             DateUtils.parseIsoDateTimeMillis(dateDataList.plannedDate!!)
@@ -140,7 +137,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                     fragment.binding.txtNoData.setText("Data not available")
                     fragment.binding.txtNoData.visibility =
                         View.VISIBLE
-                    ToastUtils.showMessage(
+                    ViewUtils.showStringToast(
                         fragment.activity?.resources,
                         R.string.string_some_error,
                         fragment.requireActivity()
@@ -304,7 +301,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                                     )
                                 }
                             } else {
-                                ToastUtils.showMessage(
+                                ViewUtils.showStringToast(
                                     fragment.context?.resources,
                                     2131952380,
                                     fragment.requireActivity()
@@ -312,7 +309,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                             }
 
                         } else {
-                            ToastUtils.showMessage(
+                            ViewUtils.showStringToast(
                                 fragment.context?.resources,
                                 2131952380,
                                 fragment.requireActivity()
@@ -320,7 +317,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                         }
                     }
                 } else {
-                    ToastUtils.showMessage(
+                    ViewUtils.showStringToast(
                         fragment.context?.resources,
                         R.string.string_some_error,
                         fragment.requireActivity()

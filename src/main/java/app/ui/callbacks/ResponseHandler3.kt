@@ -9,7 +9,6 @@ import app.form2.NamedCode
 import app.incident.ui.FilterValueSink
 import app.welmerix.JobPlanListFragment
 import app.safety.ui.RecipientSelectionFragment
-import app.toast.ToastUtils
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
 import app.util2.AppState2
@@ -130,7 +129,7 @@ class ResponseHandler3(
                     fragment.dismissProgress()
                     val activity_msg_net_con_reconnect = fragment.requireActivity()
                     val activity = fragment.getActivity()
-                    ToastUtils.showStringToast(activity?.getResources(), R.string.msg_net_con_reconnect, activity_msg_net_con_reconnect)
+                    ViewUtils.showStringToast(activity?.getResources(), R.string.msg_net_con_reconnect, activity_msg_net_con_reconnect)
                 }
             }
             1 -> {

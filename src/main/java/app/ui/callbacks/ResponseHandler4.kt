@@ -25,8 +25,7 @@ import com.solrito.wms.service.response.executionphase.LogOneChecklistResponse
 import com.solrito.wms.service.response.vendor.CommissionCheckListResponse
 import com.google.gson.Gson
 import parser.util.ParserUtils
-import text.StringUtils2
-import toast.ToastUtils
+import app.ui.closure.ViewUtils
 import collections.ArrayUtils
 
 // Shared response callback; the type selects which fragment handles the result
@@ -66,14 +65,12 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                         }
                         if (target.vendorJobDetails != null && target.vendorJobDetails!!.lstVendorSupActDetails != null) {
                             for (i in 0 until target.vendorJobDetails!!.lstVendorSupActDetails!!.size) {
-                                // Both names go through StringUtils2.normalize before equals. Only
+                                // Both names are trimmed before equals. Only
                                 // the activity whose normalized name matches the selected value
                                 // pre-selects chips.
-                                if (StringUtils2.normalize(target.selectedValue).toString()
+                                if (target.selectedValue.trim().toString()
                                         .equals(
-                                            StringUtils2.normalize(
-                                                target.vendorJobDetails!!.lstVendorSupActDetails!![i].activityName!!
-                                            ).toString()
+                                            target.vendorJobDetails!!.lstVendorSupActDetails!![i].activityName!!.trim().toString()
                                         )
                                 ) {
                                     for (prAvailableLaborDetail in target.vendorJobDetails!!.lstVendorSupActDetails!![i].skilledLabour!!) {
@@ -321,7 +318,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                         // Status 3 shows a dialog with the server message. Every status other than
                         // 2 and 3 shows the generic network error toast.
                         3 -> AppUtils.showMessage( target.requireContext(), target.resources.getString(R.string.error_msg), getSaveEMSdataResponse.message)
-                        else -> ToastUtils.showStringToast(
+                        else -> ViewUtils.showStringToast(
                             target.activity?.resources, R.string.network_api_error, target.requireContext()
                         )
                     }
@@ -329,7 +326,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                     // requireContext throws once the fragment is detached, so the toast is skipped
                     // when no activity is attached.
                     if (target.activity != null) {
-                        ToastUtils.showStringToast(
+                        ViewUtils.showStringToast(
                             target.activity?.resources,
                             R.string.error_def,
                             target.requireContext()

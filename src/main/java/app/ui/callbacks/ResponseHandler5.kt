@@ -20,7 +20,7 @@ import app.elbenix.ui.MiscTimesheetFragment
 import app.safety.audit2.AuditJobListFragment
 import app.ui.click.ClickDispatcher6
 import app.ui.closure.JobClosureAdapter
-import app.ui.message.ToastUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -225,11 +225,11 @@ class ResponseHandler5(
                         }
                     } else {
                         val hostActivity = r_.requireActivity()
-                        ToastUtils.showResourceMessage(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
+                        ViewUtils.showStringToast(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
                     }
                 } else {
                     val hostActivity = r_.requireActivity()
-                    ToastUtils.showResourceMessage(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
+                    ViewUtils.showStringToast(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
                 }
             }
             1 -> {

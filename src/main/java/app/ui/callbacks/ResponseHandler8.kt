@@ -24,13 +24,11 @@ import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListRespon
 import com.obvavan.face.detection.ui.main.CameraActivity
 import app.ui.base.BaseResponse
 import app.letters.ui.SearchCaCoInwardAdapter
-import app.text.StringUtils2
 import app.util2.AppConstants
 import app.util2.AppState
 import app.util2.AlertDialogBuilder
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ToastUtils
 import app.form.ContractorPlanningFragment
 import app.letters.InwardLetterFragment
 import app.safety.SafetyMaterialFragment
@@ -177,7 +175,7 @@ class ResponseHandler8(
                             val logItem1 = fragment.logStatuses[0].logItem1
                             // A blank `logItem1` counts as absent, so the LOG1 row is hidden for
                             // "" as well as for null.
-                            if (logItem1 != null && !StringUtils2.isBlank(logItem1)) {
+                            if (logItem1 != null && !logItem1.isBlank()) {
                                 fragment.binding.logItem1Group.visibility = View.VISIBLE
                                 fragment.binding.logItemText.text = fragment.logStatuses[0].logItem1.toString()
                                 fragment.binding.logTimeText.text =
@@ -265,7 +263,7 @@ class ResponseHandler8(
                             config.buildProgressSteps(fragment.logStatuses)
 
                             val logItem1 = fragment.logStatuses[0].logItem1
-                            if (logItem1 != null && !StringUtils2.isBlank(logItem1)) {
+                            if (logItem1 != null && !logItem1.isBlank()) {
                                 fragment.binding.logItem1Group.visibility = View.VISIBLE
                                 fragment.binding.logItemText.text = fragment.logStatuses[0].logItem1.toString()
                                 fragment.binding.logTimeText.text =
@@ -490,7 +488,7 @@ class ResponseHandler8(
                 // On success the list is fetched again with the same planned date, job number and
                 // club id. Null or any non-2 status shows a generic alert.
                 if (response != null && response.responseStatusCode == 2) {
-                    ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                    AppUtils.showShortToast(fragment.requireContext(), response.message)
                     val request = GetContractorLaboursRaRequest(fragment.plannedDate, fragment.wmsJobSrNo, fragment.clubId)
                     fragment.fetchContractorLabours(request, true)
                 } else {
@@ -515,7 +513,7 @@ class ResponseHandler8(
                         // Both tests pass for any non-null, non-empty string, so planned dates are
                         // fetched whenever a saved value is non-empty.
                         if (savedEmployees != null && savedEmployees.length != 0 ||
-                            savedEmployees != null && !StringUtils2.isBlank(savedEmployees)) {
+                            savedEmployees != null && !savedEmployees.isBlank()) {
                             fragment.fetchPlannedDates(GetPlannedDateReq(savedEmployees))
                         }
                     } else {

@@ -12,7 +12,7 @@ import app.welmerix.JobFragment5
 import com.google.gson.Gson
 import app.lineclear2.DirectLineClearFragment3
 import app.picker.ItemDropdownClickListener
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
 import com.solrito.wms.R
@@ -70,10 +70,10 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                             if (this.dateList == null || this.dateList!!.isEmpty()) loadPlanningData()
                         }
                     } else {
-                        ToastUtils.showMessage(context?.resources, R.string.no_records, requireActivity())
+                        ViewUtils.showStringToast(context?.resources, R.string.no_records, requireActivity())
                     }
                 } else {
-                    ToastUtils.showMessage(context?.resources, R.string.unable_to_find_node, requireActivity())
+                    ViewUtils.showStringToast(context?.resources, R.string.unable_to_find_node, requireActivity())
                 }
             }
 

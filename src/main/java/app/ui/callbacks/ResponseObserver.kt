@@ -52,7 +52,6 @@ import app.coroutine.SuspendRunner
 import app.coroutine.CoroutineDispatchers
 import app.dispatcher.MainDispatcher
 import app.util.StringBuilderUtils
-import app.ui.callbacks.util.StringUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.BackFeedingModels
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -292,8 +291,8 @@ class ResponseObserver(
                 if (totalOT != null && totalOT.length != 0) {
                     // A totalOT value without a ':' makes index 1 fail, and a non-numeric part
                     // makes parseInt throw. Both abort the whole callback.
-                    val hours = StringUtils.split(contractor.totalOT, arrayOf(":"))[0] as String
-                    val minutes = StringUtils.split(contractor.totalOT, arrayOf(":"))[1] as String
+                    val hours = contractor.totalOT.split(*arrayOf(":"))[0] as String
+                    val minutes = contractor.totalOT.split(*arrayOf(":"))[1] as String
                     // Each non-empty totalOT is read as "H:m" and added in minutes. For example
                     // "01:30" and "02:45" give 90 + 165 = 255.
                     val hoursInMinutes = Integer.parseInt(hours) * 60 + withToolMinutes
@@ -330,8 +329,8 @@ class ResponseObserver(
             for (contractor in data.timesheetContractorWithoutTool) {
                 val totalOT = contractor.totalOT
                 if (totalOT != null && totalOT.length != 0) {
-                    val hours = StringUtils.split(contractor.totalOT, arrayOf(":"))[0] as String
-                    val minutes = StringUtils.split(contractor.totalOT, arrayOf(":"))[1] as String
+                    val hours = contractor.totalOT.split(*arrayOf(":"))[0] as String
+                    val minutes = contractor.totalOT.split(*arrayOf(":"))[1] as String
                     val hoursInMinutes = Integer.parseInt(hours) * 60 + withoutToolMinutes
                     withoutToolMinutes = Integer.parseInt(minutes) + hoursInMinutes
                 }
@@ -381,7 +380,7 @@ class ResponseObserver(
                     // dismissed progress.
                     if (response.responseStatusCode == 4) {
                         val message = response.message
-                        if (message != null && !StringUtils.isBlank(message)) {
+                        if (message != null && !message.isBlank()) {
                             // Toast duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(contractorFragment.context, response.message, 0).show()
                         } else {
@@ -538,14 +537,14 @@ class ResponseObserver(
                             } else {
                                 toDate = null
                             }
-                            if (text != null && !StringUtils.isBlank(text)) {
+                            if (text != null && !text.isBlank()) {
                                 val locale = DateUtils.locale
                                 val formattedFromDate = DateUtils.formatIsoDateAsDisplay(text)
                                 val view: TextView? = contractorFragment.getBinding().tvFromDate
                                 if (view != null) {
                                     view.text = formattedFromDate
                                 }
-                                if (formattedFromDate != null && !StringUtils.isBlank(formattedFromDate)) {
+                                if (formattedFromDate != null && !formattedFromDate.isBlank()) {
                                     contractorFragment.fromDateMillis = DateUtils.parseDateToMillis(formattedFromDate)
                                 }
                             } else {
@@ -556,14 +555,14 @@ class ResponseObserver(
                                 val locale = DateUtils.locale
                                 contractorFragment.fromDateMillis = DateUtils.parseDateToMillis(text!!)
                             }
-                            if (toDate != null && !StringUtils.isBlank(toDate)) {
+                            if (toDate != null && !toDate.isBlank()) {
                                 val locale = DateUtils.locale
                                 val formattedToDate = DateUtils.formatIsoDateAsDisplay(toDate)
                                 val view: TextView? = contractorFragment.getBinding().tvToDate
                                 if (view != null) {
                                     view.text = formattedToDate
                                 }
-                                if (formattedToDate != null && !StringUtils.isBlank(formattedToDate)) {
+                                if (formattedToDate != null && !formattedToDate.isBlank()) {
                                     contractorFragment.toDateMillis = DateUtils.parseDateToMillis(formattedToDate)
                                 }
                             } else {
@@ -813,7 +812,7 @@ class ResponseObserver(
                             layoutBinding.backFeedingLayout.visibility = View.GONE
                         }
                         val logItem2 = logFragment.logStatusModel[0].logItem2
-                        if (logItem2 != null && !StringUtils.isBlank(logItem2)) {
+                        if (logItem2 != null && !logItem2.isBlank()) {
                             val statusBinding = logFragment.binding
                             statusBinding.log2StatusLayout.visibility = View.VISIBLE
                         } else {
@@ -834,7 +833,7 @@ class ResponseObserver(
                                 AppState2.isFiltered = logFragment.logStatusModel[0].iSLOG2Requested
                             }
                             val currentLogItem2 = logFragment.logStatusModel[0].logItem2
-                            if (currentLogItem2 != null && !StringUtils.isBlank(currentLogItem2)) {
+                            if (currentLogItem2 != null && !currentLogItem2.isBlank()) {
                                 val detailsBinding = logFragment.binding
                                 detailsBinding.log2DetailsLayout.visibility = View.VISIBLE
                                 val itemBinding = logFragment.binding
@@ -878,7 +877,7 @@ class ResponseObserver(
                         // final visibility.
                         if (logFragment.logStatusModel[0].isCancel) {
                             val currentLogItem2 = logFragment.logStatusModel[0].logItem2
-                            if (currentLogItem2 != null && !StringUtils.isBlank(currentLogItem2)) {
+                            if (currentLogItem2 != null && !currentLogItem2.isBlank()) {
                                 Log.e("dd", "Onn")
                                 val detailsBinding = logFragment.binding
                                 detailsBinding.log2DetailsLayout.visibility = View.VISIBLE
@@ -913,7 +912,7 @@ class ResponseObserver(
                             }
                         } else {
                             val currentLogItem2 = logFragment.logStatusModel[0].logItem2
-                            if (currentLogItem2 != null && !StringUtils.isBlank(currentLogItem2)) {
+                            if (currentLogItem2 != null && !currentLogItem2.isBlank()) {
                                 Log.e("dd", "Onn")
                                 val detailsBinding = logFragment.binding
                                 detailsBinding.log2DetailsLayout.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
-import feedback.ToastUtils
+import app.ui.closure.ViewUtils
 import com.google.gson.Gson
 /**
  * Handles the submit result for the planning row at position. Progress is dismissed first,
@@ -36,13 +36,13 @@ class SubmitResponseCallback(@JvmField val owner: ContractorPlanningFragment2, @
                     frag.adapter?.notifyItemRemoved(position)
                 }
             } else {
-                ToastUtils.show(
+                ViewUtils.showStringToast(
                     frag.context?.resources, R.string.something_went_wrong,
                     frag.requireActivity()
                 )
             }
         } else {
-            ToastUtils.show(
+            ViewUtils.showStringToast(
                 frag.context?.resources, R.string.noResponse,
                 frag.requireActivity()
             )

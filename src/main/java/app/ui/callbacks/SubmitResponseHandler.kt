@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util.ToastUtils
+import app.ui.closure.ViewUtils
 import com.google.gson.Gson
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.LabourList
@@ -73,7 +73,7 @@ class SubmitResponseHandler(
                 ).show()
             }
         } else {
-                        ToastUtils.showToast(
+                        ViewUtils.showStringToast(
                 fragment.context?.resources,
                 R.string.string_something_went_wrong,
                 fragment.requireActivity()

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import com.google.gson.Gson
 import app.text.StringCompare
-import app.text.StringUtils
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import com.solrito.wms.R
@@ -33,7 +32,7 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         tvSelectVendor.getPaint().isStrikeThruText = false
                         tvSelectVendor.setTextColor(owner.context?.resources!!.getColor(R.color.colorTextSecondaryFinal))
                         val message = response.getMessage()
-                        if (message != null && !StringUtils.isBlank(message)) {
+                        if (message != null && !message.isBlank()) {
                             AppUtils.showSuccessMessage(owner.requireActivity(), response.getMessage())
 
                         } else {
@@ -58,7 +57,7 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                 }else{
                     // A failed delete with a blank message shows nothing.
                     val message = response.getMessage()
-                    if(message != null && !StringUtils.isBlank(message)) {
+                    if(message != null && !message.isBlank()) {
                         ConfirmDialog(owner.requireActivity(),owner.resources.getString(R.string.error), response.getMessage()).show()
                     }
                 }

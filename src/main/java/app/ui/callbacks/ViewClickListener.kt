@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.base.CollectionSizeUtils
 import app.callbacks.ResponseHandler
 import app.callbacks2.ContractorJobFragment
 import app.callbacks2.Log2Fragment
@@ -21,7 +20,6 @@ import app.lineclear2.PlannedOutageFragment
 import app.picker.DatePickerCallback
 import app.selection.ModuleSelectDialog
 import app.text.StringCompare
-import app.text.StringUtils
 import app.timesheet.ContractorTimesheetFragment
 import app.ui.base.BaseActivity
 import app.util2.AppState2
@@ -47,8 +45,8 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                 val frag = target as ContractorFilterFragment
                 val gat_Code = frag.dependency.getValue("ZONE_CODE", true)
                 val zoneValue = gat_Code
-                val startDate = StringUtils.trim(frag.binding.tvFromDate?.text.toString()).toString()
-                val endDate = StringUtils.trim(frag.binding.tvToDate?.text.toString()).toString()
+                val startDate = frag.binding.tvFromDate?.text.toString().trim().toString()
+                val endDate = frag.binding.tvToDate?.text.toString().trim().toString()
                 val wcValue = frag.wcCode
                 val statusValue = frag.selectedCode
                 val jobTypeValue = frag.selectedType
@@ -59,11 +57,11 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                 // zeros, so "07" is sent as "7".
                 val zoneInt = zoneValue!!.toInt()
                 // Blank date fields become null in the request instead of being converted.
-                val formattedStartDate = if (!StringUtils.isBlank(startDate)) {
+                val formattedStartDate = if (!startDate.isBlank()) {
                     DateUtils.toApiDate(startDate)
                 } else null
 
-                val formattedEndDate = if (!StringUtils.isBlank(endDate)) {
+                val formattedEndDate = if (!endDate.isBlank()) {
                     DateUtils.toApiDate(endDate)
                 } else null
                 val request = ContractorJobListTileRequest(
@@ -142,13 +140,13 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
             3 -> {
                 val frag = target as LoginActivity
                 // User id is checked before password, so only one alert is shown per click.
-                if (CollectionSizeUtils.sizeOf(frag.getBinding().userIdLayout.etUserId) == 0) {
+                if (frag.getBinding().userIdLayout.etUserId.length() == 0) {
                     AppUtils.showAlert(
                         frag,
                         frag.getResources().getString(R.string.error_title),
                         "Please Enter User Id"
                     )
-                } else if (CollectionSizeUtils.sizeOf(frag.getBinding().etPassword) == 0) {
+                } else if (frag.getBinding().etPassword.length() == 0) {
                     AppUtils.showAlert(
                         frag,
                         frag.getResources().getString(R.string.error_title),

@@ -39,7 +39,6 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.PlannedOutageFragment
 import app.measurement2.MeasurementSheetFragment
 import app.selection.ModuleSelectDialog
-import app.text.StringUtils2
 import app.timesheet.ContractorTimesheetFragment
 import app.ui.base.BaseActivity
 import app.ui.binding.DialogActionBinding
@@ -356,7 +355,7 @@ class ClickDispatcher4 : View.OnClickListener {
                 val text = fragment.getBinding().etNotificationNo.text
                 // Null or blank input only shows a message; no search flag is set and nothing is
                 // fetched.
-                if (text == null || StringUtils2.isBlank(text)) {
+                if (text == null || text.isBlank()) {
                     AppUtils.showLongToast(fragment.requireContext(), fragment.requireContext().resources.getString(2131952518))
                 } else {
                     fragment.useSearchText = true

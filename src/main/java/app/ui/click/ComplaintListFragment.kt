@@ -19,7 +19,7 @@ import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SwipeListBinding2
-import app.util.StringUtils2
+import android.text.TextUtils
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.bindVerticalAdapter
@@ -94,8 +94,8 @@ class ComplaintListFragment() :  BaseViewModelFragment(), ComplaintListPresenter
         val toDateStr = request.toDate
         val fromDateStr =  request.fromDate
 
-        if (fromDateStr != null && !StringUtils2.isEmpty(fromDateStr) &&
-            toDateStr != null && !StringUtils2.isEmpty(toDateStr)
+        if (fromDateStr != null && !TextUtils.isEmpty(fromDateStr) &&
+            toDateStr != null && !TextUtils.isEmpty(toDateStr)
         ) {
             fromLocal = DateUtils.formatIsoDateAsDisplay( request.fromDate!!)
             toDateLocal = DateUtils.formatIsoDateAsDisplay( request.toDate!!)
@@ -110,8 +110,8 @@ class ComplaintListFragment() :  BaseViewModelFragment(), ComplaintListPresenter
                 DateUtils.parseDateToMillis(fromLocal.toString())
         } else {
             // Default range only when no dates were picked yet
-            if (this.fromDate == null || StringUtils2.isEmpty(this.fromDate)) {
-                if (this.toDate == null || StringUtils2.isEmpty(this.toDate)) {
+            if (this.fromDate == null || TextUtils.isEmpty(this.fromDate)) {
+                if (this.toDate == null || TextUtils.isEmpty(this.toDate)) {
                     val toDateIso = DateUtils.todayIsoDate
                     val fromDateIso = DateUtils.dateSixDaysAgo
 

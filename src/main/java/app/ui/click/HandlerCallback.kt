@@ -11,7 +11,7 @@ import app.closure.ui3.AttachmentFragment
 import app.closure.ui3.VendorClosureFragment
 import app.dropdown.DropDownCallback
 import app.ui.base.BaseViewModelFragment
-import app.util.StringUtils2
+import android.text.TextUtils
 import app.util2.DateUtils
 import app.util2.showShortToast
 import com.solrito.wms.model.DropDownModel
@@ -96,9 +96,7 @@ class HandlerCallback : TextInputListener, DropDownCallback<DropDownModel> {
         fragment.fromDate = fragment.getBinding().errorText.text.toString()
         fragment.toDate = fragment.getBinding().footerText.text.toString()
         fragment.request.toDate = DateUtils.convertDisplayToIsoDate(date)
-        if ((fragment.toDate != null && !StringUtils2.isEmpty(fragment.toDate) && fragment.fromDate != null) && !StringUtils2.isEmpty(
-                fragment.fromDate
-            )
+        if ((fragment.toDate != null && !TextUtils.isEmpty(fragment.toDate) && fragment.fromDate != null) && !TextUtils.isEmpty(fragment.fromDate)
         ) {
             fragment.fetchComplaints(fragment.request)
         } else {

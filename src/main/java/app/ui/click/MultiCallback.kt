@@ -11,7 +11,7 @@ import app.common.ResultCallback
 import app.dropdown.DropDownCallback
 import ui.account.TalroDexFragment
 import app.ui.base.BaseViewModelFragment
-import app.util.StringUtils2
+import android.text.TextUtils
 import app.util2.AppState2
 import app.util2.DateUtils
 import app.util2.showShortToast
@@ -95,9 +95,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
             fragment.request.fromDate = DateUtils.convertDisplayToIsoDate(date)
             // A fetch runs only when both displayed dates are non-empty. Otherwise only a toast is
             // shown.
-            if ((fragment.toDate != null && !StringUtils2.isEmpty(fragment.toDate) && fragment.fromDate != null) && !StringUtils2.isEmpty(
-                    fragment.fromDate
-                )
+            if ((fragment.toDate != null && !TextUtils.isEmpty(fragment.toDate) && fragment.fromDate != null) && !TextUtils.isEmpty(fragment.fromDate)
             ) {
                 fragment.fetchComplaints(fragment.request)
             } else {
@@ -111,9 +109,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
             fragment.toDateMillis = DateUtils.parseDateToMillis(mDate)
             fragment.fromDate = fragment.getBinding().fromDateText.getText().toString()
             fragment.toDate = fragment.getBinding().toDateText.getText().toString()
-            if ((fragment.fromDate != null && !StringUtils2.isEmpty(fragment.fromDate) && fragment.toDate != null) && !StringUtils2.isEmpty(
-                    fragment.toDate
-                )
+            if ((fragment.fromDate != null && !TextUtils.isEmpty(fragment.fromDate) && fragment.toDate != null) && !TextUtils.isEmpty(fragment.toDate)
             ) {
                 // Role "14", or an upload in progress, uses the by-date fetch. All other cases use
                 // the range fetch.
@@ -138,9 +134,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
 
             fragment.fromDate = fragment.getBinding().fromDateText.getText().toString()
             fragment.toDate = fragment.getBinding().toDateText.getText().toString()
-            if ((fragment.fromDate != null && !StringUtils2.isEmpty(fragment.fromDate) && fragment.toDate != null) && !StringUtils2.isEmpty(
-                    fragment.toDate
-                )
+            if ((fragment.fromDate != null && !TextUtils.isEmpty(fragment.fromDate) && fragment.toDate != null) && !TextUtils.isEmpty(fragment.toDate)
             ) {
                 fragment.loadCapexJobs()
             } else {

@@ -15,7 +15,7 @@ import app.letters.DispatchLetterFragment
 import app.network.interceptors.ResultState
 import app.timesheet.EmployeeTimesheetFragment
 import app.timesheet.OtSummaryBinder
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.PreClosureCheckAdapter
 import app.ui.base.BaseResponse
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -243,7 +243,7 @@ class ResponseCallback2(val target: Fragment, val kind: Int) : (Any?) -> Unit {
                             )
                         } else {
                             fragment.dismissProgress()
-                            ToastUtils.showToast(
+                            ViewUtils.showStringToast(
                                 fragment.context?.resources,
                                 R.string.msg_server_error,
                                 fragment.requireActivity()
@@ -251,7 +251,7 @@ class ResponseCallback2(val target: Fragment, val kind: Int) : (Any?) -> Unit {
                         }
                     } ?: run {
                         fragment.dismissProgress()
-                        ToastUtils.showToast(
+                        ViewUtils.showStringToast(
                             fragment.context?.resources,
                             R.string.msg_error,
                             fragment.requireActivity()

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import app.letters.LetterActionFragment
 import app.letters.ui.SubmitSubCodeAdapter
 import app.network.interceptors.ResultState
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseResponse
 import app.ui.binding.SettingsBinding
 import app.ui.callbacks.ContractorPlanningFragment
@@ -100,7 +100,7 @@ class ResponseHandler(
                         frag.loadPlanningData()
                     } else {
                         frag.dismissProgress()
-                        ToastUtils.showResourceToast(
+                        ViewUtils.showStringToast(
                             frag.context?.resources,
                             com.solrito.wms.R.string.fail,
                             frag.requireActivity()
@@ -108,7 +108,7 @@ class ResponseHandler(
                     }
                 } else {
                     frag.dismissProgress()
-                    ToastUtils.showResourceToast(
+                    ViewUtils.showStringToast(
                         frag.context?.resources,
                         com.solrito.wms.R.string.MSG108,
                         frag.requireActivity()
@@ -361,7 +361,7 @@ class ResponseHandler(
                         }
                     } else {
                         frag.let {
-                            ToastUtils.showResourceToast(
+                            ViewUtils.showStringToast(
                                 it.context?.resources,
                                 com.solrito.wms.R.string.cant_submit_message,
                                 it.requireActivity()
@@ -370,7 +370,7 @@ class ResponseHandler(
                     }
                 } else {
                     frag.let {
-                        ToastUtils.showResourceToast(
+                        ViewUtils.showStringToast(
                             it.context?.resources,
                             com.solrito.wms.R.string.MSG108,
                             it.requireActivity()

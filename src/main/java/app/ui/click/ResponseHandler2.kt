@@ -34,7 +34,6 @@ import app.util2.showShortToast
 import com.google.gson.Gson
 import app.substation.ItemListWriter
 import app.ui.callback.AlertHelper
-import app.util3.StringUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
@@ -132,7 +131,7 @@ class ResponseHandler2(
 
                     var shouldShowAlert = true
 
-                    if (StringUtils.equals(pnr, "Yes", false)) {
+                    if (pnr.equals("Yes", false)) {
 
                         shouldShowAlert = true
 
@@ -204,8 +203,8 @@ class ResponseHandler2(
 
                         // Only check mandatory fields
                         if (field.mandatory != null &&
-                            (StringUtils.equals(field.mandatory, "Yes", false) ||
-                                    StringUtils.equals(field.mandatory, "Y", false))
+                            (field.mandatory.equals("Yes", false) ||
+                                    field.mandatory.equals("Y", false))
                         ) {
 
                             // A value counts as unfilled when it is null, empty, "-1", or the same
@@ -213,8 +212,8 @@ class ResponseHandler2(
                             // sets the flag to false and stops the scan.
                             if (field.viewValue == null ||
                                 field.viewValue!!.isEmpty() ||
-                                StringUtils.equals(field.viewValue, "-1", false) ||
-                                StringUtils.equals(field.viewValue, adapter.context.getString(R.string.select), false)
+                                field.viewValue.equals("-1", false) ||
+                                field.viewValue.equals(adapter.context.getString(R.string.select), false)
                             ) {
                                 shouldShowAlert = false
                                 break
@@ -296,8 +295,7 @@ class ResponseHandler2(
                             val filteredList =
                                 fragment.addContractors.filter { item ->
                                     fragment.contractors.none { can ->
-                                        StringUtils.equals(
-                                            item.cONTRACTORID,
+                                        item.cONTRACTORID.equals(
                                             can.cONTRACTOR_ID.toString(),
                                             true
                                         )

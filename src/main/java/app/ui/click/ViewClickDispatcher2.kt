@@ -26,8 +26,6 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.elbenix.ui.MiscTimesheetFragment
 import welledor.checklist.WelledorChecklistFragment
-import app.strings.StringUtils
-import app.text.StringUtils2
 import app.ui.binding.IconTextBinding
 import app.ui.callbacks.ClickDispatcher8
 import app.ui.callbacks.FormFieldListener
@@ -239,7 +237,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         // A blank planned activity counts as absent. It then falls back to the job
                         // model's plannedActivity below.
                         if (plannedActivity != null) {
-                            val value7 = StringUtils2.isBlank(plannedActivity)
+                            val value7 = plannedActivity.isBlank()
                             if (!value7) {
                                 val response7 = fragment.lineClearResponse
                                 str4 = response7.singleResult.safetyPlanActivityData.PLANNEDACTIVITY!!
@@ -269,10 +267,10 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     // The WC_Code preference must hold an integer, or toInt throws
                     // NumberFormatException. The same applies to every later read of it.
                     val data = SafetyPlanActivityData(fragment.getBinding().etDangerBoardDisplay.getText().toString(),
-                        StringUtils.concat(nw, text3), fragment.getBinding().etDischargePosition.getText().toString(),
-                        StringUtils.concat(nw, text4), StringUtils.concat(nw, value4),
-                        StringUtils.concat(nw, value5), StringUtils.concat(nw, value6),
-                        fragment.getBinding().etLockedAt.getText().toString(), StringUtils.concat(nw, text5), str4,
+                        nw + text3, fragment.getBinding().etDischargePosition.getText().toString(),
+                        nw + text4, nw + value4,
+                        nw + value5, nw + value6,
+                        fragment.getBinding().etLockedAt.getText().toString(), nw + text5, str4,
                         nw + fragment.getBinding().etRemarks.getText(), true,
                         fragment.getPreferences().getValue("WC_Code", true)!!.toInt())
                     val response8 = fragment.lineClearResponse

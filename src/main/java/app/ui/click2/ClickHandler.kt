@@ -4,7 +4,6 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.base.CollectionSizeUtils
 import app.callbacks2.ChecklistFragment
 import app.callbacks2.DeferredAction3
 import app.callbacks2.JobExecutionFragment
@@ -33,7 +32,6 @@ import app.safety.ui.RecipientSelectionFragment
 import app.selection.ModuleSelectDialog
 import app.substation.ItemListReader
 import app.tasks.ViewUtils
-import app.ui.adapter2.ParcelReader
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
@@ -438,19 +436,19 @@ class ClickHandler(
                     )
                     valid = false
                 }
-                if (CollectionSizeUtils.lengthOf(binding.ninthField.input) == 0) {
+                if (binding.ninthField.input.length() == 0) {
                     valid = false
                     binding.ninthField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
                     binding.ninthField.input.requestFocus()
                 }
-                if (ParcelReader.textLength(binding.seventhHolder.label) == 0) {
+                if (binding.seventhHolder.label.length() == 0) {
                     valid = false
                     binding.seventhHolder.label.error =
                         fragment.resources.getString(R.string.cannotemplty)
                     binding.seventhHolder.label.requestFocus()
                 }
-                if (CollectionSizeUtils.lengthOf(binding.tenthField.input) == 0) {
+                if (binding.tenthField.input.length() == 0) {
                     valid = false
                     binding.tenthField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
@@ -493,7 +491,7 @@ class ClickHandler(
                         binding.thirtiethLabel.label, binding.thirtiethLabel.label
                     )
                 }
-                if (CollectionSizeUtils.lengthOf(binding.eighteenthField.input) == 0) {
+                if (binding.eighteenthField.input.length() == 0) {
                     valid = false
                     binding.eighteenthField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
@@ -542,19 +540,19 @@ class ClickHandler(
                         binding.fifthField.input.requestFocus()
                     }
                 }
-                if (CollectionSizeUtils.lengthOf(binding.thirteenthField.input) == 0) {
+                if (binding.thirteenthField.input.length() == 0) {
                     valid = false
                     binding.thirteenthField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
                     binding.thirteenthField.input.requestFocus()
                 }
-                if (CollectionSizeUtils.lengthOf(binding.thirdField.input) == 0) {
+                if (binding.thirdField.input.length() == 0) {
                     valid = false
                     binding.thirdField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
                     binding.thirdField.input.requestFocus()
                 }
-                if (CollectionSizeUtils.lengthOf(binding.seventeenthField.input) == 0) {
+                if (binding.seventeenthField.input.length() == 0) {
                     valid = false
                     binding.seventeenthField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
@@ -573,44 +571,44 @@ class ClickHandler(
                 }
                 // Exact, case-sensitive match on "yes". Any other value skips these five fields.
                 if (fragment.hasInjury == "yes") {
-                    if (CollectionSizeUtils.lengthOf(binding.twentySeventhField.input) == 0) {
+                    if (binding.twentySeventhField.input.length() == 0) {
                         valid = false
                         binding.twentySeventhField.input.error =
                             fragment.resources.getString(R.string.cannotemplty)
                         binding.twentySeventhField.input.requestFocus()
                     }
-                    if (CollectionSizeUtils.lengthOf(binding.twentyFourthField.input) == 0) {
+                    if (binding.twentyFourthField.input.length() == 0) {
                         valid = false
                         binding.twentyFourthField.input.error =
                             fragment.resources.getString(R.string.cannotemplty)
                         binding.twentyFourthField.input.requestFocus()
                     }
-                    if (CollectionSizeUtils.lengthOf(binding.twentySixthField.input) == 0) {
+                    if (binding.twentySixthField.input.length() == 0) {
                         valid = false
                         binding.twentySixthField.input.error =
                             fragment.resources.getString(R.string.cannotemplty)
                         binding.twentySixthField.input.requestFocus()
                     }
-                    if (CollectionSizeUtils.lengthOf(binding.twentyFifthField.input) == 0) {
+                    if (binding.twentyFifthField.input.length() == 0) {
                         valid = false
                         binding.twentyFifthField.input.error =
                             fragment.resources.getString(R.string.cannotemplty)
                         binding.twentyFifthField.input.requestFocus()
                     }
-                    if (CollectionSizeUtils.lengthOf(binding.twentyThirdField.input) == 0) {
+                    if (binding.twentyThirdField.input.length() == 0) {
                         valid = false
                         binding.twentyThirdField.input.error =
                             fragment.resources.getString(R.string.cannotemplty)
                         binding.twentyThirdField.input.requestFocus()
                     }
                 }
-                if (CollectionSizeUtils.lengthOf(binding.secondField.input) == 0) {
+                if (binding.secondField.input.length() == 0) {
                     valid = false
                     binding.secondField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
                     binding.secondField.input.requestFocus()
                 }
-                if (CollectionSizeUtils.lengthOf(binding.twentyNinthField.input) == 0) {
+                if (binding.twentyNinthField.input.length() == 0) {
                     valid = false
                     binding.twentyNinthField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
@@ -626,14 +624,14 @@ class ClickHandler(
                     )
                 }
                 if (fragment.witnessed) {
-                    if (CollectionSizeUtils.lengthOf(binding.fourthField.input) == 0) {
+                    if (binding.fourthField.input.length() == 0) {
                         valid = false
                         binding.fourthField.input.error =
                             fragment.resources.getString(R.string.cannotemplty)
                         binding.fourthField.input.requestFocus()
                     }
                 }
-                if (CollectionSizeUtils.lengthOf(binding.twentyFirstField.input) == 0) {
+                if (binding.twentyFirstField.input.length() == 0) {
                     valid = false
                     binding.twentyFirstField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
@@ -676,13 +674,13 @@ class ClickHandler(
                         binding.twentiethLabel.label, binding.twentiethLabel.label
                     )
                 }
-                if (CollectionSizeUtils.lengthOf(binding.firstField.input) == 0) {
+                if (binding.firstField.input.length() == 0) {
                     valid = false
                     binding.firstField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)
                     binding.firstField.input.requestFocus()
                 }
-                if (CollectionSizeUtils.lengthOf(binding.fourteenthField.input) == 0) {
+                if (binding.fourteenthField.input.length() == 0) {
                     valid = false
                     binding.fourteenthField.input.error =
                         fragment.resources.getString(R.string.cannotemplty)

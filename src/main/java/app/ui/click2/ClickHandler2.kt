@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.WmsApi
-import app.base.CollectionSizeUtils
 import app.callback.JobLiveDataCallback
 import app.callback.MultiSourceCallback
 import app.callback.ResponseHandler2
@@ -613,9 +612,9 @@ class ClickHandler2(
                 R.string.default_spinner_select
             ) && SerialNo != fragment.getString(R.string.default_spinner_select)
             &&
-            CollectionSizeUtils.itemCount(fragment.requireBinding().rvItems) > 0
+            fragment.requireBinding().rvItems.adapter!!.itemCount > 0
             &&
-            CollectionSizeUtils.itemCount(fragment.requireBinding().rvMaterials) > 0
+            fragment.requireBinding().rvMaterials.adapter!!.itemCount > 0
         ) {
             // All selections are made and both lists have items, proceed to the next step
             fragment.requireBinding().layoutForm.setBackgroundResource(0)

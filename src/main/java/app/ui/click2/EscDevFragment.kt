@@ -16,7 +16,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ToolbarBinding3
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.SafetyClickHandler
-import app.util.text.StringUtils2
+import android.text.TextUtils
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -137,8 +137,8 @@ class EscDevFragment : BaseViewModelFragment() {
 
         // If either date is null or empty, both are replaced, giving a range from the
         // previous-month date to today. A mix of one stored and one default date never goes out.
-        if (istTimeFrom == null || StringUtils2.isEmpty(istTimeFrom) ||
-            istTimeTo == null || StringUtils2.isEmpty(istTimeTo)) {
+        if (istTimeFrom == null || TextUtils.isEmpty(istTimeFrom) ||
+            istTimeTo == null || TextUtils.isEmpty(istTimeTo)) {
             request.toDate = DateUtils.convertDisplayToIsoDate(defaultToDate)
             request.fromDate = DateUtils.convertDisplayToIsoDate(defaultFromDate)
         }

@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DefaultValues
 import app.form2.NamedCode
-import app.inflater.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.listener.CauseStatusListener
 import app.rows.AddRowClickListener
 import app.ui.binding.ListItemBinding7
@@ -86,7 +87,7 @@ class CauseStatusAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CauseStatusViewHolder {
-        val inflated = BindingInflater.inflate(parent, R.layout.list_item_2, parent, false, null)
+        val inflated = DataBindingUtil.inflate<ListItemBinding7>(LayoutInflater.from(parent.context), R.layout.list_item_2, parent, false, null)
         val binding = inflated as ListItemBinding7
         return CauseStatusViewHolder(binding)
     }

@@ -5,7 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ItemCallback
-import app.inflater.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.ui.binding.ImageTextItemBinding
 import app.util2.DateUtils
 import com.solrito.wms.service.response.closurephase.NotifInstance
@@ -21,8 +22,8 @@ class NotifListAdapter(
 ) : RecyclerView.Adapter<NotifListAdapter.NotifViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotifViewHolder {
-        val binding = BindingInflater.inflate(
-            parent, 2131559103, parent, false, null
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), 2131559103, parent, false, null
         ) as ImageTextItemBinding
         return NotifViewHolder(binding)
     }

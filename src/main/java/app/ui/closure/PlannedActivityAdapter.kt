@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui3.PlannedActivityFragment.ActivityDetailsCallback
-import app.compat.content.ColorResolver
-import app.databinding.BindingInflater
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.ListItemDialogBinding
 import app.util2.hide
 import app.util2.show
@@ -44,7 +44,7 @@ class PlannedActivityAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding =
-            BindingInflater.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.list_item_dialog,
                 parent,
@@ -80,31 +80,31 @@ class PlannedActivityAdapter(
                 // matches none of them leaves the text color the recycled view already had.
                 if (data.getExecStatusName() == context.getString(R.string.str_in_progress)) {
                     tvDesc.setTextColor(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.amber_A700
                         )
                     )
                 } else if (data.getExecStatusName() == context.getString(R.string.str_locked)) {
-                    tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A700))
+                    tvDesc.setTextColor(ContextCompat.getColor(context, R.color.amber_A700))
                 } else if (data.getExecStatusName() == context.getString(R.string.str_complete)) {
-                    tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A700))
+                    tvDesc.setTextColor(ContextCompat.getColor(context, R.color.amber_A700))
                 } else if (data.getExecStatusName() == context.getString(R.string.str_rejected)) {
-                    tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A700))
+                    tvDesc.setTextColor(ContextCompat.getColor(context, R.color.amber_A700))
                 } else if (data.getExecStatusName() == context.getString(R.string.closed) || data.getExecStatusName() == context.getString(
                         R.string.in_closure
                     )
                 ) {
-                    tvDesc.setTextColor(ColorResolver.getColor(context, R.color.google_blue))
+                    tvDesc.setTextColor(ContextCompat.getColor(context, R.color.google_blue))
                     icInfo.visibility = View.INVISIBLE
                 } else if (data.getExecStatusName() == context.getString(R.string.notification_status)) {
-                    tvDesc.setTextColor(ColorResolver.getColor(context, R.color.colorOrange))
+                    tvDesc.setTextColor(ContextCompat.getColor(context, R.color.colorOrange))
                 } else if (data.getExecStatusName() == context.getString(R.string.work_approved)) {
-                    tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A400))
+                    tvDesc.setTextColor(ContextCompat.getColor(context, R.color.amber_A400))
                 }
             } else {
                 // A null status is shown as work_approved, in that status's color.
-                tvDesc.setTextColor(ColorResolver.getColor(context, R.color.amber_A400))
+                tvDesc.setTextColor(ContextCompat.getColor(context, R.color.amber_A400))
                 tvDesc.setText(context.getString(R.string.work_approved))
             }
             if (!data.isLocal()) icInfo.visibility = View.INVISIBLE
@@ -140,10 +140,10 @@ class PlannedActivityAdapter(
             tertiaryButton.setOnClickListener(EmsDataClickListener(data, context, activityDetailsCallback))
             // Only the value 1 gives the red text and outline. Any other value gives white.
             if (data.isMDPNotFilled() == 1) {
-                secondaryButton.setTextColor(ColorResolver.getColor(context, R.color.kochi_red))
+                secondaryButton.setTextColor(ContextCompat.getColor(context, R.color.kochi_red))
                 secondaryButton.setStrokeColor(
                     ColorStateList.valueOf(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.kochi_red
                         )
@@ -151,14 +151,14 @@ class PlannedActivityAdapter(
                 )
             } else {
                 secondaryButton.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.kochi_white
                     )
                 )
                 secondaryButton.setStrokeColor(
                     ColorStateList.valueOf(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.kochi_white
                         )
@@ -181,30 +181,30 @@ class PlannedActivityAdapter(
             // Null or false gives red and true gives white. The color is applied even when the
             // button is hidden.
             if (data.isCheckListFilled() == null) {
-                primaryButton.setTextColor(ColorResolver.getColor(context, R.color.kochi_red))
+                primaryButton.setTextColor(ContextCompat.getColor(context, R.color.kochi_red))
                 primaryButton.setStrokeColor(
                     ColorStateList.valueOf(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.kochi_red
                         )
                     )
                 )
             } else if (data.isCheckListFilled() == true) {
-                primaryButton.setTextColor(ColorResolver.getColor(context, R.color.kochi_white))
+                primaryButton.setTextColor(ContextCompat.getColor(context, R.color.kochi_white))
                 primaryButton.setStrokeColor(
                     ColorStateList.valueOf(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.kochi_white
                         )
                     )
                 )
             } else {
-                primaryButton.setTextColor(ColorResolver.getColor(context, R.color.kochi_red))
+                primaryButton.setTextColor(ContextCompat.getColor(context, R.color.kochi_red))
                 primaryButton.setStrokeColor(
                     ColorStateList.valueOf(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.kochi_red
                         )

@@ -3,7 +3,6 @@ package app.ui.intimation
 import android.widget.TextView
 import com.solrito.wms.model.DropDownModel
 import app.ui.dropdown.SingleSelectDialogFragment
-import textutil.StringUtils2
 
 class DropDownSelectListener(
     val textView: TextView?, val adapter: IntimationAdapter,
@@ -14,7 +13,7 @@ class DropDownSelectListener(
         // With a null textView the selection is ignored and the list entry stays unchanged.
         textView?.let { textView ->
             textView.text = item.value
-            adapter.intimations[position].purposeText = StringUtils2.trim(item.value.toString()).toString()
+            adapter.intimations[position].purposeText = item.value.toString().trim().toString()
             // purpose keeps the item's id as text, while purposeText keeps its trimmed value.
             adapter.intimations[position].purpose=item.id.toString()
         }

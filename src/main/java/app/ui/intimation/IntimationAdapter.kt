@@ -11,7 +11,6 @@ import app.ui.binding.CheckableFormItemBinding
 import app.ui.dropdown.SingleSelectDialogBuilder
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.IntimationListPac
-import textutil.StringUtils2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -44,7 +43,7 @@ class IntimationAdapter : RecyclerView.Adapter<IntimationAdapter.IntimationViewH
         binding.footerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        if (StringUtils2.matches(selectedType, "CIV", false)) binding.checkBox.visibility = View.GONE
+        if (selectedType.equals("CIV", false)) binding.checkBox.visibility = View.GONE
 
         binding.titleText.text = intimationLine.senderWmsDeptName
         binding.subtitleText.text = intimationLine.senderZoneName

@@ -3,7 +3,6 @@ package app.ui.intimation
 import android.text.Editable
 import android.text.TextWatcher
 import com.solrito.wms.model.closure.IntimationListPac
-import textutil.StringUtils2
 import kotlin.jvm.internal.Ref
 
 class RemarksWatcher(val itemRef: Ref.ObjectRef<IntimationListPac>):TextWatcher {
@@ -17,7 +16,7 @@ class RemarksWatcher(val itemRef: Ref.ObjectRef<IntimationListPac>):TextWatcher 
     override fun afterTextChanged( s : Editable?) {
         var remarks = s.toString()
         // Stores the text trimmed. A null Editable becomes the string "null" through toString().
-        itemRef.element.remarks = StringUtils2.trim(remarks).toString()
+        itemRef.element.remarks = remarks.trim().toString()
 
     }
 }

@@ -5,11 +5,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import app.activity.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.adapters.WelmeRixFragment2
 import app.callback2.DriverJobListFragment
-import app.content.PermissionChecker
-import app.text.StringUtils2
+import androidx.core.content.ContextCompat
 import com.solrito.wms.model.driver.DriverJobListModel
 import com.solrito.wms.service.response.welmerix.AssetCareGrid
 
@@ -27,7 +26,7 @@ class CallOrCountClickListener(
         if (source == 0) {
             val mobile = (data as DriverJobListModel).supervisormobile
             val activity = activity as DriverJobListFragment
-            if (PermissionChecker.checkPermission(
+            if (ContextCompat.checkSelfPermission(
                     activity.requireContext(),
                     Manifest.permission.CALL_PHONE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -36,7 +35,7 @@ class CallOrCountClickListener(
                 // Without a host activity the permission request is skipped and the tap does
                 // nothing.
                 if (hostActivity != null) {
-                    PermissionRequester.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         hostActivity,
                         arrayOf(Manifest.permission.CALL_PHONE),
                         1
@@ -46,7 +45,7 @@ class CallOrCountClickListener(
                 activity.startActivity(
                     Intent(
                         Intent.ACTION_CALL,
-                        Uri.parse("tel:" + StringUtils2.trim(mobile).toString())
+                        Uri.parse("tel:" + mobile.trim().toString())
                     )
                 )
             }

@@ -20,7 +20,6 @@ import app.safety.audit2.AttendanceFragment
 import app.safety.audit2.AuditJobListFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.text.StringUtils2
 import app.ui.base.BaseActivity
 import com.solrito.wms.model.driver.DriverJobListModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
@@ -92,7 +91,7 @@ class MultiActionClickListener(
                 val fragment = context as TalroDexFragment
                 val photoUri = fragment.photoUri
                 // Nothing happens unless the fragment holds a photo with a non-blank path.
-                if (photoUri != null && photoUri.path != null && !StringUtils2.isBlank(photoUri.path)) {
+                if (photoUri != null && photoUri.path != null && !photoUri.path!!.isBlank()) {
                     // dataItem carries the picker dialog by reference. It is cancelled before the
                     // upload starts.
                     val dialogRef = dataItem as Ref.ObjectRef<Dialog>

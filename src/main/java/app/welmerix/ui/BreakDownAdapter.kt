@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.talrodex.ui.ActionClickListener
 import app.talrodex.ui.SubmitClickListener
 import app.talrodex.ui.TaClickListener
@@ -33,8 +34,8 @@ class BreakDownAdapter(
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 	{
-		val binding = BindingInflater.inflate(
-			parent,
+		val binding = DataBindingUtil.inflate(
+			LayoutInflater.from(parent.context),
 			R.layout.list_item_common,
 			parent,
 			false,

@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.ui.binding.ItemDetailBinding2
 import androidx.core.content.ContextCompat
@@ -30,7 +31,7 @@ import com.solrito.wms.service.response.welmerix.CompanyNonComplianceCountModel
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 	{
 		val binding =
-			BindingInflater.inflate(parent, R.layout.list_job_breakdown_details, parent, false, null) as ItemDetailBinding2
+			DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_job_breakdown_details, parent, false, null) as ItemDetailBinding2
 		
 		return CompanyNonComplianceViewHolder(binding)
 	}

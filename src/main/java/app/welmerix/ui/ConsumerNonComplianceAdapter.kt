@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.ui.binding.ExpandableRowBinding
 import androidx.core.content.ContextCompat
@@ -30,8 +31,8 @@ class ConsumerNonComplianceAdapter(
 		viewType: Int
 	): RecyclerView.ViewHolder {
 		val binding =
-			BindingInflater.inflate(
-				parent,
+			DataBindingUtil.inflate(
+				LayoutInflater.from(parent.context),
 				R.layout.list_consumer_non_compliance_details,
 				parent,
 				false,

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.welmerix.EquipmentListFragment
 import app.ui.binding.AbstractThreeLabelBinding
 import com.solrito.wms.R
@@ -61,7 +62,7 @@ class EquipmentAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EquipmentViewHolder {
-        val bind = BindingInflater.inflate(parent, R.layout.abstract_three_label, parent, false, null) as AbstractThreeLabelBinding
+        val bind = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.abstract_three_label, parent, false, null) as AbstractThreeLabelBinding
         return EquipmentViewHolder( bind)
     }
 

@@ -10,7 +10,8 @@ import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.InboxJobModel
 import app.ui.binding.CardSummaryBinding
 import app.welmerix.JobListFragment
-import layouts.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.util2.DateUtils
 
 /**
@@ -103,8 +104,8 @@ class InboxJobAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InboxJobViewHolder {
-        val binding: CardSummaryBinding = BindingInflater.inflate(
-            parent,
+        val binding: CardSummaryBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.card_summary,
             parent,
             false,

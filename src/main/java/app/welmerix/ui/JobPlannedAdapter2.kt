@@ -8,7 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.welmerix.ActionClickListener
 import app.welmerix.JobPlanListFragment
 import app.ui.binding.OrderCardBinding
@@ -223,8 +224,8 @@ class JobPlannedAdapter2(
         viewType: Int
     ): JobPlannedViewHolder {
         // Not attached to parent, because RecyclerView adds item views itself.
-        val bind = BindingInflater.inflate(
-            parent,
+        val bind = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.order_card,
             parent,
             false,

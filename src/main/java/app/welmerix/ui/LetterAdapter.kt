@@ -12,7 +12,8 @@ import app.labour.UploadClickListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.InfoBinding
 import app.ui.closure.EquipmentPickClickListener
-import app.util.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.GVLetterManagment
 import com.solrito.wms.ui.interfaces.WelmeRixListener
@@ -40,8 +41,8 @@ class LetterAdapter(val context: Context?, val list: ArrayList<*>, listener1: We
      * Every row uses info_layout. The view type i is not consulted.
      */
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): LetterViewHolder {
-        val themePref = BindingInflater.inflateBinding(
-            parent,
+        val themePref = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.info_layout,
             parent,
             false,

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.lineclear2.ActionClickListener
 import app.ui.binding.CheckBoxRowBinding
 import com.solrito.wms.R
@@ -53,8 +54,8 @@ class LogSheetAdapter(
     ): LogSheetViewHolder {
         // The cast throws if check_box_row_2 does not inflate to a CheckBoxRowBinding.
         val bind =
-            BindingInflater.inflate(
-                parent,
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
                 R.layout.check_box_row_2,
                 parent,
                 false,

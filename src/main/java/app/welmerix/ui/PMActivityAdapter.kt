@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.welmerix.PmPlanningFragment
-import app.ui.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.ui.binding.ListRowBinding
 import app.ui.closure.MiscClickListener
 import com.solrito.wms.R
@@ -40,7 +41,7 @@ class PMActivityAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ActivityViewHolder(BindingInflater.inflate(parent, R.layout.list_row, parent, false, null) as ListRowBinding)
+        ActivityViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_row, parent, false, null) as ListRowBinding)
 
     inner class ActivityViewHolder(binding: ListRowBinding) : RecyclerView.ViewHolder(binding.root) {
 

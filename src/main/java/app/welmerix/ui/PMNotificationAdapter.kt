@@ -3,7 +3,8 @@ package app.welmerix.ui
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.ui.binding.TextGridBinding
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.PMOpenNotificationDatum
@@ -33,7 +34,7 @@ class PMNotificationAdapter(val context: Context, val list: ArrayList<PMOpenNoti
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        NotificationViewHolder(BindingInflater.inflate(parent, R.layout.text_grid, parent, false, null) as TextGridBinding)
+        NotificationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.text_grid, parent, false, null) as TextGridBinding)
 
     /**
      * Looks the views up once per holder so binding only sets text.

@@ -13,7 +13,8 @@ import app.welmerix.rjob.WipCountClickListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.InfoBinding
 import app.ui.closure.PositionClickListener
-import app.util.BindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
 import com.solrito.wms.ui.interfaces.WelmeRixListener
@@ -41,8 +42,8 @@ class RJobAdapter(val context: Context?, val list: ArrayList<*>, listener1: Welm
      * Shares info_layout with LetterAdapter. The view type i is ignored.
      */
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RJobViewHolder {
-        val themePref = BindingInflater.inflateBinding(
-            parent,
+        val themePref = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
             R.layout.info_layout,
             parent,
             false,

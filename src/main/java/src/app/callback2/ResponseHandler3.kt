@@ -8,7 +8,7 @@ import app.capex.CloseJobStatusFragment
 import app.capex.ViewClickListener
 import app.talrodex.ui.MaterialUsedListAdapter
 import app.civil.inspection.ErrorMessages
-import app.databinding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.fragments.CallbackRunnable
 import app.callbacks2.ClickHandler5
 import app.callbacks2.PermitTokenFragment
@@ -26,7 +26,7 @@ import app.ui.closure.ViewUtils
 import app.ui.tabs.TabManager
 import app.util.AppUtils
 import app.util.MessageDialog
-import app.util.ToastUtils
+import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
@@ -204,7 +204,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                                 .visibility = View.GONE
                         }
 
-                        else -> ToastUtils.show(
+                        else -> AppUtils.showToast(
                             fragment.requireContext(),
                             response.message
                         )
@@ -212,7 +212,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                 } else {
                     // After the toast and back press, execution continues into the steps below
                     // with whatever lists the fragment already holds.
-                    ToastUtils.show(
+                    AppUtils.showToast(
                         fragment.requireContext(),
                         "Some error occurred."
                     )
@@ -419,7 +419,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                         )
                     }
                 } else {
-                    ToastUtils.show(
+                    AppUtils.showToast(
                         jobFragment.requireContext(),
                         jobFragment.getString(
                             R.string._some_error_occurred
@@ -448,7 +448,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                             i.materialDialog!!.setCancelable(false)
 
                             val dialogBinding =
-                                BindingInflater.inflate(
+                                DataBindingUtil.inflate(
                                     LayoutInflater.from(i.activity),
                                     R.layout.custom_dailog_layout,
                                     null,
@@ -501,7 +501,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                         AppUtils.showErrorMessage(i.requireContext(), body.message)
                     }
                 } else {
-                    ToastUtils.show(i.requireContext(), "Some error occurred.")
+                    AppUtils.showToast(i.requireContext(), "Some error occurred.")
                 }
             }
 

@@ -42,7 +42,7 @@ import location.LocationClient;
 
 import locationfactory.LocationClientFactory;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import permissioncheck.SelfPermissions;
 
 import instructions.InstructionsDialogFragment;
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseActivity {
         // Check permissions for GPS
         if (SelfPermissions.check(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 SelfPermissions.check(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.request(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                     MY_PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION // Request code
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Check permissions for Camera
         else if (SelfPermissions.check(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.request(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.CAMERA},
                     MY_PERMISSIONS_REQUEST_CAMERA // Request code
@@ -458,7 +458,7 @@ public final class MainActivity extends BaseActivity {
                     startCamera(1);
             } else {
                     // Request the permission
-                PermissionRequester.request(this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
             }
 
             // Does nothing if the camera was not started above, because imageProcessor is still
