@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.safety.ListAccessor;
 
 /**
  * "**" absorbs any number of segments, "*" matches exactly one, and a "__container" segment is
@@ -67,12 +66,12 @@ public final class KeyPath {
         if (!key.equals("**")) {
             boolean keyMatches = key.equals(str) || key.equals("*");
             // A plain key or "*" must also sit at the end of the path to count as a full match.
-            return (isLast || (i == list.size() - 2 && ((String) ListAccessor.get(1, list)).equals("**"))) && keyMatches;
+            return (isLast || (i == list.size() - 2 && ((String) list.get(list.size() - 1)).equals("**"))) && keyMatches;
         }
         // When the key after "**" equals the segment, the match completes only if that key is the
         // last one.
         if (!isLast && list.get(i + 1).equals(str)) {
-            return i == list.size() - 2 || (i == list.size() - 3 && ((String) ListAccessor.get(1, list)).equals("**"));
+            return i == list.size() - 2 || (i == list.size() - 3 && ((String) list.get(list.size() - 1)).equals("**"));
         }
         // A trailing "**" fully matches any segment.
         if (isLast) {

@@ -21,7 +21,6 @@ import app.capex.ServiceDocUploadObserver2
 import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.HazardousWasteFragment
 import app.closure.ui3.VendorClosureFragment
-import app.collections.CollectionUtils
 import app.dialogs.DialogHelper
 import app.form.FormAdapter
 import app.fragments.HtLtChecklistFragment
@@ -360,7 +359,7 @@ class ClickHandler : View.OnClickListener {
                 } else {
                     fragment.showProgress()
                     // jobNo must be non-null here; the !! throws otherwise.
-                    val observer = fragment.createViewModel().updateServiceDocData(2, fragment.jobNo!!, CollectionUtils.toList(fragment.syncedDocs2))
+                    val observer = fragment.createViewModel().updateServiceDocData(2, fragment.jobNo!!, fragment.syncedDocs2.toList())
                     observer.observe(fragment.viewLifecycleOwner, ServiceDocUploadObserver2(fragment))
                     // The shared result is reset to null; nothing happens when resultLiveData
                     // itself is null.

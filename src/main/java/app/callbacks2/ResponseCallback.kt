@@ -14,7 +14,6 @@ import app.safety.SafetyMaterialFragment
 import app.ui.base.BaseActivity
 import app.ui.click.ComplaintListFragment
 import app.ui.dialog.DialogHelper
-import app.util.ArrayUtils
 import com.google.gson.Gson
 import app.ui.closure.ViewUtils
 import app.util2.AppUtils
@@ -65,7 +64,7 @@ class ResponseCallback(
                             PermissionSpec.MediaImagesPermission.instance,
                             PermissionSpec.CameraPermission.instance
                         )
-                        ArrayUtils.addAll(fragment.permissionRequest.permissions, permissions)
+                        fragment.permissionRequest.permissions.addAll(permissions)
                     } else {
                         fragment.onPermissionsGranted()
                     }

@@ -10,7 +10,6 @@ import app.welmerix.JobPlanDismissListener
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment
 import app.ui.base.BaseViewModelFragment
-import app.safety.ListAccessor
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.Instances
@@ -226,9 +225,9 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                             }
                         }
                         // After the refill, the label is reset to "Select" and selectWorkcenter
-                        // receives ListAccessor.get(1, tools).
+                        // receives the last entry of tools.
                         closureResourceFragment.binding.workcenterText.text = "Select"
-                        closureResourceFragment.selectWorkcenter(ListAccessor.get(1, closureResourceFragment.tools))
+                        closureResourceFragment.selectWorkcenter(closureResourceFragment.tools[closureResourceFragment.tools.size - 1])
                     }
                 } else {
                     ConfirmDialog(

@@ -8,8 +8,6 @@ import app.closure.ui3.ActivityNameComparator
 import app.closure.ui3.ClosureActivityFragment
 import app.closure.ui3.DynamicFormFragment
 import app.closure.ui3.PlannedActivityFragment
-import app.collections.ArrayUtils
-import app.collections.CollectionUtils2
 import app.emergency.EmergencyReportingFragment
 import app.feedback.PermissionSpec
 import app.form2.DynamicFormAdapter
@@ -349,7 +347,7 @@ class ResponseHandler15(
                         val plannedActivities = response.getResults()
                         // Activities are sorted before being stored, so statusOptions follows the
                         // same order.
-                        val sortedActivityList = CollectionUtils2.sortedWith(ActivityNameComparator<PlannedActivityData>(), plannedActivities)
+                        val sortedActivityList = plannedActivities.sortedWith(ActivityNameComparator<PlannedActivityData>())
                         context1.plannedActivities = sortedActivityList
                         for (item in context1.plannedActivities) {
                             // Options are appended to statusOptions, and ids become strings by
@@ -371,7 +369,7 @@ class ResponseHandler15(
                     // The check is strictly greater, so API level 23 itself takes the direct
                     // location path below.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                        ArrayUtils.addAll(context1.weakRefHolder.pendingPermissions, arrayOf<PermissionSpec>(locationPermission))
+                        context1.weakRefHolder.pendingPermissions.addAll(arrayOf<PermissionSpec>(locationPermission))
                         context1.weakRefHolder.rationale = context1.getString(R.string.rationale_message_calendar)
                         // The permission result is delivered to DivisionObserverFactory with id 7.
                         context1.weakRefHolder.onResult = DivisionObserverFactory(context1, 7)
@@ -396,7 +394,7 @@ class ResponseHandler15(
                 } else {
                     // When no request is wanted, the location spec is still queued, but
                     // requestPermissions is not called.
-                    ArrayUtils.addAll(context1.weakRefHolder.pendingPermissions, arrayOf<PermissionSpec>(locationPermission))
+                    context1.weakRefHolder.pendingPermissions.addAll(arrayOf<PermissionSpec>(locationPermission))
                 }
             }
             else -> {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.alert.AlertHelper
 import app.talrodex.ui.DocResultAdapter
-import app.collection.CollectionUtils2
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.ui.LinearLayoutManagerWrapper
 
@@ -29,7 +28,7 @@ class ServiceDocsLoadedObserver(
                 2 -> {
                     // extraDocs is replaced before the docType branch, so every branch filters
                     // from this response alone.
-                    fragment.extraDocs = CollectionUtils2.toArrayList(response.doc)
+                    fragment.extraDocs = ArrayList(response.doc)
                 }
                 5 -> {
                     AlertHelper.showErrorAlert(fragment, "requireActivity(...)", "")
@@ -56,27 +55,27 @@ class ServiceDocsLoadedObserver(
                 // Each docsN keeps only documents whose fileType equals N as a string, and
                 // docOffsetN is set to that count. For example, three type "1" documents give
                 // docOffset1 = 3.
-                fragment.docs1 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs1 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "1"
                 })
                 fragment.docOffset1 = fragment.docs1.size
-                fragment.docs2 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs2 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "2"
                 })
                 fragment.docOffset2 = fragment.docs2.size
-                fragment.docs3 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs3 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "3"
                 })
                 fragment.docOffset3 = fragment.docs3.size
-                fragment.docs4 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs4 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "4"
                 })
                 fragment.docOffset4 = fragment.docs4.size
-                fragment.docs5 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs5 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "5"
                 })
                 fragment.docOffset5 = fragment.docs5.size
-                fragment.docs6 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs6 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "6"
                 })
                 fragment.docOffset6 = fragment.docs6.size
@@ -114,7 +113,7 @@ class ServiceDocsLoadedObserver(
                 // A single-type refresh leaves the other five lists and their synced entries
                 // unchanged.
                 fragment.syncedDocs1.clear()
-                fragment.docs1 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs1 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "1"
                 })
                 fragment.docOffset1 = fragment.docs1.size
@@ -122,7 +121,7 @@ class ServiceDocsLoadedObserver(
             }
             "2" -> {
                 fragment.syncedDocs2.clear()
-                fragment.docs2 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs2 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "2"
                 })
                 fragment.docOffset2 = fragment.docs2.size
@@ -130,7 +129,7 @@ class ServiceDocsLoadedObserver(
             }
             "3" -> {
                 fragment.syncedDocs3.clear()
-                fragment.docs3 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs3 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "3"
                 })
                 fragment.docOffset3 = fragment.docs3.size
@@ -138,7 +137,7 @@ class ServiceDocsLoadedObserver(
             }
             "4" -> {
                 fragment.syncedDocs4.clear()
-                fragment.docs4 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs4 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "4"
                 })
                 fragment.docOffset4 = fragment.docs4.size
@@ -146,7 +145,7 @@ class ServiceDocsLoadedObserver(
             }
             "5" -> {
                 fragment.syncedDocs5.clear()
-                fragment.docs5 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs5 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "5"
                 })
                 fragment.docOffset5 = fragment.docs5.size
@@ -154,7 +153,7 @@ class ServiceDocsLoadedObserver(
             }
             "6" -> {
                 fragment.syncedDocs6.clear()
-                fragment.docs6 = CollectionUtils2.toArrayList(fragment.extraDocs.filter {
+                fragment.docs6 = ArrayList(fragment.extraDocs.filter {
                     it.fileType == "6"
                 })
                 fragment.docOffset6 = fragment.docs6.size

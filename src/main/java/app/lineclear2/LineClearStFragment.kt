@@ -64,7 +64,6 @@ import app.ui.binding.FragLineclearStBinding
 import app.ui.dropdown.DropDownDialog
 import app.ui.dropdown.OnItemActionListener
 import app.ui.tabs.TabManager
-import app.util.EditTextUtils
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.DialogHelper
@@ -1148,7 +1147,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     fun validateSafetyPrecautions() {
         if (roleId != "3" && roleId != "14") {
             if (binding.tvDangerBoardDisplay.text.toString() != getString(2131953685)
-                && EditTextUtils.textLength(binding.etDbPosition) > 0
+                && binding.etDbPosition.length() > 0
             ) {
                 safetyPrecautionsFilled = true
                 var groupCode: String? = ""
@@ -1215,7 +1214,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     binding.tvDangerBoardDisplay.setTextColor(errorTextColor)
                     binding.tvDangerBoardLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etDbPosition) == 0) {
+                if (binding.etDbPosition.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etDbPosition, colorStateListError)
                     binding.tvDbPositionLabel.setTextColor(errorTextColor)
                 }
@@ -1231,9 +1230,9 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
             if (binding.tvDangerBoardDisplay.text.toString() != getString(2131953685)
                 && binding.tvEarthShortLinkUsed.text.toString() != getString(2131953685)
                 && binding.tvLockingStatus.text.toString() != getString(2131953685)
-                && EditTextUtils.textLength(binding.etDbPosition) > 0
-                && EditTextUtils.textLength(binding.etDischargePosition) > 0
-                && EditTextUtils.textLength(binding.etLockedAt) > 0
+                && binding.etDbPosition.length() > 0
+                && binding.etDischargePosition.length() > 0
+                && binding.etLockedAt.length() > 0
             ) {
                 safetyPrecautionsFilled = true
                 var groupCounter: String? = ""
@@ -1297,15 +1296,15 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     binding.tvLockingStatus.setTextColor(errorTextColor)
                     binding.tvLockingStatusLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etDbPosition) == 0) {
+                if (binding.etDbPosition.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etDbPosition, colorStateListError)
                     binding.tvDbPositionLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etDischargePosition) == 0) {
+                if (binding.etDischargePosition.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etDischargePosition, colorStateListError)
                     binding.tvDischargePositionLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etLockedAt) == 0) {
+                if (binding.etLockedAt.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etLockedAt, colorStateListError)
                     binding.tvLockedAtLabel.setTextColor(errorTextColor)
                 }

@@ -15,7 +15,6 @@ import app.dropdown.SelectableDropDownAdapter
 import app.form.DropDownListAdapter
 import app.ui.binding.DialogFilterBinding
 import com.solrito.wms.model.DropDownModel
-import app.collection.CollectionUtils2
 import java.util.LinkedHashSet
 
 /**
@@ -65,7 +64,7 @@ class FilterSelectDialog(private val title: String?,
         filterAdapter.listener = this
         binding.filterRecyclerView.layoutManager = GridLayoutManager(activity,2)
         binding.filterRecyclerView.adapter = filterAdapter
-        filterAdapter.replaceItems(CollectionUtils2.toList(selectedDepartments))
+        filterAdapter.replaceItems(selectedDepartments.toList())
 
         val searchListener: SearchView.OnQueryTextListener = object : android.widget.SearchView.OnQueryTextListener, SearchView.OnQueryTextListener {
             override fun onQueryTextChange(queryString: String): Boolean {

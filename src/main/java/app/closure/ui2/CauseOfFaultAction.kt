@@ -1,6 +1,5 @@
 package app.closure.ui2
 
-import app.util.CollectionUtils2
 import app.imagecapture.ImageModel
 import app.util2.AppUtils
 import app.util2.showShortToast
@@ -39,7 +38,7 @@ class CauseOfFaultAction(private val fragment: ClosurePhaseFragment) : Function0
                 }
             }
 
-            val clonedImages = CollectionUtils2.emptyCopy(filteredImages)
+            val clonedImages = ArrayList(filteredImages)
 
             val vendor = ActivityDataVendor(
                 vendorReq = fragment.vendorReq.activityID,

@@ -4,7 +4,7 @@ import com.solrito.wms.model.closure.PlannedActivityData;
 
 import java.util.Comparator;
 
-import app.compare.ComparableUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders PlannedActivityData items by activity name; other element types throw ClassCastException.
@@ -12,6 +12,6 @@ import app.compare.ComparableUtil;
 public final class ActivityNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        return ComparableUtil.compareValues(((PlannedActivityData) object).getActivityName(), ((PlannedActivityData) object2).getActivityName());
+        return ComparisonsKt.compareValues(((PlannedActivityData) object).getActivityName(), ((PlannedActivityData) object2).getActivityName());
     }
 }

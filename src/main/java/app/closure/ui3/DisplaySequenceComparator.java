@@ -2,7 +2,7 @@ package app.closure.ui3;
 
 import java.util.Comparator;
 
-import app.compare.ComparableUtil;
+import kotlin.comparisons.ComparisonsKt;
 import app.form2.FormItemModel;
 
 /**
@@ -11,6 +11,6 @@ import app.form2.FormItemModel;
 public final class DisplaySequenceComparator<T> implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        return ComparableUtil.compareValues(((FormItemModel) object).getDisplaySequence(), ((FormItemModel) object2).getDisplaySequence());
+        return ComparisonsKt.compareValues(((FormItemModel) object).getDisplaySequence(), ((FormItemModel) object2).getDisplaySequence());
     }
 }

@@ -16,7 +16,7 @@ import app.callback.ServiceResultForwarder
 import app.callback.TrackingForwarder
 import app.callbacks2.ClickHandler6
 import app.capex.ServiceDocMultiObserver
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.di.ViewModelResolver
 import app.lineclear2.ResponseHandler
 import app.listener.OnActivityResultListener
@@ -216,38 +216,38 @@ class JobClosureFragment :
             // statuses share orange2.
             when (liveStatus) {
                 context?.getString(R.string.vend_all) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.clr_greenDark)
+                    ContextCompat.getColor(requireContext(), R.color.clr_greenDark)
                 )
                 context?.getString(R.string.live_status_in_progress) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.orange2)
+                    ContextCompat.getColor(requireContext(), R.color.orange2)
                 )
 
                 context?.getString(R.string.pending) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.purple_500)
+                    ContextCompat.getColor(requireContext(), R.color.purple_500)
                 )
 
                 context?.getString(R.string.mat_alc_status) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.material_allocated)
+                    ContextCompat.getColor(requireContext(), R.color.material_allocated)
                 )
 
                 context?.getString(R.string.maalt_al_req_st) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.material_allocation_requested)
+                    ContextCompat.getColor(requireContext(), R.color.material_allocation_requested)
                 )
 
                 context?.getString(R.string.c_acq_wo) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.pink)
+                    ContextCompat.getColor(requireContext(), R.color.pink)
                 )
 
                 context?.getString(R.string.live_in_progress) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.status_in_progress)
+                    ContextCompat.getColor(requireContext(), R.color.status_in_progress)
                 )
 
                 context?.getString(R.string.vendor_allocation_pending) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.status_vendor_pending)
+                    ContextCompat.getColor(requireContext(), R.color.status_vendor_pending)
                 )
 
                 context?.getString(R.string.work_in_progress) -> binding.labEleven.setTextColor(
-                    ColorCompat.getColor(requireContext(), R.color.orange2)
+                    ContextCompat.getColor(requireContext(), R.color.orange2)
                 )
             }
         }

@@ -13,7 +13,6 @@ import android.view.View
 import app.callback.RemoteServiceAdapter
 import app.callbacks2.ServiceContextWrapper
 import app.checks.Checks
-import app.collection.ListHelper
 import app.di.ViewModelResolver
 import app.gms.DataCallback
 import app.location.LocationServices
@@ -137,11 +136,11 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         destination =
             if (type == "1"){
                 val destination12 =
-                    "destination=" + (ListHelper.fromEnd(1,driverJobs) as DriverJobListModel).latitude + "," + (ListHelper.fromEnd(1,driverJobs) as DriverJobListModel).longitude
+                    "destination=" + (driverJobs[driverJobs.size - 1] as DriverJobListModel).latitude + "," + (driverJobs[driverJobs.size - 1] as DriverJobListModel).longitude
                  "$origin&$destination12&mode=driving&alternatives=true"
         }else{
                 val destination1 =
-                    "destination=" + (ListHelper.fromEnd(1,locationJobs) as LocationDataModel).latitude + "," + (ListHelper.fromEnd(1,locationJobs) as LocationDataModel).longitude
+                    "destination=" + (locationJobs[locationJobs.size - 1] as LocationDataModel).latitude + "," + (locationJobs[locationJobs.size - 1] as LocationDataModel).longitude
                 "$origin&$destination1&mode=driving&alternatives=true"
         }
 

@@ -10,7 +10,6 @@ import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.dropdown.DropDownCallback
-import app.format.ConcatUtils
 import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
 import app.ui.binding.DialogInputBinding
 import app.ui.callbacks.ResourceAssignClickListener
@@ -131,28 +130,28 @@ class DropdownItemBinder(
                 // "null".
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToPillar", fromPillarId, params)
                 formHolder.resetDropDownsFrom(4, activity)
             }
             "To Pillar" -> {
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToPillarType", fromPillarId, params)
                 formHolder.resetDropDownsFrom(5, activity)
             }
             "To Pillar Type" -> {
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToPillarCircuit", fromPillarId, params)
                 formHolder.resetDropDownsFrom(6, activity)
             }
             "To Circuit" -> {
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToCoID", fromPillarId, params)
                 formHolder.resetDropDownsFrom(7, activity)
             }

@@ -1,7 +1,6 @@
 package app.lineclear.dropdown
 
 import androidx.fragment.app.FragmentActivity
-import app.format.ConcatUtils
 import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.viewmodel2.ExecutionViewModel
@@ -25,7 +24,7 @@ class DropdownItemSelectListener(
             // In AMC mode the lists come from the CO ID response, so no request is sent and later
             // dropdowns are not reset.
             if (isAmc()) return
-            val params = ConcatUtils.concat("", selectedId)
+            val params = "" + selectedId
             DropdownFormHolder.fetchDropDown(
                 fragment,
                 this,

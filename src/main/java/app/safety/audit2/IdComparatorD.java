@@ -1,7 +1,7 @@
 package app.safety.audit2;
 
 import app.form2.FormItemModel;
-import app.util.ComparableUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class IdComparatorD<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return ComparableUtil.compare(((FormItemModel)first).getViewId(), ((FormItemModel)second).getViewId());
+      return ComparisonsKt.compareValues(((FormItemModel)first).getViewId(), ((FormItemModel)second).getViewId());
    }
 }

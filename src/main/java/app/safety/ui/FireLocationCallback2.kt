@@ -5,7 +5,6 @@ import app.form2.DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.NamedCode
 import app.welmerix.UiTask
-import app.util.CollectionUtils
 import app.util2.AppUtils
 import app.util2.showShortToast
 import com.solrito.wms.service.response.safetyphase.FireLocationResponse
@@ -64,7 +63,7 @@ class FireLocationCallback2 (
                         // Keeps only entries whose name equals field.field_code. For example,
                         // entries ("10","Pump") and ("20","Hall") with field_code "Hall" give the
                         // key "20".
-                        val parentMapping =  CollectionUtils.emptyCopy(apiMapping)
+                        val parentMapping =  ArrayList()
                         for (namedCode in apiMapping) {
                             if (namedCode.name == field.field_code) {
                                 parentMapping.add(namedCode)

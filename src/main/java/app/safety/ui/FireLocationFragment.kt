@@ -11,7 +11,6 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ListItemBinding
 import app.ui.click.ClickRouter
 import app.ui.click.ResponseHandler2
-import app.util.CollectionUtils
 import app.util2.AppUtils
 import app.di.ViewModelResolver
 import app.viewmodel2.SafetyViewModel
@@ -71,7 +70,7 @@ class FireLocationFragment : BaseViewModelFragment() {
             formData.getResponseData()!!.filter { it.getViewId() == item.ordinal }
         val apiMapping = formItemSelected[0].getApiValueMapping()
         val parentMapping =
-            CollectionUtils.emptyCopy(apiMapping)
+            ArrayList()
         apiMapping.forEach { it ->
             if (it.name == item.field_code) {
                 parentMapping.add(it)

@@ -36,7 +36,6 @@ import app.selection.ModuleSelectDialog
 import app.timesheet.ContractorTimesheetFragment
 import app.timesheet.UnsavedContractorsFragment
 import app.ui.base.BaseActivity
-import app.safety.ListAccessor
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -410,7 +409,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                             // An entirely blank row sets flagN, which later drops the last tool
                             // from the request. A partly filled row blocks submission. If toolList
                             // is empty, flagN keeps whatever value it had before.
-                            val state = ListAccessor.getItem(1, toolList)
+                            val state = toolList[toolList.size - 1]
                             if ((state.serial_No == null || state.serial_No!!.isEmpty())
                                 && (state.materialName == null || state.materialName!!.isEmpty())
                                 && state.materialQty == 0

@@ -26,7 +26,6 @@ import com.solrito.wms.service.response.vendor.CommissionCheckListResponse
 import com.google.gson.Gson
 import parser.util.ParserUtils
 import app.ui.closure.ViewUtils
-import collections.ArrayUtils
 
 // Shared response callback; the type selects which fragment handles the result
 class ResponseHandler4(private val target: BaseViewModelFragment, private val type: Int) :
@@ -293,8 +292,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                         val presenter = target.presenter
                         // Both the media-images and the camera permission are queued, even if only
                         // one was denied.
-                        ArrayUtils.addAll(
-                            presenter.pendingPermissions,
+                        presenter.pendingPermissions.addAll(
                             arrayOf<PermissionSpec>(
                                 PermissionSpec.MediaImagesPermission.instance,
                                 PermissionSpec.CameraPermission.instance

@@ -14,7 +14,6 @@ import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.ClosureResourceFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.MiscClDetailsFragment
-import app.collections.ListHelper
 import app.labour.LabourAdapter
 import app.elbenix.ui.MiscTimesheetFragment
 import app.safety.audit2.AuditJobListFragment
@@ -552,27 +551,27 @@ class ResponseHandler5(
                             response.getMessage(),
                             null
                         ).show()
-                        n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                        n_.resetToolRow(n_.tools[n_.tools.size - 1] as GetTools)
                     } else if (response.getResponseStatusCode() == 2) {
                         // New materials replace the old ones, and the material, equipment, serial,
                         // unit and quantity fields are cleared. No earlier pick stays paired with
                         // the new material list.
                         if (response.getResults().isNotEmpty()) {
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).materials = response.getResults()
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialName("")
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).matCode = 0
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setEquipment_ID("")
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).serial_No = ""
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).equipments.clear()
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialUnit(0)
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialQty(0)
+                            (n_.tools[n_.tools.size - 1] as GetTools).materials = response.getResults()
+                            (n_.tools[n_.tools.size - 1] as GetTools).setMaterialName("")
+                            (n_.tools[n_.tools.size - 1] as GetTools).matCode = 0
+                            (n_.tools[n_.tools.size - 1] as GetTools).setEquipment_ID("")
+                            (n_.tools[n_.tools.size - 1] as GetTools).serial_No = ""
+                            (n_.tools[n_.tools.size - 1] as GetTools).equipments.clear()
+                            (n_.tools[n_.tools.size - 1] as GetTools).setMaterialUnit(0)
+                            (n_.tools[n_.tools.size - 1] as GetTools).setMaterialQty(0)
                             // Only position tools.size - 1 is redrawn. So the row edited through
                             // fromEnd(1, tools) must be that same last row, or the change stays
                             // off screen.
                             n_.adapter2.notifyItemChanged(n_.tools.size - 1)
                         } else {
                             // An empty result is treated like a failure: the row is reset.
-                            n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                            n_.resetToolRow(n_.tools[n_.tools.size - 1] as GetTools)
                         }
                     } else {
                         ConfirmDialog(
@@ -581,7 +580,7 @@ class ResponseHandler5(
                             "Some error occurred.",
                             null
                         ).show()
-                        n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                        n_.resetToolRow(n_.tools[n_.tools.size - 1] as GetTools)
                     }
                 } else {
                     ConfirmDialog(
@@ -590,7 +589,7 @@ class ResponseHandler5(
                         "Some error occurred.",
                         null
                     ).show()
-                    n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                    n_.resetToolRow(n_.tools[n_.tools.size - 1] as GetTools)
                 }
             }
             else -> {

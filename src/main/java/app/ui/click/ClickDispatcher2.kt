@@ -30,7 +30,7 @@ import com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.request.safetyphase.SafetyMaterialSubmitRequest
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import databinding.AlertDialogPillarPoleLocationNumberBinding
 import datepicker.CalendarDateListener
 import dropdown.SearchableDropdownDialog
@@ -159,35 +159,35 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                     || fragment.requireBinding().tvDivision.text.isNullOrEmpty()
                 ) {
                     fragment.requireBinding().tvDivision.setTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().divisionDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Select Division")
                 } else if (fragment.requireBinding().tvDepartment.text.equals("Select")
                     || fragment.requireBinding().tvDepartment.text.isNullOrEmpty()
                 ) {
                     fragment.requireBinding().tvDepartment.setTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().departmentDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Select Department")
                 } else if (fragment.requireBinding().tvWorkCenter.text.equals("Select")
                     || fragment.requireBinding().tvWorkCenter.text.isNullOrEmpty()
                 ) {
                     fragment.requireBinding().tvWorkCenter.setTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().workCenterDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Select Work Center")
                 } else if (fragment.requireBinding().etRemark.text.isNullOrEmpty()) {
                     fragment.requireBinding().remarkDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Enter Remark")
                 } else if (!fragment.requireBinding().etRemark.text.isNullOrEmpty()) {
@@ -224,10 +224,10 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                     }
                 } else {
                     fragment.requireBinding().tvRemarkHint.setHintTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().remarkDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Enter Remark")
                 }

@@ -24,7 +24,6 @@ import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.DocumentResponseObserver
 import app.closure.ui3.JobClosureFragment
 import app.codec.ReedSolomonDecoder
-import app.collections.CollectionUtils2
 import app.dashboard.routemap.RouteMapFragment
 import app.form.DynamicFormAdapter
 import app.fragments.HtLtJointFailureFragment
@@ -373,7 +372,7 @@ class ClickDispatcher4 : View.OnClickListener {
                 if (!fragment.syncedDocs5.isEmpty()) {
                     fragment.showProgress()
                     val viewModel = fragment.createViewModel()
-                    viewModel.action(5, fragment.jobNo!!, CollectionUtils2.toList(fragment.syncedDocs5))
+                    viewModel.action(5, fragment.jobNo!!, fragment.syncedDocs5.toList())
                         .observe(fragment.viewLifecycleOwner, ServiceDocUploadObserver5(fragment))
                     val liveDataResult = fragment.sharedViewModel.documentLiveData
                     liveDataResult?.k(null)

@@ -17,7 +17,6 @@ import app.callbacks2.ExecutionDetailFragment
 import app.callbacks2.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.callbacks2.ResponseHandler3
-import app.collections.CollectionUtils
 import app.form2.DynamicFormAdapter2
 import app.form2.FormVisibilityRules
 import app.welmerix.MessageHelper
@@ -531,7 +530,7 @@ class ClickHandler2(
                             // If either is missing, an IndexOutOfBoundsException is thrown.
                             val local = formData.items!!.filter { it.fieldId == fragment.callbackDataTemp.fieldId }
                             val options = local[0].options
-                            val commentMain = options.filterTo(CollectionUtils.createList(options)) {
+                            val commentMain = options.filterTo(ArrayList()) {
                                 it.optionId == fragment.callbackDataTemp.selectedOptionId
                             }
                             val findings = commentMain.map { it.optionValue }

@@ -2,7 +2,7 @@ package app.ui.closure;
 
 import com.solrito.wms.model.execution.CircuitDetail;
 
-import app.comparison.ComparableUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,6 +15,6 @@ public final class CircuitPillarComparator<T> implements Comparator<CircuitDetai
         Integer pillarNoOne = (pillarCircuitOne != null) ? Integer.parseInt(pillarCircuitOne) : 0;
         String pillarCircuitTwo = o2.getPillarCircuit();
         Integer pillarNoTwo = (pillarCircuitTwo != null) ? Integer.parseInt(pillarCircuitTwo) : 0;
-        return ComparableUtil.compare(pillarNoOne, pillarNoTwo);
+        return ComparisonsKt.compareValues(pillarNoOne, pillarNoTwo);
     }
 }

@@ -43,7 +43,7 @@ import location.LocationClient;
 import locationfactory.LocationClientFactory;
 
 import androidx.core.app.ActivityCompat;
-import permissioncheck.SelfPermissions;
+import androidx.core.content.ContextCompat;
 
 import instructions.InstructionsDialogFragment;
 import dialogs.DialogCallback;
@@ -157,8 +157,8 @@ public final class MainActivity extends BaseActivity {
 
     public final void requestPermissions() {
         // Check permissions for GPS
-        if (SelfPermissions.check(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                SelfPermissions.check(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
@@ -166,7 +166,7 @@ public final class MainActivity extends BaseActivity {
             );
         }
         // Check permissions for Camera
-        else if (SelfPermissions.check(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.CAMERA},
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseActivity {
         }
         // userType 1 needs only the camera; the GPS check and location permissions are skipped.
         if(userType == 1){
-            if (SelfPermissions.check(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // Permission has already been granted
                     startCamera(1);
             } else {
@@ -505,8 +505,8 @@ public final class MainActivity extends BaseActivity {
             // For user types above 1, with no location permission held, any open permission dialog
             // is dismissed. With location and camera both held, requestPermissions only registers
             // the location listener.
-            if (SelfPermissions.check(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    SelfPermissions.check(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Check if dialog needs to be dismissed
                 if (permissionDialog != null && permissionDialog.isShowing()) {
                     permissionDialog.dismiss();
@@ -514,7 +514,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Check if camera permission is granted
             else {
-                if (SelfPermissions.check(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // Location and camera permissions are already granted
                     requestPermissions(); // This will handle the location result
                 }
