@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import com.google.gson.annotations.SerializedName
 
 /**
- * All fields default to null. Property names drop the underscores found in the b_2 strings.
+ * All fields default to null. Property names drop the underscores found in the SerializedName strings.
  */
 class Datapoint {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * Only isCaution has a default (false); vehicleRequired alone lacks a b_2 name and may be null.
+ * Only isCaution has a default (false); vehicleRequired alone lacks a SerializedName name and may be null.
  */
 @Parcelize
 data class CancelPermitModel(

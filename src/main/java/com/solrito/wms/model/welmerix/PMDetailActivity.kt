@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to an empty string, so a no-argument constructor exists. Unlike the
- * other properties, functionLoc carries no b_2 annotation.
+ * other properties, functionLoc carries no SerializedName annotation.
  */
 class PMDetailActivity(
     @SerializedName("inwardLetterNumber")

@@ -5,9 +5,9 @@ import com.solrito.wms.model.inbox.incident.SiteListingModel
 import com.google.gson.annotations.SerializedName
 
 /**
- * Match fields by their b_2 string, not the property name, since many differ: dateofpriority
+ * Match fields by their SerializedName string, not the property name, since many differ: dateofpriority
  * carries "reportingDate", abnormalityCategory carries "groupCounterName", and phonenumber carries
- * "telephone". cableSize and pillarType have no b_2 string at all. Most values come in name/code
+ * "telephone". cableSize and pillarType have no SerializedName string at all. Most values come in name/code
  * pairs such as priority and priorityCode, and the two halves are set separately. Every parameter
  * has a default, so a no-argument instance is complete: text fields start as "", SRNO starts at 0,
  * the flags start false, and site and incident data start as fresh empty instances. Only

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a mutable constructor property of a data class, so equals, hashCode, toString and
- * copy all cover it, including remarkStatus and the two Old fields that carry no b_2 tag. Changing
+ * copy all cover it, including remarkStatus and the two Old fields that carry no SerializedName tag. Changing
  * any field after the object is stored as a map key or set element changes its hash. Fields
  * without a default value, such as cLOSINGFLAG and the Int serial numbers, must be passed on every
  * construction.

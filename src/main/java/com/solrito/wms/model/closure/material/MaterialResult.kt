@@ -5,7 +5,7 @@ import com.solrito.wms.model.closure.material.table.MaterialList
 import com.google.gson.annotations.SerializedName
 
 /**
- * deleteposition has no b_2 annotation, unlike the other fields.
+ * deleteposition has no SerializedName annotation, unlike the other fields.
  */
 data class MaterialResult(
     @SerializedName("Materials")

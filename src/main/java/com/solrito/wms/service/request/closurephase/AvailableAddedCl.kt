@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * clubId alone has no b_2 key and has a default, so callers may omit it.
+ * clubId alone has no SerializedName key and has a default, so callers may omit it.
  */
 data class AvailableAddedCl(
     @SerializedName("SrNo") var srNo: String,

@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.contractorAndVendorLogin
 import com.google.gson.annotations.SerializedName
 
 /**
- * from, fromDateLong and toDateLong have no b_2 key, unlike the other fields, which may all be
+ * from, fromDateLong and toDateLong have no SerializedName key, unlike the other fields, which may all be
  * null.
  */
 data class ContractorJobListTileRequest(

@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.executionphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field has a default, so an instance can be built with no arguments. Some b_2 strings
+ * Every field has a default, so an instance can be built with no arguments. Some SerializedName strings
  * differ from the property names, such as shownTo with "ShownToUser".
  */
 data class HTCFTestingRequest(

@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.executionphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * plannedId is nullable but defaults to 0, not null. isLCOutage is paired with the b_2 string
+ * plannedId is nullable but defaults to 0, not null. isLCOutage is paired with the SerializedName string
  * "IsLTOutage".
  */
 data class JobExecutionRequest(

@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.executionphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only CAPUTED_IMAGE_NAME carries a b_2 name; the other three properties have none.
+ * Only CAPUTED_IMAGE_NAME carries a SerializedName name; the other three properties have none.
  */
 data class TagsLock(
     var WMS_NOTIF_ID : Int,

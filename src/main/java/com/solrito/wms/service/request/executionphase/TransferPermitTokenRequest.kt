@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.executionphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Several b_2 names differ from their property names, e.g. JOB_ID is WMS_JOB_SRNO; only
+ * Several SerializedName names differ from their property names, e.g. JOB_ID is WMS_JOB_SRNO; only
  * TRANSFER_REASON is nullable, and IsCaution defaults false.
  */
 data class TransferPermitTokenRequest(

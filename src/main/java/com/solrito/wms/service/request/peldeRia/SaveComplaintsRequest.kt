@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.peldeRia
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only closeComplaint has a default (false), and its b_2 string is "isChecked".
+ * Only closeComplaint has a default (false), and its SerializedName string is "isChecked".
  */
 data class SaveComplaintsRequest(
 

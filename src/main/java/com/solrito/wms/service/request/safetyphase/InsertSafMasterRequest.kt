@@ -3,7 +3,7 @@ package com.solrito.wms.service.request.safetyphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * The strings in the b_2 annotations, not the property names, are the keys for each value, so
+ * The strings in the SerializedName annotations, not the property names, are the keys for each value, so
  * renaming a property leaves its key unchanged. Only the lineman code (-1) and designation ("")
  * fields have defaults, and those apply only when a Kotlin caller omits the argument. Every other
  * parameter must be passed explicitly, though null is accepted. Lineman slot one uses the

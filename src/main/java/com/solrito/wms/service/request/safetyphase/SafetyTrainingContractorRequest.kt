@@ -1,7 +1,7 @@
 package com.solrito.wms.service.request.safetyphase
 
 /**
- * Unlike the other requests here, neither field carries a b_2 key; both values are required and
+ * Unlike the other requests here, neither field carries a SerializedName key; both values are required and
  * non-null.
  */
 data class SafetyTrainingContractorRequest(

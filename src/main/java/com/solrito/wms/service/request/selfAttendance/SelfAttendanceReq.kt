@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Only jointerName has a default, an empty string, so every other field must be passed, and none
- * is nullable. Several b_2 values differ from their property names, such as "ActualShift" for
+ * is nullable. Several SerializedName values differ from their property names, such as "ActualShift" for
  * actualShift, so renaming a property leaves them unchanged.
  */
 data class SelfAttendanceReq(

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Contractor_Name may be null but Contractor_ID may not. Most fields are var, so they can change
- * after creation. availableWtCount and requiredCount have no b_2 annotation and start at 0.
+ * after creation. availableWtCount and requiredCount have no SerializedName annotation and start at 0.
  */
 data class GetContractorNameList(
     @SerializedName("Contractor_Name")

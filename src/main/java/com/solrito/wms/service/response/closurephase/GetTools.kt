@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * isEditable, materials and equipments carry no b_2 tag and have defaults, unlike the other
+ * isEditable, materials and equipments carry no SerializedName tag and have defaults, unlike the other
  * fields.
  */
 data class GetTools (

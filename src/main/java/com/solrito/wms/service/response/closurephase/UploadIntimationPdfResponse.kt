@@ -4,7 +4,7 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * The property is capitalised Results, the same as its b_2 key, and holds Booleans.
+ * The property is capitalised Results, the same as its SerializedName key, and holds Booleans.
  */
 data class UploadIntimationPdfResponse(
     @SerializedName("Results")

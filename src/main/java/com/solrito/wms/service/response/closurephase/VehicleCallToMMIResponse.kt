@@ -4,7 +4,7 @@ import app.ui.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * The property Results carries the b_2 key SingleResult and holds one String, not a list.
+ * The property Results carries the SerializedName key SingleResult and holds one String, not a list.
  */
 data class VehicleCallToMMIResponse(
     @SerializedName("SingleResult")

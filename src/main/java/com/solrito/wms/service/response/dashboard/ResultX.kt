@@ -1,7 +1,7 @@
 package com.solrito.wms.service.response.dashboard
 
 /**
- * Unlike its siblings, no property carries b_2. isCount, FromDate and ToDate are var and count in
+ * Unlike its siblings, no property carries SerializedName. isCount, FromDate and ToDate are var and count in
  * equals.
  */
 data class ResultX(

@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.dms
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each keyed property is annotated with b_2 and a spelled-out key; the last three have no key. As
+ * Each keyed property is annotated with SerializedName and a spelled-out key; the last three have no key. As
  * a data class, equals and hashCode cover every property, including the var ones, so changing
  * isSelected, requestStatus or the message after insertion into a hash-based set or map will break
  * lookups. Every String is non-nullable and has no default.

@@ -4,7 +4,7 @@ import com.solrito.wms.model.inbox.incident.SiteListingModel
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both lists are mutable vars, but only subPocketList carries the b_2 annotation.
+ * Both lists are mutable vars, but only subPocketList carries the SerializedName annotation.
  */
 data class SiteResult(var siteDetails: ArrayList<SiteListingModel>
                 ,@SerializedName("Sub_Pocket")

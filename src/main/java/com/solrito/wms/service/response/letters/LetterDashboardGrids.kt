@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.letters
 import com.google.gson.annotations.SerializedName
 
 /**
- * All three lists are non-null, and each property name differs from its b_2 key.
+ * All three lists are non-null, and each property name differs from its SerializedName key.
  */
 data class LetterDashboardGrids(
     @SerializedName("PMActivity")

@@ -99,7 +99,7 @@ class LetterDetails() : Parcelable{
     @SerializedName("Substation")
     var substation:String?=null
     /**
-     * inspection and yesOrInspection have no b_2 key; they start at 0 and false.
+     * inspection and yesOrInspection have no SerializedName key; they start at 0 and false.
      */
     var inspection:Int = 0
     var yesOrInspection =false

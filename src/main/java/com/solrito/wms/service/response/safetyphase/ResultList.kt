@@ -3,8 +3,8 @@ package com.solrito.wms.service.response.safetyphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Some property names differ from their b_2 arguments, such as divisionalHeads and
- * "DivisionHeads", or tomails and "ToMails". Renaming a property leaves its b_2 string unchanged.
+ * Some property names differ from their SerializedName arguments, such as divisionalHeads and
+ * "DivisionHeads", or tomails and "ToMails". Renaming a property leaves its SerializedName string unchanged.
  * Every list is non-null.
  */
 data class ResultList(

@@ -14,6 +14,6 @@ data class ResultReporting(
 	@field:SerializedName("Division")
 	val Division: List<DivisionReporting>,
 
-	@field: b_2("ToMails")
+	@field: SerializedName("ToMails")
 	val mailsData: SafetyToMails
 )

@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.safetyphase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each field carries its key string in b_2, and the keys don't always match the property name,
+ * Each field carries its key string in SerializedName, and the keys don't always match the property name,
  * e.g. LINESMAN maps to lineman and groupid to groupId. Keep the keys as written, including the
  * mixed case in AUDIT_LOC_Text. Every field is a non-null String with no default, so each must be
  * given at construction. Dates and times stay unparsed text. Log items and times pair by index 1

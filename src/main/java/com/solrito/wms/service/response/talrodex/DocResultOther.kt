@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.talrodex
 import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are nullable with defaults; isUploaded alone lacks b_2 and defaults to true.
+ * All fields are nullable with defaults; isUploaded alone lacks SerializedName and defaults to true.
  */
 data class DocResultOther(
     @field:SerializedName("docID")

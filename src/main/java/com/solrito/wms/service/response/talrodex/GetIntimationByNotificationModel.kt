@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.talrodex
 import com.google.gson.annotations.SerializedName
 
 /**
- * The name intimationNo differs from its b_2 string IntimationNumber, and it has no default.
+ * The name intimationNo differs from its SerializedName string IntimationNumber, and it has no default.
  */
 data class GetIntimationByNotificationModel(
     @SerializedName("IntimationNumber")

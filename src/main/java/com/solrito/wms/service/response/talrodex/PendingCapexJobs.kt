@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize writes all nineteen constructor properties, so changing any property's type or order
- * changes the parcel. Each b_2 key repeats its property name except fromDate and toDate, which
+ * changes the parcel. Each SerializedName key repeats its property name except fromDate and toDate, which
  * fill FROMDATE and TODATE.
  */
 @Parcelize

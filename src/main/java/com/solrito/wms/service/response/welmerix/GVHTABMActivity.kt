@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.welmerix
 import com.google.gson.annotations.SerializedName
 
 /**
- * Carries only pmActivity, under the same b_2 string the activity count classes use.
+ * Carries only pmActivity, under the same SerializedName string the activity count classes use.
  */
 data class GVHTABMActivity (
     @SerializedName("PmActivity")

@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.welmerix
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same fields and b_2 strings as GVCDActivity, yet a separate type, so generated equals never
+ * Same fields and SerializedName strings as GVCDActivity, yet a separate type, so generated equals never
  * matches across the two.
  */
 data class GVLABAactivity(

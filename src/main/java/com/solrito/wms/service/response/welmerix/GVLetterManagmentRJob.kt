@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.welmerix
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same property and b_2 layout as GVLetterManagment. Data class equality still differs between the
+ * Same property and SerializedName layout as GVLetterManagment. Data class equality still differs between the
  * two types even when every field value matches.
  */
 data class GVLetterManagmentRJob(

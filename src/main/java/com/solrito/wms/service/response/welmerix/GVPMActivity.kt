@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.welmerix
 import com.google.gson.annotations.SerializedName
 
 /**
- * Properties named pending carry the b_2 strings "PANDING" and "PandingArgument". Renaming a
+ * Properties named pending carry the SerializedName strings "PANDING" and "PandingArgument". Renaming a
  * property leaves its annotation string unchanged.
  */
 data class GVPMActivity(

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Eleven lists share GVPSSmActivity. Only gvCRM, gvM7Activity and gvM8Activity are var, so only
  * they can be reassigned after construction. gvAssetCare and gridValueAssetCare default to null
- * and need null checks. b_2 strings keep their own spellings, and four properties have none.
+ * and need null checks. SerializedName strings keep their own spellings, and four properties have none.
  */
 data class WelmeRixGrids(
     @SerializedName("gvPSSmActivity")

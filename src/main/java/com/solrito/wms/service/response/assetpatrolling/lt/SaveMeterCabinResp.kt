@@ -3,7 +3,7 @@ package com.solrito.wms.service.response.assetpatrolling.lt
 import com.google.gson.annotations.SerializedName
 
 /**
- * The in and out lists share one element type, and each b_2 string is kept exactly as written.
+ * The in and out lists share one element type, and each SerializedName string is kept exactly as written.
  */
 data class SaveMeterCabinResp(
     @SerializedName("MESSAGE")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * Only the var properties can change after construction. The last two have no b_2 key and no
+ * Only the var properties can change after construction. The last two have no SerializedName key and no
  * default value, so any code building a TeamMember must supply them.
  */
 data class TeamMember(
