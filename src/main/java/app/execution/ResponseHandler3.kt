@@ -1,5 +1,6 @@
 package app.execution
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Environment
@@ -165,7 +166,7 @@ class ResponseHandler3(
                     // A non-cancelable dialog ignores back presses and outside touches, so only
                     // its own controls close it.
                     ff.loadingDialog!!.setCancelable(false)
-                    val sheetBinding = b0.e_2.b(
+                    val sheetBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(ff.activity),
                         2131558523,
                         null,

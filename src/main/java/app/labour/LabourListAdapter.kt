@@ -8,7 +8,7 @@ import app.ui.binding.CardBindingBase2
 import app.ui.callbacks.ContractorPlanningFragment
 import app.ui.callbacks.TimesheetActionHandler
 import app.util2.DateUtils
-import b0.e_2
+import androidx.databinding.DataBindingUtil
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import java.util.ArrayList
@@ -46,7 +46,7 @@ class LabourListAdapter(
         viewType: Int
     ): LabourViewHolder {
         val inflater = ViewGroupUtils.inflaterFrom(parent, "parent")
-        val binding = e_2.b(inflater,R.layout.card_binding, parent, false, null) as CardBindingBase2
+        val binding = DataBindingUtil.inflate(inflater,R.layout.card_binding, parent, false, null) as CardBindingBase2
 
         return LabourViewHolder(binding)
     }

@@ -10,7 +10,7 @@ import app.ui.binding.SearchBarBinding5
 import app.ui.callbacks.ContractorPlanningFragment2
 import app.util2.AppUtils
 import app.util2.DateUtils
-import b0.e_2
+import androidx.databinding.DataBindingUtil
 import com.solrito.wms.R
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import java.util.ArrayList
@@ -64,7 +64,7 @@ class SupervisorCountAdapter(
         viewType: Int
     ): SupervisorCountViewHolder {
         val inflater = ViewGroupUtils.inflaterFrom(parent, "parent")
-        val binding = e_2.b(inflater,R.layout.search_bar_binding, parent, false, null) as SearchBarBinding5
+        val binding = DataBindingUtil.inflate(inflater,R.layout.search_bar_binding, parent, false, null) as SearchBarBinding5
 
         return SupervisorCountViewHolder(binding)
     }

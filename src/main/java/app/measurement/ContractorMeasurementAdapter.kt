@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.measurement2.MeasurementSheetFragment
 import app.ui.binding.TextRowBinding
 import app.util2.setTextOrDefault
-import b0.e_2
-import b0.j_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.solrito.wms.R
 import com.solrito.wms.service.response.measurementSheet.ContarctorMeasurment
 
@@ -33,8 +33,8 @@ class ContractorMeasurementAdapter(
      * */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflate the layout, initialize the View Holder
-        val v: j_2 = e_2
-            .b(
+        val v: ViewDataBinding = DataBindingUtil
+            .inflate(
                 LayoutInflater.from(context),
                 R.layout.row_text_layout,
                 parent,

@@ -33,7 +33,7 @@ import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showLongToast
 import app.util2.showShortToast
-import b0.e_2
+import androidx.databinding.DataBindingUtil
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
@@ -218,7 +218,7 @@ class ClickAction12(
                 `fun`.dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 `fun`.dialog!!.setCancelable(true)
 
-                val dialogBinding: ImageActionsBinding = e_2.b(
+                val dialogBinding: ImageActionsBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(`fun`.getActivity()),
                     R.layout.image_actions, null, false, null
                 )

@@ -1573,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         Object ids = DrawerMainBinding.sViewsWithIds;
-        // The count passed to j_2.l is always one more than the highest index read from the
+        // The count passed to mapBindings is always one more than the highest index read from the
         // returned array. Here it is 3 for indices 0 to 2; keep the two in step when adding views.
         Object[] views = Views.mapBindings(component, view, 3, null, DrawerMainBinding.sViewsWithIds);
         // The included layout at index 1 can be absent. ContainerBinding3.bind is only called when
@@ -5197,7 +5197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for fragment_opex_job_type_filter is invalid. Received: "));
                 }
                 // Every index read in this case lies between 0 and 109, one below the 110 passed
-                // to j_2.l. The highest index used is views[109].
+                // to mapBindings. The highest index used is views[109].
                 Object viewsWithIds = FilterPanelBinding2.sViewIds;
                 Object[] views = Views.mapBindings(mBindingComponent, view, 110, null, FilterPanelBinding2.sViewIds);
                 // Each slot is cast to the widget class it is expected to hold. A slot holding

@@ -1,5 +1,6 @@
 package com.solrito.wms.ui.activity
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -30,7 +31,7 @@ class DmsCommissioningActivity : BaseDataActivity() {
      */
     override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558432, null, false)
-        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

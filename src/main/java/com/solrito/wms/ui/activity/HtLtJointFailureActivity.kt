@@ -1,5 +1,7 @@
 package com.solrito.wms.ui.activity
 
+import androidx.viewbinding.ViewBindings
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -18,7 +20,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      */
     override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558434, null, false)
-        if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
@@ -39,7 +41,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         super.onCreate(savedInstanceState)
         // The toolbar layout is inflated unattached (null parent) and must exist before it is set
         // as the support action bar.
-        binding = b0.j_2.i(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
+        binding = DataBindingUtil.inflate(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)

@@ -1,5 +1,6 @@
 package com.solrito.wms.ui.activity
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
@@ -21,12 +22,9 @@ class LoginActivity : androidx.appcompat.app.AppCompatActivity() {
         // The content view must be set first, because the binding below is built from the attached
         // android.R.id.content view instead of a fresh inflation.
         setContentView(2131558436)
-        binding = b0.e_2.a(
-            null,
-            this.window.decorView.findViewById<ViewGroup>(android.R.id.content),
-            0,
-            2131558436
-        ) as SearchBarBinding6
+        binding = DataBindingUtil.bind<SearchBarBinding6>(
+            this.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        )!!
         this.setSupportActionBar(findViewById<Toolbar>(2131365128))
 
         binding.userIdLayout.label.setText("User Id")

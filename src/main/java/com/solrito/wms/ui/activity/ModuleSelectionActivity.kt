@@ -1,5 +1,7 @@
 package com.solrito.wms.ui.activity
 
+import androidx.viewbinding.ViewBindings
+import androidx.databinding.DataBindingUtil
 import app.ui.adapter.UserListAdapter
 import android.os.Bundle
 import android.view.View
@@ -59,34 +61,34 @@ class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
         val view = layoutInflater.inflate(2131558438, null, false)
         // Each required child view is looked up in turn; id holds the one reported when missing
         var id = 2131362148
-        val button = S0.b_2.a(view, 2131362148) as Button?
+        val button = ViewBindings.findChildViewById(view, 2131362148) as Button?
         if (button != null) {
             id = 2131362879
-            val text = S0.b_2.a(view, 2131362879) as EditText?
+            val text = ViewBindings.findChildViewById(view, 2131362879) as EditText?
             if (text != null) {
                 id = 2131362929
-                val fab = S0.b_2.a(view, 2131362929) as FloatingActionButton?
+                val fab = ViewBindings.findChildViewById(view, 2131362929) as FloatingActionButton?
                 if (fab != null) {
                     id = 2131363041
-                    if (S0.b_2.a(view, 2131363041) as AppCompatTextView? != null) {
+                    if (ViewBindings.findChildViewById(view, 2131363041) as AppCompatTextView? != null) {
                         id = 2131363708
                         // The included environment layout gets its own ItemLinearBinding, built
                         // from layout 2131558880.
-                        val include: View? = S0.b_2.a(view, 2131363708)
+                        val include: View? = ViewBindings.findChildViewById(view, 2131363708)
                         if (include != null) {
                             val environmentLayout =
-                                b0.e_2.a.getDataBinder(null, include, 2131558880) as ItemLinearBinding
+                                DataBindingUtil.bind<ItemLinearBinding>(include)!!
                             id = 2131364261
                             // These two views are only checked for presence and not kept in the
                             // binding; the RecyclerView is looked up again with findViewById
                             // below.
-                            if (S0.b_2.a(view, 2131364261) as AppCompatTextView? != null) {
+                            if (ViewBindings.findChildViewById(view, 2131364261) as AppCompatTextView? != null) {
                                 id = 2131364717
-                                if (S0.b_2.a(view, 2131364717) as RecyclerView? != null) {
+                                if (ViewBindings.findChildViewById(view, 2131364717) as RecyclerView? != null) {
                                     // Last required view. Success returns from inside this branch,
                                     // so id is only switched to 2131367078 after this lookup has
                                     // failed.
-                                    val versionText = S0.b_2.a(view, 2131367078) as AppCompatTextView?
+                                    val versionText = ViewBindings.findChildViewById(view, 2131367078) as AppCompatTextView?
                                     if (versionText != null) {
                                         val root = view as RelativeLayout
                                         this.binding = ModuleSelectionBinding(

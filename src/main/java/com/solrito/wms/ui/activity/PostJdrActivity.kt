@@ -1,5 +1,7 @@
 package com.solrito.wms.ui.activity
 
+import androidx.viewbinding.ViewBindings
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -42,11 +44,11 @@ class PostJdrActivity : BaseActivity() {
         // id tracks the view being checked, so the exception at the end names the first missing
         // one.
         var id = 2131362976
-        if (S0.b_2.a(view, 2131362976) as FrameLayout? != null) {
+        if (ViewBindings.findChildViewById(view, 2131362976) as FrameLayout? != null) {
             id = 2131365128
-            val toolbarView: View? = S0.b_2.a(view, 2131365128)
+            val toolbarView: View? = ViewBindings.findChildViewById(view, 2131365128)
             if (toolbarView != null) {
-                val toolbarBinding = b0.e_2.a.getDataBinder(null, toolbarView, 2131559057) as ToolbarBinding
+                val toolbarBinding = DataBindingUtil.bind<ToolbarBinding>(toolbarView)!!
                 val root = view as LinearLayout
                 bindingPostJdrAct = LinearRootBinding(root, toolbarBinding)
                 setContentView(root)
