@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.clearcut
+
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
+
+/**
+ * The app's own refill of a line-clear dropdown's options (LineClearAdapter). The first commit
+ * names this helper under a Play services package; no library holds it.
+ */
+object p1_2 {
+
+    /**
+     * Empties [options] and, when a [response] is given, fills them with its results (id from
+     * Value, shown text from Text), in the order the server sends them.
+     */
+    @JvmStatic
+    fun a(options: ArrayList<DropDownModel>, response: DirectLineClearDropdownResponse?) {
+        options.clear()
+        response?.Results?.forEach { options.add(DropDownModel(it.Value, it.Text)) }
+    }
+}
