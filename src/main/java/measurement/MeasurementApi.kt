@@ -1,10 +1,14 @@
 package measurement
 
+import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
+import android.adservices.measurement.WebSourceRegistrationRequest
+import android.adservices.measurement.WebTriggerRegistrationRequest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -24,65 +28,62 @@ sealed class MeasurementApi {
         private val manager: MeasurementManager =
             context.getSystemService(MeasurementManager::class.java)
 
-        // The helper call below always ends in an exception; nothing is registered here.
-        suspend fun registerWebSource(webSourceRequest: B0.l_2) {
+        // This always ends in an exception; nothing is registered here.
+        suspend fun registerWebSource(webSourceRequest: WebSourceRegistrationRequest) {
             suspendCancellableCoroutine<Unit> {
-                B0.h.a()
                 throw NullPointerException()
             }
         }
 
-        // The helper call below always ends in an exception; nothing is registered here.
-        suspend fun registerWebTrigger(webTriggerRequest: B0.m_2) {
+        // This always ends in an exception; nothing is registered here.
+        suspend fun registerWebTrigger(webTriggerRequest: WebTriggerRegistrationRequest) {
             suspendCancellableCoroutine<Unit> {
-                B0.i_2.a()
                 throw NullPointerException()
             }
         }
 
-        // The helper call below always ends in an exception; nothing is deleted here.
-        suspend fun deleteRegistrations(deletionRequest: B0.a_2) {
+        // This always ends in an exception; nothing is deleted here.
+        suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
             suspendCancellableCoroutine<Unit> {
-                B0.g_2.a()
                 throw NullPointerException()
             }
         }
 
         suspend fun getMeasurementApiStatus(): Int {
             // Suspends until the continuation is resumed; the platform reports the status to the
-            // receiver built from it, on the executor from B0.j_2().
+            // receiver built from it, run directly on the thread that reports it.
             return suspendCancellableCoroutine { continuation ->
-                val outcome = M.d_2(continuation)
+                val outcome = continuation.asOutcomeReceiver<Int, Exception>()
                 manager.getMeasurementApiStatus(
-                    B0.j_2(),
+                    Runnable::run,
                     outcome
                 )
             }
         }
 
         suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) {
-            return suspendCancellableCoroutine { continuation ->
-                val outcome = M.d_2(continuation)
+            suspendCancellableCoroutine<Any> { continuation ->
+                val outcome = continuation.asOutcomeReceiver<Any, Exception>()
 
                 // The platform treats a non-null inputEvent as a click source and a null one as a
                 // view source.
                 manager.registerSource(
                     /* attributionSrc = */ attributionSource,
                     /* inputEvent = */ inputEvent,
-                    /* executor = */ B0.j_2(),
+                    /* executor = */ Runnable::run,
                     /* outComeReceiver = */ outcome
                 )
             }
         }
 
         suspend fun registerTrigger(trigger: Uri) {
-            return suspendCancellableCoroutine { continuation ->
-                val outcome = M.d_2(continuation)
+            suspendCancellableCoroutine<Any> { continuation ->
+                val outcome = continuation.asOutcomeReceiver<Any, Exception>()
 
                 // Same suspension pattern as registerSource, without an input event.
                 manager.registerTrigger(
                     /* trigger = */ trigger,
-                    /* executor = */ B0.j_2(),
+                    /* executor = */ Runnable::run,
                     /* outComeReceiver = */ outcome
                 )
             }

@@ -5,17 +5,12 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import app.model.Bounds
 import app.model.DetailClickListener
-import app.serialization.ActionCallback
-import app.util3.StackTraceTrimmer
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.F4_2
-import com.google.android.gms.internal.measurement.Y4_2
-import com.google.android.gms.internal.measurement.Z4_2
+import com.google.gson.internal.ObjectConstructor
 import java.util.ArrayDeque
 import kotlin.math.hypot
 import kotlin.math.max
 
-class AnimationHelper(private val mode: Int) : ActionCallback, StackTraceTrimmer {
+class AnimationHelper(private val mode: Int) : ObjectConstructor<ArrayDeque<Any?>> {
 
     companion object {
 
@@ -50,17 +45,8 @@ class AnimationHelper(private val mode: Int) : ActionCallback, StackTraceTrimmer
 
     }
 
-    override fun createQueue(): ArrayDeque<Any?>? {
+    override fun construct(): ArrayDeque<Any?>? {
         return ArrayDeque()
-    }
-
-    override fun getCounter(): Any? {
-        // Any mode other than 4 reads the first counter and converts it to Int.
-        return if (mode != 4) {
-            (C4_2.n.get() as F4_2).f().toInt()
-        } else {
-            (Z4_2.n.get() as Y4_2).zzb()
-        }
     }
 
 }

@@ -3,12 +3,13 @@ package app.callbacks2
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import com.google.firebase.FirebaseApp
+import com.google.firebase.sessions.FirebaseSessions
 
 class JobEquipmentHelper : ComponentFactory<Any?> {
-    // Builds the component through the Firebase sessions registrar
+    // The Firebase sessions component, as the sessions registrar builds it
     override fun create(container: ComponentContainer): Any? {
-        return FirebaseSessionsRegistrar.e(container)
+        return FirebaseSessions.getInstance(container.get(FirebaseApp::class.java))
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package app.callbacks2
 
 import android.util.Log
-import androidx.fragment.app.f_2
 import app.closure.ui3.DynamicFormFragment
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
 
@@ -17,13 +16,14 @@ class PostTask(
         when (kind) {
             0 -> ((target as ExpandableFragment).viewPager)!!.setCurrentItem(3)
             1 -> {
-                val effect = target as f_2.g_2
+                // The transition infos of DefaultSpecialEffectsController (private there).
+                val effect = target as List<*>
                 // The message is logged only when verbose logging is enabled for this tag.
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed")
                 }
-                for (info in effect.c) {
-                    (info as f_2.h).a.c(effect)
+                for (info in effect) {
+                    info!!.javaClass.getMethod("completeSpecialEffect").apply { isAccessible = true }.invoke(info)
                 }
             }
             else -> ((target as DynamicFormFragment).binding.recyclerView.adapter as DynamicFormAdapter2).notifyDataSetChanged()

@@ -13,10 +13,7 @@ import scan.PointCallback;
 import scan.ScanException;
 import kotlin.text.StringsKt;
 
-import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
-import java.util.List;
-import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -29,7 +26,7 @@ public final class QrAlignmentDetector implements TextInputListener {
     public Object queue;
 
     /**
-     * Kind 3 creates the map and queue that cachedListFor needs. Any other kind stores an int[4]
+     * Kind 3 creates a map and a reference queue. Any other kind stores an int[4]
      * and a StringBuilder.
      */
     public QrAlignmentDetector(int kind) {
@@ -250,30 +247,6 @@ public final class QrAlignmentDetector implements TextInputListener {
         }
         float crossingDistance2 = crossingDistance(fromX, fromY, (int) (fromX + ((otherToX - fromX) * scaleY)), otherToY);
         return (crossingDistance + crossingDistance2) - 1.0f;
-    }
-
-    /**
-     * Polled references are removed as keys first. Lookups use a key built without the queue, and
-     * only the inserted key gets the queue.
-     */
-    public List cachedListFor(boolean create, Throwable throwable) {
-        ReferenceQueue referenceQueue = (ReferenceQueue) this.queue;
-        for (Reference reference = referenceQueue.poll(); reference != null; reference = referenceQueue.poll()) {
-            ((ConcurrentHashMap) this.store).remove(reference);
-        }
-
-        List list = (List) ((ConcurrentHashMap) this.store).get(new com.google.android.gms.internal.vision.m0_2(throwable, null));
-        if (!create) {
-            return list;
-        }
-        if (list != null) {
-            return list;
-        }
-        // With putIfAbsent, racing callers share the first stored list. With create false nothing
-        // is inserted and the result may be null.
-        Vector vector = new Vector(2);
-        List list2 = (List) ((ConcurrentHashMap) this.store).putIfAbsent(new com.google.android.gms.internal.vision.m0_2(throwable, referenceQueue), vector);
-        return list2 == null ? vector : list2;
     }
 
     @Override // listeners.TextInputListener

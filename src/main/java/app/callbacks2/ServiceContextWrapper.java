@@ -3,29 +3,16 @@ package app.callbacks2;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.D2_2;
-
 import java.util.regex.Pattern;
 
-import app.checks.Checks;
 import app.dashboard.routemap.RouteMapFragment;
-import app.time.TimeProvider;
 import app.util2.AppUtils;
 import app.util2.BackgroundAction;
-import app.util3.AnalyticsContext;
-import app.util3.AnalyticsImpl;
-import app.util3.AnalyticsLogger;
-import app.util3.AnalyticsScheduler;
-import app.util3.AnalyticsSettings;
-import app.util3.AnalyticsStorage;
-import app.util3.AnalyticsTracker;
 
 /**
- * Two roles share this class. Kind 0 and the default wrap a fragment for execute(). Kind 3 wraps
- * an AnalyticsImpl for the getters, and calling a getter on a fragment-backed instance throws
- * ClassCastException.
+ * Kind 0 and the default wrap a fragment for execute().
  */
-public class ServiceContextWrapper implements BackgroundAction, AnalyticsContext {
+public class ServiceContextWrapper implements BackgroundAction {
     public final int kind;
     public final Object source;
 
@@ -35,80 +22,6 @@ public class ServiceContextWrapper implements BackgroundAction, AnalyticsContext
     public ServiceContextWrapper(ComponentCallbacks callbacks, int i) {
         this.kind = i;
         this.source = callbacks;
-    }
-
-    public ServiceContextWrapper(AnalyticsImpl analyticsImpl) {
-        this.kind = 3;
-        Checks.checkNotNull(analyticsImpl);
-        this.source = analyticsImpl;
-    }
-
-    @Override
-    public Context getContext() {
-        return ((AnalyticsImpl) source).context;
-    }
-
-    @Override
-    public TimeProvider getTimeProvider() {
-        return ((AnalyticsImpl) source).timeProvider;
-    }
-
-
-    /**
-     * checkInitialized is applied to the settings before they are returned.
-     */
-    public AnalyticsSettings getAnalytics() {
-        AnalyticsSettings settings = ((AnalyticsImpl) source).settings;
-        AnalyticsImpl.checkInitialized(settings);
-        return settings;
-    }
-
-    /**
-     * checkInitialized is applied to the tracker before it is returned.
-     */
-    public AnalyticsTracker getTracker() {
-        AnalyticsTracker tracker = ((AnalyticsImpl) source).tracker;
-        AnalyticsImpl.checkInitialized(tracker);
-        return tracker;
-    }
-
-    /**
-     * checkActive is applied to the scheduler before dispatching.
-     */
-    public void dispatchPending() {
-        AnalyticsScheduler scheduler = ((AnalyticsImpl) source).scheduler;
-        AnalyticsImpl.checkActive(scheduler);
-        scheduler.dispatch();
-    }
-
-
-    @Override
-    public D2_2 getMeasurementConfig() {
-        return ((AnalyticsImpl) source).measurementConfig;
-    }
-
-
-    /**
-     * Unlike the other getters, storage is returned without a check.
-     */
-    public AnalyticsStorage getStorage() {
-        return ((AnalyticsImpl) source).storage;
-    }
-
-
-    @Override
-    public AnalyticsLogger getLogger() {
-        AnalyticsLogger logger = ((AnalyticsImpl) source).logger;
-        AnalyticsImpl.checkActive(logger);
-        return logger;
-    }
-
-
-    @Override
-    public AnalyticsScheduler getScheduler() {
-        AnalyticsScheduler scheduler = ((AnalyticsImpl) source).scheduler;
-        AnalyticsImpl.checkActive(scheduler);
-        return scheduler;
     }
 
     /**

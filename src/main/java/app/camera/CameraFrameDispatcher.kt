@@ -1,32 +1,33 @@
 package app.camera
 
 import android.hardware.Camera
-import C8.f_2
-import H8.a_2
+import io.fotoapparat.hardware.orientation.Orientation
+import io.fotoapparat.parameter.Resolution
+import io.fotoapparat.preview.Frame
 import java.util.LinkedHashSet
 
 class CameraFrameDispatcher(val camera: Camera) {
 
-	val listeners: LinkedHashSet<(a_2) -> Unit> = LinkedHashSet()
+	val listeners: LinkedHashSet<(Frame) -> Unit> = LinkedHashSet()
 
-	fun addListener(listener: (a_2) -> Unit) = synchronized(listeners) { listeners += listener }
+	fun addListener(listener: (Frame) -> Unit) = synchronized(listeners) { listeners += listener }
 
-	var previewSize: f_2? = null
+	var previewSize: Resolution? = null
 
-	var format: A8.a_2 = A8.a_2.b_2.a_3.b
+	var format: Orientation = Orientation.Vertical.Portrait
 
 	fun forward(data: ByteArray) {
 		// previewSize must be set before the first frame arrives, or this throws
 		// IllegalStateException.
-		val frame = a_2(
+		val frame = Frame(
 			previewSize ?: error("previewSize is null. Frame was not added?"),
 			data,
-			format.a
+			format.degrees
 		)
 
 		listeners.forEach { it(frame) }
 
 		// The buffer goes back to the camera only after every listener has run.
-		camera.addCallbackBuffer(frame.b)
+		camera.addCallbackBuffer(frame.image)
 	}
 }

@@ -1,13 +1,18 @@
 package app.camera
 
 import android.hardware.Camera
-import x8.i_2
+import java.util.concurrent.Executors
 
 class PreviewFrameForwarder(val processor: CameraFrameDispatcher) : Camera.PreviewCallback {
 
+	companion object {
+		// One thread hands the frames to the dispatcher in the order they come.
+		val frameProcessingExecutor = Executors.newSingleThreadExecutor()
+	}
+
 	override fun onPreviewFrame(data: ByteArray, camera: Camera) {
 		processor.also { processor ->
-			i_2.b.execute {
+			frameProcessingExecutor.execute {
 				processor.forward(data)
 			}
 		}

@@ -8,7 +8,6 @@ import app.network.interceptors.WmsApi
 import app.network.interceptors.AuthHeaderInterceptor
 import app.network.interceptors.SessionProvider
 import retrofit2.Retrofit
-import com.google.android.gms.internal.measurement.a2_2
 import core.CameraUpdateHelper
 import core.ConfigSet
 import telnoro.GsonConverterFactory
@@ -81,9 +80,9 @@ class AppModule(val component: ServiceContextWrapper, val contextHolder: CameraU
                     builder.build() as T
                 }
                 3 -> {
-                    // This follows the same null rule as id 0: a null result from a2_2.c throws
+                    // This follows the same null rule as id 0: a null application throws
                     // before any client is built.
-                    val app: Application = a2_2.c(module.component.source as AppContext?)
+                    val app: Application = (module.component.source as AppContext?)?.applicationContext as Application?
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     val interceptor = AuthHeaderInterceptor(SessionProvider(app))
                     val requestInterceptor = ResponseErrorInterceptor()

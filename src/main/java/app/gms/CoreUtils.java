@@ -16,8 +16,6 @@ import android.os.Build;
 import android.os.Process;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.C4_2;
-import com.google.android.gms.internal.measurement.F4_2;
 
 import app.maps.model.ProxyCreator;
 
@@ -30,13 +28,12 @@ import app.internal.BitmapDescriptorHelper;
 
 import app.maps.exceptions.MapException;
 
-import app.stacktrace.StackTraceProvider;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
-import app.util3.StackTraceTrimmer;
 
 import java.util.Objects;
 
-public final class CoreUtils implements StackTraceProvider, StackTraceTrimmer {
+public final class CoreUtils implements StackTraceTrimmingStrategy {
     /**
      * Checks only the first count entries, so count must not exceed elements.length. The message
      * names the first null index.
@@ -144,7 +141,7 @@ public final class CoreUtils implements StackTraceProvider, StackTraceTrimmer {
 
     // Keeps the first and last 512 frames of an oversized stack trace.
     @Override
-    public final StackTraceElement[] trim(StackTraceElement[] elements) {
+    public final StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         // Arrays of 1024 or fewer are returned as is, not copied. For 1500 frames, indices 0–511
         // and 988–1499 are kept.
         if (elements.length <= 1024) {
@@ -154,11 +151,6 @@ public final class CoreUtils implements StackTraceProvider, StackTraceTrimmer {
         System.arraycopy(elements, 0, trimmed, 0, 512);
         System.arraycopy(elements, elements.length - 512, trimmed, 512, 512);
         return trimmed;
-    }
-
-    @Override
-    public final Object get() {
-        return ((F4_2) C4_2.n.get()).o();
     }
 
     /**

@@ -3,12 +3,10 @@ package app.gms;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
-
-import app.internal.ParcelReader;
 
 /**
  * Rebuilds GoogleMapOptions from a parcel whose fields each carry an id in their header.
@@ -18,7 +16,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         // The returned offset marks where this object's fields end; the loop stops there.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // Byte fields start at -1 and field4 at 0, so a field missing from the parcel keeps that
         // value.
@@ -48,93 +46,87 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
             // The cast to char keeps the low 16 bits of the header, which hold the field id.
             switch ((char) header) {
                 case 2:
-                    field2 = ParcelReader.readByte(parcel, header);
+                    field2 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 3:
-                    field3 = ParcelReader.readByte(parcel, header);
+                    field3 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 4:
-                    field4 = ParcelReader.readInt(parcel, header);
+                    field4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    camera = ParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
+                    camera = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                     break;
                 case 6:
-                    field6 = ParcelReader.readByte(parcel, header);
+                    field6 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 7:
-                    field7 = ParcelReader.readByte(parcel, header);
+                    field7 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\b':
-                    field8 = ParcelReader.readByte(parcel, header);
+                    field8 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\t':
-                    field9 = ParcelReader.readByte(parcel, header);
+                    field9 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\n':
-                    field10 = ParcelReader.readByte(parcel, header);
+                    field10 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 11:
-                    field11 = ParcelReader.readByte(parcel, header);
+                    field11 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\f':
-                    field12 = ParcelReader.readByte(parcel, header);
+                    field12 = SafeParcelReader.readByte(parcel, header);
                     break;
                 // Id 13 and any unknown id are skipped rather than read, so the loop continues
                 // with the next field.
                 case '\r':
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 14:
-                    field14 = ParcelReader.readByte(parcel, header);
+                    field14 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 15:
-                    field15 = ParcelReader.readByte(parcel, header);
+                    field15 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 16:
-                    min = ParcelReader.readFloatObject(parcel, header);
+                    min = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 17:
-                    max = ParcelReader.readFloatObject(parcel, header);
+                    max = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 18:
-                    boundaries = ParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                    boundaries = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 case 19:
-                    field19 = ParcelReader.readByte(parcel, header);
+                    field19 = SafeParcelReader.readByte(parcel, header);
                     break;
             }
         }
         // Checks the read position against end after the loop.
-        ParcelReader.ensureAtEnd(parcel, end);
-        GoogleMapOptions options = new GoogleMapOptions(0);
-        // Each of these is overwritten below, so the values read from the parcel, or their
-        // defaults, take effect.
-        options.o = -1;
-        options.z = null;
-        options.A = null;
-        options.B = null;
-
-        options.m = b2_2.b(field2);
-        options.n = b2_2.b(field3);
-        // Assigned as read, without b2_2.b, since it is an int.
-        options.o = field4;
-        options.p = camera;
-        options.q = b2_2.b(field6);
-        options.r = b2_2.b(field7);
-        options.s = b2_2.b(field8);
-        options.t = b2_2.b(field9);
-        options.u = b2_2.b(field10);
-        options.v = b2_2.b(field11);
-        options.w = b2_2.b(field12);
-        options.x = b2_2.b(field14);
-        options.y = b2_2.b(field15);
-        // min, max and boundaries stay null when their ids were absent.
-        options.z = min;
-        options.A = max;
-        options.B = boundaries;
-        options.C = b2_2.b(field19);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        GoogleMapOptions options = new GoogleMapOptions();
+        // A byte field reads as unset when negative (not in the parcel), else as true when
+        // positive; unset options keep GoogleMapOptions' own defaults.
+        if (field2 >= 0) options.zOrderOnTop(field2 > 0);
+        if (field3 >= 0) options.useViewLifecycleInFragment(field3 > 0);
+        options.mapType(field4);
+        options.camera(camera);
+        if (field6 >= 0) options.zoomControlsEnabled(field6 > 0);
+        if (field7 >= 0) options.compassEnabled(field7 > 0);
+        if (field8 >= 0) options.scrollGesturesEnabled(field8 > 0);
+        if (field9 >= 0) options.zoomGesturesEnabled(field9 > 0);
+        if (field10 >= 0) options.tiltGesturesEnabled(field10 > 0);
+        if (field11 >= 0) options.rotateGesturesEnabled(field11 > 0);
+        if (field12 >= 0) options.liteMode(field12 > 0);
+        if (field14 >= 0) options.mapToolbarEnabled(field14 > 0);
+        if (field15 >= 0) options.ambientEnabled(field15 > 0);
+        // min, max and boundaries stay unset when their ids were absent.
+        if (min != null) options.minZoomPreference(min);
+        if (max != null) options.maxZoomPreference(max);
+        options.latLngBoundsForCameraTarget(boundaries);
+        if (field19 >= 0) options.scrollGesturesEnabledDuringRotateOrZoom(field19 > 0);
 
         return options;
     }

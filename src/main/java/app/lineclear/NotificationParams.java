@@ -1,7 +1,5 @@
 package app.lineclear;
 
-import H2.G0_2;
-
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,17 +10,11 @@ import app.listeners.TextInputListener;
 import app.util2.AppUtils;
 import app.util2.DateUtils;
 
-import com.google.android.gms.internal.measurement.g6_2;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.MissingFormatArgumentException;
 import java.util.regex.Pattern;
-
-import app.util3.E0_2;
-import app.util3.K0_2;
-import app.util3.l0_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +22,7 @@ import org.json.JSONObject;
 
 /**
  * Each entry point casts target to a different type: a Bundle for the message getters, the
- * fragment for onTextInput, a BreadcrumbHandler for onEvent and an E0_2 for logMessage. A call with the wrong
+ * fragment for onTextInput and a BreadcrumbHandler for onEvent. A call with the wrong
  * target type throws ClassCastException.
  */
 public final class NotificationParams implements TextInputListener, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource {
@@ -380,64 +372,6 @@ public final class NotificationParams implements TextInputListener, com.google.f
             }
         }
         return bundle2;
-    }
-
-    // Picks the log channel for the level, then logs with as many arguments as the list holds
-    public void logMessage(g6_2 level, String str, List<Object> list, boolean primary, boolean secondary) {
-        // In cases 2 and 3, primary takes precedence over secondary when both are set.
-        int index = K0_2.$SwitchMap$com$google$android$gms$internal$measurement$g6_2[level.ordinal()];
-        G0_2 source = (E0_2) this.target;
-        l0_2 channel;
-        switch (index) {
-            case 1:
-                channel = source.zzj().z;
-                break;
-            case 2:
-                if (primary) {
-                    channel = source.zzj().t;
-                } else if (!secondary) {
-                    channel = source.zzj().u;
-                } else {
-                    channel = source.zzj().s;
-                }
-                break;
-            case 3:
-                if (primary) {
-                    channel = source.zzj().w;
-                } else if (!secondary) {
-                    channel = source.zzj().x;
-                } else {
-                    channel = source.zzj().v;
-                }
-                break;
-            case 4:
-                channel = source.zzj().A;
-                break;
-            default:
-                channel = source.zzj().y;
-                break;
-        }
-        // One to three list items are passed as arguments. An empty list or one with more than
-        // three items logs only str, and the items are dropped. With two items the first one goes
-        // before str.
-        int size = list.size();
-        if (size != 1) {
-            if (size != 2) {
-                if (size != 3) {
-                    channel.c(str);
-                    return;
-                } else {
-                    channel.d(str, list.get(0), list.get(1), list.get(2));
-                    return;
-                }
-            } else {
-                channel.b(list.get(0), str, list.get(1));
-                return;
-            }
-        } else {
-            channel.a(list.get(0), str);
-            return;
-        }
     }
 
     public NotificationParams(Bundle bundle) {

@@ -7,18 +7,7 @@ import app.flow.FirstContinuation
 import app.flow.SuspendCollector
 import app.flow.SuspendSource
 import app.io.EncodingException
-import app.welmerix.WelmeRixHelper
-import app.util3.StackTraceTrimmer
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.F4_2
-import com.google.android.gms.internal.measurement.P1_2
-import com.google.android.gms.internal.measurement.S4_2
-import com.google.android.gms.internal.measurement.T4_2
-import com.google.android.gms.internal.measurement.l2_2
-import com.google.android.gms.internal.measurement.l_2
-import com.google.android.gms.internal.measurement.m_2
-import com.google.android.gms.internal.measurement.q_2
-import com.google.android.gms.internal.measurement.s_2
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.ArrayList
@@ -28,18 +17,10 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
-class ProtocolUtils(val kind: Int) : TimeProvider, StackTraceTrimmer {
+class ProtocolUtils(val kind: Int) : CurrentTimeProvider {
 
-    override val currentValue: Any
-        get() {
-            return when (kind) {
-                4 -> (T4_2.n.get() as S4_2).zzb()
-                else -> (C4_2.n.get() as F4_2).zzf()
-            }
-        }
-
-    override val timestampMillis: Long
-        get() = System.currentTimeMillis()
+    override fun getCurrentTimeMillis(): Long =
+        System.currentTimeMillis()
 
     companion object {
         /**
@@ -144,36 +125,6 @@ class ProtocolUtils(val kind: Int) : TimeProvider, StackTraceTrimmer {
             output.write((value ushr 8 and 255L).toInt())
             output.write((value ushr 16 and 255L).toInt())
             output.write((value ushr 24 and 255L).toInt())
-        }
-
-        @JvmStatic
-        fun evaluateFunctionCall(
-            env: l_2,
-            call: s_2,
-            helper: l2_2,
-            args: ArrayList<q_2>
-        ): q_2 {
-            val methodName = call.m
-            when {
-                // A function defined in env takes precedence, so an env entry named hasOwnProperty
-                // shadows the built-in branch below.
-                env.c(methodName) -> {
-                    val function = env.zza(methodName)
-                    if (function !is m_2) {
-                        throw IllegalArgumentException(WelmeRixHelper.concat(methodName, " is not a function"))
-                    }
-                    return function.b(helper, args)
-                }
-
-                "hasOwnProperty" == methodName -> {
-                    P1_2.e(1, "hasOwnProperty", args)
-                    return if (env.c(helper.b.a(helper, args[0]).zzf())) q_2.h else q_2.i
-                }
-
-                else -> {
-                    throw IllegalArgumentException("Object has no function " + methodName)
-                }
-            }
         }
     }
 }

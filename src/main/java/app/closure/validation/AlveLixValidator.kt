@@ -5,20 +5,12 @@ import app.draw.path.Chart
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.util3.ValueSupplier
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.F4_2
-import com.google.android.gms.internal.measurement.q5_2
-import com.google.android.gms.internal.measurement.r5_2
 
-/**
- * kind only picks which flag get() returns; 4 is the sole special case.
- */
-class AlveLixValidator(val kind: Int) : ValueSupplier {
+class AlveLixValidator(val kind: Int) {
 
     companion object {
 
@@ -224,12 +216,6 @@ class AlveLixValidator(val kind: Int) : ValueSupplier {
             // Reached only when every sequence finished inside the range.
             return 0
         }
-    }
-
-    // Kind 4 reads the q5_2 flag; every other kind reads the F4_2 flag as an Int.
-    override fun get(): Any? = when (kind) {
-        4 -> (r5_2.n.get() as q5_2).zzc()
-        else -> (C4_2.n.get() as F4_2).zzp().toInt()
     }
 
     fun applyToChart(chart: Chart, x: Float, y: Float) {

@@ -1,6 +1,5 @@
 package app.ui.closure
 
-import android.util.Log
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -18,14 +17,3 @@ fun setTextColorFromResource(activity: FragmentActivity, i: Int, textView: TextV
 }
 
 fun createLiveData(repository: LogOneRepository): MutableLiveData<Any> = MutableLiveData<Any>()
-
-class RolloutsSubscriberRegistrar : N6.a_2.a_3<e7.a_2> {
-    override fun a(provider: N6.b_2<e7.a_2>) {
-        provider.get().a()
-        // 3 is Log.DEBUG, so the message is written only when debug logging is enabled for this
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
-        }
-    }
-}

@@ -1,8 +1,7 @@
 package app.vision.face;
 
-import com.google.android.gms.internal.firebase_ml.c_2;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Holds a contour type and its points. The list is kept as given, not copied.
@@ -12,10 +11,8 @@ public final class FaceContour {
     public final ArrayList points;
 
     public final String toString() {
-        c_2 localBuilder = new c_2("FirebaseVisionFaceContour");
-        localBuilder.b(this.type, "type");
-        localBuilder.c(this.points.toArray(), "points");
-        return localBuilder.toString();
+        return "FirebaseVisionFaceContour{type=" + this.type
+                + ", points=" + Arrays.toString(this.points.toArray()) + "}";
     }
 
     public FaceContour(int type, ArrayList points){

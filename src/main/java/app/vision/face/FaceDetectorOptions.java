@@ -1,7 +1,6 @@
 package app.vision.face;
 
 import com.google.android.gms.internal.firebase_ml.R1_2;
-import com.google.android.gms.internal.firebase_ml.c_2;
 import com.google.android.gms.internal.firebase_ml.r_2;
 
 import java.util.Arrays;
@@ -124,16 +123,14 @@ public final class FaceDetectorOptions {
      */
     public final String toString() {
         int classificationMode = 2;
-        c_2 helper = new c_2("FaceDetectorOptions");
-        helper.b(this.landmarkMode, "landmarkMode");
-        helper.b(this.contourMode, "contourMode");
-        helper.b(classificationMode, "classificationMode");
-        helper.b(this.performanceMode, "performanceMode");
         boolean trackingEnabled = false;
-        helper.c(String.valueOf(trackingEnabled), "trackingEnabled");
         float minFaceSize = 0.1F;
-        helper.a("minFaceSize", minFaceSize);
-        return helper.toString();
+        return "FaceDetectorOptions{landmarkMode=" + this.landmarkMode
+                + ", contourMode=" + this.contourMode
+                + ", classificationMode=" + classificationMode
+                + ", performanceMode=" + this.performanceMode
+                + ", trackingEnabled=" + trackingEnabled
+                + ", minFaceSize=" + minFaceSize + "}";
     }
 
     /**

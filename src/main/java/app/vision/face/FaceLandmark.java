@@ -1,7 +1,5 @@
 package app.vision.face;
 
-import com.google.android.gms.internal.firebase_ml.c_2;
-
 import visiondata.LandmarkPoint;
 
 /**
@@ -12,10 +10,8 @@ public final class FaceLandmark {
     public final LandmarkPoint position;
 
     public final String toString() {
-        c_2 localBuilder = new c_2("FirebaseVisionFaceLandmark");
-        localBuilder.b(this.type, "type");
-        localBuilder.c(this.position, "position");
-        return localBuilder.toString();
+        return "FirebaseVisionFaceLandmark{type=" + this.type
+                + ", position=" + this.position + "}";
     }
 
     public FaceLandmark(int type, LandmarkPoint position){
