@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Form model for one dry-type DT patrolling entry: fifteen drop-down lists, a validation flag for
  * each one, and three free-text readings that each have their own flag.
  */
-public class DtDryTypeModel extends b0.a_2 {
+public class DtDryTypeModel extends androidx.databinding.BaseObservable {
 
     /**
      * Kept as a string, not a boolean; it starts as "no" and setIsExpand replaces it with whatever

@@ -1,7 +1,7 @@
 package com.solrito.wms.model.execution
 
 import android.net.Uri
-import b0.a_2
+import androidx.databinding.BaseObservable
 import com.solrito.wms.model.DropDownModel
 
 /**
@@ -18,4 +18,4 @@ class TokenDataModel(
     var urlstatus: Boolean = false,
     var dateTime: String = "",
     var designationDropDownModel: DropDownModel
-) : a_2()
+) : BaseObservable()
