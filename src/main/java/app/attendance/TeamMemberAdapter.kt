@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
 import app.callbacks2.TeamMemberClickHandler
 import app.ui.binding.SearchFormBinding3
 import com.solrito.wms.R
 import com.solrito.wms.service.response.attendance.team.TeamMember
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * teamMembers, listener, from and context must be set before the list is shown. getItemCount,
@@ -25,7 +25,7 @@ class TeamMemberAdapter : RecyclerView.Adapter<TeamMemberAdapter.TeamMemberViewH
     @JvmField var context: FragmentActivity? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamMemberViewHolder {
-        val binding = DataBindingUtil.inflate(
+        val binding = DataBindingUtil.inflate<SearchFormBinding3>(
             LayoutInflater.from(parent.context), 2131558834,
             parent, false, null) as SearchFormBinding3
         // listener and from are copied into each holder at creation, so reassigning them later

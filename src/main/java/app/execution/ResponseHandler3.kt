@@ -1,6 +1,5 @@
 package app.execution
 
-import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Environment
@@ -60,6 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import androidx.databinding.DataBindingUtil
 
 /**
  * Result callback whose handling is selected by [kind]; [target] is the fragment that receives the result.
@@ -166,7 +166,7 @@ class ResponseHandler3(
                     // A non-cancelable dialog ignores back presses and outside touches, so only
                     // its own controls close it.
                     ff.loadingDialog!!.setCancelable(false)
-                    val sheetBinding = DataBindingUtil.inflate(
+                    val sheetBinding = DataBindingUtil.inflate<AbstractEditFormBinding>(
                         LayoutInflater.from(ff.activity),
                         2131558523,
                         null,

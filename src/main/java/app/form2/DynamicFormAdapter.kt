@@ -24,8 +24,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.MultiActionClickListener
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
 import app.canvas.CanvasActionClickListener
 import app.chip.ChipCloseClickListener
 import app.closure.ui.AuditOptionClickListener
@@ -82,6 +80,8 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Renders a flat list of FormItemModel rows, one holder type per viewType. Binding writes back

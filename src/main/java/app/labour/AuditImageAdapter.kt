@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.DataBindingUtil
 import app.form2.FormItem
 import app.ui.binding.IconCardBinding
 import app.util2.show
@@ -14,6 +13,7 @@ import com.solrito.wms.model.safety.AuditImageModel
 import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 import parser.util.ParserUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Each row shows either a local URI or a server path. Its icon sends a delete request through

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.DataBindingUtil
 import app.form2.FormItem
 import app.ui.binding.IconCardBinding
 import com.solrito.wms.R
@@ -14,6 +13,7 @@ import com.solrito.wms.model.LocalImageModel
 import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 import parser.util.ParserUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Thumbnails for one form field. limit is passed on in every delete request.

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.measurement2.MeasurementSheetFragment
 import app.ui.binding.TextRowBinding
 import app.util2.setTextOrDefault
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.solrito.wms.R
 import com.solrito.wms.service.response.measurementSheet.ContarctorMeasurment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * Adapter showing contractor measurement rows

@@ -7,10 +7,10 @@ import app.callbacks.NotificationFragment
 import app.labour.NotificationClickListener
 import app.ui.binding.CardSummaryBinding
 import app.util2.DateUtils
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.service.response.dashboard.Notifications
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * notifications and fragment are lateinit. Both must be set before RecyclerView asks for the count
@@ -25,7 +25,7 @@ class NotificationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate(
+        val binding = DataBindingUtil.inflate<CardSummaryBinding>(
             LayoutInflater.from(parent.context),
             R.layout.card_summary,
             parent,

@@ -8,11 +8,11 @@ import app.ui.binding.CardDetailBinding
 import app.ui.binding.DetailCardBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.myAccount.PlannedExecutedJobModel
 import ui.account.PlannedExecutedJobFragment
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Lists planned or executed jobs. Neighbouring rows that share a club id get dividers, margins and
@@ -28,14 +28,14 @@ class PlannedJobAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate(
+        val binding = DataBindingUtil.inflate<CardDetailBinding>(
             LayoutInflater.from(parent.context),
             R.layout.card_detail,
             parent,
             false,
             null
         ) as CardDetailBinding
-        val footerBinding = DataBindingUtil.inflate(
+        val footerBinding = DataBindingUtil.inflate<DetailCardBinding>(
             LayoutInflater.from(parent.context),
             R.layout.card_detail,
             parent,

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.NcFormFragment
 import app.ui.binding.FormBindingBase
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.ncForm.SafActivity
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Each row's editors write straight into the SafActivity at that row's index.
@@ -26,7 +26,7 @@ class SafActivityAdapter(context: FragmentActivity?,
     var editable = false
     override fun getItemCount(): Int = activities.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SafViewHolder {
-        val binding = DataBindingUtil.inflate(
+        val binding = DataBindingUtil.inflate<FormBindingBase>(
             LayoutInflater.from(parent.context),
             R.layout.saf_layout_activity_items,
             parent,

@@ -14,7 +14,6 @@ import callback.ClickListener;
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.assetspatrolling.DtDryTypeModel;
 import com.solrito.wms.service.response.safetyphase.OUTPUT;
-import listener.ActionCallback;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingComponent;
@@ -293,11 +292,11 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
+    public final void onClick(View view, int viewId) {
         switch (viewId) {
             case 1: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     // The Integer is unboxed even though its value is not used. A click with a
                     // callback set but position still null throws NullPointerException, so
@@ -309,7 +308,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 2: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -318,7 +317,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 3: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -327,7 +326,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 4: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -336,7 +335,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 5: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -345,7 +344,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 6: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -354,7 +353,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 7: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -363,7 +362,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 8: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -372,7 +371,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 9: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -381,7 +380,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 10: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -390,7 +389,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 11: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -399,7 +398,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 12: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -408,7 +407,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 13: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -417,7 +416,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 14: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -426,7 +425,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 15: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -435,7 +434,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
             }
             case 16: {
                 Integer pos = this.position;
-                ActionCallback callback = this.itemState;
+                Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
                     callback.onAction();
@@ -1218,7 +1217,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
         } else if (189 != fieldId) {
             return false;
         }
-        setCallback((ActionCallback) value);
+        setCallback((Runnable) value);
         return true;
     }
 
@@ -1226,7 +1225,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
      * Bit 0x4 is tested by no section of d(), so the rebind requested here updates no views. The
      * callback is read only when a click is handled.
      */
-    public final void setCallback(ActionCallback value) {
+    public final void setCallback(Runnable value) {
         this.itemState = value;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;

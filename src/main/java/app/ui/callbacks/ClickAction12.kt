@@ -25,7 +25,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.ui.adapter2.LockTagAdapter
 import app.ui.base.BaseActivity
-import app.ui.binding.BottomSheetFilterBinding
+import app.ui.binding.BaseSheetBinding
 import app.ui.binding.ImageActionsBinding
 import app.ui.click.ClickDispatcher2
 import app.ui.click.ViewClickDispatcher
@@ -33,7 +33,6 @@ import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showLongToast
 import app.util2.showShortToast
-import androidx.databinding.DataBindingUtil
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
@@ -42,6 +41,7 @@ import com.solrito.wms.util.Signature
 import java.io.File
 import app.stlineclear.LineClearFragment
 import app.collections.ListSortUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Dispatches a click by actionId and casts target to the type that id expects; a target of any
@@ -267,7 +267,7 @@ class ClickAction12(
                 val `fun`: WelmeRixFragment3 = target as WelmeRixFragment3
                 // binding must be non-null, so this branch only works while the filter sheet's
                 // views exist.
-                val b: BottomSheetFilterBinding = `fun`.binding!!
+                val b: BaseSheetBinding = `fun`.binding!!
 
                 // Labels go back to their default texts and both text inputs are cleared before
                 // any filter state is reset.

@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DefaultValues
 import app.form2.NamedCode
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
 import app.listener.CauseStatusListener
 import app.rows.AddRowClickListener
 import app.ui.binding.ListItemBinding7
@@ -18,6 +16,8 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.CauseStatus
 import java.util.HashMap
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 
 /**

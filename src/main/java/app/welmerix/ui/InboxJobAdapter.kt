@@ -10,9 +10,9 @@ import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.InboxJobModel
 import app.ui.binding.CardSummaryBinding
 import app.welmerix.JobListFragment
+import app.util2.DateUtils
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
-import app.util2.DateUtils
 
 /**
  * Shows one card per inbox job and opens the job through an action listener when the card is
@@ -104,7 +104,7 @@ class InboxJobAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InboxJobViewHolder {
-        val binding: CardSummaryBinding = DataBindingUtil.inflate(
+        val binding: CardSummaryBinding = DataBindingUtil.inflate<CardSummaryBinding>(
             LayoutInflater.from(parent.context),
             R.layout.card_summary,
             parent,

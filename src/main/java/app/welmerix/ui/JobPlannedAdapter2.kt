@@ -8,8 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
 import app.welmerix.ActionClickListener
 import app.welmerix.JobPlanListFragment
 import app.ui.binding.OrderCardBinding
@@ -19,6 +17,8 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.ArrayList
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Binds each JobPlannedGrid into an order card. A row's checkbox state is kept on the item's
@@ -224,7 +224,7 @@ class JobPlannedAdapter2(
         viewType: Int
     ): JobPlannedViewHolder {
         // Not attached to parent, because RecyclerView adds item views itself.
-        val bind = DataBindingUtil.inflate(
+        val bind = DataBindingUtil.inflate<OrderCardBinding>(
             LayoutInflater.from(parent.context),
             R.layout.order_card,
             parent,

@@ -1,8 +1,8 @@
 package com.solrito.wms.model.execution
 
 import android.net.Uri
-import androidx.databinding.BaseObservable
 import com.solrito.wms.model.DropDownModel
+import androidx.databinding.BaseObservable
 
 /**
  * All four flags start false and dateTime empty; the other fields must be supplied.

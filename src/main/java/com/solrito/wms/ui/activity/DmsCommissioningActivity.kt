@@ -1,6 +1,5 @@
 package com.solrito.wms.ui.activity
 
-import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -11,6 +10,8 @@ import app.base.BaseDataActivity
 import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import utils.AppUtils
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
 
 class DmsCommissioningActivity : BaseDataActivity() {
 

@@ -1,7 +1,5 @@
 package com.solrito.wms.ui.activity
 
-import androidx.viewbinding.ViewBindings
-import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -11,6 +9,9 @@ import app.ui.binding.LinearLayoutBinding
 import app.ui.binding.ToolbarBinding
 import app.fragments.JointFailureJobListFragment
 import listeners.ClickHandlerView
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.databinding.DataBindingUtil
 
 class HtLtJointFailureActivity : BaseDataActivity() {
 
@@ -41,7 +42,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         super.onCreate(savedInstanceState)
         // The toolbar layout is inflated unattached (null parent) and must exist before it is set
         // as the support action bar.
-        binding = DataBindingUtil.inflate(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
+        binding = DataBindingUtil.inflate<ToolbarBinding>(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)

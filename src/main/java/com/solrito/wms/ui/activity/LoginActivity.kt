@@ -1,9 +1,9 @@
 package com.solrito.wms.ui.activity
 
-import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import app.ui.callbacks.ViewClickListener
 import app.ui.binding.SearchBarBinding6
 import app.di.ViewModelResolver

@@ -1,7 +1,5 @@
 package com.solrito.wms.ui.activity
 
-import androidx.viewbinding.ViewBindings
-import androidx.databinding.DataBindingUtil
 import app.ui.adapter.UserListAdapter
 import android.os.Bundle
 import android.view.View
@@ -26,6 +24,8 @@ import dialog.DialogHelper
 import kotlin.jvm.internal.Ref
 import app.ui.click.ActionClickListener3
 import app.ui.click.ClickHandler
+import androidx.viewbinding.ViewBindings
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows a hardcoded user list in a RecyclerView, a build environment drop-down and a version

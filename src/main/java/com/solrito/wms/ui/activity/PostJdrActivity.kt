@@ -1,7 +1,5 @@
 package com.solrito.wms.ui.activity
 
-import androidx.viewbinding.ViewBindings
-import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -16,6 +14,8 @@ import execution.AttendanceFragment
 import app.callbacks2.JobExecutionFragment
 import app.ui.click.ActionClickListener5
 import app.util2.AppState
+import androidx.viewbinding.ViewBindings
+import androidx.databinding.DataBindingUtil
 
 /**
  * Hosts AttendanceFragment for a job passed in the intent, forwarding the job and its log status.
