@@ -63,7 +63,7 @@ class FireLocationCallback2 (
                         // Keeps only entries whose name equals field.field_code. For example,
                         // entries ("10","Pump") and ("20","Hall") with field_code "Hall" give the
                         // key "20".
-                        val parentMapping =  ArrayList()
+                        val parentMapping =  ArrayList<NamedCode?>()
                         for (namedCode in apiMapping) {
                             if (namedCode.name == field.field_code) {
                                 parentMapping.add(namedCode)

@@ -70,7 +70,7 @@ class FireLocationFragment : BaseViewModelFragment() {
             formData.getResponseData()!!.filter { it.getViewId() == item.ordinal }
         val apiMapping = formItemSelected[0].getApiValueMapping()
         val parentMapping =
-            ArrayList()
+            ArrayList<NamedCode?>()
         apiMapping.forEach { it ->
             if (it.name == item.field_code) {
                 parentMapping.add(it)
