@@ -12,7 +12,7 @@ import app.callbacks2.Log2Fragment
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment3
-import app.dialogs.AlertUtils
+import app.ui.closure.ViewUtils
 import app.form.AuditFormAdapter
 import app.form.DynamicFormAdapter
 import app.form2.NamedCode
@@ -256,14 +256,14 @@ class ResponseHandler(
                         (fragment.requireActivity() as HomeActivity)
                             .onBackPressedDispatcher.onBackPressed()
                     } else {
-                        AlertUtils.showAlert(
+                        ViewUtils.showStringToast(
                             fragment.context?.resources,
                             R.string.some_error_occurred,
                             fragment.requireActivity()
                         )
                     }
                 } else {
-                    AlertUtils.showAlert(
+                    ViewUtils.showStringToast(
                         fragment.context?.resources,
                         R.string.network_failure,
                         fragment.requireActivity()

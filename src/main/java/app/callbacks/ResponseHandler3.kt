@@ -47,7 +47,8 @@ import app.tasks.ViewUtils
 import app.util2.AppUtils
 import app.util2.AppState2
 import app.util2.ConfirmDialog
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
+import app.util2.showLongToast
 import app.form2.FormItem
 import app.permissions.Permission
 import app.network.ApiCallHelper
@@ -132,7 +133,7 @@ class ResponseHandler3(
                 val message = checkAvailabilityResponse.getMessage()
                 // A null or blank message is not toasted.
                 if (message != null && !message.isBlank()) {
-                    ViewUtilsKt.showShortToast(n.requireContext(), checkAvailabilityResponse.getMessage())
+                    n.requireContext().showShortToast(checkAvailabilityResponse.getMessage())
                 }
                 n.availabilityList = checkAvailabilityResponse.getResults()
                 // Assumes the results hold at least one entry. Only the first entry is read
@@ -394,10 +395,10 @@ class ResponseHandler3(
                         if (!availableMaterials.isEmpty() && checkAvailabilityPlanDistResponse.getMessage().trim().toString() == "No Material for MRS/Check Availability") {
                             AppUtils.logEmpty()
                         } else {
-                            ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.getMessage())
+                            d_.requireContext().showLongToast(checkAvailabilityPlanDistResponse.getMessage())
                         }
                     } else {
-                        ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.getMessage())
+                        d_.requireContext().showLongToast(checkAvailabilityPlanDistResponse.getMessage())
                     }
                 }
                 val materials = (checkAvailabilityPlanDistResponse.getResults().get(0) as PlanDistCheckAvailability).getMaterials()
@@ -755,7 +756,7 @@ class ResponseHandler3(
             }
         } else {
             // A null reply shows only a toast, and the layout is left untouched.
-            ViewUtilsKt.showShortToast(c2_.requireContext(), c2_.getString(2131953765))
+            c2_.requireContext().showShortToast(c2_.getString(2131953765))
         }
         return Unit
     }

@@ -20,7 +20,7 @@ import app.selection.MultiSelectDialog3
 import app.util2.AppUtils
 import app.util2.MessageDialog
 import app.util2.SignatureDialog
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
 import com.solrito.wms.R
 import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
@@ -101,7 +101,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             7 -> {
                 val context = (target as FormAdapter).context
-                ViewUtilsKt.showShortToast(context, "Field is not editable.")
+                context.showShortToast("Field is not editable.")
             }
             8 -> (target as AttendanceSheetFragment).submitAttendanceSheet("AttendanceMailCc", true)
             9 -> {

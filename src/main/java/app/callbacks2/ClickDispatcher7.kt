@@ -43,7 +43,6 @@ import app.ui.click.ResponseHandler
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ToastHelper
 import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
@@ -630,13 +629,13 @@ class ClickDispatcher7(
                             if (!isFormValid) {
                                 val context = f.context
                                 if (context != null) {
-                                    ToastHelper.showToast(
+                                    AppUtils.showToast(
                                         context,
                                         f.getString(2131953415)
                                     )
                                 }
                             } else if (!imageAttached) {
-                                ToastHelper.showToast(
+                                AppUtils.showToast(
                                     f.requireActivity(),
                                     "Please upload atleast 1 image"
                                 )

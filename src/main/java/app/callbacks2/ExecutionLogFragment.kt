@@ -37,7 +37,7 @@ import app.callbacks.PhotoActionListener
 import app.callbacks.TabSelectionCallback
 import app.checklist.ChecklistAdapter
 import app.common.LiveDataFactory
-import app.common.ToastHelper
+import app.ui.closure.ViewUtils
 import app.data.ChecklistCallback
 import app.data.FcmMessageListener
 import app.data.HtcfDropdownCallback
@@ -349,7 +349,7 @@ class ExecutionLogFragment(
             )
         } else {
             val context = requireContext()
-            ToastHelper.showStringToast(getContext()?.resources, 2131952380, context)
+            ViewUtils.showStringToast(getContext()?.resources, 2131952380, context)
         }
     }
 
@@ -367,7 +367,7 @@ class ExecutionLogFragment(
             )
         } else {
             val context = requireContext()
-            ToastHelper.showStringToast(getContext()?.resources, 2131952380, context)
+            ViewUtils.showStringToast(getContext()?.resources, 2131952380, context)
         }
     }
 

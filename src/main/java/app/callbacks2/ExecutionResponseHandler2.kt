@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import app.util2.showShortToast
 import android.content.Context
 import android.location.LocationManager
 import android.text.InputFilter
@@ -169,7 +170,7 @@ class ExecutionResponseHandler2(
                     c0.setPermitImageAdapter()
                     c0.setReverseImageAdapter()
                 } else {
-                    ViewUtilsKt.showShortToast(c0.requireContext(), "Some error occurred.")
+                    c0.requireContext().showShortToast("Some error occurred.")
                 }
             }
 
@@ -732,7 +733,7 @@ class ExecutionResponseHandler2(
                 if (task != null) {
                     // Status 5 only shows the message; the list is left unchanged.
                     if (task.responseStatusCode == 5) {
-                        ViewUtilsKt.showShortToast(p0.requireContext(), task.message)
+                        p0.requireContext().showShortToast(task.message)
                     } else if (task.responseStatusCode == 4) {
                         // Status 4 empties the list on screen.
                         p0.items.clear()
@@ -752,7 +753,7 @@ class ExecutionResponseHandler2(
                     }
                 } else {
                     // A null response shows a toast and leaves items as they were.
-                    ViewUtilsKt.showShortToast(p0.requireContext(), p0.getString(R.string.some_error_occured))
+                    p0.requireContext().showShortToast(p0.getString(R.string.some_error_occured))
                 }
             }
 

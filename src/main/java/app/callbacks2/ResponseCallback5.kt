@@ -16,7 +16,6 @@ import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.MessageUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.MultipleImageModel
@@ -233,9 +232,9 @@ class ResponseCallback5(
                 // with a null or empty result, or any other status, changes nothing beyond hiding
                 // progress.
                 if (response == null) {
-                    MessageUtils.showMessage(fragment.requireContext(), fragment.getString(R.string.some_error))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(R.string.some_error))
                 } else if (response.responseStatusCode == 3) {
-                    MessageUtils.showMessage(fragment.requireContext(), response.message)
+                    AppUtils.showToast(fragment.requireContext(), response.message)
                 } else if (response.responseStatusCode == 4) {
                     val confirmDialog = ConfirmDialog(fragment.requireActivity(), fragment.resources.getString(R.string.logout_alert), response.message, null)
                     confirmDialog.show()
@@ -283,10 +282,10 @@ class ResponseCallback5(
                     // Only status 2 shows the server message, and every other non-null status is
                     // silent.
                     if (response.responseStatusCode == 2) {
-                        MessageUtils.showMessage(fragment.getHostActivity(), response.message)
+                        AppUtils.showToast(fragment.getHostActivity(), response.message)
                     }
                 } else {
-                    MessageUtils.showMessage(fragment.getHostActivity(), fragment.getString(R.string.some_error))
+                    AppUtils.showToast(fragment.getHostActivity(), fragment.getString(R.string.some_error))
                 }
             }
             5 -> {

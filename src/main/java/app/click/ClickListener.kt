@@ -1,5 +1,7 @@
 package app.click
 
+import app.util2.showShortToast
+import app.util2.AppUtils
 import app.ui.click.MultiCallback
 import android.os.Bundle
 import android.os.Handler
@@ -47,7 +49,7 @@ import lineclear.BackFeedingFragment
 import lineclear.LineClearPanelFragment
 import app.lineclear2.PlannedOutageFragment
 import lineclear.SwitchSelectionFragment
-import messages.MessageUtils
+import app.ui.closure.ViewUtils
 import app.welmerix.LambdaObserver
 import planning.PendencyFragment
 import actions.ActionRunnable
@@ -108,8 +110,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
 
             3 -> (host as ExecutionLogFragment).let { fragment ->
                 if (fragment.logStatusModels == null) {
-                    ViewUtilsKt.showShortToast(
-                        fragment.requireContext(),
+                    fragment.requireContext().showShortToast(
                         "Loading necessary data ! Please try again after 30 seconds !"
                     )
                 } else {
@@ -190,7 +191,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 if (viewModelUserInfo.isEmpty()) {
                     val yy = JsonObject()
                     try {
-                        val isAvialable = CommonUtils.isNetworkAvailable(fragment.requireContext())
+                        val isAvialable = AppUtils.isNetworkAvailable(fragment.requireContext())
                         if (isAvialable) {
                             fragment.showProgress()
                             val networkRequest =
@@ -228,7 +229,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         true
                     ) && fragment.letterDetails!!.zhApproval.equals("pending", true)
                 ) {
-                    CommonUtils.showToast(
+                    AppUtils.showToast(
                         fragment.requireContext(),
                         "DH/ZH approval pending so you can't change any thing. "
                     )
@@ -336,8 +337,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         "dialog"
                     )
                 } else {
-                    ViewUtilsKt.showShortToast(
-                        fragment.requireActivity(),
+                    fragment.requireActivity().showShortToast(
                         "Please enter location"
                     )
                 }
@@ -369,8 +369,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 // reports no images; every other combination saves.
                 if (hasAnyValue && fragment.imagesAdapter.hasNoImages()) {
                     fragment.hideProgress()
-                    ViewUtilsKt.showShortToast(
-                        fragment.requireContext(),
+                    fragment.requireContext().showShortToast(
                         "You should fill atleast one field"
                     )
 
@@ -423,7 +422,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 // A null job or a null or empty jobNo stops navigation. Otherwise documents open
                 // in view mode for that job number.
                 if (fragment.serviceJobsData == null || fragment.serviceJobsData!!.jobNo.isNullOrEmpty()) {
-                    CommonUtils.showToast(fragment.requireActivity(), "Some error occurred.")
+                    AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")
                 } else {
                     fragment1 = CapexDocumentFragment()
                     val args = Bundle()
@@ -444,7 +443,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                     // A null or empty status list shows a message instead of an empty dialog.
                     if (fragment.statusOptions == null || fragment.statusOptions!!.isEmpty()) {
                         val context = fragment.requireContext()
-                        MessageUtils.showMessage(
+                        ViewUtils.showStringToast(
                             fragment.activity?.resources,
                             2131952379,
                             context
@@ -489,26 +488,26 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         contractor == null && location == null && funciton != null -> t="$messge $funciton"
                         else -> t = messge
                     }
-                    CommonUtils.showToast(fragment.requireContext(), t)
+                    AppUtils.showToast(fragment.requireContext(), t)
                 } else if (fragment.vendorPopupData == null) {
                     // These checks run from outer data to inner lists, and the first missing level
                     // shows its own message and stops the submit.
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131952379))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952379))
                 } else if (fragment.vendorPopupData!!.activityItemsData == null) {
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131951997))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131951997))
                 } else if (fragment.vendorPopupData!!.activityItemsData!!
                         .itemData == null || fragment.vendorPopupData!!.activityItemsData!!
                         .itemData!!.isEmpty()
                 )
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131952738))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952738))
                 else if (fragment.vendorPopupData!!.activityItemsData!!.activityData == null || fragment.vendorPopupData!!.activityItemsData!!
                         .activityData!!.isEmpty()
                 ) {
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131952013))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131952013))
                 } else if (fragment.vendorPopupData!!.vendorNameList == null || fragment.vendorPopupData!!.vendorNameList!!
                         .isEmpty()
                 ) {
-                    CommonUtils.showToast(fragment.requireContext(), fragment.getString(2131954019))
+                    AppUtils.showToast(fragment.requireContext(), fragment.getString(2131954019))
                 } else {
                     // Each index is shifted to 0-based. unusedIntTwo picks activityData (ID
                     // becomes contactNumber), unusedIntThree picks vendorNameList (purchaseDOC
@@ -532,9 +531,9 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                             )
                         )
                     } catch (e: IndexOutOfBoundsException) {
-                        CommonUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
+                        AppUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
                     } catch (e: Exception) {
-                        CommonUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
+                        AppUtils.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
                     }
                 }
 
@@ -606,7 +605,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         "To time required"
                     plannedOutageFragment.getBinding().tvToTime.requestFocus()
                 }
-                CommonUtils.showToast(
+                AppUtils.showToast(
                     plannedOutageFragment.requireActivity().applicationContext,
                     plannedOutageFragment.getString(R.string.add_line_clear)
                 )
@@ -622,7 +621,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         plannedOutageFragment.getString(2131953922)
                     plannedOutageFragment.getBinding().tvToPillar.requestFocus()
 
-                    CommonUtils.showToast(
+                    AppUtils.showToast(
                         plannedOutageFragment.requireActivity().applicationContext,
                         plannedOutageFragment.getString(R.string.add_line_clear)
                     )
@@ -633,7 +632,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 if (plannedOutageFragment.getBinding().layoutOtherToPillar.visibility == View.VISIBLE && plannedOutageFragment.getBinding().etOtherToPillar.text.toString().length == 0) {
                     plannedOutageFragment.getBinding().etOtherToPillar.error =
                         plannedOutageFragment.getString(2131953922)
-                    CommonUtils.showToast(
+                    AppUtils.showToast(
                         plannedOutageFragment.requireActivity().applicationContext,
                         plannedOutageFragment.getString(R.string.add_line_clear)
                     )
@@ -694,7 +693,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             // The notification form must be fetched before anything is added, and this check runs
             // only after field validation passes.
             if (!plannedOutageFragment.isLoaded) {
-                CommonUtils.showToast(
+                AppUtils.showToast(
                     plannedOutageFragment.requireActivity().applicationContext,
                     "Please fill Fetch Notification form"
                 )
@@ -792,7 +791,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             plannedOutageFragment.getLineClearAdapter().notifyDataSetChanged()
             plannedOutageFragment.resetSubStationFields()
             plannedOutageFragment.setupSectionToggle()
-            CommonUtils.showToast(
+            AppUtils.showToast(
                 plannedOutageFragment.requireActivity().applicationContext,
                 plannedOutageFragment.getString(R.string.sub_station_detail_added)
             )

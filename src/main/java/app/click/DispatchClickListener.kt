@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.dialog.DialogHelper
 import app.ui.base.BaseActivity
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.request.executionphase.GenerateLogOneRequest
 import com.solrito.wms.service.request.executionphase.ListIsolationWELLEDORCheckList
@@ -88,7 +88,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                 // and no request is built.
                 if (fragment.binding.errorText.text.toString() == "Select") {
                     fragment.binding.titleText.setTextColor(android.graphics.Color.parseColor("#FF0000"))
-                    ViewUtilsKt.showShortToast(fragment.requireContext(), "Please select SPF Activity")
+                    fragment.requireContext().showShortToast("Please select SPF Activity")
                 } else {
                     // A null or empty functional location is sent as "".
                     val saveSpfRequest = SaveSpfRequest(
@@ -113,7 +113,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                         fragment.showProgress()
                         fragment.viewModel15.value.saveSpf(saveSpfRequest).observe(fragment.viewLifecycleOwner, app.callbacks2.SpfListFragment.ObserverAdapter(app.ui.callbacks.ResponseHandler8(fragment, 3)))
                     } else {
-                        ViewUtilsKt.showShortToast(fragment.requireContext(), "No internet connection.")
+                        fragment.requireContext().showShortToast("No internet connection.")
                     }
 
                 }
@@ -215,10 +215,10 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                         fragment.listener.onSelectionConfirmed(fragment.contentPoints, fragment.contentPoints)
                         fragment.dialog?.dismiss()
                     } else {
-                        ViewUtilsKt.showShortToast(fragment.requireContext(), "Please select at least one item.")
+                        fragment.requireContext().showShortToast("Please select at least one item.")
                     }
                 } else {
-                    ViewUtilsKt.showShortToast(fragment.requireContext(), "Please select at least one item.")
+                    fragment.requireContext().showShortToast("Please select at least one item.")
                 }
             }
             14 -> {
@@ -324,7 +324,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                         app.util2.AppUtils.showToast(fragment.requireActivity(), "No internet connection.")
                     }
                 } else {
-                    ViewUtilsKt.showShortToast(fragment.requireContext(), fragment.resources.getString(R.string.enter_all_mandatory_fields))
+                    fragment.requireContext().showShortToast(fragment.resources.getString(R.string.enter_all_mandatory_fields))
                 }
             }
             15 -> {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.ui.binding.CardBindingBase2
 import app.util2.AppUtils
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
 
 /**
  * Writes the with-tools count for one row back into the item at position.
@@ -56,8 +56,7 @@ class WithToolsTextWatcher(
                 // to the used count and the user is warned
                 if(enteredValue>item.withToolCount!! && enteredValue<item.withToolUsed!!){
                     binding.inputOne.setText(item.withToolUsed!!.toString())
-                    ViewUtilsKt.showShortToast(
-                        adapter.activity,
+                    adapter.activity.showShortToast(
                         "Please add minimum $allowedAmount extra CL for this work-center !"
                     )
                     item.withToolCount = item.withToolUsed!!

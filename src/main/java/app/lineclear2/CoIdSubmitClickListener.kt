@@ -6,7 +6,7 @@ import app.welmerix.ResponseCallback
 import app.lineclear2.DirectLineClearFragment3.LiveDataObserverAdapter
 import app.ui.binding.DialogInputBinding
 import app.util2.AppUtils
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
 import com.solrito.wms.R
 import com.google.gson.JsonObject
 
@@ -37,7 +37,7 @@ class CoIdSubmitClickListener(val binding: DialogInputBinding, val dialog: Dialo
                 )
             }
         } else {
-            ViewUtilsKt.showShortToast(fragment.requireContext(), "Please Enter CoId Number")
+            fragment.requireContext().showShortToast("Please Enter CoId Number")
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.lineclear2
 
+import app.util2.showShortToast
 import android.net.Uri
 import android.util.Log
 import app.closure.ui3.IntimationDetailFragment
@@ -104,8 +105,7 @@ class MultiCaseResultHandler(
                     // A view that depends on other views cannot be deleted here; the user only
                     // gets a toast.
                     if (formItem.isViewDependOnMultipleView) {
-                        ViewUtilsKt.showShortToast(
-                            adp.context,
+                        adp.context.showShortToast(
                             adp.context.getString(R.string.this_view_is_controlled_by_parent_view_delete_or_edit_parent_view)
                         )
                     } else {

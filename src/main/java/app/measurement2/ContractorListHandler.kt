@@ -3,7 +3,7 @@ package app.measurement2
 import android.view.View
 import app.measurement.ContractorMeasurementAdapter
 import app.util2.AppUtils
-import app.util2.MessageUtils
+import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.response.measurementSheet.ContractorManagementListResponse
 import com.google.gson.Gson
@@ -30,8 +30,7 @@ class ContractorListHandler(
                 // showToast carries the swipe-refresh flag from loadMeasurements. When it is set,
                 // only a toast appears and the list and no-data views stay as they were.
                 if (showToast) {
-                    MessageUtils.showShortToast(
-                        self.requireActivity(), response.message
+                    self.requireActivity().showShortToast(response.message
                     )
                 } else {
                     self.binding.tvNoData.visibility = View.VISIBLE
@@ -47,8 +46,7 @@ class ContractorListHandler(
                 }
             } else if (response.responseStatusCode == 2) {
                 if (showToast) {
-                    MessageUtils.showShortToast(
-                        self.requireActivity(), response.message
+                    self.requireActivity().showShortToast(response.message
                     )
                 } else {
                     self.binding.tvNoData.visibility = View.GONE

@@ -2,7 +2,7 @@ package app.measurement2
 
 import android.view.View
 import app.util2.AppUtils
-import app.util2.MessageUtils
+import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.response.measurementSheet.VendoraMeasurmentListResponse
 import com.google.gson.Gson
@@ -28,8 +28,7 @@ class VendorListHandler(
                 // During a swipe refresh only a toast appears, and the list views are left
                 // untouched.
                 if (showToast) {
-                    MessageUtils.showShortToast(
-                        self.requireActivity(), response.message
+                    self.requireActivity().showShortToast(response.message
                     )
                 } else {
                     self.binding.tvNoData.visibility = View.VISIBLE
@@ -44,8 +43,7 @@ class VendorListHandler(
                 }
             } else if (response.responseStatusCode == 2) {
                 if (showToast) {
-                    MessageUtils.showShortToast(
-                        self.requireActivity(), response.message
+                    self.requireActivity().showShortToast(response.message
                     )
                 } else {
                     self.binding.tvNoData.visibility = View.GONE

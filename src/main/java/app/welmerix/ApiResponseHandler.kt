@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.MessageDialog
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.PlannedActivityData
@@ -89,8 +89,7 @@ class ApiResponseHandler(
                 else -> Unit
             }
         } else {
-            ViewUtilsKt.showShortToast(
-                planningFragment.requireContext(),
+            planningFragment.requireContext().showShortToast(
                 planningFragment.getString(R.string.some_error)
             )
         }
@@ -135,13 +134,12 @@ class ApiResponseHandler(
                 // ActivityNotFoundException.
                 documentsFragment.startActivity(intent)
             } else {
-                ViewUtilsKt.showShortToast(
-                    documentsFragment.requireContext(),
+                documentsFragment.requireContext().showShortToast(
                     documentsFragment.getString(R.string.some_error)
                 )
             }
         } else {
-            ViewUtilsKt.showShortToast(documentsFragment.requireContext(), "Some error occurred.")
+            documentsFragment.requireContext().showShortToast("Some error occurred.")
         }
     }
 

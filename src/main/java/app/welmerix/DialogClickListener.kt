@@ -10,7 +10,7 @@ import app.safety.ui.FunctionLocationSelectListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.form.DynamicFormAdapter
 import app.util2.AppUtils
-import app.util2.ViewUtilsKt
+import app.util2.showLongToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
@@ -44,7 +44,7 @@ class DialogClickListener(
                     plannedData.stReasonId = null
                     // An empty reason is reset to null, so only null or a non-empty id remains.
                     // The dialog stays open until a reason is chosen.
-                    ViewUtilsKt.showLongToast(detailFragment!!.requireActivity(), "Please Select the reason ")
+                    detailFragment!!.requireActivity().showLongToast("Please Select the reason ")
                 }
             }
 

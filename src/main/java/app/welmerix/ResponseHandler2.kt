@@ -9,9 +9,9 @@ import app.safety.audit2.AuditItemComparator
 import app.substation.AuditItemRegistry
 import app.ui.base.BaseActivity
 import app.ui.base.HostCallbacks
-import app.util2.AlertUtils
+import app.util2.showShortToast
 import app.util2.AppState
-import app.util2.CommonUtils
+import app.util2.AppUtils
 import app.util2.MessageDialog
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.JobPlanDetailResponse
@@ -39,7 +39,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                 if (response == null) {
                     val context = fragment.requireContext()
                     val exceptionText = fragment.getString(R.string.technical_issue_msg)
-                    AlertUtils.showShortToast(context, exceptionText)
+                    context.showShortToast(exceptionText)
                 } else {
                     // Only 2 fills the grid; 4 shows the update dialog, 3 and 5 show the server
                     // message, and any other code shows nothing.
@@ -89,8 +89,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
 
                         3, 5 -> {
                             val context = fragment.requireContext()
-                            AlertUtils.showShortToast(
-                                context,
+                            context.showShortToast(
                                 response.message
                             )
                         }
@@ -106,13 +105,13 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                 if (response == null) {
                     // On failure the fields that depend on this item are cleared so they don't
                     // keep values from the previous selection.
-                    CommonUtils.showMessage(fragment.requireActivity(), "Alert", "Some error occurred.")
+                    AppUtils.showMessage(fragment.requireActivity(), "Alert", "Some error occurred.")
                     (fragment.binding.recyclerView.adapter as AuditFormAdapterNew).clearDependentValues(
                         auditFormItem
                             .ordinal
                     )
                 } else if (response.responseStatusCode == 5 || response.responseStatusCode == 3) {
-                    CommonUtils.showMessage(fragment.requireActivity(), "Alert", response.message)
+                    AppUtils.showMessage(fragment.requireActivity(), "Alert", response.message)
                     (fragment.binding.recyclerView.adapter as AuditFormAdapterNew).clearDependentValues(
                         auditFormItem
                             .ordinal
@@ -150,7 +149,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                     } catch (e: Exception) {
                         // This also catches the case where the computed end (size - 4) is below
                         // startIndex, so nothing is removed.
-                        CommonUtils.logException(e)
+                        AppUtils.logException(e)
                     }
 
                     fragment.formItems.b()!!.toString()

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.binding.DialogInputBinding;
 import com.google.gson.JsonObject;
 import util.AppUtils;
-import app.util2.ViewUtilsKt;
+import app.util2.ContractorPlanningFragment2Kt;
 import app.viewmodel2.ExecutionViewModel;
 
 /**
@@ -60,7 +60,7 @@ public final class CoIdSearchClickListener implements View.OnClickListener {
                 AppUtils.showAlert(activity, activity.getString(2131953239));
             }
         } else {
-            ViewUtilsKt.showShortToast(activity, "Please Enter CoId Number");
+            ContractorPlanningFragment2Kt.showShortToast(activity, "Please Enter CoId Number");
         }
     }
 }

@@ -23,7 +23,6 @@ import app.ui.closure.ViewUtils
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.ViewUtilsKt
 import app.form.JobExecutionAdapter
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.GetMiscClDetailsReq
@@ -314,7 +313,7 @@ class ResponseHandler5(
                                 callNumber.setOnClickListener(ClickDispatcher6(h0_, 3))
                                 moreOption.setOnClickListener(ClickHandler(1, h0_, dialog))
                             } catch (e: Exception) {
-                                ViewUtilsKt.showToast(h0_.requireContext(), "Some error occurred.")
+                                AppUtils.showToast(h0_.requireContext(), "Some error occurred.")
                             }
                         }
                         // Status 4 shows the server message. Codes other than 2 and 4 only dismiss
@@ -325,7 +324,7 @@ class ResponseHandler5(
                     }
                 } else {
                     // A null response shows a toast and leaves the screen.
-                    ViewUtilsKt.showToast(h0_.requireContext(), "Some error occurred.")
+                    AppUtils.showToast(h0_.requireContext(), "Some error occurred.")
                     h0_.requireActivity().onBackPressed()
                 }
             }
@@ -364,12 +363,12 @@ class ResponseHandler5(
                                     // On close, the list is refreshed before leaving the screen.
                                     // The toast then uses the activity, not the fragment's views.
                                     a_.requireActivity().onBackPressedDispatcher.onBackPressed()
-                                    ViewUtilsKt.showToast(a_.requireActivity(), response.getResults()[0])
+                                    AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
                                 } else {
                                     if (response.getResults()[0] == "Data saved successfully !!") {
                                         a_.complaintInterface.refresh()
                                     }
-                                    ViewUtilsKt.showToast(a_.requireActivity(), response.getResults()[0])
+                                    AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
                                 }
                             }
                         }
@@ -423,7 +422,7 @@ class ResponseHandler5(
                         }
                     }
                 } else {
-                    ViewUtilsKt.showToast(t_.requireContext(), t_.getString(R.string.something_went_wrong))
+                    AppUtils.showToast(t_.requireContext(), t_.getString(R.string.something_went_wrong))
                 }
             }
             5 -> {

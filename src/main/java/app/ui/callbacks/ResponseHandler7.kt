@@ -81,7 +81,7 @@ import app.ui.inspection.StreetlightFragment
 import app.ui.inspection.StreetLightInspectionFragment
 import app.ui.snackbar.SnackbarHelper
 import app.ui.tabs.Resource
-import app.ui.toast.ToastHelper
+import app.ui.closure.ViewUtils
 import app.util2.AppState
 import app.util2.AppState2
 import app.util2.AppUtils
@@ -465,7 +465,7 @@ class ResponseHandler7(
                 response.message
             }
         } else {
-            ToastHelper.showMessage(
+            ViewUtils.showStringToast(
                 f.context?.resources,
                 R.string.something_went_wrong,
                 f.requireContext()
