@@ -96,7 +96,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 DialogHelper.showEmployeeDialog(fragment.activity, fragment.employeeList, AbsentEmployeeFragment(fragment))
             }
             2 -> {
-                val fragment = this.target as ExecutionFragment
+                val fragment = this.target as ExecutionLogFragment
                 // Collapsing hides all three log layouts. Expanding shows only the layout for the
                 // current logLevel, and any level other than 2 or 3 is treated as level 1.
                 if (fragment.binding.layoutLogDetails.visibility == View.VISIBLE) {
@@ -198,8 +198,8 @@ class ClickDispatcher3 : View.OnClickListener {
                             .append(".png")
                             .toString()
                     fragment.signature!!.bitmap = null
-                    fragment.signature!!.view = fragment.parentLayout
-                    fragment.signature!!.save(fragment.signatureLayout!!, fragment.signaturePath)
+                    fragment.signature!!.parentLayout = fragment.parentLayout
+                    fragment.signature!!.saveToFile(fragment.signatureLayout!!, fragment.signaturePath)
                     val file = File(fragment.signaturePath)
                     if (file.exists()) {
                         fragment.binding.ivSignature.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import android.os.Environment
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.di.ViewModelResolver
-import app.listeners.ChecklistListener
+import app.listener.ChecklistListener
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.LabelGridBinding
@@ -34,7 +34,7 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
     /**
      * Both branches open the same dialog, so `id` does not change the outcome.
      */
-    override fun onItemChanged(position: Int, id: Int) {
+    override fun onImageSlotClicked(position: Int, id: Int) {
         if (id == 2) {
             showOptionsDialog()
         } else {
@@ -44,7 +44,7 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
     override fun delete(position: Int, id: Int) {
     }
 
-    override fun openPdf(pos: String) {
+    fun openPdf(pos: String) {
     }
 
     override fun getLayoutId(): Int {
@@ -144,7 +144,7 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
     }
 
-    override fun onPermissionGranted(requestCode: Int) {
+    fun onPermissionGranted(requestCode: Int) {
 
     }
     @Throws(IOException::class)
