@@ -37,7 +37,7 @@ import app.photo.PhotoActionListener
 import app.callbacks.TabSelectionCallback
 import app.checklist.ChecklistAdapter
 import app.util.LiveDataProvider
-import app.common.ToastHelper
+import app.ui.closure.ViewUtils
 import app.data.FcmMessageListener
 import app.repository.LiveDataCallback
 import app.data.LocationDialogListener
@@ -345,7 +345,7 @@ class ExecutionLogFragment(
             )
         } else {
             val context = requireContext()
-            ToastHelper.showStringToast(getContext()?.resources, 2131952380, context)
+            ViewUtils.showStringToast(getContext()?.resources, 2131952380, context)
         }
     }
 
@@ -363,7 +363,7 @@ class ExecutionLogFragment(
             )
         } else {
             val context = requireContext()
-            ToastHelper.showStringToast(getContext()?.resources, 2131952380, context)
+            ViewUtils.showStringToast(getContext()?.resources, 2131952380, context)
         }
     }
 

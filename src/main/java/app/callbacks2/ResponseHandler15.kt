@@ -8,7 +8,6 @@ import app.closure.ui3.ActivityNameComparator
 import app.closure.ui3.ClosureActivityFragment
 import app.closure.ui3.DynamicFormFragment
 import app.closure.ui3.PlannedActivityFragment
-import app.collections.ArrayUtils
 import app.emergency.EmergencyReportingFragment
 import app.feedback.PermissionSpec
 import app.form2.DynamicFormAdapter
@@ -21,7 +20,6 @@ import app.welmerix.WelmeRixHelper
 import com.google.gson.Gson
 import ui.account.TalroDexFragment
 import app.safety.audit2.AuditFormFragment3
-import app.text.StringUtils2
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
 import app.util2.AppState
@@ -310,7 +308,7 @@ class ResponseHandler15(
                             context1.getBinding().followersText.setText(context1.getPrefManager().getString("user_wc", true))
 
                             val profileImage = context1.getPrefManager().getString("user_profile_image", true)
-                            if (profileImage != null && !StringUtils2.isBlank(profileImage)) {
+                            if (profileImage != null && !profileImage.isBlank()) {
                                 // A profile_image of "img/a.png" gives baseUrl + "/img/a.png".
                                 val url = ParserUtils.baseUrl + "/" + profileImage
                                 (Glide.with(context1.requireContext())
@@ -371,7 +369,7 @@ class ResponseHandler15(
                     // The check is strictly greater, so API level 23 itself takes the direct
                     // location path below.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                        ArrayUtils.addAll(context1.weakRefHolder.pendingPermissions, arrayOf<PermissionSpec>(locationPermission))
+                        context1.weakRefHolder.pendingPermissions.addAll(arrayOf<PermissionSpec>(locationPermission))
                         context1.weakRefHolder.rationale = context1.getString(R.string.rationale_message_calendar)
                         // The permission result is delivered to DivisionObserverFactory with id 7.
                         context1.weakRefHolder.onResult = DivisionObserverFactory(context1, 7)
@@ -396,7 +394,7 @@ class ResponseHandler15(
                 } else {
                     // When no request is wanted, the location spec is still queued, but
                     // requestPermissions is not called.
-                    ArrayUtils.addAll(context1.weakRefHolder.pendingPermissions, arrayOf<PermissionSpec>(locationPermission))
+                    context1.weakRefHolder.pendingPermissions.addAll(arrayOf<PermissionSpec>(locationPermission))
                 }
             }
             else -> {

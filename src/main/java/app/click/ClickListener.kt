@@ -1,5 +1,7 @@
 package app.click
 
+import app.util2.showShortToast
+import app.util2.AppUtils
 import app.ui.click.MultiCallback
 import android.os.Bundle
 import android.os.Handler
@@ -46,7 +48,7 @@ import lineclear.BackFeedingFragment
 import lineclear.LineClearPanelFragment
 import app.lineclear2.PlannedOutageFragment
 import lineclear.SwitchSelectionFragment
-import messages.MessageUtils
+import app.ui.closure.ViewUtils
 import app.welmerix.LambdaObserver
 import planning.PendencyFragment
 import actions.ActionRunnable
@@ -107,8 +109,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
 
             3 -> (host as ExecutionLogFragment).let { fragment ->
                 if (fragment.logStatusModels == null) {
-                    ViewUtilsKt.showShortToast(
-                        fragment.requireContext(),
+                    fragment.requireContext().showShortToast(
                         "Loading necessary data ! Please try again after 30 seconds !"
                     )
                 } else {
@@ -335,8 +336,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                         "dialog"
                     )
                 } else {
-                    ViewUtilsKt.showShortToast(
-                        fragment.requireActivity(),
+                    fragment.requireActivity().showShortToast(
                         "Please enter location"
                     )
                 }
@@ -368,8 +368,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 // reports no images; every other combination saves.
                 if (hasAnyValue && fragment.imagesAdapter.hasNoImages()) {
                     fragment.hideProgress()
-                    ViewUtilsKt.showShortToast(
-                        fragment.requireContext(),
+                    fragment.requireContext().showShortToast(
                         "You should fill atleast one field"
                     )
 
@@ -443,7 +442,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                     // A null or empty status list shows a message instead of an empty dialog.
                     if (fragment.statusOptions == null || fragment.statusOptions!!.isEmpty()) {
                         val context = fragment.requireContext()
-                        MessageUtils.showMessage(
+                        ViewUtils.showStringToast(
                             fragment.activity?.resources,
                             2131952379,
                             context

@@ -9,7 +9,7 @@ import app.safety.audit2.AuditItemComparator
 import app.substation.AuditItemRegistry
 import app.ui.base.BaseActivity
 import app.ui.base.HostCallbacks
-import app.util2.AlertUtils
+import app.util2.showShortToast
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.MessageDialog
@@ -39,7 +39,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                 if (response == null) {
                     val context = fragment.requireContext()
                     val exceptionText = fragment.getString(R.string.technical_issue_msg)
-                    AlertUtils.showShortToast(context, exceptionText)
+                    context.showShortToast(exceptionText)
                 } else {
                     // Only 2 fills the grid; 4 shows the update dialog, 3 and 5 show the server
                     // message, and any other code shows nothing.
@@ -89,8 +89,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
 
                         3, 5 -> {
                             val context = fragment.requireContext()
-                            AlertUtils.showShortToast(
-                                context,
+                            context.showShortToast(
                                 response.message
                             )
                         }

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DetailFormBinding5;
 import app.listeners.TextInputListener;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util2.DateUtils;
-import app.util2.ViewUtilsKt;
+import app.util2.ContractorPlanningFragment2Kt;
 
 /**
  * Receives a picked time and writes it into the From field, value3.
@@ -28,9 +28,9 @@ public final class FromTimeSelectedListener implements TextInputListener {
         // Rejects a From time later than the To time in footerText. An empty To field or "Select"
         // skips the check. Equal times pass.
         if (textValue != null && textValue.length() != 0 &&
-                !StringUtils2.matches(binding.footerText.getText().toString(), "Select", false) &&
+                !StringsKt.equals(binding.footerText.getText().toString(), "Select", false) &&
                 DateUtils.parseTimeToMillis(binding.footerText.getText().toString()) < DateUtils.parseTimeToMillis(time)) {
-            ViewUtilsKt.showShortToast(fragment, "From time Should be less then To time");
+            ContractorPlanningFragment2Kt.showShortToast(fragment, "From time Should be less then To time");
         } else {
             binding.value3.setText(time);
             // Clears any earlier error once an accepted time is written.

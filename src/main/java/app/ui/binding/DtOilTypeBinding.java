@@ -649,7 +649,7 @@ public final class DtOilTypeBinding extends DetailFormBinding3
                     htCompoundLeakSelected = model.getSelectedData(htCompoundLeakItems);
                     conBreatherSelected = model.getSelectedData(conBreatherItems);
                 }
-                // With no OUTPUT, the switch number is passed to StringUtils.concat as null. The
+                // With no OUTPUT, the switch number is appended to the prefix as null. The
                 // title has no field bit of its own, so it changes only on field 0, a new model,
                 // or j().
                 String switchNoString = null;

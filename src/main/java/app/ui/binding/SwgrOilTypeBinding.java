@@ -750,7 +750,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
                     ultraSoundChanged = null;
                 }
                 // The switch number comes from the model's output. With a null model or output,
-                // null is what StringUtils.concat receives after the prefix.
+                // null is what is appended after the prefix.
                 String switchNo = output != null ? output.getSWITCH_NO() : null;
                 switchNoText = "Switch N0. - " + switchNo;
             } else {

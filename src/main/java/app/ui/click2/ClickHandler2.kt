@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.WmsApi
-import app.base.CollectionSizeUtils
 import app.callback.JobLiveDataCallback
 import app.callback.MultiSourceCallback
 import app.callback.ResponseHandler2
@@ -18,7 +17,6 @@ import app.callbacks2.PermitTokenFragment
 import app.util.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.callbacks2.ResponseHandler3
-import app.collections.CollectionUtils
 import app.form2.DynamicFormAdapter2
 import app.form2.FormVisibilityRules
 import app.welmerix.MessageUtil
@@ -531,7 +529,7 @@ class ClickHandler2(
                             // If either is missing, an IndexOutOfBoundsException is thrown.
                             val local = formData.items!!.filter { it.fieldId == fragment.callbackDataTemp.fieldId }
                             val options = local[0].options
-                            val commentMain = options.filterTo(CollectionUtils.createList(options)) {
+                            val commentMain = options.filterTo(ArrayList()) {
                                 it.optionId == fragment.callbackDataTemp.selectedOptionId
                             }
                             val findings = commentMain.map { it.optionValue }
@@ -612,9 +610,9 @@ class ClickHandler2(
                 R.string.default_spinner_select
             ) && SerialNo != fragment.getString(R.string.default_spinner_select)
             &&
-            CollectionSizeUtils.itemCount(fragment.requireBinding().rvItems) > 0
+            fragment.requireBinding().rvItems.adapter!!.itemCount > 0
             &&
-            CollectionSizeUtils.itemCount(fragment.requireBinding().rvMaterials) > 0
+            fragment.requireBinding().rvMaterials.adapter!!.itemCount > 0
         ) {
             // All selections are made and both lists have items, proceed to the next step
             fragment.requireBinding().layoutForm.setBackgroundResource(0)

@@ -23,8 +23,8 @@ class LoginActivity : androidx.appcompat.app.AppCompatActivity() {
         // android.R.id.content view instead of a fresh inflation.
         setContentView(2131558436)
         binding = DataBindingUtil.bind<SearchBarBinding6>(
-            this.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        ) as SearchBarBinding6
+            this.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        )!!
         this.setSupportActionBar(findViewById<Toolbar>(2131365128))
 
         binding.userIdLayout.label.setText("User Id")

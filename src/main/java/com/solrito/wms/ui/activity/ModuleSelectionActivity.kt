@@ -77,7 +77,7 @@ class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
                         val include: View? = ViewBindings.findChildViewById(view, 2131363708)
                         if (include != null) {
                             val environmentLayout =
-                                DataBindingUtil.bind<ItemLinearBinding>(include) as ItemLinearBinding
+                                DataBindingUtil.bind<ItemLinearBinding>(include)!!
                             id = 2131364261
                             // These two views are only checked for presence and not kept in the
                             // binding; the RecyclerView is looked up again with findViewById
