@@ -8,8 +8,7 @@ import app.dialog.DialogCallback
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R
-import dropdown.DropDownCallback
-import textutil.StringUtils2
+import app.dropdown.DropDownCallback
 
 /**
  * Dropdown and dialog callbacks shared by several screens.
@@ -20,13 +19,13 @@ import textutil.StringUtils2
 class DropDownHandler(
     val target: Any,
     val mode: Int
-) : DropDownCallback, DialogCallback {
+) : DropDownCallback<Any?>, DialogCallback {
 
     /**
      * The casts assume mode 0 gets a DropDownModel and an AttendanceFragment. Any other pairing,
      * or a null selectedItem, throws ClassCastException.
      */
-    override fun onDropDownSelected(requestCode: Int, position: Int, selectedItem: Any?) {
+    override fun onItemSelected(requestCode: Int, position: Int, selectedItem: Any?) {
         when (mode) {
             0 -> {
                 val model = selectedItem as DropDownModel
@@ -41,7 +40,7 @@ class DropDownHandler(
                 // model.id must be non-null here, because both this line and the next throw
                 // NullPointerException otherwise.
                 Log.d(">>>>>>>>>> shift id ", model.id!!)
-                frag.shiftId = StringUtils2.normalize(model.id!!.toString()).toString()
+                frag.shiftId = model.id!!.toString().trim().toString()
                 frag.onShiftFilterChanged("11")
             }
             else -> {

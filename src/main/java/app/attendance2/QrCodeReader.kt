@@ -7,9 +7,8 @@ import app.listeners.TextInputListener
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.R
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import location.LocationListener2
-import textutil.StringUtils2
 import com.google.zxing.DecodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.DecoderResult
@@ -25,7 +24,7 @@ import java.util.EnumMap
  *
  * [owner] is the Reed-Solomon decoder when decoding, otherwise the captured screen.
  */
-class QrCodeReader(val owner: Any) : DropDownCallback, LocationListener2, TextInputListener {
+class QrCodeReader(val owner: Any) : DropDownCallback<Any?>, LocationListener2, TextInputListener {
 
     /**
      * This no-argument form is for decoding only. The dropdown, location and date callbacks need
@@ -56,7 +55,7 @@ class QrCodeReader(val owner: Any) : DropDownCallback, LocationListener2, TextIn
         }
     }
 
-    override fun onDropDownSelected(requestCode: Int, position: Int, selectedItem: Any?) {
+    override fun onItemSelected(requestCode: Int, position: Int, selectedItem: Any?) {
         val model = selectedItem as DropDownModel
         val regFrag = owner as AttendanceFragment
         regFrag.binding.tvWorkLocation.text = model.value
@@ -68,7 +67,7 @@ class QrCodeReader(val owner: Any) : DropDownCallback, LocationListener2, TextIn
         )
         // The id must be non-null, otherwise this throws NullPointerException.
         val id = model.id!!
-        regFrag.workLocationId = StringUtils2.normalize(id.toString()).toString()
+        regFrag.workLocationId = id.toString().trim().toString()
         regFrag.onShiftFilterChanged("11")
     }
 

@@ -21,8 +21,7 @@ import app.capex.ServiceDocUploadObserver2
 import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.HazardousWasteFragment
 import app.closure.ui3.VendorClosureFragment
-import app.collections.CollectionUtils
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.form.FormAdapter
 import app.fragments.HtLtChecklistFragment
 import app.fragments.MakeOfJointSelectListener
@@ -30,7 +29,7 @@ import app.incident.ui.FilterValueSink
 import app.incident.ui.IncidentListFragment
 import app.welmerix.WelmeRixFragment
 import app.welmerix.MaterialClosureFragment
-import app.welmerix.MaterialClosureFragment.ObserverAdapter
+import app.welmerix.ObserverAdapter
 import app.welmerix.PmPlanningFragment
 import app.welmerix.ViewCollapseAnimation
 import app.welmerix.ViewHeightAnimation
@@ -324,7 +323,7 @@ class ClickHandler : View.OnClickListener {
                         val dialogHelper = DialogHelper()
                         val activity = fragment.activity
                         val listener = FilterValueSink(subtitleView, 2)
-                        dialogHelper.show(activity, data, listener)
+                        dialogHelper.showDropDown(activity, data, listener)
                     } catch (e: Exception) {
                         // dialog failures are ignored
                     }
@@ -360,7 +359,7 @@ class ClickHandler : View.OnClickListener {
                 } else {
                     fragment.showProgress()
                     // jobNo must be non-null here; the !! throws otherwise.
-                    val observer = fragment.createViewModel().updateServiceDocData(2, fragment.jobNo!!, CollectionUtils.toList(fragment.syncedDocs2))
+                    val observer = fragment.createViewModel().updateServiceDocData(2, fragment.jobNo!!, fragment.syncedDocs2.toList())
                     observer.observe(fragment.viewLifecycleOwner, ServiceDocUploadObserver2(fragment))
                     // The shared result is reset to null; nothing happens when resultLiveData
                     // itself is null.

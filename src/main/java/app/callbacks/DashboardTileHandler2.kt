@@ -29,8 +29,6 @@ import app.safety.ui.FireAlarmFragment
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.JobListFragment
-import app.util.StringUtils
-import app.util.StringUtils2
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showShortToast
@@ -70,9 +68,9 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
             if (item.module.module_Code == "JBE") {
                 // The stored job date filters are cleared and token_permit_flag is reset to "0"
                 // before the list opens.
-                frag.dependency.putString("job_to_date", "", true)
-                frag.dependency.putString("job_from_date", "", true)
-                frag.dependency.putString("token_permit_flag", "0", true)
+                frag.dependency.putSecure("job_to_date", "", true)
+                frag.dependency.putSecure("job_from_date", "", true)
+                frag.dependency.putSecure("token_permit_flag", "0", true)
                 var restores = false
                 // hasJobs is true for any non-zero count, negative included.
                 if (item.jobCount != 0) {
@@ -144,7 +142,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 )
             } else if (item.module.module_Code == "CAP") {
                 // A missing or empty Dept_ID makes the tile do nothing, with no message.
-                val departName: String? = frag.dependency.getString("Dept_ID", true)
+                val departName: String? = frag.dependency.readSecure("Dept_ID", true)
                 if (!(departName == null || departName.length == 0)) {
                     // Department names are matched exactly and case-sensitively. Only these three
                     // open DirectLineClearFragment2; any other department opens
@@ -189,25 +187,23 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 // Only ROLE_ID "18" or "16" opens the job list. Any other non-blank role does
                 // nothing. Both cases open the same JobListFragment and differ only in the tag
                 // passed.
-                val roleId: String? = frag.dependency.getString("ROLE_ID", true)
-                if (!(roleId == null || StringUtils2.isBlank(roleId))) {
+                val roleId: String? = frag.dependency.readSecure("ROLE_ID", true)
+                if (!(roleId == null || roleId.isBlank())) {
 
-                    if (StringUtils.equals(
-                            frag.dependency.getString(
+                    if (frag.dependency.readSecure(
                                 "ROLE_ID",
                                 true
-                            ), "18", false
+                            ).equals("18", false
                         )
                     ) {
                         (frag.activity as BaseActivity).addFragment(
                             JobListFragment(), "CONTRACTOR_LOGIN",
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
-                    } else if (StringUtils.equals(
-                            frag.dependency.getString(
+                    } else if (frag.dependency.readSecure(
                                 "ROLE_ID",
                                 true
-                            ), "16", false
+                            ).equals("16", false
                         )
                     ) {
                         (frag.activity as BaseActivity).addFragment(
@@ -257,8 +253,8 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                 frag.openInbox(item.jobCount)
             } else if (item.module.module_Code == "FLC") {
                 // The capex date filters are cleared before the capex list opens.
-                frag.dependency.putString("capex_job_to_date", "", true)
-                frag.dependency.putString("capex_job_from_date", "", true)
+                frag.dependency.putSecure("capex_job_to_date", "", true)
+                frag.dependency.putSecure("capex_job_from_date", "", true)
                 (frag.context as BaseActivity).addFragment(
                     TalroDexListFragment.NewInstanceFactory.newInstance(15, null),
                     TalroDexListFragment::class.java.name,
@@ -326,7 +322,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                         // Status 2 assumes at least one result. An empty list throws here, and the
                         // first count is stored as text under "InboxCount".
                         frag.dependency
-                            .putString("InboxCount", "" + (response.results
+                            .putSecure("InboxCount", "" + (response.results
                                 .get(0) as Results).count, true)
                         Log.e(
                             "COUNT",
@@ -529,7 +525,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                             }
                             val message = response.message
                             // A null or blank server message produces no toast.
-                            if (message != null && !StringUtils2.isBlank(message)) {
+                            if (message != null && !message.isBlank()) {
                                 AppUtils.showToast(frag.requireActivity(), response.message)
                             }
                         } else {

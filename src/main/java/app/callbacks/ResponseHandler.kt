@@ -12,7 +12,7 @@ import app.callbacks2.Log2Fragment
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment3
-import app.dialogs.AlertUtils
+import app.ui.closure.ViewUtils
 import app.form.AuditFormAdapter
 import app.form.DynamicFormAdapter
 import app.form2.NamedCode
@@ -34,7 +34,6 @@ import app.util2.AppConfig
 import app.util2.AppUtils
 import app.util2.AttendanceDialog
 import app.util2.ConfirmDialog
-import app.util2.ToastUtils
 import com.solrito.wms.R
 import app.ui.base.BaseActivity
 import app.ui.base.BaseResponse
@@ -162,7 +161,7 @@ class ResponseHandler(
 
                         fragment.refreshLogStatus()
 
-                        ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                        AppUtils.showShortToast(fragment.requireContext(), response.message)
                         // logStatuses() must hold at least one entry, because index 0 throws
                         // otherwise. The attendance dialog opens only when both flags on that
                         // first entry are true.
@@ -195,7 +194,7 @@ class ResponseHandler(
                 fragment.dismissProgress()
                 if (response != null) {
                     if (response.responseStatusCode == 2) {
-                        fragment.prefs().saveString("work_closure", "1", true)
+                        fragment.prefs().putSecure("work_closure", "1", true)
                         val editor = fragment.prefs().editor
                         editor.putBoolean("progressworkclosure", true)
                         editor.apply()
@@ -257,14 +256,14 @@ class ResponseHandler(
                         (fragment.requireActivity() as HomeActivity)
                             .onBackPressedDispatcher.onBackPressed()
                     } else {
-                        AlertUtils.showAlert(
+                        ViewUtils.showStringToast(
                             fragment.context?.resources,
                             R.string.some_error_occurred,
                             fragment.requireActivity()
                         )
                     }
                 } else {
-                    AlertUtils.showAlert(
+                    ViewUtils.showStringToast(
                         fragment.context?.resources,
                         R.string.network_failure,
                         fragment.requireActivity()
@@ -279,7 +278,7 @@ class ResponseHandler(
                 if (response != null) {
                     if (response.responseStatusCode == 5) {
                         // Code 5 and any other code besides 2 both toast the server message.
-                        ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                        AppUtils.showShortToast(fragment.requireContext(), response.message)
                     } else if (response.responseStatusCode
                         == 2
                     ) {
@@ -309,10 +308,10 @@ class ResponseHandler(
                             AppUtils.showToast(fragment.requireActivity(), "No Result Found.")
                         }
                     } else {
-                        ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                        AppUtils.showShortToast(fragment.requireContext(), response.message)
                     }
                 } else {
-                    ToastUtils.showShortToast(
+                    AppUtils.showShortToast(
                         fragment.requireContext(),
                         fragment.getString(R.string.network_failure)
                     )
@@ -647,15 +646,15 @@ class ResponseHandler(
                                     JobClosureFragment3::class.java.name
                                 )
                         } else {
-                            ToastUtils.showToast(fragment.requireContext(), response.message)
+                            AppUtils.showToast(fragment.requireContext(), response.message)
                         }
                     } else {
-                        ToastUtils.showToast(fragment.requireContext(), response.message)
+                        AppUtils.showToast(fragment.requireContext(), response.message)
                     }
                 } else {
                     // A null response is reported as a network failure.
                     val message = fragment.getString(R.string.network_failure)
-                    ToastUtils.showToast(
+                    AppUtils.showToast(
                         fragment.requireContext(),
                         message
                     )

@@ -11,7 +11,7 @@ import app.callbacks2.TimeSheetContractorFragment
 import app.callbacks2.TimesheetResponseHandler
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.TeamAllocationFragment
-import app.helper.FragmentHelper
+import app.util.LiveDataProvider
 import app.rx.core.ApiCallHelper
 import app.safety.audit2.AuditFormFragment
 import app.timesheet.TimesheetFragment
@@ -53,7 +53,7 @@ class ResponseHandler2 (
                         Log.d("TAG", "markNotificationAsRead: some error occurred")
                     } else if (o.responseStatusCode == 2) {
                         Log.d("TAG", "markNotificationAsRead: read success")
-                        (target as NotificationFragment).prefs().putString("notificationCount", "0", true)
+                        (target as NotificationFragment).prefs().putSecure("notificationCount", "0", true)
                     }
                 }
             }
@@ -73,7 +73,7 @@ class ResponseHandler2 (
                             val data: TimeSheetMasterDataRequest = TimeSheetMasterDataRequest(
                                 "1",
                                 DateUtils.getMonth(DateUtils.getCurrentDate()).toString(),
-                                ("" + f.prefs().getString("User_ID", true))
+                                ("" + f.prefs().readSecure("User_ID", true))
                             )
                             // Without a network the list is not reloaded and no message is shown.
                             if (AppUtils.isNetworkAvailable(f.requireContext())) {
@@ -333,7 +333,7 @@ class ResponseHandler2 (
                                 // The LiveData is filled by the callback and observed with the
                                 // fragment's view lifecycle, so the observer is dropped when the
                                 // view is destroyed.
-                                val liveData = FragmentHelper.createLiveData(repository)
+                                val liveData = LiveDataProvider.create<Any?>(repository)
                                 val callback = ResponseCallback(
                                     liveData, 1
                                 )

@@ -5,7 +5,7 @@ import app.callbacks2.MultiResponseHandler
 import app.capex.LineClearFragment
 import app.dialog.DialogCallback
 import app.dropdown.DropDownCallback
-import app.livedata.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.network.calls.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
@@ -25,7 +25,7 @@ import android.util.Log
  */
 class TalroDexController(
     val view: BaseViewModelFragment
-) : BackgroundAction, DropDownCallback, DialogCallback {
+) : BackgroundAction, DropDownCallback<Any?>, DialogCallback {
 
     override fun fetchNotifications() {
         try {
@@ -39,7 +39,7 @@ class TalroDexController(
         }
     }
 
-    override fun onDropDownSelected(position: Int, code: Int, data: Any?) {
+    override fun onItemSelected(position: Int, code: Int, data: Any?) {
         val model = data as DropDownModel
         (view as ExecutionLogFragment).let {
             it.binding.dropdownText.text = model.value

@@ -11,10 +11,9 @@ import app.callback.ResponseLiveDataForwarderB
 import app.callback.SafetyLiveDataCallback
 import app.closure.ui3.VendorClosureFragment
 import app.databinding.DialogTimesheetApprovalRemarkBinding
-import app.dropdown.DropDownUtils
 import app.emergency.IncidentInvestigationFragment
 import app.emergency.IncidentInvestigationFragment.SafetyReportObserver
-import app.handlers.FragmentResponseCallback
+import app.callbacks.ResponseCallback2
 import app.handlers.FragmentResultCallback
 import app.incident.ui.ImageGalleryFragment
 import app.incident.ui.IncidentDetailFragment
@@ -43,7 +42,7 @@ import com.solrito.wms.service.request.safetyphase.IncidentInvestigationRequest
 import com.solrito.wms.service.request.safetyphase.Signature
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
 import com.solrito.wms.service.response.safetyphase.IncidentInvestigationDataResponse
-import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.ui.adapter.DynamicFormAdapter
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -143,9 +142,9 @@ class ClickDispatcher2(
             4 -> {
                 val f = target as PmPlanningFragment
                 f.showDropDownDialog(
-                    f.binding.extraLabelV,
-                    f.binding.twentiethStatus,
-                    f.binding.divider21,
+                    f.binding.lblPlannerGroup,
+                    f.binding.tvPlannerGroup,
+                    f.binding.viewPlannerGroupLine,
                     f.plannerGroupList,
                     "PlannerGroup", false
                 )
@@ -270,10 +269,10 @@ class ClickDispatcher2(
                     val ccIds = ArrayList<String>()
                     val nonCcIds = ArrayList<String>()
                     for (item in f.ccDropDownList.filter { it.selected }) {
-                        DropDownUtils.addSelectedId(item, ccIds)
+                        ccIds.add(item.id!!)
                     }
                     for (item in f.nonCcDropDownList.filter { it.selected }) {
-                        DropDownUtils.addSelectedId(item, nonCcIds)
+                        nonCcIds.add(item.id!!)
                     }
                     // Arguments are positional, so their order must match the constructor exactly,
                     // including the empty string placeholder.
@@ -324,7 +323,7 @@ class ClickDispatcher2(
                         f.binding.wasRespected.inputText.text.toString(),
                         f.binding.branchName.inputText.text.toString(),
                         "",
-                        Signature(AppUtils.getBase64(f.requireContext(), f.signatureImage), f.signatureFileName),
+                        Signature(AppUtils.getBase64(f.requireContext(), f.selectedImageUri), f.answerOne),
                         f.binding.signatureName.inputText.text.toString(),
                         f.answerNine.trim().toString(),
                         f.binding.specifyStatus.inputText.text.toString(),
@@ -343,13 +342,13 @@ class ClickDispatcher2(
 
                     if (AppUtils.isNetworkAvailable(f.requireActivity())) {
                         // The progress dialog is shown before the request is enqueued.
-                        f.showProgressDialog()
+                        f.showProgress()
 
-                        val repository = (f.viewModel64.value as SafetyViewModel).mailViewModel
+                        val repository = f.safetyViewModel.mailViewModel
                         val liveData = MutableLiveData<IncidentInvestigationDataResponse>()
-                        val call = repository.api.saveReport(request)
+                        val call = repository.wmsServices.saveReport(request)
                         ApiCallHelper.enqueue(call, SafetyLiveDataCallback(liveData, 5))
-                        liveData.observe(f.viewLifecycleOwner, SafetyReportObserver(FragmentResponseCallback(f, 7)))
+                        liveData.observe(f.viewLifecycleOwner, SafetyReportObserver(ResponseCallback2(f, 7)))
                     } else {
                         AppUtils.showToast(f.requireActivity(), "No internet connection.")
                     }

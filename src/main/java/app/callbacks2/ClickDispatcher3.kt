@@ -20,7 +20,7 @@ import ui.challan.ChallanDetailFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterDetailFragment
-import app.letters.LetterDetailFragment.LiveDataObserverAdapter
+import app.callbacks2.LiveDataObserverAdapter
 import app.lineclear2.PlannedOutageFragment
 import app.lineclear2.PlannedOutageFragment.PillarSelectListener
 import app.callback.ResponseDispatcher
@@ -35,7 +35,7 @@ import app.ui.adapter.DynamicFormAdapter
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.DialogHelper
+import app.dialog.DialogHelper
 import app.util2.MessageDialog
 import app.util2.ViewUtilsKt
 import com.solrito.wms.R
@@ -93,7 +93,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 val fragment = this.target as ChecklistFragment
                 // Taps are ignored until checklist data has loaded.
                 if (fragment.checklistViewModel.checklistData == null) return
-                DialogHelper.showEmployeeDialog(fragment.activity, fragment.employeeList, AbsentEmployeeFragment(fragment))
+                DialogHelper().showDropDown(fragment.activity, fragment.employeeList, AbsentEmployeeFragment(fragment))
             }
             2 -> {
                 val fragment = this.target as ExecutionLogFragment
@@ -241,7 +241,7 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             8 -> {
                 val fragment = this.target as PmPlanningFragment
-                fragment.showSelectionDialog(fragment.binding.tvPlanAhead, fragment.binding.layoutPlanAhead, fragment.binding.ivPlanAhead, fragment.planAheadList, fragment.getString(R.string.select_plan_ahead), false)
+                fragment.showDropDownDialog(fragment.binding.lblPlanAhead, fragment.binding.tvPlanAhead, fragment.binding.viewPlanAheadLine, fragment.planAheadList, fragment.getString(R.string.select_plan_ahead), false)
             }
             9 -> {
                 val fragment = this.target as LetterDetailFragment
@@ -303,7 +303,7 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             14 -> {
                 val fragment = this.target as IncidentInvestigationFragment
-                fragment.binding.layoutTab.tvLabel.setTextColor(fragment.selectedTabColor)
+                fragment.binding.layoutTab.tvLabel.setTextColor(fragment.colorNormal)
                 AppUtils.showAttachmentPicker(fragment.requireContext(), ClickAction10(fragment, 3))
             }
             15 -> {

@@ -43,7 +43,6 @@ import app.ui.click.ResponseHandler
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ToastHelper
 import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
@@ -176,7 +175,7 @@ class ClickDispatcher7(
 
             6 -> {
                 val f = target as WelmeRixFragment3
-                val wcCode = f.dependency.getString("WC_Code", true)
+                val wcCode = f.dependency.readSecure("WC_Code", true)
                 val requestParams = JsonObject()
                 requestParams.addProperty("WC_CODE", wcCode)
                 try {
@@ -297,7 +296,7 @@ class ClickDispatcher7(
                     f.refreshDetailList()
                     return
                 }
-                MessageUtil.showRequiredMessage(
+                MessageUtil.showMessage(
                     f,
                     "requireContext(...)",
                     requiredText
@@ -570,7 +569,7 @@ class ClickDispatcher7(
                                             FormDetail(
                                                 model.viewValue!!, "", model.equipmentType,
                                                 model.viewLabel!!,
-                                                f.dependency.getString("User_ID", true)
+                                                f.dependency.readSecure("User_ID", true)
                                                     .toString(), "", "", f.functionListResult!!.FUNCLOC
                                             )
                                         )
@@ -582,7 +581,7 @@ class ClickDispatcher7(
                                             model.equipmentNumber,
                                             model.equipmentType,
                                             model.viewLabel!!,
-                                            f.dependency.getString("User_ID", true).toString()
+                                            f.dependency.readSecure("User_ID", true).toString()
                                         )
                                     )
                                 }
@@ -630,13 +629,13 @@ class ClickDispatcher7(
                             if (!isFormValid) {
                                 val context = f.context
                                 if (context != null) {
-                                    ToastHelper.showToast(
+                                    AppUtils.showToast(
                                         context,
                                         f.getString(2131953415)
                                     )
                                 }
                             } else if (!imageAttached) {
-                                ToastHelper.showToast(
+                                AppUtils.showToast(
                                     f.requireActivity(),
                                     "Please upload atleast 1 image"
                                 )

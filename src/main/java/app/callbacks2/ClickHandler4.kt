@@ -11,7 +11,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.safety.AttendanceSheetFragment
 import app.emergency.IncidentInvestigationFragment
-import app.emergency.DropDownSelectListener
+import app.emergency.ValueSelectionListener
 import app.capex.LineClearFragment
 import app.callbacks.TalroDexController
 import app.listener.CauseStatusListener
@@ -66,12 +66,12 @@ class ClickHandler4 private constructor(private val target: Any, private val typ
             2 -> {
                 val fragment = target as PmPlanningFragment
                 fragment.showDropDownDialog(
-                    bar_colorLayout = fragment.binding.extraLabelG,
-                    bar_mode = fragment.binding.fifthStatus,
-                    custom_dialog_LinearLayout = fragment.binding.divider6,
-                    labelList = fragment.coIdList,
-                    dialogTitle = fragment.getString(R.string.hod_approver_list),
-                    isLtHtChecklistScreen = false
+                    labelView = fragment.binding.extraLabelG,
+                    valueView = fragment.binding.fifthStatus,
+                    dividerView = fragment.binding.divider6,
+                    list = fragment.coIdList,
+                    title = fragment.getString(R.string.hod_approver_list),
+                    multiSelect = false
                 )
             }
             3 -> { // CauseStatusListener call
@@ -126,7 +126,7 @@ class ClickHandler4 private constructor(private val target: Any, private val typ
                     SingleSelectDialogFragment(
                         fragment.resources.getString(R.string.safe_working_practice),
                         list,
-                        DropDownSelectListener(fragment)
+                        ValueSelectionListener(fragment)
                     ).show(fragment.requireActivity().supportFragmentManager, "dialog")
                 }
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.attendance.ContractorAdapter
 import app.callback.JobPlanCallback
 import app.callbacks.ResponseCallback2
-import app.dialog.ActionListener
+import app.listener.ActionListener
 import app.dialog.DialogCallback
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel

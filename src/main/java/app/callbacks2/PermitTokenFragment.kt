@@ -18,19 +18,19 @@ import app.callback2.DropDownResultHandler
 import app.callbacks.CallbackHandler
 import app.util.LiveDataProvider
 import app.di.getViewModel
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.ui.adapter2.LockTagAdapter
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DialogPermitBinding
 import app.ui.binding.ScreenDetailBinding
-import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ActionClickListener2
 import app.ui.click2.ClickActionListener
 import app.ui.click2.ClickHandler
 import app.ui.click2.ClickHandler2
 import app.ui.click2.DispatchClickListener
 import app.ui.click2.DispatchingClickListener
 import app.ui.click2.SwitchClickListener
-import app.ui.dialog.DialogHelper
+import app.dialog.DialogHelper
 import app.ui.dropdown.DropDownSelectHandler
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
@@ -236,7 +236,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
                     responseEditText.isFocusable = false
                     responseEditText.setText(jobExecution?.tokenNo.toString().trim())
 
-                    binding.leftIcon.setOnClickListener(ActionClickListener(this, 3))
+                    binding.leftIcon.setOnClickListener(ActionClickListener2(this, 3))
                     binding.errorView.setOnClickListener(DispatchingClickListener(this, 2))
                     binding.rightIcon.setOnClickListener(SwitchClickListener(this, 2))
                     actionView!!.setOnClickListener(ClickActionListener(this, 2))
@@ -286,7 +286,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
             // A fresh LiveData per submit, so results from an earlier submit are not replayed to
             // this observer.
             val transferResult = LiveDataProvider.create<Any?>(repository)
-            ApiCaller.enqueue(repository.apiService.transferPermitToken(request), AuthLiveCallback(transferResult, 3))
+            ApiCallHelper.enqueue(repository.apiService.transferPermitToken(request), AuthLiveCallback(transferResult, 3))
             transferResult.observe(
                 viewLifecycleOwner, FunctionObserver(ScreenCallback(this, 0))
             )
@@ -307,7 +307,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
         binding.actionView?.let {
             val dialogHelper = DialogHelper()
             binding.actionView?.let {
-                dialogHelper.showDropDownDialog(activity, dropDownModels, DropDownSelectHandler(this, 2))
+                dialogHelper.showDropDown(activity, dropDownModels, DropDownSelectHandler(this, 2))
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.civil.inspection.ErrorMessages
 import app.inspection2.MeterCabinInspectionFragment
 import app.letters.LetterViewFragment
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.ResponseObserver
@@ -58,7 +58,7 @@ class ResponseHandler12(
                                 DateUtils.convertDisplayToIsoDate(
                                     DateUtils.getTodayDateString()
                                 ).toString(),
-                                dependency.getString("User_ID", true) + ""
+                                dependency.readSecure("User_ID", true) + ""
                             )
                             // Without a network the list is not refreshed. The progress indicator
                             // was already dismissed above, so none is shown.
@@ -155,12 +155,12 @@ class ResponseHandler12(
                                 // steps are built from the same list.
                                 if (logStatusModels.isNotEmpty()) {
                                     AppState2.log2Requested = logStatusModels[0].getISLOG2Requested()
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG1",
                                         logStatusModels[0].getLogItem1(),
                                         true
                                     )
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG4",
                                         logStatusModels[0].getLogItem4(),
                                         true
@@ -293,12 +293,12 @@ class ResponseHandler12(
 
                                 if (logStatusModels.isNotEmpty()) {
                                     AppState2.log2Requested = logStatusModels[0].getISLOG2Requested()
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG1",
                                         logStatusModels[0].getLogItem1(),
                                         true
                                     )
-                                    dependency.save(
+                                    dependency.putSecure(
                                         "LOG4",
                                         logStatusModels[0].getLogItem4(),
                                         true
@@ -422,7 +422,7 @@ class ResponseHandler12(
                     if (response.responseStatusCode == 3) {
                         AppUtils.showToast(requireActivity(), response.message)
                     } else if (response.responseStatusCode != 2) {
-                        ToastUtils.showStringResource(
+                        ViewUtils.showStringToast(
                             context?.resources,
                             2131953298,
                             requireActivity()
@@ -444,7 +444,7 @@ class ResponseHandler12(
                         if (isIllegal) {
                             getDownloadedFiles?.FILE_UPLOADED
                             getDownloadedFiles?.FILE_TYPE
-                            ToastUtils.showStringResource(
+                            ViewUtils.showStringToast(
                                 context?.resources,
                                 2131953765,
                                 requireActivity()
@@ -493,7 +493,7 @@ class ResponseHandler12(
                     }
                 } else {
                     // A null response shows the same message as an invalid file.
-                    ToastUtils.showStringResource(
+                    ViewUtils.showStringToast(
                         context?.resources,
                         2131953765,
                         requireActivity()

@@ -12,7 +12,7 @@ import app.letters.DispatchLetterFragment
 import app.letters.LetterFragment
 import com.google.gson.Gson
 import app.ui.base.BaseActivity
-import app.util.ToastUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -57,7 +57,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
 
                             // The unread count comes only from the first result and is stored as a
                             // string.
-                            fragment.prefs.setValue(
+                            fragment.prefs.putSecure(
                                 "LettersUnreadCount",
                                 "" + response.result[0].lettersUnreadCount,
                                 true
@@ -66,11 +66,11 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                         AppUtils.showToast(fragment.requireActivity(), response.message)
                     } else if (response.responseStatusCode == 2) {
                         // Only status 2 clears NOTIFICATION_LETTER before the count is saved.
-                        fragment.prefs.setValue("NOTIFICATION_LETTER", null, true)
+                        fragment.prefs.putSecure("NOTIFICATION_LETTER", null, true)
                         if (!response.result.isNullOrEmpty()) {
                             response.result[0].lettersUnreadCount
 
-                            fragment.prefs.setValue(
+                            fragment.prefs.putSecure(
                                 "LettersUnreadCount",
                                 "" + response.result[0].lettersUnreadCount,
                                 true
@@ -82,14 +82,14 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                         ).show()
 
                         fragment.activity?.supportFragmentManager?.popBackStack(LetterFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                    } else ToastUtils.show(
+                    } else ViewUtils.showStringToast(
                         fragment.context?.resources,
                         R.string.some_error_occurred,
                         fragment.requireActivity()
                     )
 
 
-                } else ToastUtils.show(
+                } else ViewUtils.showStringToast(
                     fragment.context?.resources,
                     R.string.no_internet_available,
                     fragment.requireActivity()
@@ -126,7 +126,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                                     fragment.contractorAdapter.canAdd = fragment.canContractorBeAdded()
                                     fragment.miscClDetails.addAll(response.results as MutableList<MiscClDetails>)
                                     fragment.contractorAdapter.setItems(fragment.miscClDetails)
-                                    val formattedDate = DateUtils.formatIsoToDashDate(fragment.prefs.getValue("SaveMiscClDetailsDate",true).toString())
+                                    val formattedDate = DateUtils.formatIsoToDashDate(fragment.prefs.readSecure("SaveMiscClDetailsDate",true).toString())
                                     fragment.submitAbsentEmployeeRequest(AbsentEmployeeRequest("CLWOT",formattedDate))
 
                                     // The cancel background follows canContractorBeAdded, and the

@@ -18,7 +18,7 @@ import com.solrito.wms.ui.interfaces.ClickPos
 
 import app.form.FormAdapter2
 
-import helpers.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
 
 import app.attendance2.AttendanceFragment
@@ -85,7 +85,7 @@ class TypedClickListener : View.OnClickListener {
                 // dialog must be non-null here. It is cancelled before either screen is shown.
                 fragment.dialog!!.cancel()
 
-                val userGroup = fragment.prefs.getString("Dept_ID", true)
+                val userGroup = fragment.prefs.readSecure("Dept_ID", true)
                 // Exact, case-sensitive match on "STLT". A null or blank Dept_ID goes to the
                 // direct line clear screen.
                 if (userGroup != null && !userGroup.isBlank() && userGroup == "STLT") {
@@ -111,7 +111,7 @@ class TypedClickListener : View.OnClickListener {
             }
             3 -> {
                 val fragment = target as ExecutionLogFragment
-                fragment.prefs.putString("activity_flag", "1", true)
+                fragment.prefs.putSecure("activity_flag", "1", true)
                 val plannedFragment = PlannedActivityFragment()
                 val args = Bundle()
                 // jobExecutionModel must be set. A null model throws before the flag is used and
@@ -148,7 +148,7 @@ class TypedClickListener : View.OnClickListener {
 
             6 -> {
                 val fragment = target as WelmeRixFragment3
-                val deptCode = fragment.prefs.getString("WC_Code", true)
+                val deptCode = fragment.prefs.readSecure("WC_Code", true)
                 // The request carries only WC_CODE, and a missing WC_Code preference is passed on
                 // as it is.
                 val params = JsonObject()
@@ -231,20 +231,20 @@ class TypedClickListener : View.OnClickListener {
                     )
                 } else if (fragment.deptId == "LT") {
                     // The priority date is converted from display format to ISO before submission.
-                    fragment.pmMainModel.setDateofpriority("${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}")
+                    fragment.pmMainModel.dateofpriority = "${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}"
                     // Equipment type "4" submits without any equipment code check.
                     if (fragment.equipmentType == "4") {
-                        fragment.pmMainModel.setNotificationType(fragment.activityCode)
-                        fragment.pmMainModel.setEquipTypeRadio(fragment.equipmentType)
+                        fragment.pmMainModel.notificationType = fragment.activityCode
+                        fragment.pmMainModel.equipTypeRadio = fragment.equipmentType
                         fragment.submitPmActivity(fragment.pmMainModel)
-                    } else if ((fragment.equipmentType != "" && fragment.pmMainModel.getEquipmentCode().length > 0) || fragment.deptId == "LT") {
-                        fragment.pmMainModel.setNotificationType(fragment.activityCode)
-                        fragment.pmMainModel.setEquipTypeRadio(fragment.equipmentType)
+                    } else if ((fragment.equipmentType != "" && fragment.pmMainModel.equipmentCode.length > 0) || fragment.deptId == "LT") {
+                        fragment.pmMainModel.notificationType = fragment.activityCode
+                        fragment.pmMainModel.equipTypeRadio = fragment.equipmentType
                         fragment.submitPmActivity(fragment.pmMainModel)
                     } else {
                         Log.e("Eqtype", fragment.equipmentType)
                         Log.e("type", fragment.activityCode)
-                        Log.e("code", fragment.pmMainModel.getEquipmentCode())
+                        Log.e("code", fragment.pmMainModel.equipmentCode)
                         MessageUtil.showMessage(
                             fragment,
                             "requireContext(...)",
@@ -264,9 +264,9 @@ class TypedClickListener : View.OnClickListener {
                     // empty equipment code.
                     fragment.pmMainModel.equipmentCode = binding.etEquipment.text.toString().trim()
                     fragment.pmMainModel.equipmentName = "Equipment".trim()
-                    fragment.pmMainModel.setDateofpriority("${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}")
-                    fragment.pmMainModel.setNotificationType(fragment.activityCode)
-                    fragment.pmMainModel.setEquipTypeRadio(fragment.equipmentType)
+                    fragment.pmMainModel.dateofpriority = "${DateUtils.convertDisplayToIsoDate(binding.tvPriorityDate.text.toString().trim())}"
+                    fragment.pmMainModel.notificationType = fragment.activityCode
+                    fragment.pmMainModel.equipTypeRadio = fragment.equipmentType
                     fragment.submitPmActivity(fragment.pmMainModel)
                 }
             }

@@ -15,17 +15,17 @@ import com.solrito.wms.model.welmerix.ViewAllJobRequest
 import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
 import common.Preconditions
 import coroutines.Continuation2
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
-import tasks.OnCompleteListener
-import tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; [target] is the object it acts on.
  */
 class JobActionHandler : TextInputListener,
-    DropDownCallback,
+    DropDownCallback<Any?>,
     OnCompleteListener<Void>,
     DialogCallback {
     val kind: Int

@@ -18,7 +18,7 @@ import app.ui.binding.TripleListBinding
 import app.util2.AppUtils
 import app.viewmodel2.WelmeRixViewModel
 import app.callbacks2.ExecutionResponseHandler2
-import app.data.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.di.ViewModelResolver
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.network.ApiCallHelper
@@ -131,7 +131,7 @@ class WelmeRixFragment: BaseViewModelFragment(), WelmeRixListener {
     override fun onArgumentClick(data: String) {
     }
     override fun onCountClicked(data: String) {
-        val jobDetailRequest = JobPlanDetailRequest(dependency.getString("Dept_ID", true) , data,"1")
+        val jobDetailRequest = JobPlanDetailRequest(dependency.readSecure("Dept_ID", true) , data,"1")
         (activity as BaseActivity).addFragment(
             JobPlanListFragment.JobPlanFragmentFactory.newInstance(jobDetailRequest, true, false),
             JobPlanListFragment::class.java.getName(),

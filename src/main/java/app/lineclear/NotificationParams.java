@@ -1,7 +1,5 @@
 package app.lineclear;
 
-import H2.G0_2;
-
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -9,11 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.listeners.TextInputListener;
-import app.ui.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.DateUtils;
-
-import com.google.android.gms.internal.measurement.g6_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,17 +16,13 @@ import java.util.Locale;
 import java.util.MissingFormatArgumentException;
 import java.util.regex.Pattern;
 
-import app.util3.E0_2;
-import app.util3.K0_2;
-import app.util3.l0_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Each entry point casts target to a different type: a Bundle for the message getters, the
- * fragment for onTextInput, a BreadcrumbHandler for onEvent and an E0_2 for logMessage. A call with the wrong
+ * fragment for onTextInput and a BreadcrumbHandler for onEvent. A call with the wrong
  * target type throws ClassCastException.
  */
 public final class NotificationParams implements TextInputListener, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource {
@@ -111,7 +102,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
             return Integer.parseInt(rawValue);
         } catch (NumberFormatException e) {
             String strip = stripPrefix(key);
-            StringBuilder sb = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(38, strip), rawValue));
+            StringBuilder sb = new StringBuilder((38 + String.valueOf(strip).length()) + String.valueOf(rawValue).length());
             sb.append("Couldn't parse value of ");
             sb.append(strip);
             sb.append("(");
@@ -138,7 +129,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
             return new JSONArray(rawValue);
         } catch (JSONException e) {
             String strip = stripPrefix(key);
-            StringBuilder sb = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(50, strip), rawValue));
+            StringBuilder sb = new StringBuilder((50 + String.valueOf(strip).length()) + String.valueOf(rawValue).length());
             sb.append("Malformed JSON for key ");
             sb.append(strip);
             sb.append(": ");
@@ -181,7 +172,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
         } catch (IllegalArgumentException e) {
             String valueOf2 = String.valueOf(jsonArray);
             String message = e.getMessage();
-            StringBuilder sb2 = new StringBuilder(ToastUtils.addLength(valueOf2.length() + 60, message));
+            StringBuilder sb2 = new StringBuilder(valueOf2.length() + 60 + String.valueOf(message).length());
             sb2.append("LightSettings is invalid: ");
             sb2.append(valueOf2);
             sb2.append(". ");
@@ -250,7 +241,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
             return Long.parseLong(rawValue);
         } catch (NumberFormatException e) {
             String strip = stripPrefix("gcm.n.event_time");
-            StringBuilder sb = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(38, strip), rawValue));
+            StringBuilder sb = new StringBuilder((38 + String.valueOf(strip).length()) + String.valueOf(rawValue).length());
             sb.append("Couldn't parse value of ");
             sb.append(strip);
             sb.append("(");
@@ -293,7 +284,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
         // getIdentifier returns 0 when no such resource exists.
         if (identifier == 0) {
             String strip = stripPrefix(str2.concat("_loc_key"));
-            StringBuilder sb = new StringBuilder(str2.length() + ToastUtils.addLength(49, strip));
+            StringBuilder sb = new StringBuilder(str2.length() + (49 + String.valueOf(strip).length()));
             sb.append(strip);
             sb.append(" resource not found: ");
             sb.append(str2);
@@ -310,7 +301,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
         } catch (MissingFormatArgumentException e) {
             String strip2 = stripPrefix(str2);
             String arrays = Arrays.toString(locArgs);
-            StringBuilder sb2 = new StringBuilder(ToastUtils.addLength(ToastUtils.addLength(58, strip2), arrays));
+            StringBuilder sb2 = new StringBuilder((58 + String.valueOf(strip2).length()) + String.valueOf(arrays).length());
             sb2.append("Missing format argument for ");
             sb2.append(strip2);
             sb2.append(": ");
@@ -381,64 +372,6 @@ public final class NotificationParams implements TextInputListener, com.google.f
             }
         }
         return bundle2;
-    }
-
-    // Picks the log channel for the level, then logs with as many arguments as the list holds
-    public void logMessage(g6_2 level, String str, List<Object> list, boolean primary, boolean secondary) {
-        // In cases 2 and 3, primary takes precedence over secondary when both are set.
-        int index = K0_2.$SwitchMap$com$google$android$gms$internal$measurement$g6_2[level.ordinal()];
-        G0_2 source = (E0_2) this.target;
-        l0_2 channel;
-        switch (index) {
-            case 1:
-                channel = source.zzj().z;
-                break;
-            case 2:
-                if (primary) {
-                    channel = source.zzj().t;
-                } else if (!secondary) {
-                    channel = source.zzj().u;
-                } else {
-                    channel = source.zzj().s;
-                }
-                break;
-            case 3:
-                if (primary) {
-                    channel = source.zzj().w;
-                } else if (!secondary) {
-                    channel = source.zzj().x;
-                } else {
-                    channel = source.zzj().v;
-                }
-                break;
-            case 4:
-                channel = source.zzj().A;
-                break;
-            default:
-                channel = source.zzj().y;
-                break;
-        }
-        // One to three list items are passed as arguments. An empty list or one with more than
-        // three items logs only str, and the items are dropped. With two items the first one goes
-        // before str.
-        int size = list.size();
-        if (size != 1) {
-            if (size != 2) {
-                if (size != 3) {
-                    channel.c(str);
-                    return;
-                } else {
-                    channel.d(str, list.get(0), list.get(1), list.get(2));
-                    return;
-                }
-            } else {
-                channel.b(list.get(0), str, list.get(1));
-                return;
-            }
-        } else {
-            channel.a(list.get(0), str);
-            return;
-        }
     }
 
     public NotificationParams(Bundle bundle) {

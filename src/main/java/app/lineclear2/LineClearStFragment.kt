@@ -12,11 +12,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.DivisionClickListener
-import app.actions.DlcGroupCenterClickListener
+import app.ui.callbacks.ActionClickDispatcher
+import app.ui.callbacks.ClickDispatcher6
 import app.actions.LineClearDetailsHandler
 import app.actions.PillarTypeClickListener
-import app.actions.RequestTypeClickListener
+import app.ui.callbacks.ClickDispatcher3
 import app.actions.SaveDlcClickListener
 import app.actions.SaveIntimationClickListener
 import app.actions.SaveSafetyClickListener
@@ -25,7 +25,7 @@ import app.actions.StatusNoClickListener
 import app.actions.StatusYesClickListener
 import app.actions.TypeNoClickListener
 import app.actions.TypeYesClickListener
-import app.actions.ViewLocationClickListener
+import app.ui.click.ViewClickDispatcher
 import app.callback.LiveDataCallback
 import app.callbacks.BackFeedingHeaderClickListener
 import app.callbacks.SafetyHeaderClickListener
@@ -35,19 +35,19 @@ import app.clicks.AddIntimationClickListener
 import app.clicks.BackFeedingLineClickListener
 import app.clicks.CircuitClickListener
 import app.clicks.DangerBoardClickListener
-import app.clicks.DlcGroupCodeClickListener
+import app.ui.click.ClickDispatcher
 import app.clicks.DlcPlannedActivityClickListener
-import app.clicks.DlcWorkCenterClickListener
+import app.ui.click.ActionClickListener
 import app.clicks.EarthShortLinkClickListener
 import app.clicks.ResourcesHeaderClickListener
 import app.clicks.SaveBackFeedingClickListener
-import app.clicks.SubmitClickListener
+import app.ui.click.ActionClickListener6
 import app.common.Lists
 import app.di.ViewModelResolver
 import app.events.AttendanceMapHandler
 import app.events.DeptMasterClickListener
 import app.events.FromPillarClickListener
-import app.events.ReasonClickListener
+import app.ui.click2.ClickHandler
 import app.events.SubStationClickListener
 import app.handlers.IntimationHeaderClickListener
 import app.handlers.JobDetailsHeaderClickListener
@@ -61,13 +61,11 @@ import app.network.interceptors.ApiCallHelper
 import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragLineclearStBinding
-import app.ui.dropdown.DropDownDialog
-import app.ui.dropdown.OnItemActionListener
+import app.dialog.DialogHelper
+import app.dropdown.DropDownCallback
 import app.ui.tabs.TabManager
-import app.util.EditTextUtils
 import app.util2.AppState
 import app.util2.AppUtils
-import app.util2.DialogHelper
 import app.util2.ViewUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.DropDownModel
@@ -723,7 +721,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         )
         // A missing preference turns into the string "null", not null. That value matches neither
         // "3" nor "14", so it takes the short safety validation.
-        roleId = prefs().getString("ROLE_ID", true).toString()
+        roleId = prefs().readSecure("ROLE_ID", true).toString()
         createViewModel().roleLiveData.value = roleId
         // Editing a field restores its normal tint and label color, undoing the error look set by
         // validateSafetyPrecautions.
@@ -763,8 +761,8 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
 
         val backFeedingViewModel = createViewModel()
         val backFeedingActivity = requireActivity()
-        val backFeedingListener = object : OnItemActionListener<BACKFEEDING> {
-            override fun onItemAction(position: Int, action: Int, lineClearDetail: BACKFEEDING) {
+        val backFeedingListener = object : DropDownCallback<BACKFEEDING> {
+            override fun onItemSelected(position: Int, action: Int, lineClearDetail: BACKFEEDING) {
                 if (action == 1) {
                     try {
                         backFeedingItems[position].isResetting = true
@@ -814,7 +812,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                                 val backfeeding = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[index]
                                 // WC_Code must be present and hold an integer string. Otherwise !!
                                 // or toInt throws, and this save path has no try around it.
-                                val wcCode = prefs().getString("WC_Code", true)
+                                val wcCode = prefs().readSecure("WC_Code", true)
                                 backfeeding.WC_CODE = wcCode!!.toInt()
                             }
                             // validateSafetyPrecautions has just run. When it passed, it replaced
@@ -822,7 +820,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                             // WC_CODE stamp and the comparison below act on what is on screen, not
                             // on what the server sent.
                             val safetyPlanActivityData = mainLineClearModel.singleResult.safetyPlanActivityData
-                            val wcCode = prefs().getString("WC_Code", true)
+                            val wcCode = prefs().readSecure("WC_Code", true)
                             safetyPlanActivityData.WC_CODE = wcCode!!.toInt()
                             // Flag the safety data as changed unless every field still matches the loaded values
                             if (dangerBoardDisplay == mainLineClearModel.singleResult.safetyPlanActivityData.DANGERBOARDDISPLAY
@@ -853,7 +851,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                             val notificationNo = model.notificationNo
                             val safetyData = mainLineClearModel.singleResult.safetyPlanActivityData
                             val updateFlag = mainLineClearModel.singleResult.updateFlag
-                            val wcCodeValue = prefs().getString("WC_Code", true)
+                            val wcCodeValue = prefs().readSecure("WC_Code", true)
                             val parsedWcCode = wcCodeValue!!.toInt()
                             val wmsJobSrNo = model.wmsJobSrNo
                             val wmsNotifId = model.wmsNotifId
@@ -890,8 +888,8 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         val deptValue = dept
         val intimationViewModel = createViewModel()
         val intimationActivity = requireActivity()
-        val intimationListener = object : OnItemActionListener<Intimation> {
-            override fun onItemAction(position: Int, action: Int, lineClearDetail: Intimation) {
+        val intimationListener = object : DropDownCallback<Intimation> {
+            override fun onItemSelected(position: Int, action: Int, lineClearDetail: Intimation) {
                 if (action == 1) {
                     try {
                         val size = mainLineClearModel.singleResult.intimationDetails.size
@@ -984,7 +982,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
-        binding.tvViewLocation.setOnClickListener(ViewLocationClickListener(this, 9))
+        binding.tvViewLocation.setOnClickListener(ViewClickDispatcher(this, 9))
         binding.btnSaveDlc.setOnClickListener(SaveDlcClickListener(this, 8))
         isStDetailsExpanded = true
         binding.headerStDetails.setOnClickListener(StDetailsHeaderClickListener(this, 11))
@@ -1011,20 +1009,20 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         dlcWorkCenterList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         dlcGroupCodeList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         dlcGroupCenterList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
-        binding.tvDlcWorkCenter.setOnClickListener(DlcWorkCenterClickListener(this, 7))
-        binding.tvDlcGroupCode.setOnClickListener(DlcGroupCodeClickListener(this, 8))
-        binding.tvDlcGroupCenter.setOnClickListener(DlcGroupCenterClickListener(this, 10))
+        binding.tvDlcWorkCenter.setOnClickListener(ActionClickListener(this, 7))
+        binding.tvDlcGroupCode.setOnClickListener(ClickDispatcher(this, 8))
+        binding.tvDlcGroupCenter.setOnClickListener(ClickDispatcher6(this, 10))
         binding.tvDlcPlannedActivity.setOnClickListener(DlcPlannedActivityClickListener(this, 9))
         divisionList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         deptMasterList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         wcDeptList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         requestTypeList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
         reasonList.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
-        binding.tvDivision.setOnClickListener(DivisionClickListener(this, 11))
+        binding.tvDivision.setOnClickListener(ActionClickDispatcher(this, 11))
         binding.tvDeptMaster.setOnClickListener(DeptMasterClickListener(this, 10))
         binding.tvWcDept.setOnClickListener(WcDeptClickListener(this, 8))
-        binding.tvRequestType.setOnClickListener(RequestTypeClickListener(this, 8))
-        binding.tvReason.setOnClickListener(ReasonClickListener(this, 9))
+        binding.tvRequestType.setOnClickListener(ClickDispatcher3(this, 8))
+        binding.tvReason.setOnClickListener(ClickHandler(this, 9))
         // The response handler in loadDropDown clears a list before refilling it. So the seeding
         // here cannot leave two placeholder entries, even though the BFSubStation request went out
         // earlier.
@@ -1076,7 +1074,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         // binding and dept are set before super.onViewCreated and before any listener is wired.
         // onActivityCreated, checkDlcSelections and the adapters all read these lateinit fields,
         // and would throw if they were still unset.
-        dept = prefs().getString("Dept_ID", true).toString()
+        dept = prefs().readSecure("Dept_ID", true).toString()
         super.onViewCreated(view, savedInstanceState)
         setupTypeButtons()
         setupStatusButtons()
@@ -1091,15 +1089,15 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     handler(response)
                 }
         } else {
-            DialogHelper(
+            AppUtils.showMessage(
                 requireActivity(),
                 "Alert",
                 "No internet connection."
             )
         }
-        dept = prefs().getString("Dept_ID", true).toString()
+        dept = prefs().readSecure("Dept_ID", true).toString()
         binding.etPillarNumber.filters = arrayOf<InputFilter>(AppUtils.RangeInputFilter())
-        binding.btnSubmit.setOnClickListener(SubmitClickListener(this, 9))
+        binding.btnSubmit.setOnClickListener(ActionClickListener6(this, 9))
     }
 
     /**
@@ -1136,8 +1134,8 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     ) {
         if (targetView != null) {
             try {
-                DropDownDialog()
-                DropDownDialog.show(activity, items, DropDownSelectionListener(this, subType, targetView, type))
+                DialogHelper()
+                DialogHelper().showDropDown(activity, items, DropDownSelectionListener(this, subType, targetView, type))
             } catch (e: Exception) {
                 e.toString()
             }
@@ -1148,7 +1146,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     fun validateSafetyPrecautions() {
         if (roleId != "3" && roleId != "14") {
             if (binding.tvDangerBoardDisplay.text.toString() != getString(2131953685)
-                && EditTextUtils.textLength(binding.etDbPosition) > 0
+                && binding.etDbPosition.length() > 0
             ) {
                 safetyPrecautionsFilled = true
                 var groupCode: String? = ""
@@ -1198,7 +1196,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     plannedActivity,
                     remark,
                     true,
-                    prefs().getString("WC_Code", true)!!.toInt()
+                    prefs().readSecure("WC_Code", true)!!.toInt()
                 )
                 // This replaces the whole SafetyPlanActivityData object. Fields not rebuilt here,
                 // such as values the server sent beyond those copied above, are lost.
@@ -1215,7 +1213,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     binding.tvDangerBoardDisplay.setTextColor(errorTextColor)
                     binding.tvDangerBoardLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etDbPosition) == 0) {
+                if (binding.etDbPosition.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etDbPosition, colorStateListError)
                     binding.tvDbPositionLabel.setTextColor(errorTextColor)
                 }
@@ -1231,9 +1229,9 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
             if (binding.tvDangerBoardDisplay.text.toString() != getString(2131953685)
                 && binding.tvEarthShortLinkUsed.text.toString() != getString(2131953685)
                 && binding.tvLockingStatus.text.toString() != getString(2131953685)
-                && EditTextUtils.textLength(binding.etDbPosition) > 0
-                && EditTextUtils.textLength(binding.etDischargePosition) > 0
-                && EditTextUtils.textLength(binding.etLockedAt) > 0
+                && binding.etDbPosition.length() > 0
+                && binding.etDischargePosition.length() > 0
+                && binding.etLockedAt.length() > 0
             ) {
                 safetyPrecautionsFilled = true
                 var groupCounter: String? = ""
@@ -1274,7 +1272,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     plannedActivity,
                     "" + binding.etSafetyRemark.text,
                     true,
-                    prefs().getString("WC_Code", true)!!.toInt()
+                    prefs().readSecure("WC_Code", true)!!.toInt()
                 )
                 mainLineClearModel.singleResult.safetyPlanActivityData = data
                 return
@@ -1297,15 +1295,15 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     binding.tvLockingStatus.setTextColor(errorTextColor)
                     binding.tvLockingStatusLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etDbPosition) == 0) {
+                if (binding.etDbPosition.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etDbPosition, colorStateListError)
                     binding.tvDbPositionLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etDischargePosition) == 0) {
+                if (binding.etDischargePosition.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etDischargePosition, colorStateListError)
                     binding.tvDischargePositionLabel.setTextColor(errorTextColor)
                 }
-                if (EditTextUtils.textLength(binding.etLockedAt) == 0) {
+                if (binding.etLockedAt.length() == 0) {
                     ViewCompat.setBackgroundTintList(binding.etLockedAt, colorStateListError)
                     binding.tvLockedAtLabel.setTextColor(errorTextColor)
                 }

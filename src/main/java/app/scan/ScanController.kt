@@ -40,7 +40,7 @@ import java.util.concurrent.ThreadPoolExecutor
  */
 class ScanController(val target: Any) : CloseCallback, TextInputListener, OnTokenCanceledListener, OnApplyWindowInsetsListener, DialogCallback {
 
-	override fun closeScreen() {
+	override fun onCancel() {
 		(target as CameraActivity).finish()
 	}
 
@@ -121,9 +121,9 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, OnToke
 			// leaves the field unchanged.
 			if(eqid.contains("\$")) {
 				var qtyArray: List<String> = eqid.split("\$")
-				binding.standardTextLine.setText(qtyArray[0])
+				binding.etEquipment.setText(qtyArray[0])
 			} else {
-				binding.standardTextLine.setText(eqid)
+				binding.etEquipment.setText(eqid)
 			}
 		}
 	}

@@ -325,7 +325,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
             when (resultCode) {
                 -1 -> {
                     val value = data?.data!!
-                    val string = FileUriResolver.resolvePath(requireContext(), value)
+                    val string = FileUriResolver.getPath(requireContext(), value)
                     // imagePaths keeps the pick as a Uri while imageItems keeps it as a path
                     // string with no Uri. Both lists share the index chosen in onImageSlotClicked.
                     imagePaths[selectedImageIndex].imageURI = if (string != null) Uri.parse(string) else null
@@ -462,7 +462,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
         binding.leftButton.setOnClickListener(ActionClickDispatcher(this, 13))
 
-        val locationName = dependency.readString("substationLocationName", true)
+        val locationName = dependency.readSecure("substationLocationName", true)
         if (locationName == null || locationName.isEmpty()) {
             // No saved substation yet: load the equipment list from the server
             val context = getActivity() ?: return
@@ -491,7 +491,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
             this.showProgress()
 
-            val savedData = dependency.readString("substationData", false)
+            val savedData = dependency.readSecure("substationData", false)
             // Must be assigned before initializeSubstationForm, which passes
             // selectedReplacementData to the grid setup.
             selectedReplacementData = Gson().fromJson(
@@ -503,7 +503,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
             this.dismissProgress()
             this.initializeSubstationForm()
 
-            val json = dependency.readString("substationImages", false)
+            val json = dependency.readSecure("substationImages", false)
 
             // With no saved image JSON, the initial placeholder slots stay as they are.
             if (json != null && !json.isEmpty()) {

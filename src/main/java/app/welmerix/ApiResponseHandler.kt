@@ -14,11 +14,10 @@ import app.io.TempFiles
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
 import com.google.gson.Gson
-import app.util.StringUtils
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.MessageDialog
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.PlannedActivityData
@@ -90,8 +89,7 @@ class ApiResponseHandler(
                 else -> Unit
             }
         } else {
-            ViewUtilsKt.showShortToast(
-                planningFragment.requireContext(),
+            planningFragment.requireContext().showShortToast(
                 planningFragment.getString(R.string.some_error)
             )
         }
@@ -136,13 +134,12 @@ class ApiResponseHandler(
                 // ActivityNotFoundException.
                 documentsFragment.startActivity(intent)
             } else {
-                ViewUtilsKt.showShortToast(
-                    documentsFragment.requireContext(),
+                documentsFragment.requireContext().showShortToast(
                     documentsFragment.getString(R.string.some_error)
                 )
             }
         } else {
-            ViewUtilsKt.showShortToast(documentsFragment.requireContext(), "Some error occurred.")
+            documentsFragment.requireContext().showShortToast("Some error occurred.")
         }
     }
 
@@ -161,7 +158,7 @@ class ApiResponseHandler(
                     }
                     // The saved toast appears only when the message equals "Success", ignoring
                     // case. The update and back navigation happen either way.
-                    if (StringUtils.isEqual(response.message, "Success", ignoreCase = true)) {
+                    if (response.message.equals("Success", ignoreCase = true)) {
                         AppUtils.showSuccessToast(
                             activityFragment.requireContext(),
                             "Activity " + activityFragment.requireContext().getString(R.string.str_saved)

@@ -54,8 +54,8 @@ import app.repository.LiveDataCallback
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import util.hideGroup
-import util.showShortToast
+import app.util2.hideGroup
+import app.util2.AppUtils.showShortToast
 import app.viewmodel2.WelmeRixViewModel
 import android.util.Log
 
@@ -435,7 +435,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                             request.checkedMaterials[i].sapMaterialDesc,
                             request.checkedMaterials[i].sapMaterialCode,
                             "0", "", "", "", "", "", "", "", "", "",
-                            dependency.getString("WC_Name", true)!!,
+                            dependency.readSecure("WC_Name", true)!!,
                             "" + storeLocation,
                             "", "", "", "", "", "0", "", "", "", "", "", "0",
                             null, 0, 3,

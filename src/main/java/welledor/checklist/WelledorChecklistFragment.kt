@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DashboardBinding
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.DynamicModel
@@ -288,7 +288,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
         thirdGroupItems.clear()
 
 
-        val DEPT_ID = dependency.getString("Dept_ID", true).toString()
+        val DEPT_ID = dependency.readSecure("Dept_ID", true).toString()
         // The job must not be null. This throws otherwise, and the later uses of jobExecution rely
         // on the check.
         val activity = jobExecution!!.plannedActivity.toString()

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.EmsFormBinding
 import app.ui.callbacks.ClickActionHandler
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.toast.showStringToast
+import app.ui.closure.ViewUtils.showStringToast
 import app.util2.DecimalInputFilter
 import app.di.ViewModelResolver
 import app.viewmodel2.ClosureViewModel
@@ -134,8 +134,8 @@ class HazardousWasteFragment : BaseViewModelFragment() {
                 R.string.ems_section_title
             )
         }
-        dependency.getPreference<Boolean>("LOG1", true)
-        dependency.getPreference<Boolean>("LOG4", true)
+        dependency.readSecure("LOG1", true)
+        dependency.readSecure("LOG4", true)
 
         if (arguments != null) {
             if (requireArguments().containsKey("WMS_Job_SrNo")) {

@@ -33,7 +33,7 @@ import dialog.DropDownDialog
 import java.util.UUID
 import app.form2.FormResponse
 import com.google.gson.Gson
-import listener.ActionListener
+import app.listener.ActionListener
 import listener.ActivityPresenter
 import app.dialog.DialogCallback
 import app.util.LiveDataProvider
@@ -707,7 +707,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             // itself is destroyed.
             liveData.observe(this) { response ->
                 response?.let {
-                    SaveOnConfirmListener(this).onPositive()
+                    SaveOnConfirmListener(this).onConfirm()
                 }
             }
         } else {

@@ -45,13 +45,12 @@ import measurement.QuantumSaveObserver
 import network.ApiCallHelper
 import observers.ActivityItemsObserver
 import app.repository.LiveDataCallback
-import repository.DropDownCallback
 import app.ui.tabs.TabManager
 import app.util2.AppUtils
 import app.util2.DateUtils
-import util.hideGroup
-import util.setTextOrDefault
-import util.showGroup
+import app.util2.hideGroup
+import app.util2.setTextOrDefault
+import app.util2.showGroup
 import app.viewmodel2.ClosureViewModel
 
 class VendorClosureFragment : BaseViewModelFragment() {
@@ -209,7 +208,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
         val viewModel = createViewModel()
         val repository = viewModel.repository
         val jobStatusLiveData = LiveDataProvider.create<Any?>(repository)
-        ApiCallHelper.enqueue(repository.api.getJobStatusList(), DropDownCallback(jobStatusLiveData, 1))
+        ApiCallHelper.enqueue(repository.api.getJobStatusList(), LiveDataCallback(jobStatusLiveData, 1))
         jobStatusLiveData.observe(viewLifecycleOwner, Observer(DropDownObserver(this, 5)))
 
 

@@ -1,5 +1,6 @@
 package app.dashboard.routemap
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -12,23 +13,20 @@ import android.view.View
 import app.callback.RemoteServiceAdapter
 import app.callbacks2.ServiceContextWrapper
 import app.checks.Checks
-import app.collection.ListHelper
-import app.compat.PermissionChecker
 import app.di.ViewModelResolver
 import app.gms.DataCallback
-import app.location.LocationServices
+import com.google.android.gms.location.LocationServices
 import app.location.client.LocationClient
-import app.maps.camera.CameraUpdateHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.maps.icon.BitmapDescriptorHelper
 import app.maps.internal.IMapDelegate
-import app.maps.model.MarkerOptions
-import app.maps.model.PolylineOptions
-import app.maps.model.RemoteCallException
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.dialog.DismissListener
 import app.emergency.ApiErrorCallbackAdapter
 import app.permission.PermissionDialogAction
 import app.routes.RouteParser
-import app.text.StringUtils
 import app.ui.binding.ButtonBinding2
 import app.ui.click.ClickDispatcher4
 import app.ui.click.RefreshListener
@@ -138,11 +136,11 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         destination =
             if (type == "1"){
                 val destination12 =
-                    "destination=" + (ListHelper.fromEnd(1,driverJobs) as DriverJobListModel).latitude + "," + (ListHelper.fromEnd(1,driverJobs) as DriverJobListModel).longitude
+                    "destination=" + (driverJobs.last() as DriverJobListModel).latitude + "," + (driverJobs.last() as DriverJobListModel).longitude
                  "$origin&$destination12&mode=driving&alternatives=true"
         }else{
                 val destination1 =
-                    "destination=" + (ListHelper.fromEnd(1,locationJobs) as LocationDataModel).latitude + "," + (ListHelper.fromEnd(1,locationJobs) as LocationDataModel).longitude
+                    "destination=" + (locationJobs.last() as LocationDataModel).latitude + "," + (locationJobs.last() as LocationDataModel).longitude
                 "$origin&$destination1&mode=driving&alternatives=true"
         }
 
@@ -161,7 +159,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
                         "$waypoints|via:" + locationJobs[i].latitude + "," + locationJobs[i].longitude
             }
         }
-        val stringWaypoints = StringUtils.concat("&waypoints=via:", waypoints)
+        val stringWaypoints = "&waypoints=via:" + waypoints
         val mode = "&key=" + resources.getString(R.string.google_maps_key)
         // The key is appended after the waypoints, so it is always the last query parameter.
         destination += stringWaypoints
@@ -178,9 +176,9 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         val markerOptions1 = MarkerOptions()
         markerOptions1.position = latLng
         markerOptions1.title ="Current Location"
-        googleMap.submitRequest(CameraUpdateHelper.newPosition(latLng))
+        googleMap.submitRequest(CameraUpdateFactory.newLatLng(latLng))
         // The first request centres on the current position; the second repeats it with zoom 10.
-        googleMap.submitRequest(CameraUpdateHelper.newPositionZoom(latLng, 10f))
+        googleMap.submitRequest(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
         googleMap.registerCallback(markerOptions1)
     }
 
@@ -279,7 +277,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
                 try {
                     Checks.checkNotNull((map.delegate as IMapDelegate).addPolyline(polylineOptions))
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
             } catch (e: Exception) {
                 AppUtils.leadingZeroPattern
@@ -354,11 +352,11 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         if (requestCode == permissionRequestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The dialog appears only when neither fine nor coarse location is held.
-                if (PermissionChecker.checkPermission(
+                if (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED &&
-                    PermissionChecker.checkPermission(
+                    ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED
@@ -411,9 +409,9 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
          */
         private fun createMarkerIcon(context: Context): ApiErrorCallbackAdapter {
             val vectorDrawable =
-                PermissionChecker.DrawableHelper.getDrawable(context, R.drawable.orange_marker)
+                ContextCompat.getDrawable(context, R.drawable.orange_marker)
             vectorDrawable!!.setBounds(0, 0, vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)
-            val drawable = PermissionChecker.DrawableHelper.getDrawable(
+            val drawable = ContextCompat.getDrawable(
                 context, R.drawable.orange_marker
             )
             drawable!!.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

@@ -16,13 +16,12 @@ import app.callbacks2.ResponseHandler9
 import app.di.ViewModelResolver
 import app.dialog.DismissListener
 import app.gms.DataCallback
-import app.maps.camera.CameraUpdateHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.maps.internal.IMapDelegate
 import app.maps.route.RouteParser
 import app.network.calls.ApiCallHelper
 import app.network.interceptors.WmsApi
-import app.permission.PermissionRequester
-import app.text.StringUtils
+import androidx.core.app.ActivityCompat
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.ResponseHandler6
 import app.util2.AppUtils
@@ -94,7 +93,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             // Otherwise the location client is used.
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionRequestCode)
+                ActivityCompat.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionRequestCode)
             } else {
                 // locationClient is assigned in onViewCreated, so a result arriving before that
                 // throws here.
@@ -157,7 +156,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             val viewModel = viewModelLazy
             val request = TrackVehicleRequest(
-                "" + dependency.getStringValue(
+                "" + dependency.readSecure(
                     "GIS_Token",
                     true
                 ),
@@ -200,9 +199,9 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             markerOptions.position(latLng)
             markerOptions.title("Current Location")
 
-            googleMap.submitRequest(CameraUpdateHelper.newLatLng(latLng))
+            googleMap.submitRequest(CameraUpdateFactory.newLatLng(latLng))
             // Recentres on the start point at zoom level 10.
-            googleMap.submitRequest(CameraUpdateHelper.newLatLngZoom(latLng, 10f))
+            googleMap.submitRequest(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
             this.mGoogleMap.registerCallback(markerOptions)
         }
     }
@@ -222,7 +221,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         stringBuilder.append(vehicleLatitude).append(",").append(vehicleLongitude)
         // The API key from resources is always the last parameter.
         val output = "https://maps.googleapis.com/maps/api/directions/json?" + parameters +
-            StringUtils.joinWith("&waypoints=via:", stringBuilder.toString()) + "&key=" + resources.getString(R.string.google_maps_key)
+            "&waypoints=via:" + stringBuilder.toString() + "&key=" + resources.getString(R.string.google_maps_key)
         return output
     }
 

@@ -10,9 +10,7 @@ import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.dropdown.DropDownCallback
-import app.format.ConcatUtils
 import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
-import app.text.StringUtils
 import app.ui.binding.DialogInputBinding
 import app.ui.callbacks.ResourceAssignClickListener
 import app.viewmodel2.ExecutionViewModel
@@ -31,14 +29,14 @@ class DropdownItemBinder(
     private val requester: ExecutionViewModel
 ) : DropDownCallback<DropDownModel> {
 
-    override fun onSelected(position: Int, number: Int, item: DropDownModel) {
+    override fun onItemSelected(position: Int, number: Int, item: DropDownModel) {
         val value = item.value
         val id = item.id
 
         // "Add CO Id" is not shown in the field
         if (dropdownType == "COID") {
             // "Add CO Id" is an action, not a value, so the field keeps its previous selection.
-            if (!StringUtils.contains(value, "Add CO Id", false)) {
+            if (!value!!.contains("Add CO Id", false)) {
                 textView.text = value
                 textView.tag = id
             }
@@ -51,7 +49,7 @@ class DropdownItemBinder(
         if (dropdownType == "To Pillar") {
             // A To Pillar value containing "Others" shows the second panel. Any other choice
             // clears fieldTwo so stale text is not kept.
-            if (StringUtils.contains(value, "Others", false)) {
+            if (value!!.contains("Others", false)) {
                 formHolder.binding.panelSecond.visibility = View.VISIBLE
             } else {
                 formHolder.binding.fieldTwo.setText("")
@@ -64,10 +62,10 @@ class DropdownItemBinder(
             when {
                 // "Others" is tested before "Add CO Id", so a value containing both only shows the
                 // first panel.
-                StringUtils.contains(value, "Others", false) -> {
+                value!!.contains("Others", false) -> {
                     formHolder.binding.panelFirst.visibility = View.VISIBLE
                 }
-                StringUtils.contains(value, "Add CO Id", false) -> {
+                value!!.contains("Add CO Id", false) -> {
                     val dialog = Dialog(activity)
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -132,28 +130,28 @@ class DropdownItemBinder(
                 // "null".
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToPillar", fromPillarId, params)
                 formHolder.resetDropDownsFrom(4, activity)
             }
             "To Pillar" -> {
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToPillarType", fromPillarId, params)
                 formHolder.resetDropDownsFrom(5, activity)
             }
             "To Pillar Type" -> {
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToPillarCircuit", fromPillarId, params)
                 formHolder.resetDropDownsFrom(6, activity)
             }
             "To Circuit" -> {
                 val circuitId = formHolder.binding.pillarCircuit.tag?.toString() ?: ""
                 val fromPillarId = "" + formHolder.binding.value2.tag
-                val params = ConcatUtils.concat("", circuitId)
+                val params = "" + circuitId
                 DropdownFormHolder.fetchDropDown(activity, formHolder, requester, "LCToCoID", fromPillarId, params)
                 formHolder.resetDropDownsFrom(7, activity)
             }

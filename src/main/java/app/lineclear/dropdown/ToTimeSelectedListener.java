@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DetailFormBinding5;
 import app.listeners.TextInputListener;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util2.DateUtils;
-import app.util2.ViewUtilsKt;
+import app.util2.ContractorPlanningFragment2Kt;
 
 /**
  * Receives a picked time and writes it into the To field, footerText.
@@ -28,9 +28,9 @@ public final class ToTimeSelectedListener implements TextInputListener {
         // Rejects a To time earlier than the From time in value3. An empty From field or "Select"
         // skips the check. Equal times pass.
         if (textValue != null && textValue.length() != 0 &&
-                !StringUtils2.matches(binding.value3.getText().toString(), "Select", false) &&
+                !StringsKt.equals(binding.value3.getText().toString(), "Select", false) &&
                 DateUtils.parseTimeToMillis(binding.value3.getText().toString()) > DateUtils.parseTimeToMillis(time)) {
-            ViewUtilsKt.showShortToast(fragment, "To time Should be greater then from time");
+            ContractorPlanningFragment2Kt.showShortToast(fragment, "To time Should be greater then from time");
         } else {
             binding.footerText.setText(time);
             // Clears any earlier error once an accepted time is written.

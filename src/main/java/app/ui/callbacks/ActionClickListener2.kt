@@ -16,7 +16,7 @@ import app.closure.ui3.MaterialFragment
 import app.emergency.AdmitHospitalSelectListener
 import app.emergency.IncidentReportFragment
 import app.incident.ui.FilterValueSink
-import app.welmerix.DropDownFragment
+import app.welmerix.WelmeRixFragment3
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.JobFragment5
 import app.welmerix.LogSheetTabsFragment
@@ -28,7 +28,6 @@ import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
-import app.text.StringUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.click2.DescriptionListener
@@ -122,7 +121,7 @@ class ActionClickListener2(
                 (activity as BaseActivity).loadFragment(fragment, LogSheetTabsFragment::class.java.name, "JobNotificationListFragment")
             }
 
-            6 -> ((target as DropDownFragment)).apply {
+            6 -> ((target as WelmeRixFragment3)).apply {
                 // Cached categories are shown straight away. The server is asked only when the
                 // cache is empty. Throws if getInstance returns null.
                 val categoryOptions = AppState.Instances.getInstance()!!.categoryOptions
@@ -268,7 +267,7 @@ class ActionClickListener2(
                     lineClearItems.add(
                         LineClearDetail(
                             circuitNumberFlag + binding.inputCellTen.text,
-                            StringUtils.concat("", toPillar),
+                            "" + toPillar,
                             "",
                             binding.detailLabel1.getTag().toString(),
                             DropDownHelper.appendText(binding.detailLabel8, StringBuilder("")),
@@ -281,12 +280,12 @@ class ActionClickListener2(
                             0,
                             0,
                             binding.detailLabel2.getTag().toString(),
-                            StringUtils.concat("", fromPillar),
+                            "" + fromPillar,
                             DropDownHelper.appendText(binding.detailLabel12, StringBuilder("")),
                             binding.textTwo.text.toString(),
                             DropDownHelper.appendText(binding.detailLabel2, StringBuilder("")),
                             DropDownHelper.appendText(binding.detailLabel12, StringBuilder("")),
-                            dependency.readString("WC_Code", true)!!.toInt(),
+                            dependency.readSecure("WC_Code", true)!!.toInt(),
                             remarksOne = binding.textOne.text.toString()
                         )
                     )
@@ -305,7 +304,7 @@ class ActionClickListener2(
                     lineClearDetails.add(
                         LineClearDetail(
                             circuitNumberFlag + binding.inputCellTen.text,
-                            StringUtils.concat("", toPillar),
+                            "" + toPillar,
                             "" + binding.detailLabel15.text,
                             binding.detailLabel1.text.toString(),
                             "" + binding.detailLabel8.text,
@@ -318,12 +317,12 @@ class ActionClickListener2(
                             0,
                             0,
                             "" + binding.detailLabel2.text,
-                            StringUtils.concat("", fromPillar),
+                            "" + fromPillar,
                             "" + binding.detailLabel12.text,
                             binding.textTwo.text.toString(),
                             DropDownHelper.appendText(binding.detailLabel2, StringBuilder("")),
                             DropDownHelper.appendText(binding.detailLabel12, StringBuilder("")),
-                            dependency.readString("WC_Code", true)!!,
+                            dependency.readSecure("WC_Code", true)!!,
                             remarksOne = binding.textOne.text.toString()
                         )
                     )

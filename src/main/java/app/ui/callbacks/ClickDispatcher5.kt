@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import attachments.AttachmentFragment
-import audit.AuditClosureFragment
+import app.safety.audit.AuditClosureFragment
 import app.ui.base.BaseActivity
 import challan.ChallanFragment
 import com.solrito.wms.R
@@ -18,12 +18,12 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.safetyphase.AuditClosureSubmitResponse
 import complaints.NotificationFilterFragment
 import contractor.ContractorFragment
-import dropdown.DropDownDialog
+import app.ui.dropdown.SingleSelectDialogFragment
 import execution.ItemListFragment
 import app.callbacks2.ChecklistFragment
 import execution.SiteSurveyFragment
 import extensions.ResourceExtensions
-import helpers.DialogHelper
+import app.dialog.DialogHelper
 import imagepicker.ImagePicker
 import java.io.File
 import java.text.SimpleDateFormat
@@ -33,21 +33,21 @@ import com.google.gson.Gson
 import app.capex.LineClearFragment
 import lineclear.LineClearPhotoFragment
 import listeners.HelperClickListener
-import network.ChallanResponseCallback
-import network.LiveDataCallback
-import remote.ApiCaller
+import app.callback.ResponseDispatcher
+import app.repository.LiveDataCallback
+import app.network.ApiCallHelper
 import repository.ItemSelectedCallback
 import safetymail.SafetyMailFragment
 import selection.ItemSelectionDialog
 import app.network.interceptors.WmsApi
 import utils.AlertMessageDialog
-import utils.AppUtils
+import app.util2.AppUtils
 import utils.ConfirmationDialog
-import utils.DateUtils
+import app.util2.DateUtils
 import utils.FilterState
 import utils.JobDistributionDialog
 import utils.NcDataStore
-import utils.ToastUtils
+import app.util2.AppUtils
 import vendor.VendorDetailsFragment
 import vendor.VendorListFragment
 import workorder.ContractorSelectedListener
@@ -95,7 +95,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
             1 -> {
                 val fragment = host as ItemListFragment
                 DialogHelper()
-                DialogHelper.showListDialog(fragment.activity, fragment.items, ItemSelectedCallback(fragment))
+                DialogHelper().showDropDown(fragment.activity, fragment.items, ItemSelectedCallback(fragment))
             }
             2 -> {
                 val fragment = host as ChecklistFragment
@@ -152,7 +152,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     val dropDownItems = fragment.dropDownItems
                     if (!dropDownItems.isNullOrEmpty()) {
                         val title = fragment.getString(R.string.select_contractor)
-                        DropDownDialog(title, dropDownItems, ContractorSelectedListener(fragment))
+                        SingleSelectDialogFragment(title, dropDownItems, ContractorSelectedListener(fragment))
                             .show(fragment.requireActivity().supportFragmentManager, "dialog")
                     } else {
                         ResourceExtensions.showResourceToast(
@@ -249,7 +249,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     val responseData = MutableLiveData<AuditClosureSubmitResponse>()
                     // This cast throws unless the repository's service is a WmsApi.
                     val call = (repository.apiService as WmsApi).submitAuditClosure(request)
-                    ApiCaller.enqueue(call, LiveDataCallback(responseData, 6))
+                    ApiCallHelper.enqueue(call, LiveDataCallback(responseData, 6))
                     // The fragment itself is the lifecycle owner here, so the observer stays
                     // registered until the fragment is destroyed rather than its view.
                     responseData.observe(fragment, AuditClosureObserver(fragment, 5))
@@ -280,7 +280,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                             }
                             position++
                         }
-                        ToastUtils.showShortToast(fragment.requireContext(), "Please enter data.")
+                        AppUtils.showShortToast(fragment.requireContext(), "Please enter data.")
                         // Returning here leaves the dialog open so the missing counts can be
                         // filled in.
                         return
@@ -295,7 +295,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     contractorFragment.refreshSummary()
                     fragment.dialog?.dismiss()
                 } else {
-                    ToastUtils.showShortToast(fragment.requireContext(), "Please select at least one item.")
+                    AppUtils.showShortToast(fragment.requireContext(), "Please select at least one item.")
                 }
             }
             13 -> {
@@ -406,7 +406,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     val repository = viewModel.repository
                     val responseData = MutableLiveData<LogOneResponse>()
                     val call = repository.apiService.saveChallan(saveChallanRequest, sign1Part, sign2Part, challanImages)
-                    ApiCaller.enqueue(call, ChallanResponseCallback(responseData))
+                    ApiCallHelper.enqueue(call, ResponseDispatcher(responseData))
                     // The view lifecycle owner is used, so the observer detaches once the view is
                     // destroyed.
                     responseData.observe(fragment.viewLifecycleOwner, ChallanSaveObserver(fragment, 7))

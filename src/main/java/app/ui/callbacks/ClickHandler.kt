@@ -11,8 +11,7 @@ import app.attendance2.AttendanceFragment
 import app.callback2.ResponseHandler3
 import app.closure.ui3.PlannedActivityFragment
 import app.repository.LiveDataCallback
-import app.dialogs.DialogHelper
-import app.dropdown.DropDownUtils
+import app.dialog.DialogHelper
 import app.emergency.EmergencyReportingFragment
 import app.form2.DynamicFormAdapter
 import app.form2.FormVisibilityRules
@@ -27,11 +26,10 @@ import app.lineclear2.DirectLineClearFragment3
 import app.lookup.FieldLookup
 import app.network.ApiClient
 import app.ui.closure.ContractorLabourAdapter
-import app.ui.common.LiveDataHelper
+import app.util.LiveDataProvider
 import app.ui.common.ScrollAction
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ToastUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.directlineclear.Intimation
 import com.solrito.wms.service.request.welmerix.IntimationJobSubmit
@@ -99,7 +97,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     if (AppUtils.isNetworkAvailable(a.requireContext())) {
                         a.showProgress()
                         val repository = a.viewModel.value.repository
-                        val liveData = LiveDataHelper.newLiveData(repository)
+                        val liveData = LiveDataProvider.create<Any?>(repository)
                         val call = repository.api.submitIntimationJobs(request)
                         ApiClient.enqueue(call, LiveDataCallback(liveData, 4))
                         // LiveData hands its latest value to a new observer, so a reply that
@@ -117,7 +115,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     AppUtils.showToast(a.requireContext(), a.resources.getString(R.string.select1))
                 }
             }
-            3 -> ToastUtils.showShortToast((b as ContractorLabourAdapter).context, "You cannot request Without Tool Labours from Contractor. Please assign them from Available CL List !")
+            3 -> AppUtils.showShortToast((b as ContractorLabourAdapter).context, "You cannot request Without Tool Labours from Contractor. Please assign them from Available CL List !")
             4 -> {
                 b as LetterActionFragment
                 // The change dialog is blocked only while both DH and ZH are pending, compared
@@ -215,7 +213,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             8 -> submitReport(view)
-            else -> { b as PlannedActivityFragment; b.dropDownList?.let { DialogHelper.showDropDown(b.activity, b.dropDownList!!, JobActionHandler(b, 7)) } }
+            else -> { b as PlannedActivityFragment; b.dropDownList?.let { DialogHelper().showDropDown(b.activity, b.dropDownList!!, JobActionHandler(b, 7)) } }
         }
     }
 
@@ -334,11 +332,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             // Selected ccList items fill toe, and selected toList items fill ccu.
             for (item in f.ccList.filter { it.selected }) {
-                DropDownUtils.addValue(item, toe)
+                toe.add(item.value!!)
             }
 
             for (item in f.toList.filter { it.selected }) {
-                DropDownUtils.addValue(item, ccu)
+                ccu.add(item.value!!)
             }
 
             // Reads fields by fixed position, so responseData needs at least 15 entries in this

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import app.callback2.DelayedActionRunnable
 import app.callback2.OnGoingTripFragment
-import app.dialog.ItemSelectListener
 import app.ui.base.BaseViewModelFragment
 import app.util2.BackgroundAction
 import com.solrito.wms.model.DropDownModel
@@ -13,7 +12,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
  * the function and refreshInBackground needs an OnGoingTripFragment. The no-argument constructor
  * leaves host null, so every call throws.
  */
-class DropDownCallback : ItemSelectListener, BackgroundAction, CallbackToFutureAdapter.Resolver<Any?> {
+class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, CallbackToFutureAdapter.Resolver<Any?> {
 
     var host: Any? = null
 

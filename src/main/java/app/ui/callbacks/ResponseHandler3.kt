@@ -9,7 +9,6 @@ import app.form2.NamedCode
 import app.incident.ui.FilterValueSink
 import app.welmerix.JobPlanListFragment
 import app.safety.ui.RecipientSelectionFragment
-import app.toast.ToastUtils
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
 import app.util2.AppState2
@@ -130,7 +129,7 @@ class ResponseHandler3(
                     fragment.dismissProgress()
                     val activity_msg_net_con_reconnect = fragment.requireActivity()
                     val activity = fragment.getActivity()
-                    ToastUtils.showStringToast(activity?.getResources(), R.string.msg_net_con_reconnect, activity_msg_net_con_reconnect)
+                    ViewUtils.showStringToast(activity?.getResources(), R.string.msg_net_con_reconnect, activity_msg_net_con_reconnect)
                 }
             }
             1 -> {
@@ -144,7 +143,7 @@ class ResponseHandler3(
                         2 -> {
                             // The permit flag is stored before the inputs are locked, so the
                             // fragment's stored state agrees with the read-only form.
-                            jobChecklistFragment.dependency.putValue("token_permit_flag", "1", true)
+                            jobChecklistFragment.dependency.putSecure("token_permit_flag", "1", true)
                             // 4 is View.INVISIBLE, so the button keeps its layout space.
                             jobChecklistFragment.getBinding().permitButton.setVisibility(4)
                             showShortToast(jobChecklistFragment.requireContext(), logOneResponse.message)
@@ -300,7 +299,7 @@ class ResponseHandler3(
                                 // Type-104 fields are prefilled with the stored USER_NAME value.
                                 val textIsVisible = formData2.getResponseData()!!.filter { it.fieldType == 104 }
                                 for (autoComplete in textIsVisible) {
-                                    autoComplete.viewValue = recipientSelectionFragment.dependency.getValue("USER_NAME", true).toString()
+                                    autoComplete.viewValue = recipientSelectionFragment.dependency.readSecure("USER_NAME", true).toString()
                                 }
                                 // The grid is built after the fields are filled so the adapter
                                 // sees them. The keys are set afterwards because they apply to the

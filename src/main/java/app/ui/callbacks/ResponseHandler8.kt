@@ -24,13 +24,10 @@ import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListRespon
 import com.obvavan.face.detection.ui.main.CameraActivity
 import app.ui.base.BaseResponse
 import app.letters.ui.SearchCaCoInwardAdapter
-import app.text.StringUtils2
 import app.util2.AppConstants
 import app.util2.AppState
-import app.util2.AlertDialogBuilder
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ToastUtils
 import app.form.ContractorPlanningFragment
 import app.letters.InwardLetterFragment
 import app.safety.SafetyMaterialFragment
@@ -177,7 +174,7 @@ class ResponseHandler8(
                             val logItem1 = fragment.logStatuses[0].logItem1
                             // A blank `logItem1` counts as absent, so the LOG1 row is hidden for
                             // "" as well as for null.
-                            if (logItem1 != null && !StringUtils2.isBlank(logItem1)) {
+                            if (logItem1 != null && !logItem1.isBlank()) {
                                 fragment.binding.logItem1Group.visibility = View.VISIBLE
                                 fragment.binding.logItemText.text = fragment.logStatuses[0].logItem1.toString()
                                 fragment.binding.logTimeText.text =
@@ -234,8 +231,8 @@ class ResponseHandler8(
                             }
 
                             if (fragment.logStatuses.isNotEmpty()) {
-                                fragment.prefs().putString("LOG1", fragment.logStatuses[0].logItem1, true)
-                                fragment.prefs().putString("LOG4", fragment.logStatuses[0].logItem4, true)
+                                fragment.prefs().putSecure("LOG1", fragment.logStatuses[0].logItem1, true)
+                                fragment.prefs().putSecure("LOG4", fragment.logStatuses[0].logItem4, true)
                             }
 
                             fragment.resetLogItems()
@@ -265,7 +262,7 @@ class ResponseHandler8(
                             config.buildProgressSteps(fragment.logStatuses)
 
                             val logItem1 = fragment.logStatuses[0].logItem1
-                            if (logItem1 != null && !StringUtils2.isBlank(logItem1)) {
+                            if (logItem1 != null && !logItem1.isBlank()) {
                                 fragment.binding.logItem1Group.visibility = View.VISIBLE
                                 fragment.binding.logItemText.text = fragment.logStatuses[0].logItem1.toString()
                                 fragment.binding.logTimeText.text =
@@ -309,8 +306,8 @@ class ResponseHandler8(
                             }
 
                             if (fragment.logStatuses.isNotEmpty()) {
-                                fragment.prefs().putString("LOG1", fragment.logStatuses[0].logItem1, true)
-                                fragment.prefs().putString("LOG4", fragment.logStatuses[0].logItem4, true)
+                                fragment.prefs().putSecure("LOG1", fragment.logStatuses[0].logItem1, true)
+                                fragment.prefs().putSecure("LOG4", fragment.logStatuses[0].logItem4, true)
                             }
 
                             fragment.resetLogItems()
@@ -490,13 +487,13 @@ class ResponseHandler8(
                 // On success the list is fetched again with the same planned date, job number and
                 // club id. Null or any non-2 status shows a generic alert.
                 if (response != null && response.responseStatusCode == 2) {
-                    ToastUtils.showShortToast(fragment.requireContext(), response.message)
+                    AppUtils.showShortToast(fragment.requireContext(), response.message)
                     val request = GetContractorLaboursRaRequest(fragment.plannedDate, fragment.wmsJobSrNo, fragment.clubId)
                     fragment.fetchContractorLabours(request, true)
                 } else {
-                    AlertDialogBuilder(fragment.requireActivity(),
+                    AppUtils.showMessage(fragment.requireActivity(),
                         "Alert",
-                        "Some error occurred.").show()
+                        "Some error occurred.")
 
                 }
             }
@@ -510,12 +507,12 @@ class ResponseHandler8(
                     if (response.responseStatusCode == 2) {
                         AppUtils.log(Gson().toJson(response.results))
                         fragment.otReasonResponses = response.results
-                        val savedEmployees = fragment.prefs.getString("SaveDateEmployees", true)
+                        val savedEmployees = fragment.prefs.readSecure("SaveDateEmployees", true)
 
                         // Both tests pass for any non-null, non-empty string, so planned dates are
                         // fetched whenever a saved value is non-empty.
                         if (savedEmployees != null && savedEmployees.length != 0 ||
-                            savedEmployees != null && !StringUtils2.isBlank(savedEmployees)) {
+                            savedEmployees != null && !savedEmployees.isBlank()) {
                             fragment.fetchPlannedDates(GetPlannedDateReq(savedEmployees))
                         }
                     } else {

@@ -1,8 +1,6 @@
 package app.ui.callbacks
 
 import com.google.gson.Gson
-import app.text.StringCompare
-import app.text.StringUtils
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import com.solrito.wms.R
@@ -33,7 +31,7 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         tvSelectVendor.getPaint().isStrikeThruText = false
                         tvSelectVendor.setTextColor(owner.context?.resources!!.getColor(R.color.colorTextSecondaryFinal))
                         val message = response.message
-                        if (message != null && !StringUtils.isBlank(message)) {
+                        if (message != null && !message.isBlank()) {
                             AppUtils.showSuccessMessage(owner.requireActivity(), response.message)
 
                         } else {
@@ -45,8 +43,8 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         var foundIndex = -1
                         if(!owner.vendorSupActDetails.isNullOrEmpty()){
                             foundIndex = owner.vendorSupActDetails!!.indexOfFirst {
-                                StringCompare.isEqual(it.getActivityCode(), request.activityCode, false) &&
-                                        StringCompare.isEqual(it.getVendorSupCode(), request.vendorSupCode, false)
+                                it.getActivityCode().equals(request.activityCode, false) &&
+                                        it.getVendorSupCode().equals(request.vendorSupCode, false)
                             }
                             if (foundIndex != -1 && foundIndex < owner.vendorSupActDetails!!.size) {
                                 owner.vendorSupActDetails?.removeAt(foundIndex)
@@ -58,7 +56,7 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                 }else{
                     // A failed delete with a blank message shows nothing.
                     val message = response.message
-                    if(message != null && !StringUtils.isBlank(message)) {
+                    if(message != null && !message.isBlank()) {
                         ConfirmDialog(owner.requireActivity(),owner.resources.getString(R.string.error), response.message).show()
                     }
                 }

@@ -39,12 +39,12 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.executionphase.BackfeedingData
 import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import com.solrito.wms.service.response.executionphase.GetLogStatusModel
-import helpers.AppUtils
-import helpers.setTextOrDefault
-import helpers.showShortToast
+import app.util2.AppUtils
+import app.util2.setTextOrDefault
+import app.util2.AppUtils.showShortToast
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import dialogs.DialogHelper
+import app.dialog.DialogHelper
 
 /**
  * Shared click listener; [kind] selects which action is run on [target].
@@ -132,7 +132,7 @@ class ClickDispatcher(
                         val tokenString = JobFragment.formatTokenString(s)
                         // The token string is stored in preferences before the network check, so
                         // it is saved even when the request is not sent.
-                        f.prefs().saveValue("TOKENNUMBER", tokenString, true)
+                        f.prefs().putSecure("TOKENNUMBER", tokenString, true)
                         // The force unwrap throws if jobExecutionModel is still null at this
                         // point.
                         val model = f.jobExecutionModel!!
@@ -190,7 +190,7 @@ class ClickDispatcher(
                 DialogHelper()
                 // The capex dialog opens only when the binding has a capexLayout.
                 if (f.binding.capexLayout != null) {
-                    DialogHelper.showDialog(
+                    DialogHelper().showDropDown(
                         f.getActivity(),
                         f.dialogData,
                         TalroDexController(f)

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.Window
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiCaller
+import app.network.ApiCallHelper
 import app.ui.base.BaseActivity
 import base.BaseFragment
 import app.ui.base.BaseResponse
@@ -30,7 +30,7 @@ import com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.request.safetyphase.SafetyMaterialSubmitRequest
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import databinding.AlertDialogPillarPoleLocationNumberBinding
 import datepicker.CalendarDateListener
 import dropdown.SearchableDropdownDialog
@@ -56,14 +56,14 @@ import app.lineclear2.PlannedOutageFragment
 import lineclear.PrimarySourceFragment
 import lineclear.PrimarySourceSelectListener
 import listeners.DateSetListener
-import network.LiveDataCallback
+import app.repository.LiveDataCallback
 import picker.SelectionDialog
 import planning.PlanJobFragment
 import safety.LocationSearchFragment
 import safety.LocationSubmitListener
 import app.safety.SafetyMaterialFragment
-import safetyadapter.SafetyMaterialAdapter
-import safetyadapter.SafetyMaterialUsersAdapter
+import com.solrito.wms.ui.adapter.safety.SafetyMaterialAdapter
+import com.solrito.wms.ui.adapter.safety.SafetyMaterialUsersAdapter
 import scroll.ScrollRunnable
 import selection.SelectionFragment
 import app.selection.SelectionListener
@@ -71,7 +71,7 @@ import app.network.interceptors.WmsApi
 import shared.ResponseCallback
 import shared.SharedActionFragment
 import utils.AlertUtils
-import utils.AppUtils
+import app.util2.AppUtils
 import viewmodel.FireExtinguisherViewModel
 import app.viewmodel2.WelmeRixViewModel
 
@@ -159,35 +159,35 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                     || fragment.requireBinding().tvDivision.text.isNullOrEmpty()
                 ) {
                     fragment.requireBinding().tvDivision.setTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().divisionDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Select Division")
                 } else if (fragment.requireBinding().tvDepartment.text.equals("Select")
                     || fragment.requireBinding().tvDepartment.text.isNullOrEmpty()
                 ) {
                     fragment.requireBinding().tvDepartment.setTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().departmentDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Select Department")
                 } else if (fragment.requireBinding().tvWorkCenter.text.equals("Select")
                     || fragment.requireBinding().tvWorkCenter.text.isNullOrEmpty()
                 ) {
                     fragment.requireBinding().tvWorkCenter.setTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().workCenterDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Select Work Center")
                 } else if (fragment.requireBinding().etRemark.text.isNullOrEmpty()) {
                     fragment.requireBinding().remarkDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Enter Remark")
                 } else if (!fragment.requireBinding().etRemark.text.isNullOrEmpty()) {
@@ -224,10 +224,10 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                     }
                 } else {
                     fragment.requireBinding().tvRemarkHint.setHintTextColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     fragment.requireBinding().remarkDivider.setBackgroundColor(
-                        ColorCompat.Api.getColor(fragment.requireContext(), 2131099800)
+                        ContextCompat.getColor(fragment.requireContext(), 2131099800)
                     )
                     AppUtils.showToast(fragment.requireContext(), "Please Enter Remark")
                 }
@@ -531,7 +531,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         // delivered after the view is destroyed.
                         val observer = MutableLiveData<BaseResponse>()
                         val call = (repository.apiService as WmsApi).submitSafetyMaterial(createSafetyModel)
-                        ApiCaller.enqueue(call, LiveDataCallback(observer, 5))
+                        ApiCallHelper.enqueue(call, LiveDataCallback(observer, 5))
                         observer.observe(
                             fragment.viewLifecycleOwner,
                             SafetyMaterialFragment.ResultObserver(ResponseCallback(fragment, 6))

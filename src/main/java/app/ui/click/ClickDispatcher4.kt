@@ -24,7 +24,6 @@ import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.DocumentResponseObserver
 import app.closure.ui3.JobClosureFragment
 import app.codec.ReedSolomonDecoder
-import app.collections.CollectionUtils2
 import app.dashboard.routemap.RouteMapFragment
 import app.form.DynamicFormAdapter
 import app.fragments.HtLtJointFailureFragment
@@ -39,7 +38,6 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.PlannedOutageFragment
 import app.measurement2.MeasurementSheetFragment
 import app.selection.ModuleSelectDialog
-import app.text.StringUtils2
 import app.timesheet.ContractorTimesheetFragment
 import app.ui.base.BaseActivity
 import app.ui.binding.DialogActionBinding
@@ -235,10 +233,10 @@ class ClickDispatcher4 : View.OnClickListener {
             }
             9 -> {
                 val fragment = target as PmPlanningFragment
-                val statusRadioGroup = fragment.getBinding()
-                val statusCheckbox = fragment.getBinding()
-                val allowResetCheckbox = fragment.getBinding()
-                val statusList = fragment.getSubStatusList()
+                val statusRadioGroup = fragment.binding
+                val statusCheckbox = fragment.binding
+                val allowResetCheckbox = fragment.binding
+                val statusList = fragment.subStatusList
                 val hint = FormUtils.getStringResource(fragment, 2131953355, "getString(...)")
                 fragment.showDropDownDialog(statusRadioGroup.extraLabelU, statusCheckbox.nineteenthStatus, allowResetCheckbox.divider20, statusList, hint, true)
             }
@@ -356,7 +354,7 @@ class ClickDispatcher4 : View.OnClickListener {
                 val text = fragment.getBinding().etNotificationNo.text
                 // Null or blank input only shows a message; no search flag is set and nothing is
                 // fetched.
-                if (text == null || StringUtils2.isBlank(text)) {
+                if (text == null || text.isBlank()) {
                     AppUtils.showLongToast(fragment.requireContext(), fragment.requireContext().resources.getString(2131952518))
                 } else {
                     fragment.useSearchText = true
@@ -374,7 +372,7 @@ class ClickDispatcher4 : View.OnClickListener {
                 if (!fragment.syncedDocs5.isEmpty()) {
                     fragment.showProgress()
                     val viewModel = fragment.createViewModel()
-                    viewModel.action(5, fragment.jobNo!!, CollectionUtils2.toList(fragment.syncedDocs5))
+                    viewModel.action(5, fragment.jobNo!!, fragment.syncedDocs5.toList())
                         .observe(fragment.viewLifecycleOwner, ServiceDocUploadObserver5(fragment))
                     val liveDataResult = fragment.sharedViewModel.documentLiveData
                     liveDataResult?.k(null)

@@ -13,13 +13,13 @@ import com.solrito.wms.R
 import com.solrito.wms.model.stLineClear.STLineClearDetail
 import com.solrito.wms.model.stLineClear.STLineClearResult
 import app.callback2.DriverJobListFragment
-import dropdown.DropDownCallback
+import app.dropdown.DropDownCallback
 import lineclear.LineClearConfirmListener
 import lineclear.LineClearFragment
-import listener.ActionListener
+import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import network.ApiCallHelper
-import repository.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.ui.base.BaseResponse
 
 /**
@@ -28,12 +28,12 @@ import app.ui.base.BaseResponse
  */
 class LineClearEventHandler(
     val target: Any
-) : ActionListener<STLineClearDetail>, DropDownCallback, TextInputListener {
+) : DropDownCallback<STLineClearDetail>, DialogCallback, TextInputListener {
 
     constructor(context: Application, wmsServices: WmsServices) : this(wmsServices)
 
     // viewId 1 deletes the row, 2 saves it
-    override fun onItemAction(position: Int, viewId: Int, data: STLineClearDetail) {
+    override fun onItemSelected(position: Int, viewId: Int, data: STLineClearDetail) {
         // Only viewId 1 and 2 are handled. Any other value does nothing.
         val lineClearFragment = target as LineClearFragment
 
@@ -132,7 +132,7 @@ class LineClearEventHandler(
         }
     }
 
-    override fun onHidden() {
+    override fun onDismiss() {
 
     }
 
@@ -144,11 +144,11 @@ class LineClearEventHandler(
         complaintListFragment.toDate = DateUtils.convertDisplayToIsoDate(value)
     }
 
-    override fun onCancelled() {
+    override fun onCancel() {
 
     }
 
-    override fun openLocationSettings() {
+    override fun onConfirm() {
         try {
             // The cast is inside try, so a target of another type is logged instead of crashing.
             val fragment = target as DriverJobListFragment

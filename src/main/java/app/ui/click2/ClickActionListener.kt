@@ -21,7 +21,7 @@ import app.capex.CloseJobStatusFragment
 import app.capex.DropDownSelectListener
 import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.PlannedActivityFragment
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.emergency.IncidentReportFragment
 import app.attendance2.JobDetailFragment
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -56,13 +56,13 @@ import com.solrito.wms.workersClass.UploadImagePAC
 import app.util2.AppState
 import app.util2.AppState2
 import helpers.AppStatics2
-import helpers.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.util2.MessageDialog
 import helpers.ThemeUtils
 import app.util2.UriStringConverter
-import helpers.showShortToast
+import app.util2.AppUtils.showShortToast
 import java.io.File
 import java.util.UUID
 

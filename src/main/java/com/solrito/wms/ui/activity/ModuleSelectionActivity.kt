@@ -20,7 +20,7 @@ import com.solrito.wms.model.dashboard.ModuleSelectionModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.ui.binding.ItemLinearBinding
 import app.ui.binding.ModuleSelectionBinding
-import dialog.DialogHelper
+import app.dialog.DialogHelper
 import kotlin.jvm.internal.Ref
 import app.ui.click.ActionClickListener3
 import app.ui.click.ClickHandler
@@ -77,7 +77,7 @@ class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
                         val include: View? = ViewBindings.findChildViewById(view, 2131363708)
                         if (include != null) {
                             val environmentLayout =
-                                DataBindingUtil.bind<ItemLinearBinding>(include) as ItemLinearBinding
+                                DataBindingUtil.bind<ItemLinearBinding>(include)!!
                             id = 2131364261
                             // These two views are only checked for presence and not kept in the
                             // binding; the RecyclerView is looked up again with findViewById

@@ -127,7 +127,7 @@ class LetterDetails() : Parcelable{
     @SerializedName("RESPONSE_REFERENCE")
     var responseReference:String?= null
     /**
-     * inspection and yesOrInspection have no b_2 key; they start at 0 and false.
+     * inspection and yesOrInspection have no SerializedName key; they start at 0 and false.
      */
     var inspection:Int = 0
     var yesOrInspection =false
