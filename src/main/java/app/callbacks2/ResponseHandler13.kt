@@ -478,7 +478,7 @@ class ResponseHandler13(
                                             frag.breakDownItems,
                                             responseResult,
                                             0
-                                        ).getBreakDownGrids()
+                                        ).breakDownGrids
                                     )
                                     // The header row goes in at index 0 after the data is added,
                                     // so it is always the first row. With 3 data rows the list
@@ -498,7 +498,7 @@ class ResponseHandler13(
                                             frag.activityItemsX0,
                                             responseResult,
                                             0
-                                        ).getGvLabActivity()
+                                        ).gvLabActivity
                                     )
                                     frag.activityItemsX0.add(0, abnormalGrid)
                                 } else {
@@ -514,7 +514,7 @@ class ResponseHandler13(
                                             frag.activityItemsR0,
                                             responseResult,
                                             0
-                                        ).getGvAbnormalActivity()
+                                        ).gvAbnormalActivity
                                     )
                                     frag.activityItemsR0.add(0, breakDownStatusGrid)
                                 } else {
@@ -530,7 +530,7 @@ class ResponseHandler13(
                                             frag.activityItemsC0,
                                             responseResult,
                                             0
-                                        ).getGvPMActivity()
+                                        ).gvPMActivity
                                     )
                                     frag.activityItemsC0.add(0, pmActivityGrid)
                                 } else {
@@ -546,7 +546,7 @@ class ResponseHandler13(
                                             frag.activityItemsD0,
                                             responseResult,
                                             0
-                                        ).getGvScheduledMaintenance()
+                                        ).gvScheduledMaintenance
                                     )
                                     frag.activityItemsD0.add(0, sceduleMntns)
                                 } else {
@@ -562,7 +562,7 @@ class ResponseHandler13(
                                             frag.activityItemsT0,
                                             responseResult,
                                             0
-                                        ).getGvCDActivity()
+                                        ).gvCDActivity
                                     )
                                     frag.activityItemsT0.add(0, configDiagMntnsCDGrid)
                                 } else {
@@ -578,7 +578,7 @@ class ResponseHandler13(
                                             frag.activityItemsV0,
                                             responseResult,
                                             0
-                                        ).getGvHTABMActivity()
+                                        ).gvHTABMActivity
                                     )
                                     frag.activityItemsV0.add(0, htabmGrid1)
                                 } else {
@@ -594,7 +594,7 @@ class ResponseHandler13(
                                             frag.activityItemsE0,
                                             responseResult,
                                             0
-                                        ).getGvSurvelliance()
+                                        ).gvSurvelliance
                                     )
                                     frag.activityItemsE0.add(0, surGrid2)
                                 } else {
@@ -610,7 +610,7 @@ class ResponseHandler13(
                                             frag.activityItemsU0,
                                             responseResult,
                                             0
-                                        ).getGvCRM()
+                                        ).gvCRM
                                     )
                                     frag.activityItemsU0.add(0, pssCrmGrid1)
                                 } else {
@@ -631,7 +631,7 @@ class ResponseHandler13(
                                         frag.activityItemsS0,
                                         responseResult,
                                         0
-                                    ).getGvAssetCare()
+                                    ).gvAssetCare
                                     // Asset care rows are converted into activity rows with a fixed "ASCT" pending label
                                     if (assetCareList != null && !assetCareList.isEmpty()) {
                                         // Every field of the asset care row is carried over except
@@ -675,7 +675,7 @@ class ResponseHandler13(
                                             frag.activityItemsQ0,
                                             responseResult,
                                             0
-                                        ).getGvPSSmActivity()
+                                        ).gvPSSmActivity
                                     )
                                     frag.activityItemsQ0.add(0, capexGrid)
                                 } else {
@@ -693,7 +693,7 @@ class ResponseHandler13(
                                             frag.letterItems,
                                             responseResult,
                                             0
-                                        ).getGvLetterManagment()
+                                        ).gvLetterManagment
                                     )
                                     frag.letterItems.add(0, letterGrid)
                                 } else {
@@ -709,7 +709,7 @@ class ResponseHandler13(
                                             frag.letterJobItems,
                                             responseResult,
                                             0
-                                        ).getGvLetterManagmentRJob()
+                                        ).gvLetterManagmentRJob
                                     )
                                     frag.letterJobItems.add(0, letterRJobGrid)
                                 } else {
@@ -727,7 +727,7 @@ class ResponseHandler13(
                                             frag.activityItemsA0,
                                             responseResult,
                                             0
-                                        ).getGvM7Activity()
+                                        ).gvM7Activity
                                     )
                                     frag.activityItemsA0.add(0, predictiveActivityGrid)
                                 } else {
@@ -743,7 +743,7 @@ class ResponseHandler13(
                                             frag.activityItemsB0,
                                             responseResult,
                                             0
-                                        ).getGvM8Activity()
+                                        ).gvM8Activity
                                     )
                                     frag.activityItemsB0.add(0, predictiveMntnsNCGrid)
                                 } else {

@@ -223,10 +223,10 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             // If either has moved on, the letter updates with code 1. letterDetails must be
             // non-null.
             7 -> (host as LetterDetailFragment)?.let { fragment ->
-                if (fragment.letterDetails!!.dhApproval.equals(
+                if (fragment.letterDetails!!.dHApproval.equals(
                         "pending",
                         true
-                    ) && fragment.letterDetails!!.zhApproval.equals("pending", true)
+                    ) && fragment.letterDetails!!.zHApproval.equals("pending", true)
                 ) {
                     AppUtils.showToast(
                         fragment.requireContext(),

@@ -25,13 +25,13 @@ class DropdownResponseCallback(
         }
         // A null response, or a code other than 2, 4 or 5, is dropped with no message.
         response?.let {
-            when (it.ResponseStatusCode) {
+            when (it.responseStatusCode) {
                 2,
                 4 -> {
                     fragment.handleDropdownResponse(it, itemId, tvName, label)
                 }
                 5 -> {
-                    fragment.requireContext().showShortToast(it.Message)
+                    fragment.requireContext().showShortToast(it.message)
                 }
             }
         }

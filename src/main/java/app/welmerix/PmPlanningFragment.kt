@@ -316,7 +316,7 @@ class PmPlanningFragment : BaseViewModelFragment() {
             else -> dropDownList(label)
         }
         list.clear()
-        for (result in response.Results) {
+        for (result in response.results) {
             list.add(DropDownModel(result.Value ?: "", result.Text ?: ""))
         }
         tvName?.text = getString(R.string.hint_select)
