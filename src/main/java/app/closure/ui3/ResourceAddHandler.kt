@@ -220,7 +220,7 @@ class ResourceAddHandler(
                             fragment.extraList.clear()
                             item.mates.forEach { mate ->
                                 fragment.extraList.add(
-                                    MateDetails(mate.getMate_ID(), mate.getMate_Name())
+                                    MateDetails(mate.Mate_ID, mate.Mate_Name)
                                 )
                             }
                             fragment.teamList.add(
@@ -245,10 +245,10 @@ class ResourceAddHandler(
                             item.mates.forEach { mate ->
                                 fragment.teamList.add(
                                     GetTeamsRA(
-                                        mate.getMate_ID(),
+                                        mate.Mate_ID,
                                         "",
                                         "",
-                                        mate.getMate_Name(),
+                                        mate.Mate_Name,
                                         fragment.notificationNo,
                                         item.shift_ID,
                                         item.shift_Name,

@@ -3,6 +3,7 @@ package com.solrito.wms.model.execution
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable job record. Each constructor parameter is one slot in the parcel, and the slots are
@@ -275,7 +276,7 @@ data class JobExecutionModel(
             // Same rule as the labour list. BackFeedingModels must read back exactly what it
             // writes, or the nullable trailing fields that follow are misaligned.
             repeat(count) {
-                list.add(BackFeedingModels.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<BackFeedingModels>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else parcel.readInt(),  // reportingLocation

@@ -10,7 +10,7 @@ data class GetRAResources(
     val Designation: String,
     val Emp_ID: String,
     val IsJointerSelected: Boolean,
-    val Mates: List<Mate>,
+    val Mates: List<MateDetails>,
     val Name: String,
     val Resource_Allo_Num: Int,
     val Shift_ID: Int,

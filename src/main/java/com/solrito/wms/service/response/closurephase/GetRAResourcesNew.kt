@@ -24,7 +24,7 @@ data class GetRAResourcesNew(
     @SerializedName(value = "Job_Count")
     val Job_Count: Int,
     @SerializedName(value = "Mates")
-    val mates: List<Mate>,
+    val mates: List<MateDetails>,
     @SerializedName(value = "Name")
     val name: String,
     @SerializedName(value = "Shift_ID")

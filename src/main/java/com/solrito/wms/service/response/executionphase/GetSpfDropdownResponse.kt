@@ -6,6 +6,7 @@ import android.os.Parcelable
 import app.ui.base.BaseResponse
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GetSpfDropdownResponse(
     @SerializedName("Results")
@@ -36,7 +37,7 @@ data class GetSpfDropdownResponse(
             var i = 0
             while (i != size) {
                 // DropDown.CREATOR mirrors item.writeToParcel, so each item reads its own fields.
-                list.add(DropDown.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<DropDown>().createFromParcel(parcel))
                 i++
             }
             return GetSpfDropdownResponse(list)
