@@ -317,7 +317,7 @@ class PmPlanningFragment : BaseViewModelFragment() {
         }
         list.clear()
         for (result in response.results) {
-            list.add(DropDownModel(result.Value ?: "", result.Text ?: ""))
+            list.add(DropDownModel(result.value ?: "", result.text ?: ""))
         }
         tvName?.text = getString(R.string.hint_select)
     }

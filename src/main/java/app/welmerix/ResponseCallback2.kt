@@ -56,7 +56,7 @@ internal class ResponseCallback2(
                 fragment.equipmentItems.add(
                     DropDownModel(
                         ExecutorServiceProvider.appendResultValue2(equipmentInfo.results[i], StringBuilder()),
-                        StringBuilder().append(equipmentInfo.results[i].Text).toString()
+                        StringBuilder().append(equipmentInfo.results[i].text).toString()
                     )
                 )
             }
@@ -69,7 +69,7 @@ internal class ResponseCallback2(
                 fragment.outageItems.add(
                     DropDownModel(
                         ExecutorServiceProvider.appendResultValue2(equipmentInfo.results[i], StringBuilder()),
-                        StringBuilder().append(equipmentInfo.results[i].Text).toString()
+                        StringBuilder().append(equipmentInfo.results[i].text).toString()
                     )
                 )
             }

@@ -210,8 +210,8 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
                                 fragment.addedTeams.add(
                                     GetTeamsRA(
                                         resource.emp_ID,
-                                        resource.mates[0].mate_ID,
-                                        resource.mates[0].mate_Name,
+                                        resource.mates[0].Mate_ID,
+                                        resource.mates[0].Mate_Name,
                                         resource.name,
                                         "",
                                         resource.shift_ID,
