@@ -163,7 +163,7 @@ public final class JobDetailBindingImpl extends HtLtJointFailureItemBinding {
                     // read job.vendorSupervisor
                     jobVendorSupervisor = job.getVendorSupervisor();
                     // read job.UIDNo
-                    jobUIDNo = job.getUIDNo();
+                    jobUIDNo = job.getUidNo();
                     // read job.skilledLabour
                     jobSkilledLabour = job.getSkilledLabour();
                     // read job.jobDesc

@@ -26,6 +26,6 @@ public final class MfWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Stored verbatim on every edit. An empty field gives "", and a null Editable gives null.
         String value = (s != null) ? s.toString(): null;
-        datum.setMF(value);
+        datum.setMf(value);
     }
 }

@@ -16,6 +16,6 @@ object p1_2 {
     @JvmStatic
     fun a(options: ArrayList<DropDownModel>, response: DirectLineClearDropdownResponse?) {
         options.clear()
-        response?.Results?.forEach { options.add(DropDownModel(it.Value, it.Text)) }
+        response?.results?.forEach { options.add(DropDownModel(it.value, it.text)) }
     }
 }
