@@ -5,10 +5,10 @@ class EquipmentDetailLambda(
     private val equipmentId: Int,
 ) {
     /**
-     * Suspends until loadEquipment completes. This return compiles only if loadEquipment returns
+     * Suspends until deleteImages completes. This return compiles only if deleteImages returns
      * Unit.
      */
     suspend operator fun invoke() {
-        return viewModel.dataSource.dataPointsDao.loadEquipment(equipmentId)
+        return viewModel.dataPointsHolder.dataPointsDao.deleteImages(equipmentId)
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel2
 
 class FireAlarmLambda(val owner: DataSourceState, private val requestId: Int) {
     suspend operator fun invoke() {
-        // Suspends until the fire-alarm load for requestId completes.
-        owner.dataSource.dataPointsDao.loadFireAlarm(requestId)
+        // Suspends until the saved data points of job requestId are deleted.
+        owner.dataPointsHolder.dataPointsDao.deleteSaveDataPoints(requestId)
     }
 }

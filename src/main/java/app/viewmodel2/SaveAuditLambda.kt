@@ -8,6 +8,6 @@ class SaveAuditLambda(
 ) {
     suspend operator fun invoke() {
         // Suspends until the DAO has saved this data point.
-        owner.dataSource.dataPointsDao.saveDataPoint(request)
+        owner.dataPointsHolder.dataPointsDao.insertSaveDataPoint(request)
     }
 }

@@ -8,6 +8,6 @@ class SaveRequestLambda(
 ) {
     suspend operator fun invoke() {
         // Suspends until the DAO has saved the images in request.
-        owner.dataSource.dataPointsDao.saveImages(request)
+        owner.dataPointsHolder.dataPointsDao.insertImages(request)
     }
 }

@@ -5,9 +5,9 @@ package datapoint.model
  */
 data class SaveDataPoint(
 
+    val dataPoint: String,
+
     val id: Long,
 
-    val wmsJobSrNo: Int,
-
-    val dataPoint: String
+    val wmsJobSrNo: Int
 )

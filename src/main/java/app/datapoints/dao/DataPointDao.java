@@ -1,11 +1,8 @@
 package app.datapoints.dao;
 
-import U9.q_2;
-
-import app.viewmodel2.EquipmentDetailLambda;
-import app.viewmodel2.FireAlarmLambda;
-import app.viewmodel2.SaveAuditLambda;
-import app.viewmodel2.SaveRequestLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import datapoint.model.DataPointImages;
 import datapoint.model.SaveDataPoint;
@@ -15,15 +12,15 @@ import datapoint.model.SaveDataPoint;
  * methods take a continuation and return the result object.
  */
 public interface DataPointDao {
-    q_2 observeImages(int jobSrNo);
+    Flow<DataPointImages[]> observeImages(int jobSrNo);
 
-    Object insertImages(DataPointImages image, SaveRequestLambda continuation);
+    Object insertImages(DataPointImages image, Continuation<? super Unit> continuation);
 
-    q_2 observeSaveDataPoints(int jobSrNo);
+    Flow<SaveDataPoint> observeSaveDataPoints(int jobSrNo);
 
-    Object deleteImages(int jobSrNo, EquipmentDetailLambda continuation);
+    Object deleteImages(int jobSrNo, Continuation<? super Unit> continuation);
 
-    Object insertSaveDataPoint(SaveDataPoint dataPoint, SaveAuditLambda continuation);
+    Object insertSaveDataPoint(SaveDataPoint dataPoint, Continuation<? super Unit> continuation);
 
-    Object deleteSaveDataPoints(int jobSrNo, FireAlarmLambda continuation);
+    Object deleteSaveDataPoints(int jobSrNo, Continuation<? super Unit> continuation);
 }

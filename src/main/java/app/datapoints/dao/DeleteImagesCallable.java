@@ -1,9 +1,8 @@
 package app.datapoints.dao;
 
-import E0.o_2;
-import E0.s_2;
-
-import I0.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -21,26 +20,27 @@ public final class DeleteImagesCallable implements Callable {
     @Override
     public final Object call() {
         DataPointDaoImpl daoImpl = owner;
-        s_2 sharedStatement = daoImpl.deleteImagesStatement;
-        o_2 appDatabase = daoImpl.database;
+        SharedSQLiteStatement sharedStatement = daoImpl.deleteImagesStatement;
+        RoomDatabase appDatabase = daoImpl.database;
         // The shared statement is acquired and bound, and the outer finally always hands it back,
         // even when the delete fails.
-        f_2 stmt = sharedStatement.a();
+        SupportSQLiteStatement stmt = sharedStatement.acquire();
         int jobSrNo = this.jobSrNo;
-        stmt.e0(1, jobSrNo);
+        stmt.bindLong(1, jobSrNo);
         try {
-            appDatabase.c();
+            appDatabase.beginTransaction();
             try {
-                stmt.A();
-                // n() is reached only if the delete succeeds; j() runs either way.
-                appDatabase.n();
+                stmt.executeUpdateDelete();
+                // setTransactionSuccessful() is reached only if the delete succeeds; endTransaction()
+                // runs either way.
+                appDatabase.setTransactionSuccessful();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
-                appDatabase.j();
+                appDatabase.endTransaction();
             }
         } finally {
-            sharedStatement.d(stmt);
+            sharedStatement.release(stmt);
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.datapoints.dao;
 
-import E0.o_2;
-import E0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every image row of one job; parameter 1 holds the job number.
  */
-public final class DeleteImagesStatement extends s_2 {
+public final class DeleteImagesStatement extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "delete from datapoint_images where wms_job_no = ?";
     }
 
-    public DeleteImagesStatement(o_2 appDatabase) {
+    public DeleteImagesStatement(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 }

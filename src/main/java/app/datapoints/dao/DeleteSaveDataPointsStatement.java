@@ -1,18 +1,18 @@
 package app.datapoints.dao;
 
-import E0.o_2;
-import E0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every saved data point of one job; parameter 1 holds the job number.
  */
-public final class DeleteSaveDataPointsStatement extends s_2 {
+public final class DeleteSaveDataPointsStatement extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "delete from save_datapoint where wms_job_no = ?";
     }
 
-    public DeleteSaveDataPointsStatement(o_2 appDatabase) {
+    public DeleteSaveDataPointsStatement(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 }

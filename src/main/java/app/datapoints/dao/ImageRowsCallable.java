@@ -2,12 +2,12 @@ package app.datapoints.dao;
 
 import android.database.Cursor;
 
-import E0.o_2;
-import E0.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import datapoint.model.DataPointImages;
 
-import G0.a_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -16,28 +16,28 @@ import java.util.concurrent.Callable;
  */
 public final class ImageRowsCallable implements Callable {
     public final DataPointDaoImpl owner;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ImageRowsCallable(DataPointDaoImpl owner, q_2 statement) {
+    public ImageRowsCallable(DataPointDaoImpl owner, RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        o_2 appDatabase = owner.database;
-        q_2 sqliteStatement = statement;
-        Cursor cursor = appDatabase.l(sqliteStatement, null);
+        RoomDatabase appDatabase = owner.database;
+        RoomSQLiteQuery sqliteStatement = statement;
+        Cursor cursor = appDatabase.query(sqliteStatement, null);
         try {
             // Column indexes are looked up by name once, before the row loop.
-            int idColumnIndex = a_2.a(cursor, "id");
-            int jobSrNoColumnIndex = a_2.a(cursor, "wms_job_no");
-            int imageNameColumnIndex = a_2.a(cursor, "image_name");
-            int imageUrlColumnIndex = a_2.a(cursor, "image_url");
-            int viewIdColumnIndex = a_2.a(cursor, "viewId");
-            int latitudeColumnIndex = a_2.a(cursor, "latitude");
-            int longitudeColumnIndex = a_2.a(cursor, "longitude");
-            int gpsAccuracyColumnIndex = a_2.a(cursor, "gps_accuracy");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int jobSrNoColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wms_job_no");
+            int imageNameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_name");
+            int imageUrlColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+            int viewIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewId");
+            int latitudeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int gpsAccuracyColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gps_accuracy");
             // The array is sized from the cursor count, so an empty result gives a zero-length
             // array, never null.
             DataPointImages[] dataPointImages = new DataPointImages[cursor.getCount()];
@@ -88,6 +88,6 @@ public final class ImageRowsCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        statement.h();
+        statement.release();
     }
 }

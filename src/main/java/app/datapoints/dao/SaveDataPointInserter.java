@@ -1,37 +1,35 @@
 package app.datapoints.dao;
 
-import E0.i_2;
-import E0.o_2;
-
-import I0.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import datapoint.model.SaveDataPoint;
 
-public final class SaveDataPointInserter extends i_2 {
+public final class SaveDataPointInserter extends EntityInsertionAdapter<SaveDataPoint> {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new row id. OR REPLACE
         // overwrites a row with the same key.
         return "INSERT OR REPLACE INTO `save_datapoint` (`id`,`wms_job_no`,`datapoint`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override
-    public final void e(f_2 statement, Object value) {
-        SaveDataPoint dataPoint = (SaveDataPoint) value;
-        long id = dataPoint.id;
-        statement.e0(1, id);
-        int jobSrNo = dataPoint.jobSrNo;
-        statement.e0(2, jobSrNo);
-        String datapoint = dataPoint.dataPoint;
+    public final void bind(SupportSQLiteStatement statement, SaveDataPoint dataPoint) {
+        long id = dataPoint.getId();
+        statement.bindLong(1, id);
+        int jobSrNo = dataPoint.getWmsJobSrNo();
+        statement.bindLong(2, jobSrNo);
+        String datapoint = dataPoint.getDataPoint();
         // A null datapoint is bound as SQL NULL rather than as a string.
         if (datapoint == null) {
-            statement.G(3);
+            statement.bindNull(3);
         } else {
-            statement.t(3, datapoint);
+            statement.bindString(3, datapoint);
         }
     }
 
-    public SaveDataPointInserter(o_2 appDatabase) {
+    public SaveDataPointInserter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 }

@@ -2,12 +2,12 @@ package app.datapoints.dao;
 
 import android.database.Cursor;
 
-import E0.o_2;
-import E0.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import datapoint.model.SaveDataPoint;
 
-import G0.a_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -17,22 +17,22 @@ import java.util.concurrent.Callable;
  */
 public final class SaveDataPointQuery implements Callable {
     public final DataPointDaoImpl owner;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SaveDataPointQuery(DataPointDaoImpl dataPointDaoImpl, q_2 _statement) {
+    public SaveDataPointQuery(DataPointDaoImpl dataPointDaoImpl, RoomSQLiteQuery _statement) {
         this.owner = dataPointDaoImpl;
         this.statement = _statement;
     }
 
     @Override
     public final Object call() {
-        o_2 appDatabase = owner.database;
-        q_2 sqliteStatement = this.statement;
-        Cursor cursor = appDatabase.l(sqliteStatement, null);
+        RoomDatabase appDatabase = owner.database;
+        RoomSQLiteQuery sqliteStatement = this.statement;
+        Cursor cursor = appDatabase.query(sqliteStatement, null);
         try {
-            int idColumnIndex = a_2.a(cursor, "id");
-            int jobSrNoColumnIndex = a_2.a(cursor, "wms_job_no");
-            int dataPointColumnIndex = a_2.a(cursor, "datapoint");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int jobSrNoColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wms_job_no");
+            int dataPointColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datapoint");
             SaveDataPoint _result = null;
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(idColumnIndex);
@@ -57,6 +57,6 @@ public final class SaveDataPointQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        statement.h();
+        statement.release();
     }
 }
