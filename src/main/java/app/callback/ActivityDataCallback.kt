@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetSaveActivityDataPointResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetContractorPlanningResponse
@@ -17,32 +17,32 @@ class ActivityDataCallback(private val liveData: MutableLiveData<Any?>, private 
      * The body must match the class for type or the cast throws. A null body posts nothing, so
      * observers keep the previous value.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
               when(type) {
                   0->{
-                      val data = dataTask.body as GetSubmitBooleanResponse?
+                      val data = dataTask.body() as GetSubmitBooleanResponse?
                       data?.let { liveData.value = it }
                   }
                   1->{
-                      val data = dataTask.body as GetSaveActivityDataPointResponse?
+                      val data = dataTask.body() as GetSaveActivityDataPointResponse?
                       data?.let { liveData.value = it }
                   }
                   2->{
-                      val data = dataTask.body as GetOperationsResponse?
+                      val data = dataTask.body() as GetOperationsResponse?
                       data?.let { liveData.value = it }
                   }
                   3->{
-                      val data = dataTask.body as LTLogSheetFilterResponse?
+                      val data = dataTask.body() as LTLogSheetFilterResponse?
                       data?.let { liveData.value = it }
                   }
                   4->{
-                      val data = dataTask.body as GetContractorPlanningResponse?
+                      val data = dataTask.body() as GetContractorPlanningResponse?
                       data?.let { liveData.value = it }
                   }
                   else->{
                       // Every type other than 0 to 4, negatives included, is read as
                       // SubmitFireGenericResponse.
-                      val data = dataTask.body as SubmitFireGenericResponse?
+                      val data = dataTask.body() as SubmitFireGenericResponse?
                       data?.let { liveData.value = it }
                   }
 

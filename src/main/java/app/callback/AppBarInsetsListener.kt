@@ -1,9 +1,9 @@
 package app.callback
 
 import android.view.View
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.viewtree.InsetsListener
 import app.viewtree.ViewInsets
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -30,16 +30,16 @@ class AppBarInsetsListener(
      * kind maps to 0 UpdateRouteJobResponse, 1 TimesheetEmpContResponse, 2
      * GetPermitTokenRootResponse, 3 WelmeRixDropDownResponse, 4 WcDropdownResponse, 5
      * GetSubmitBooleanResponse, and any other value AuditClosureZoneAndJobResponse. Here
-     * appBarLayout must be an F_2, while onApplyInsets needs an AppBarLayout.
+     * appBarLayout must be an MutableLiveData, while onApplyInsets needs an AppBarLayout.
      */
     override fun onFailure(error: String) = when (kind) {
-        0 -> (appBarLayout as F_2<UpdateRouteJobResponse?>).k(null)
-        1 -> (appBarLayout as F_2<TimesheetEmpContResponse?>).k(null)
-        2 -> (appBarLayout as F_2<GetPermitTokenRootResponse?>).k(null)
-        3 -> (appBarLayout as F_2<WelmeRixDropDownResponse?>).k(null)
-        4 -> (appBarLayout as F_2<WcDropdownResponse?>).k(null)
-        5 -> (appBarLayout as F_2<GetSubmitBooleanResponse?>).k(null)
-        else -> (appBarLayout as F_2<AuditClosureZoneAndJobResponse?>).k(null)
+        0 -> (appBarLayout as MutableLiveData<UpdateRouteJobResponse?>).setValue(null)
+        1 -> (appBarLayout as MutableLiveData<TimesheetEmpContResponse?>).setValue(null)
+        2 -> (appBarLayout as MutableLiveData<GetPermitTokenRootResponse?>).setValue(null)
+        3 -> (appBarLayout as MutableLiveData<WelmeRixDropDownResponse?>).setValue(null)
+        4 -> (appBarLayout as MutableLiveData<WcDropdownResponse?>).setValue(null)
+        5 -> (appBarLayout as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        else -> (appBarLayout as MutableLiveData<AuditClosureZoneAndJobResponse?>).setValue(null)
     }
 
     /**
@@ -65,16 +65,16 @@ class AppBarInsetsListener(
         return insets
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing, and a body of the wrong type throws ClassCastException.
-            0 -> response.body?.let { (appBarLayout as F_2<UpdateRouteJobResponse>).k(it as UpdateRouteJobResponse) }
-            1 -> response.body?.let { (appBarLayout as F_2<TimesheetEmpContResponse>).k(it as TimesheetEmpContResponse) }
-            2 -> response.body?.let { (appBarLayout as F_2<GetPermitTokenRootResponse>).k(it as GetPermitTokenRootResponse) }
-            3 -> response.body?.let { (appBarLayout as F_2<WelmeRixDropDownResponse>).k(it as WelmeRixDropDownResponse) }
-            4 -> response.body?.let { (appBarLayout as F_2<WcDropdownResponse>).k(it as WcDropdownResponse) }
-            5 -> response.body?.let { (appBarLayout as F_2<GetSubmitBooleanResponse>).k(it as GetSubmitBooleanResponse) }
-            else -> response.body?.let { (appBarLayout as F_2<AuditClosureZoneAndJobResponse>).k(it as AuditClosureZoneAndJobResponse) }
+            0 -> response.body()?.let { (appBarLayout as MutableLiveData<UpdateRouteJobResponse>).setValue(it as UpdateRouteJobResponse) }
+            1 -> response.body()?.let { (appBarLayout as MutableLiveData<TimesheetEmpContResponse>).setValue(it as TimesheetEmpContResponse) }
+            2 -> response.body()?.let { (appBarLayout as MutableLiveData<GetPermitTokenRootResponse>).setValue(it as GetPermitTokenRootResponse) }
+            3 -> response.body()?.let { (appBarLayout as MutableLiveData<WelmeRixDropDownResponse>).setValue(it as WelmeRixDropDownResponse) }
+            4 -> response.body()?.let { (appBarLayout as MutableLiveData<WcDropdownResponse>).setValue(it as WcDropdownResponse) }
+            5 -> response.body()?.let { (appBarLayout as MutableLiveData<GetSubmitBooleanResponse>).setValue(it as GetSubmitBooleanResponse) }
+            else -> response.body()?.let { (appBarLayout as MutableLiveData<AuditClosureZoneAndJobResponse>).setValue(it as AuditClosureZoneAndJobResponse) }
         }
     }
 
@@ -82,12 +82,12 @@ class AppBarInsetsListener(
      * Treated like a failure: null is passed.
      */
     override fun onMessage(message: String) = when (kind) {
-        0 -> (appBarLayout as F_2<UpdateRouteJobResponse?>).k(null)
-        1 -> (appBarLayout as F_2<TimesheetEmpContResponse?>).k(null)
-        2 -> (appBarLayout as F_2<GetPermitTokenRootResponse?>).k(null)
-        3 -> (appBarLayout as F_2<WelmeRixDropDownResponse?>).k(null)
-        4 -> (appBarLayout as F_2<WcDropdownResponse?>).k(null)
-        5 -> (appBarLayout as F_2<GetSubmitBooleanResponse?>).k(null)
-        else -> (appBarLayout as F_2<AuditClosureZoneAndJobResponse?>).k(null)
+        0 -> (appBarLayout as MutableLiveData<UpdateRouteJobResponse?>).setValue(null)
+        1 -> (appBarLayout as MutableLiveData<TimesheetEmpContResponse?>).setValue(null)
+        2 -> (appBarLayout as MutableLiveData<GetPermitTokenRootResponse?>).setValue(null)
+        3 -> (appBarLayout as MutableLiveData<WelmeRixDropDownResponse?>).setValue(null)
+        4 -> (appBarLayout as MutableLiveData<WcDropdownResponse?>).setValue(null)
+        5 -> (appBarLayout as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        else -> (appBarLayout as MutableLiveData<AuditClosureZoneAndJobResponse?>).setValue(null)
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.attendance.vendor.PostJdrAttendenceGetVendorResponse
 import com.solrito.wms.service.response.closurephase.GetAllEmployeesRAResponseNew
 import com.solrito.wms.service.response.executionphase.LogOneResponse
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.safetyphase.IncidentReoprtingResponse
  * Indexes 0 to 4 each expect one body type; every other index expects IncidentReoprtingResponse.
  */
 class AttendanceResponseRouter(
-    val liveData: F_2<Any?>,
+    val liveData: MutableLiveData<Any?>,
     val responseIndex: Int
 ) : ResponseListener {
     /**
@@ -22,12 +22,12 @@ class AttendanceResponseRouter(
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -35,31 +35,31 @@ class AttendanceResponseRouter(
      * Nothing reaches liveData when the body is null. A body that does not match the type chosen
      * by responseIndex throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as PostJdrAttendenceGetVendorResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as PostJdrAttendenceGetVendorResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetAllEmployeesRAResponseNew)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetAllEmployeesRAResponseNew)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetOMSSaveActivityResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetOMSSaveActivityResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as LogOneResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as LogOneResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as ViewAllJobResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as ViewAllJobResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as IncidentReoprtingResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as IncidentReoprtingResponse)
             }
         }
     }
@@ -69,12 +69,12 @@ class AttendanceResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

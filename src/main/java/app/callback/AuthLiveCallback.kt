@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.GenerateMRNResponse
 import com.solrito.wms.service.response.talrodex.GetOtherDeptCapexDocumentByIdResp
 import com.solrito.wms.service.response.closurephase.GetShiftDropdownDataLineClear
@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.safetyphase.SafetyAttendanceMarkingRespo
 
 // kind selects which response type is delivered to liveData
 class AuthLiveCallback(
-    private val liveData: F_2<*>,
+    private val liveData: MutableLiveData<*>,
     private val kind: Int
 ) : ResponseListener {
 
@@ -20,32 +20,32 @@ class AuthLiveCallback(
      * Kinds 0 to 4 pick the body type; any other value, negatives included, becomes
      * SafetyAttendanceMarkingResponse. A null body posts nothing, so success never delivers null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure, so a liveData of the wrong type is not detected here.
-            0 -> (apiResponse.body as AuthenticateUserResponse?)?.let {
-                (liveData as F_2<AuthenticateUserResponse?>).k(it)
+            0 -> (apiResponse.body() as AuthenticateUserResponse?)?.let {
+                (liveData as MutableLiveData<AuthenticateUserResponse?>).setValue(it)
             }
 
-            1 -> (apiResponse.body as GenerateMRNResponse?)?.let {
-                (liveData as F_2<GenerateMRNResponse?>).k(it)
+            1 -> (apiResponse.body() as GenerateMRNResponse?)?.let {
+                (liveData as MutableLiveData<GenerateMRNResponse?>).setValue(it)
             }
 
-            2 -> (apiResponse.body as GetShiftDropdownDataLineClear?)?.let {
-                (liveData as F_2<GetShiftDropdownDataLineClear?>).k(it)
+            2 -> (apiResponse.body() as GetShiftDropdownDataLineClear?)?.let {
+                (liveData as MutableLiveData<GetShiftDropdownDataLineClear?>).setValue(it)
             }
 
-            3 -> (apiResponse.body as LogOneResponse?)?.let {
-                (liveData as F_2<LogOneResponse?>).k(it)
+            3 -> (apiResponse.body() as LogOneResponse?)?.let {
+                (liveData as MutableLiveData<LogOneResponse?>).setValue(it)
             }
 
-            4 -> (apiResponse.body as GetOtherDeptCapexDocumentByIdResp?)?.let {
-                (liveData as F_2<GetOtherDeptCapexDocumentByIdResp?>).k(it)
+            4 -> (apiResponse.body() as GetOtherDeptCapexDocumentByIdResp?)?.let {
+                (liveData as MutableLiveData<GetOtherDeptCapexDocumentByIdResp?>).setValue(it)
             }
 
-            else -> (apiResponse.body as SafetyAttendanceMarkingResponse?)?.let {
-                (liveData as F_2<SafetyAttendanceMarkingResponse?>).k(it)
+            else -> (apiResponse.body() as SafetyAttendanceMarkingResponse?)?.let {
+                (liveData as MutableLiveData<SafetyAttendanceMarkingResponse?>).setValue(it)
             }
         }
     }
@@ -56,12 +56,12 @@ class AuthLiveCallback(
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (liveData as F_2<AuthenticateUserResponse?>).k(null)
-            1 -> (liveData as F_2<GenerateMRNResponse?>).k(null)
-            2 -> (liveData as F_2<GetShiftDropdownDataLineClear?>).k(null)
-            3 -> (liveData as F_2<LogOneResponse?>).k(null)
-            4 -> (liveData as F_2<GetOtherDeptCapexDocumentByIdResp?>).k(null)
-            else -> (liveData as F_2<SafetyAttendanceMarkingResponse?>).k(null)
+            0 -> (liveData as MutableLiveData<AuthenticateUserResponse?>).setValue(null)
+            1 -> (liveData as MutableLiveData<GenerateMRNResponse?>).setValue(null)
+            2 -> (liveData as MutableLiveData<GetShiftDropdownDataLineClear?>).setValue(null)
+            3 -> (liveData as MutableLiveData<LogOneResponse?>).setValue(null)
+            4 -> (liveData as MutableLiveData<GetOtherDeptCapexDocumentByIdResp?>).setValue(null)
+            else -> (liveData as MutableLiveData<SafetyAttendanceMarkingResponse?>).setValue(null)
         }
     }
 
@@ -70,12 +70,12 @@ class AuthLiveCallback(
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (liveData as F_2<AuthenticateUserResponse?>).k(null)
-            1 -> (liveData as F_2<GenerateMRNResponse?>).k(null)
-            2 -> (liveData as F_2<GetShiftDropdownDataLineClear?>).k(null)
-            3 -> (liveData as F_2<LogOneResponse?>).k(null)
-            4 -> (liveData as F_2<GetOtherDeptCapexDocumentByIdResp?>).k(null)
-            else -> (liveData as F_2<SafetyAttendanceMarkingResponse?>).k(null)
+            0 -> (liveData as MutableLiveData<AuthenticateUserResponse?>).setValue(null)
+            1 -> (liveData as MutableLiveData<GenerateMRNResponse?>).setValue(null)
+            2 -> (liveData as MutableLiveData<GetShiftDropdownDataLineClear?>).setValue(null)
+            3 -> (liveData as MutableLiveData<LogOneResponse?>).setValue(null)
+            4 -> (liveData as MutableLiveData<GetOtherDeptCapexDocumentByIdResp?>).setValue(null)
+            else -> (liveData as MutableLiveData<SafetyAttendanceMarkingResponse?>).setValue(null)
         }
     }
 

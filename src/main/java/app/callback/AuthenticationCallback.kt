@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.lineclear.GatePassListResponse
 import com.solrito.wms.model.service.UpdateServiceJobResponse
@@ -13,36 +13,36 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
  * Selector 0 to 3 chooses the body type in onSuccess. Every other value reads
  * UpdateServiceJobResponse.
  */
-class AuthenticationCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+class AuthenticationCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: Response<*>) {
 
         when (selector) {
             0-> {
                 // A null body is skipped silently. A body of any other class throws
                 // ClassCastException.
-                val baseResponse = apiResponse.body as AuthenticateUserResponse?
+                val baseResponse = apiResponse.body() as AuthenticateUserResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             1 -> {
-                val baseResponse = apiResponse.body as GetMiscEmployeesTimesheetResponse?
+                val baseResponse = apiResponse.body() as GetMiscEmployeesTimesheetResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             2 -> {
-                val baseResponse = apiResponse.body as GatePassListResponse?
+                val baseResponse = apiResponse.body() as GatePassListResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             3 -> {
-                val baseResponse = apiResponse.body as WelmeRixDropDownResponse?
+                val baseResponse = apiResponse.body() as WelmeRixDropDownResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             else ->{
-                val baseResponse = apiResponse.body as UpdateServiceJobResponse?
+                val baseResponse = apiResponse.body() as UpdateServiceJobResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
         }
 
     }
@@ -51,14 +51,14 @@ class AuthenticationCallback(@JvmField val liveData: F_2<Any>, @JvmField val sel
      * There is no selector check, so every instance sends null and drops the message.
      */
     override fun onMessage(message: String) {
-      liveData.k(null)
+      liveData.setValue(null)
     }
 
     /**
      * Failures are handled the same way: null is sent and the error text is dropped.
      */
     override fun onFailure(error: String) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.talrodex.GetCapexDetailsResponse
 import com.solrito.wms.service.response.talrodex.MaterialUsedResponse
@@ -11,7 +11,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.welmerix.SaveIntimationResponse
 
 /**
- * Generic [ResponseListener] that forwards the response body to a [F_2] captured
+ * Generic [ResponseListener] that forwards the response body to a [MutableLiveData] captured
  * at construction time and posts `null` on failure or message. [kind] selects which
  * response type the body is cast to.
  *
@@ -24,7 +24,7 @@ import com.solrito.wms.service.response.welmerix.SaveIntimationResponse
  *  - else -> [BaseResponse]
  */
 class CapexForwarder(
-    val liveData: F_2<*>,
+    val liveData: MutableLiveData<*>,
     val kind: Int
 ) : ResponseListener {
 
@@ -33,24 +33,24 @@ class CapexForwarder(
      * step with the class doc.
      */
     override fun onFailure(error: String) = when (kind) {
-        0 -> (liveData as F_2<MaterialUsedResponse?>).k(null)
-        1 -> (liveData as F_2<GetCapexDetailsResponse?>).k(null)
-        2 -> (liveData as F_2<VendorDrpResponse?>).k(null)
-        3 -> (liveData as F_2<SaveIntimationResponse?>).k(null)
-        4 -> (liveData as F_2<WelmeRixDropDownResponse?>).k(null)
-        else -> (liveData as F_2<BaseResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<MaterialUsedResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<GetCapexDetailsResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<VendorDrpResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<SaveIntimationResponse?>).setValue(null)
+        4 -> (liveData as MutableLiveData<WelmeRixDropDownResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. The liveData cast is unchecked, but the body cast throws
             // ClassCastException when the body does not match kind.
-            0 -> response.body?.let { (liveData as F_2<MaterialUsedResponse>).k(it as MaterialUsedResponse) }
-            1 -> response.body?.let { (liveData as F_2<GetCapexDetailsResponse>).k(it as GetCapexDetailsResponse) }
-            2 -> response.body?.let { (liveData as F_2<VendorDrpResponse>).k(it as VendorDrpResponse) }
-            3 -> response.body?.let { (liveData as F_2<SaveIntimationResponse>).k(it as SaveIntimationResponse) }
-            4 -> response.body?.let { (liveData as F_2<WelmeRixDropDownResponse>).k(it as WelmeRixDropDownResponse) }
-            else -> response.body?.let { (liveData as F_2<BaseResponse>).k(it as BaseResponse) }
+            0 -> response.body()?.let { (liveData as MutableLiveData<MaterialUsedResponse>).setValue(it as MaterialUsedResponse) }
+            1 -> response.body()?.let { (liveData as MutableLiveData<GetCapexDetailsResponse>).setValue(it as GetCapexDetailsResponse) }
+            2 -> response.body()?.let { (liveData as MutableLiveData<VendorDrpResponse>).setValue(it as VendorDrpResponse) }
+            3 -> response.body()?.let { (liveData as MutableLiveData<SaveIntimationResponse>).setValue(it as SaveIntimationResponse) }
+            4 -> response.body()?.let { (liveData as MutableLiveData<WelmeRixDropDownResponse>).setValue(it as WelmeRixDropDownResponse) }
+            else -> response.body()?.let { (liveData as MutableLiveData<BaseResponse>).setValue(it as BaseResponse) }
         }
     }
 
@@ -58,11 +58,11 @@ class CapexForwarder(
      * The message text is not forwarded. Only null reaches liveData.
      */
     override fun onMessage(message: String) = when (kind) {
-        0 -> (liveData as F_2<MaterialUsedResponse?>).k(null)
-        1 -> (liveData as F_2<GetCapexDetailsResponse?>).k(null)
-        2 -> (liveData as F_2<VendorDrpResponse?>).k(null)
-        3 -> (liveData as F_2<SaveIntimationResponse?>).k(null)
-        4 -> (liveData as F_2<WelmeRixDropDownResponse?>).k(null)
-        else -> (liveData as F_2<BaseResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<MaterialUsedResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<GetCapexDetailsResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<VendorDrpResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<SaveIntimationResponse?>).setValue(null)
+        4 -> (liveData as MutableLiveData<WelmeRixDropDownResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.welmerix.ServiceMasterResponse
 import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
@@ -13,18 +13,18 @@ import com.solrito.wms.service.response.safetyphase.SafetyMaterialEmployeeRespon
  * Kind 0 is CapexMaterialUsedResponse, 1 is GetDeletedWotClResponse, 2 is BaseResponse, 3 is
  * ServiceMasterResponse, and any other value is SafetyMaterialEmployeeResponse.
  */
-class CapexLiveDataCallback(private val liveData: F_2<Any>, private val kind: Int) : ResponseListener {
+class CapexLiveDataCallback(private val liveData: MutableLiveData<Any>, private val kind: Int) : ResponseListener {
 
     /**
      * Every kind, including the else branch, passes null, so the kind is irrelevant on failure.
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -32,32 +32,32 @@ class CapexLiveDataCallback(private val liveData: F_2<Any>, private val kind: In
      * Null data returns silently, with no call to liveData.k. A non-null value of the wrong type
      * for the kind throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
                 val res = response.data as CapexMaterialUsedResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             1 -> {
                 val res = response.data as GetDeletedWotClResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             2 -> {
                 val res = response.data as BaseResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             3 -> {
                 val res = response.data as ServiceMasterResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             else -> {
                 val res = response.data as SafetyMaterialEmployeeResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
         }
     }
@@ -67,11 +67,11 @@ class CapexLiveDataCallback(private val liveData: F_2<Any>, private val kind: In
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

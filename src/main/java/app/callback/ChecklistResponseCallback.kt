@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetVendorPopupActivityItemsResponse
 import com.solrito.wms.service.response.executionphase.LogOneChecklistResponse
 import com.solrito.wms.service.response.welmerix.InboxIntimationJobListResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.letters.WcDropdownResponse
  * kind picks the body type. 0 to 3 are as listed, and any other value expects WcDropdownResponse.
  * A mismatch throws ClassCastException.
  */
-class ChecklistResponseCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+class ChecklistResponseCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
     ResponseListener {
 
     /**
@@ -22,41 +22,41 @@ class ChecklistResponseCallback(private val liveData: F_2<Any?>, private val kin
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
-            0 -> apiResponse.body?.let {
-                liveData.k(it as GetVendorPopupActivityItemsResponse)
+            0 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetVendorPopupActivityItemsResponse)
             }
-            1 -> apiResponse.body?.let {
-                liveData.k(it as LogOneChecklistResponse)
+            1 -> apiResponse.body()?.let {
+                liveData.setValue(it as LogOneChecklistResponse)
             }
             // Kind 2 casts the body directly instead of skipping a null body as the other kinds
             // do.
-            2 -> liveData.k(apiResponse.body as InboxIntimationJobListResponse)
-            3 -> apiResponse.body?.let {
-                liveData.k(it as SubmitSubCodeResponse)
+            2 -> liveData.setValue(apiResponse.body() as InboxIntimationJobListResponse)
+            3 -> apiResponse.body()?.let {
+                liveData.setValue(it as SubmitSubCodeResponse)
             }
-            else -> apiResponse.body?.let {
-                liveData.k(it as WcDropdownResponse)
+            else -> apiResponse.body()?.let {
+                liveData.setValue(it as WcDropdownResponse)
             }
         }
     }
 
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.service.GetViewAllDocForOther
 import com.solrito.wms.service.response.closurephase.DeleteCurrentResponse
 import com.solrito.wms.service.response.closurephase.GetSaveActivityResponse
@@ -18,32 +18,32 @@ class ClosureResponseCallback(private val liveData:MutableLiveData<Any?>, privat
      * ClassCastException. A null body passes the cast but nothing is posted, so observers keep the
      * previous value.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
       when(type) {
           0->{
-              val data = dataTask.body as DeleteCurrentResponse?
+              val data = dataTask.body() as DeleteCurrentResponse?
               data?.let { liveData.value = it }
           }
           1->{
-              val data = dataTask.body as GetSaveActivityResponse?
+              val data = dataTask.body() as GetSaveActivityResponse?
               data?.let { liveData.value = it }
           }
           2->{
-              val data = dataTask.body as GetViewAllDocForOther?
+              val data = dataTask.body() as GetViewAllDocForOther?
               data?.let { liveData.value = it }
           }
           3->{
-              val data = dataTask.body as WelmeRixDropDownResponse?
+              val data = dataTask.body() as WelmeRixDropDownResponse?
               data?.let { liveData.value = it }
           }
           4 ->{
-              val data = dataTask.body as GetVendorJobDetailsResponse?
+              val data = dataTask.body() as GetVendorJobDetailsResponse?
               data?.let { liveData.value = it }
           }
           else->{
               // Every type other than 0 to 4, negatives included, reads the body as
               // FunctionLocationsResult.
-              val data = dataTask.body as FunctionLocationsResult?
+              val data = dataTask.body() as FunctionLocationsResult?
               data?.let { liveData.value = it }
           }
 

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.service.ServiceDropdownModel
 import com.solrito.wms.service.response.GenericBaseResponse
 import com.solrito.wms.service.response.closurephase.JobCLoserSiteImageResponse
@@ -13,35 +13,35 @@ import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
  * Selector 0 to 3 each fix the body type that onSuccess expects. Any other value, negative ones
  * included, reads the body as SafetyMaterialMailListResponse.
  */
-class ClosureSiteImageCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+class ClosureSiteImageCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // The nullable cast lets a null body through, and then nothing reaches liveData. A
                 // body of any other class throws ClassCastException here.
-                val baseResponse = apiResponse.body as JobCLoserSiteImageResponse?
+                val baseResponse = apiResponse.body() as JobCLoserSiteImageResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             1->{
-                val baseResponse = apiResponse.body as VendorSiteImageResponse?
+                val baseResponse = apiResponse.body() as VendorSiteImageResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             2->{
-                val baseResponse = apiResponse.body as GenericBaseResponse?
+                val baseResponse = apiResponse.body() as GenericBaseResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             3->{
-                val baseResponse = apiResponse.body as ServiceDropdownModel?
+                val baseResponse = apiResponse.body() as ServiceDropdownModel?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             else ->{
-                val baseResponse = apiResponse.body as SafetyMaterialMailListResponse?
+                val baseResponse = apiResponse.body() as SafetyMaterialMailListResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
 
         }
 
@@ -53,19 +53,19 @@ class ClosureSiteImageCallback(@JvmField val liveData: F_2<Any>, @JvmField val s
     override fun onMessage(message: String) {
       when (selector) {
             0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
           1->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           2->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           3->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           else ->{
-              liveData.k(null)
+              liveData.setValue(null)
 
             }
         }
@@ -77,19 +77,19 @@ class ClosureSiteImageCallback(@JvmField val liveData: F_2<Any>, @JvmField val s
     override fun onFailure(error: String) {
         when (selector) {
            0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
             1->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             2->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             3->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             else ->{
-                liveData.k(null)
+                liveData.setValue(null)
 
             }
         }

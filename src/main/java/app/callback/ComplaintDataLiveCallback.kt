@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.welmerix.GetSysConditionResponse
 import com.solrito.wms.service.response.assetpatrolling.lt.MeterCabinResponse
@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.complaint.GetComplaintDataResponse
 
 // kind selects which response type is delivered to liveData
 class ComplaintDataLiveCallback(
-    private val liveData: F_2<*>,
+    private val liveData: MutableLiveData<*>,
     private val kind: Int
 ) : ResponseListener {
 
@@ -20,32 +20,32 @@ class ComplaintDataLiveCallback(
      * Kinds 0 to 4 pick the body type; any other value, negatives included, becomes
      * MeterCabinResponse. A null body posts nothing, so success never delivers null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure, so a mismatched liveData passes here.
-            0 -> (apiResponse.body as GetComplaintDataResponse?)?.let {
-                (liveData as F_2<GetComplaintDataResponse?>).k(it)
+            0 -> (apiResponse.body() as GetComplaintDataResponse?)?.let {
+                (liveData as MutableLiveData<GetComplaintDataResponse?>).setValue(it)
             }
 
-            1 -> (apiResponse.body as EmployeeListResponse?)?.let {
-                (liveData as F_2<EmployeeListResponse?>).k(it)
+            1 -> (apiResponse.body() as EmployeeListResponse?)?.let {
+                (liveData as MutableLiveData<EmployeeListResponse?>).setValue(it)
             }
 
-            2 -> (apiResponse.body as GetPlannedActivitiesResponse?)?.let {
-                (liveData as F_2<GetPlannedActivitiesResponse?>).k(it)
+            2 -> (apiResponse.body() as GetPlannedActivitiesResponse?)?.let {
+                (liveData as MutableLiveData<GetPlannedActivitiesResponse?>).setValue(it)
             }
 
-            3 -> (apiResponse.body as BaseResponse?)?.let {
-                (liveData as F_2<BaseResponse?>).k(it)
+            3 -> (apiResponse.body() as BaseResponse?)?.let {
+                (liveData as MutableLiveData<BaseResponse?>).setValue(it)
             }
 
-            4 -> (apiResponse.body as GetSysConditionResponse?)?.let {
-                (liveData as F_2<GetSysConditionResponse?>).k(it)
+            4 -> (apiResponse.body() as GetSysConditionResponse?)?.let {
+                (liveData as MutableLiveData<GetSysConditionResponse?>).setValue(it)
             }
 
-            else -> (apiResponse.body as MeterCabinResponse?)?.let {
-                (liveData as F_2<MeterCabinResponse?>).k(it)
+            else -> (apiResponse.body() as MeterCabinResponse?)?.let {
+                (liveData as MutableLiveData<MeterCabinResponse?>).setValue(it)
             }
         }
     }
@@ -56,17 +56,17 @@ class ComplaintDataLiveCallback(
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (liveData as F_2<GetComplaintDataResponse?>).k(null)
+            0 -> (liveData as MutableLiveData<GetComplaintDataResponse?>).setValue(null)
 
-            1 -> (liveData as F_2<EmployeeListResponse?>).k(null)
+            1 -> (liveData as MutableLiveData<EmployeeListResponse?>).setValue(null)
 
-            2 -> (liveData as F_2<GetPlannedActivitiesResponse?>).k(null)
+            2 -> (liveData as MutableLiveData<GetPlannedActivitiesResponse?>).setValue(null)
 
-            3 -> (liveData as F_2<BaseResponse?>).k(null)
+            3 -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
 
-            4 -> (liveData as F_2<GetSysConditionResponse?>).k(null)
+            4 -> (liveData as MutableLiveData<GetSysConditionResponse?>).setValue(null)
 
-            else -> (liveData as F_2<MeterCabinResponse?>).k(null)
+            else -> (liveData as MutableLiveData<MeterCabinResponse?>).setValue(null)
         }
     }
 
@@ -75,17 +75,17 @@ class ComplaintDataLiveCallback(
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (liveData as F_2<GetComplaintDataResponse?>).k(null)
+            0 -> (liveData as MutableLiveData<GetComplaintDataResponse?>).setValue(null)
 
-            1 -> (liveData as F_2<EmployeeListResponse?>).k(null)
+            1 -> (liveData as MutableLiveData<EmployeeListResponse?>).setValue(null)
 
-            2 -> (liveData as F_2<GetPlannedActivitiesResponse?>).k(null)
+            2 -> (liveData as MutableLiveData<GetPlannedActivitiesResponse?>).setValue(null)
 
-            3 -> (liveData as F_2<BaseResponse?>).k(null)
+            3 -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
 
-            4 -> (liveData as F_2<GetSysConditionResponse?>).k(null)
+            4 -> (liveData as MutableLiveData<GetSysConditionResponse?>).setValue(null)
 
-            else -> (liveData as F_2<MeterCabinResponse?>).k(null)
+            else -> (liveData as MutableLiveData<MeterCabinResponse?>).setValue(null)
         }
     }
 

@@ -1,20 +1,20 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.model.service.GetViewAllDocForOther
 import com.solrito.wms.service.response.closurephase.DeleteContractorRAResponse
 import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
 import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 import com.solrito.wms.service.response.lineClearReports.LineClearDropdownResponse
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
  * Routes typed LiveData callbacks based on the [selector] integer.
  */
 class ContractorLiveDataCallback(
-    @JvmField val liveData: F_2<*>,
+    @JvmField val liveData: MutableLiveData<*>,
     @JvmField val selector: Int
 ) : ResponseListener {
 
@@ -22,15 +22,15 @@ class ContractorLiveDataCallback(
      * Selectors 0–4 pick the body type, and any other value is read as FireEquipmentResponse, the
      * same type as the else branch of SafetyLiveDataCallback.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // A null body leaves k uncalled. A body of another type throws ClassCastException.
-            0 -> (apiResponse.body as DeleteContractorRAResponse?)?.let { (liveData as F_2<DeleteContractorRAResponse>).k(it) }
-            1 -> (apiResponse.body as GetViewAllDocForOther?)?.let { (liveData as F_2<GetViewAllDocForOther>).k(it) }
-            2 -> (apiResponse.body as GetSpfDropdownResponse?)?.let { (liveData as F_2<GetSpfDropdownResponse>).k(it) }
-            3 -> (apiResponse.body as WelmeRixParentGridResponse?)?.let { (liveData as F_2<WelmeRixParentGridResponse>).k(it) }
-            4 -> (apiResponse.body as LineClearDropdownResponse?)?.let { (liveData as F_2<LineClearDropdownResponse>).k(it) }
-            else -> (apiResponse.body as FireEquipmentResponse?)?.let { (liveData as F_2<FireEquipmentResponse>).k(it) }
+            0 -> (apiResponse.body() as DeleteContractorRAResponse?)?.let { (liveData as MutableLiveData<DeleteContractorRAResponse>).setValue(it) }
+            1 -> (apiResponse.body() as GetViewAllDocForOther?)?.let { (liveData as MutableLiveData<GetViewAllDocForOther>).setValue(it) }
+            2 -> (apiResponse.body() as GetSpfDropdownResponse?)?.let { (liveData as MutableLiveData<GetSpfDropdownResponse>).setValue(it) }
+            3 -> (apiResponse.body() as WelmeRixParentGridResponse?)?.let { (liveData as MutableLiveData<WelmeRixParentGridResponse>).setValue(it) }
+            4 -> (apiResponse.body() as LineClearDropdownResponse?)?.let { (liveData as MutableLiveData<LineClearDropdownResponse>).setValue(it) }
+            else -> (apiResponse.body() as FireEquipmentResponse?)?.let { (liveData as MutableLiveData<FireEquipmentResponse>).setValue(it) }
         }
     }
 
@@ -39,12 +39,12 @@ class ContractorLiveDataCallback(
      */
     override fun onFailure(error: String) {
         when (selector) {
-            0 -> (liveData as F_2<Any?>).k(null)
-            1 -> (liveData as F_2<Any?>).k(null)
-            2 -> (liveData as F_2<Any?>).k(null)
-            3 -> (liveData as F_2<Any?>).k(null)
-            4 -> (liveData as F_2<Any?>).k(null)
-            else -> (liveData as F_2<Any?>).k(null)
+            0 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            1 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            2 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            3 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            4 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            else -> (liveData as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -53,12 +53,12 @@ class ContractorLiveDataCallback(
      */
     override fun onMessage(message: String) {
         when (selector) {
-            0 -> (liveData as F_2<Any?>).k(null)
-            1 -> (liveData as F_2<Any?>).k(null)
-            2 -> (liveData as F_2<Any?>).k(null)
-            3 -> (liveData as F_2<Any?>).k(null)
-            4 -> (liveData as F_2<Any?>).k(null)
-            else -> (liveData as F_2<Any?>).k(null)
+            0 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            1 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            2 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            3 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            4 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            else -> (liveData as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

@@ -1,28 +1,28 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteContractorRAResponse
 
 /**
  * Failure and message both push null. Success pushes only a non-null body, cast to
  * DeleteContractorRAResponse.
  */
-class DeleteContractorRACallback(private val liveData: F_2<DeleteContractorRAResponse>) :
+class DeleteContractorRACallback(private val liveData: MutableLiveData<DeleteContractorRAResponse>) :
     ResponseListener {
 
     override fun onFailure(error: String) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
-        apiResponse.body?.let { response ->
-            liveData.k(response as DeleteContractorRAResponse)
+    override fun onSuccess(apiResponse: Response<*>) {
+        apiResponse.body()?.let { response ->
+            liveData.setValue(response as DeleteContractorRAResponse)
         }
     }
 
     override fun onMessage(message: String) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 }

@@ -1,28 +1,28 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteContractorRAResponse
 
 /**
  * Null is pushed on failure or message. On success a non-null body is cast to
  * DeleteContractorRAResponse, and a null body sends nothing.
  */
-class DeleteContractorRAListener(private val liveData: F_2<DeleteContractorRAResponse>) :
+class DeleteContractorRAListener(private val liveData: MutableLiveData<DeleteContractorRAResponse>) :
     ResponseListener {
 
     override fun onFailure(error: String) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
-        apiResponse.body?.let { response ->
-            liveData.k(response as DeleteContractorRAResponse)
+    override fun onSuccess(apiResponse: Response<*>) {
+        apiResponse.body()?.let { response ->
+            liveData.setValue(response as DeleteContractorRAResponse)
         }
     }
 
     override fun onMessage(message: String) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.welmerix.GetCustomerNonComplianceCountsResponse
 import com.solrito.wms.service.response.closurephase.GetSaveVendorQuantumResponse
 import com.solrito.wms.service.response.driver.DriverjobListResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.AuditDevisionHeadResponse
  * AuditDevisionHeadResponse.
  */
 class DriverResponseRouter(
-    val liveData: F_2<Any?>,
+    val liveData: MutableLiveData<Any?>,
     val responseIndex: Int
 ) : ResponseListener {
     /**
@@ -23,12 +23,12 @@ class DriverResponseRouter(
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -36,31 +36,31 @@ class DriverResponseRouter(
      * A null body gives liveData nothing. A body of the wrong type for responseIndex throws
      * ClassCastException inside this callback.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as DriverjobListResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as DriverjobListResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetSaveVendorQuantumResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetSaveVendorQuantumResponse)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetLog2RootResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetLog2RootResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetCustomerNonComplianceCountsResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetCustomerNonComplianceCountsResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as LetterResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as LetterResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as AuditDevisionHeadResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as AuditDevisionHeadResponse)
             }
         }
     }
@@ -70,12 +70,12 @@ class DriverResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

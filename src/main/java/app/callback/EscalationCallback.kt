@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.service.GetViewAllDocForOther
 import com.solrito.wms.service.response.EscalationFilterResponse
@@ -13,33 +13,33 @@ import com.solrito.wms.service.response.safetyphase.EmergencyRequestTeamResponse
  * Selector chooses the cast in onSuccess. Values above 3 or below 0 are read as
  * EmergencyRequestTeamResponse.
  */
-class EscalationCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+class EscalationCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // A null body sends nothing, unlike onMessage and onFailure, which send null. A
                 // body of the wrong type throws ClassCastException.
-                val baseResponse = apiResponse.body as EscalationFilterResponse?
+                val baseResponse = apiResponse.body() as EscalationFilterResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             1->{
-                val baseResponse = apiResponse.body as GetActivityDataPointResponse?
+                val baseResponse = apiResponse.body() as GetActivityDataPointResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             2->{
                 // This BaseResponse is the one from app.ui.base.
-                val baseResponse = apiResponse.body as BaseResponse?
+                val baseResponse = apiResponse.body() as BaseResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             3->{
-                val baseResponse = apiResponse.body as GetViewAllDocForOther?
+                val baseResponse = apiResponse.body() as GetViewAllDocForOther?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             else ->{
-                val baseResponse = apiResponse.body as EmergencyRequestTeamResponse?
+                val baseResponse = apiResponse.body() as EmergencyRequestTeamResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
         }
 
     }
@@ -50,19 +50,19 @@ class EscalationCallback(@JvmField val liveData: F_2<Any>, @JvmField val selecto
     override fun onMessage(message: String) {
       when (selector) {
             0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
           1->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           2->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           3->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           else ->{
-              liveData.k(null)
+              liveData.setValue(null)
 
             }
         }
@@ -74,19 +74,19 @@ class EscalationCallback(@JvmField val liveData: F_2<Any>, @JvmField val selecto
     override fun onFailure(error: String) {
         when (selector) {
            0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
             1->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             2->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             3->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             else ->{
-                liveData.k(null)
+                liveData.setValue(null)
 
             }
         }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.ActivityStatusResponse
 import com.solrito.wms.service.response.escalation_deviation.EscDevFragResponse
 import com.solrito.wms.service.response.welmerix.ApplyDateResponse
@@ -15,30 +15,30 @@ class EscalationResponseCallback(private val liveData: MutableLiveData<Any?>, pr
      * liveData.value is set directly, so this must run on the main thread, where LiveData allows
      * setValue. A null body is skipped and nothing is posted.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
                 // Each cast throws ClassCastException if the body is not the class paired with
                 // type.
-                val data = dataTask.body as EscDevFragResponse?
+                val data = dataTask.body() as EscDevFragResponse?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as ActivityStatusResponse?
+                val data = dataTask.body() as ActivityStatusResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as CommissionCheckListResponse?
+                val data = dataTask.body() as CommissionCheckListResponse?
                 data?.let { liveData.value = it }
             }
             3 ->{
-                val data = dataTask.body as ApplyDateResponse?
+                val data = dataTask.body() as ApplyDateResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Types other than 0 to 3 all read the body as GetPlanDistrMaterialResponse.
-                val data = dataTask.body as GetPlanDistrMaterialResponse?
+                val data = dataTask.body() as GetPlanDistrMaterialResponse?
                 data?.let { liveData.value = it }
             }
         }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.talrodex.UploadServiceDocSapResponse
 import com.solrito.wms.service.response.closurephase.OTReasonAPIResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.executionphase.GetIntimationByNotificati
  * kind 0 to 3 select the listed body types, and everything else expects
  * UploadServiceDocSapResponse. A body of a different type throws ClassCastException.
  */
-class EscalationResponseCallback2(private val liveData: F_2<Any?>, private val kind: Int) :
+class EscalationResponseCallback2(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
     ResponseListener {
 
     /**
@@ -21,30 +21,30 @@ class EscalationResponseCallback2(private val liveData: F_2<Any?>, private val k
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
-            0 -> apiResponse.body?.let {
-                liveData.k(it as EscPendingSEResponseToZH)
+            0 -> apiResponse.body()?.let {
+                liveData.setValue(it as EscPendingSEResponseToZH)
             }
-            1 -> apiResponse.body?.let {
-                liveData.k(it as OTReasonAPIResponse)
+            1 -> apiResponse.body()?.let {
+                liveData.setValue(it as OTReasonAPIResponse)
             }
-            2 -> apiResponse.body?.let {
-                liveData.k(it as GetIntimationByNotificationResponse)
+            2 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetIntimationByNotificationResponse)
             }
-            3 -> apiResponse.body?.let {
-                liveData.k(it as GetServiceDocsDataResponse)
+            3 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetServiceDocsDataResponse)
             }
-            else -> apiResponse.body?.let {
-                liveData.k(it as UploadServiceDocSapResponse)
+            else -> apiResponse.body()?.let {
+                liveData.setValue(it as UploadServiceDocSapResponse)
             }
         }
     }
@@ -54,11 +54,11 @@ class EscalationResponseCallback2(private val liveData: F_2<Any?>, private val k
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.callback
 
 import android.content.Context
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import app.network.interceptors.WmsApi
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetPOServiceDetailsResponse
 import com.solrito.wms.service.response.executionphase.JobExecutionResponseNew
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
@@ -12,42 +12,42 @@ import com.solrito.wms.service.response.letters.DispatchLetterResponse
 import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditJobListResponseNewDiv
 
 /**
- * Target is held as Any and cast to F_2 on every callback. A target of another type therefore
+ * Target is held as Any and cast to MutableLiveData on every callback. A target of another type therefore
  * fails only when a response arrives, not at construction.
  */
 class ExecutionCallback : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
          when (selector) {
              0-> {
-                 val baseResponse = apiResponse.body as GetPOServiceDetailsResponse?
+                 val baseResponse = apiResponse.body() as GetPOServiceDetailsResponse?
                  if (baseResponse != null)
-                 (target as F_2<Any>).k(baseResponse)
+                 (target as MutableLiveData<Any>).setValue(baseResponse)
              }
               1->{
                   // This cast is non-null, unlike the other branches. A null body throws here
                   // instead of being skipped.
-                  val jern  = apiResponse.body as JobExecutionResponseNew
-                 (target as F_2<Any>).k(jern)
+                  val jern  = apiResponse.body() as JobExecutionResponseNew
+                 (target as MutableLiveData<Any>).setValue(jern)
               }
 
               2->{
-                  val baseResponse = apiResponse.body as WelmeRixDropDownResponse?
+                  val baseResponse = apiResponse.body() as WelmeRixDropDownResponse?
                   if (baseResponse != null)
-                  (target as F_2<Any>).k(baseResponse)
+                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
 
              3->{
-                  val baseResponse = apiResponse.body as DispatchLetterResponse?
+                  val baseResponse = apiResponse.body() as DispatchLetterResponse?
                   if (baseResponse != null)
-                  (target as F_2<Any>).k(baseResponse)
+                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
 
              else ->{
                   // Every selector outside 0 to 3 lands here, including the 5 set by the WmsApi
                   // constructor.
-                  val baseResponse = apiResponse.body as GetAuditJobListResponseNewDiv?
+                  val baseResponse = apiResponse.body() as GetAuditJobListResponseNewDiv?
                   if (baseResponse != null)
-                  (target as F_2<Any>).k(baseResponse)
+                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
          }
 
@@ -59,19 +59,19 @@ class ExecutionCallback : ResponseListener {
     override fun onMessage(message: String) {
         when (selector) {
             0-> {
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             1->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             2->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             3->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             else ->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
 
             }
         }
@@ -83,19 +83,19 @@ class ExecutionCallback : ResponseListener {
     override fun onFailure(error: String) {
         when (selector) {
             0-> {
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             1->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             2->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             3->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             else ->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
 
             }
         }
@@ -103,7 +103,7 @@ class ExecutionCallback : ResponseListener {
     }
     @JvmField val selector: Int
     @JvmField val target: Any
-    constructor( target: F_2<Any>, selector: Int){
+    constructor( target: MutableLiveData<Any>, selector: Int){
         this.selector = selector
         this.target = target
     }
@@ -111,7 +111,7 @@ class ExecutionCallback : ResponseListener {
     // Only the services are kept; the context is not stored.
     constructor(context: Context, wmsServices: WmsApi){
         // Selector 5 matches no numbered branch, so each callback takes its else path and casts
-        // target to F_2.
+        // target to MutableLiveData.
         this.selector = 5
         this.target = wmsServices
     }

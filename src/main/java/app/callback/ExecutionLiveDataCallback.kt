@@ -1,20 +1,20 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.service.response.dashboard.LogoutResponse
 import com.solrito.wms.service.response.executionphase.AttendanceListResponse
 import com.solrito.wms.service.response.executionphase.GetJobLocationResponse
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.row.GetIntimationFileResponse
 import com.solrito.wms.service.response.safetyphase.SafetyTrainingListResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
  * Routes typed LiveData callbacks based on the [selector] integer.
  */
 class ExecutionLiveDataCallback(
-    @JvmField val liveData: F_2<*>,
+    @JvmField val liveData: MutableLiveData<*>,
     @JvmField val selector: Int
 ) : ResponseListener {
 
@@ -22,15 +22,15 @@ class ExecutionLiveDataCallback(
      * Selectors 0–4 pick the body type, and anything else is read as SafetyTrainingListResponse. A
      * mismatched body throws ClassCastException rather than being dropped.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // A null body means k is never called, whereas onFailure and onMessage pass null.
-            0 -> (apiResponse.body as LogoutResponse?)?.let { (liveData as F_2<LogoutResponse>).k(it) }
-            1 -> (apiResponse.body as GetIntimationFileResponse?)?.let { (liveData as F_2<GetIntimationFileResponse>).k(it) }
-            2 -> (apiResponse.body as AttendanceListResponse?)?.let { (liveData as F_2<AttendanceListResponse>).k(it) }
-            3 -> (apiResponse.body as LogOneResponse?)?.let { (liveData as F_2<LogOneResponse>).k(it) }
-            4 -> (apiResponse.body as GetJobLocationResponse?)?.let { (liveData as F_2<GetJobLocationResponse>).k(it) }
-            else -> (apiResponse.body as SafetyTrainingListResponse?)?.let { (liveData as F_2<SafetyTrainingListResponse>).k(it) }
+            0 -> (apiResponse.body() as LogoutResponse?)?.let { (liveData as MutableLiveData<LogoutResponse>).setValue(it) }
+            1 -> (apiResponse.body() as GetIntimationFileResponse?)?.let { (liveData as MutableLiveData<GetIntimationFileResponse>).setValue(it) }
+            2 -> (apiResponse.body() as AttendanceListResponse?)?.let { (liveData as MutableLiveData<AttendanceListResponse>).setValue(it) }
+            3 -> (apiResponse.body() as LogOneResponse?)?.let { (liveData as MutableLiveData<LogOneResponse>).setValue(it) }
+            4 -> (apiResponse.body() as GetJobLocationResponse?)?.let { (liveData as MutableLiveData<GetJobLocationResponse>).setValue(it) }
+            else -> (apiResponse.body() as SafetyTrainingListResponse?)?.let { (liveData as MutableLiveData<SafetyTrainingListResponse>).setValue(it) }
         }
     }
 
@@ -39,12 +39,12 @@ class ExecutionLiveDataCallback(
      */
     override fun onFailure(error: String) {
         when (selector) {
-            0 -> (liveData as F_2<Any?>).k(null)
-            1 -> (liveData as F_2<Any?>).k(null)
-            2 -> (liveData as F_2<Any?>).k(null)
-            3 -> (liveData as F_2<Any?>).k(null)
-            4 -> (liveData as F_2<Any?>).k(null)
-            else -> (liveData as F_2<Any?>).k(null)
+            0 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            1 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            2 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            3 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            4 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            else -> (liveData as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -53,12 +53,12 @@ class ExecutionLiveDataCallback(
      */
     override fun onMessage(message: String) {
         when (selector) {
-            0 -> (liveData as F_2<Any?>).k(null)
-            1 -> (liveData as F_2<Any?>).k(null)
-            2 -> (liveData as F_2<Any?>).k(null)
-            3 -> (liveData as F_2<Any?>).k(null)
-            4 -> (liveData as F_2<Any?>).k(null)
-            else -> (liveData as F_2<Any?>).k(null)
+            0 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            1 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            2 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            3 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            4 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            else -> (liveData as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

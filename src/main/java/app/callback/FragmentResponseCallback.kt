@@ -1,10 +1,10 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks2.JobExecutionFragment
 import app.dialog.DialogCallback
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.closurephase.GetDropdownData
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.executionphase.GetJobExecutionListRespon
 import com.solrito.wms.service.response.safetyphase.AuditFormListResponse
 
 /**
- * The required type of target depends on the entry point: F_2 for the ResponseListener methods,
+ * The required type of target depends on the entry point: MutableLiveData for the ResponseListener methods,
  * JobExecutionFragment for goBack. kind 0 to 4 select the listed body types, and any other value
  * expects AuditFormListResponse.
  */
@@ -26,12 +26,12 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -50,25 +50,25 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
 
     override fun onStop() {}
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
-            0 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as NotificationStatusUpdateResponse)
+            0 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as NotificationStatusUpdateResponse)
             }
-            1 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetDropdownData)
+            1 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetDropdownData)
             }
-            2 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetJobExecutionListResponse)
+            2 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetJobExecutionListResponse)
             }
-            3 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetServiceDocsDataResponse)
+            3 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetServiceDocsDataResponse)
             }
-            4 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetSubmitBooleanResponse)
+            4 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetSubmitBooleanResponse)
             }
-            else -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as AuditFormListResponse)
+            else -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as AuditFormListResponse)
             }
         }
     }
@@ -78,12 +78,12 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

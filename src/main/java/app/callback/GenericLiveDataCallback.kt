@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.SaveMaterialReconResponse
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.service.response.closurephase.GetShiftDropdownData
@@ -11,19 +11,19 @@ import com.solrito.wms.service.response.executionphase.GetAttendanceLocationMapU
 import com.solrito.wms.service.response.safetyphase.SafetyDivisionResponse
 
 // type selects the response class the body is cast to.
-class GenericLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : ResponseListener {
+class GenericLiveDataCallback(val liveData: MutableLiveData<Any?>, val type: Int) : ResponseListener {
 
     /**
      * Every branch passes null, so type changes nothing on failure.
      */
     override fun onFailure(error: String?) {
         when (type) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -33,25 +33,25 @@ class GenericLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : Response
      * other value, negatives included, SafetyDivisionResponse. A null body gives nothing; a
      * mismatched body throws ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (type) {
-            0 -> apiResponse.body?.let {
-                liveData.k(it as GetAttendanceLocationMapUrlResponse)
+            0 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetAttendanceLocationMapUrlResponse)
             }
-            1 -> apiResponse.body?.let {
-                liveData.k(it as GetShiftDropdownData)
+            1 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetShiftDropdownData)
             }
-            2 -> apiResponse.body?.let {
-                liveData.k(it as SaveMaterialReconResponse)
+            2 -> apiResponse.body()?.let {
+                liveData.setValue(it as SaveMaterialReconResponse)
             }
-            3 -> apiResponse.body?.let {
-                liveData.k(it as AttendanceListResponse)
+            3 -> apiResponse.body()?.let {
+                liveData.setValue(it as AttendanceListResponse)
             }
-            4 -> apiResponse.body?.let {
-                liveData.k(it as DirectLineClearDropdownResponse)
+            4 -> apiResponse.body()?.let {
+                liveData.setValue(it as DirectLineClearDropdownResponse)
             }
-            else -> apiResponse.body?.let {
-                liveData.k(it as SafetyDivisionResponse)
+            else -> apiResponse.body()?.let {
+                liveData.setValue(it as SafetyDivisionResponse)
             }
         }
     }
@@ -61,12 +61,12 @@ class GenericLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : Response
      */
     override fun onMessage(message: String?) {
         when (type) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.GenericBaseResponse
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentByIdResp
 import com.solrito.wms.service.response.closurephase.GetDropdownResponse
@@ -14,38 +14,38 @@ import com.solrito.wms.service.response.safetyphase.AuditActivityStatusChangeRes
  * kind 0 to 4 select the listed body types, and any other value expects
  * AuditActivityStatusChangeResponse. The cast throws ClassCastException on a mismatch.
  */
-class GenericResponseCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+class GenericResponseCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
     ResponseListener {
 
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
-            0 -> apiResponse.body?.let {
-                liveData.k(it as GenericBaseResponse)
+            0 -> apiResponse.body()?.let {
+                liveData.setValue(it as GenericBaseResponse)
             }
-            1 -> apiResponse.body?.let {
-                liveData.k(it as GetDropdownResponse)
+            1 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetDropdownResponse)
             }
             // Kind 2 is the one branch that does not check the body for null before the cast.
-            2 -> liveData.k(apiResponse.body as IRValuesBaseRespone)
-            3 -> apiResponse.body?.let {
-                liveData.k(it as GetCapexDocumentByIdResp)
+            2 -> liveData.setValue(apiResponse.body() as IRValuesBaseRespone)
+            3 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetCapexDocumentByIdResp)
             }
-            4 -> apiResponse.body?.let {
-                liveData.k(it as AttachNotificationResponse)
+            4 -> apiResponse.body()?.let {
+                liveData.setValue(it as AttachNotificationResponse)
             }
-            else -> apiResponse.body?.let {
-                liveData.k(it as AuditActivityStatusChangeResponse)
+            else -> apiResponse.body()?.let {
+                liveData.setValue(it as AuditActivityStatusChangeResponse)
             }
         }
     }
@@ -55,12 +55,12 @@ class GenericResponseCallback(private val liveData: F_2<Any?>, private val kind:
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

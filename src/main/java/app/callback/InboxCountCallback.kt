@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.dashboard.InboxDashboardCountResponse
 
 /**
@@ -11,8 +11,8 @@ import com.solrito.wms.service.response.dashboard.InboxDashboardCountResponse
  */
 class InboxCountCallback(private val liveData: MutableLiveData<InboxDashboardCountResponse>,private val response: InboxDashboardCountResponse) :
     ResponseListener {
-    override fun onSuccess(dataTask: ApiResponse<*>) {
-        val data = dataTask.body as InboxDashboardCountResponse?
+    override fun onSuccess(dataTask: Response<*>) {
+        val data = dataTask.body() as InboxDashboardCountResponse?
         data?.let { liveData.value = it }
     }
 

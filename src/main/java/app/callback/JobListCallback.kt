@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.misc.MiscClDetailsResponse
 import com.solrito.wms.model.lineclear.lineclear.GetFaultRoutePillarDataResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
@@ -13,38 +13,38 @@ import com.solrito.wms.service.response.welmerix.UnClubJobResponse
  * Selector 0 to 3 picks the body type for onSuccess. Every other value reads the body as
  * UnClubJobResponse.
  */
-class JobListCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+class JobListCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // A null body is skipped with no call to liveData.k. A body of any other class
                 // throws ClassCastException.
-                val baseResponse = apiResponse.body as GetJobListTileResponse?
+                val baseResponse = apiResponse.body() as GetJobListTileResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             1->{
-                val baseResponse = apiResponse.body as MiscClDetailsResponse?
+                val baseResponse = apiResponse.body() as MiscClDetailsResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
 
             2->{
-                val baseResponse = apiResponse.body as GetFaultRoutePillarDataResponse?
+                val baseResponse = apiResponse.body() as GetFaultRoutePillarDataResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
 
             3->{
-                val baseResponse = apiResponse.body as GetServiceDocsDataResponse?
+                val baseResponse = apiResponse.body() as GetServiceDocsDataResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
 
             else ->{
-                val baseResponse = apiResponse.body as UnClubJobResponse?
+                val baseResponse = apiResponse.body() as UnClubJobResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
         }
 
@@ -56,19 +56,19 @@ class JobListCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: 
     override fun onMessage(message: String) {
       when (selector) {
             0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
           1->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           2->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           3->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           else ->{
-              liveData.k(null)
+              liveData.setValue(null)
 
             }
         }
@@ -81,19 +81,19 @@ class JobListCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: 
     override fun onFailure(error: String) {
         when (selector) {
            0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
             1->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             2->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             3->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             else ->{
-                liveData.k(null)
+                liveData.setValue(null)
 
             }
         }

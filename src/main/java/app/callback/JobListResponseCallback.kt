@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.MaterialSearchDropdownResponse
 import com.solrito.wms.model.lineclear.directlineclear.DirectLineClearResponse
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListResponse
@@ -15,28 +15,28 @@ class JobListResponseCallback(private val liveData: MutableLiveData<Any?>, priva
      * The body must be the class paired with type, otherwise the cast throws ClassCastException. A
      * null body is not posted and the old value stays.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
               when(type) {
                   0->{
-                      val data = dataTask.body as GetPlannedExecutedJobListResponse?
+                      val data = dataTask.body() as GetPlannedExecutedJobListResponse?
                       data?.let { liveData.value = it }
                   }
                   1->{
-                      val data = dataTask.body as MaterialSearchDropdownResponse?
+                      val data = dataTask.body() as MaterialSearchDropdownResponse?
                       data?.let { liveData.value = it }
                   }
                   2->{
-                      val data = dataTask.body as DirectLineClearResponse?
+                      val data = dataTask.body() as DirectLineClearResponse?
                       data?.let { liveData.value = it }
                   }
                   3->{
-                      val data = dataTask.body as ViewAllJobResponse?
+                      val data = dataTask.body() as ViewAllJobResponse?
                       data?.let { liveData.value = it }
                   }
                   else->{
                       // Every type other than 0 to 3, negatives included, reads the body as
                       // UnClubJobResponse.
-                      val data = dataTask.body as UnClubJobResponse?
+                      val data = dataTask.body() as UnClubJobResponse?
                       data?.let { liveData.value = it }
                   }
               }

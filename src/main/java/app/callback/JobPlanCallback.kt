@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.EscalationDeviationList
 import com.solrito.wms.service.response.closurephase.GetJobSystemStatusResponse
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
@@ -15,28 +15,28 @@ class JobPlanCallback(private val liveData: MutableLiveData<Any?>,private val ty
      * The body must be the class paired with type or the cast throws ClassCastException. A null
      * body is skipped without posting anything.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
-                val data = dataTask.body as EscalationDeviationList?
+                val data = dataTask.body() as EscalationDeviationList?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as GetJobSystemStatusResponse?
+                val data = dataTask.body() as GetJobSystemStatusResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as GetContractorLabourAttendanceResponse?
+                val data = dataTask.body() as GetContractorLabourAttendanceResponse?
                 data?.let { liveData.value = it }
             }
             3 ->{
-                val data = dataTask.body as JobPlanDetailResponse?
+                val data = dataTask.body() as JobPlanDetailResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Types other than 0 to 3, negatives included, are read as SavePlannedJobResponse.
-                val data = dataTask.body as SavePlannedJobResponse?
+                val data = dataTask.body() as SavePlannedJobResponse?
                 data?.let { liveData.value = it }
             }
         }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
 import com.solrito.wms.service.response.driver.GetPickUpJobResponse
 import com.solrito.wms.service.response.executionphase.GetLogStatusResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
  * expect DiscardAuditFormResponse.
  */
 class JobResponseRouter(
-    val liveData: F_2<Any?>,
+    val liveData: MutableLiveData<Any?>,
     val responseIndex: Int
 ) : ResponseListener {
     /**
@@ -23,12 +23,12 @@ class JobResponseRouter(
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -36,31 +36,31 @@ class JobResponseRouter(
      * A null body gives liveData nothing. A body whose runtime type differs from the one chosen
      * here throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetPickUpJobResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetPickUpJobResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as ResourceAfterTeamSelectResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as ResourceAfterTeamSelectResponse)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetLogStatusResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetLogStatusResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetDashboardResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetDashboardResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetLettersDropdownResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetLettersDropdownResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as DiscardAuditFormResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as DiscardAuditFormResponse)
             }
         }
     }
@@ -70,12 +70,12 @@ class JobResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

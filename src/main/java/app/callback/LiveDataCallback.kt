@@ -1,9 +1,9 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.model.ResponseData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetJobClosureDataResponse
 import com.solrito.wms.service.response.dashboard.ForceUpdateResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.VSRListResponse
  */
 @Suppress("UNCHECKED_CAST")
 class LiveDataCallback<T>(
-    val liveData: F_2<T?>,
+    val liveData: MutableLiveData<T?>,
     val methodType: Int,
 
     ) : ResponseListener {
@@ -24,30 +24,30 @@ class LiveDataCallback<T>(
      */
     override fun onFailure(error: String) {
         when (methodType) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
     /**
      * A null body makes no call on liveData at all, unlike failure and message, which pass null.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
-        val any = apiResponse.body
+    override fun onSuccess(apiResponse: Response<*>) {
+        val any = apiResponse.body()
         when (methodType) {
             // methodType picks the expected body type: 0 ForceUpdate, 1 JobClosure, 2 BackFeeding,
             // 3 ResponseData, 4 AuditApprovalDenied, any other VSRList. A mismatched body throws
             // ClassCastException here. The cast to T is unchecked.
-            0 -> if (any != null) liveData.k(any as ForceUpdateResponse as T)
-            1 -> if (any != null) liveData.k(any as GetJobClosureDataResponse as T)
-            2 -> if (any != null) liveData.k(any as BackFeedingResponse as T)
-            3 -> if (any != null) liveData.k(any as ResponseData as T)
-            4 -> if (any != null) liveData.k(any as AuditApprovalDeniedResponse as T)
-            else -> if (any != null) liveData.k(any as VSRListResponse as T)
+            0 -> if (any != null) liveData.setValue(any as ForceUpdateResponse as T)
+            1 -> if (any != null) liveData.setValue(any as GetJobClosureDataResponse as T)
+            2 -> if (any != null) liveData.setValue(any as BackFeedingResponse as T)
+            3 -> if (any != null) liveData.setValue(any as ResponseData as T)
+            4 -> if (any != null) liveData.setValue(any as AuditApprovalDeniedResponse as T)
+            else -> if (any != null) liveData.setValue(any as VSRListResponse as T)
         }
 
     }
@@ -57,12 +57,12 @@ class LiveDataCallback<T>(
      */
     override fun onMessage(message: String) {
         when (methodType) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
 
     }

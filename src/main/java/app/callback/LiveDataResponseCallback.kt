@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentForOtherDeptResp
 import com.solrito.wms.service.response.talrodex.UploadServiceDocSapResponse
 import com.solrito.wms.service.response.closurephase.OTReasonAPIResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.executionphase.HTCFTestingResponse
  * kind selects the expected body type. 0 to 3 are as listed, and any other value falls through to
  * UploadServiceDocSapResponse. A body of a different type throws ClassCastException.
  */
-class LiveDataResponseCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+class LiveDataResponseCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
     ResponseListener {
 
     /**
@@ -22,42 +22,42 @@ class LiveDataResponseCallback(private val liveData: F_2<Any?>, private val kind
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A null body sends nothing, so k is not called at all.
-            0 -> apiResponse.body?.let {
-                liveData.k(it as NotificationDeviceRegistraionResponse)
+            0 -> apiResponse.body()?.let {
+                liveData.setValue(it as NotificationDeviceRegistraionResponse)
             }
-            1 -> apiResponse.body?.let {
-                liveData.k(it as OTReasonAPIResponse)
+            1 -> apiResponse.body()?.let {
+                liveData.setValue(it as OTReasonAPIResponse)
             }
-            2 -> apiResponse.body?.let {
-                liveData.k(it as HTCFTestingResponse)
+            2 -> apiResponse.body()?.let {
+                liveData.setValue(it as HTCFTestingResponse)
             }
-            3 -> apiResponse.body?.let {
-                liveData.k(it as GetCapexDocumentForOtherDeptResp)
+            3 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetCapexDocumentForOtherDeptResp)
             }
-            else -> apiResponse.body?.let {
-                liveData.k(it as UploadServiceDocSapResponse)
+            else -> apiResponse.body()?.let {
+                liveData.setValue(it as UploadServiceDocSapResponse)
             }
         }
     }
 
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

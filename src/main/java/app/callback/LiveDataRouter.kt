@@ -1,13 +1,13 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.GetIntimationDataPac
 import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
 import com.solrito.wms.model.welmerix.GetWIPGridResponse
 import com.solrito.wms.service.response.measurementSheet.ContractorManagementListResponse
 import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import listener.TextInputListener
 import app.network.interceptors.ResponseListener
 import text.StringUtils
@@ -52,17 +52,17 @@ class LiveDataRouter(
     }
 
     /**
-     * Every selector, unknown ones included, passes null to k, so target must be an F_2 that
+     * Every selector, unknown ones included, passes null to k, so target must be an MutableLiveData that
      * accepts null whatever selector was given.
      */
     override fun onFailure(error: String) {
         when (selector) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -71,14 +71,14 @@ class LiveDataRouter(
      * SafetyTrainingMailListResponse. A null body delivers nothing. A body of another type throws
      * ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
-            0 -> (apiResponse.body as ContractorManagementListResponse?)?.let { (target as F_2<ContractorManagementListResponse>).k(it) }
-            1 -> (apiResponse.body as GetIntimationDataPac?)?.let { (target as F_2<GetIntimationDataPac>).k(it) }
-            2 -> (apiResponse.body as AddContractorListResponse?)?.let { (target as F_2<AddContractorListResponse>).k(it) }
-            3 -> (apiResponse.body as BaseResponse?)?.let { (target as F_2<BaseResponse>).k(it) }
-            4 -> (apiResponse.body as GetWIPGridResponse?)?.let { (target as F_2<GetWIPGridResponse>).k(it) }
-            else -> (apiResponse.body as SafetyTrainingMailListResponse?)?.let { (target as F_2<SafetyTrainingMailListResponse>).k(it) }
+            0 -> (apiResponse.body() as ContractorManagementListResponse?)?.let { (target as MutableLiveData<ContractorManagementListResponse>).setValue(it) }
+            1 -> (apiResponse.body() as GetIntimationDataPac?)?.let { (target as MutableLiveData<GetIntimationDataPac>).setValue(it) }
+            2 -> (apiResponse.body() as AddContractorListResponse?)?.let { (target as MutableLiveData<AddContractorListResponse>).setValue(it) }
+            3 -> (apiResponse.body() as BaseResponse?)?.let { (target as MutableLiveData<BaseResponse>).setValue(it) }
+            4 -> (apiResponse.body() as GetWIPGridResponse?)?.let { (target as MutableLiveData<GetWIPGridResponse>).setValue(it) }
+            else -> (apiResponse.body() as SafetyTrainingMailListResponse?)?.let { (target as MutableLiveData<SafetyTrainingMailListResponse>).setValue(it) }
         }
     }
 
@@ -87,12 +87,12 @@ class LiveDataRouter(
      */
     override fun onMessage(message: String) {
         when (selector) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

@@ -1,25 +1,25 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
-class LogOneLiveDataCallback(val liveData: F_2<LogOneResponse?>) : ResponseListener {
+class LogOneLiveDataCallback(val liveData: MutableLiveData<LogOneResponse?>) : ResponseListener {
     /**
      * Failure and message both give null, so the two cannot be told apart.
      */
     override fun onFailure(error: String?) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         // A null body gives nothing at all.
-        apiResponse.body?.let {
+        apiResponse.body()?.let {
             val response = it as LogOneResponse
-            liveData.k(response)
+            liveData.setValue(response)
         }
     }
     override fun onMessage(message: String?) {
-        liveData.k(null)
+        liveData.setValue(null)
     } }

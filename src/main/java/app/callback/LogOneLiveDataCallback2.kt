@@ -1,26 +1,26 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
 /**
  * Single-type variant. Failure and message pass null, while null success data passes nothing.
  */
-class LogOneLiveDataCallback2(private val liveData: F_2<LogOneResponse>) : ResponseListener {
+class LogOneLiveDataCallback2(private val liveData: MutableLiveData<LogOneResponse>) : ResponseListener {
 
     override fun onFailure(error: String) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         val res = response.data as LogOneResponse?
         if (null == res) return
-        liveData.k(res)
+        liveData.setValue(res)
     }
 
     override fun onMessage(message: String) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 }

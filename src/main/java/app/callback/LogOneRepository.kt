@@ -1,7 +1,7 @@
 package app.callback
 
 import android.content.Context
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.upload.FormItemOptions
@@ -10,9 +10,9 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 
 class LogOneRepository(application: Context, val services: WmsApi) {
 
-      fun generateLogOne(reqLogOne: GenerateLogOneRequest, imageList: Array<FormItemOptions.ImageData?>?,ISDOWNLOADFILE : Boolean) : F_2<LogOneResponse?>{
+      fun generateLogOne(reqLogOne: GenerateLogOneRequest, imageList: Array<FormItemOptions.ImageData?>?,ISDOWNLOADFILE : Boolean) : MutableLiveData<LogOneResponse?>{
         // A new holder per call, so results of separate requests never mix.
-        val liveData: F_2<LogOneResponse?> = F_2()
+        val liveData: MutableLiveData<LogOneResponse?> = MutableLiveData()
         val call = services.saveIsolationWelledorCheckList(reqLogOne, imageList,ISDOWNLOADFILE,null,null,null,null,null)
         // The listener gets the same holder returned below, so results arrive there.
         val listener = LiveDataResponseCallback(liveData, 2)

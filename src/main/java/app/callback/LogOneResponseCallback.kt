@@ -1,25 +1,25 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
-class LogOneResponseCallback(val liveData: F_2<LogOneResponse?>) : ResponseListener {
+class LogOneResponseCallback(val liveData: MutableLiveData<LogOneResponse?>) : ResponseListener {
     /**
      * Failure and message give the same null, so neither can be singled out.
      */
     override fun onFailure(error: String?) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         // With a null body, nothing is passed on.
-        apiResponse.body?.let{
+        apiResponse.body()?.let{
             val response = it as LogOneResponse
-            liveData.k(response)
+            liveData.setValue(response)
         }
     }
     override fun onMessage(message: String?) {
-        liveData.k(null)
+        liveData.setValue(null)
     }}

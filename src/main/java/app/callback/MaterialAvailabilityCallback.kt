@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.CheckAvailabilityResponse
 import com.solrito.wms.model.welmerix.WelmeRixDetailDropdown
 import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
@@ -12,27 +12,27 @@ import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
  * Only selectors 0, 1 and 2 have their own type. Selector 3 and every other value read
  * CreatePmActivityResponse.
  */
-class MaterialAvailabilityCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+class MaterialAvailabilityCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // A null body makes no call. A body of another class throws ClassCastException.
-                val baseResponse = apiResponse.body as CheckAvailabilityResponse?
+                val baseResponse = apiResponse.body() as CheckAvailabilityResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)
+                liveData.setValue(baseResponse)
             }
             1->{
-                val baseResponse = apiResponse.body as GetSpfDropdownResponse?
+                val baseResponse = apiResponse.body() as GetSpfDropdownResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             2->{
-                val baseResponse = apiResponse.body as WelmeRixDetailDropdown?
+                val baseResponse = apiResponse.body() as WelmeRixDetailDropdown?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             else ->{
-                val baseResponse = apiResponse.body as CreatePmActivityResponse?
+                val baseResponse = apiResponse.body() as CreatePmActivityResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
         }
 
     }
@@ -43,16 +43,16 @@ class MaterialAvailabilityCallback(@JvmField val liveData: F_2<Any>, @JvmField v
     override fun onMessage(message: String) {
       when (selector) {
             0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
           1->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           2->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           else ->{
-              liveData.k(null)
+              liveData.setValue(null)
 
             }
         }
@@ -64,16 +64,16 @@ class MaterialAvailabilityCallback(@JvmField val liveData: F_2<Any>, @JvmField v
     override fun onFailure(error: String) {
         when (selector) {
            0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
             1->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             2->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             else ->{
-                liveData.k(null)
+                liveData.setValue(null)
 
             }
         }

@@ -2,9 +2,9 @@ package app.callback
 
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.model.service.ServiceDropdownModel
 import com.solrito.wms.service.response.talrodex.MaterialUsedResponse
@@ -55,40 +55,40 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
     }
 
     /**
-     * Target is cast to F_2 only when a callback fires, so a mismatched target fails at that
+     * Target is cast to MutableLiveData only when a callback fires, so a mismatched target fails at that
      * point, not at construction. Every kind passes null.
      */
     override fun onFailure(error: String) {
         when (kind) {
             0 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             1 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             2 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             3 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             4 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             else -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
         }
     }
@@ -97,38 +97,38 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
      * Null data returns without touching target. A non-null value not matching the kind's type
      * throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
                 val res = response.data as MaterialUsedResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             1 -> {
                 val res = response.data as DirectLineClearDropdownResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             2 -> {
                 val res = response.data as VendorSiteImageResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             3 -> {
                 val res = response.data as LogOneResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             4 -> {
                 val res = response.data as ServiceDropdownModel?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             else -> {
                 // Any kind other than 0 to 4 is read as SafetyMaterialMasterDataResponse.
                 val res = response.data as SafetyMaterialMasterDataResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
         }
     }
@@ -140,33 +140,33 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
         when (kind) {
             0 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             1 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             2 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             3 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             4 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             else -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
         }
     }

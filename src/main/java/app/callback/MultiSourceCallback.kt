@@ -1,10 +1,10 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.dialog.TextInputListener
 import app.emergency.IncidentReportFragment
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.execution.timeSheet.JobExecutionTimeSheetData
 import com.solrito.wms.service.response.letters.GetDownloadedFileResponse
 import com.solrito.wms.service.response.pmactivityresponse.MeterNoCaNoResponse
@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditToCCMailLi
 import com.solrito.wms.service.response.timesheet.TimesheetPendingResponse
 
 /**
- * One listener with two roles. For the ResponseListener methods, target must be an F_2 and kind
+ * One listener with two roles. For the ResponseListener methods, target must be an MutableLiveData and kind
  * picks the body type. For onTextChanged, target must be an IncidentReportFragment. A target of
  * the wrong type throws ClassCastException on the first call.
  */
@@ -25,40 +25,40 @@ class MultiSourceCallback(private val target: Any, private val kind: Int) :
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
-            0 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as TimesheetPendingResponse)
+            0 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as TimesheetPendingResponse)
             }
-            1 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as JobExecutionTimeSheetData)
+            1 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as JobExecutionTimeSheetData)
             }
             // Kind 2 casts the body directly, without the null skip the other kinds use.
-            2 -> (target as F_2<Any?>).k(apiResponse.body as MeterNoCaNoResponse)
-            3 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetDownloadedFileResponse)
+            2 -> (target as MutableLiveData<Any?>).setValue(apiResponse.body() as MeterNoCaNoResponse)
+            3 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetDownloadedFileResponse)
             }
-            else -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetAuditToCCMailListResponse)
+            else -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetAuditToCCMailListResponse)
             }
         }
     }
 
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 

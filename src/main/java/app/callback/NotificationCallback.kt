@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.execution.ncForm.NCFormResponse
 import com.solrito.wms.service.response.talrodex.UpdateServiceDocDataResponse
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
@@ -10,42 +10,42 @@ import com.solrito.wms.service.response.executionphase.HTCFDropdownResponse
 import com.solrito.wms.service.response.incidents.GetCableListResponse
 
 /**
- * Target accepts Any and is cast to F_2 only when a callback runs. A wrong target type surfaces as
+ * Target accepts Any and is cast to MutableLiveData only when a callback runs. A wrong target type surfaces as
  * ClassCastException then, and the generic argument is never checked.
  */
 class NotificationCallback(@JvmField val target:Any, @JvmField val selector:Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
          when (selector) {
              0-> {
                  // A null body makes no call on target. A body of another class throws
                  // ClassCastException.
-                 val baseResponse = apiResponse.body as NotificationRejectResponse?
+                 val baseResponse = apiResponse.body() as NotificationRejectResponse?
                  if (baseResponse != null)
-                 (target as F_2<Any>).k(baseResponse)
+                 (target as MutableLiveData<Any>).setValue(baseResponse)
              }
               1->{
-                  val baseResponse = apiResponse.body as NCFormResponse?
+                  val baseResponse = apiResponse.body() as NCFormResponse?
                   if (baseResponse != null)
-                  (target as F_2<Any>).k(baseResponse)
+                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
 
               2->{
-                  val baseResponse = apiResponse.body as HTCFDropdownResponse?
+                  val baseResponse = apiResponse.body() as HTCFDropdownResponse?
                   if (baseResponse != null)
-                  (target as F_2<Any>).k(baseResponse)
+                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
 
              3->{
-                  val baseResponse = apiResponse.body as GetCableListResponse?
+                  val baseResponse = apiResponse.body() as GetCableListResponse?
                   if (baseResponse != null)
-                  (target as F_2<Any>).k(baseResponse)
+                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
 
              else ->{
                   // This branch handles every selector other than 0 to 3.
-                  val baseResponse = apiResponse.body as UpdateServiceDocDataResponse?
+                  val baseResponse = apiResponse.body() as UpdateServiceDocDataResponse?
                   if (baseResponse != null)
-                  (target as F_2<Any>).k(baseResponse)
+                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
          }
 
@@ -57,19 +57,19 @@ class NotificationCallback(@JvmField val target:Any, @JvmField val selector:Int)
     override fun onMessage(message: String) {
         when (selector) {
             0-> {
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             1->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             2->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             3->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             else ->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
 
             }
         }
@@ -81,19 +81,19 @@ class NotificationCallback(@JvmField val target:Any, @JvmField val selector:Int)
     override fun onFailure(error: String) {
         when (selector) {
             0-> {
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             1->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             2->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             3->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
             }
             else ->{
-                (target as F_2<Any>).k(null)
+                (target as MutableLiveData<Any>).setValue(null)
 
             }
         }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.material.table.DeleteMaterialResponse
 import com.solrito.wms.model.execution.ncForm.NCFormResponse
 import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
  * as in JobResponseRouter.
  */
 class NotificationResponseRouter(
-    val liveData: F_2<Any?>,
+    val liveData: MutableLiveData<Any?>,
     val responseIndex: Int
 ) : ResponseListener {
     /**
@@ -23,12 +23,12 @@ class NotificationResponseRouter(
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -36,31 +36,31 @@ class NotificationResponseRouter(
      * Index 1 expects the same type as JobResponseRouter index 1. A null body gives liveData
      * nothing; a mismatched type throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as NotificationDataResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as NotificationDataResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as ResourceAfterTeamSelectResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as ResourceAfterTeamSelectResponse)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as NCFormResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as NCFormResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as DeleteMaterialResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as DeleteMaterialResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetLettersDropdownTypeResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetLettersDropdownTypeResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as DiscardAuditFormResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as DiscardAuditFormResponse)
             }
         }
     }
@@ -70,12 +70,12 @@ class NotificationResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.callback
 
 import app.callbacks2.ExecutionFragment
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
-import androidx.lifecycle.F_2
+import retrofit2.Response
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.closurephase.GetSupervisorListResponse
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
@@ -33,7 +33,7 @@ class PermissionCallback(
 
     /**
      * This only works when target is an ExecutionFragment, or the cast throws. As a
-     * ResponseListener, target must be an F_2 instead, so each instance serves only one of the two
+     * ResponseListener, target must be an MutableLiveData instead, so each instance serves only one of the two
      * roles.
      */
     override fun onPositive() {
@@ -78,26 +78,26 @@ class PermissionCallback(
      * null.
      */
     override fun onFailure(error: String) = when (kind) {
-        0 -> (target as F_2<NotificationRejectResponse?>).k(null)
-        1 -> (target as F_2<GetSupervisorListResponse?>).k(null)
-        2 -> (target as F_2<GetOperationChkListResponse?>).k(null)
-        3 -> (target as F_2<DropDownResponse?>).k(null)
-        4 -> (target as F_2<GetUploadedFileResponse?>).k(null)
-        5 -> (target as F_2<GetSubmitBooleanResponse?>).k(null)
-        else -> (target as F_2<GetNcDataOnAuditResponse?>).k(null)
+        0 -> (target as MutableLiveData<NotificationRejectResponse?>).setValue(null)
+        1 -> (target as MutableLiveData<GetSupervisorListResponse?>).setValue(null)
+        2 -> (target as MutableLiveData<GetOperationChkListResponse?>).setValue(null)
+        3 -> (target as MutableLiveData<DropDownResponse?>).setValue(null)
+        4 -> (target as MutableLiveData<GetUploadedFileResponse?>).setValue(null)
+        5 -> (target as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        else -> (target as MutableLiveData<GetNcDataOnAuditResponse?>).setValue(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. A body of a different type than kind selects throws
             // ClassCastException.
-            0 -> response.body?.let { (target as F_2<NotificationRejectResponse>).k(it as NotificationRejectResponse) }
-            1 -> response.body?.let { (target as F_2<GetSupervisorListResponse>).k(it as GetSupervisorListResponse) }
-            2 -> response.body?.let { (target as F_2<GetOperationChkListResponse>).k(it as GetOperationChkListResponse) }
-            3 -> response.body?.let { (target as F_2<DropDownResponse>).k(it as DropDownResponse) }
-            4 -> response.body?.let { (target as F_2<GetUploadedFileResponse>).k(it as GetUploadedFileResponse) }
-            5 -> response.body?.let { (target as F_2<GetSubmitBooleanResponse>).k(it as GetSubmitBooleanResponse) }
-            else -> response.body?.let { (target as F_2<GetNcDataOnAuditResponse>).k(it as GetNcDataOnAuditResponse) }
+            0 -> response.body()?.let { (target as MutableLiveData<NotificationRejectResponse>).setValue(it as NotificationRejectResponse) }
+            1 -> response.body()?.let { (target as MutableLiveData<GetSupervisorListResponse>).setValue(it as GetSupervisorListResponse) }
+            2 -> response.body()?.let { (target as MutableLiveData<GetOperationChkListResponse>).setValue(it as GetOperationChkListResponse) }
+            3 -> response.body()?.let { (target as MutableLiveData<DropDownResponse>).setValue(it as DropDownResponse) }
+            4 -> response.body()?.let { (target as MutableLiveData<GetUploadedFileResponse>).setValue(it as GetUploadedFileResponse) }
+            5 -> response.body()?.let { (target as MutableLiveData<GetSubmitBooleanResponse>).setValue(it as GetSubmitBooleanResponse) }
+            else -> response.body()?.let { (target as MutableLiveData<GetNcDataOnAuditResponse>).setValue(it as GetNcDataOnAuditResponse) }
         }
     }
 
@@ -105,12 +105,12 @@ class PermissionCallback(
      * A message is treated like a failure: null is passed and the text is dropped.
      */
     override fun onMessage(message: String) = when (kind) {
-        0 -> (target as F_2<NotificationRejectResponse?>).k(null)
-        1 -> (target as F_2<GetSupervisorListResponse?>).k(null)
-        2 -> (target as F_2<GetOperationChkListResponse?>).k(null)
-        3 -> (target as F_2<DropDownResponse?>).k(null)
-        4 -> (target as F_2<GetUploadedFileResponse?>).k(null)
-        5 -> (target as F_2<GetSubmitBooleanResponse?>).k(null)
-        else -> (target as F_2<GetNcDataOnAuditResponse?>).k(null)
+        0 -> (target as MutableLiveData<NotificationRejectResponse?>).setValue(null)
+        1 -> (target as MutableLiveData<GetSupervisorListResponse?>).setValue(null)
+        2 -> (target as MutableLiveData<GetOperationChkListResponse?>).setValue(null)
+        3 -> (target as MutableLiveData<DropDownResponse?>).setValue(null)
+        4 -> (target as MutableLiveData<GetUploadedFileResponse?>).setValue(null)
+        5 -> (target as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        else -> (target as MutableLiveData<GetNcDataOnAuditResponse?>).setValue(null)
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.closurephase.GetAvailableClResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -16,7 +16,7 @@ import com.solrito.wms.service.response.safetyphase.GetSafetySubmitBooleanRespon
  * GetSafetySubmitBooleanResponse.
  */
 class PlanOutForwarder(
-    val liveData: F_2<*>,
+    val liveData: MutableLiveData<*>,
     val kind: Int
 ) : ResponseListener {
 
@@ -24,25 +24,25 @@ class PlanOutForwarder(
      * A failure passes null, so liveData must accept null.
      */
     override fun onFailure(error: String) = when (kind) {
-        0 -> (liveData as F_2<PlanOutDropDownResponse?>).k(null)
-        1 -> (liveData as F_2<GetAvailableClResponse?>).k(null)
-        2 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
-        3 -> (liveData as F_2<BaseResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<PlanOutDropDownResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<GetAvailableClResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
         // This is the welmerix DropDownResponse, a different type from PlanOutDropDownResponse
         // at kind 0.
-        4 -> (liveData as F_2<DropDownResponse?>).k(null)
-        else -> (liveData as F_2<GetSafetySubmitBooleanResponse?>).k(null)
+        4 -> (liveData as MutableLiveData<DropDownResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<GetSafetySubmitBooleanResponse?>).setValue(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing, and a body of the wrong type throws ClassCastException.
-            0 -> response.body?.let { (liveData as F_2<PlanOutDropDownResponse>).k(it as PlanOutDropDownResponse) }
-            1 -> response.body?.let { (liveData as F_2<GetAvailableClResponse>).k(it as GetAvailableClResponse) }
-            2 -> response.body?.let { (liveData as F_2<GetSubmitBooleanResponse>).k(it as GetSubmitBooleanResponse) }
-            3 -> response.body?.let { (liveData as F_2<BaseResponse>).k(it as BaseResponse) }
-            4 -> response.body?.let { (liveData as F_2<DropDownResponse>).k(it as DropDownResponse) }
-            else -> response.body?.let { (liveData as F_2<GetSafetySubmitBooleanResponse>).k(it as GetSafetySubmitBooleanResponse) }
+            0 -> response.body()?.let { (liveData as MutableLiveData<PlanOutDropDownResponse>).setValue(it as PlanOutDropDownResponse) }
+            1 -> response.body()?.let { (liveData as MutableLiveData<GetAvailableClResponse>).setValue(it as GetAvailableClResponse) }
+            2 -> response.body()?.let { (liveData as MutableLiveData<GetSubmitBooleanResponse>).setValue(it as GetSubmitBooleanResponse) }
+            3 -> response.body()?.let { (liveData as MutableLiveData<BaseResponse>).setValue(it as BaseResponse) }
+            4 -> response.body()?.let { (liveData as MutableLiveData<DropDownResponse>).setValue(it as DropDownResponse) }
+            else -> response.body()?.let { (liveData as MutableLiveData<GetSafetySubmitBooleanResponse>).setValue(it as GetSafetySubmitBooleanResponse) }
         }
     }
 
@@ -50,11 +50,11 @@ class PlanOutForwarder(
      * Matches onFailure.
      */
     override fun onMessage(message: String) = when (kind) {
-        0 -> (liveData as F_2<PlanOutDropDownResponse?>).k(null)
-        1 -> (liveData as F_2<GetAvailableClResponse?>).k(null)
-        2 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
-        3 -> (liveData as F_2<BaseResponse?>).k(null)
-        4 -> (liveData as F_2<DropDownResponse?>).k(null)
-        else -> (liveData as F_2<GetSafetySubmitBooleanResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<PlanOutDropDownResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<GetAvailableClResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
+        4 -> (liveData as MutableLiveData<DropDownResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<GetSafetySubmitBooleanResponse?>).setValue(null)
     }
 }

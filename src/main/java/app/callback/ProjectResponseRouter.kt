@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
 import com.solrito.wms.model.closure.misc.SaveMiscEmployeesTimesheetResponse
 import com.solrito.wms.service.response.attendance.team.PostJdrAttendanceGetTeamResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.IncidentInvestigationRespons
  * takes the else branch.
  */
 class ProjectResponseRouter(
-    val liveData: F_2<Any?>,
+    val liveData: MutableLiveData<Any?>,
     val responseIndex: Int
 ) : ResponseListener {
     /**
@@ -24,9 +24,9 @@ class ProjectResponseRouter(
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
             3 -> {
                 // An unauthorized failure is posted as an empty response carrying the status code
                 if (error == "401") {
@@ -34,13 +34,13 @@ class ProjectResponseRouter(
                     // what happened.
                     val resp = GetSaveActivityDataPointResponse(arrayListOf())
                     resp.responseStatusCode = 401
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 } else {
-                    liveData.k(null)
+                    liveData.setValue(null)
                 }
             }
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -48,31 +48,31 @@ class ProjectResponseRouter(
      * A null body gives liveData nothing. A body whose type differs from the one responseIndex
      * selects throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as PostJdrAttendanceGetTeamResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as PostJdrAttendanceGetTeamResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as AddContractorListResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as AddContractorListResponse)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as SaveMiscEmployeesTimesheetResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as SaveMiscEmployeesTimesheetResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetSaveActivityDataPointResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetSaveActivityDataPointResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetPlanDistrMaterialResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetPlanDistrMaterialResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as IncidentInvestigationResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as IncidentInvestigationResponse)
             }
         }
     }
@@ -82,12 +82,12 @@ class ProjectResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteResourceResponse
 import com.solrito.wms.service.response.closurephase.SaveAssignResourceResponse
 import com.solrito.wms.service.response.closurephase.VendorSkilledLaborRaResponse
@@ -16,33 +16,33 @@ class ResourceAssignCallback(private val liveData: MutableLiveData<Any?>, privat
      * The cast throws ClassCastException unless the body is the class paired with type. A null
      * body posts nothing, so observers see no change.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
-                val data = dataTask.body as DeleteResourceResponse?
+                val data = dataTask.body() as DeleteResourceResponse?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as SaveAssignResourceResponse?
+                val data = dataTask.body() as SaveAssignResourceResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as WorkCentreListResponse?
+                val data = dataTask.body() as WorkCentreListResponse?
                 data?.let { liveData.value = it }
             }
             3->{
-                val data = dataTask.body as getLatLongResponse?
+                val data = dataTask.body() as getLatLongResponse?
                 data?.let { liveData.value = it }
             }
             4->{
-                val data = dataTask.body as VendorSkilledLaborRaResponse?
+                val data = dataTask.body() as VendorSkilledLaborRaResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Every type other than 0 to 4, negatives included, reads the body as
                 // SubmitFireGenericResponse.
-                val data = dataTask.body as SubmitFireGenericResponse?
+                val data = dataTask.body() as SubmitFireGenericResponse?
                 data?.let { liveData.value = it }
             }
         }

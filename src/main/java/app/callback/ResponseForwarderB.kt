@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import base.BaseApiResponse
 import com.solrito.wms.model.closure.alvelix.JobMaterialList
 import com.solrito.wms.model.welmerix.CheckSnicTimeExceedResponse
@@ -10,20 +10,20 @@ import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDr
 import com.solrito.wms.service.response.dashboard.NotificationDataResponse
 
 // Posts an API result to the live data; kind selects the expected response type.
-class ResponseForwarderB(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+class ResponseForwarderB(val liveData: MutableLiveData<*>, val kind: Int) : ResponseListener {
     /**
      * Kind numbers are local to each forwarder. Here 2 means DirectLineClearDropdownResponse,
      * while in ResponseForwarderA it means NotificationRejectResponse.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
-            0 -> apiResponse.body?.let { (liveData as F_2<NotificationDataResponse>).k(it as NotificationDataResponse) }
-            1 -> apiResponse.body?.let { (liveData as F_2<JobMaterialList>).k(it as JobMaterialList) }
-            2 -> apiResponse.body?.let { (liveData as F_2<DirectLineClearDropdownResponse>).k(it as DirectLineClearDropdownResponse) }
+            0 -> apiResponse.body()?.let { (liveData as MutableLiveData<NotificationDataResponse>).setValue(it as NotificationDataResponse) }
+            1 -> apiResponse.body()?.let { (liveData as MutableLiveData<JobMaterialList>).setValue(it as JobMaterialList) }
+            2 -> apiResponse.body()?.let { (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(it as DirectLineClearDropdownResponse) }
             // Kinds other than 0 to 3 expect BaseApiResponse. In any branch, a null body passes
             // nothing on.
-            3 -> apiResponse.body?.let { (liveData as F_2<CheckSnicTimeExceedResponse>).k(it as CheckSnicTimeExceedResponse) }
-            else -> apiResponse.body?.let { (liveData as F_2<BaseApiResponse>).k(it as BaseApiResponse) }
+            3 -> apiResponse.body()?.let { (liveData as MutableLiveData<CheckSnicTimeExceedResponse>).setValue(it as CheckSnicTimeExceedResponse) }
+            else -> apiResponse.body()?.let { (liveData as MutableLiveData<BaseApiResponse>).setValue(it as BaseApiResponse) }
         }
     }
 
@@ -33,21 +33,21 @@ class ResponseForwarderB(val liveData: F_2<*>, val kind: Int) : ResponseListener
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (liveData as F_2<NotificationDataResponse>).k(null)
-            1 -> (liveData as F_2<JobMaterialList>).k(null)
-            2 -> (liveData as F_2<DirectLineClearDropdownResponse>).k(null)
-            3 -> (liveData as F_2<CheckSnicTimeExceedResponse>).k(null)
-            else -> (liveData as F_2<BaseApiResponse>).k(null)
+            0 -> (liveData as MutableLiveData<NotificationDataResponse>).setValue(null)
+            1 -> (liveData as MutableLiveData<JobMaterialList>).setValue(null)
+            2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
+            3 -> (liveData as MutableLiveData<CheckSnicTimeExceedResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
         }
     }
 
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (liveData as F_2<NotificationDataResponse>).k(null)
-            1 -> (liveData as F_2<JobMaterialList>).k(null)
-            2 -> (liveData as F_2<DirectLineClearDropdownResponse>).k(null)
-            3 -> (liveData as F_2<CheckSnicTimeExceedResponse>).k(null)
-            else -> (liveData as F_2<BaseApiResponse>).k(null)
+            0 -> (liveData as MutableLiveData<NotificationDataResponse>).setValue(null)
+            1 -> (liveData as MutableLiveData<JobMaterialList>).setValue(null)
+            2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
+            3 -> (liveData as MutableLiveData<CheckSnicTimeExceedResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
         }
     }
 }

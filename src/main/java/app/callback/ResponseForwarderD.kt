@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import base.BaseApiResponse
 import com.solrito.wms.model.closure.material.SearchMaterialResult
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
@@ -10,21 +10,21 @@ import com.solrito.wms.service.response.dashboard.NotificationDataViewResponse
 import com.solrito.wms.service.response.welmerix.ApplyClubJobResponse
 
 // Posts an API result to the live data; kind selects the expected response type.
-class ResponseForwarderD(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+class ResponseForwarderD(val liveData: MutableLiveData<*>, val kind: Int) : ResponseListener {
     /**
      * For kinds 0 to 3, a null body passes nothing on. Any other kind expects BaseApiResponse.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // The checked body cast throws ClassCastException when kind and the response type
             // disagree.
-            0 -> apiResponse.body?.let { (liveData as F_2<NotificationDataViewResponse>).k(it as NotificationDataViewResponse) }
-            1 -> apiResponse.body?.let { (liveData as F_2<SearchMaterialResult>).k(it as SearchMaterialResult) }
+            0 -> apiResponse.body()?.let { (liveData as MutableLiveData<NotificationDataViewResponse>).setValue(it as NotificationDataViewResponse) }
+            1 -> apiResponse.body()?.let { (liveData as MutableLiveData<SearchMaterialResult>).setValue(it as SearchMaterialResult) }
             // Kind 2 maps to DirectLineClearDropdownResponse here, as it does in
             // ResponseForwarderB.
-            2 -> apiResponse.body?.let { (liveData as F_2<DirectLineClearDropdownResponse>).k(it as DirectLineClearDropdownResponse) }
-            3 -> apiResponse.body?.let { (liveData as F_2<ApplyClubJobResponse>).k(it as ApplyClubJobResponse) }
-            else -> (liveData as F_2<BaseApiResponse>).k(apiResponse.body as BaseApiResponse)
+            2 -> apiResponse.body()?.let { (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(it as DirectLineClearDropdownResponse) }
+            3 -> apiResponse.body()?.let { (liveData as MutableLiveData<ApplyClubJobResponse>).setValue(it as ApplyClubJobResponse) }
+            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(apiResponse.body() as BaseApiResponse)
         }
     }
 
@@ -34,21 +34,21 @@ class ResponseForwarderD(val liveData: F_2<*>, val kind: Int) : ResponseListener
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (liveData as F_2<NotificationDataViewResponse>).k(null)
-            1 -> (liveData as F_2<SearchMaterialResult>).k(null)
-            2 -> (liveData as F_2<DirectLineClearDropdownResponse>).k(null)
-            3 -> (liveData as F_2<ApplyClubJobResponse>).k(null)
-            else -> (liveData as F_2<BaseApiResponse>).k(null)
+            0 -> (liveData as MutableLiveData<NotificationDataViewResponse>).setValue(null)
+            1 -> (liveData as MutableLiveData<SearchMaterialResult>).setValue(null)
+            2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
+            3 -> (liveData as MutableLiveData<ApplyClubJobResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
         }
     }
 
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (liveData as F_2<NotificationDataViewResponse>).k(null)
-            1 -> (liveData as F_2<SearchMaterialResult>).k(null)
-            2 -> (liveData as F_2<DirectLineClearDropdownResponse>).k(null)
-            3 -> (liveData as F_2<ApplyClubJobResponse>).k(null)
-            else -> (liveData as F_2<BaseApiResponse>).k(null)
+            0 -> (liveData as MutableLiveData<NotificationDataViewResponse>).setValue(null)
+            1 -> (liveData as MutableLiveData<SearchMaterialResult>).setValue(null)
+            2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
+            3 -> (liveData as MutableLiveData<ApplyClubJobResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import base.BaseApiResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.closurephase.GetMaterialsInTools
@@ -10,19 +10,19 @@ import com.solrito.wms.service.response.dashboard.GetUserProfileResponse
 import com.solrito.wms.service.response.executionphase.GetExecutionIconResponse
 
 // Posts an API result to the live data; kind selects the expected response type.
-class ResponseForwarderH(val liveData: F_2<*>, val kind: Int) : ResponseListener {
+class ResponseForwarderH(val liveData: MutableLiveData<*>, val kind: Int) : ResponseListener {
     /**
      * Kinds other than 0 to 3 expect BaseApiResponse, as the else branches in ResponseForwarderB
      * and ResponseForwarderD do.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A null body skips k, and a body of the wrong type throws ClassCastException here.
-            0 -> apiResponse.body?.let { (liveData as F_2<GetUserProfileResponse>).k(it as GetUserProfileResponse) }
-            1 -> apiResponse.body?.let { (liveData as F_2<GetMaterialsInTools>).k(it as GetMaterialsInTools) }
-            2 -> apiResponse.body?.let { (liveData as F_2<GetExecutionIconResponse>).k(it as GetExecutionIconResponse) }
-            3 -> apiResponse.body?.let { (liveData as F_2<GetServiceDocsDataResponse>).k(it as GetServiceDocsDataResponse) }
-            else -> apiResponse.body?.let { (liveData as F_2<BaseApiResponse>).k(it as BaseApiResponse) }
+            0 -> apiResponse.body()?.let { (liveData as MutableLiveData<GetUserProfileResponse>).setValue(it as GetUserProfileResponse) }
+            1 -> apiResponse.body()?.let { (liveData as MutableLiveData<GetMaterialsInTools>).setValue(it as GetMaterialsInTools) }
+            2 -> apiResponse.body()?.let { (liveData as MutableLiveData<GetExecutionIconResponse>).setValue(it as GetExecutionIconResponse) }
+            3 -> apiResponse.body()?.let { (liveData as MutableLiveData<GetServiceDocsDataResponse>).setValue(it as GetServiceDocsDataResponse) }
+            else -> apiResponse.body()?.let { (liveData as MutableLiveData<BaseApiResponse>).setValue(it as BaseApiResponse) }
         }
     }
 
@@ -31,21 +31,21 @@ class ResponseForwarderH(val liveData: F_2<*>, val kind: Int) : ResponseListener
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (liveData as F_2<GetUserProfileResponse>).k(null)
-            1 -> (liveData as F_2<GetMaterialsInTools>).k(null)
-            2 -> (liveData as F_2<GetExecutionIconResponse>).k(null)
-            3 -> (liveData as F_2<GetServiceDocsDataResponse>).k(null)
-            else -> (liveData as F_2<BaseApiResponse>).k(null)
+            0 -> (liveData as MutableLiveData<GetUserProfileResponse>).setValue(null)
+            1 -> (liveData as MutableLiveData<GetMaterialsInTools>).setValue(null)
+            2 -> (liveData as MutableLiveData<GetExecutionIconResponse>).setValue(null)
+            3 -> (liveData as MutableLiveData<GetServiceDocsDataResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
         }
     }
 
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (liveData as F_2<GetUserProfileResponse>).k(null)
-            1 -> (liveData as F_2<GetMaterialsInTools>).k(null)
-            2 -> (liveData as F_2<GetExecutionIconResponse>).k(null)
-            3 -> (liveData as F_2<GetServiceDocsDataResponse>).k(null)
-            else -> (liveData as F_2<BaseApiResponse>).k(null)
+            0 -> (liveData as MutableLiveData<GetUserProfileResponse>).setValue(null)
+            1 -> (liveData as MutableLiveData<GetMaterialsInTools>).setValue(null)
+            2 -> (liveData as MutableLiveData<GetExecutionIconResponse>).setValue(null)
+            3 -> (liveData as MutableLiveData<GetServiceDocsDataResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SusbstationResponse
 import com.solrito.wms.service.request.safetyphase.GetFireAlarmCheckMasterResponse
 import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderA(
-    val liveData: F_2,
+    val liveData: MutableLiveData,
     val caseIndex: Int
 ) : ResponseListener {
 
@@ -25,13 +25,13 @@ class ResponseLiveDataForwarderA(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -40,57 +40,57 @@ class ResponseLiveDataForwarderA(
      * and message, which push null. A body that is not the type for caseIndex throws
      * ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     // caseIndex 5 expects this same type.
                     val resp = data as GetSubmitBooleanResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetWorkcenterByDept
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as SusbstationResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetIntimationByNotificationResponse1
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as LineClearListResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             5 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetSubmitBooleanResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Any caseIndex outside 0 to 5, negatives included, lands here.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetFireAlarmCheckMasterResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -101,13 +101,13 @@ class ResponseLiveDataForwarderA(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

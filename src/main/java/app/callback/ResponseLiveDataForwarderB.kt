@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.lineclear.COIDResponse
 import com.solrito.wms.service.response.closurephase.GetJobStatusResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.IncidentInvestigationDataRes
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderB(
-    val liveData: F_2,
+    val liveData: MutableLiveData,
     val caseIndex: Int
 ) : ResponseListener {
 
@@ -24,12 +24,12 @@ class ResponseLiveDataForwarderB(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -37,51 +37,51 @@ class ResponseLiveDataForwarderB(
      * A null body is skipped without pushing, while failure and message push null. A body of
      * another type than the one for caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetContractorJobListTileResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetJobStatusResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as COIDResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     // Any BaseResponse or subtype passes this cast.
                     val resp = data as BaseResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as SaveDataForJDRResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Every caseIndex outside 0 to 4, negatives included, expects
                 // IncidentInvestigationDataResponse.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as IncidentInvestigationDataResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -92,12 +92,12 @@ class ResponseLiveDataForwarderB(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SubstationGridResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendorSupResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.FireLocationResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderC(
-    val liveData: F_2,
+    val liveData: MutableLiveData,
     val caseIndex: Int
 ) : ResponseListener {
 
@@ -24,12 +24,12 @@ class ResponseLiveDataForwarderC(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -37,50 +37,50 @@ class ResponseLiveDataForwarderC(
      * A null body pushes nothing, whereas failure and message push null. A body of a type other
      * than the one selected by caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     // Accepts any BaseResponse or subtype.
                     val resp = data as BaseResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetWotClMappedWithJFLResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as SubstationGridResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as WelmeRixDropDownResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetDeleteVendorSupResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Reached by every caseIndex outside 0 to 4, negatives included.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as FireLocationResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -91,12 +91,12 @@ class ResponseLiveDataForwarderC(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

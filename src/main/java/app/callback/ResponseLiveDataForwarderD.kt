@@ -1,9 +1,9 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.closure.ui3.AttachmentFragment
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.welmerix.SaveDataForLatLongResponse
 import com.solrito.wms.service.response.vendor.JobStatusDropDownResponse
 
 /**
- * Forwards responses to target (as F_2) by caseIndex, and applies an activity-type
+ * Forwards responses to target (as MutableLiveData) by caseIndex, and applies an activity-type
  * drop-down selection to target when it is an AttachmentFragment.
  */
 class ResponseLiveDataForwarderD(
@@ -22,7 +22,7 @@ class ResponseLiveDataForwarderD(
 ) : ResponseListener, DropDownCallback {
 
     /**
-     * target must be an AttachmentFragment here but an F_2 in the response callbacks; each path
+     * target must be an AttachmentFragment here but an MutableLiveData in the response callbacks; each path
      * throws ClassCastException on the other type.
      */
     override fun onDropDownSelected(position: Int, index: Int, item: Any?) {
@@ -46,12 +46,12 @@ class ResponseLiveDataForwarderD(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> (target as F_2).k(null)
-            1 -> (target as F_2).k(null)
-            2 -> (target as F_2).k(null)
-            3 -> (target as F_2).k(null)
-            4 -> (target as F_2).k(null)
-            else -> (target as F_2).k(null)
+            0 -> (target as MutableLiveData).setValue(null)
+            1 -> (target as MutableLiveData).setValue(null)
+            2 -> (target as MutableLiveData).setValue(null)
+            3 -> (target as MutableLiveData).setValue(null)
+            4 -> (target as MutableLiveData).setValue(null)
+            else -> (target as MutableLiveData).setValue(null)
         }
     }
 
@@ -59,50 +59,50 @@ class ResponseLiveDataForwarderD(
      * A null body pushes nothing, unlike failure and message. A body not matching the type for
      * caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetContratorFilterResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData).setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as JobStatusDropDownResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData).setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetCancelPermitJobResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData).setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as BaseResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData).setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as SaveDataForLatLongResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData).setValue(resp)
                 }
             }
             else -> {
                 // Any caseIndex outside 0 to 4, negatives included, expects
                 // GetSubmitBooleanResponse.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetSubmitBooleanResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData).setValue(resp)
                 }
             }
         }
@@ -113,12 +113,12 @@ class ResponseLiveDataForwarderD(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> (target as F_2).k(null)
-            1 -> (target as F_2).k(null)
-            2 -> (target as F_2).k(null)
-            3 -> (target as F_2).k(null)
-            4 -> (target as F_2).k(null)
-            else -> (target as F_2).k(null)
+            0 -> (target as MutableLiveData).setValue(null)
+            1 -> (target as MutableLiveData).setValue(null)
+            2 -> (target as MutableLiveData).setValue(null)
+            3 -> (target as MutableLiveData).setValue(null)
+            4 -> (target as MutableLiveData).setValue(null)
+            else -> (target as MutableLiveData).setValue(null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteClRecordResponse
 import com.solrito.wms.service.response.closurephase.GetEquipmentByTools
 import com.solrito.wms.service.response.contractorAndVendorLogin.VendorDrpResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.FunctionLocationResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderE(
-    val liveData: F_2,
+    val liveData: MutableLiveData,
     val caseIndex: Int
 ) : ResponseListener {
 
@@ -24,12 +24,12 @@ class ResponseLiveDataForwarderE(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -37,48 +37,48 @@ class ResponseLiveDataForwarderE(
      * Cases other than 2 push nothing for a null body, whereas failure and message push null. A
      * body of the wrong type for caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as DeleteClRecordResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetEquipmentByTools
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
                 // No null check here: a missing body fails the cast.
-                val data = response.body
+                val data = response.body()
                 val resp = data as GetAssignedVehicles
-                liveData.k(resp)
+                liveData.setValue(resp)
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as WelmeRixParentGridResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as VendorDrpResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Any caseIndex outside 0 to 4, negatives included, lands here.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as FunctionLocationResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -89,12 +89,12 @@ class ResponseLiveDataForwarderE(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.service.ServiceDropdownModel
 import com.solrito.wms.service.response.escalation_deviation.GetDropdownDataEscDevFilter
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderF(
-    val liveData: F_2,
+    val liveData: MutableLiveData,
     val caseIndex: Int
 ) : ResponseListener {
 
@@ -23,11 +23,11 @@ class ResponseLiveDataForwarderF(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -35,43 +35,43 @@ class ResponseLiveDataForwarderF(
      * A null body pushes nothing, unlike failure and message, which push null. A body not of the
      * type for caseIndex throws ClassCastException.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetDropdownDataEscDevFilter
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as ServiceDropdownModel
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetSpfDropdownResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetJobExecutionSubExecutorListResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Every caseIndex outside 0 to 3, negatives included, expects a BaseResponse or
                 // subtype.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as BaseResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -82,11 +82,11 @@ class ResponseLiveDataForwarderF(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.service.ServiceDocumentModelResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetContractorDetailsResponse
 import com.solrito.wms.service.response.executionphase.GetPillarNumberResponse
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.safetyphase.SaveOrDraftAuditFormResponse
  * kind 0 to 4 map to the listed body types. Any other value, including a negative one, is treated
  * as SaveOrDraftAuditFormResponse. A mismatched body throws ClassCastException.
  */
-class ResponseRouterCallback(private val liveData: F_2<Any?>, private val kind: Int) :
+class ResponseRouterCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
     ResponseListener {
 
     /**
@@ -23,47 +23,47 @@ class ResponseRouterCallback(private val liveData: F_2<Any?>, private val kind: 
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // Null bodies are skipped rather than forwarded, so nothing is passed to k.
-            0 -> apiResponse.body?.let {
-                liveData.k(it as VehicleTypeResponse)
+            0 -> apiResponse.body()?.let {
+                liveData.setValue(it as VehicleTypeResponse)
             }
-            1 -> apiResponse.body?.let {
-                liveData.k(it as GetPillarNumberResponse)
+            1 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetPillarNumberResponse)
             }
-            2 -> apiResponse.body?.let {
-                liveData.k(it as ServiceDocumentModelResponse)
+            2 -> apiResponse.body()?.let {
+                liveData.setValue(it as ServiceDocumentModelResponse)
             }
-            3 -> apiResponse.body?.let {
-                liveData.k(it as LetterFileUploadResponse)
+            3 -> apiResponse.body()?.let {
+                liveData.setValue(it as LetterFileUploadResponse)
             }
-            4 -> apiResponse.body?.let {
-                liveData.k(it as GetContractorDetailsResponse)
+            4 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetContractorDetailsResponse)
             }
-            else -> apiResponse.body?.let {
-                liveData.k(it as SaveOrDraftAuditFormResponse)
+            else -> apiResponse.body()?.let {
+                liveData.setValue(it as SaveOrDraftAuditFormResponse)
             }
         }
     }
 
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.service.response.closurephase.VehicleCallToMMIResponse
 import com.solrito.wms.service.response.closurephase.VendorSupRAResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.MICLResponse
@@ -8,14 +8,14 @@ import com.solrito.wms.service.response.executionphase.GetIntimationByNotificati
 import com.solrito.wms.service.response.executionphase.GetSPFResponse
 import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.network.interceptors.ResponseListener
 
 /**
  * Routes typed LiveData callbacks based on the [selector] integer.
  */
 class SafetyLiveDataCallback(
-    @JvmField val liveData: F_2<*>,
+    @JvmField val liveData: MutableLiveData<*>,
     @JvmField val selector: Int
 ) : ResponseListener {
 
@@ -24,16 +24,16 @@ class SafetyLiveDataCallback(
      * Selector 4 expects LineClearListResponse, as selector 4 of ClosureLiveDataCallback does. A
      * body of another type throws ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             // A null body skips the let, so k is not called.
-            0 -> (apiResponse.body as VehicleCallToMMIResponse?)?.let { (liveData as F_2<VehicleCallToMMIResponse>).k(it) }
-            1 -> (apiResponse.body as VendorSupRAResponse?)?.let { (liveData as F_2<VendorSupRAResponse>).k(it) }
-            2 -> (apiResponse.body as GetSPFResponse?)?.let { (liveData as F_2<GetSPFResponse>).k(it) }
-            3 -> (apiResponse.body as GetIntimationByNotificationResponse?)?.let { (liveData as F_2<GetIntimationByNotificationResponse>).k(it) }
-            4 -> (apiResponse.body as LineClearListResponse?)?.let { (liveData as F_2<LineClearListResponse>).k(it) }
-            5 -> (apiResponse.body as MICLResponse?)?.let { (liveData as F_2<MICLResponse>).k(it) }
-            else -> (apiResponse.body as FireEquipmentResponse?)?.let { (liveData as F_2<FireEquipmentResponse>).k(it) }
+            0 -> (apiResponse.body() as VehicleCallToMMIResponse?)?.let { (liveData as MutableLiveData<VehicleCallToMMIResponse>).setValue(it) }
+            1 -> (apiResponse.body() as VendorSupRAResponse?)?.let { (liveData as MutableLiveData<VendorSupRAResponse>).setValue(it) }
+            2 -> (apiResponse.body() as GetSPFResponse?)?.let { (liveData as MutableLiveData<GetSPFResponse>).setValue(it) }
+            3 -> (apiResponse.body() as GetIntimationByNotificationResponse?)?.let { (liveData as MutableLiveData<GetIntimationByNotificationResponse>).setValue(it) }
+            4 -> (apiResponse.body() as LineClearListResponse?)?.let { (liveData as MutableLiveData<LineClearListResponse>).setValue(it) }
+            5 -> (apiResponse.body() as MICLResponse?)?.let { (liveData as MutableLiveData<MICLResponse>).setValue(it) }
+            else -> (apiResponse.body() as FireEquipmentResponse?)?.let { (liveData as MutableLiveData<FireEquipmentResponse>).setValue(it) }
         }
     }
 
@@ -42,13 +42,13 @@ class SafetyLiveDataCallback(
      */
     override fun onFailure(error: String) {
         when (selector) {
-            0 -> (liveData as F_2<Any?>).k(null)
-            1 -> (liveData as F_2<Any?>).k(null)
-            2 -> (liveData as F_2<Any?>).k(null)
-            3 -> (liveData as F_2<Any?>).k(null)
-            4 -> (liveData as F_2<Any?>).k(null)
-            5 -> (liveData as F_2<Any?>).k(null)
-            else -> (liveData as F_2<Any?>).k(null)
+            0 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            1 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            2 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            3 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            4 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            5 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            else -> (liveData as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -57,13 +57,13 @@ class SafetyLiveDataCallback(
      */
     override fun onMessage(message: String) {
         when (selector) {
-            0 -> (liveData as F_2<Any?>).k(null)
-            1 -> (liveData as F_2<Any?>).k(null)
-            2 -> (liveData as F_2<Any?>).k(null)
-            3 -> (liveData as F_2<Any?>).k(null)
-            4 -> (liveData as F_2<Any?>).k(null)
-            5 -> (liveData as F_2<Any?>).k(null)
-            else -> (liveData as F_2<Any?>).k(null)
+            0 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            1 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            2 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            3 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            4 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            5 -> (liveData as MutableLiveData<Any?>).setValue(null)
+            else -> (liveData as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

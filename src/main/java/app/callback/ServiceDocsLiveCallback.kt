@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.welmerix.GetInboxJobListResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -13,7 +13,7 @@ import com.solrito.wms.service.response.safetyphase.GetFireAuditMgmtDivisionResp
 
 // kind selects which response type is delivered to liveData
 class ServiceDocsLiveCallback(
-    private val liveData: F_2<*>,
+    private val liveData: MutableLiveData<*>,
     private val kind: Int
 ) : ResponseListener {
 
@@ -22,36 +22,36 @@ class ServiceDocsLiveCallback(
      * GetFireAuditMgmtDivisionResponseNew. A null body posts nothing, so success never delivers
      * null.
      */
-    override fun onSuccess(apiResponse: ApiResponse) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
             // A body of another type throws ClassCastException; the liveData cast is unchecked
             // under erasure, so pairing a kind with the wrong liveData is not caught here.
-            0 -> (apiResponse.body as SendClToMiscResponse?)?.let {
-                (liveData as F_2<SendClToMiscResponse?>).k(it)
+            0 -> (apiResponse.body() as SendClToMiscResponse?)?.let {
+                (liveData as MutableLiveData<SendClToMiscResponse?>).setValue(it)
             }
 
-            1 -> (apiResponse.body as GetVendorPopupDetailsResponse?)?.let {
-                (liveData as F_2<GetVendorPopupDetailsResponse?>).k(it)
+            1 -> (apiResponse.body() as GetVendorPopupDetailsResponse?)?.let {
+                (liveData as MutableLiveData<GetVendorPopupDetailsResponse?>).setValue(it)
             }
 
-            2 -> (apiResponse.body as GetServiceDocsDataOtherResponse?)?.let {
-                (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(it)
+            2 -> (apiResponse.body() as GetServiceDocsDataOtherResponse?)?.let {
+                (liveData as MutableLiveData<GetServiceDocsDataOtherResponse?>).setValue(it)
             }
 
-            3 -> (apiResponse.body as GetInboxJobListResponse?)?.let {
-                (liveData as F_2<GetInboxJobListResponse?>).k(it)
+            3 -> (apiResponse.body() as GetInboxJobListResponse?)?.let {
+                (liveData as MutableLiveData<GetInboxJobListResponse?>).setValue(it)
             }
 
-            4 -> (apiResponse.body as ValidCANumberResponse?)?.let {
-                (liveData as F_2<ValidCANumberResponse?>).k(it)
+            4 -> (apiResponse.body() as ValidCANumberResponse?)?.let {
+                (liveData as MutableLiveData<ValidCANumberResponse?>).setValue(it)
             }
 
-            5 -> (apiResponse.body as GetSubmitBooleanResponse?)?.let {
-                (liveData as F_2<GetSubmitBooleanResponse?>).k(it)
+            5 -> (apiResponse.body() as GetSubmitBooleanResponse?)?.let {
+                (liveData as MutableLiveData<GetSubmitBooleanResponse?>).setValue(it)
             }
 
-            else -> (apiResponse.body as GetFireAuditMgmtDivisionResponseNew?)?.let {
-                (liveData as F_2<GetFireAuditMgmtDivisionResponseNew?>).k(it)
+            else -> (apiResponse.body() as GetFireAuditMgmtDivisionResponseNew?)?.let {
+                (liveData as MutableLiveData<GetFireAuditMgmtDivisionResponseNew?>).setValue(it)
             }
         }
     }
@@ -62,13 +62,13 @@ class ServiceDocsLiveCallback(
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (liveData as F_2<SendClToMiscResponse?>).k(null)
-            1 -> (liveData as F_2<GetVendorPopupDetailsResponse?>).k(null)
-            2 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
-            3 -> (liveData as F_2<GetInboxJobListResponse?>).k(null)
-            4 -> (liveData as F_2<ValidCANumberResponse?>).k(null)
-            5 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
-            else -> (liveData as F_2<GetFireAuditMgmtDivisionResponseNew?>).k(null)
+            0 -> (liveData as MutableLiveData<SendClToMiscResponse?>).setValue(null)
+            1 -> (liveData as MutableLiveData<GetVendorPopupDetailsResponse?>).setValue(null)
+            2 -> (liveData as MutableLiveData<GetServiceDocsDataOtherResponse?>).setValue(null)
+            3 -> (liveData as MutableLiveData<GetInboxJobListResponse?>).setValue(null)
+            4 -> (liveData as MutableLiveData<ValidCANumberResponse?>).setValue(null)
+            5 -> (liveData as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+            else -> (liveData as MutableLiveData<GetFireAuditMgmtDivisionResponseNew?>).setValue(null)
         }
     }
 
@@ -77,13 +77,13 @@ class ServiceDocsLiveCallback(
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (liveData as F_2<SendClToMiscResponse?>).k(null)
-            1 -> (liveData as F_2<GetVendorPopupDetailsResponse?>).k(null)
-            2 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
-            3 -> (liveData as F_2<GetInboxJobListResponse?>).k(null)
-            4 -> (liveData as F_2<ValidCANumberResponse?>).k(null)
-            5 -> (liveData as F_2<GetSubmitBooleanResponse?>).k(null)
-            else -> (liveData as F_2<GetFireAuditMgmtDivisionResponseNew?>).k(null)
+            0 -> (liveData as MutableLiveData<SendClToMiscResponse?>).setValue(null)
+            1 -> (liveData as MutableLiveData<GetVendorPopupDetailsResponse?>).setValue(null)
+            2 -> (liveData as MutableLiveData<GetServiceDocsDataOtherResponse?>).setValue(null)
+            3 -> (liveData as MutableLiveData<GetInboxJobListResponse?>).setValue(null)
+            4 -> (liveData as MutableLiveData<ValidCANumberResponse?>).setValue(null)
+            5 -> (liveData as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+            else -> (liveData as MutableLiveData<GetFireAuditMgmtDivisionResponseNew?>).setValue(null)
         }
     }
 

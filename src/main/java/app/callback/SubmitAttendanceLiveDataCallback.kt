@@ -1,25 +1,25 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.service.response.attendanceModule.SubmitSelfAttendanceResponse
 
-class SubmitAttendanceLiveDataCallback(val liveData: F_2<SubmitSelfAttendanceResponse?>) : ResponseListener {
+class SubmitAttendanceLiveDataCallback(val liveData: MutableLiveData<SubmitSelfAttendanceResponse?>) : ResponseListener {
     /**
      * Failure and message both give null, so observers cannot tell them apart.
      */
     override fun onFailure(error: String?) {
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         // A null body gives nothing; a body of another type throws ClassCastException.
-        apiResponse.body?.let {
+        apiResponse.body()?.let {
             val response = it as SubmitSelfAttendanceResponse
-            liveData.k(response)
+            liveData.setValue(response)
         }
     }
     override fun onMessage(message: String?) {
-        liveData.k(null)
+        liveData.setValue(null)
     } }

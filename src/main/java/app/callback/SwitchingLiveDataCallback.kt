@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.welmerix.GetCompanyNonComplianceCountsResponse
 import com.solrito.wms.model.lineclear.lineclear.LineClearResponse
 import com.solrito.wms.service.response.closurephase.GetDropdownData
@@ -11,19 +11,19 @@ import com.solrito.wms.service.response.letters.DataForRTalroDexSuggResponse
 import com.solrito.wms.service.response.safetyphase.DataOnJobChangeResponse
 
 // type selects the response class the body is cast to.
-class SwitchingLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : ResponseListener {
+class SwitchingLiveDataCallback(val liveData: MutableLiveData<Any?>, val type: Int) : ResponseListener {
 
     /**
      * All branches pass null, so failure looks the same for every type.
      */
     override fun onFailure(error: String?) {
         when (type) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -33,25 +33,25 @@ class SwitchingLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : Respon
      * negatives included, DataOnJobChangeResponse. A null body gives nothing; a mismatched one
      * throws ClassCastException.
      */
-    override fun onSuccess(apiResponse: ApiResponse<*>) {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (type) {
-            0 -> apiResponse.body?.let {
-                liveData.k(it as FinishOnGoingTripresponse)
+            0 -> apiResponse.body()?.let {
+                liveData.setValue(it as FinishOnGoingTripresponse)
             }
-            1 -> apiResponse.body?.let {
-                liveData.k(it as GetDropdownData)
+            1 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetDropdownData)
             }
-            2 -> apiResponse.body?.let {
-                liveData.k(it as LineClearResponse)
+            2 -> apiResponse.body()?.let {
+                liveData.setValue(it as LineClearResponse)
             }
-            3 -> apiResponse.body?.let {
-                liveData.k(it as GetCompanyNonComplianceCountsResponse)
+            3 -> apiResponse.body()?.let {
+                liveData.setValue(it as GetCompanyNonComplianceCountsResponse)
             }
-            4 -> apiResponse.body?.let {
-                liveData.k(it as DataForRTalroDexSuggResponse)
+            4 -> apiResponse.body()?.let {
+                liveData.setValue(it as DataForRTalroDexSuggResponse)
             }
-            else -> apiResponse.body?.let {
-                liveData.k(it as DataOnJobChangeResponse)
+            else -> apiResponse.body()?.let {
+                liveData.setValue(it as DataOnJobChangeResponse)
             }
         }
     }
@@ -61,12 +61,12 @@ class SwitchingLiveDataCallback(val liveData: F_2<Any?>, val type: Int) : Respon
      */
     override fun onMessage(message: String?) {
         when (type) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.closurephase.GetAbsentEmployeeData
 import com.solrito.wms.service.response.closurephase.SaveDetailsToTimesheetResponse
@@ -17,37 +17,37 @@ class TimesheetResponseCallback(private val liveData: MutableLiveData<Any?>, pri
      * The body must match the class for type or the cast throws ClassCastException. A null body is
      * skipped, so observers keep whatever they last received.
      */
-    override fun onSuccess(dataTask: ApiResponse<*>) {
+    override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
-                val data = dataTask.body as GetAbsentEmployeeData?
+                val data = dataTask.body() as GetAbsentEmployeeData?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as SaveDetailsToTimesheetResponse?
+                val data = dataTask.body() as SaveDetailsToTimesheetResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as GetJobLocationResponse?
+                val data = dataTask.body() as GetJobLocationResponse?
                 data?.let { liveData.value = it }
             }
             3->{
-                val data = dataTask.body as CheckAvailabilityPlanDistResponse?
+                val data = dataTask.body() as CheckAvailabilityPlanDistResponse?
                 data?.let { liveData.value = it }
             }
             4->{
-                val data = dataTask.body as GetSaveVendorLoginResponse?
+                val data = dataTask.body() as GetSaveVendorLoginResponse?
                 data?.let { liveData.value = it }
             }
             5->{
-                val data = dataTask.body as WelmeRixParentGridResponse?
+                val data = dataTask.body() as WelmeRixParentGridResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Any type other than 0 to 5, negatives included, lands here. Because the cast is
                 // to BaseResponse, a body of any subclass of it passes.
-                val data = dataTask.body as BaseResponse?
+                val data = dataTask.body() as BaseResponse?
                 data?.let { liveData.value = it }
             }
         }

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.material.AssignMaterialVO
 import com.solrito.wms.service.response.welmerix.WelmeRixMapViewResponse
@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.timesheet.SaveTimeSheetResponse
  * UnitResponse.
  */
 class TimesheetResponseRouter(
-    val liveData: F_2<Any?>,
+    val liveData: MutableLiveData<Any?>,
     val responseIndex: Int
 ) : ResponseListener {
     /**
@@ -23,12 +23,12 @@ class TimesheetResponseRouter(
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -36,31 +36,31 @@ class TimesheetResponseRouter(
      * A null body gives liveData nothing. A body that is not of the type chosen for responseIndex
      * throws ClassCastException.
      */
-    override fun onSuccess(result: ApiResponse<*>) {
+    override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as BaseResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as BaseResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as AssignMaterialVO)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as AssignMaterialVO)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as SaveTimeSheetResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as SaveTimeSheetResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as BackFeedingSaveResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as BackFeedingSaveResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as WelmeRixMapViewResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as WelmeRixMapViewResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as UnitResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as UnitResponse)
             }
         }
     }
@@ -70,12 +70,12 @@ class TimesheetResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

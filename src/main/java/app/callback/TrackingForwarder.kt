@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
 import com.solrito.wms.service.response.dashboard.NotificationDataResponse
@@ -17,7 +17,7 @@ import com.solrito.wms.service.response.safetyphase.AuditJobDescriptionResponse
  * AuditJobDescriptionResponse.
  */
 class TrackingForwarder(
-    val liveData: F_2<*>,
+    val liveData: MutableLiveData<*>,
     val kind: Int
 ) : ResponseListener {
 
@@ -26,24 +26,24 @@ class TrackingForwarder(
      * three methods.
      */
     override fun onFailure(error: String) = when (kind) {
-        0 -> (liveData as F_2<TrackVehicleResponse?>).k(null)
-        1 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
-        2 -> (liveData as F_2<NotificationDataResponse?>).k(null)
-        3 -> (liveData as F_2<DirectLineClearDropdownResponse?>).k(null)
-        4 -> (liveData as F_2<LetterPillerNumberResponse?>).k(null)
-        else -> (liveData as F_2<AuditJobDescriptionResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<TrackVehicleResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<GetServiceDocsDataOtherResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<NotificationDataResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse?>).setValue(null)
+        4 -> (liveData as MutableLiveData<LetterPillerNumberResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<AuditJobDescriptionResponse?>).setValue(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. The liveData cast is unchecked, but the body cast throws
             // ClassCastException when the type differs.
-            0 -> response.body?.let { (liveData as F_2<TrackVehicleResponse>).k(it as TrackVehicleResponse) }
-            1 -> response.body?.let { (liveData as F_2<GetServiceDocsDataOtherResponse>).k(it as GetServiceDocsDataOtherResponse) }
-            2 -> response.body?.let { (liveData as F_2<NotificationDataResponse>).k(it as NotificationDataResponse) }
-            3 -> response.body?.let { (liveData as F_2<DirectLineClearDropdownResponse>).k(it as DirectLineClearDropdownResponse) }
-            4 -> response.body?.let { (liveData as F_2<LetterPillerNumberResponse>).k(it as LetterPillerNumberResponse) }
-            else -> response.body?.let { (liveData as F_2<AuditJobDescriptionResponse>).k(it as AuditJobDescriptionResponse) }
+            0 -> response.body()?.let { (liveData as MutableLiveData<TrackVehicleResponse>).setValue(it as TrackVehicleResponse) }
+            1 -> response.body()?.let { (liveData as MutableLiveData<GetServiceDocsDataOtherResponse>).setValue(it as GetServiceDocsDataOtherResponse) }
+            2 -> response.body()?.let { (liveData as MutableLiveData<NotificationDataResponse>).setValue(it as NotificationDataResponse) }
+            3 -> response.body()?.let { (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(it as DirectLineClearDropdownResponse) }
+            4 -> response.body()?.let { (liveData as MutableLiveData<LetterPillerNumberResponse>).setValue(it as LetterPillerNumberResponse) }
+            else -> response.body()?.let { (liveData as MutableLiveData<AuditJobDescriptionResponse>).setValue(it as AuditJobDescriptionResponse) }
         }
     }
 
@@ -51,11 +51,11 @@ class TrackingForwarder(
      * Handled like a failure, and the message text is dropped.
      */
     override fun onMessage(message: String) = when (kind) {
-        0 -> (liveData as F_2<TrackVehicleResponse?>).k(null)
-        1 -> (liveData as F_2<GetServiceDocsDataOtherResponse?>).k(null)
-        2 -> (liveData as F_2<NotificationDataResponse?>).k(null)
-        3 -> (liveData as F_2<DirectLineClearDropdownResponse?>).k(null)
-        4 -> (liveData as F_2<LetterPillerNumberResponse?>).k(null)
-        else -> (liveData as F_2<AuditJobDescriptionResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<TrackVehicleResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<GetServiceDocsDataOtherResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<NotificationDataResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse?>).setValue(null)
+        4 -> (liveData as MutableLiveData<LetterPillerNumberResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<AuditJobDescriptionResponse?>).setValue(null)
     }
 }

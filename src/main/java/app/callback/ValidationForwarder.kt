@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.DropdownResponse
 import com.solrito.wms.service.response.GenericBaseResponse
@@ -16,7 +16,7 @@ import com.solrito.wms.service.response.safetyphase.GetSaveEmergencyReportingRes
  * negatives included, GetSaveEmergencyReportingResponse.
  */
 class ValidationForwarder(
-    val liveData: F_2<*>,
+    val liveData: MutableLiveData<*>,
     val kind: Int
 ) : ResponseListener {
 
@@ -24,23 +24,23 @@ class ValidationForwarder(
      * A failure passes null, and the error text is not forwarded.
      */
     override fun onFailure(error: String) = when (kind) {
-        0 -> (liveData as F_2<GenericBaseResponse?>).k(null)
-        1 -> (liveData as F_2<AttendanceLocMasterResponse?>).k(null)
-        2 -> (liveData as F_2<ValidateContractorAllocResponse?>).k(null)
-        3 -> (liveData as F_2<BaseResponse?>).k(null)
-        4 -> (liveData as F_2<DropdownResponse?>).k(null)
-        else -> (liveData as F_2<GetSaveEmergencyReportingResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<GenericBaseResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<AttendanceLocMasterResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<ValidateContractorAllocResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
+        4 -> (liveData as MutableLiveData<DropdownResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<GetSaveEmergencyReportingResponse?>).setValue(null)
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. A body of the wrong type throws ClassCastException here.
-            0 -> response.body?.let { (liveData as F_2<GenericBaseResponse>).k(it as GenericBaseResponse) }
-            1 -> response.body?.let { (liveData as F_2<AttendanceLocMasterResponse>).k(it as AttendanceLocMasterResponse) }
-            2 -> response.body?.let { (liveData as F_2<ValidateContractorAllocResponse>).k(it as ValidateContractorAllocResponse) }
-            3 -> response.body?.let { (liveData as F_2<BaseResponse>).k(it as BaseResponse) }
-            4 -> response.body?.let { (liveData as F_2<DropdownResponse>).k(it as DropdownResponse) }
-            else -> response.body?.let { (liveData as F_2<GetSaveEmergencyReportingResponse>).k(it as GetSaveEmergencyReportingResponse) }
+            0 -> response.body()?.let { (liveData as MutableLiveData<GenericBaseResponse>).setValue(it as GenericBaseResponse) }
+            1 -> response.body()?.let { (liveData as MutableLiveData<AttendanceLocMasterResponse>).setValue(it as AttendanceLocMasterResponse) }
+            2 -> response.body()?.let { (liveData as MutableLiveData<ValidateContractorAllocResponse>).setValue(it as ValidateContractorAllocResponse) }
+            3 -> response.body()?.let { (liveData as MutableLiveData<BaseResponse>).setValue(it as BaseResponse) }
+            4 -> response.body()?.let { (liveData as MutableLiveData<DropdownResponse>).setValue(it as DropdownResponse) }
+            else -> response.body()?.let { (liveData as MutableLiveData<GetSaveEmergencyReportingResponse>).setValue(it as GetSaveEmergencyReportingResponse) }
         }
     }
 
@@ -48,11 +48,11 @@ class ValidationForwarder(
      * Matches onFailure: null is passed and the message is dropped.
      */
     override fun onMessage(message: String) = when (kind) {
-        0 -> (liveData as F_2<GenericBaseResponse?>).k(null)
-        1 -> (liveData as F_2<AttendanceLocMasterResponse?>).k(null)
-        2 -> (liveData as F_2<ValidateContractorAllocResponse?>).k(null)
-        3 -> (liveData as F_2<BaseResponse?>).k(null)
-        4 -> (liveData as F_2<DropdownResponse?>).k(null)
-        else -> (liveData as F_2<GetSaveEmergencyReportingResponse?>).k(null)
+        0 -> (liveData as MutableLiveData<GenericBaseResponse?>).setValue(null)
+        1 -> (liveData as MutableLiveData<AttendanceLocMasterResponse?>).setValue(null)
+        2 -> (liveData as MutableLiveData<ValidateContractorAllocResponse?>).setValue(null)
+        3 -> (liveData as MutableLiveData<BaseResponse?>).setValue(null)
+        4 -> (liveData as MutableLiveData<DropdownResponse?>).setValue(null)
+        else -> (liveData as MutableLiveData<GetSaveEmergencyReportingResponse?>).setValue(null)
     }
 }

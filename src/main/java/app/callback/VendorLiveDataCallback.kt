@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.stLineClear.STLineClearResponse
 import com.solrito.wms.service.response.closurephase.GetVendorColorIconStatusResponse
@@ -24,7 +24,7 @@ import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
  *   else = Get vendor color icon status
  */
 class VendorLiveDataCallback(
-    private val liveData: F_2<Any>,
+    private val liveData: MutableLiveData<Any>,
     private val kind: Int,
 ) : ResponseListener {
     /**
@@ -33,14 +33,14 @@ class VendorLiveDataCallback(
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            6 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            6 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -48,51 +48,51 @@ class VendorLiveDataCallback(
      * Kind must match the request's response type. The nullable cast throws ClassCastException
      * when data is non-null but of another type.
      */
-    override fun onSuccess(response: ApiResponse<*>) {
+    override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
                 // Null data returns without calling liveData.k, so observers see nothing at all. A
                 // failure, by contrast, delivers null.
                 val res = response.data as BaseResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             1 -> {
                 val res = response.data as GetVendorDrpListResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             2 -> {
                 val res = response.data as STLineClearResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             3 -> {
                 val res = response.data as HTEquipmentResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             4 -> {
                 val res = response.data as SearchCaCoInwardResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             5 -> {
                 val res = response.data as GetLabourListResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             6 -> {
                 val res = response.data as GetJobExecutionListResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             else -> {
                 // Any kind outside 0 to 6, including negative values, lands here and is read as a
                 // color icon status response.
                 val res = response.data as GetVendorColorIconStatusResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
         }
     }
@@ -102,14 +102,14 @@ class VendorLiveDataCallback(
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            6 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            6 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

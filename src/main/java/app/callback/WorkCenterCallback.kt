@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
-import app.rx.core.ApiResponse
+import retrofit2.Response
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.execution.ncForm.ActivityForNcResponse
 import com.solrito.wms.model.welmerix.UpdateInboxCountResponse
@@ -12,33 +12,33 @@ import com.solrito.wms.service.response.dashboard.WorkCenterResponse
 /**
  * Selector 0 to 3 each map to one body type. Any other value reads UpdateInboxCountResponse.
  */
-class WorkCenterCallback(@JvmField val liveData: F_2<Any>, @JvmField val selector: Int) : ResponseListener {
-    override fun onSuccess(apiResponse: ApiResponse) {
+class WorkCenterCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+    override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
                 // The cast checks only the class. A null body ends without a call, and any other
                 // class throws ClassCastException.
-                val baseResponse = apiResponse.body as WorkCenterResponse?
+                val baseResponse = apiResponse.body() as WorkCenterResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             1->{
-                val baseResponse = apiResponse.body as GetMiscEmployeesMasterDataResponse?
+                val baseResponse = apiResponse.body() as GetMiscEmployeesMasterDataResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             2->{
-                val baseResponse = apiResponse.body as GatePassDetails?
+                val baseResponse = apiResponse.body() as GatePassDetails?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             3->{
-                val baseResponse = apiResponse.body as ActivityForNcResponse?
+                val baseResponse = apiResponse.body() as ActivityForNcResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
             else ->{
                 // Every selector outside 0 to 3 arrives here, so a wrong selector shows up as a
                 // cast failure on this line.
-                val baseResponse = apiResponse.body as UpdateInboxCountResponse?
+                val baseResponse = apiResponse.body() as UpdateInboxCountResponse?
                 if (baseResponse != null)
-                liveData.k(baseResponse)}
+                liveData.setValue(baseResponse)}
         }
 
     }
@@ -49,19 +49,19 @@ class WorkCenterCallback(@JvmField val liveData: F_2<Any>, @JvmField val selecto
     override fun onMessage(message: String) {
       when (selector) {
             0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
           1->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           2->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           3->{
-              liveData.k(null)
+              liveData.setValue(null)
           }
           else ->{
-              liveData.k(null)
+              liveData.setValue(null)
 
             }
         }
@@ -73,19 +73,19 @@ class WorkCenterCallback(@JvmField val liveData: F_2<Any>, @JvmField val selecto
     override fun onFailure(error: String) {
         when (selector) {
            0-> {
-                liveData.k(null)
+                liveData.setValue(null)
             }
             1->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             2->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             3->{
-                liveData.k(null)
+                liveData.setValue(null)
             }
             else ->{
-                liveData.k(null)
+                liveData.setValue(null)
 
             }
         }

@@ -1,12 +1,12 @@
 package app.network.interceptors;
 
-import app.rx.core.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Receives API outcomes: a parsed response on success, error text on failure, or raw message data.
  */
 public interface ResponseListener {
-  void onSuccess(ApiResponse response);
+  void onSuccess(Response response);
   void onFailure(String error);
   void onMessage(String data);
 }

@@ -1,0 +1,59 @@
+package app.network
+
+import android.os.Handler
+import android.os.Looper
+import app.network.interceptors.ResponseListener
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Starts a backend call and hands its outcome to a [ResponseListener] on the main thread, where
+ * the listeners set their live data: the response of a 2xx answer to onSuccess, the error text of
+ * any other answer to onMessage, and the cause of a call that got no answer to onFailure.
+ */
+object ApiCallHelper {
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    @JvmStatic
+    fun <T> enqueue(call: Call<T>, listener: ResponseListener) {
+        call.enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
+                if (response.isSuccessful) {
+                    mainThread.post { listener.onSuccess(response) }
+                } else {
+                    val errorText = response.errorBody()?.string()
+                    val message = if (errorText.isNullOrEmpty()) response.message() else errorText
+                    mainThread.post { listener.onMessage(message) }
+                }
+            }
+
+            override fun onFailure(call: Call<T>, t: Throwable) {
+                val error = t.message ?: t.toString()
+                mainThread.post { listener.onFailure(error) }
+            }
+        })
+    }
+
+    @JvmStatic
+    fun <T> execute(call: Call<T>, listener: ResponseListener) = enqueue(call, listener)
+
+    @JvmStatic
+    fun <T> call(call: Call<T>, listener: ResponseListener) = enqueue(call, listener)
+
+    @JvmStatic
+    fun <T> makeRequest(call: Call<T>, listener: ResponseListener) = enqueue(call, listener)
+
+    /**
+     * Hands the body of a 2xx answer to [onResult], and null for any other outcome.
+     */
+    @JvmStatic
+    fun <T> executeCall(call: Call<T>, onResult: (T?) -> Unit) {
+        enqueue(call, object : ResponseListener {
+            @Suppress("UNCHECKED_CAST")
+            override fun onSuccess(response: Response<*>) = onResult(response.body() as T?)
+            override fun onFailure(error: String) = onResult(null)
+            override fun onMessage(data: String) = onResult(null)
+        })
+    }
+}
