@@ -30,7 +30,7 @@ class AppBarInsetsListener(
      * kind maps to 0 UpdateRouteJobResponse, 1 TimesheetEmpContResponse, 2
      * GetPermitTokenRootResponse, 3 WelmeRixDropDownResponse, 4 WcDropdownResponse, 5
      * GetSubmitBooleanResponse, and any other value AuditClosureZoneAndJobResponse. Here
-     * appBarLayout must be an MutableLiveData, while onApplyInsets needs an AppBarLayout.
+     * appBarLayout must be a MutableLiveData, while onApplyInsets needs an AppBarLayout.
      */
     override fun onFailure(error: String) = when (kind) {
         0 -> (appBarLayout as MutableLiveData<UpdateRouteJobResponse?>).setValue(null)

@@ -29,33 +29,33 @@ class CapexLiveDataCallback(private val liveData: MutableLiveData<Any>, private 
     }
 
     /**
-     * Null data returns silently, with no call to liveData.k. A non-null value of the wrong type
+     * Null data returns silently, with no call to liveData.setValue. A non-null value of the wrong type
      * for the kind throws ClassCastException.
      */
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                val res = response.data as CapexMaterialUsedResponse?
+                val res = response.body() as CapexMaterialUsedResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             1 -> {
-                val res = response.data as GetDeletedWotClResponse?
+                val res = response.body() as GetDeletedWotClResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             2 -> {
-                val res = response.data as BaseResponse?
+                val res = response.body() as BaseResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             3 -> {
-                val res = response.data as ServiceMasterResponse?
+                val res = response.body() as ServiceMasterResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             else -> {
-                val res = response.data as SafetyMaterialEmployeeResponse?
+                val res = response.body() as SafetyMaterialEmployeeResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }

@@ -35,40 +35,40 @@ class ChallanLiveDataCallback(private val liveData: MutableLiveData<Any>, privat
     }
 
     /**
-     * Kind selects the expected response type. Null data skips liveData.k entirely, while a
+     * Kind selects the expected response type. Null data skips liveData.setValue entirely, while a
      * non-null value of another type throws ClassCastException.
      */
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                val res = response.data as GetChallanDataResponse?
+                val res = response.body() as GetChallanDataResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             1 -> {
-                val res = response.data as GetNineteenPointOneDocResponse?
+                val res = response.body() as GetNineteenPointOneDocResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             2 -> {
-                val res = response.data as VehicleCallToMMIResponse?
+                val res = response.body() as VehicleCallToMMIResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             3 -> {
-                val res = response.data as TokenHandOverResponse?
+                val res = response.body() as TokenHandOverResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             4 -> {
-                val res = response.data as SnicTimeExceedReasonResponse?
+                val res = response.body() as SnicTimeExceedReasonResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             else -> {
                 // Every kind other than 0 to 4, negative values included, is treated as a plain
                 // BaseResponse.
-                val res = response.data as BaseResponse?
+                val res = response.body() as BaseResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }

@@ -17,7 +17,7 @@ class JobListCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField va
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {
-                // A null body is skipped with no call to liveData.k. A body of any other class
+                // A null body is skipped with no call to liveData.setValue. A body of any other class
                 // throws ClassCastException.
                 val baseResponse = apiResponse.body() as GetJobListTileResponse?
                 if (baseResponse != null)

@@ -52,7 +52,7 @@ class LiveDataRouter(
     }
 
     /**
-     * Every selector, unknown ones included, passes null to k, so target must be an MutableLiveData that
+     * Every selector, unknown ones included, passes null to k, so target must be a MutableLiveData that
      * accepts null whatever selector was given.
      */
     override fun onFailure(error: String) {

@@ -15,7 +15,7 @@ class LogOneLiveDataCallback2(private val liveData: MutableLiveData<LogOneRespon
     }
 
     override fun onSuccess(response: Response<*>) {
-        val res = response.data as LogOneResponse?
+        val res = response.body() as LogOneResponse?
         if (null == res) return
         liveData.setValue(res)
     }

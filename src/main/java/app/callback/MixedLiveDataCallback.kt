@@ -100,33 +100,33 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                val res = response.data as MaterialUsedResponse?
+                val res = response.body() as MaterialUsedResponse?
                 if (null == res) return
                 (target as MutableLiveData<Any?>).setValue(res)
             }
             1 -> {
-                val res = response.data as DirectLineClearDropdownResponse?
+                val res = response.body() as DirectLineClearDropdownResponse?
                 if (null == res) return
                 (target as MutableLiveData<Any?>).setValue(res)
             }
             2 -> {
-                val res = response.data as VendorSiteImageResponse?
+                val res = response.body() as VendorSiteImageResponse?
                 if (null == res) return
                 (target as MutableLiveData<Any?>).setValue(res)
             }
             3 -> {
-                val res = response.data as LogOneResponse?
+                val res = response.body() as LogOneResponse?
                 if (null == res) return
                 (target as MutableLiveData<Any?>).setValue(res)
             }
             4 -> {
-                val res = response.data as ServiceDropdownModel?
+                val res = response.body() as ServiceDropdownModel?
                 if (null == res) return
                 (target as MutableLiveData<Any?>).setValue(res)
             }
             else -> {
                 // Any kind other than 0 to 4 is read as SafetyMaterialMasterDataResponse.
-                val res = response.data as SafetyMaterialMasterDataResponse?
+                val res = response.body() as SafetyMaterialMasterDataResponse?
                 if (null == res) return
                 (target as MutableLiveData<Any?>).setValue(res)
             }

@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditToCCMailLi
 import com.solrito.wms.service.response.timesheet.TimesheetPendingResponse
 
 /**
- * One listener with two roles. For the ResponseListener methods, target must be an MutableLiveData and kind
+ * One listener with two roles. For the ResponseListener methods, target must be a MutableLiveData and kind
  * picks the body type. For onTextChanged, target must be an IncidentReportFragment. A target of
  * the wrong type throws ClassCastException on the first call.
  */

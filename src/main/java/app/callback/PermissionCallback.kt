@@ -33,7 +33,7 @@ class PermissionCallback(
 
     /**
      * This only works when target is an ExecutionFragment, or the cast throws. As a
-     * ResponseListener, target must be an MutableLiveData instead, so each instance serves only one of the two
+     * ResponseListener, target must be a MutableLiveData instead, so each instance serves only one of the two
      * roles.
      */
     override fun onPositive() {

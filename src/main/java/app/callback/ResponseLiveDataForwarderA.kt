@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderA(
-    val liveData: MutableLiveData,
+    liveData: MutableLiveData<*>,
     val caseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every caseIndex, including values past 5, pushes the same null; the error text is not

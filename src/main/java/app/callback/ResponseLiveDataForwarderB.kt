@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.safetyphase.IncidentInvestigationDataRes
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderB(
-    val liveData: MutableLiveData,
+    liveData: MutableLiveData<*>,
     val caseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * All caseIndex values push null here; the error text is discarded.

@@ -22,7 +22,7 @@ class ResponseLiveDataForwarderD(
 ) : ResponseListener, DropDownCallback {
 
     /**
-     * target must be an AttachmentFragment here but an MutableLiveData in the response callbacks; each path
+     * target must be an AttachmentFragment here but a MutableLiveData in the response callbacks; each path
      * throws ClassCastException on the other type.
      */
     override fun onDropDownSelected(position: Int, index: Int, item: Any?) {
@@ -46,12 +46,12 @@ class ResponseLiveDataForwarderD(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> (target as MutableLiveData).setValue(null)
-            1 -> (target as MutableLiveData).setValue(null)
-            2 -> (target as MutableLiveData).setValue(null)
-            3 -> (target as MutableLiveData).setValue(null)
-            4 -> (target as MutableLiveData).setValue(null)
-            else -> (target as MutableLiveData).setValue(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -65,35 +65,35 @@ class ResponseLiveDataForwarderD(
                 val data = response.body()
                 if (data != null) {
                     val resp = data as GetContratorFilterResponse
-                    (target as MutableLiveData).setValue(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             1 -> {
                 val data = response.body()
                 if (data != null) {
                     val resp = data as JobStatusDropDownResponse
-                    (target as MutableLiveData).setValue(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             2 -> {
                 val data = response.body()
                 if (data != null) {
                     val resp = data as GetCancelPermitJobResponse
-                    (target as MutableLiveData).setValue(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             3 -> {
                 val data = response.body()
                 if (data != null) {
                     val resp = data as BaseResponse
-                    (target as MutableLiveData).setValue(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             4 -> {
                 val data = response.body()
                 if (data != null) {
                     val resp = data as SaveDataForLatLongResponse
-                    (target as MutableLiveData).setValue(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             else -> {
@@ -102,7 +102,7 @@ class ResponseLiveDataForwarderD(
                 val data = response.body()
                 if (data != null) {
                     val resp = data as GetSubmitBooleanResponse
-                    (target as MutableLiveData).setValue(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
         }
@@ -113,12 +113,12 @@ class ResponseLiveDataForwarderD(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> (target as MutableLiveData).setValue(null)
-            1 -> (target as MutableLiveData).setValue(null)
-            2 -> (target as MutableLiveData).setValue(null)
-            3 -> (target as MutableLiveData).setValue(null)
-            4 -> (target as MutableLiveData).setValue(null)
-            else -> (target as MutableLiveData).setValue(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

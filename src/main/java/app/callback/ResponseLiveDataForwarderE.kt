@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.safetyphase.FunctionLocationResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderE(
-    val liveData: MutableLiveData,
+    liveData: MutableLiveData<*>,
     val caseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every caseIndex pushes null; the error text is not forwarded.

@@ -14,9 +14,11 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderF(
-    val liveData: MutableLiveData,
+    liveData: MutableLiveData<*>,
     val caseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * All caseIndex values push null; the error text is discarded.

@@ -51,46 +51,46 @@ class VendorLiveDataCallback(
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                // Null data returns without calling liveData.k, so observers see nothing at all. A
+                // Null data returns without calling liveData.setValue, so observers see nothing at all. A
                 // failure, by contrast, delivers null.
-                val res = response.data as BaseResponse?
+                val res = response.body() as BaseResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             1 -> {
-                val res = response.data as GetVendorDrpListResponse?
+                val res = response.body() as GetVendorDrpListResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             2 -> {
-                val res = response.data as STLineClearResponse?
+                val res = response.body() as STLineClearResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             3 -> {
-                val res = response.data as HTEquipmentResponse?
+                val res = response.body() as HTEquipmentResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             4 -> {
-                val res = response.data as SearchCaCoInwardResponse?
+                val res = response.body() as SearchCaCoInwardResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             5 -> {
-                val res = response.data as GetLabourListResponse?
+                val res = response.body() as GetLabourListResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             6 -> {
-                val res = response.data as GetJobExecutionListResponse?
+                val res = response.body() as GetJobExecutionListResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }
             else -> {
                 // Any kind outside 0 to 6, including negative values, lands here and is read as a
                 // color icon status response.
-                val res = response.data as GetVendorColorIconStatusResponse?
+                val res = response.body() as GetVendorColorIconStatusResponse?
                 if (null == res) return
                 liveData.setValue(res)
             }

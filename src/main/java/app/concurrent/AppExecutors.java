@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import R9.b0_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
-import h1.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the handler, executor and coroutine dispatcher that callers share.
@@ -10,9 +10,9 @@ import h1.q_2;
 public interface AppExecutors {
     HandlerWrapper getHandlerWrapper();
 
-    q_2 getExecutorService();
+    SerialExecutorImpl getExecutorService();
 
     void execute(Runnable command);
 
-    b0_2 getCoroutineDispatcher();
+    CoroutineDispatcher getCoroutineDispatcher();
 }

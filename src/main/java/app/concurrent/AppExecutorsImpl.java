@@ -1,20 +1,20 @@
 package app.concurrent;
 
-import R9.b0_2;
-import R9.c0_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
-import h1.q_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.ExecutorService;
 
 public final class AppExecutorsImpl implements AppExecutors {
 
-    public final b0_2 coroutineDispatcher;
+    public final CoroutineDispatcher coroutineDispatcher;
 
-    public final q_2 executorService;
+    public final SerialExecutorImpl executorService;
 
     /**
      * Built from the main looper, so posts run on the main thread whichever thread constructs this
@@ -28,8 +28,8 @@ public final class AppExecutorsImpl implements AppExecutors {
         // The wrapper is given this instance so it can reach mainHandler.
         this.mainHandlerWrapper = new HandlerWrapper(this);
         // The dispatcher below is built from this wrapper, so this assignment must come first.
-        this.executorService = new q_2(executorService);
-        this.coroutineDispatcher = c0_2.a(this.executorService);
+        this.executorService = new SerialExecutorImpl(executorService);
+        this.coroutineDispatcher = ExecutorsKt.from(this.executorService);
     }
 
     @Override // app.concurrent.AppExecutors
@@ -38,7 +38,7 @@ public final class AppExecutorsImpl implements AppExecutors {
     }
 
     @Override // app.concurrent.AppExecutors
-    public final q_2 getExecutorService() {
+    public final SerialExecutorImpl getExecutorService() {
         return this.executorService;
     }
 
@@ -49,7 +49,7 @@ public final class AppExecutorsImpl implements AppExecutors {
     }
 
     @Override // app.concurrent.AppExecutors
-    public final b0_2 getCoroutineDispatcher() {
+    public final CoroutineDispatcher getCoroutineDispatcher() {
         return this.coroutineDispatcher;
     }
 }

@@ -1,39 +1,23 @@
 package app.util
 
-import H4.L_2
-import Xa.a_2
-import Xa.e_2
 import android.content.ComponentCallbacks
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.F4_2
-import com.google.android.gms.internal.measurement.O4_2
-import com.google.android.gms.internal.measurement.R4_2
 import java.io.ByteArrayOutputStream
 import java.io.IOException
-import app.util3.V_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
-public class ByteCodec(@JvmField val type: Int) : V_2 {
-
-    /**
-     * Type 2 reads from O4_2.n; every other type reads from C4_2.n.
-     */
-    override fun zza(): Any {
-        return when (type) {
-            2 -> (O4_2.n.get() as R4_2).zza()
-            else -> (C4_2.n.get() as F4_2).c()
-        }
-    }
+public class ByteCodec(@JvmField val type: Int) {
 
     companion object {
         @JvmStatic
-        fun getKoin(component: ComponentCallbacks): a_2 {
-            // Components implementing e_2 supply the value themselves. Otherwise L_2.n is used,
-            // and IllegalStateException is thrown when it is null.
-            return if (component is e_2) {
-                component.a()
+        fun getKoin(component: ComponentCallbacks): Koin {
+            // Components implementing KoinComponent supply the value themselves. Otherwise the
+            // global Koin is used, and IllegalStateException is thrown when it is not started.
+            return if (component is KoinComponent) {
+                component.getKoin()
             } else {
-                val koinApplication = L_2.n ?: throw IllegalStateException("KoinApplication has not been started")
-                koinApplication.a
+                GlobalContext.get()
             }
         }
 

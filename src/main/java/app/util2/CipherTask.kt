@@ -2,12 +2,6 @@ package app.util2
 
 import android.content.Context
 import android.util.Base64
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.K5_2
-import app.util3.V_2
-import r5.k_2
-import r5.l_2
-import r5.o_2
 import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -22,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec
 
 class CipherTask(
     private val type: Int
-) : V_2, k_2 {
+) {
 
     companion object {
         @JvmStatic
@@ -91,15 +85,4 @@ class CipherTask(
             return Base64.encodeToString(cipherText, Base64.DEFAULT).replace("\n", "")
         }
     }
-
-    override
-    fun zza(): Any? =
-        when (type) {
-            1 -> K5_2.n.get().zzl()
-            else -> C4_2.n.get().E()
-        }
-
-    override
-    fun then(result: Any?): l_2 =
-        o_2.e(true)
 }
