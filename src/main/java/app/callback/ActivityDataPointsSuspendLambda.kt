@@ -3,11 +3,11 @@ package app.callback
 import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 
 /**
- * Invoked like a function from a coroutine. The result is untyped, so the caller must cast it.
+ * Invoked like a function from a coroutine. The result has the type of the service call.
  */
 class ActivityDataPointsSuspendLambda(
-    private val repository: SafeApiCaller,
+    private val repository: WmsViewModel,
     private val request: ActivityDataPointsRequest,
 ) {
-    suspend operator fun invoke(): Any? = repository.services.getActivityDataPoints(request)
+    suspend operator fun invoke() = repository.wmsServicesNew.getActivityDataPoints(request)
 }

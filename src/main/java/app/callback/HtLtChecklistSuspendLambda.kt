@@ -3,12 +3,12 @@ package app.callback
 import com.solrito.wms.service.request.htltjointfailure.HtLtChecklistRequest
 
 /**
- * Suspend call with an untyped result, so the caller must cast it.
+ * Suspend call; the result has the type of the service call.
  */
 class HtLtChecklistSuspendLambda(
-    private val repository: SafeApiCaller,
+    private val repository: WmsViewModel,
     private val request: HtLtChecklistRequest,
 ) {
-    suspend operator fun invoke(): Any? =
-        repository.services.getHtLtChecklist(request)
+    suspend operator fun invoke() =
+        repository.wmsServicesNew.getHtLtChecklist(request)
 }

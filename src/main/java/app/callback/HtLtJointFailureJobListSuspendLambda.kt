@@ -3,12 +3,12 @@ package app.callback
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureJobListRequest
 
 /**
- * Suspend call with an untyped result, so the caller must cast it.
+ * Suspend call; the result has the type of the service call.
  */
 class HtLtJointFailureJobListSuspendLambda(
-    private val repository: SafeApiCaller,
+    private val repository: WmsViewModel,
     private val request: HtLtJointFailureJobListRequest,
 ) {
-    suspend operator fun invoke(): Any? =
-        repository.services.getHtLtJointFailureJobList(request)
+    suspend operator fun invoke() =
+        repository.wmsServicesNew.getHtLtJointFailureJobList(request)
 }

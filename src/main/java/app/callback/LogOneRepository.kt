@@ -2,7 +2,7 @@ package app.callback
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.base.ApiCallHelper
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.upload.FormItemOptions
 import com.solrito.wms.service.request.executionphase.GenerateLogOneRequest

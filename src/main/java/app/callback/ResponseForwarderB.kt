@@ -3,7 +3,7 @@ package app.callback
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
-import base.BaseApiResponse
+import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.alvelix.JobMaterialList
 import com.solrito.wms.model.welmerix.CheckSnicTimeExceedResponse
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
@@ -20,10 +20,10 @@ class ResponseForwarderB(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             0 -> apiResponse.body()?.let { (liveData as MutableLiveData<NotificationDataResponse>).setValue(it as NotificationDataResponse) }
             1 -> apiResponse.body()?.let { (liveData as MutableLiveData<JobMaterialList>).setValue(it as JobMaterialList) }
             2 -> apiResponse.body()?.let { (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(it as DirectLineClearDropdownResponse) }
-            // Kinds other than 0 to 3 expect BaseApiResponse. In any branch, a null body passes
+            // Kinds other than 0 to 3 expect BaseResponse. In any branch, a null body passes
             // nothing on.
             3 -> apiResponse.body()?.let { (liveData as MutableLiveData<CheckSnicTimeExceedResponse>).setValue(it as CheckSnicTimeExceedResponse) }
-            else -> apiResponse.body()?.let { (liveData as MutableLiveData<BaseApiResponse>).setValue(it as BaseApiResponse) }
+            else -> apiResponse.body()?.let { (liveData as MutableLiveData<BaseResponse>).setValue(it as BaseResponse) }
         }
     }
 
@@ -37,7 +37,7 @@ class ResponseForwarderB(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             1 -> (liveData as MutableLiveData<JobMaterialList>).setValue(null)
             2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
             3 -> (liveData as MutableLiveData<CheckSnicTimeExceedResponse>).setValue(null)
-            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseResponse>).setValue(null)
         }
     }
 
@@ -47,7 +47,7 @@ class ResponseForwarderB(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             1 -> (liveData as MutableLiveData<JobMaterialList>).setValue(null)
             2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
             3 -> (liveData as MutableLiveData<CheckSnicTimeExceedResponse>).setValue(null)
-            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseResponse>).setValue(null)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.callback
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
-import base.BaseApiResponse
+import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.material.SearchMaterialResult
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.service.response.dashboard.NotificationDataViewResponse
@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.welmerix.ApplyClubJobResponse
 // Posts an API result to the live data; kind selects the expected response type.
 class ResponseForwarderD(val liveData: MutableLiveData<*>, val kind: Int) : ResponseListener {
     /**
-     * For kinds 0 to 3, a null body passes nothing on. Any other kind expects BaseApiResponse.
+     * For kinds 0 to 3, a null body passes nothing on. Any other kind expects BaseResponse.
      */
     override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
@@ -24,7 +24,7 @@ class ResponseForwarderD(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             // ResponseForwarderB.
             2 -> apiResponse.body()?.let { (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(it as DirectLineClearDropdownResponse) }
             3 -> apiResponse.body()?.let { (liveData as MutableLiveData<ApplyClubJobResponse>).setValue(it as ApplyClubJobResponse) }
-            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(apiResponse.body() as BaseApiResponse)
+            else -> (liveData as MutableLiveData<BaseResponse>).setValue(apiResponse.body() as BaseResponse)
         }
     }
 
@@ -38,7 +38,7 @@ class ResponseForwarderD(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             1 -> (liveData as MutableLiveData<SearchMaterialResult>).setValue(null)
             2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
             3 -> (liveData as MutableLiveData<ApplyClubJobResponse>).setValue(null)
-            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseResponse>).setValue(null)
         }
     }
 
@@ -48,7 +48,7 @@ class ResponseForwarderD(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             1 -> (liveData as MutableLiveData<SearchMaterialResult>).setValue(null)
             2 -> (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(null)
             3 -> (liveData as MutableLiveData<ApplyClubJobResponse>).setValue(null)
-            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseResponse>).setValue(null)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.callback
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
-import base.BaseApiResponse
+import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.closurephase.GetMaterialsInTools
 import com.solrito.wms.service.response.dashboard.GetUserProfileResponse
@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.executionphase.GetExecutionIconResponse
 // Posts an API result to the live data; kind selects the expected response type.
 class ResponseForwarderH(val liveData: MutableLiveData<*>, val kind: Int) : ResponseListener {
     /**
-     * Kinds other than 0 to 3 expect BaseApiResponse, as the else branches in ResponseForwarderB
+     * Kinds other than 0 to 3 expect BaseResponse, as the else branches in ResponseForwarderB
      * and ResponseForwarderD do.
      */
     override fun onSuccess(apiResponse: Response<*>) {
@@ -22,7 +22,7 @@ class ResponseForwarderH(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             1 -> apiResponse.body()?.let { (liveData as MutableLiveData<GetMaterialsInTools>).setValue(it as GetMaterialsInTools) }
             2 -> apiResponse.body()?.let { (liveData as MutableLiveData<GetExecutionIconResponse>).setValue(it as GetExecutionIconResponse) }
             3 -> apiResponse.body()?.let { (liveData as MutableLiveData<GetServiceDocsDataResponse>).setValue(it as GetServiceDocsDataResponse) }
-            else -> apiResponse.body()?.let { (liveData as MutableLiveData<BaseApiResponse>).setValue(it as BaseApiResponse) }
+            else -> apiResponse.body()?.let { (liveData as MutableLiveData<BaseResponse>).setValue(it as BaseResponse) }
         }
     }
 
@@ -35,7 +35,7 @@ class ResponseForwarderH(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             1 -> (liveData as MutableLiveData<GetMaterialsInTools>).setValue(null)
             2 -> (liveData as MutableLiveData<GetExecutionIconResponse>).setValue(null)
             3 -> (liveData as MutableLiveData<GetServiceDocsDataResponse>).setValue(null)
-            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseResponse>).setValue(null)
         }
     }
 
@@ -45,7 +45,7 @@ class ResponseForwarderH(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             1 -> (liveData as MutableLiveData<GetMaterialsInTools>).setValue(null)
             2 -> (liveData as MutableLiveData<GetExecutionIconResponse>).setValue(null)
             3 -> (liveData as MutableLiveData<GetServiceDocsDataResponse>).setValue(null)
-            else -> (liveData as MutableLiveData<BaseApiResponse>).setValue(null)
+            else -> (liveData as MutableLiveData<BaseResponse>).setValue(null)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.callback
 
 import app.base.BaseRepository
-import app.network.interceptors.ApiService
+import app.network.interceptors.WmsApi
 
 /**
  * Every coroutine extension in this package calls through this service.
  */
-class WmsRepository (val service: ApiService) : BaseRepository()
+class WmsRepository (val service: WmsApi) : BaseRepository()

@@ -1,10 +1,10 @@
 package app.callback
 
 /**
- * Call only from a coroutine. The untyped result needs a cast by the caller.
+ * Call only from a coroutine.
  */
 class WmsSuspendLambda(
-    private val repository: SafeApiCaller,
+    private val repository: WmsViewModel,
 ) {
-    suspend operator fun invoke(): Any? = repository.services.fetch()
+    suspend operator fun invoke() = repository.wmsServicesNew.fetch()
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.RouteJobCallback
 import app.callbacks2.TextUtil
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.util2.AppUtils
 import app.util2.BooleanCallback
 import com.solrito.wms.model.driver.DriverJobListModel

@@ -21,7 +21,7 @@ import app.ui.click.ClickDispatcher5
 import app.ui.click.LineClearEventHandler
 import app.click.LocationDateCallback
 import app.dialog.DismissListener
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

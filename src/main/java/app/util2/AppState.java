@@ -1,7 +1,6 @@
 package app.util2;
 
 import app.callbacks2.JobExecutionFragment;
-import app.common.DefaultValues;
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.model.execution.JobExecutionModel;
 import com.solrito.wms.model.safety.GetNcGridModel;
@@ -41,11 +40,10 @@ public final class AppState {
         public static AppState getInstance() {
             if (AppState.instance == null) {
                 AppState state = new AppState();
-                // Every list starts non-null. statusOptions is seeded from
-                // DefaultValues.createList and the other lists start empty. config, jobExecution
-                // and jobAuditRequest stay null, and all three flags start false.
+                // Every list starts non-null and empty. config, jobExecution and jobAuditRequest
+                // stay null, and all three flags start false.
                 state.ncGridItems = new ArrayList<>();
-                state.statusOptions = DefaultValues.createList();
+                state.statusOptions = new ArrayList<>();
                 state.typeOptions = new ArrayList<>();
                 state.categoryOptions = new ArrayList<>();
                 state.priorityOptions = new ArrayList<>();

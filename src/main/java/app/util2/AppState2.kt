@@ -33,7 +33,7 @@ object AppState2 {
     var secondaryDropDownList = ArrayList<DropDownModel>()
     var isChecked: Boolean? = false
     var itemList = ArrayList<Any?>()
-    val tokenLiveData = androidx.lifecycle.F_2<Boolean>()
+    val tokenLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
     /**
      * Throws NullPointerException if key was never put into intCache.
      */

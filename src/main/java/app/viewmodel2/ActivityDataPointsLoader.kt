@@ -10,6 +10,6 @@ class ActivityDataPointsLoader(
     suspend operator fun invoke() {
         // Replaces dataPointData with whatever the runner returns for this activity data-points
         // request.
-        repository.dataPointData.value = repository.repository.execute(ActivityDataPointsSuspendLambda(repository.repository, request))
+        repository.dataPointData.value = repository.repository.execute { ActivityDataPointsSuspendLambda(repository.repository, request)() }
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.CapexLiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
@@ -20,8 +20,8 @@ class CapexMaterialViewModel(
      * response can reach it only through CapexLiveDataCallback, so callers must observe this
      * returned instance.
      */
-    fun fetchMaterialUsed(request: MaterialUsedRequest): F_2<CapexMaterialUsedResponse> {
-        val liveData = F_2<CapexMaterialUsedResponse>()
+    fun fetchMaterialUsed(request: MaterialUsedRequest): MutableLiveData<CapexMaterialUsedResponse> {
+        val liveData = MutableLiveData<CapexMaterialUsedResponse>()
         ApiCallHelper.makeRequest(
             service.apiServices.materialUsed(request), CapexLiveDataCallback(liveData)
         )

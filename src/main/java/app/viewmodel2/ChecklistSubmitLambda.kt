@@ -8,9 +8,9 @@ class ChecklistSubmitLambda(
     private val checklistData: HtLtChecklistData
 ) {
     suspend operator fun invoke() {
-        val result = owner.repository.execute(ChecklistDataCall(owner.repository, checklistData, null))
-        // The result is published only after execute returns; if it throws, checklistSaveData
+        val result = owner.repository.execute { ChecklistDataCall(owner.repository, checklistData)() }
+        // The result is published only after execute returns; if it throws, checklistSubmitResult
         // keeps its previous value.
-        owner.checklistSaveData.value = result
+        owner.checklistSubmitResult.value = result
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.model.vendor.VendorReq
 import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import com.solrito.wms.service.request.closurephase.PlannedActivityRequest
@@ -12,7 +12,7 @@ import parser.util.ParserUtils
 import retrofit2.awaitResponse
 
 internal class ClosureDataCollector(
-    private val result: F_2<List<Any?>>,
+    private val result: MutableLiveData<List<Any?>>,
     private val vendorReq: VendorReq,
     private val request: ActivityDataPointsRequest,
     private val services: ExecutionViewModel

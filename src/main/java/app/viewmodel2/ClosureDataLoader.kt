@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.model.vendor.VendorReq
 import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import kotlinx.coroutines.coroutineScope
 
 class ClosureDataLoader(
-    private val result: F_2<List<Any?>>,
+    private val result: MutableLiveData<List<Any?>>,
     private val vendorReq: VendorReq,
     private val request: ActivityDataPointsRequest,
     private val services: ExecutionViewModel

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
 import app.callback.ActivityDataCallback
 import callback.CauseStatusDeleteCallback

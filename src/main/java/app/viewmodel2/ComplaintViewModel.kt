@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.CameraPermissionPresenter
 import app.callback.ComplaintDataLiveCallback
 import app.network.ApiCallHelper
@@ -13,8 +13,8 @@ class ComplaintViewModel(application: Application, val wmsServices: WmsApi) : Ba
 
     private val complaintRepository = CameraPermissionPresenter(application, wmsServices)
 
-    fun fetchComplaintList(complaintListRequest: ComplaintListRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchComplaintList(complaintListRequest: ComplaintListRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         // Throws ClassCastException if complaintRepository.activity is not a WmsApi. The holder is
         // new for each call, so results from separate requests never mix.
         ApiCallHelper.execute((complaintRepository.activity as WmsApi).getComplaintsData(

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.service.request.closurephase.ContractorRAListReq
 import com.solrito.wms.service.request.welmerix.GetContractorLaboursRaRequest
 import com.solrito.wms.service.response.closurephase.GetContractorListResponse
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class ContractorFetchAction (
-    private val liveData: F_2<List<Any>>,
+    private val liveData: MutableLiveData<List<Any>>,
     private val repository: ClosureViewModel,
     private val contractorListRequest: ContractorRAListReq,
     private val labourRequest: GetContractorLaboursRaRequest

@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.service.request.closurephase.ContractorRAListReq
 import com.solrito.wms.service.request.welmerix.GetContractorLaboursRaRequest
 import kotlinx.coroutines.coroutineScope
 
 class ContractorFetchLoader(
-    private val liveData: F_2<List<Any>>,
+    private val liveData: MutableLiveData<List<Any>>,
     private val repository: ClosureViewModel,
     private val contractorListRequest: ContractorRAListReq,
     private val labourRequest: GetContractorLaboursRaRequest

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.ClosureLiveDataCallback
 import app.location.BackgroundTaskLauncher
 import app.network.ApiCallHelper
@@ -18,8 +18,8 @@ class ContractorPlanningViewModel(application: Application, val wmsServices: Wms
      * Returns a holder that is new for each call, so each save's result stays apart.
      * ClosureLiveDataCallback is the only thing that fills it.
      */
-    fun saveContractorPlanning(saveContractorPlanningData: SaveContractorPlanningData): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun saveContractorPlanning(saveContractorPlanningData: SaveContractorPlanningData): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         // planningRepository.target must be a WmsApi or the cast throws.
         ApiCallHelper.execute((planningRepository.target as WmsApi).saveContractorPlanningData(
             saveContractorPlanningData

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import android.app.Application
 import app.callback.ResponseForwarderA
 import app.callback.ResponseLiveDataForwarderE
@@ -24,8 +24,8 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
     /**
      * Returns a new holder per call, so observers of an earlier call never receive later results.
      */
-    fun fetchVendorDrp(request: VendorDrpRequest): androidx.lifecycle.F_2<VendorDrpResponse> {
-        val liveData = androidx.lifecycle.F_2<VendorDrpResponse>()
+    fun fetchVendorDrp(request: VendorDrpRequest): androidx.lifecycle.MutableLiveData<VendorDrpResponse> {
+        val liveData = androidx.lifecycle.MutableLiveData<VendorDrpResponse>()
         val call =
             (contractorRepository.activity as WmsApi).getVendorDropdown(request)
 
@@ -39,8 +39,8 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
         return liveData
     }
 
-    fun saveContractorPlanning(data: SaveContractorPlanningData): androidx.lifecycle.F_2<GetSubmitBooleanResponse> {
-        val liveData = androidx.lifecycle.F_2<GetSubmitBooleanResponse>()
+    fun saveContractorPlanning(data: SaveContractorPlanningData): androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse> {
+        val liveData = androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse>()
         val call =
             (contractorRepository.activity as WmsApi).saveVendorPlanningData(data)
         // Uses a different forwarder from the dropdown fetch, though both get a fresh holder per

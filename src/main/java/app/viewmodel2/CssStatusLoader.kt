@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.callback.CssStatusCoroutine
+import app.callback.cssStatusCoroutine
 import com.solrito.wms.service.request.dms.GetStatusForCss
 
 class CssStatusLoader(
@@ -10,5 +10,5 @@ class CssStatusLoader(
     /**
      * Returns the runner's untyped result for this CSS status request.
      */
-    suspend operator fun invoke(): Any? = repository.runner.execute(CssStatusCoroutine(repository.runner, request))
+    suspend operator fun invoke(): Any? = repository.runner.execute { repository.runner.cssStatusCoroutine(request) }
 }

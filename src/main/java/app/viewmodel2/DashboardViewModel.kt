@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import android.app.Application
 import android.util.Log
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.ExecutionCallback
 import app.callback.ResponseForwarderH
 import app.network.ApiCallHelper
@@ -26,8 +26,8 @@ class DashboardViewModel(application: Application, val wmsServices: WmsApi) : Ba
      * Each call gets its own holder, which only ResponseForwarderH fills. The cast throws if
      * profileRepository.target is not a WmsApi.
      */
-    fun fetchUserProfile(getUserProfileRequest: GetUserProfileRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchUserProfile(getUserProfileRequest: GetUserProfileRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute((profileRepository.target as WmsApi).getUserProfile(
             getUserProfileRequest
         ), ResponseForwarderH(liveData, 0))

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.callback.DataPointCoroutine
+import app.callback.dataPointCoroutine
 import com.solrito.wms.service.response.dms.DataPoint
 
 class DataPointUploader(
@@ -10,5 +10,5 @@ class DataPointUploader(
     /**
      * Returns the runner's untyped result for uploading this data point.
      */
-    suspend operator fun invoke(): Any? = repository.runner.execute(DataPointCoroutine(repository.runner, dataPoint))
+    suspend operator fun invoke(): Any? = repository.runner.execute { repository.runner.dataPointCoroutine(dataPoint) }
 }

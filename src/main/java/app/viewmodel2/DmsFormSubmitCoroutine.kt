@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.callback.DmsFormApiCall
+import app.callback.dmsFormSubmitCoroutine
 import com.solrito.wms.service.request.dms.DmsFormRequest
 
 class DmsFormSubmitCoroutine constructor(
@@ -11,8 +11,6 @@ class DmsFormSubmitCoroutine constructor(
      * Each call builds a fresh API call on the repository's runner with this request.
      */
     suspend operator fun invoke() = repository.runner.let { runner ->
-        runner.execute(
-            DmsFormApiCall(runner, request, null)
-        )
+        runner.execute { runner.dmsFormSubmitCoroutine(request) }
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.callback.WmsRepository
-import app.network.interceptors.ApiService
+import app.network.interceptors.WmsApi
 import app.util2.AppState2
 import app.util2.DateUtils
 import com.solrito.wms.service.request.dms.DmsJobListRequest
@@ -12,7 +12,7 @@ import com.solrito.wms.service.request.dms.DmsRequestListRequest
  */
 class DmsRepository(
     internal val runner: WmsRepository,
-    internal val service: ApiService
+    internal val service: WmsApi
 ) : RequestViewModel() {
     init {
         // Built but not kept

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.callback.DmsRequestListApiCall
+import app.callback.dmsRequestListCoroutine
 import com.solrito.wms.service.request.dms.DmsRequestListRequest
 
 class DmsRequestListCoroutine constructor(
@@ -11,8 +11,6 @@ class DmsRequestListCoroutine constructor(
      * Each invocation creates a new request-list call sharing the repository's runner.
      */
     suspend operator fun invoke() = repository.runner.let { runner ->
-        runner.execute(
-            DmsRequestListApiCall(runner, request, null)
-        )
+        runner.execute { runner.dmsRequestListCoroutine(request) }
     }
 }

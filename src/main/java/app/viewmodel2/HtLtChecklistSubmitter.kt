@@ -9,6 +9,6 @@ class HtLtChecklistSubmitter(
 ) {
     suspend operator fun invoke() {
         // Replaces checklistData with whatever the runner returns for this checklist request.
-        repository.checklistData.value = repository.repository.execute(HtLtChecklistSuspendLambda(repository.repository, request))
+        repository.checklistData.value = repository.repository.execute { HtLtChecklistSuspendLambda(repository.repository, request)() }
     }
 }

@@ -1,6 +1,10 @@
 package app.viewmodel2;
 
-import app.callback.SafeApiCaller;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.callback.WmsViewModel;
 import app.network.interceptors.ResultState;
 
 import com.solrito.wms.service.response.closurephase.GetActivityDataPointResponse;
@@ -9,38 +13,49 @@ import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureCheckli
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureFilterResponse;
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureGetRepairDataResponse;
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobListResponse;
+import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest;
+import com.solrito.wms.service.request.htltjointfailure.HtLtChecklistRequest;
+import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureJobListRequest;
+import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureWorkCenterList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One result holder per request kind. All are created empty in the constructor, so observers can
  * attach before any request runs.
  */
-public final class HtLtJointFailureViewModel extends androidx.lifecycle.Y_2 {
+public final class HtLtJointFailureViewModel extends ViewModel {
     /**
      * Kept for issuing the requests; the constructor makes no calls.
      */
-    public final SafeApiCaller repository;
-    public final androidx.lifecycle.F_2<ResultState<HtLtJointFailureFilterResponse>> filterLiveData;
-    public final androidx.lifecycle.F_2<ResultState<HtLtJointFailureJobListResponse>> jobListLiveData;
+    public final WmsViewModel repository;
+    public final androidx.lifecycle.MutableLiveData<ResultState<HtLtJointFailureFilterResponse>> filterData;
+    public final androidx.lifecycle.MutableLiveData<ResultState<HtLtJointFailureJobListResponse>> jobList;
     /**
-     * Same response type as filterLiveData but a separate holder, so the two filter results never
+     * Same response type as filterData but a separate holder, so the two filter results never
      * overwrite each other.
      */
-    public final androidx.lifecycle.F_2<ResultState<HtLtJointFailureFilterResponse>> secondaryFilterLiveData;
+    public final androidx.lifecycle.MutableLiveData<ResultState<HtLtJointFailureFilterResponse>> filterResult;
 
-    public final androidx.lifecycle.F_2<ResultState<HtLtJointFailureChecklistResponse>> checklistLiveData;
-    public final androidx.lifecycle.F_2<ResultState<HtLtJointFailureChecklistSaveResponse>> checklistSaveLiveData;
-    public final androidx.lifecycle.F_2<ResultState<HtLtJointFailureGetRepairDataResponse>> repairDataLiveData;
-    public final androidx.lifecycle.F_2<ResultState<GetActivityDataPointResponse>> activityDataPointLiveData;
+    public final androidx.lifecycle.MutableLiveData<ResultState<HtLtJointFailureChecklistResponse>> checklistData;
+    public final androidx.lifecycle.MutableLiveData<ResultState<HtLtJointFailureChecklistSaveResponse>> checklistSubmitResult;
+    public final androidx.lifecycle.MutableLiveData<ResultState<HtLtJointFailureGetRepairDataResponse>> repairData;
+    public final androidx.lifecycle.MutableLiveData<ResultState<GetActivityDataPointResponse>> dataPointData;
 
-    public HtLtJointFailureViewModel(SafeApiCaller repository) {
+    public HtLtJointFailureViewModel(WmsViewModel repository) {
         this.repository = repository;
-        filterLiveData = new androidx.lifecycle.F_2<>();
-        jobListLiveData = new androidx.lifecycle.F_2<>();
-        secondaryFilterLiveData = new androidx.lifecycle.F_2<>();
-        checklistLiveData = new androidx.lifecycle.F_2<>();
-        checklistSaveLiveData = new androidx.lifecycle.F_2<>();
-        repairDataLiveData = new androidx.lifecycle.F_2<>();
-        activityDataPointLiveData = new androidx.lifecycle.F_2<>();
+        filterData = new androidx.lifecycle.MutableLiveData<>();
+        jobList = new androidx.lifecycle.MutableLiveData<>();
+        filterResult = new androidx.lifecycle.MutableLiveData<>();
+        checklistData = new androidx.lifecycle.MutableLiveData<>();
+        checklistSubmitResult = new androidx.lifecycle.MutableLiveData<>();
+        repairData = new androidx.lifecycle.MutableLiveData<>();
+        dataPointData = new androidx.lifecycle.MutableLiveData<>();
     }
 
 }

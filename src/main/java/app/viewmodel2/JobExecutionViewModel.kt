@@ -8,7 +8,7 @@ import app.callback.AppServicesHolder
 import app.callback.ResponseLiveDataForwarderF
 import com.solrito.wms.service.request.executionphase.JobExecutionRequest
 import com.solrito.wms.service.response.executionphase.GetJobExecutionSubExecutorListResponse
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 
 class JobExecutionViewModel (
     application: Application,

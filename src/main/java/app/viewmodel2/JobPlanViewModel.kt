@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.net.Uri
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.di.TeamModel
 import app.util2.AppState2
@@ -23,16 +23,16 @@ import com.solrito.wms.service.response.timesheet.TimesheetAllData
 
 class JobPlanViewModel : ViewModel(){
 
-    val errorMessage = F_2<String>()
+    val errorMessage = MutableLiveData<String>()
     var isFilterApplied = false
     var isSaving = false
-    val loadingState = F_2<Boolean>()
-    val saveSuccess = F_2<Boolean>()
-    val successMessage = F_2<String>()
+    val loadingState = MutableLiveData<Boolean>()
+    val saveSuccess = MutableLiveData<Boolean>()
+    val successMessage = MutableLiveData<String>()
     var isLoadingJobs = false
     var isCheckingResource = false
     var pendingSave: Boolean? = null
-    val selectedCount = F_2<Int>()
+    val selectedCount = MutableLiveData<Int>()
 
     /**
      * An empty batch returns early, so nothing is removed and no update is published.
@@ -75,7 +75,7 @@ class JobPlanViewModel : ViewModel(){
             }
         }
         selectedJobs.addAll(updatedListForAdd)
-        jobPlanLiveData.k(selectedJobs)
+        jobPlanLiveData.setValue(selectedJobs)
     }
 
     /**
@@ -127,35 +127,35 @@ class JobPlanViewModel : ViewModel(){
     }
 
 
-    val jobPlanLiveData = F_2<ArrayList<JobPlannedGrid>>()
+    val jobPlanLiveData = MutableLiveData<ArrayList<JobPlannedGrid>>()
     val selectedJobs = ArrayList<JobPlannedGrid>()
-    val logSheetFilters = F_2<ArrayList<LTLogSheetFilterRequest>>()
+    val logSheetFilters = MutableLiveData<ArrayList<LTLogSheetFilterRequest>>()
 
     var searchText: String = ""
 
-    val uploadingItems = F_2<List<UploadingInProgress>>()
+    val uploadingItems = MutableLiveData<List<UploadingInProgress>>()
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
     var resourceFlags: ArrayList<UILocalFlagModel>? = null
 
-    val shifts = F_2<List<Shift>>()
+    val shifts = MutableLiveData<List<Shift>>()
     var siteId: String = ""
     var planId: String = ""
     var teamId: String = ""
     var resourceId: String = ""
-    val employeesLiveData = F_2<GetAllEmployeesRAResponseNew>()
+    val employeesLiveData = MutableLiveData<GetAllEmployeesRAResponseNew>()
     private val fireAlarmCheckMaster = GetFireAlarmCheckMasterResponse()
-    val imageUri = F_2<Uri?>()
+    val imageUri = MutableLiveData<Uri?>()
 
-    val timesheetData = F_2<TimesheetAllData>()
-    val contractorLabours = F_2<List<ContractorLabours?>?>()
+    val timesheetData = MutableLiveData<TimesheetAllData>()
+    val contractorLabours = MutableLiveData<List<ContractorLabours?>?>()
     private var jobPlanResponse: ArrayList<JobPlannedGrid> = arrayListOf()
-    val responseState = F_2<TeamModel>()
-    val closureSaved = F_2<Boolean>()
-    val contractorSelection = F_2<ContractorSelectByResource>()
+    val responseState = MutableLiveData<TeamModel>()
+    val closureSaved = MutableLiveData<Boolean>()
+    val contractorSelection = MutableLiveData<ContractorSelectByResource>()
 
-    val resourceAfterTeamSelect = F_2<ResourceAfterTeamSelectResponse>()
+    val resourceAfterTeamSelect = MutableLiveData<ResourceAfterTeamSelectResponse>()
 
-    val stLineClearResult = F_2<STLineClearResult>()
+    val stLineClearResult = MutableLiveData<STLineClearResult>()
 
 }

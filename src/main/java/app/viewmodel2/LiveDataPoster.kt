@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResultState
 
 /**
@@ -8,10 +8,10 @@ import app.network.interceptors.ResultState
  */
 class LiveDataPoster(
     private val block: suspend () -> ResultState<Any>,
-    private val liveData: F_2<ResultState<Any>>
+    private val liveData: MutableLiveData<ResultState<Any>>
 ) {
     suspend fun post() {
         // block must finish before its result reaches liveData.
-        liveData.k(block())
+        liveData.setValue(block())
     }
 }

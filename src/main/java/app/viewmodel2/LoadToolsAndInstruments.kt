@@ -1,14 +1,14 @@
 package app.viewmodel2
 
 import android.util.Log
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.service.request.closurephase.GetToolAndInstrumentRequest
 import com.solrito.wms.service.request.closurephase.ResourceWcChangeRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class LoadToolsAndInstruments(
-    private val liveData: F_2<List<Any>>,
+    private val liveData: MutableLiveData<List<Any>>,
     private val repository: ClosureViewModel,
     private val departmentCode: String,
     private val request: GetToolAndInstrumentRequest,

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.callback.ServiceCallCoroutine
+import app.callback.serviceCallCoroutine
 import app.click.DmsJobListSubmitRequest
 
 class RequestSubmitter(
@@ -10,5 +10,5 @@ class RequestSubmitter(
     /**
      * Returns the runner's untyped result for submitting this job-list request.
      */
-    suspend operator fun invoke(): Any? = repository.runner.execute(ServiceCallCoroutine(repository.runner, submission))
+    suspend operator fun invoke(): Any? = repository.runner.execute { repository.runner.serviceCallCoroutine(submission) }
 }

@@ -1,19 +1,25 @@
 package app.viewmodel2;
 
-import app.coroutines.Builders;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import app.network.interceptors.ResultState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public class RequestViewModel extends androidx.lifecycle.Y_2 {
+public class RequestViewModel extends ViewModel {
 
     // Posts a loading state, then runs the request in this view model's scope.
-    public final androidx.lifecycle.F_2 runRequest(Function1 request) {
-        androidx.lifecycle.F_2<ResultState<Object>> liveData = new androidx.lifecycle.F_2<>();
+    public final androidx.lifecycle.MutableLiveData runRequest(Function1 request) {
+        androidx.lifecycle.MutableLiveData<ResultState<Object>> liveData = new androidx.lifecycle.MutableLiveData<>();
         // Loading is set before the request is launched, so it is the first state the returned
         // holder carries.
-        liveData.k(new ResultState.Loading<>());
-        Builders.launch(androidx.lifecycle.Z_2.a(this), null, new LiveDataPoster(request, liveData, null), 3);
+        liveData.setValue(new ResultState.Loading<>());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LiveDataPoster(request, liveData).post(continuation));
         return liveData;
     }
 

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.ContractorLiveDataCallback
 import app.callback.LiveDataRouter
 import app.callback.MultiSourceCallback
@@ -41,9 +41,9 @@ import com.solrito.wms.service.request.safetyphase.SaveAuditFormRequest
 class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
     private val mailViewModel = WmsServicesHolder(application, wmsServices)
     private val unitViewModel = DateFieldHandler(application, wmsServices)
-    private val itemsLiveData = F_2<List<Any>>()
-    private val historyLiveData = F_2<List<Any>>()
-    private val draftLiveData = F_2<List<Any>>()
+    private val itemsLiveData = MutableLiveData<List<Any>>()
+    private val historyLiveData = MutableLiveData<List<Any>>()
+    private val draftLiveData = MutableLiveData<List<Any>>()
     /**
      * Public, unlike the mail and unit handlers, so callers outside this class can use them.
      */
@@ -55,8 +55,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
      * Each method creates a fresh holder, so observers of one request never see another request's
      * result.
      */
-    fun discardAuditDraft(discardAuditFormDiv: AuditDiscardDraftReqNewDiv): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun discardAuditDraft(discardAuditFormDiv: AuditDiscardDraftReqNewDiv): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         // The cast throws ClassCastException if auditViewModel.wmsServices is not a WmsApi. The
         // same holds for every cast below.
         ApiCallHelper.execute(
@@ -70,8 +70,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
      * Callers must observe the returned holder, because the response reaches it only through
      * MultiSourceCallback.
      */
-    fun fetchAuditToCcMails(SafetyAuditGetMailsRequest: SafetyAuditGetMailsRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchAuditToCcMails(SafetyAuditGetMailsRequest: SafetyAuditGetMailsRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (auditViewModel.wmsServices as WmsApi).getAuditCcMailList(
                 SafetyAuditGetMailsRequest
@@ -79,8 +79,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchDataOnJobChange(dataOnJobChangeRequest: DataOnJobChangeRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchDataOnJobChange(dataOnJobChangeRequest: DataOnJobChangeRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (auditViewModel.wmsServices as WmsApi).getDataOnJobChange(
                 dataOnJobChangeRequest
@@ -88,8 +88,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchEquipmentDetail(getEquipmentDetail: GetEquipmentDetail): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchEquipmentDetail(getEquipmentDetail: GetEquipmentDetail): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         // Equipment and fire-alarm requests go through equipmentViewModel.activity, which must be
         // a WmsApi or the cast throws.
         ApiCallHelper.execute(
@@ -99,8 +99,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchFireAlarmMaster(fireAlarmRequest: FireAlarmRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchFireAlarmMaster(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (equipmentViewModel.activity as WmsApi).getFireAlarmCheckMaster(
                 fireAlarmRequest
@@ -108,8 +108,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchFireLocation(fireAlarmRequest: FireAlarmRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchFireLocation(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (equipmentViewModel.activity as WmsApi).getFireAlarmFilteredLocations(
                 fireAlarmRequest
@@ -117,8 +117,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchFunctionLocation(funcLocRequest: FunctionLocationRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchFunctionLocation(funcLocRequest: FunctionLocationRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (equipmentViewModel.activity as WmsApi).getFuncLoc(
                 funcLocRequest
@@ -126,8 +126,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchAuditJobDescription(auditJobDescRequest: AuditJobDescRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchAuditJobDescription(auditJobDescRequest: AuditJobDescRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (auditViewModel.wmsServices as WmsApi).getJobDescInAuditCreation(
                 auditJobDescRequest
@@ -139,8 +139,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
      * Unit lookups go through unitViewModel.wmsService, singular, unlike the audit handler's
      * wmsServices.
      */
-    fun fetchUnitsByDivision(unitRequest: GetUnitsByDivisionSafetyRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchUnitsByDivision(unitRequest: GetUnitsByDivisionSafetyRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (unitViewModel.wmsService as WmsApi).getSafetyUnitByDivision(
                 unitRequest
@@ -148,8 +148,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchSafetyMailList(safetyMailListRequest: SafetyMailListRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchSafetyMailList(safetyMailListRequest: SafetyMailListRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         // No cast here, because mailViewModel.wmsServices is called directly.
         ApiCallHelper.execute(
             mailViewModel.wmsServices.getSafetyTrainingMailIds(
@@ -162,8 +162,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
      * Both save methods take SaveAuditFormRequest. This one uses saveAuditFormAsDraft, and
      * draftAuditForm uses saveAuditCreationForm.
      */
-    fun saveAuditForm(auditFormRequests: SaveAuditFormRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun saveAuditForm(auditFormRequests: SaveAuditFormRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (auditViewModel.wmsServices as WmsApi).saveAuditFormAsDraft(
                 auditFormRequests
@@ -171,8 +171,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun draftAuditForm(saveAuditFormRequest: SaveAuditFormRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun draftAuditForm(saveAuditFormRequest: SaveAuditFormRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             (auditViewModel.wmsServices as WmsApi).saveAuditCreationForm(
                 saveAuditFormRequest

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callback.SelfAttendanceCallback
 import app.callback.WmsServicesHolder2
-import app.helper.ApiCallHelper
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import com.solrito.wms.service.request.selfAttendance.SelfAttendanceReq

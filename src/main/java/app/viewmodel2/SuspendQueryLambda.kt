@@ -1,16 +1,13 @@
 package app.viewmodel2
 
-import app.callback.StringFetchCoroutine
+import app.callback.stringFetchCoroutine
 
 class SuspendQueryLambda(
-    private val repository: AuditFormFragment,
+    private val repository: DmsRepository,
     private val query: String,
 ) {
     suspend operator fun invoke(): Any {
-        val fetchAuditFormCallback = StringFetchCoroutine(
-            repository.wmsRepository, query
-        )
-        // The callback is built on the same wmsRepository that then executes it.
-        return repository.wmsRepository.execute(fetchAuditFormCallback)
+        // The call runs on the same runner that then executes it.
+        return repository.runner.execute { repository.runner.stringFetchCoroutine(query) }
     }
 }

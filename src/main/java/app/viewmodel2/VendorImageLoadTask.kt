@@ -1,13 +1,13 @@
 package app.viewmodel2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.model.vendor.VendorReq
 import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
 import parser.util.ParserUtils
 import app.rx.core.q_2
 import R9.D_2
 
-class VendorImageLoadTask(private val result: F_2<List<Any?>>, private val request: VendorReq, private val viewModel:ExecutionViewModel) {
+class VendorImageLoadTask(private val result: MutableLiveData<List<Any?>>, private val request: VendorReq, private val viewModel:ExecutionViewModel) {
     suspend fun run() {
         try {
             D_2.b {

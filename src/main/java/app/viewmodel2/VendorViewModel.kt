@@ -12,7 +12,7 @@ import com.solrito.wms.service.request.executionphase.GetIntimationByNotificatio
 import com.solrito.wms.service.request.rallavioPhase.ConfirmJDRRequest
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.executionphase.GetIntimationByNotificationResponse
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 
 class VendorViewModel(
     application: Application,

@@ -3,7 +3,7 @@ package app.viewmodel2
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.ClosureResponseCallback
 import app.callback.ClosureSiteImageCallback
 import app.callback.ContractorLiveDataCallback

@@ -1,13 +1,13 @@
 package app.wms.handlers
 
 import android.util.Log
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import com.solrito.wms.service.response.safetyphase.SafetySaveDataResponse
 import app.rx.core.C_2
 
 class SafetySaveCallback(
-    val liveData: F_2<SafetySaveDataResponse>
+    val liveData: MutableLiveData<SafetySaveDataResponse>
 ) : ResponseListener {
 
     /**
@@ -15,7 +15,7 @@ class SafetySaveCallback(
      */
     override fun onError(error: String) {
         Log.e("after error api call", "==" + error.toString().trim())
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
     override fun onSuccess(response: C_2<*>) {
@@ -24,12 +24,12 @@ class SafetySaveCallback(
         // A success with a null body posts nothing, and observers keep the previous value.
         if (data != null) {
             val myResponse = data as SafetySaveDataResponse
-            liveData.k(myResponse)
+            liveData.setValue(myResponse)
         }
     }
 
     override fun onFailure(message: String) {
         Log.e("after failure api call", "==" + message.toString().trim())
-        liveData.k(null)
+        liveData.setValue(null)
     }
 }
