@@ -1,13 +1,24 @@
 package viewmodel2
 
-class MutableCreationExtras : CreationExtras {
-    constructor() : this(CreationExtras.Empty)
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class MutableCreationExtras {
+    /**
+     * This instance's entries. CreationExtras can be extended only inside its library, so this copy
+     * stands on its own; ViewModelProviderImpl uses the library's MutableCreationExtras.
+     */
+    val map = mutableMapOf<CreationExtras.Key<*>, Any?>()
+
+    constructor()
 
     /**
      * Copies every entry of initialExtras into this instance's map, so more keys can be added
      * here.
      */
-    constructor(initialExtras: CreationExtras) : super() {
+    constructor(initialExtras: MutableCreationExtras) {
         map.putAll(initialExtras.map)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: CreationExtras.Key<T>): T? = map[key] as T?
 }

@@ -11,7 +11,9 @@ import com.solrito.wms.service.response.operations.GetOperationsResponse
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 
 // type selects which response class the body is read as
-class ActivityDataCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class ActivityDataCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * The body must match the class for type or the cast throws. A null body posts nothing, so

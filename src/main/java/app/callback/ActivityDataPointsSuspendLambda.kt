@@ -1,5 +1,7 @@
 package app.callback
 
+import retrofit2.await
+
 import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 
 /**
@@ -9,5 +11,5 @@ class ActivityDataPointsSuspendLambda(
     private val repository: WmsViewModel,
     private val request: ActivityDataPointsRequest,
 ) {
-    suspend operator fun invoke() = repository.wmsServicesNew.getActivityDataPoints(request)
+    suspend operator fun invoke() = repository.wmsServicesNew.getActivityDataPoints(request).await()
 }

@@ -14,9 +14,11 @@ import com.solrito.wms.service.response.safetyphase.IncidentReoprtingResponse
  * Indexes 0 to 4 each expect one body type; every other index expects IncidentReoprtingResponse.
  */
 class AttendanceResponseRouter(
-    val liveData: MutableLiveData<Any?>,
+    liveData: MutableLiveData<*>,
     val responseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
     /**
      * The error string is ignored, and every index gives liveData null.
      */

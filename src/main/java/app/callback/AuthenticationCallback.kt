@@ -13,7 +13,9 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
  * Selector 0 to 3 chooses the body type in onSuccess. Every other value reads
  * UpdateServiceJobResponse.
  */
-class AuthenticationCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+class AuthenticationCallback(liveData: MutableLiveData<*>, @JvmField val selector: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val liveData = liveData as MutableLiveData<Any?>
     override fun onSuccess(apiResponse: Response<*>) {
 
         when (selector) {

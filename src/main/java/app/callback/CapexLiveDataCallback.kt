@@ -13,7 +13,9 @@ import com.solrito.wms.service.response.safetyphase.SafetyMaterialEmployeeRespon
  * Kind 0 is CapexMaterialUsedResponse, 1 is GetDeletedWotClResponse, 2 is BaseResponse, 3 is
  * ServiceMasterResponse, and any other value is SafetyMaterialEmployeeResponse.
  */
-class CapexLiveDataCallback(private val liveData: MutableLiveData<Any>, private val kind: Int) : ResponseListener {
+class CapexLiveDataCallback(liveData: MutableLiveData<*>, private val kind: Int = 0) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every kind, including the else branch, passes null, so the kind is irrelevant on failure.

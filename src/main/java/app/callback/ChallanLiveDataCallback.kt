@@ -19,7 +19,9 @@ import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
  *   4 = SnicTimeExceedReasonResponse
  *   else = BaseResponse
  */
-class ChallanLiveDataCallback(private val liveData: MutableLiveData<Any>, private val kind: Int) : ResponseListener {
+class ChallanLiveDataCallback(liveData: MutableLiveData<*>, private val kind: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * Null for every kind, so the kind makes no difference on failure.
      */

@@ -13,8 +13,10 @@ import com.solrito.wms.service.response.letters.WcDropdownResponse
  * kind picks the body type. 0 to 3 are as listed, and any other value expects WcDropdownResponse.
  * A mismatch throws ClassCastException.
  */
-class ChecklistResponseCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
+class ChecklistResponseCallback(liveData: MutableLiveData<*>, private val kind: Int) :
     ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every kind gives the same null result, so k cannot tell which request failed from this value

@@ -13,7 +13,9 @@ import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
  * Selector 0 to 3 each fix the body type that onSuccess expects. Any other value, negative ones
  * included, reads the body as SafetyMaterialMailListResponse.
  */
-class ClosureSiteImageCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+class ClosureSiteImageCallback(liveData: MutableLiveData<*>, @JvmField val selector: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val liveData = liveData as MutableLiveData<Any?>
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {

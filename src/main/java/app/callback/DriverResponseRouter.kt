@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.safetyphase.AuditDevisionHeadResponse
  * AuditDevisionHeadResponse.
  */
 class DriverResponseRouter(
-    val liveData: MutableLiveData<Any?>,
+    liveData: MutableLiveData<*>,
     val responseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
     /**
      * The error text is not passed on; every index gives liveData null.
      */

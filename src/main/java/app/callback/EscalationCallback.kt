@@ -13,7 +13,9 @@ import com.solrito.wms.service.response.safetyphase.EmergencyRequestTeamResponse
  * Selector chooses the cast in onSuccess. Values above 3 or below 0 are read as
  * EmergencyRequestTeamResponse.
  */
-class EscalationCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+class EscalationCallback(liveData: MutableLiveData<*>, @JvmField val selector: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val liveData = liveData as MutableLiveData<Any?>
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {

@@ -10,7 +10,9 @@ import com.solrito.wms.service.response.welmerix.GetPlanDistrMaterialResponse
 import com.solrito.wms.service.response.vendor.CommissionCheckListResponse
 
 // type selects which response class the body is read as
-class EscalationResponseCallback(private val liveData: MutableLiveData<Any?>, private val type: Int):ResponseListener {
+class EscalationResponseCallback(liveData: MutableLiveData<*>, private val type: Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * liveData.value is set directly, so this must run on the main thread, where LiveData allows
      * setValue. A null body is skipped and nothing is posted.

@@ -13,8 +13,10 @@ import com.solrito.wms.service.response.executionphase.GetIntimationByNotificati
  * kind 0 to 3 select the listed body types, and everything else expects
  * UploadServiceDocSapResponse. A body of a different type throws ClassCastException.
  */
-class EscalationResponseCallback2(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
+class EscalationResponseCallback2(liveData: MutableLiveData<*>, private val kind: Int) :
     ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * The error text is not passed on; only null reaches k.

@@ -11,7 +11,9 @@ import com.solrito.wms.service.response.executionphase.GetAttendanceLocationMapU
 import com.solrito.wms.service.response.safetyphase.SafetyDivisionResponse
 
 // type selects the response class the body is cast to.
-class GenericLiveDataCallback(val liveData: MutableLiveData<Any?>, val type: Int) : ResponseListener {
+class GenericLiveDataCallback(liveData: MutableLiveData<*>, val type: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every branch passes null, so type changes nothing on failure.

@@ -14,8 +14,10 @@ import com.solrito.wms.service.response.safetyphase.AuditActivityStatusChangeRes
  * kind 0 to 4 select the listed body types, and any other value expects
  * AuditActivityStatusChangeResponse. The cast throws ClassCastException on a mismatch.
  */
-class GenericResponseCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
+class GenericResponseCallback(liveData: MutableLiveData<*>, private val kind: Int) :
     ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     override fun onFailure(error: String) {
         when (kind) {

@@ -13,7 +13,9 @@ import com.solrito.wms.service.response.welmerix.UnClubJobResponse
  * Selector 0 to 3 picks the body type for onSuccess. Every other value reads the body as
  * UnClubJobResponse.
  */
-class JobListCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+class JobListCallback(liveData: MutableLiveData<*>, @JvmField val selector: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val liveData = liveData as MutableLiveData<Any?>
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {

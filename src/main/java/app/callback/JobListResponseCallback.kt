@@ -10,7 +10,9 @@ import com.solrito.wms.service.response.welmerix.UnClubJobResponse
 import com.solrito.wms.service.response.welmerix.ViewAllJobResponse
 
 // type selects which response class the body is read as
-class JobListResponseCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class JobListResponseCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The body must be the class paired with type, otherwise the cast throws ClassCastException. A
      * null body is not posted and the old value stays.

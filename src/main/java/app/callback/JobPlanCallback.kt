@@ -10,7 +10,9 @@ import com.solrito.wms.service.response.welmerix.JobPlanDetailResponse
 import com.solrito.wms.service.response.welmerix.SavePlannedJobResponse
 
 // type selects which response class the body is read as
-class JobPlanCallback(private val liveData: MutableLiveData<Any?>,private val type:Int):ResponseListener {
+class JobPlanCallback(liveData: MutableLiveData<*>,private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The body must be the class paired with type or the cast throws ClassCastException. A null
      * body is skipped without posting anything.

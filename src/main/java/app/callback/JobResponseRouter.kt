@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
  * expect DiscardAuditFormResponse.
  */
 class JobResponseRouter(
-    val liveData: MutableLiveData<Any?>,
+    liveData: MutableLiveData<*>,
     val responseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
     /**
      * No failure detail is kept; every index gives liveData null.
      */

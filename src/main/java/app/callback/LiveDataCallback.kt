@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.safetyphase.VSRListResponse
  */
 @Suppress("UNCHECKED_CAST")
 class LiveDataCallback<T>(
-    val liveData: MutableLiveData<T?>,
+    val liveData: MutableLiveData<T>,
     val methodType: Int,
 
     ) : ResponseListener {

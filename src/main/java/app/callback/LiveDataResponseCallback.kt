@@ -13,8 +13,10 @@ import com.solrito.wms.service.response.executionphase.HTCFTestingResponse
  * kind selects the expected body type. 0 to 3 are as listed, and any other value falls through to
  * UploadServiceDocSapResponse. A body of a different type throws ClassCastException.
  */
-class LiveDataResponseCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
+class LiveDataResponseCallback(liveData: MutableLiveData<*>, private val kind: Int) :
     ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Failure and message both pass null to k whatever the kind, so null means there is no usable

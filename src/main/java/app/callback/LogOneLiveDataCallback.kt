@@ -5,7 +5,7 @@ import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
-class LogOneLiveDataCallback(val liveData: MutableLiveData<LogOneResponse?>) : ResponseListener {
+class LogOneLiveDataCallback(val liveData: MutableLiveData<LogOneResponse>) : ResponseListener {
     /**
      * Failure and message both give null, so the two cannot be told apart.
      */

@@ -5,7 +5,7 @@ import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
-class LogOneResponseCallback(val liveData: MutableLiveData<LogOneResponse?>) : ResponseListener {
+class LogOneResponseCallback(val liveData: MutableLiveData<LogOneResponse>) : ResponseListener {
     /**
      * Failure and message give the same null, so neither can be singled out.
      */

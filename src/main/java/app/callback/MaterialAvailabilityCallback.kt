@@ -12,7 +12,9 @@ import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
  * Only selectors 0, 1 and 2 have their own type. Selector 3 and every other value read
  * CreatePmActivityResponse.
  */
-class MaterialAvailabilityCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+class MaterialAvailabilityCallback(liveData: MutableLiveData<*>, @JvmField val selector: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val liveData = liveData as MutableLiveData<Any?>
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {

@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
  * as in JobResponseRouter.
  */
 class NotificationResponseRouter(
-    val liveData: MutableLiveData<Any?>,
-    val responseIndex: Int
+    liveData: MutableLiveData<*>,
+    val responseIndex: Int = 0
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
     /**
      * Failures give liveData null for every index, and the error text is dropped.
      */

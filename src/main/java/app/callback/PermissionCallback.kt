@@ -21,7 +21,7 @@ import app.content.PermissionChecker
  */
 class PermissionCallback(
     val target: Any,
-    val kind: Int
+    val kind: Int = 0
 ) : ResponseListener, DialogCallback {
 
     /**

@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.safetyphase.IncidentInvestigationRespons
  * takes the else branch.
  */
 class ProjectResponseRouter(
-    val liveData: MutableLiveData<Any?>,
+    liveData: MutableLiveData<*>,
     val responseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
     /**
      * Only index 3 with error "401" yields a non-null value; every other failure gives liveData
      * null.

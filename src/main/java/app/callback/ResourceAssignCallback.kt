@@ -11,7 +11,9 @@ import com.solrito.wms.service.response.welmerix.getLatLongResponse
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 
 // type selects which response class the body is read as
-class ResourceAssignCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class ResourceAssignCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The cast throws ClassCastException unless the body is the class paired with type. A null
      * body posts nothing, so observers see no change.

@@ -15,7 +15,7 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
  */
 class ResponseLiveDataForwarderF(
     liveData: MutableLiveData<*>,
-    val caseIndex: Int
+    val caseIndex: Int = 0
 ) : ResponseListener {
     @Suppress("UNCHECKED_CAST")
     val liveData = liveData as MutableLiveData<Any?>

@@ -14,8 +14,10 @@ import com.solrito.wms.service.response.safetyphase.SaveOrDraftAuditFormResponse
  * kind 0 to 4 map to the listed body types. Any other value, including a negative one, is treated
  * as SaveOrDraftAuditFormResponse. A mismatched body throws ClassCastException.
  */
-class ResponseRouterCallback(private val liveData: MutableLiveData<Any?>, private val kind: Int) :
+class ResponseRouterCallback(liveData: MutableLiveData<*>, private val kind: Int) :
     ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * All kinds report failure with the same null, so from this value alone k cannot tell a

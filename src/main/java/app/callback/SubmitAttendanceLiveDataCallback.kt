@@ -5,7 +5,7 @@ import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.service.response.attendanceModule.SubmitSelfAttendanceResponse
 
-class SubmitAttendanceLiveDataCallback(val liveData: MutableLiveData<SubmitSelfAttendanceResponse?>) : ResponseListener {
+class SubmitAttendanceLiveDataCallback(val liveData: MutableLiveData<SubmitSelfAttendanceResponse>) : ResponseListener {
     /**
      * Failure and message both give null, so observers cannot tell them apart.
      */

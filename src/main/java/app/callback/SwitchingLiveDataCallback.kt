@@ -11,7 +11,9 @@ import com.solrito.wms.service.response.letters.DataForRTalroDexSuggResponse
 import com.solrito.wms.service.response.safetyphase.DataOnJobChangeResponse
 
 // type selects the response class the body is cast to.
-class SwitchingLiveDataCallback(val liveData: MutableLiveData<Any?>, val type: Int) : ResponseListener {
+class SwitchingLiveDataCallback(liveData: MutableLiveData<*>, val type: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * All branches pass null, so failure looks the same for every type.

@@ -12,7 +12,9 @@ import com.solrito.wms.service.response.welmerix.CheckAvailabilityPlanDistRespon
 import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 
 // type selects which response class the body is read as
-class TimesheetResponseCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class TimesheetResponseCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The body must match the class for type or the cast throws ClassCastException. A null body is
      * skipped, so observers keep whatever they last received.

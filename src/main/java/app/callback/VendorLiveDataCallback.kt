@@ -24,9 +24,11 @@ import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
  *   else = Get vendor color icon status
  */
 class VendorLiveDataCallback(
-    private val liveData: MutableLiveData<Any>,
-    private val kind: Int,
+    liveData: MutableLiveData<*>,
+    private val kind: Int = 0,
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * Every kind passes null here, so observers cannot tell which request failed from the value
      * alone.

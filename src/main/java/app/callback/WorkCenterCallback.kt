@@ -12,7 +12,9 @@ import com.solrito.wms.service.response.dashboard.WorkCenterResponse
 /**
  * Selector 0 to 3 each map to one body type. Any other value reads UpdateInboxCountResponse.
  */
-class WorkCenterCallback(@JvmField val liveData: MutableLiveData<Any>, @JvmField val selector: Int) : ResponseListener {
+class WorkCenterCallback(liveData: MutableLiveData<*>, @JvmField val selector: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val liveData = liveData as MutableLiveData<Any?>
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
             0-> {

@@ -1692,7 +1692,7 @@ object AppUtils {
         }
     }
 
-    fun logEmptyFunction() {
+    fun logEmpty() {
         Log.i("Empty", "function")
     }
 

@@ -1,8 +1,9 @@
 package app.viewmodel
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryLambda(private val factory: b0_2,
+class ViewModelFactoryLambda(private val factory: ViewModelProvider.Factory,
                              private val lazy: ViewModelLazy<*>,
                              private val viewModelClass: Class<*>
 ) : () -> Any {
@@ -10,6 +11,7 @@ class ViewModelFactoryLambda(private val factory: b0_2,
      * Each call asks the factory again; nothing here caches the result.
      */
     override fun invoke(): Any {
-        return factory.a(viewModelClass)
+        @Suppress("UNCHECKED_CAST")
+        return factory.create(viewModelClass as Class<ViewModel>)
     }
 }

@@ -1,17 +1,17 @@
 package app.viewmodel
 
-import androidx.lifecycle.e0
-import androidx.lifecycle.w_2
-import app.extras.ViewModelExtras
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 class ViewModelLazy<T : Any>(
-    val owner: w_2,
+    val owner: LifecycleOwner,
     val clazz: KClass<T>) {
     /**
      * Stays null until a caller assigns a producer; extrasProducer cannot be reassigned.
      */
-    var storeProducer: (() -> e0)? = null
-    val extrasProducer: (() -> ViewModelExtras)? = null
+    var storeProducer: (() -> ViewModelStore)? = null
+    val extrasProducer: (() -> CreationExtras)? = null
 
 }

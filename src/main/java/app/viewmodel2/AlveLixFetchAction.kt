@@ -69,7 +69,7 @@ class AlveLixFetchAction(
                 if (vehicle) {
                     // This changes the shared request object in place, and nothing here sets the
                     // flag back to false.
-                    otReasonRequest.setVehicleAvail(true)
+                    otReasonRequest.vehicleAvail = true
                     break
                 }
             }
@@ -115,7 +115,7 @@ class AlveLixFetchAction(
 
 
         // ✅ Post result
-        repository.employeesLiveData.h(
+        repository.employeesLiveData.postValue(
             resultList
         )
     }

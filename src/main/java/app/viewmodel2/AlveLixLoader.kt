@@ -30,7 +30,7 @@ class AlveLixLoader(
         } catch (e: Exception) {
             // An empty list is posted so that observers still receive a value when loading fails.
             val additionalEmployees = ArrayList<Any>()
-            repository.employeesLiveData.h(additionalEmployees)
+            repository.employeesLiveData.postValue(additionalEmployees)
 
             Log.e("Exception", "" + e)
         }

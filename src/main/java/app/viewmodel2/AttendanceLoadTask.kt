@@ -9,13 +9,13 @@ import com.solrito.wms.service.response.executionphase.AttendanceResourceCombine
 import com.solrito.wms.service.response.executionphase.ShiftListResponse
 import com.solrito.wms.service.response.executionphase.WorkCentreListResponse
 import parser.util.ParserUtils
-import R9.D_2
+import kotlinx.coroutines.coroutineScope
 
 class AttendanceLoadTask(private val viewModel:ExecutionViewModel) {
     suspend fun run() {
         val executionsResources = viewModel.attendanceLiveData
         // LOADING is set before the try, so observers see it even when every later step fails.
-        executionsResources.h(
+        executionsResources.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -25,7 +25,7 @@ class AttendanceLoadTask(private val viewModel:ExecutionViewModel) {
         try {
 
             // The three lists are requested concurrently; a failed one is logged and left out
-            D_2.b {
+            coroutineScope {
                 Log.e("CoroutineScope", "True")
                 val shiftListCall =
                     ParserUtils.launchAsync(this) {
@@ -50,7 +50,7 @@ class AttendanceLoadTask(private val viewModel:ExecutionViewModel) {
                     Log.e("RESPONSE22", "SHIFTRESPONSE")
 
                     shiftListResponse =
-                        shiftListCall.C().b
+                        shiftListCall.await().body()
 
 
                 } catch (e: Exception) {
@@ -60,7 +60,7 @@ class AttendanceLoadTask(private val viewModel:ExecutionViewModel) {
                     Log.e("RESPONSE22", "WORKCENTERESPONSE")
 
                     workCentreListResponse =
-                        workCentreCall.I().b
+                        workCentreCall.await().body()
 
                 } catch (e: Exception) {
                     AppUtils.logException(e)
@@ -69,7 +69,7 @@ class AttendanceLoadTask(private val viewModel:ExecutionViewModel) {
                     Log.e("RESPONSE22", "ACTIVITYLISTRESPONSE")
 
                     activityListResponse =
-                        activityListCall.I().b
+                        activityListCall.await().body()
 
                 } catch (e: Exception) {
                     AppUtils.logException(e)
@@ -99,7 +99,7 @@ class AttendanceLoadTask(private val viewModel:ExecutionViewModel) {
 
                 // SUCCESS is set even when all three lists failed, since each failure is caught
                 // above, so consumers must handle missing lists.
-                viewModel.attendanceLiveData.h(
+                viewModel.attendanceLiveData.postValue(
                     Resource(
                         Status.SUCCESS,
                         attendanceResourceCombineVO,
@@ -111,7 +111,7 @@ class AttendanceLoadTask(private val viewModel:ExecutionViewModel) {
             Log.e("EXCEPTION23", e.toString())
             // If the exception has no message, e.message.toString() yields the text "null" as the
             // error.
-            viewModel.attendanceLiveData.h(
+            viewModel.attendanceLiveData.postValue(
                 Resource(
                     Status.ERROR,
                     null,

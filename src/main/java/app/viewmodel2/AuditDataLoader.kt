@@ -39,10 +39,10 @@ class AuditDataLoader(
                 }
 
                 // The awaits fix the list order below; the four requests still run concurrently.
-                val jobDescResponse = jobDescDeferred.await().b
-                val draftFormResponse = draftFormDeferred.await().b
-                val mailsResponse = mailsDeferred.await().b
-                val jobDetailsResponse = jobDetailsDeferred.await().b
+                val jobDescResponse = jobDescDeferred.await().body()
+                val draftFormResponse = draftFormDeferred.await().body()
+                val mailsResponse = mailsDeferred.await().body()
+                val jobDetailsResponse = jobDetailsDeferred.await().body()
 
                 // Entries are known only by index: job description, draft form, mails, job
                 // details. Any null body throws at !! before publishing, so a partial list is
@@ -54,7 +54,7 @@ class AuditDataLoader(
                     add(jobDetailsResponse!!)
                 }
 
-                repository.itemsLiveData.h(results)
+                repository.itemsLiveData.postValue(results)
             }
         } catch (e: Exception) {
             // Errors are only logged; load() returns normally, so callers get no signal of

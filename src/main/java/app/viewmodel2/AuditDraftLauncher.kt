@@ -22,9 +22,9 @@ class AuditDraftLauncher(
                 val d1 = ParserUtils.launchAsync(this) { owner.wmsServices.getAuditJobDescription(jobDescRequest) }
                 val d2 = ParserUtils.launchAsync(this) { owner.wmsServices.getAuditDraftForm(draftFormRequest) }
                 val d3 = ParserUtils.launchAsync(this) { owner.wmsServices.getAuditMailList() }
-                val jobDesc = d1.await().data as AuditJobDescriptionResponse?
-                val draftForm = d2.await().data as AuditFormGetDraftResponse?
-                val mailList = d3.await().data as GetAuditMailListResponse?
+                val jobDesc = d1.await().body() as AuditJobDescriptionResponse?
+                val draftForm = d2.await().body() as AuditFormGetDraftResponse?
+                val mailList = d3.await().body() as GetAuditMailListResponse?
                 val combined = ArrayList<Any>().apply {
                     // Any null result throws before itemsLiveData is reached. List order is job
                     // description, draft form, then mail list.
@@ -32,7 +32,7 @@ class AuditDraftLauncher(
                     add(draftForm!!)
                     add(mailList!!)
                 }
-                owner.itemsLiveData.h(combined)
+                owner.itemsLiveData.postValue(combined)
             }
         } catch (e: Exception) {
             // An error from any call ends the scope and is only logged, so nothing is posted.

@@ -18,20 +18,20 @@ class AuditDraftLoader(
                 val master = ParserUtils.launchAsync(this) { repository.wmsServices.fetchMasterData() }
                 val designation = ParserUtils.launchAsync(this) { repository.wmsServices.fetchDesignations() }
 
-                val draftForm = draft.await().b
-                val masterData = master.await().b
-                val designations = designation.await().b
+                val draftForm = draft.await().body()
+                val masterData = master.await().body()
+                val designations = designation.await().body()
                 // Fixed order: draft form, master data, designations. The list holds all three or
                 // nothing.
                 val result = ArrayList<Any>()
                 result.add(draftForm!!)
                 result.add(masterData!!)
                 result.add(designations!!)
-                repository.itemsLiveData.h(result)
+                repository.itemsLiveData.postValue(result)
             }
         } catch (e: Exception) {
             // Any failure publishes an empty list
-            repository.itemsLiveData.h(ArrayList<Any>())
+            repository.itemsLiveData.postValue(ArrayList<Any>())
         }
     }
 }

@@ -20,15 +20,15 @@ class AuditJobDescLauncher(
                 // the two service calls.
                 val d1 = ParserUtils.launchAsync(this) { owner.wmsServices.getAuditJobDescription(jobDescRequest) }
                 val d2 = ParserUtils.launchAsync(this) { owner.wmsServices.getAuditMailListWithRequest(mailsRequest) }
-                val jobDesc = d1.await().data as AuditJobDescriptionResponse?
-                val mailsWithRequest = d2.await().data as GetAuditToCCMailListResponse?
+                val jobDesc = d1.await().body() as AuditJobDescriptionResponse?
+                val mailsWithRequest = d2.await().body() as GetAuditToCCMailListResponse?
                 val combined = ArrayList<Any>().apply {
                     // A null result throws here and is caught below, so nothing reaches
                     // draftLiveData.
                     add(jobDesc!!)
                     add(mailsWithRequest!!)
                 }
-                owner.draftLiveData.h(combined)
+                owner.draftLiveData.postValue(combined)
             }
         } catch (e: Exception) {
             // A failure in either call leaves coroutineScope and is only logged.

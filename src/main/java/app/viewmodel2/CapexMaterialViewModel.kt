@@ -6,14 +6,14 @@ import app.callback.CapexLiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
-import app.ui.click.LineClearEventHandler
+import app.callback.ServicesHolder
 import com.solrito.wms.service.request.talrodex.MaterialUsedRequest
 import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
 
 class CapexMaterialViewModel(
     application: Application, private val apiServices: WmsApi
 ) : BaseViewModel() {
-    private val service = LineClearEventHandler(application,apiServices)
+    private val service = ServicesHolder(application,apiServices)
 
     /**
      * Returns a new holder before the request completes, and each call creates another. The
@@ -23,7 +23,7 @@ class CapexMaterialViewModel(
     fun fetchMaterialUsed(request: MaterialUsedRequest): MutableLiveData<CapexMaterialUsedResponse> {
         val liveData = MutableLiveData<CapexMaterialUsedResponse>()
         ApiCallHelper.makeRequest(
-            service.apiServices.materialUsed(request), CapexLiveDataCallback(liveData)
+            service.wmsServices.materialUsed(request), CapexLiveDataCallback(liveData)
         )
         return liveData
     }

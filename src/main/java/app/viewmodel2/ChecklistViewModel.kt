@@ -2,13 +2,13 @@ package app.viewmodel2
 
 import app.ui.base.BaseViewModel
 import app.network.interceptors.WmsApi
-import repository.IncidentMgmtRepository
+import app.complaints.IncidentServices
 
 /**
  * Only holds repository and wmsServices; it has no state or calls.
  */
 class ChecklistViewModel(
-    val repository: IncidentMgmtRepository,
+    val repository: IncidentServices,
     val wmsServices: WmsApi
 ) : BaseViewModel() {
 

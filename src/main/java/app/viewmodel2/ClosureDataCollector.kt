@@ -31,23 +31,23 @@ internal class ClosureDataCollector(
 
         // All five calls are started before the first await.
         val vendorSiteCall = ParserUtils.launchAsync(this) {
-            services.api.getSafetyImages(vendorReq)
+            services.services.getSafetyImages(vendorReq)
         }
         val plannedCall = ParserUtils.launchAsync(this) {
-            services.api.getPlannedActivities(
+            services.services.getPlannedActivities(
                 PlannedActivityRequest(
                     vendorReq.wmsJobSrNo?.toInt() ?: 0
                 )
             )
         }
         val vendorInfoCall = ParserUtils.launchAsync(this) {
-            services.api.getSiteImages(imgReq)
+            services.services.getSiteImages(imgReq)
         }
         val siteImageCall = ParserUtils.launchAsync(this) {
-            services.api.getSiteImages(docReq)
+            services.services.getSiteImages(docReq)
         }
         val activityCall = ParserUtils.launchAsync(this) {
-            services.api.getActivityDataPoints(request)
+            services.services.getActivityDataPoints(request)
         }
 
         // body() is null for an unsuccessful HTTP status, which yields a placeholder below instead
@@ -67,6 +67,6 @@ internal class ClosureDataCollector(
 
         // List position is the only way to tell the three VendorSiteImageResponse entries apart,
         // so keep the add order.
-        result.h(list)
+        result.postValue(list)
     }
 }

@@ -27,7 +27,7 @@ class ClosureDataLoader(
             }
         } catch (e: Exception) {
             // Any failure posts an empty list, so observers get either all five entries or none.
-            result.h(ArrayList())
+            result.postValue(ArrayList())
         }
     }
 }

@@ -7,15 +7,11 @@ import androidx.lifecycle.viewModelScope
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
 import app.callback.ActivityDataCallback
-import callback.CauseStatusDeleteCallback
 import app.callback.ComplaintDataLiveCallback
-import callback.ContractorDataCallback
 import app.callback.GenericResponseCallback
 import app.callback.JobListCallback
-import callback.JobStatusCallback
-import callback.JobStatusSaveCallback
-import callback.PlannedActivityCallback
 import app.callback.ResourceAssignCallback
+import app.callback.ResponseDispatcher
 import app.callback.TimesheetResponseCallback
 import app.callback.WmsServicesHolder
 import com.solrito.wms.model.AssignResourceCombineVO
@@ -41,13 +37,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.network.interceptors.WmsApi
 import okhttp3.MultipartBody
-import util.HashCombiner
+import app.util.LiveDataProvider
 
 // this class is having all APIs for Closure Phase
-class ClosureViewModel(application: Application, private val wmsServices: WmsApi) : BaseViewModel() {
-    val _allResourcesData = MutableLiveData<Resource<AssignResourceCombineVO>>()
-    private val _vendorData = MutableLiveData<Resource<VendorCombineVO>>()
-    private val _getEmployeeData = MutableLiveData<List<@JvmSuppressWildcards Any>>()
+class ClosureViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
+    val resourceLiveData = MutableLiveData<Resource<AssignResourceCombineVO>>()
+    val vendorLiveData = MutableLiveData<Resource<VendorCombineVO>>()
+    val employeesLiveData = MutableLiveData<List<@JvmSuppressWildcards Any>>()
     private val _jobEmpData = MutableLiveData<Any>()
     /**
      * Every fetch below reaches the server through serviceProviders.services, built once from
@@ -56,19 +52,19 @@ class ClosureViewModel(application: Application, private val wmsServices: WmsApi
     private val serviceProviders = WmsServicesHolder(application, wmsServices)
 
     /**
-     * Each fetch follows one pattern: take a LiveData from HashCombiner, start the call, hand that
+     * Each fetch follows one pattern: take a LiveData from LiveDataProvider, start the call, hand that
      * LiveData to the callback and return it at once. Observers see nothing until the callback
      * writes the response.
      */
     fun getPlannedActivities(request: PlannedActivityRequest?): MutableLiveData<Any> {
-        val result = HashCombiner.hash(serviceProviders)
+        val result = LiveDataProvider.create<Any>(serviceProviders)
         val call = serviceProviders.services.getClosureActivityDetails(request)
-        ApiCallHelper.execute(call, PlannedActivityCallback(result, 0))
+        ApiCallHelper.execute(call, ResponseDispatcher(result, 0))
         return result
     }
 
     fun getDropdown(req: ObjectCodeRequest?): MutableLiveData<Any> {
-        val response = HashCombiner.hash(serviceProviders)
+        val response = LiveDataProvider.create<Any>(serviceProviders)
         ApiCallHelper.execute(
             serviceProviders.services.getObjectCodeList(req),
             GenericResponseCallback(response, 1)
@@ -77,14 +73,14 @@ class ClosureViewModel(application: Application, private val wmsServices: WmsApi
     }
 
     fun getEmployeeList(request: EmployeeRequest?): MutableLiveData<Any> {
-        val result = HashCombiner.hash(serviceProviders)
+        val result = LiveDataProvider.create<Any>(serviceProviders)
         val call = serviceProviders.services.getEmployeeList(request)
         ApiCallHelper.execute(call, ComplaintDataLiveCallback(result, 1))
         return result
     }
 
     fun getMiscClDetails(req: GetMiscClDetailsReq?): MutableLiveData<Any> {
-        val response = HashCombiner.hash(serviceProviders)
+        val response = LiveDataProvider.create<Any>(serviceProviders)
         ApiCallHelper.execute(
             serviceProviders.services.getMiscClDetailList(req),
             JobListCallback(response, 1)
@@ -93,8 +89,8 @@ class ClosureViewModel(application: Application, private val wmsServices: WmsApi
     }
 
     fun getJobStatus(request: WmsJobSrNoRequest?): MutableLiveData<Any> {
-        val response = HashCombiner.hash(serviceProviders)
-        ApiCallHelper.execute(serviceProviders.services.getJobStatusData(request), JobStatusCallback(response, 1))
+        val response = LiveDataProvider.create<Any>(serviceProviders)
+        ApiCallHelper.execute(serviceProviders.services.getJobStatusData(request), ResponseDispatcher(response, 1))
         return response
     }
 
@@ -102,48 +98,48 @@ class ClosureViewModel(application: Application, private val wmsServices: WmsApi
      * file may be null; it is passed to saveJobStatus unchanged, together with request.
      */
     fun saveJobStatus(request: SaveJobStatusRequest?, file: ArrayList<MultipartBody.Part?>?): MutableLiveData<Any> {
-        val responseLiveData = HashCombiner.hash(serviceProviders)
+        val responseLiveData = LiveDataProvider.create<Any>(serviceProviders)
         val call = serviceProviders.services.saveJobStatus(request, file)
-        ApiCallHelper.execute(call, JobStatusSaveCallback(responseLiveData, 1))
+        ApiCallHelper.execute(call, ResponseDispatcher(responseLiveData, 1))
         return responseLiveData
     }
 
     fun getMiscContractors(request: ArrayList<MultipartBody.Part>): MutableLiveData<Any> {
-        val result = HashCombiner.hash(serviceProviders)
-        ApiCallHelper.execute(serviceProviders.services.saveMiscContractorData(request), ContractorDataCallback(result, 1))
+        val result = LiveDataProvider.create<Any>(serviceProviders)
+        ApiCallHelper.execute(serviceProviders.services.saveMiscContractorData(request), ResponseDispatcher(result, 1))
         return result
     }
 
     fun deleteNotifiInstance(request: DeleteNotifiInstanceRequest?): MutableLiveData<Any> {
-        val liveData = HashCombiner.hash(serviceProviders)
+        val liveData = LiveDataProvider.create<Any>(serviceProviders)
         val call = serviceProviders.services.deleteNotifInstance(request)
         ApiCallHelper.execute(call, ActivityDataCallback(liveData, 0))
         return liveData
     }
 
     fun deleteResource(request: DeleteResourceRequest?): MutableLiveData<Any> {
-        val liveData = HashCombiner.hash(serviceProviders)
+        val liveData = LiveDataProvider.create<Any>(serviceProviders)
         val call = serviceProviders.services.deleteTeamResource(request)
         ApiCallHelper.execute(call, ResourceAssignCallback(liveData, 0))
         return liveData
     }
 
     fun getAbsentEmployee(request: AbsentEmployeeRequest?): MutableLiveData<Any> {
-        val liveData = HashCombiner.hash(serviceProviders)
+        val liveData = LiveDataProvider.create<Any>(serviceProviders)
         val call = serviceProviders.services.getEmployeeListForUser(request)
         ApiCallHelper.execute(call, TimesheetResponseCallback(liveData, 0))
         return liveData
     }
 
     fun deleteCauseStatus(request: DeleteCauseStatusRequest?): MutableLiveData<Any> {
-        val result = HashCombiner.hash(serviceProviders)
+        val result = LiveDataProvider.create<Any>(serviceProviders)
         val call = serviceProviders.services.deleteCauseStatus(request)
-        ApiCallHelper.execute(call, CauseStatusDeleteCallback(result, 0))
+        ApiCallHelper.execute(call, ResponseDispatcher(result, 0))
         return result
     }
 
     // get Driver, Vehicle, Employee list with three parallel api calls
-    fun getAllEmployees(id: String?, body: GetAllEmployeesRARequest?): MutableLiveData<List<@JvmSuppressWildcards Any>> {
+    fun getAllEmployees(id: String, body: GetAllEmployeesRARequest?): MutableLiveData<List<@JvmSuppressWildcards Any>> {
         // A new LiveData per call. Its list order is fixed: vehicle list, employee list, driver
         // list at indices 0, 1 and 2. On any failure the list is empty, so callers must check the
         // size before indexing.

@@ -65,6 +65,6 @@ class ContractorFetchAction (
         // Position matters: the contractor body is at index 0 and the labour body at index 1.
         val list = arrayListOf(contractorBody!!, labourBody!!)
 
-        liveData.h(list)
+        liveData.postValue(list)
     }
 }

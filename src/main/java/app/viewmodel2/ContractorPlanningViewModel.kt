@@ -3,7 +3,7 @@ package app.viewmodel2
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callback.ClosureLiveDataCallback
-import app.location.BackgroundTaskLauncher
+import app.callback.ServicesHolder
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
@@ -12,7 +12,7 @@ import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPl
 class ContractorPlanningViewModel(application: Application, val wmsServices: WmsApi) :
     BaseViewModel() {
 
-    private val planningRepository = BackgroundTaskLauncher(application, wmsServices)
+    val planningRepository = ServicesHolder(application, wmsServices)
 
     /**
      * Returns a holder that is new for each call, so each save's result stays apart.
@@ -20,8 +20,7 @@ class ContractorPlanningViewModel(application: Application, val wmsServices: Wms
      */
     fun saveContractorPlanning(saveContractorPlanningData: SaveContractorPlanningData): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
-        // planningRepository.target must be a WmsApi or the cast throws.
-        ApiCallHelper.execute((planningRepository.target as WmsApi).saveContractorPlanningData(
+        ApiCallHelper.execute(planningRepository.wmsServices.saveContractorPlanningData(
             saveContractorPlanningData
         ), ClosureLiveDataCallback(liveData, 5))
         return liveData

@@ -4,7 +4,7 @@ import app.network.ApiCallHelper
 import android.app.Application
 import app.callback.ResponseForwarderA
 import app.callback.ResponseLiveDataForwarderE
-import app.location.LocationSettingsOpener
+import app.callback.ServicesHolder
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPlanningData
@@ -15,10 +15,9 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.VendorDrpRespon
 class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
     BaseViewModel() {
 
-    val contractorRepository = LocationSettingsOpener(
+    val contractorRepository = ServicesHolder(
         application,
-        wmsServices,
-        0
+        wmsServices
     )
 
     /**
@@ -27,7 +26,7 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
     fun fetchVendorDrp(request: VendorDrpRequest): androidx.lifecycle.MutableLiveData<VendorDrpResponse> {
         val liveData = androidx.lifecycle.MutableLiveData<VendorDrpResponse>()
         val call =
-            (contractorRepository.activity as WmsApi).getVendorDropdown(request)
+            contractorRepository.wmsServices.getVendorDropdown(request)
 
         val processer = ResponseLiveDataForwarderE(
             liveData,
@@ -42,7 +41,7 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
     fun saveContractorPlanning(data: SaveContractorPlanningData): androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse> {
         val liveData = androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse>()
         val call =
-            (contractorRepository.activity as WmsApi).saveVendorPlanningData(data)
+            contractorRepository.wmsServices.saveVendorPlanningData(data)
         // Uses a different forwarder from the dropdown fetch, though both get a fresh holder per
         // call.
         val processer = ResponseForwarderA(

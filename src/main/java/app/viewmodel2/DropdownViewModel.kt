@@ -1,15 +1,15 @@
 package app.viewmodel2
 
 import android.app.Application
-import app.callback.LetterRepository
+import app.callback.ServicesHolder
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 
 /**
- * Application is used only to build the private LetterRepository; wmsServices stays public.
+ * Application is used only to build the private repository; wmsServices stays public.
  */
 class DropdownViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
 
-    private val repository: LetterRepository = LetterRepository(application, wmsServices)
+    private val repository: ServicesHolder = ServicesHolder(application, wmsServices)
 
 }

@@ -18,8 +18,8 @@ import app.callback.ExecutionLiveDataCallback
 import app.callback.FragmentResponseCallback
 import app.callback.JobListResponseCallback
 import app.callback.JobLiveDataCallback
+import app.callback.ResponseDispatcher
 import app.callback.JobResponseRouter
-import app.callback.ListResultForwarder
 import app.callback.LiveDataCallback
 import app.callback.LiveDataRouter
 import app.callback.LogOneLiveDataCallback
@@ -50,9 +50,9 @@ import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
 import app.ui.tabs.Resource
 import app.util.LiveDataProvider
-import ca.B_2
-import ca.v_2
-import j7.q_2
+import com.google.gson.JsonObject
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.io.File
 import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
 import com.solrito.wms.model.closure.alvelix.AddExecutionContractorListRequest
@@ -138,7 +138,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
     BaseViewModel() {
 
     /**
-     * The request methods in this class go through repository.wmsServices, not through this
+     * The request methods in this class go through repository.services, not through this
      * property.
      */
     val services = wmsServices
@@ -153,21 +153,21 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
 
     /**
      * Every method passes this repository to LiveDataProvider.create and sends its call through
-     * repository.wmsServices. Replacing it changes both where the returned LiveData comes from and
+     * repository.services. Replacing it changes both where the returned LiveData comes from and
      * which service sends each request.
      */
     private val repository = LogOneRepository(application, wmsServices)
 
-    fun fetchLineClear(requestParams: q_2): MutableLiveData<LineClearResponse> {
+    fun fetchLineClear(requestParams: JsonObject): MutableLiveData<LineClearResponse> {
         val liveData: MutableLiveData<LineClearResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getDirectLineClear(requestParams)
+        val call = repository.services.getDirectLineClear(requestParams)
         ApiCallHelper.enqueue(call, SwitchingLiveDataCallback(liveData, 2))
         return liveData
     }
 
-    fun fetchDirectLineClear(requestParams: q_2): MutableLiveData<DirectLineClearResponse> {
+    fun fetchDirectLineClear(requestParams: JsonObject): MutableLiveData<DirectLineClearResponse> {
         val liveData: MutableLiveData<DirectLineClearResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getDirectLineClearDetails(requestParams)
+        val call = repository.services.getDirectLineClearDetails(requestParams)
         ApiCallHelper.enqueue(call, JobListResponseCallback(liveData, 2))
         return liveData
     }
@@ -176,44 +176,44 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      * Declared to return the read-only LiveData type, so callers can observe the result but cannot
      * post into it. Most other methods here hand back MutableLiveData.
      */
-    fun fetchSubstations(requestParams: q_2): LiveData<SusbstationResponse> {
+    fun fetchSubstations(requestParams: JsonObject): LiveData<SusbstationResponse> {
         val liveData: MutableLiveData<SusbstationResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getSubstationDropdown(requestParams)
+        val call = repository.services.getSubstationDropdown(requestParams)
         ApiCallHelper.enqueue(call, ResponseLiveDataForwarderA(liveData, 2))
         return liveData
     }
 
-    fun fetchCoid(requestParams: q_2): MutableLiveData<COIDResponse> {
+    fun fetchCoid(requestParams: JsonObject): MutableLiveData<COIDResponse> {
         val liveData: MutableLiveData<COIDResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getLineClearDropdownForBackTrace(requestParams)
+        val call = repository.services.getLineClearDropdownForBackTrace(requestParams)
         ApiCallHelper.enqueue(call, ResponseLiveDataForwarderB(liveData, 2))
         return liveData
     }
 
-    fun fetchDirectLineClearDropdown(requestParams: q_2): LiveData<DirectLineClearDropdownResponse> {
+    fun fetchDirectLineClearDropdown(requestParams: JsonObject): LiveData<DirectLineClearDropdownResponse> {
         val liveData: MutableLiveData<DirectLineClearDropdownResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getLineClearDropdownByDirect(requestParams)
+        val call = repository.services.getLineClearDropdownByDirect(requestParams)
         ApiCallHelper.enqueue(call, ResponseForwarderB(liveData, 2))
         return liveData
     }
 
     fun fetchNotifications(requestParams: NotificationDataRequest): LiveData<NotificationDataResponse> {
         val liveData: MutableLiveData<NotificationDataResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getPickupNotif(requestParams)
+        val call = repository.services.getPickupNotif(requestParams)
         ApiCallHelper.enqueue(call, TrackingForwarder(liveData, 2))
         return liveData
     }
 
     fun rejectNotification(requestParams: NotificationRejectRequest): LiveData<NotificationRejectResponse> {
         val liveData: MutableLiveData<NotificationRejectResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.updatePickupNotif(requestParams)
+        val call = repository.services.updatePickupNotif(requestParams)
         ApiCallHelper.enqueue(call, ResponseForwarderA(liveData, 2))
         return liveData
     }
 
     fun fetchNcForm(requestParams: NCFormRequest): LiveData<NCFormResponse> {
         val liveData: MutableLiveData<NCFormResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getNcForms(requestParams)
+        val call = repository.services.getNcForms(requestParams)
         ApiCallHelper.enqueue(call, NotificationResponseRouter(liveData, 2))
         return liveData
     }
@@ -224,28 +224,28 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      */
     fun saveLog(requestParams: LogRequest, previousDate: ArrayList<LogTimeSheetDetailsReqList>): MutableLiveData<GenericBaseResponse> {
         val liveData: MutableLiveData<GenericBaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.executionLogRequest(requestParams,previousDate)
+        val call = repository.services.executionLogRequest(requestParams,previousDate)
         ApiCallHelper.enqueue(call, ResponseForwarderC(liveData, 2))
         return liveData
     }
 
-    fun fetchSubstationGrid(requestParams: q_2): MutableLiveData<SubstationGridResponse> {
+    fun fetchSubstationGrid(requestParams: JsonObject): MutableLiveData<SubstationGridResponse> {
         val liveData: MutableLiveData<SubstationGridResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getCautionPermitJobs(requestParams)
+        val call = repository.services.getCautionPermitJobs(requestParams)
         ApiCallHelper.enqueue(call, ResponseLiveDataForwarderC(liveData, 2))
         return liveData
     }
 
     fun fetchLog2Root(requestParams: GetLog2Request): MutableLiveData<GetLog2RootResponse> {
         val liveData: MutableLiveData<GetLog2RootResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getLog2(requestParams)
+        val call = repository.services.getLog2(requestParams)
         ApiCallHelper.enqueue(call, DriverResponseRouter(liveData, 2))
         return liveData
     }
 
     fun fetchPermitToken(requestParams: GetPermitTokenRequest): MutableLiveData<GetPermitTokenRootResponse> {
         val liveData: MutableLiveData<GetPermitTokenRootResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getPermitToken(requestParams)
+        val call = repository.services.getPermitToken(requestParams)
         ApiCallHelper.enqueue(call, AppBarInsetsListener(liveData, 2))
         return liveData
     }
@@ -256,56 +256,56 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      */
     fun fetchPillarNumber(requestParams: GetLog2Request): MutableLiveData<GetPillarNumberResponse> {
         val liveData: MutableLiveData<GetPillarNumberResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getPillarNumber(requestParams)
+        val call = repository.services.getPillarNumber(requestParams)
         ApiCallHelper.enqueue(call, ResponseRouterCallback(liveData, 1))
         return liveData
     }
 
     fun saveBackFeeding(requestParams: BackFeedingModel): MutableLiveData<BackFeedingSaveResponse> {
         val liveData: MutableLiveData<BackFeedingSaveResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.saveBackfeedingData(requestParams)
+        val call = repository.services.saveBackfeedingData(requestParams)
         ApiCallHelper.enqueue(call, TimesheetResponseRouter(liveData, 3))
         return liveData
     }
 
     fun fetchLogStatus(requestParams: GetLogStatusRequest): MutableLiveData<GetLogStatusResponse> {
         val liveData: MutableLiveData<GetLogStatusResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getLogsStatus(requestParams)
+        val call = repository.services.getLogsStatus(requestParams)
         ApiCallHelper.enqueue(call, JobResponseRouter(liveData, 2))
         return liveData
     }
 
     fun fetchOperationChecklist(requestParams: GetLog2Request): MutableLiveData<GetOperationChkListResponse> {
         val liveData: MutableLiveData<GetOperationChkListResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getOperationCheckList(requestParams)
+        val call = repository.services.getOperationCheckList(requestParams)
         ApiCallHelper.enqueue(call, PermissionCallback(liveData, 2))
         return liveData
     }
 
     fun fetchCommissionCheckList(requestParams: CommissionCheckListReq): MutableLiveData<CommissionCheckListResponse> {
         val liveData: MutableLiveData<CommissionCheckListResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getPillarChecklist(requestParams)
+        val call = repository.services.getPillarChecklist(requestParams)
         ApiCallHelper.enqueue(call, EscalationResponseCallback(liveData, 2))
         return liveData
     }
 
     fun fetchSavedChecklistLog(requestParams: GetSavedChklistLogOneReq): MutableLiveData<LogOneChecklistResponse> {
         val liveData: MutableLiveData<LogOneChecklistResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getIsolationWelledorCheckList(requestParams)
+        val call = repository.services.getIsolationWelledorCheckList(requestParams)
         ApiCallHelper.enqueue(call, ChecklistResponseCallback(liveData, 1))
         return liveData
     }
 
     fun checkCommission(requestParams: CommissionCheckRequest): MutableLiveData<BaseResponse> {
         val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.savePillarCheckList(requestParams)
+        val call = repository.services.savePillarCheckList(requestParams)
         ApiCallHelper.enqueue(call, ValidationForwarder(liveData, 3))
         return liveData
     }
 
     fun fetchSpfDropdown(requestParams: SpfDropDownRequest): MutableLiveData<GetSpfDropdownResponse> {
         val liveData: MutableLiveData<GetSpfDropdownResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getExecutionSpfDropdown(requestParams)
+        val call = repository.services.getExecutionSpfDropdown(requestParams)
         ApiCallHelper.enqueue(call, MaterialAvailabilityCallback(liveData, 1))
         return liveData
     }
@@ -316,14 +316,14 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      */
     fun fetchSpfDropdownForLog(requestParams: GetLog2Request): MutableLiveData<GetSpfDropdownResponse> {
         val liveData: MutableLiveData<GetSpfDropdownResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getSpfActivities(requestParams)
+        val call = repository.services.getSpfActivities(requestParams)
         ApiCallHelper.enqueue(call, ContractorLiveDataCallback(liveData, 2))
         return liveData
     }
 
     fun fetchLotoOperations(requestParams: GetLotoOperationRequest): MutableLiveData<GetOperationsResponse> {
         val liveData: MutableLiveData<GetOperationsResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.bindLotoDetails(requestParams)
+        val call = repository.services.bindLotoDetails(requestParams)
         ApiCallHelper.enqueue(call, ActivityDataCallback(liveData, 2))
         return liveData
     }
@@ -336,14 +336,14 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         isMmi: Boolean,
         heightWorkPermit: Boolean,
         numberOfChallans: Int,
-        pillarSign: B_2?
+        pillarSign: RequestBody?
     ): MutableLiveData<TokenHandOverResponse> {
         val liveData: MutableLiveData<TokenHandOverResponse> = LiveDataProvider.create(repository)
         // Arguments are passed by position in the order tokenHandover declares them. permitId and
         // toId are both Int, and isMmi and heightWorkPermit are both Boolean, so swapping either
         // pair compiles and sends the wrong values. obsSign and pillarSign may be null and are
         // passed through unchanged.
-        val call = repository.wmsServices.tokenHandover(permitId,
+        val call = repository.services.tokenHandover(permitId,
             toId,
             signature,
             obsSign,
@@ -362,22 +362,22 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
 
     fun fetchLogOne(
         parentId: Int,
-        observationId: B_2,
-        logId: B_2,
+        observationId: RequestBody,
+        logId: RequestBody,
         isTemp: Int,
         permitStatusId: Int,
         isFinal: Boolean,
-        logTimeSheetDetailsReqList: B_2,
+        logTimeSheetDetailsReqList: RequestBody,
         backfeedSign: BackfeedingData,
-        pillarSign: v_2.b_2?
+        pillarSign: MultipartBody.Part?
     ): MutableLiveData<LogOneResponse> {
         val liveData: MutableLiveData<LogOneResponse> = LiveDataProvider.create(repository)
         // The leading 0 is fixed here and never comes from a parameter. Despite the fetch name,
         // this sends the data through savePermitToken. Arguments are passed by position. parentId,
         // isTemp and permitStatusId are all Int, and observationId, logId and
-        // logTimeSheetDetailsReqList are all B_2, so a swapped pair still compiles and puts values
+        // logTimeSheetDetailsReqList are all RequestBody, so a swapped pair still compiles and puts values
         // in the wrong slots.
-        val call = repository.wmsServices.savePermitToken(0,
+        val call = repository.services.savePermitToken(0,
             parentId,
             observationId,
             logId,
@@ -394,49 +394,49 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
 
     fun fetchSpf(requestParams: GetSPFRequest): MutableLiveData<GetSPFResponse> {
         val liveData: MutableLiveData<GetSPFResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getSpf(requestParams)
+        val call = repository.services.getSpf(requestParams)
         ApiCallHelper.enqueue(call, SafetyLiveDataCallback(liveData, 2))
         return liveData
     }
 
     fun saveSpf(requestParams: SaveSpfRequest): MutableLiveData<GenericBaseResponse> {
         val liveData: MutableLiveData<GenericBaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.saveSpf(requestParams)
+        val call = repository.services.saveSpf(requestParams)
         ApiCallHelper.enqueue(call, ClosureSiteImageCallback(liveData, 2))
         return liveData
     }
 
     fun fetchAttendanceLocationMapUrl(requestParams: GetAttendanceLocationMapUrl): LiveData<GetAttendanceLocationMapUrlResponse> {
         val liveData: MutableLiveData<GetAttendanceLocationMapUrlResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getAttendanceLocation(requestParams)
+        val call = repository.services.getAttendanceLocation(requestParams)
         ApiCallHelper.enqueue(call, JobLiveDataCallback(liveData, 2))
         return liveData
     }
 
     fun submitDirectLineClear(requestParams: DirectLineClearRequest): MutableLiveData<BaseResponse> {
         val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.saveDirectLineClear(requestParams)
+        val call = repository.services.saveDirectLineClear(requestParams)
         ApiCallHelper.enqueue(call, EmsDropdownLiveCallback(liveData, 3))
         return liveData
     }
 
     fun fetchPlannedActivities(requestParams: PlannedActivityRequest): MutableLiveData<GetPlannedActivitiesResponse> {
         val liveData: MutableLiveData<GetPlannedActivitiesResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getClosureActivityDetails(requestParams)
+        val call = repository.services.getClosureActivityDetails(requestParams)
         ApiCallHelper.enqueue(call, ComplaintDataLiveCallback(liveData, 2))
         return liveData
     }
 
-    fun fetchEngSupervisors(requestParams: q_2): MutableLiveData<GetEngSupervisorListDataResponse> {
+    fun fetchEngSupervisors(requestParams: JsonObject): MutableLiveData<GetEngSupervisorListDataResponse> {
         val liveData: MutableLiveData<GetEngSupervisorListDataResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getEngineerSupervisorList(requestParams)
+        val call = repository.services.getEngineerSupervisorList(requestParams)
         ApiCallHelper.enqueue(call, ResponseForwarderF(liveData, 2))
         return liveData
     }
 
     fun fetchAssignedVehicles(requestParams: GetAssignedVehicleDetailsRequest): MutableLiveData<GetAssignedVehicles> {
         val liveData: MutableLiveData<GetAssignedVehicles> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getAssignedVehicleDetails(requestParams)
+        val call = repository.services.getAssignedVehicleDetails(requestParams)
         ApiCallHelper.enqueue(call, ResponseLiveDataForwarderE(liveData, 2))
         return liveData
     }
@@ -447,21 +447,21 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      */
     fun callToMmi(requestParams: VehicleCallToMMIRequest): LiveData<VehicleCallToMMIResponse> {
         val liveData: MutableLiveData<VehicleCallToMMIResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.vehicleRequestToMmi(requestParams)
+        val call = repository.services.vehicleRequestToMmi(requestParams)
         ApiCallHelper.enqueue(call, ChallanLiveDataCallback(liveData, 2))
         return liveData
     }
 
     fun saveTimeSheet(requestParams: TimeSheetReqModel): MutableLiveData<BaseResponse> {
         val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.saveJobExecutionTimeCardData(requestParams)
-        ApiCallHelper.enqueue(call, ListResultForwarder(liveData, 3))
+        val call = repository.services.saveJobExecutionTimeCardData(requestParams)
+        ApiCallHelper.enqueue(call, ResponseDispatcher(liveData, 3))
         return liveData
     }
 
     fun fetchVendorSiteImage(requestParams: VendorReq): MutableLiveData<VendorSiteImageResponse> {
         val liveData: MutableLiveData<VendorSiteImageResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getBeforeAfterJobDetails(requestParams)
+        val call = repository.services.getBeforeAfterJobDetails(requestParams)
         ApiCallHelper.enqueue(call, MixedLiveDataCallback(liveData, 2))
         return liveData
     }
@@ -472,71 +472,71 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      */
     fun saveBeforeAfterJobDetails(requestParams: VendorReq,videos: ArrayList<File?>?): MutableLiveData<BaseResponse> {
         val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.saveBeforeAfterJobDetails(requestParams,videos)
+        val call = repository.services.saveBeforeAfterJobDetails(requestParams,videos)
         ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 3))
         return liveData
     }
 
     fun updateJobExecute(requestParams: UpdateJobExecuteRequest): MutableLiveData<BaseResponse> {
         val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.updateJobExecuted(requestParams)
+        val call = repository.services.updateJobExecuted(requestParams)
         ApiCallHelper.enqueue(call, LiveDataRouter(liveData, 3))
         return liveData
     }
 
     fun fetchBackFeeding(requestParams: GetBackFeedingReq): MutableLiveData<BackFeedingResponse> {
         val liveData: MutableLiveData<BackFeedingResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getBackfeedingDetails(requestParams)
+        val call = repository.services.getBackfeedingDetails(requestParams)
         ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 2))
         return liveData
     }
 
     // The attachment is not sent; the request goes out without an image part.
-    fun submitSelfAttendance(requestParams: SelfAttendanceReq,attachment: v_2.b_2?): MutableLiveData<SubmitSelfAttendanceResponse> {
+    fun submitSelfAttendance(requestParams: SelfAttendanceReq,attachment: MultipartBody.Part?): MutableLiveData<SubmitSelfAttendanceResponse> {
         val liveData: MutableLiveData<SubmitSelfAttendanceResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.markUserAttendance(requestParams,null)
+        val call = repository.services.markUserAttendance(requestParams,null)
         ApiCallHelper.enqueue(call, SubmitAttendanceLiveDataCallback(liveData))
         return liveData
     }
 
     fun submitIntimation(requestParams: IntimationRequest): MutableLiveData<BaseResponse> {
         val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.saveIntimationDetailsLt(requestParams)
+        val call = repository.services.saveIntimationDetailsLt(requestParams)
         ApiCallHelper.enqueue(call, ComplaintDataLiveCallback(liveData, 3))
         return liveData
     }
 
     fun fetchTimeSheetMasterData(requestParams: TimeSheetMasterDataRequest): MutableLiveData<JobExecutionTimeSheetData> {
         val liveData: MutableLiveData<JobExecutionTimeSheetData> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getJobExecutionTimeCardMasterData(requestParams)
+        val call = repository.services.getJobExecutionTimeCardMasterData(requestParams)
         ApiCallHelper.enqueue(call, MultiSourceCallback(liveData, 1))
         return liveData
     }
 
     fun updateLoto(requestParams: UpdateLotoRequest): MutableLiveData<LogOneResponse> {
         val liveData: MutableLiveData<LogOneResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.updatePermitTransferOverwrite(requestParams)
+        val call = repository.services.updatePermitTransferOverwrite(requestParams)
         ApiCallHelper.enqueue(call, ExecutionLiveDataCallback(liveData, 3))
         return liveData
     }
 
     fun fetchJobExecutionList(requestParams: JobExecutionRequest): MutableLiveData<GetJobExecutionListResponse> {
         val liveData: MutableLiveData<GetJobExecutionListResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getExecutionJobsList(requestParams)
+        val call = repository.services.getExecutionJobsList(requestParams)
         ApiCallHelper.enqueue(call, FragmentResponseCallback(liveData, 2))
         return liveData
     }
 
     fun addContractorList(requestParams: AddExecutionContractorListRequest): MutableLiveData<AddContractorListResponse> {
         val liveData: MutableLiveData<AddContractorListResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.getExecutionContractorList(requestParams)
+        val call = repository.services.getExecutionContractorList(requestParams)
         ApiCallHelper.enqueue(call, LiveDataRouter(liveData, 2))
         return liveData
     }
 
     fun checkAttendanceForAll(requestParams: CheckAttendanceForAllRequest): MutableLiveData<CheckAttendanceForAllResponse> {
         val liveData: MutableLiveData<CheckAttendanceForAllResponse> = LiveDataProvider.create(repository)
-        val call = repository.wmsServices.checkAttendanceForAll(requestParams)
+        val call = repository.services.checkAttendanceForAll(requestParams)
         ApiCallHelper.enqueue(call, DropdownLiveCallback(liveData, 2))
         return liveData
     }

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.callback.ApplicationServicesHolder
 import app.callback.ResponseDispatcher
@@ -11,7 +11,8 @@ import app.network.interceptors.WmsApi
 import app.util2.AppUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
-import ca.B_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.GetEquipmentRequest
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
@@ -26,7 +27,7 @@ class FireSafetyViewModel(
      * Returns null when offline, after showing a toast, so callers must null-check. Otherwise
      * returns a LiveData that fills when the equipment call answers.
      */
-    fun getEquipment(context: t_2, request: GetEquipmentRequest): MutableLiveData<FireEquipmentResponse>? {
+    fun getEquipment(context: FragmentActivity, request: GetEquipmentRequest): MutableLiveData<FireEquipmentResponse>? {
         if (!AppUtils.isNetworkAvailable(context)) {
             AppUtils.showNoInternetToast(context, "No internet connection.")
             return null
@@ -42,11 +43,11 @@ class FireSafetyViewModel(
      */
     fun submitFireExtinguisherForm(
         request: FireExtinguisherFormRequest,
-        imageList: List<Any>,
-        photo1: B_2,
-        photo2: B_2,
-        photo3: B_2,
-        photo4: B_2
+        imageList: List<MultipartBody.Part?>,
+        photo1: RequestBody,
+        photo2: RequestBody,
+        photo3: RequestBody,
+        photo4: RequestBody
     ): MutableLiveData<BaseResponse> {
         val liveData = MutableLiveData<BaseResponse>()
         ApiCallHelper.enqueue(repository.wmsServices.createSubstations(request, imageList, photo1, photo2, photo3, photo4), VendorLiveDataCallback(liveData))

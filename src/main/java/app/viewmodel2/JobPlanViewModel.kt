@@ -45,7 +45,7 @@ class JobPlanViewModel : ViewModel(){
             // goes.
             selectedJobs.removeAll(apiData)
 
-            jobPlanLiveData.h(selectedJobs)
+            jobPlanLiveData.postValue(selectedJobs)
         }
     }
 
@@ -91,33 +91,33 @@ class JobPlanViewModel : ViewModel(){
             when (value) {
                 "RESOURCE_IN_PROGRESS" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.resourceRed = true }
+                }?.map { it.isResourceRed = true }
                 "RESOURCE_IN_GREY" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.resourceGrey = true }
+                }?.map { it.isResourceGrey = true }
                 "RESOURCE" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.resourceDone = true }
+                }?.map { it.isResourceDone = true }
                 "MATERIAL" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.materialDone = true }
+                }?.map { it.isMaterialDone = true }
                 "LC_Outage" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.lcOutageDone = true }
+                }?.map { it.isLcOutageDone = true }
                 "LC_Outage_IN_PROGRESS" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.lcOutageInProgress = true }
+                }?.map { it.isLcOutageInProgress = true }
                 else -> AppUtils.logEmpty()
             }
         } else {
             // Update based on value
             when (value) {
-                "RESOURCE_IN_PROGRESS" -> resourceStatusModel.resourceRed = true
-                "RESOURCE_IN_GREY" -> resourceStatusModel.resourceGrey = true
-                "RESOURCE" -> resourceStatusModel.resourceDone = true
-                "MATERIAL" -> resourceStatusModel.materialDone = true
-                "LC_Outage" -> resourceStatusModel.lcOutageDone = true
-                "LC_Outage_IN_PROGRESS" -> resourceStatusModel.lcOutageInProgress = true
+                "RESOURCE_IN_PROGRESS" -> resourceStatusModel.isResourceRed = true
+                "RESOURCE_IN_GREY" -> resourceStatusModel.isResourceGrey = true
+                "RESOURCE" -> resourceStatusModel.isResourceDone = true
+                "MATERIAL" -> resourceStatusModel.isMaterialDone = true
+                "LC_Outage" -> resourceStatusModel.isLcOutageDone = true
+                "LC_Outage_IN_PROGRESS" -> resourceStatusModel.isLcOutageInProgress = true
                 else -> AppUtils.logEmpty()
             }
             // Otherwise the whole list is replaced by one new model for this job, even when the

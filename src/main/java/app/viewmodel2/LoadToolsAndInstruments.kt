@@ -6,6 +6,7 @@ import com.solrito.wms.service.request.closurephase.GetToolAndInstrumentRequest
 import com.solrito.wms.service.request.closurephase.ResourceWcChangeRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import retrofit2.awaitResponse
 
 class LoadToolsAndInstruments(
     private val liveData: MutableLiveData<List<Any>>,
@@ -22,10 +23,10 @@ class LoadToolsAndInstruments(
                 Log.d("APp", "safsfsf 0")
 
                 // The four requests run in parallel and are awaited in order
-                val call1 = async { repository.apiService.getDepartments() }
-                val call2 = async { repository.apiService.postResourceChange(ResourceWcChangeRequest(departmentsCode = departmentCode)) }
-                val call3 = async { repository.apiService.getToolsInstruments(request) }
-                val call4 = async { repository.apiService.postWcChange(ResourceWcChangeRequest(workcenterCode, departmentCode)) }
+                val call1 = async { repository.wmsServices.getDepartments().awaitResponse() }
+                val call2 = async { repository.wmsServices.postResourceChange(ResourceWcChangeRequest(Dept_ID = departmentCode)) }
+                val call3 = async { repository.wmsServices.getToolsInstruments(request) }
+                val call4 = async { repository.wmsServices.postWcChange(ResourceWcChangeRequest(workcenterCode, departmentCode)) }
 
                 Log.d("APp", "safsfsf 1")
                 val d1 = call1.await()
@@ -34,13 +35,13 @@ class LoadToolsAndInstruments(
                 val d4 = call4.await()
                 // The list keeps call order: departments, resource change, tools, work-center
                 // change. A null body throws here, so no partial list is published.
-                val list = arrayListOf<Any>(d1.body!!, d2.body!!, d3.body!!, d4.body!!)
-                liveData.h(list)
+                val list = arrayListOf<Any>(d1.body()!!, d2.body()!!, d3.body()!!, d4.body()!!)
+                liveData.postValue(list)
             }
         } catch (e: java.lang.Exception) {
             // Any failed call or null body ends up here, and an empty list is published in place
             // of the four results.
-            liveData.h(arrayListOf())
+            liveData.postValue(arrayListOf())
             Log.d("APp", "safsfsf 2")
         }
     }

@@ -26,7 +26,7 @@ class NotificationViewModel(
      */
     fun getNotificationData(request: NotificationDataRequest): LiveData<NotificationDataResponse> {
         val liveData = MutableLiveData<NotificationDataResponse>()
-        ApiCallHelper.enqueue(repository.fragment.getPickupNotif(request), NotificationResponseRouter(liveData))
+        ApiCallHelper.enqueue((repository.fragment as WmsApi).getPickupNotif(request), NotificationResponseRouter(liveData))
         return liveData
     }
 
@@ -36,7 +36,7 @@ class NotificationViewModel(
      */
     fun rejectNotification(request: NotificationRejectRequest): LiveData<NotificationRejectResponse> {
         val liveData = MutableLiveData<NotificationRejectResponse>()
-        ApiCallHelper.enqueue(repository.fragment.updatePickupNotif(request), PermissionCallback(liveData))
+        ApiCallHelper.enqueue((repository.fragment as WmsApi).updatePickupNotif(request), PermissionCallback(liveData))
         return liveData
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import R9.D_2
+import kotlinx.coroutines.coroutineScope
 import android.util.Log
 import app.ui.tabs.Resource
 import com.solrito.wms.model.AssignResourceCombineVO
@@ -35,7 +35,7 @@ class ResourceTeamLoader(
         resourceLiveData.postValue(Resource(Status.LOADING, null, null))
 
         try {
-            D_2.b {
+            coroutineScope {
                 Log.d("APp", "safsfawsf 2")
 
                 // All five requests are started together; their results are awaited one after another.
@@ -56,11 +56,11 @@ class ResourceTeamLoader(
 
                 // A null response stays null through these casts. A response of another type
                 // throws ClassCastException, which ends up as ERROR.
-                val responseA = jobMonitorsAsync.C().b as GetJobMonitorsRA?
-                val responseB = workCentersAsync.I().b as GetWorkCentersResponse?
-                val responseC = shiftAsync.I().b as GetShiftResponse?
-                val responseD = teamsAsync.I().b as GetTeamsRAResponse?
-                val responseE = teamSelectAsync.I().b as ResourceTeamSelectResponse?
+                val responseA = jobMonitorsAsync.await().body() as GetJobMonitorsRA?
+                val responseB = workCentersAsync.await().body() as GetWorkCentersResponse?
+                val responseC = shiftAsync.await().body() as GetShiftResponse?
+                val responseD = teamsAsync.await().body() as GetTeamsRAResponse?
+                val responseE = teamSelectAsync.await().body() as ResourceTeamSelectResponse?
 
                 val assignResourceCombineVO = AssignResourceCombineVO().apply {
                     // Any null response throws NullPointerException here, so SUCCESS is only

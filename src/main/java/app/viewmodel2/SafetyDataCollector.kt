@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.coroutines.launchAsync
+import parser.util.ParserUtils
 import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import com.solrito.wms.service.request.safetyphase.VSRDetailsRequest
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +16,9 @@ class SafetyDataCollector(
         val resultsList = ArrayList<Any>()
         // The three lists are requested together, then awaited below in a fixed order that sets
         // their list positions.
-        val vsrAsync = scope.launchAsync { controller.wmsServices.getCommonVsrDropdown() }
-        val trainingIdsAsync = scope.launchAsync { controller.wmsServices.getSafetyTrainingMailIds(mailRequest) }
-        val trainingMailsAsync = scope.launchAsync { controller.wmsServices.getSafetyTrainingMailIds(trainingMailRequest) }
+        val vsrAsync = ParserUtils.launchAsync(scope) { controller.wmsServices.getCommonVsrDropdown() }
+        val trainingIdsAsync = ParserUtils.launchAsync(scope) { controller.wmsServices.getSafetyTrainingMailIds(mailRequest) }
+        val trainingMailsAsync = ParserUtils.launchAsync(scope) { controller.wmsServices.getSafetyTrainingMailIds(trainingMailRequest) }
 
         val vsrResult = vsrAsync.await().awaitResponse().body()
         val trainingResult = trainingIdsAsync.await().awaitResponse().body()
@@ -31,14 +31,14 @@ class SafetyDataCollector(
 
         // Details are only fetched when a VSR is selected
         if (vsrRequest.vsrId <= 0) {
-            controller.historyLiveData.h(resultsList)
+            controller.historyLiveData.postValue(resultsList)
             return
         }
 
         // This starts only after the first three results, so details add a sequential round trip.
-        val detailsAsync = scope.launchAsync { controller.wmsServices.getVulnerabilitySafetyRiskAssessmentDetails(vsrRequest) }
+        val detailsAsync = ParserUtils.launchAsync(scope) { controller.wmsServices.getVulnerabilitySafetyRiskAssessmentDetails(vsrRequest) }
         val detailsResult = detailsAsync.await().awaitResponse().body()
         resultsList.add(detailsResult!!)
-        controller.historyLiveData.h(resultsList)
+        controller.historyLiveData.postValue(resultsList)
     }
 }

@@ -21,7 +21,7 @@ class SafetyDataLoader (
         } catch (e: Exception) {
             // Any failed request leaves the screen with an empty list
             val list = mutableListOf<Any>()
-            controller.historyLiveData.h(list)
+            controller.historyLiveData.postValue(list)
         }
     }
 }

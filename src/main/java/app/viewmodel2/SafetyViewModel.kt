@@ -14,14 +14,10 @@ import app.callback.ResponseRouterCallback
 import app.callback.SwitchingLiveDataCallback
 import app.callback.TimesheetResponseRouter
 import app.callback.TrackingForwarder
-import app.location.RouteLoader
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
-import app.wms.handlers.DateFieldHandler
-import app.wms.handlers.PillarSelectHandler
-import app.wms.handlers.SafetyRemoteSource
-import app.wms.handlers.StreamEncoderHandler
+import app.callback.ServicesHolder
 import app.wms.handlers.WmsServicesHolder
 import com.solrito.wms.service.request.safetyphase.AuditDiscardDraftReqNewDiv
 import com.solrito.wms.service.request.safetyphase.AuditJobDescRequest
@@ -39,28 +35,26 @@ import com.solrito.wms.service.request.safetyphase.SaveAuditFormRequest
  * every call goes through a handler's member, not this class's wmsServices.
  */
 class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
-    private val mailViewModel = WmsServicesHolder(application, wmsServices)
-    private val unitViewModel = DateFieldHandler(application, wmsServices)
-    private val itemsLiveData = MutableLiveData<List<Any>>()
-    private val historyLiveData = MutableLiveData<List<Any>>()
-    private val draftLiveData = MutableLiveData<List<Any>>()
+    val mailViewModel = WmsServicesHolder(application, wmsServices)
+    val unitViewModel = ServicesHolder(application, wmsServices)
+    val itemsLiveData = MutableLiveData<List<Any>>()
+    val historyLiveData = MutableLiveData<List<Any>>()
+    val draftLiveData = MutableLiveData<List<Any>>()
     /**
      * Public, unlike the mail and unit handlers, so callers outside this class can use them.
      */
-    val auditViewModel = PillarSelectHandler(application, wmsServices)
-    val alarmViewModel = StreamEncoderHandler(application, wmsServices)
-    val locationViewModel = SafetyRemoteSource(application, wmsServices)
-    val equipmentViewModel = RouteLoader(application, wmsServices, 1)
+    val auditViewModel = ServicesHolder(application, wmsServices)
+    val alarmViewModel = ServicesHolder(application, wmsServices)
+    val locationViewModel = ServicesHolder(application, wmsServices)
+    val equipmentViewModel = ServicesHolder(application, wmsServices)
     /**
      * Each method creates a fresh holder, so observers of one request never see another request's
      * result.
      */
     fun discardAuditDraft(discardAuditFormDiv: AuditDiscardDraftReqNewDiv): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
-        // The cast throws ClassCastException if auditViewModel.wmsServices is not a WmsApi. The
-        // same holds for every cast below.
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).discardAuditFormDiv(
+            auditViewModel.wmsServices.discardAuditFormDiv(
                 discardAuditFormDiv
             ), NotificationResponseRouter(liveData, 5))
         return liveData
@@ -73,7 +67,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun fetchAuditToCcMails(SafetyAuditGetMailsRequest: SafetyAuditGetMailsRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).getAuditCcMailList(
+            auditViewModel.wmsServices.getAuditCcMailList(
                 SafetyAuditGetMailsRequest
             ), MultiSourceCallback(liveData, 4))
         return liveData
@@ -82,7 +76,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun fetchDataOnJobChange(dataOnJobChangeRequest: DataOnJobChangeRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).getDataOnJobChange(
+            auditViewModel.wmsServices.getDataOnJobChange(
                 dataOnJobChangeRequest
             ), SwitchingLiveDataCallback(liveData, 5))
         return liveData
@@ -90,10 +84,9 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
 
     fun fetchEquipmentDetail(getEquipmentDetail: GetEquipmentDetail): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
-        // Equipment and fire-alarm requests go through equipmentViewModel.activity, which must be
-        // a WmsApi or the cast throws.
+        // Equipment and fire-alarm requests go through equipmentViewModel.
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getEquipmentDetail(
+            equipmentViewModel.wmsServices.getEquipmentDetail(
                 getEquipmentDetail
             ), ContractorLiveDataCallback(liveData, 5))
         return liveData
@@ -102,7 +95,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun fetchFireAlarmMaster(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getFireAlarmCheckMaster(
+            equipmentViewModel.wmsServices.getFireAlarmCheckMaster(
                 fireAlarmRequest
             ), ResponseLiveDataForwarderA(liveData, 6))
         return liveData
@@ -111,7 +104,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun fetchFireLocation(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getFireAlarmFilteredLocations(
+            equipmentViewModel.wmsServices.getFireAlarmFilteredLocations(
                 fireAlarmRequest
             ), ResponseLiveDataForwarderC(liveData, 5))
         return liveData
@@ -120,7 +113,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun fetchFunctionLocation(funcLocRequest: FunctionLocationRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getFuncLoc(
+            equipmentViewModel.wmsServices.getFuncLoc(
                 funcLocRequest
             ), ResponseLiveDataForwarderE(liveData, 5))
         return liveData
@@ -129,20 +122,16 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun fetchAuditJobDescription(auditJobDescRequest: AuditJobDescRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).getJobDescInAuditCreation(
+            auditViewModel.wmsServices.getJobDescInAuditCreation(
                 auditJobDescRequest
             ), TrackingForwarder(liveData, 5))
         return liveData
     }
 
-    /**
-     * Unit lookups go through unitViewModel.wmsService, singular, unlike the audit handler's
-     * wmsServices.
-     */
     fun fetchUnitsByDivision(unitRequest: GetUnitsByDivisionSafetyRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (unitViewModel.wmsService as WmsApi).getSafetyUnitByDivision(
+            unitViewModel.wmsServices.getSafetyUnitByDivision(
                 unitRequest
             ), TimesheetResponseRouter(liveData, 5))
         return liveData
@@ -150,7 +139,6 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
 
     fun fetchSafetyMailList(safetyMailListRequest: SafetyMailListRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
-        // No cast here, because mailViewModel.wmsServices is called directly.
         ApiCallHelper.execute(
             mailViewModel.wmsServices.getSafetyTrainingMailIds(
                 safetyMailListRequest
@@ -165,7 +153,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun saveAuditForm(auditFormRequests: SaveAuditFormRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).saveAuditFormAsDraft(
+            auditViewModel.wmsServices.saveAuditFormAsDraft(
                 auditFormRequests
             ), ResponseRouterCallback(liveData, 5))
         return liveData
@@ -174,7 +162,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     fun draftAuditForm(saveAuditFormRequest: SaveAuditFormRequest): MutableLiveData<List<Any>> {
         val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).saveAuditCreationForm(
+            auditViewModel.wmsServices.saveAuditCreationForm(
                 saveAuditFormRequest
             ), ResponseDispatcher(liveData, 6))
         return liveData

@@ -16,7 +16,7 @@ class SelfAttendanceViewModel(application: Application, val wmsServices: WmsApi)
     /**
      * Built once per ViewModel and reused for every submission.
      */
-    val selfAttendanceRepo = WmsServicesHolder2(application = application, wmsServices = wmsServices)
+    val selfAttendanceRepo = WmsServicesHolder2(context = application, wmsServices = wmsServices)
 
     /**
      * Each call returns a new, initially empty LiveData, so every submission is observed

@@ -8,7 +8,7 @@ import com.solrito.wms.model.other.Status
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.ui.tabs.Resource
-import util.launchAsync
+import parser.util.ParserUtils
 
 class VendorClosureLoader(
     private val repository: ClosureViewModel,
@@ -27,20 +27,20 @@ class VendorClosureLoader(
             try{
                 // Both requests are started before either is awaited, so neither waits on the
                 // other.
-                val closureVendorRaDeferred = scope.launchAsync { viewModel.wmsServices.getNewClosureVendors(request) }
-                val zoneDetails = scope.launchAsync { viewModel.wmsServices.getZoneDropdown() }
+                val closureVendorRaDeferred = ParserUtils.launchAsync(scope) { viewModel.wmsServices.getNewClosureVendors(request) }
+                val zoneDetails = ParserUtils.launchAsync(scope) { viewModel.wmsServices.getZoneDropdown() }
 
                 // a failed call counts as a missing response
-                val newResponse = try { closureVendorRaDeferred.await().data as GetClosureVendorsRAResponse} catch (swallowed: Exception) { null }
+                val newResponse = try { closureVendorRaDeferred.await().body() as GetClosureVendorsRAResponse} catch (swallowed: Exception) { null }
                 // A null or wrongly typed data field also ends up as null rather than escaping.
-                val zoneDropdownResponse = try {  zoneDetails.await().data as GetZoneDropdown } catch (swallowed: Exception) { null }
+                val zoneDropdownResponse = try {  zoneDetails.await().body() as GetZoneDropdown } catch (swallowed: Exception) { null }
 
                 val res = VendorCombineVO()
                 // SUCCESS is posted only when both responses are present; a null here throws into
                 // the catch below.
-                res.setGetClosureVendorsRAResponse(newResponse!!)
+                res.getClosureVendorsRAResponse = newResponse!!
 
-                        res.setGetZoneDropDown(zoneDropdownResponse!!)
+                        res.getZoneDropDown = zoneDropdownResponse!!
 
                     viewModel.vendorLiveData.postValue(Resource(Status.SUCCESS, res, null))
 

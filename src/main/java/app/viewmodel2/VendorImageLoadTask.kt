@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.model.vendor.VendorReq
 import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
 import parser.util.ParserUtils
-import app.rx.core.q_2
-import R9.D_2
+import kotlinx.coroutines.coroutineScope
 
 class VendorImageLoadTask(private val result: MutableLiveData<List<Any?>>, private val request: VendorReq, private val viewModel:ExecutionViewModel) {
     suspend fun run() {
         try {
-            D_2.b {
+            coroutineScope {
                 val `object` = java.util.ArrayList<Any>()
 
 
@@ -30,20 +29,20 @@ class VendorImageLoadTask(private val result: MutableLiveData<List<Any?>>, priva
                 var after: VendorSiteImageResponse? = null
 
 
-                // Each deferred yields a call whose response is awaited before reading its body
-                before = q_2.a(beforeCall.C()).b
-                after = q_2.a(afterCall.I()).b
+                // Each deferred yields a response whose body is read once it is awaited
+                before = beforeCall.await().body()
+                after = afterCall.await().body()
 
                 // The list always holds two entries, before then after; a missing body becomes a
                 // placeholder string, so readers must check each entry's type.
                 `object`.add(before ?: "DefaultBeforeValue")
                 `object`.add(after ?: "DefaultAfterValue")
 
-                result.h(`object`)
+                result.postValue(`object`)
             }
         } catch (e: java.lang.Exception) {
             // Failure yields an empty list, so size 0 marks an error.
-            result.h(java.util.ArrayList())
+            result.postValue(java.util.ArrayList())
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
-import app.callback.DriverDateCallback
+import app.callback.ServicesHolder
 import app.callback.PlanOutForwarder
-import app.callback.ResultForwarder
+import app.callback.ResponseDispatcher
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
 import com.solrito.wms.service.request.rallavioPhase.ConfirmJDRRequest
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
@@ -22,7 +22,7 @@ class VendorViewModel(
     /**
      * Calls go through the repository's wmsServices, not the constructor parameter directly.
      */
-    private val repository = DriverDateCallback(application, wmsServices)
+    private val repository = ServicesHolder(application, wmsServices)
 
     /**
      * Each call makes a new LiveData, so an observer sees only this request's result.
@@ -38,7 +38,7 @@ class VendorViewModel(
     fun getIntimationByNotification(request: GetIntimationByNotificationRequest): LiveData<GetIntimationByNotificationResponse >{
         val liveData = MutableLiveData<GetIntimationByNotificationResponse  >()
         val call = repository.wmsServices.getIntimationByNotification(request)
-        ApiCallHelper.enqueue(call, ResultForwarder(liveData, 2))
+        ApiCallHelper.enqueue(call, ResponseDispatcher(liveData, 2))
         return liveData
     }
 
