@@ -13,7 +13,7 @@ import com.solrito.wms.R
 /**
  * Dialog that reports its button clicks to listener and then closes itself.
  */
-class DetailClickListener(
+class ConfirmDialog(
     activity: Activity,
     private val title: String?,
     private val subtitle: String?,
@@ -28,18 +28,18 @@ class DetailClickListener(
     private lateinit var binding: ConfirmDialogBinding
 
     /**
-     * btnDeactivate calls onOkClick and btnOk calls onNoThanksClick, which matches the labels that
+     * btnDeactivate calls onConfirm and btnOk calls onDismiss, which matches the labels that
      * onCreate gives them.
      */
     override fun onClick(v: View) {
         Log.e("onClick", "this.listener" + listener.toString())
         if (v.id == R.id.btnCancel)
-            listener?.onCancelClick()
-        else if (v.id == R.id.btnDeactivate) listener?.onOkClick()
+            listener?.onCancel()
+        else if (v.id == R.id.btnDeactivate) listener?.onConfirm()
         else if (v.id == R.id.btnOk)
-            listener?.onNoThanksClick()
+            listener?.onDismiss()
 
-        else logError()
+        else Log.e("onClick", "no action for view " + v.id)
         // Any click closes the dialog, even one from an unknown view.
         dismiss()
     }
