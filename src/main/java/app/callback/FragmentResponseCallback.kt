@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.safetyphase.AuditFormListResponse
 
 /**
  * The required type of target depends on the entry point: MutableLiveData for the ResponseListener methods,
- * JobExecutionFragment for goBack. kind 0 to 4 select the listed body types, and any other value
+ * JobExecutionFragment for onConfirm (go back). kind 0 to 4 select the listed body types, and any other value
  * expects AuditFormListResponse.
  */
 class FragmentResponseCallback(private val target: Any, private val kind: Int) :
@@ -36,11 +36,11 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
     }
 
     /**
-     * Dialog start and stop need no action here.
+     * Cancel and dismiss need no action here.
      */
-    override fun onStart() {}
+    override fun onCancel() {}
 
-    override fun goBack() {
+    override fun onConfirm() {
         val fragment = target as JobExecutionFragment
         // The flag is set to false before the back press, so anything that press triggers already
         // reads the cleared value.
@@ -48,7 +48,7 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
         fragment.requireActivity().onBackPressed()
     }
 
-    override fun onStop() {}
+    override fun onDismiss() {}
 
     override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {

@@ -27,16 +27,16 @@ class PermissionCallback(
     /**
      * The neutral and negative choices change no flags and request no permission.
      */
-    override fun onNeutral() {}
+    override fun onDismiss() {}
 
-    override fun onNegative() {}
+    override fun onCancel() {}
 
     /**
      * This only works when target is an ExecutionFragment, or the cast throws. As a
      * ResponseListener, target must be a MutableLiveData instead, so each instance serves only one of the two
      * roles.
      */
-    override fun onPositive() {
+    override fun onConfirm() {
         val targetFragment = target as ExecutionFragment
         // On every path, firsttimescreen2 ends false and "manage image log3" ends true. apply()
         // writes them asynchronously.

@@ -1,13 +1,6 @@
 package app.listener
 
 /**
- * The choice a user makes in a [app.util2.ConfirmDialog]: its main button confirms, its cancel
- * button cancels, and its secondary button dismisses.
+ * The listener of a [app.util2.ConfirmDialog]: the dialog callback under the name its callers use.
  */
-interface ActionListener {
-    fun onConfirm()
-
-    fun onCancel()
-
-    fun onDismiss() {}
-}
+typealias ActionListener = app.dialog.DialogCallback

@@ -370,7 +370,7 @@ object AppUtils {
         val minute = cal[Calendar.MINUTE]
         val datePicker = DatePickerDialog(
             context,
-            WelmeRixFragment(context, hourOfDay, minute, listener), year, month, day
+            DateTimePickerListener(context, hourOfDay, minute, listener), year, month, day
         )
         datePicker.show()
     }

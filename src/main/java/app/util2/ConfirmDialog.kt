@@ -19,8 +19,8 @@ class ConfirmDialog(
     private val subtitle: String?,
     private val note: String? = null,
     private val showSecondary: Boolean = false,
-    private val okButtonName: String = "",
-    private val noThanksBtnName: String = "",
+    private val okButtonName: String? = "",
+    private val noThanksBtnName: String? = "",
     private val cancelable: Boolean = true
 ) : Dialog(activity), View.OnClickListener {
     var listener: ActionListener? = null
@@ -58,9 +58,9 @@ class ConfirmDialog(
 
 
         // When a label is left empty, the button keeps its text from the layout.
-        if (okButtonName != "")
+        if (!okButtonName.isNullOrEmpty())
             binding.btnDeactivate.text = okButtonName
-        if(noThanksBtnName.isNotEmpty()) {
+        if(!noThanksBtnName.isNullOrEmpty()) {
             binding.btnOk.text = noThanksBtnName
 
         }

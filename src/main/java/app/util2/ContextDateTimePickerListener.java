@@ -5,7 +5,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
 
-import app.input.TextInputListener;
+import app.listener.TextInputListener;
 
 public final class ContextDateTimePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Context context;
@@ -23,9 +23,9 @@ public final class ContextDateTimePickerListener implements DatePickerDialog.OnD
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Same chain as DateTimePickerListener, built from a Context instead of an Activity. The
-        // listener is not called here; ContextTimeSetListener receives the date parts.
+        // listener is not called here; DateTimeSetListener receives the date parts.
         TextInputListener listener = this.listener;
-        ContextTimeSetListener timeSetListener = new ContextTimeSetListener(year, month, dayOfMonth, listener);
+        DateTimeSetListener timeSetListener = new DateTimeSetListener(year, month, dayOfMonth, listener);
         Context context = this.context;
         int hour = this.hour;
         int minute = this.minute;

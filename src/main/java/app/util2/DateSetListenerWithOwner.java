@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import app.forms.adapter.DateFormatter;
-import app.input.TextInputListener;
+import app.listener.TextInputListener;
 
 import java.util.regex.Pattern;
 
@@ -21,6 +21,6 @@ public final class DateSetListenerWithOwner implements DatePickerDialog.OnDateSe
         // DatePicker months are zero-based. The prefix is the day plus '/' with no zero padding,
         // so day 5 gives "5/".
         String date = DateFormatter.format(month, 1, new StringBuilder().append(dayOfMonth).append('/'), '/', year);
-        this.listener.onInput(date);
+        this.listener.onTextEntered(date);
     }
 }

@@ -5,7 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.widget.DatePicker;
 
-import app.input.TextInputListener;
+import app.listener.TextInputListener;
 
 public final class DateTimePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Activity activity;
@@ -22,10 +22,10 @@ public final class DateTimePickerListener implements DatePickerDialog.OnDateSetL
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        // The listener is never called here. Year, month and day are handed to TimeSetListener, so
+        // The listener is never called here. Year, month and day are handed to DateTimeListener, so
         // input arrives only after the time step.
         TextInputListener listener = this.listener;
-        TimeSetListener timeSetListener = new TimeSetListener(year, month, dayOfMonth, listener);
+        DateTimeListener timeSetListener = new DateTimeListener(year, month, dayOfMonth, listener);
         int hour = this.hour;
         int minute = this.minute;
         Activity activity = this.activity;

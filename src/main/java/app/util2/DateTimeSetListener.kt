@@ -2,7 +2,7 @@ package app.util2
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import app.ui.dialog.TextInputListener
+import app.listener.TextInputListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -27,6 +27,6 @@ class DateTimeSetListener(
         // Uses the default locale and time zone, with a 24-hour hour field.
         val simpleDateFormat = SimpleDateFormat(format)
         val formattedDateTime = simpleDateFormat.format(calendar.time)
-        callback.onInput(formattedDateTime)
+        callback.onTextEntered(formattedDateTime)
     }
 }

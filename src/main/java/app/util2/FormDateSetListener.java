@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import app.forms.adapter.DateFormatter;
 import app.forms.adapter.DatePartJoiner;
-import app.input.TextInputListener;
+import app.listener.TextInputListener;
 
 import java.util.regex.Pattern;
 
@@ -22,6 +22,6 @@ public final class FormDateSetListener implements DatePickerDialog.OnDateSetList
         // DatePicker months are zero-based. The day followed by '/' and the year go to
         // DateFormatter together with month and 1.
         String date = DateFormatter.format(month, 1, DatePartJoiner.join("", dayOfMonth, '/'), '/', year);
-        this.listener.onInput(date);
+        this.listener.onTextEntered(date);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.callbacks2.ClickDispatcher
 import app.callbacks2.ClickDispatcher2
 import app.callbacks2.ClickDispatcher3
-import app.listeners.DialogCallback
+import app.dialog.DialogCallback
 import app.ui.binding.MessageDialogBinding
 import com.solrito.wms.R
 

@@ -2,7 +2,7 @@ package app.util2
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import listeners.TextInputListener
+import app.listener.TextInputListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
