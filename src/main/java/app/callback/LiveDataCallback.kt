@@ -1,7 +1,7 @@
 package app.callback
 
 import androidx.lifecycle.MutableLiveData
-import app.model.ResponseData
+import app.ui.base.BaseResponse
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.GetJobClosureDataResponse
@@ -40,12 +40,12 @@ class LiveDataCallback<T>(
         val any = apiResponse.body()
         when (methodType) {
             // methodType picks the expected body type: 0 ForceUpdate, 1 JobClosure, 2 BackFeeding,
-            // 3 ResponseData, 4 AuditApprovalDenied, any other VSRList. A mismatched body throws
+            // 3 BaseResponse, 4 AuditApprovalDenied, any other VSRList. A mismatched body throws
             // ClassCastException here. The cast to T is unchecked.
             0 -> if (any != null) liveData.setValue(any as ForceUpdateResponse as T)
             1 -> if (any != null) liveData.setValue(any as GetJobClosureDataResponse as T)
             2 -> if (any != null) liveData.setValue(any as BackFeedingResponse as T)
-            3 -> if (any != null) liveData.setValue(any as ResponseData as T)
+            3 -> if (any != null) liveData.setValue(any as BaseResponse as T)
             4 -> if (any != null) liveData.setValue(any as AuditApprovalDeniedResponse as T)
             else -> if (any != null) liveData.setValue(any as VSRListResponse as T)
         }
