@@ -25,8 +25,8 @@ import D1.PlanningLiveDataCallback
 import D1.SubmitLiveDataCallback
 import D1.WcDropdownLiveDataCallback
 import H1.ApiCallHelper
-import I1.WmsApi
-import I3.ViewModelResolver
+import app.network.interceptors.WmsApi
+import app.di.ViewModelResolver
 import K1.LabourListAdapter
 import U2.SingleSelectDialogFragment
 import f3.DialogCallback
@@ -37,8 +37,9 @@ import app.viewmodel2.ContractorPlanningViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.EditFormBinding
 import app.ui.binding.ThreeButtonBinding
+import com.google.gson.Gson
 
-class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, ContractorPlanningViewModel?>(),
+class ContractorPlanningFragment : BaseViewModelFragment(),
     FilterPresenter {
     lateinit var binding: ThreeButtonBinding
     private var dateList: MutableList<DateDataList>? = null
@@ -118,7 +119,7 @@ class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, Con
                 val viewModel: ContractorPlanningViewModel = createViewModel()
                 val request =
                     GetContractorPlanningRequest(
-                        getDependency().getString("ContractorDivisionCode", true).toString()
+                        dependency.getString("ContractorDivisionCode", true).toString()
                     )
                 val repository = viewModel.planningRepository
                 val liveData = MutableLiveData<GetContractorPlanningResponse>()
@@ -455,7 +456,7 @@ class ContractorPlanningFragment : BaseViewModelFragment<ThreeButtonBinding, Con
                     DeleteSrNoRequest()
                 request.srNo = item.srno
                 try {
-                    j7.i_2().g(request)
+                    Gson().toJson(request)
                     if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                         fragment.showProgress()
                         val viewModel: ContractorPlanningViewModel =

@@ -40,9 +40,10 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.google.gson.Gson
 
 class AttendanceFragment :
-    BaseViewModelFragment<TabbedHomeBinding, ExecutionViewModel>() {
+    BaseViewModelFragment() {
 
     private val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
@@ -79,7 +80,7 @@ class AttendanceFragment :
         return R.layout.tabbed_home
     }
 
-    override fun getViewModel(): ExecutionViewModel {
+    override fun createViewModel(): ExecutionViewModel {
         return viewModel
     }
 
@@ -90,7 +91,7 @@ class AttendanceFragment :
     ): View? {
         try {
             // A missing value becomes the string "null", which later fails wcCode.toInt().
-            wcCode = getDependency().getValue("WC_Code", true).toString()
+            wcCode = dependency.getValue("WC_Code", true).toString()
             // If the activity is not a HomeActivity or has no action bar, the cast or !! throws
             // and the rest of the toolbar setup is skipped. The view is still created.
             val supportActionBar = (activity as HomeActivity).supportActionBar!!
@@ -353,7 +354,7 @@ class AttendanceFragment :
 
         if (AppUtils.isNetworkAvailable(requireContext()))
         {
-            val executionViewModel = getViewModel()
+            val executionViewModel = createViewModel()
             executionViewModel.viewModelScope.launch {
                 executionViewModel.fetchAttendanceStatus()
             }
@@ -428,7 +429,7 @@ class AttendanceFragment :
 
         var request = AttendanceListRequest(
             ""+attendanceDate,
-            getDependency().getValue("WC_Code", true)!!,
+            dependency.getValue("WC_Code", true)!!,
             ""+selectedShiftId,
             1,
             0,
@@ -440,8 +441,8 @@ class AttendanceFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
 
-            j7.i_2().g(request)
-            val repository = getViewModel().repository
+            Gson().toJson(request)
+            val repository = createViewModel().repository
             val call = MutableLiveData<AttendanceListResponse>()
             // The callback result is forwarded with postValue, which accepts calls from any
             // thread. The observer runs on the main thread only while the view exists. A null
@@ -464,7 +465,7 @@ class AttendanceFragment :
     fun fetchWorkCentres() {
         try {
             showProgress()
-            val repository = getViewModel().repository
+            val repository = createViewModel().repository
             val call = MutableLiveData<WorkCentreListResponse>()
             ApiCallHelper.execute(repository.apiService.getWorkCentreList()) {
                 call.postValue(it)
@@ -484,7 +485,7 @@ class AttendanceFragment :
 
     fun fetchShiftList() {
         showProgress()
-        val repository = getViewModel().repository
+        val repository = createViewModel().repository
         val call = MutableLiveData<ShiftListResponse>()
         ApiCallHelper.execute(repository.apiService.getShiftList()) {
             call.postValue(it)

@@ -13,7 +13,7 @@ import app.callbacks2.ResponseHandler
 import app.callbacks2.ResponseHandler8
 import app.compat.ColorResolver
 import app.di.ViewModelResolver
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.listener.ChecklistListener
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
@@ -41,7 +41,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import kotlin.jvm.internal.Ref
 
 
-class JobDetailFragment : BaseViewModelFragment<BaseFormBinding, VendorViewModel>(),
+class JobDetailFragment : BaseViewModelFragment(),
     ChecklistListener {
     /**
      * Layout inflated by the base fragment; binding is only taken from it once onViewCreated runs.
@@ -50,7 +50,7 @@ class JobDetailFragment : BaseViewModelFragment<BaseFormBinding, VendorViewModel
     val vendorViewModel: VendorViewModel by lazy {
         ViewModelResolver.resolve(this, VendorViewModel::class)
     }
-    override fun getViewModel(): VendorViewModel = vendorViewModel
+    override fun createViewModel(): VendorViewModel = vendorViewModel
 
     var position: Int? = null
     /**
@@ -65,7 +65,7 @@ class JobDetailFragment : BaseViewModelFragment<BaseFormBinding, VendorViewModel
      */
     override fun onIntimationClick(intimationNum: String) {
         val intimationDialogs = IntimationDialogs(this) // 'this' is Fragment
-        intimationDialogs.fetchPdf(intimationNum, getDependency())
+        intimationDialogs.fetchPdf(intimationNum, dependency)
     }
 
     override fun onItemClick(intimationNum: Int) {
@@ -516,7 +516,7 @@ class JobDetailFragment : BaseViewModelFragment<BaseFormBinding, VendorViewModel
             val list = jobs.element!!
             val request = ConfirmJDRRequest(list)
             // Logs the request as JSON before it is sent.
-            JsonLogger().toJson(request)
+            Gson().toJson(request)
             list.size
 
             try {

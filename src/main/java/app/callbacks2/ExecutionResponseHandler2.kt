@@ -32,8 +32,8 @@ import app.click.ClickListener
 import app.click.TypedClickListener
 import app.data.LiveDataFactory
 import app.welmerix.LogSheetFilterFragment
-import app.json.JsonLogger
-import app.json.RequestParams
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import app.letters.WelmeRixFragment
 import app.network.ApiCallHelper
 import app.safety.audit2.AuditFormFragment
@@ -343,11 +343,11 @@ class ExecutionResponseHandler2(
                                                 n.jobExecutionModel!!.wmsJobSrNo
                                             )
                                         )
-                                        val reqParam = RequestParams()
-                                        reqParam.put("LcMsgNo", n.jobExecutionModel!!.notificationNo)
+                                        val reqParam = JsonObject()
+                                        reqParam.addProperty("LcMsgNo", n.jobExecutionModel!!.notificationNo)
                                         // The key literal comes second here, the opposite order
                                         // from put on the line above.
-                                        reqParam.putNumber(n.jobExecutionModel!!.wmsJobSrNo, "WMS_JOB_SRNO")
+                                        reqParam.addProperty("WMS_JOB_SRNO", n.jobExecutionModel!!.wmsJobSrNo)
 
                                         if (AppUtils.isNetworkAvailable(n.requireContext())) {
                                             val repository = n.createViewModel().repository
@@ -763,7 +763,7 @@ class ExecutionResponseHandler2(
                 a.dismissProgress()
                 if (task != null) {
                     // The whole response is logged before the status is checked.
-                    JsonLogger().log(task)
+                    Gson().toJson(task)
                     // Only status 2 changes the lists; any other status just dismisses the
                     // progress indicator.
                     if (task.responseStatusCode == 2) {

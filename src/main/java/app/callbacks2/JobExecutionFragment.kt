@@ -92,9 +92,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.crypto.CryptoHelper
 import app.di.resolveViewModel
-import app.json.JsonLogger
-import app.json.RequestParams
-import app.rx.core.ApiCall
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import retrofit2.Call
 import app.ui.adapter2.IntimationAdapter
 import app.ui.adapter2.ProgressStepAdapter
 import app.ui.click2.ApiResponseHandler
@@ -123,12 +123,13 @@ import kotlin.io.use
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.network.ApiCallHelper
 
 /**
  * Screen for a single job's execution details. It expects a "data" parcelable argument holding the
  * JobExecutionModel, because much of the view setup reads jobExecution.
  */
-class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, ExecutionViewModel>(), ChecklistListener, OnActivityResultListener {
+class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
     var binding: CoordinatorTabsBinding? = null
     /**
      * Must be set before buildProgressSteps runs. The method reads it with !! before it touches
@@ -179,7 +180,7 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
     var containerId = 0
     var logStatuses: List<GetLogStatusModel>? = null
     var fragmentInstance: JobExecutionFragment? = null
-    val requestParams = RequestParams()
+    val requestParams = JsonObject()
 
     /**
      * This list instance stays the same for the fragment's life. buildProgressSteps clears and
@@ -2431,14 +2432,14 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
             if (permitId == null || jobSrNo == null) return
 
             val request = ExecutionIconRequest(permitId!!, jobSrNo!!, iconIndex)
-            JsonLogger().log(request)
+            Gson().toJson(request)
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<Result<GetExecutionIconResponse>>()
                 // The callback posts with postValue so it may arrive on any thread. Each call adds
                 // a new observer tied to the view lifecycle, removed when the view is destroyed.
-                ApiCall.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
                     liveData.postValue(result)
                 }
                 liveData.observe(
@@ -2493,15 +2494,15 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
      */
     override fun downloadDocument(data: DocResultOther) {
         Log.d("docID",  "docIDDDDD"+data.docID)
-        val param: RequestParams = RequestParams()
-        param.put("DocumentID", data.docID)
+        val param: JsonObject = JsonObject()
+        param.addProperty("DocumentID", data.docID)
         try {
 
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<Result<GetNineteenPointOneDocResponse>>()
-                ApiCall.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
                     liveData.postValue(result)
                 }
                 liveData.observe(
@@ -2665,7 +2666,7 @@ class JobExecutionFragment : BaseViewModelFragment<CoordinatorTabsBinding, Execu
             showProgress()
             val repository = createViewModel().repository
             val liveData = MutableLiveData<Result<AttendanceListResponse>>()
-            ApiCall.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.saveAttendanceLog(
                     wmsNotifId,
                     wmsJobSrNo,

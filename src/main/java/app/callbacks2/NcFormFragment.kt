@@ -30,7 +30,7 @@ import app.util2.DateUtils
 import app.util2.ChecklistListener
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
-import app.viewmodel2.ViewModelResolver
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.model.execution.MultipleImageModel
@@ -62,8 +62,9 @@ class NcFormFragment(
     override fun getLayoutId(): Int {
         return R.layout.fragment_detail_list
     }
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel by lazy {
+    val viewModel: BaseViewModel by lazy {
         switchToExecutionViewModel()
     }
 

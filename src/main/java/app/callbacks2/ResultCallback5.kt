@@ -11,7 +11,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.VehicleCallToMMIResponse
 import com.solrito.wms.service.response.safetyphase.FunctionLocationResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import json.JsonLogger
+import com.google.gson.Gson
 import java.util.Objects
 
 /**
@@ -26,17 +26,17 @@ class ResultCallback5(private val kind: Int, private val extra: Any?, private va
                 val f = owner as ExecutionFragment
                 f.dismissProgress()
                 if (it != null) {
-                    JsonLogger().toJson(it)
+                    Gson().toJson(it)
                     when (it.responseStatusCode) {
                         2 -> {
-                            JsonLogger().toJson(it.results)
+                            Gson().toJson(it.results)
                             // Only the exact string "yes" stores "1". Any other answer stores "2".
                             // The flag is written before submitHtcfTesting runs.
-                            if (extra as String == "yes") f.getDependency().putSecureString(
+                            if (extra as String == "yes") f.dependency.putSecureString(
                                 "VEHICLE_REQUIRED",
                                 "1", true
                             )
-                            else f.getDependency().putSecureString("VEHICLE_REQUIRED", "2", true)
+                            else f.dependency.putSecureString("VEHICLE_REQUIRED", "2", true)
                             f.submitHtcfTesting()
                         }
                         // For status 4 the dialog shows results as its text. For status 6 it shows
@@ -92,7 +92,7 @@ class ResultCallback5(private val kind: Int, private val extra: Any?, private va
                             f.binding.resultsList.visibility = View.VISIBLE
                             f.binding.resultsList.adapter = FunctionListAdapter(
                                 list, a, f,
-                                EquipmentListFragment.equipmentCategory, f.getDependency()
+                                EquipmentListFragment.equipmentCategory, f.dependency
                             )
                         } else {
                             f.binding.emptyText.visibility = View.VISIBLE

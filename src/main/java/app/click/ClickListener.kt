@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import callbacks.DateSetCallback
 import ui.account.TalroDexFragment
 import app.civil.inspection.CivilInspectionFragment
@@ -40,8 +40,8 @@ import handlers.ScanResultHandler
 import app.capex.CapexDocumentFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
-import json.JsonLogger
-import json.JsonParams
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import letters.LetterDetailFragment
 import lineclear.BackFeedingFragment
 import lineclear.LineClearPanelFragment
@@ -188,7 +188,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                 // "Planning/GetPendencyDropDown" with empty params, and the result goes to
                 // ResponseHandler5 code 4. With no network, nothing is requested or shown.
                 if (viewModelUserInfo.isEmpty()) {
-                    val yy = JsonParams()
+                    val yy = JsonObject()
                     try {
                         val isAvialable = CommonUtils.isNetworkAvailable(fragment.requireContext())
                         if (isAvialable) {
@@ -396,10 +396,10 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                     )
 
                     // The form data and image models are stored as JSON strings.
-                    val converted = JsonLogger().toJson(
+                    val converted = Gson().toJson(
                         fragment.civilFormData
                     )
-                    val json = JsonLogger().toJson(
+                    val json = Gson().toJson(
                         fragment.imageModels
                     )
                     fragment.getAppPreference().putString("CivilData", converted, false)

@@ -31,8 +31,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 import app.ui.binding.FormLayoutBinding2
 
-import di.ViewModelResolver
-
+import app.di.ViewModelResolver
 import extensions.getWord
 
 import helper.DialogHelper
@@ -40,7 +39,6 @@ import helper.DropDownCallback
 
 import prefs.PrefUtils
 
-import request.RequestParams
 
 import utils.AppUtils
 import app.util2.DateUtils
@@ -52,6 +50,7 @@ import app.callbacks2.ResponseCallback3
 import app.input.TextInputListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import kotlin.jvm.internal.FunctionAdapter
+import com.google.gson.JsonObject
 
 /**
  * Form fragment for a direct line clear. Line clear rows and back-feeding rows are each held in
@@ -102,7 +101,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     // =====================
     val dropDownAdapter = SelectionAdapter { }
     var isEngineerLoaded: Boolean = false
-    override val viewModel: DirectLineClearViewModel by lazy {
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: DirectLineClearViewModel by lazy {
         ViewModelResolver.resolve(this, DirectLineClearViewModel::class)
     }
     // =====================
@@ -539,7 +539,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      */
     fun fetchComplaintDetails(complaintNo: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val request = RequestParams().apply {
+            val request = JsonObject().apply {
                 addString("COMPLAINT_NO", complaintNo)
             }
             showLoadingDialog()
@@ -1225,10 +1225,10 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         binding.rvDropDown.i(
             androidx.recyclerview.widget.j_2(activity)
         )
-        val request = RequestParams()
-        request.addString("MatPocketCode", "")
-        request.addString("Clustercode", "")
-        request.addString("zone", "")
+        val request = JsonObject()
+        request.addProperty("MatPocketCode", "")
+        request.addProperty("Clustercode", "")
+        request.addProperty("zone", "")
         // Only a null response is acted on, and the result itself is not read here.
         viewModel.fetchMatPocketDetails(request).observe(viewLifecycleOwner) { response ->
             if (response == null) {
@@ -1262,7 +1262,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     ) {
         // Without a network, nothing is requested and no message is shown.
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            val request = RequestParams().apply {
+            val request = JsonObject().apply {
                 addString("DropDownType", dropDownType)
                 addString("Filter1", filter1)
                 addString("Filter2", filter2)
@@ -1567,7 +1567,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             supervisorId = ""
             supervisorName = ""
         }
-        val request = RequestParams().apply {
+        val request = JsonObject().apply {
             addString("DropDownType", dropDownType)
             addString("Filter", filter)
         }
@@ -1650,8 +1650,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
                 binding.funLocLayout.visibility = View.VISIBLE
                 binding.etFunLoc.setText(item.value)
                 val funcLoc = item.id!!
-                val params = j7.q_2()
-                params.f("FunLocCode", funcLoc)
+                val params = JsonObject()
+                params.addProperty("FunLocCode", funcLoc)
                 showProgress()
 
                 val responseLiveData = createViewModel().getFunLocDetails(params)

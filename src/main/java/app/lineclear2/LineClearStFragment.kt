@@ -52,7 +52,7 @@ import app.events.SubStationClickListener
 import app.handlers.IntimationHeaderClickListener
 import app.handlers.JobDetailsHeaderClickListener
 import app.handlers.LockingStatusClickListener
-import app.json.JsonParams
+import com.google.gson.JsonObject
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.IntimationAdapter
 import app.lineclear.ui.LineClearFragment
@@ -100,7 +100,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * log.
  */
 class LineClearStFragment(val jobModel: JobExecutionModel?) :
-    BaseViewModelFragment<FragLineclearStBinding, ExecutionViewModel>() {
+    BaseViewModelFragment() {
 
     lateinit var dept: String
     var isPAJobNotif: Boolean = false
@@ -238,13 +238,13 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     ) {
         val context = requireContext()
         if (AppUtils.isNetworkAvailable(context)) {
-            val params = JsonParams()
-            params.addString("DropDownType", dropDownType)
-            params.addString("Filter1", filter1)
-            params.addString("Filter2", filter2)
-            params.addNumber(0, "WMS_NOTIF_ID")
-            params.addNumber(0, "WMS_JOB_SRNO")
-            params.addBoolean("Filter3", false)
+            val params = JsonObject()
+            params.addProperty("DropDownType", dropDownType)
+            params.addProperty("Filter1", filter1)
+            params.addProperty("Filter2", filter2)
+            params.addProperty("WMS_NOTIF_ID", 0)
+            params.addProperty("WMS_JOB_SRNO", 0)
+            params.addProperty("Filter3", false)
             if (showLoader) {
                 showProgress()
             }
@@ -682,11 +682,11 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         val model = jobModel
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
-                val params = JsonParams()
-                params.addNumber(model!!.wmsNotifId, "WMS_NOTIF_ID")
-                params.addNumber(model.wmsJobSrNo, "WMS_JOB_SRNO")
-                params.addString("NOTIFICATIONNO", model.notificationNo)
-                params.addNumber(result.lineClear_Id, "lineClearID")
+                val params = JsonObject()
+                params.addProperty("WMS_NOTIF_ID", model!!.wmsNotifId)
+                params.addProperty("WMS_JOB_SRNO", model.wmsJobSrNo)
+                params.addProperty("NOTIFICATIONNO", model.notificationNo)
+                params.addProperty("lineClearID", result.lineClear_Id)
                 showProgress()
                 val repository = createViewModel().repository
                 val liveData = MutableLiveData<STLineClearResponse>()
@@ -723,7 +723,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         )
         // A missing preference turns into the string "null", not null. That value matches neither
         // "3" nor "14", so it takes the short safety validation.
-        roleId = getPrefs().getString("ROLE_ID", true).toString()
+        roleId = prefs().getString("ROLE_ID", true).toString()
         createViewModel().roleLiveData.value = roleId
         // Editing a field restores its normal tint and label color, undoing the error look set by
         // validateSafetyPrecautions.
@@ -814,7 +814,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                                 val backfeeding = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[index]
                                 // WC_Code must be present and hold an integer string. Otherwise !!
                                 // or toInt throws, and this save path has no try around it.
-                                val wcCode = getPrefs().getString("WC_Code", true)
+                                val wcCode = prefs().getString("WC_Code", true)
                                 backfeeding.WC_CODE = wcCode!!.toInt()
                             }
                             // validateSafetyPrecautions has just run. When it passed, it replaced
@@ -822,7 +822,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                             // WC_CODE stamp and the comparison below act on what is on screen, not
                             // on what the server sent.
                             val safetyPlanActivityData = mainLineClearModel.singleResult.safetyPlanActivityData
-                            val wcCode = getPrefs().getString("WC_Code", true)
+                            val wcCode = prefs().getString("WC_Code", true)
                             safetyPlanActivityData.WC_CODE = wcCode!!.toInt()
                             // Flag the safety data as changed unless every field still matches the loaded values
                             if (dangerBoardDisplay == mainLineClearModel.singleResult.safetyPlanActivityData.DANGERBOARDDISPLAY
@@ -853,7 +853,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                             val notificationNo = model.notificationNo
                             val safetyData = mainLineClearModel.singleResult.safetyPlanActivityData
                             val updateFlag = mainLineClearModel.singleResult.updateFlag
-                            val wcCodeValue = getPrefs().getString("WC_Code", true)
+                            val wcCodeValue = prefs().getString("WC_Code", true)
                             val parsedWcCode = wcCodeValue!!.toInt()
                             val wmsJobSrNo = model.wmsJobSrNo
                             val wmsNotifId = model.wmsNotifId
@@ -967,14 +967,14 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         binding.ivResourcesDone.visibility = View.GONE
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
-                val params = JsonParams()
+                val params = JsonObject()
                 // A null jobModel throws at model!!, but the try catches it and logs it. Setup
                 // then continues with no line clear details loaded.
-                params.addNumber(model!!.wmsNotifId, "WMS_NOTIF_ID")
-                params.addNumber(model.wmsJobSrNo, "WMS_JOB_SRNO")
-                params.addString("NOTIFICATION_NO", model.notificationNo)
-                params.addBoolean("IsLineClear", true)
-                params.addBoolean("IsDLC", true)
+                params.addProperty("WMS_NOTIF_ID", model!!.wmsNotifId)
+                params.addProperty("WMS_JOB_SRNO", model.wmsJobSrNo)
+                params.addProperty("NOTIFICATION_NO", model.notificationNo)
+                params.addProperty("IsLineClear", true)
+                params.addProperty("IsDLC", true)
                 showProgress()
                 val handler = LineClearDetailsHandler(this, 5)
                 createViewModel().getLineClearDetails(params).observe(viewLifecycleOwner) { response ->
@@ -1076,7 +1076,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         // binding and dept are set before super.onViewCreated and before any listener is wired.
         // onActivityCreated, checkDlcSelections and the adapters all read these lateinit fields,
         // and would throw if they were still unset.
-        dept = getPrefs().getString("Dept_ID", true).toString()
+        dept = prefs().getString("Dept_ID", true).toString()
         super.onViewCreated(view, savedInstanceState)
         setupTypeButtons()
         setupStatusButtons()
@@ -1097,7 +1097,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                 "No internet connection."
             )
         }
-        dept = getPrefs().getString("Dept_ID", true).toString()
+        dept = prefs().getString("Dept_ID", true).toString()
         binding.etPillarNumber.filters = arrayOf<InputFilter>(AppUtils.RangeInputFilter())
         binding.btnSubmit.setOnClickListener(SubmitClickListener(this, 9))
     }
@@ -1198,7 +1198,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     plannedActivity,
                     remark,
                     true,
-                    getPrefs().getString("WC_Code", true)!!.toInt()
+                    prefs().getString("WC_Code", true)!!.toInt()
                 )
                 // This replaces the whole SafetyPlanActivityData object. Fields not rebuilt here,
                 // such as values the server sent beyond those copied above, are lost.
@@ -1274,7 +1274,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                     plannedActivity,
                     "" + binding.etSafetyRemark.text,
                     true,
-                    getPrefs().getString("WC_Code", true)!!.toInt()
+                    prefs().getString("WC_Code", true)!!.toInt()
                 )
                 mainLineClearModel.singleResult.safetyPlanActivityData = data
                 return

@@ -20,8 +20,7 @@ import app.repository.VendorListCallback
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.DashboardViewModel
-import app.viewmodel.ViewModelResolver
-
+import app.di.ViewModelResolver
 import com.solrito.wms.R
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -167,7 +166,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.dashboard_mosrt_used_service_fragment_new2
 
-    override fun getViewModel(): BaseViewModel = dashboardViewModel
+    override fun createViewModel(): BaseViewModel = dashboardViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,12 +23,12 @@ import app.tasks.ViewUtils
 import app.util2.AppUtils
 import app.dialog.FileUriResolver
 import app.viewmodel2.FireSafetyViewModel
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.form2.NamedCode
 import app.options.FormItemOptions
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.listener.ChecklistListener
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
@@ -37,7 +37,7 @@ import com.solrito.wms.service.response.safetyphase.FunctionListResult
 import com.solrito.wms.ui.activity.HomeActivity
 import kotlin.jvm.internal.FunctionAdapter
 
-class SubstationInfoFragment : BaseViewModelFragment<CardItemBinding, FireSafetyViewModel>(), ChecklistListener {
+class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
     var functionListResult: FunctionListResult? = null
 
@@ -462,7 +462,7 @@ class SubstationInfoFragment : BaseViewModelFragment<CardItemBinding, FireSafety
 
         binding.leftButton.setOnClickListener(ActionClickDispatcher(this, 13))
 
-        val locationName = getDependency().readString("substationLocationName", true)
+        val locationName = dependency.readString("substationLocationName", true)
         if (locationName == null || locationName.isEmpty()) {
             // No saved substation yet: load the equipment list from the server
             val context = getActivity() ?: return
@@ -491,10 +491,10 @@ class SubstationInfoFragment : BaseViewModelFragment<CardItemBinding, FireSafety
 
             this.showProgress()
 
-            val savedData = getDependency().readString("substationData", false)
+            val savedData = dependency.readString("substationData", false)
             // Must be assigned before initializeSubstationForm, which passes
             // selectedReplacementData to the grid setup.
-            selectedReplacementData = JsonLogger().fromJson(
+            selectedReplacementData = Gson().fromJson(
                 FormResponse::class.java,
                 savedData
             ) as FormResponse
@@ -503,11 +503,11 @@ class SubstationInfoFragment : BaseViewModelFragment<CardItemBinding, FireSafety
             this.dismissProgress()
             this.initializeSubstationForm()
 
-            val json = getDependency().readString("substationImages", false)
+            val json = dependency.readString("substationImages", false)
 
             // With no saved image JSON, the initial placeholder slots stay as they are.
             if (json != null && !json.isEmpty()) {
-                val savedImages = JsonLogger().fromJson(
+                val savedImages = Gson().fromJson(
                     Array<MultipleImageModel>::class.java,
                     json
                 )

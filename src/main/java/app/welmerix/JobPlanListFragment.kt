@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.solrito.wms.R
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
 import com.solrito.wms.model.welmerix.ViewAllJobRequest
@@ -24,8 +25,8 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.service.response.welmerix.ViewAllJobResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import app.ui.binding.ListPanelBinding4
-import injection.ViewModelResolver
-import app.rx.core.ApiCall
+import app.di.ViewModelResolver
+import retrofit2.Call
 import app.quadenia.LoadMoreFooterAdapter
 import app.quadenia.PaginationHelper
 import pagination.StaggeredScrollRunnable
@@ -33,15 +34,17 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.viewmodel2.WelmeRixViewModel
 import app.viewtree.PathBuilder
+import app.network.ApiCallHelper
 
 /**
  * In list mode the fragment pages through the shared AppState2.viewAllJobRequest. With openFor set
  * it shows a single detail request from the arguments instead.
  */
 class JobPlanListFragment : BaseViewModelFragment() {
-    override val layoutId: Int get() = R.layout.list_panel4
+    override fun getLayoutId(): Int = R.layout.list_panel4
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: WelmeRixViewModel by lazy {
+    val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
 
@@ -383,7 +386,7 @@ class JobPlanListFragment : BaseViewModelFragment() {
                 val repository = viewModel.repository
                 // Each call gets its own LiveData, so earlier observers never see this result.
                 val jobListData = MutableLiveData<ViewAllJobResponse?>()
-                ApiCall.enqueue(repository.apiService.viewAllJob(request)) { result ->
+                ApiCallHelper.enqueue(repository.apiService.viewAllJob(request)) { result ->
                     jobListData.postValue(result)
                 }
                 // The response check runs before the page counter is advanced, so page 1 still

@@ -23,7 +23,7 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.viewmodel.ViewModelResolver
+import app.di.ViewModelResolver
 import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest
@@ -34,8 +34,8 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
 
     private lateinit var binding: RecyclerButtonBinding
     private val viewModel by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
-    override fun getLayoutResId() = R.layout.recycler_button_layout
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getLayoutId() = R.layout.recycler_button_layout
+    override fun createViewModel(): BaseViewModel = viewModel
     var param1: String? = null
     var param2: String? = null
     private lateinit var adapter: LogSheetAdapter

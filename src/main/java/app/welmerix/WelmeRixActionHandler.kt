@@ -21,10 +21,10 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.attendance.ClockActionClickListener
 import app.ui.binding.LocationDialogBinding
-import app.rx.core.ApiCall
+import retrofit2.Call
 import app.network.ApiCallHelper
 import app.livedata.LiveDataFactory
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -549,8 +549,8 @@ class WelmeRixActionHandler(
                         false,
                         grid.job_desc,
                         grid.status,
-                        grid.wBS_TYPE,
-                        grid.aCTIVITY_MASTER_ID,
+                        grid.WBS_TYPE,
+                        grid.ACTIVITY_MASTER_ID,
                         grid.isResourceMaterialCommon,
                         grid.oldPlanDate,
                         grid.currentPage,
@@ -645,7 +645,7 @@ class WelmeRixActionHandler(
                                 // observing it with viewLifecycleOwner stops delivery once the
                                 // view is destroyed.
                                 val liveData = LiveDataFactory.create(repository)
-                                val call: ApiCall<GetJobLocationResponse> =
+                                val call: Call<GetJobLocationResponse> =
                                     repository.apiService.getJobLocation(GetJobLocationRequest(srno, notifId))
                                 ApiCallHelper.enqueue(call, ExecutionLiveDataCallback(liveData, 4))
                                 liveData.observe(
@@ -717,17 +717,17 @@ class WelmeRixActionHandler(
                         }
                         // The lookup starts once the dialog is visible. notificationNo must be
                         // non-null for the !!.
-                        val params = RequestParams()
-                        params.addString("NOTIFICATIONNO", grid.notificationNo!!)
-                        params.addString("Latitude", "")
-                        params.addString("Longitude", "")
-                        params.addString("Dept", grid.department)
+                        val params = JsonObject()
+                        params.addProperty("NOTIFICATIONNO", grid.notificationNo!!)
+                        params.addProperty("Latitude", "")
+                        params.addProperty("Longitude", "")
+                        params.addProperty("Dept", grid.department)
                         // addInt takes the value first and the key second, the reverse of
                         // addString. isOpexCapex must hold numeric text here.
-                        params.addInt(grid.isOpexCapex.toString().toInt(), "opex_capex")
-                        params.addString("Sub_Station", "")
-                        params.addString("COID", "")
-                        params.addString("Pillar_Number", "")
+                        params.addProperty(grid.isOpexCapex.toString().toInt(), "opex_capex")
+                        params.addProperty("Sub_Station", "")
+                        params.addProperty("COID", "")
+                        params.addProperty("Pillar_Number", "")
                         fetchLatLong(params, true, "else")
                     }
                 }

@@ -13,7 +13,7 @@ import app.callbacks.ChecklistListener
 import app.callbacks.OnActivityResultListener
 import app.di.ViewModelResolver
 import app.network.ApiCallHelper
-import app.request.RequestParams
+import com.google.gson.JsonObject
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragmentWelmeRixBinding
@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class WelmeRixFragment :
-    BaseViewModelFragment<FragmentWelmeRixBinding, WelmeRixViewModel>(), ChecklistListener,
+    BaseViewModelFragment(), ChecklistListener,
     OnActivityResultListener {
     var jobGrid: JobPlannedGrid? = null
     /**
@@ -75,7 +75,7 @@ class WelmeRixFragment :
 
     var deptId = ""
 
-    val paramMap = RequestParams()
+    val paramMap = JsonObject()
 
     /**
      * Filled with the job number and notification number during view creation, then handed to the
@@ -86,7 +86,7 @@ class WelmeRixFragment :
     var wmsJobSrNo = ""
     var notificationNumber = ""
 
-    override fun getViewModel(): WelmeRixViewModel {
+    override fun createViewModel(): WelmeRixViewModel {
         return viewModelLazy.value
     }
 
@@ -159,7 +159,7 @@ class WelmeRixFragment :
         binding.searchButton.setOnClickListener { showMessage(AppUtils.LINE_CLEAR_INFO_TITLE) }
         // If jobGrid is null, these toString calls produce the text "null" rather than failing,
         // and that text is what gets sent in the requests.
-        paramMap.put("JobSrno", jobGrid?.wmsJobSrno.toString())
+        paramMap.addProperty("JobSrno", jobGrid?.wmsJobSrno.toString())
         wmsJobSrNo = jobGrid?.wmsJobSrno.toString()
         notificationNumber = jobGrid?.notificationNo.toString()
         docsRequest.wmsJobSrNo = wmsJobSrNo
@@ -173,7 +173,7 @@ class WelmeRixFragment :
             binding.resultList.visibility = View.VISIBLE
             showProgress()
             if (AppUtils.isNetworkAvailable(requireActivity())) {
-                val repository = getViewModel().repository
+                val repository = createViewModel().repository
                 val getDocsResult = MutableLiveData<Resource<GetServiceDocsDataOtherResponse>>()
                 val call = repository.apiService.getServiceDocsData(docsRequest)
                 // postValue accepts calls from any thread, so it does not matter which thread the
@@ -221,7 +221,7 @@ class WelmeRixFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val plannedDate = jobGrid!!.plannedDate
             if (plannedDate != null && !plannedDate.isBlank()) {
-                val jobViewModel = getViewModel()
+                val jobViewModel = createViewModel()
                 // notificationNo must be non-null whenever a planned date is present.
                 val notificationNo = jobGrid!!.notificationNo!!
                 val wmsJobSrno = jobGrid!!.wmsJobSrno
@@ -509,12 +509,12 @@ class WelmeRixFragment :
      */
     override fun openDocument(data: DocResultOther) {
         Log.d("docID", "docIDDDDD" + data.docID)
-        val params = RequestParams()
-        params.put("DocumentID", data.docID)
+        val params = JsonObject()
+        params.addProperty("DocumentID", data.docID)
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
-                val repository = getViewModel().repository
+                val repository = createViewModel().repository
                 val docResult = MutableLiveData<Resource<GetNineteenPointOneDocResponse>>()
                 val call = repository.apiService.getNineteenPointOneDoc(params)
                 ApiCallHelper.enqueue(call) { docResult.postValue(it) }
@@ -802,7 +802,7 @@ class WelmeRixFragment :
         try {
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
-                getViewModel()
+                createViewModel()
                     .fetchJobPlanDropdown(jobPlanDropdownRequest)
                     .observe(viewLifecycleOwner) { resource ->
                         when (resource.status) {

@@ -24,7 +24,7 @@ import app.ui.binding.DialogFormBinding
 import app.ui.dropdown.SingleSelectDialogFragment
 import handler.ViewClickDispatcher
 import app.base.DropDownHelper
-import inject.ViewModelResolver
+import app.di.ViewModelResolver
 import listener.TextInputListener
 import network.ApiCallHelper
 import app.callback.EmsDropdownLiveCallback
@@ -60,7 +60,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     companion object {
         lateinit var cachedInstance: LogSheetFilterFragment

@@ -22,7 +22,8 @@ import app.lineclear2.ResponseHandler
 import app.listener.OnActivityResultListener
 import app.livedata.HashCombiner
 import app.network.ApiCallHelper
-import app.request.RequestParams
+import com.google.gson.JsonObject
+import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ProductCardBinding
 import app.ui.callbacks.ActionClickListener4
@@ -62,11 +63,12 @@ import java.io.IOException
  * steps may open.
  */
 class JobClosureFragment :
-    BaseViewModelFragment<ProductCardBinding, ClosureViewModel>(),OnActivityResultListener {
+    BaseViewModelFragment(),OnActivityResultListener {
 
     lateinit var binding: ProductCardBinding
     var jobClosure: JobClosureData? = null
-    override val viewModel: ClosureViewModel by lazy {
+    override fun createViewModel(): BaseViewModel = viewModel
+    val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
 
@@ -144,7 +146,7 @@ class JobClosureFragment :
             ncFormLiveData.observe(viewLifecycleOwner, Observer(ResponseCallback2(this, 7)))
         }
 
-        requestParams.put("JobSrno", jobClosure!!.getWMSJobSrNo().toString())
+        requestParams.addProperty("JobSrno", jobClosure!!.getWMSJobSrNo().toString())
         binding.labSixteen.visibility = View.VISIBLE
         // SERVICE hides the document list and makes no documents request.
         if (deptId == "SERVICE") {
@@ -301,16 +303,16 @@ class JobClosureFragment :
 
 
         if (jobClosure != null) {
-            getSharedViewModel()
+            sharedViewModel
             // Each flag shows exactly one icon of its pair.
-            if (getSharedViewModel().contractorTaskDone){
+            if (sharedViewModel.contractorTaskDone){
                 binding.imgFive.visibility=View.VISIBLE
                 binding.imageFour.visibility=View.GONE
             }else{
                 binding.imageFour.visibility=View.VISIBLE
                 binding.imgFive.visibility=View.GONE
             }
-            if (getSharedViewModel().completionTaskDone){
+            if (sharedViewModel.completionTaskDone){
                 binding.imgNine.visibility=View.VISIBLE
                 binding.imgEight.visibility=View.GONE
             }else{
@@ -357,7 +359,7 @@ class JobClosureFragment :
      * joins not_v2, task_other_vendor, to and displayKey with single spaces.
      */
     fun validateJobStatus(displayKey: String): Boolean {
-        val sharedViewModel = this.getSharedViewModel()
+        val sharedViewModel = this.sharedViewModel
         if (displayKey == resources.getString(R.string.completion)
             && sharedViewModel.otherVendorTaskDone != null
             && sharedViewModel.otherVendorTaskDone == false
@@ -384,7 +386,7 @@ class JobClosureFragment :
      * Blocks displayKey until completionTaskDone is set, and shows an error alert when it is not.
      */
     fun validateCompletionAccess(displayKey: String): Boolean {
-        val sharedViewModel = this.getSharedViewModel()
+        val sharedViewModel = this.sharedViewModel
         if (!sharedViewModel.completionTaskDone) {
             val errorMessage = resources.getString(R.string.not_v2) +
                     " " + resources.getString(R.string.completion) +
@@ -403,7 +405,7 @@ class JobClosureFragment :
         val jobRow = this.jobClosure
         if (jobRow != null &&
             jobRow.isVendorAllocated() &&
-            !this.getSharedViewModel().otherContractorTaskDone
+            !this.sharedViewModel.otherContractorTaskDone
         ) {
             val errorMessage = this.resources.getString(R.string.not_v2) +
                     " " + this.resources.getString(R.string.task_other_contractor) +
@@ -478,7 +480,7 @@ class JobClosureFragment :
      * flag is set.
      */
     fun resetVendorViews() {
-        getSharedViewModel().otherContractorTaskDone = false
+        sharedViewModel.otherContractorTaskDone = false
         binding.imgEleven.visibility = View.GONE
         binding.imgThirteen.visibility = View.GONE
         binding.imgTwelve.visibility = View.GONE
@@ -505,15 +507,15 @@ class JobClosureFragment :
      */
     val docsRequest = ServiceGetDocsDataRequest()
 
-    val requestParams = RequestParams()
+    val requestParams = JsonObject()
     /**
      * Each click gets its own LiveData, so its observer sees only this document's response.
      * Offline, nothing is shown or requested.
      */
     override fun onDocumentClick(data: DocResultOther) {
         Log.d("docID", "docIDDDDD${data.getDocID()}")
-        val documentParams = RequestParams()
-        documentParams.put("DocumentID", data.getDocID())
+        val documentParams = JsonObject()
+        documentParams.addProperty("DocumentID", data.getDocID())
 
         try {
             if (AppUtils?.isNetworkAvailable(requireContext()) == true) {

@@ -47,11 +47,11 @@ import com.solrito.wms.service.request.closurephase.WmsJobSrNoRequest
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import contract.MaterialClosureView
-import di.ViewModelResolver
+import app.di.ViewModelResolver
 import kotlin.jvm.internal.Ref
 import network.ApiCallHelper
 
-class MaterialFragment : BaseViewModelFragment<ListScreenBinding, ClosureViewModel>(), MaterialClosureView {
+class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
     private var rightAdapter: MaterialListAdapter2? = null
     private var leftAdapter: MaterialListAdapter? = null

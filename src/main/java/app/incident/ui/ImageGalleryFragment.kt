@@ -10,8 +10,7 @@ import app.util2.AppUtils
 import app.viewmodel2.ChecklistViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
-import resolver.ViewModelResolver
-
+import app.di.ViewModelResolver
 class ImageGalleryFragment : BaseViewModelFragment() {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     lateinit var binding: IconListBinding
@@ -23,8 +22,9 @@ class ImageGalleryFragment : BaseViewModelFragment() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_image_list
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = checklistViewModel
 
     override fun onPreInflate() {

@@ -19,8 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import resolver.ViewModelResolver
-
+import app.di.ViewModelResolver
 class LocationMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     private lateinit var mGoogleMap: GoogleMap
@@ -29,8 +28,9 @@ class LocationMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
 
     override val layoutRes: Int
         get() = R.layout.fragment_icon_map_location
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = checklistViewModel
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
@@ -23,8 +23,8 @@ import welmerix.DropDownFragment
 import app.welmerix.InboxJobDetailFragment
 import welmerix.JobPlanResultHandler
 import app.welmerix.PmPlanningFragment
-import json.JsonLogger
-import json.RequestParams
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import app.letters.LetterActionFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
@@ -137,20 +137,20 @@ class ActionClickDispatcher(
 
             5 -> {
                 //Drop Down Fragment
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 val f = target as DropDownFragment
 
                 // Selected ids are joined with commas, for example [4, 7] becomes "4,7". An empty
                 // selection sends "". Cluster and zone are always sent blank.
                 if (!f.selectedIds.isEmpty()) {
                     val selectedIds = f.selectedIds
-                    requestParams.put("MatPocketCode", selectedIds?.joinToString(","))
+                    requestParams.addProperty("MatPocketCode", selectedIds?.joinToString(","))
                 } else {
-                    requestParams.put("MatPocketCode", "")
+                    requestParams.addProperty("MatPocketCode", "")
                 }
 
-                requestParams.put("Clustercode", "")
-                requestParams.put("zone", "")
+                requestParams.addProperty("Clustercode", "")
+                requestParams.addProperty("zone", "")
                 f.loadSubstationOptions(requestParams, 2)
             }
 
@@ -229,8 +229,8 @@ class ActionClickDispatcher(
 
                 // Store new values
                 f.dependency.putSecureString("substationLocationName",f.functionListResult!!.DESCRIPT,true)
-                val formString = JsonLogger().toJson(f.selectedItems)
-                val imageString = JsonLogger().toJson(f.optionSelections)
+                val formString = Gson().toJson(f.selectedItems)
+                val imageString = Gson().toJson(f.optionSelections)
                 f.dependency.putSecureString("substationData",formString,false)
                 f.dependency.putSecureString("substationImages",imageString,false)
             }

@@ -37,8 +37,8 @@ import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.network.ApiCallHelper
 import app.camera.InstructionsDialogFragment
-import app.json.JsonLogger
-import app.json.RequestParams
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPlanningData
 import com.solrito.wms.service.request.letters.SearchCaCoInwardRequest
@@ -100,7 +100,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                             }
                             val request = SaveContractorPlanningData(list)
                                     try {
-                                JsonLogger().toJson(request)
+                                Gson().toJson(request)
                                 if (AppUtils.isNetworkAvailable(f.requireActivity())) {
                                     f.showLoader()
                                     f.viewModel.saveContractorPlanning(request).observe(f.viewLifecycleOwner, ContractorPlanningFragment.LiveDataObserver(ResponseHandler(f, 1)) )
@@ -171,9 +171,9 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 // Selected status options are cleared before the dropdown data is fetched again.
                 f.selectedStatusOptions.clear()
                  val WC=  f.preferences.getString("WC_Code", true)
-                val queryParams = RequestParams()
-                queryParams.put("WC_CODE", WC)
-                queryParams.put("AssestCare", f.planningFilter.assestCare)
+                val queryParams = JsonObject()
+                queryParams.addProperty("WC_CODE", WC)
+                queryParams.addProperty("AssestCare", f.planningFilter.assestCare)
                 try {
                     // Without a network nothing happens here: no loader and no toast.
                     if (AppUtils.isNetworkAvailable(f.requireContext())) {
@@ -207,7 +207,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                             val reqData = SearchCaCoInwardRequest(f.currentTab,f.binding.etSearch?.text?.toString(),f.letterDetails?.isWms)
                             if (AppUtils.isNetworkAvailable(f.requireActivity())) {
                                 f.showLoader()
-                                JsonLogger().toJson(reqData)
+                                Gson().toJson(reqData)
                                 val repository = f.viewModel38.value.repository
                                 val liveData = MutableLiveData<SearchCaCoInwardResponse>()
                                 val call = repository.apiService.searchCaCoInward(reqData)

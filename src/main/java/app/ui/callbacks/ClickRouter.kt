@@ -28,8 +28,8 @@ import app.handlers.InspectionResponseHandler
 import app.incident.ui.SiteListFragment
 import app.inspection2.PillarInspectionFragment
 import app.welmerix.WelmeRixFragment3
-import app.json.JsonLogger
-import app.json.RequestParams
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
@@ -258,15 +258,15 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 siteListFragment.applyFilters()
             }
             6 -> {
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 val welmeRixFragment = this.target as WelmeRixFragment3
                 val departmentId = welmeRixFragment.departmentId
                 // Subcategory options are requested with the department code and the currently
                 // selected category.
-                requestParams.put("Departmentcode", departmentId)
+                requestParams.addProperty("Departmentcode", departmentId)
                 val planningFilter = welmeRixFragment.planningFilter
                 val category = planningFilter.category
-                requestParams.put("Category", category)
+                requestParams.addProperty("Category", category)
                 welmeRixFragment.loadSubcategoryOptions(requestParams)
             }
             7 -> {
@@ -610,7 +610,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                     errorPosition = item.viewId
                                 }
                                 errorIds = m1_2.b(' ', errorIds).append(item.viewId).append('\n').toString()
-                                errorItems = m1_2.b(' ', errorItems).append(JsonLogger().toJson(item)).append('\n').toString()
+                                errorItems = m1_2.b(' ', errorItems).append(Gson().toJson(item)).append('\n').toString()
                             }
                         }
                         // Submits only when the adapter reports all fields filled and at least one

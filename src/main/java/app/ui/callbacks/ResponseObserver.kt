@@ -34,7 +34,7 @@ import app.capex.ServiceDocsFragment
 import app.capex.DocumentClickHandler
 import app.talrodex.ui.DocResultAdapter
 import app.guard.ClickGuard
-import app.json.JsonLogger
+import com.google.gson.Gson
 import app.network.interceptors.ResultState
 import app.ui.binding.DialogEditBinding
 import app.ui.tabs.Resource
@@ -375,7 +375,7 @@ class ResponseObserver(
                 contractorFragment.dismissProgress()
                 if (response != null) {
                     val pattern = AppUtils.leadingZeroPattern
-                    JsonLogger().toJson(response)
+                    Gson().toJson(response)
                     // Status code 4 shows the server message, or a string resource when the
                     // message is blank. Codes other than 4 and 2 change nothing beyond the
                     // dismissed progress.
@@ -771,7 +771,7 @@ class ResponseObserver(
                     if (logFragment.logStatusModel.isNotEmpty() && logFragment.logStatusModel[0].isLog2Enable) {
                         val viewPager: ViewPager2 = logFragment.viewPager!!
                         Log.e("pos", "Log1+" + viewPager.currentItem)
-                        logFragment.getDependency().saveValue("tab_seleted", "1", true)
+                        logFragment.dependency.saveValue("tab_seleted", "1", true)
                         logFragment.setupClickListeners()
                         val actionBinding = logFragment.binding
                         val clickListener = ViewClickListener(logFragment, 3)

@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiCaller
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.BaseFragment
 import app.ui.base.BaseResponse
 import callbacks.FormRefreshRunnable
@@ -48,8 +48,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import jobs.JobsFragment
-import json.JsonEncoder
-import json.JsonPayload
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import lineclear.BackFeedingFragment
 import app.lineclear2.DirectLineClearFragment
@@ -68,7 +68,7 @@ import safetyadapter.SafetyMaterialUsersAdapter
 import scroll.ScrollRunnable
 import selection.SelectionFragment
 import app.selection.SelectionListener
-import service.ApiService
+import app.network.interceptors.WmsApi
 import shared.ResponseCallback
 import shared.SharedActionFragment
 import utils.AlertUtils
@@ -199,20 +199,20 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                     try {
                         // When offline, nothing is sent and no message is shown.
                         if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
-                            val map = JsonPayload()
-                            map.putString("NotificationNo", fragment.jobPlannedGrid!!.notificationNo)
+                            val map = JsonObject()
+                            map.addProperty("NotificationNo", fragment.jobPlannedGrid!!.notificationNo)
                             // Concatenation turns the id into text, so a null id would be sent as
                             // "null".
-                            map.putString("Wms_notif_id", "" + fragment.jobPlannedGrid!!.wmsNotifID)
+                            map.addProperty("Wms_notif_id", "" + fragment.jobPlannedGrid!!.wmsNotifID)
                             // putNumber takes the value first and the key second, the reverse of
                             // putString.
-                            map.putNumber(1, "requestype")
-                            map.putString("OPEX_CAPEX", fragment.jobPlannedGrid!!.isOpexCapex)
-                            map.putString("zone", zone)
-                            map.putString("wms_dept_code", deptCode)
-                            map.putString("work_center", workCenter)
-                            map.putString("remarks", remarks)
-                            map.putBoolean("check_plan_job", false)
+                            map.addProperty("requestype", 1)
+                            map.addProperty("OPEX_CAPEX", fragment.jobPlannedGrid!!.isOpexCapex)
+                            map.addProperty("zone", zone)
+                            map.addProperty("wms_dept_code", deptCode)
+                            map.addProperty("work_center", workCenter)
+                            map.addProperty("remarks", remarks)
+                            map.addProperty("check_plan_job", false)
                             fragment.showProgress()
                             (fragment.viewModelLazy.value as WelmeRixViewModel).sendToPlanning(map)
                                 .observe(
@@ -531,7 +531,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         // result. It is observed with viewLifecycleOwner, so no result is
                         // delivered after the view is destroyed.
                         val observer = MutableLiveData<BaseResponse>()
-                        val call = (repository.apiService as ApiService).submitSafetyMaterial(createSafetyModel)
+                        val call = (repository.apiService as WmsApi).submitSafetyMaterial(createSafetyModel)
                         ApiCaller.enqueue(call, LiveDataCallback(observer, 5))
                         observer.observe(
                             fragment.viewLifecycleOwner,
@@ -663,7 +663,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                             fireExSrNumber = m1_2.b(' ', fireExSrNumber)
                                 .append(field.srNo()).append('\n').toString()
                             fireExFormGenerateDate = m1_2.b(' ', fireExFormGenerateDate)
-                                .append(JsonEncoder().toJson(field)).append('\n').toString()
+                                .append(Gson().toJson(field)).append('\n').toString()
                         }
                     }
 
@@ -917,7 +917,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         .filterNot { it.controlType().isNullOrBlank() }
                         .filterNot { it.controlType().equals("heading_view", ignoreCase = false) }
                 if (saveDataList.isNotEmpty()) {
-                    JsonEncoder()
+                    Gson()
                         .toJson(saveDataList)
                     onSubmitClick(
                         SaveActivityDataPointRequest(

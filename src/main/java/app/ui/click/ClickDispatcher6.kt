@@ -22,7 +22,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.elbenix.ui.MiscTimesheetFragment
 import welledor.checklist.WelledorChecklistFragment
-import params.RequestParams
+import com.google.gson.JsonObject
 import permission.PermissionCompat
 import api.ApiCallHelper
 import app.util2.AppState
@@ -104,7 +104,7 @@ class ClickDispatcher6(
         val statusOptions = DropDownDataHolder.getInstance()!!.jobStatusList
         // With no cached statuses, this click only starts a fetch and no dialog opens.
         if (statusOptions.isEmpty()) {
-            obj.fetchDropDownData(RequestParams())
+            obj.fetchDropDownData(JsonObject())
         } else {
             // Nothing chosen yet: clear stale selections before showing the list
             if (obj.binding.selectedStatusContainer.childCount == 0) {
@@ -162,7 +162,7 @@ class ClickDispatcher6(
     }
 
     private fun saveMiscTimesheet(obj: MiscTimesheetFragment) {
-        val savedDate = obj.getDependency().getString("SaveDateEmployees", true)
+        val savedDate = obj.dependency.getString("SaveDateEmployees", true)
         // A null or blank saved date is sent as an empty string.
         val saveDate = if (savedDate.isNullOrEmpty() || savedDate.isBlank()) "" else savedDate
         val request = SaveMiscEmployeesTimesheetRequest(obj.timesheetData, saveDate)

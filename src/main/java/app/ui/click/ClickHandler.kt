@@ -22,21 +22,22 @@ import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
-import app.request.RequestParams
-import app.rx.core.ApiCall
+import com.google.gson.JsonObject
+import retrofit2.Call
 import app.safety.audit2.AuditFormFragment2
 import app.selection.MultiSelectDialog3
 import app.tasks.ViewUtils
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.showShortToast
-import com.solrito.wms.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.service.request.talrodex.CapexDocumentRequest
 import com.solrito.wms.ui.activity.ModuleSelectionActivity
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
+import app.network.ApiCallHelper
 
 /**
  * One listener type serves many screens: action picks the branch and target is cast to that
@@ -121,7 +122,7 @@ class ClickHandler(
                 // network nothing happens and no message is shown. Exceptions are printed and
                 // dropped.
                 if (roleList.isEmpty()) {
-                    val params = RequestParams()
+                    val params = JsonObject()
                     try {
                         if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                             fragment.showProgress()
@@ -300,7 +301,7 @@ class ClickHandler(
                     // The response is posted to resultObs with code 3. Observing after the enqueue
                     // still receives it, because LiveData hands its latest value to a newly active
                     // observer. FragmentResultHandler gets code 4.
-                    ApiCall.enqueue(
+                    ApiCallHelper.enqueue(
                         repository.apiService.getServiceDocsData(request),
                         ApiResponseCallback(resultObs, 3)
                     )

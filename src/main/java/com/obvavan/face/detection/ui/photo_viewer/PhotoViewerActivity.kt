@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callbacks.CallbackHandler
 import com.solrito.wms.service.request.selfAttendance.SelfAttendanceReq
 import com.solrito.wms.R
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 import listeners.ActionListener
 import locator.ServiceLocator
 import app.ui.tabs.PreferenceStore
-import resolvers.ViewModelResolver
+import app.di.ViewModelResolver
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import utils.isNetworkAvailable
