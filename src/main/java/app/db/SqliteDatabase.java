@@ -3,6 +3,8 @@ package app.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.io.Closeable;
 
 /**
@@ -17,12 +19,12 @@ public interface SqliteDatabase extends Closeable {
 
   void beginTransaction();
 
-  Cursor query(SqliteQuery query);
+  Cursor query(SupportSQLiteQuery query);
 
   /**
    * Same as query, but the signal lets a caller cancel a running query.
    */
-  Cursor queryWithSignal(SqliteQuery query, CancellationSignal signal);
+  Cursor queryWithSignal(SupportSQLiteQuery query, CancellationSignal signal);
 
   void setTransactionSuccessful();
 

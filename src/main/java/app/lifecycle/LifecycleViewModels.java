@@ -1,13 +1,14 @@
 package app.lifecycle;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.w_2;
+import androidx.loader.app.LoaderManager;
 
 public abstract class LifecycleViewModels {
     /**
      * Throws ClassCastException unless owner also implements ViewModelStoreOwner.
      */
-    public static OwnerStoreProvider createProvider(final w_2 owner) {
-        return new OwnerStoreProvider(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
+    public static LoaderManager createProvider(final LifecycleOwner owner) {
+        return LoaderManager.getInstance((LifecycleOwner & ViewModelStoreOwner) owner);
     }
 }

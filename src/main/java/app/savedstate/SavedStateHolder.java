@@ -1,11 +1,12 @@
 package app.savedstate;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Implementers hand out their DashboardState through getSavedStateRegistry.
+ * Implementers hand out their SavedStateRegistry through getSavedStateRegistry.
  */
-public interface SavedStateHolder extends w_2 {
+public interface SavedStateHolder extends LifecycleOwner {
 
-    DashboardState getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.IndexedArrayMap;
-import savedstate.AbstractSavedState;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends AbstractSavedState {
+public final class ExtendableSavedState extends AbsSavedState {
 
   /**
    * A ClassLoaderCreator passes the loader to the super state; the plain overload uses null.
@@ -26,11 +26,11 @@ public final class ExtendableSavedState extends AbstractSavedState {
     }
   };
 
-  public final IndexedArrayMap<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
 
   public ExtendableSavedState(Parcelable superState) {
     super(superState);
-    states = new IndexedArrayMap<String, Bundle>();
+    states = new SimpleArrayMap<String, Bundle>();
   }
 
   public ExtendableSavedState(Parcel source, ClassLoader loader) {
@@ -43,7 +43,7 @@ public final class ExtendableSavedState extends AbstractSavedState {
     source.readStringArray(strings);
     Bundle[] bundles = new Bundle[size];
     source.readTypedArray(bundles, Bundle.CREATOR);
-    states = new IndexedArrayMap<String, Bundle>(size);
+    states = new SimpleArrayMap<String, Bundle>(size);
     for (int i = 0; i < size; i++) {
       states.put(strings[i], bundles[i]);
     }
@@ -51,7 +51,7 @@ public final class ExtendableSavedState extends AbstractSavedState {
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
     super.writeToParcel(parcel, flags);
-    int size = states.size;
+    int size = states.size();
     parcel.writeInt(size);
     String[] strings = new String[size];
     Bundle[] bundles = new Bundle[size];
