@@ -73,6 +73,7 @@ import com.solrito.wms.ui.activity.SubActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -671,10 +672,7 @@ object AppUtils {
      */
     fun logException(ex: Exception) {
         Log.e("Utils", "" + Log.getStackTraceString(ex))
-        val crashlytics = i6.e_2.c().b(p6.d_2::class.java)
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-        val core = crashlytics.a
-        core.o.a.a(Z2.t_2(core, ex, 1))
+        FirebaseCrashlytics.getInstance().recordException(ex)
     }
 
     fun collectImageFiles(imageList: MutableList<ImageModel>): java.util.ArrayList<MultipartBody.Part> {

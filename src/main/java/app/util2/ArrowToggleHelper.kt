@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import app.callbacks.RemoveChipListener
-import app.emergency.ChipClickListener
 import com.solrito.wms.R
 
 object ArrowToggleHelper {
@@ -26,7 +25,7 @@ object ArrowToggleHelper {
         page: View,
     ) {
         if (iconState == 0) {
-            hide(page)
+            page.hide()
             // The tag is set together with the image so onArrowClick can read the state back from
             // the view. The two must stay paired.
             view.tag = R.drawable.ic_arrow_drop_down_24
@@ -35,7 +34,7 @@ object ArrowToggleHelper {
                     .getDrawable(R.drawable.ic_arrow_drop_down_24)
             )
         } else {
-            show2(page)
+            page.show2()
             view.tag = R.drawable.ic_keyboard_arrow_up_24
             view.setImageDrawable(
                 context.resources
@@ -64,16 +63,16 @@ object ArrowToggleHelper {
         if (defaultState) {
             imageArrow.setImageResource(R.drawable.ic_keyboard_arrow_up_24)
             imageArrow.tag = R.drawable.ic_keyboard_arrow_up_24
-            show2(parentViewHideShow)
+            parentViewHideShow.show2()
         } else {
             imageArrow.setImageResource(R.drawable.ic_arrow_drop_down_24)
             imageArrow.tag = R.drawable.ic_arrow_drop_down_24
-            hide(parentViewHideShow)
+            parentViewHideShow.hide()
         }
         imageArrow.setOnClickListener(
-            ChipClickListener(
+            RemoveChipListener(
                 imageArrow, parentViewHideShow, context,
-                1
+                4
             )
         )
         imageParent.setOnClickListener(

@@ -186,7 +186,7 @@ fun EditText.setMaxLength(maxLength: Int) {
 fun EditText.setAlphaNumericMaxLength(maxLength: Int) {
     // The pattern allows ASCII letters, digits and spaces.
     val pattern = Regex("[a-zA-Z0-9 ]+")
-    filters = arrayOf(AlphaNumericFilter(maxLength, pattern))
+    filters = arrayOf(RegexLengthFilter(maxLength, pattern))
     filters += InputFilter.LengthFilter(maxLength)
 }
 

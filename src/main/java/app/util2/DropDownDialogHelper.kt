@@ -9,12 +9,13 @@ import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.lineclear.dropdown.DismissClickListener
+import com.solrito.wms.model.closure.alvelix.Addcontractors
 import com.solrito.wms.R
 
 object DropDownDialogHelper {
     fun showDropDownDialog(
         activity: FragmentActivity,
-        list: ArrayList<String?>,
+        list: ArrayList<Addcontractors>,
         callback: DropDownCallback
     ) {
         val context = activity as Context
@@ -33,7 +34,7 @@ object DropDownDialogHelper {
         val btnAdd = view.findViewById<Button>(R.id.btnAdd)
         val spinner = view.findViewById<Spinner>(R.id.spinner)
         val editText = view.findViewById<EditText>(R.id.edtReason)
-        val dataAdapter = ArrayAdapter<String?>(context, android.R.layout.simple_dropdown_item_1line, list)
+        val dataAdapter = ArrayAdapter<Addcontractors>(context, android.R.layout.simple_dropdown_item_1line, list)
         // The closed spinner uses the one-line item layout, and the open list uses the spinner
         // dropdown layout.
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

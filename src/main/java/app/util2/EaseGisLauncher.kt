@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import app.ui.tabs.PreferenceStore
-import app.util.StringUtils2
 import com.solrito.wms.R
 import com.solrito.wms.model.rallavioPhase.RallaVioData
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
@@ -40,18 +39,18 @@ class EaseGisLauncher(
             // Null or blank values become "". Complaint number, functional location and group code
             // are only null-checked, so blank text passes through.
             if (data is JobPlannedGrid) {
-                notificationNo = if (data.getNotificationNo() == null || StringUtils2.isBlank(data.getNotificationNo()!!)) "" else data.getNotificationNo().toString()
+                notificationNo = if (data.getNotificationNo() == null || data.getNotificationNo()!!.isBlank()) "" else data.getNotificationNo().toString()
                 complaintNumber = if (data.getComplaintNumber() == null) "" else data.getComplaintNumber().toString()
-                strZoneName = if (data.getZone() == null || StringUtils2.isBlank(data.getZone()!!)) "" else data.getZone().toString()
+                strZoneName = if (data.getZone() == null || data.getZone()!!.isBlank()) "" else data.getZone().toString()
                 funLOCCode = if (data.getFunLOCCode() == null) "" else data.getFunLOCCode().toString()
                 groupCode = if (data.getGroupSap() == null) "" else data.getGroupSap().toString()
-                UNITCODEDESCRIPTION = if (data.getUnitName() == null || StringUtils2.isBlank(data.getUnitName()!!)) "" else data.getUnitName().toString()
-                strInt = if (data.getIntimationNumber() == null || StringUtils2.isBlank(data.getIntimationNumber()!!)) "" else data.getIntimationNumber().toString()
+                UNITCODEDESCRIPTION = if (data.getUnitName() == null || data.getUnitName()!!.isBlank()) "" else data.getUnitName().toString()
+                strInt = if (data.getIntimationNumber() == null || data.getIntimationNumber()!!.isBlank()) "" else data.getIntimationNumber().toString()
                 // If the flag is null, this produces the text "null", not "".
                 multipleIntimationFlag = data.getMultipleIntimationFlag().toString() + ""
-                departmentCode = if (data.getRowDeptId() == null || StringUtils2.isBlank(data.getRowDeptId()!!)) "" else data.getRowDeptId().toString()
-                pillar = if (data.getPiller() == null || StringUtils2.isBlank(data.getPiller()!!)) "" else data.getPiller().toString()
-                orderNo = if (data.getOrderNumber() == null || StringUtils2.isBlank(data.getOrderNumber()!!)) "" else data.getOrderNumber().toString()
+                departmentCode = if (data.getRowDeptId() == null || data.getRowDeptId()!!.isBlank()) "" else data.getRowDeptId().toString()
+                pillar = if (data.getPiller() == null || data.getPiller()!!.isBlank()) "" else data.getPiller().toString()
+                orderNo = if (data.getOrderNumber() == null || data.getOrderNumber()!!.isBlank()) "" else data.getOrderNumber().toString()
             }
 
             // Only non-null fields replace the empty defaults. Blank strings are kept as they are.
@@ -71,8 +70,8 @@ class EaseGisLauncher(
 
             // Both values come from secure preferences. An empty user id stops the launch and asks
             // the user to log in again.
-            val PAYROLL_NO: String = prefs.readSecureString("User_ID", true).toString()
-            val TOKEN: String = prefs.readSecureString("GIS_Token", true).toString()
+            val PAYROLL_NO: String = prefs.readSecure("User_ID", true).toString()
+            val TOKEN: String = prefs.readSecure("GIS_Token", true).toString()
 
             if (PAYROLL_NO.isNotEmpty()) {
                 // This is null when the package is not installed, which leads to the not-installed

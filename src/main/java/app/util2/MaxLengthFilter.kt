@@ -20,7 +20,7 @@ class MaxLengthFilter(maxLength: Int) : InputFilter {
         val source2 = charSequence.toString().substring(i, i1);
         val source3 = spanned.toString().substring(i3);
         val source = source1 + source2 + source3
-        if (((source.length <= maxLength) && (source.length == 0)) || (regex.a(source))) return null
+        if (((source.length <= maxLength) && (source.length == 0)) || (regex.matches(source))) return null
         return ""
     }
 }

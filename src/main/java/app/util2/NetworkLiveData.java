@@ -5,16 +5,18 @@ import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Build;
 
-public final class NetworkLiveData extends androidx.lifecycle.B_2<Boolean> {
+import androidx.lifecycle.MutableLiveData;
+
+public final class NetworkLiveData extends MutableLiveData<Boolean> {
     public ConnectivityManager connectivityManager;
     private NetworkStateCallback networkCallback;
 
-    @Override // androidx.lifecycle.B_2
-    public final void f() {
+    @Override // androidx.lifecycle.LiveData
+    protected final void onActive() {
         // The current state is computed before the callback is registered. No active network
         // counts as disconnected.
         NetworkInfo activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
-        h(activeNetworkInfo != null && activeNetworkInfo.isConnected());
+        postValue(activeNetworkInfo != null && activeNetworkInfo.isConnected());
         networkCallback = new NetworkStateCallback(this);
         // From API 24 the default network is followed directly. Older releases register a request
         // covering cellular (0), Wi-Fi (1) and Ethernet (3) transports.
@@ -25,8 +27,8 @@ public final class NetworkLiveData extends androidx.lifecycle.B_2<Boolean> {
         }
     }
 
-    @Override // androidx.lifecycle.B_2
-    public final void g() {
+    @Override // androidx.lifecycle.LiveData
+    protected final void onInactive() {
         // Unregistering a callback that was never registered throws, so the exception is
         // swallowed.
         try {

@@ -10,11 +10,11 @@ class NetworkStateCallback(val listener: NetworkLiveData) :
     ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        listener.setConnected(true)
+        listener.postValue(true)
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        listener.setConnected(false)
+        listener.postValue(false)
     }
 }

@@ -18,6 +18,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         // The intent is ignored and the active network is read again. With no active network, or
         // one that is not connected, false is reported.
         NetworkInfo activeNetworkInfo = monitor.connectivityManager.getActiveNetworkInfo();
-        monitor.h(activeNetworkInfo != null && activeNetworkInfo.isConnected());
+        monitor.postValue(activeNetworkInfo != null && activeNetworkInfo.isConnected());
     }
 }

@@ -64,11 +64,11 @@ object RallaVioValidator {
                 // Failures are reported in this order: resources, activity, then priority. Only
                 // the first offending job's complaint number is named.
                 if (!resourceAllocation) {
-                    AppUtils.showAlertDialog(context, null, "Please complete resource allocation for Complaint number: " + resourceNotAllocated[0]!!.complaintNo)
+                    AppUtils.showMessage(context, null, "Please complete resource allocation for Complaint number: " + resourceNotAllocated[0]!!.complaintNo)
                 } else if (!activityAllocation) {
-                    AppUtils.showAlertDialog(context, null, "JDR can not be done.  Activity is not allocated in this job " + activityEmptyData[0]!!.complaintNo)
+                    AppUtils.showMessage(context, null, "JDR can not be done.  Activity is not allocated in this job " + activityEmptyData[0]!!.complaintNo)
                 } else if (!priorityNotFilledCondition) {
-                    AppUtils.showAlertDialog(context, null, "Please fill priority for Complaint number: " + userJobPrioityNUllData[0]!!.complaintNo)
+                    AppUtils.showMessage(context, null, "Please fill priority for Complaint number: " + userJobPrioityNUllData[0]!!.complaintNo)
                 } else if (distinctClubIDSelectedData.isNotEmpty()) {
                     var errorJobData: RallaVioData? = null
                     var errorClubID: String? = null
@@ -155,9 +155,9 @@ object RallaVioValidator {
                         // errorClubID is set by a duplicate route or a duplicate priority. When it
                         // is null, the complaint number of the out-of-range job is shown instead.
                         if (!errorClubID.isNullOrEmpty()) {
-                            AppUtils.showAlertDialog(context, null, "Vehicle route is not valid for job with Team number: " + errorClubID + " and vehicle number : " + errorJobData!!.vehicleno)
+                            AppUtils.showMessage(context, null, "Vehicle route is not valid for job with Team number: " + errorClubID + " and vehicle number : " + errorJobData!!.vehicleno)
                         } else {
-                            AppUtils.showAlertDialog(context, null, "Vehicle route is not valid for job with Complaint number: " + errorJobData!!.complaintNo + " and vehicle number : " + errorJobData.vehicleno)
+                            AppUtils.showMessage(context, null, "Vehicle route is not valid for job with Complaint number: " + errorJobData!!.complaintNo + " and vehicle number : " + errorJobData.vehicleno)
                         }
                     } else if (!allCombinationPriorityValid) {
                         AppUtils.showToast(context, "Invalid Priority")
@@ -166,7 +166,7 @@ object RallaVioValidator {
                     callback.onValid()
                 }
             } else {
-                AppUtils.showAlertDialog(context, null, "Please select only planned jobs.")
+                AppUtils.showMessage(context, null, "Please select only planned jobs.")
             }
         }
     }

@@ -18,7 +18,7 @@ class RegexLimitFilter(regex: Regex) : InputFilter {
         val source2 = charSequence.toString().substring(i, i1);
         val source3 = spanned.toString().substring(i3);
         val source = source1 + source2 + source3
-        if (((source.length <= 100) && (source.length == 0)) || (regex.a(source))) return null
+        if (((source.length <= 100) && (source.length == 0)) || (regex.matches(source))) return null
         return ""
     }
 }

@@ -5,10 +5,10 @@ import android.util.Log
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import app.ui.dialog.DialogCallback
+import app.listener.TextInputListener
 
 class RemarkConfirmListener(
-    val callback: DialogCallback,
+    val callback: TextInputListener,
     val spinner: Spinner,
     val errorText: TextView,
     val dialog: Dialog
@@ -22,7 +22,7 @@ class RemarkConfirmListener(
             // The cast assumes the spinner's adapter holds strings.
             val selectedRemark = spinner.selectedItem as String
             Log.e("selectedRemark", selectedRemark)
-            callback.onRemarkSelected(selectedRemark)
+            callback.onTextEntered(selectedRemark)
             dialog.dismiss()
         }
 

@@ -11,12 +11,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.attendance.AttendanceClickListener2
-import app.ui.dialog.DialogCallback
+import app.listener.TextInputListener
 import com.solrito.wms.R
 
 object RemarkDialog {
     // Shows a remark picker dialog; the chosen remark is passed to the callback
-    fun showRemarkDialog(context: FragmentActivity, reListStr: ArrayList<String>?, callback: DialogCallback) {
+    fun showRemarkDialog(context: FragmentActivity, reListStr: ArrayList<String>?, callback: TextInputListener) {
 
         val dialog = Dialog(context, R.style.PauseDialog)
         val view = context.layoutInflater.inflate(R.layout.remark_confirm_dialog, null)

@@ -2,13 +2,13 @@ package app.util2
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import app.closure.ui.WorkEndTimeListener
+import app.listener.TextInputListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class TimeSetListener(
     val calendar: Calendar,
-    val callback: WorkEndTimeListener
+    val callback: TextInputListener
 ) : TimePickerDialog.OnTimeSetListener {
     /**
      * Writes the picked time into the shared calendar and leaves its date, seconds and
@@ -21,6 +21,6 @@ class TimeSetListener(
         val format = "HH:mm" // modify the format as per your requirement
         val simpleDateFormat = SimpleDateFormat(format)
         val formattedTime = simpleDateFormat.format(calendar.time)
-        callback.setTime(formattedTime)
+        callback.onTextEntered(formattedTime)
     }
 }

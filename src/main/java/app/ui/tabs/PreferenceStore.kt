@@ -81,12 +81,12 @@ class PreferenceStore(val context: Context) {
         // empty FormResponse and an empty image list are written back under its keys.
         if (!receivingLocationName.isNullOrEmpty()) {
             receivingFormData = Gson().fromJson(
-                FormResponse::class.java,
-                readSecure("receivingData")
+                readSecure("receivingData"),
+                FormResponse::class.java
             ) as FormResponse?
             val imagesArray = Gson().fromJson(
-                Array<MultipleImageModel>::class.java,
-                readSecure("receivingImages")
+                readSecure("receivingImages"),
+                Array<MultipleImageModel>::class.java
             ) as Array<MultipleImageModel>
             receiving_Image = imagesArray.toList() as MutableList<MultipleImageModel>
         }
@@ -97,12 +97,12 @@ class PreferenceStore(val context: Context) {
 
         if (!substationLocationName.isNullOrEmpty()) {
             substationFormData = Gson().fromJson(
-                FormResponse::class.java,
-                readSecure("substationData")
+                readSecure("substationData"),
+                FormResponse::class.java
             ) as FormResponse?
             val imagesArray2 = Gson().fromJson(
-                Array<MultipleImageModel>::class.java,
-                readSecure("substationImages")
+                readSecure("substationImages"),
+                Array<MultipleImageModel>::class.java
             ) as Array<MultipleImageModel>
             Substation_Images = imagesArray2.toList() as MutableList<MultipleImageModel>
         }
@@ -115,12 +115,12 @@ class PreferenceStore(val context: Context) {
 
         if (!civilLocationName.isNullOrEmpty()) {
             civilFormData = Gson().fromJson(
-                FormResponse::class.java,
-                readSecure("CivilData")
+                readSecure("CivilData"),
+                FormResponse::class.java
             ) as FormResponse?
             val imagesArray3 = Gson().fromJson(
-                Array<MultipleImageModel>::class.java,
-                readSecure("CivilImages")
+                readSecure("CivilImages"),
+                Array<MultipleImageModel>::class.java
             ) as Array<MultipleImageModel>
             civil_Images = imagesArray3.toList() as MutableList<MultipleImageModel>
         }
@@ -131,12 +131,12 @@ class PreferenceStore(val context: Context) {
 
         if (!meterCabinLocationName.isNullOrEmpty()) {
             meterFormData = Gson().fromJson(
-                FormResponse::class.java,
-                readSecure("MeterCabinData")
+                readSecure("MeterCabinData"),
+                FormResponse::class.java
             ) as FormResponse?
             val imagesArray4 = Gson().fromJson(
-                Array<MultipleImageModel>::class.java,
-                readSecure("MeterCabinImages")
+                readSecure("MeterCabinImages"),
+                Array<MultipleImageModel>::class.java
             ) as Array<MultipleImageModel>
             meter_Images = imagesArray4.toList() as MutableList<MultipleImageModel>
         }
