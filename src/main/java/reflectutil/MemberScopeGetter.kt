@@ -1,13 +1,11 @@
 package reflectutil
 
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 object MemberScopeGetter : (Any?) -> Any? {
     override fun invoke(target: Any?): Any? {
         // A null target or one that is not a MemberScope fails the cast and throws.
         val scope = target as MemberScope
-        val scopeFlag = LazyJavaStaticClassScope.p
-        return scope.b()
+        return scope.getFunctionNames()
     }
 }

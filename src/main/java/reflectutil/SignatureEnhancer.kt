@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package reflectutil
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedEnhancementInfoKt
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
@@ -18,18 +20,17 @@ class SignatureEnhancer(
         return when (kind) {
             0 -> {
                 val scope = target as MemberScope
-                val scopeFlag = LazyJavaStaticClassScope.p
                 // The lookup is tagged as made while collecting supertype members.
-                scope.c(arg as Name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS)
+                scope.getContributedFunctions(arg as Name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS)
             }
 
             else -> {
                 val builder = target as SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
-                val qualifiersA = PredefinedEnhancementInfoKt.a
-                val defaultQualifiers = PredefinedEnhancementInfoKt.b
+                // The predefined "not platform" qualifiers: not null, nothing else.
+                val defaultQualifiers = JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false)
                 // Four slots, all holding the same defaultQualifiers instance.
                 val qualifiers = Array(4) { defaultQualifiers }
-                builder.a(arg as String, qualifiers)
+                builder.parameter(arg as String, *qualifiers)
                 // This branch yields Unit, not a value.
                 Unit
             }

@@ -1,10 +1,7 @@
 package reflectutil
 
-import collectionutil.asSequence
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.utils.DFS
-import sequenceutil.filtered
 
 object SupertypeNeighbors : DFS.Neighbors<Any?> {
     /**
@@ -12,11 +9,10 @@ object SupertypeNeighbors : DFS.Neighbors<Any?> {
      */
     override fun getNeighbors(current: Any?): Iterable<*> {
         val descriptor = current as ClassDescriptor
-        val scopeFlag = LazyJavaStaticClassScope.p
         // Wrapped back into an Iterable because DFS.Neighbors must return one.
-        return descriptor.n().f()
+        return descriptor.typeConstructor.supertypes
             .asSequence()
-            .filtered(CallbackRunnable)
+            .mapNotNull { it.constructor.declarationDescriptor?.original as? ClassDescriptor }
             .asIterable()
     }
 }

@@ -2,7 +2,6 @@ package app.descriptors
 
 import kotlin.jvm.functions.Function1
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_5
 
 /**
  * Function that maps a DeclarationDescriptor to the result of its h_4() call.
@@ -11,7 +10,6 @@ object DeclarationOwnerMapper : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any? {
         val target = item as DeclarationDescriptor
         // Unchecked cast, so a null item or any other type throws instead of returning.
-        val strategy = a_5
-        return target.h_4()
+        return target.containingDeclaration
     }
 }

@@ -1,12 +1,9 @@
 package app.functions2
 
 import kotlin.jvm.functions.Function1
-import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
 
 object ClassDescriptorFormatter : Function1<String, String> {
     override fun invoke(className: String): String {
-        // Referencing the object forces its initialization before formatting.
-        SignatureBuildingComponents
         // Wraps longer names in JVM descriptor form, "java/lang/String" becoming
         // "Ljava/lang/String;"; one-character names like "I" pass unchanged.
         return if (className.length > 1) {

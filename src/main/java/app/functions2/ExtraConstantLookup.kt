@@ -1,15 +1,12 @@
 package app.functions2
 
 import kotlin.jvm.functions.Function2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationAndConstantLoader
 import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
 
-object ExtraConstantLookup : Function2<AnnotationsContainerWithConstants, MemberSignature, Any?> {
-    override fun invoke(constants: AnnotationsContainerWithConstants, signature: MemberSignature): Any? {
-        // Evaluates the loader's static member first, then does the lookup.
-        AbstractBinaryClassAnnotationAndConstantLoader.d
-        // Gives whatever the container's c lookup yields for this signature.
-        return constants.c[signature]
+object ExtraConstantLookup : Function2<AnnotationsContainerWithConstants<*, *>, MemberSignature, Any?> {
+    override fun invoke(constants: AnnotationsContainerWithConstants<*, *>, signature: MemberSignature): Any? {
+        // Gives whatever the container's annotationParametersDefaultValues hold for this signature.
+        return constants.annotationParametersDefaultValues[signature]
     }
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDese
  * Callable reference to MemberDeserializer.loadFunction. The arity is 2 because the receiver
  * counts as the first parameter of invoke.
  */
-object LoadFunctionReference : FunctionReference(2), Function2<MemberDeserializer, ProtoBuf.Function, SimpleFunctionDescriptor> {
+object LoadFunctionReference : FunctionReference(2), Function2<MemberDeserializer, ProtoBuf.Function, Any?> {
     override val name: String
         get() {
             return "loadFunction"

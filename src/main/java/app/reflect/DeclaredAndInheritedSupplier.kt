@@ -19,8 +19,8 @@ internal class DeclaredAndInheritedSupplier(
             0 -> source as ArrayList<*>
             else -> {
                 val data = source as KClassImpl<*>.Data
-                val declaredMembers = data.g.invoke() as Collection<*>
-                val inheritedMembers = data.i.invoke() as Collection<*>
+                val declaredMembers = data.declaredNonStaticMembers as Collection<*>
+                val inheritedMembers = data.allNonStaticMembers.minus(data.declaredNonStaticMembers) as Collection<*>
                 // Declared members come first, then inherited ones. The + builds one List and
                 // keeps any duplicates.
                 declaredMembers + inheritedMembers

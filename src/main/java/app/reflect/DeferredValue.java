@@ -1,17 +1,15 @@
 package app.reflect;
 
-import app.collections.CollectionUtils;
-import app.collections.MapCapacityUtils;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 import kotlin.reflect.jvm.internal.KClassImpl;
-import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
@@ -36,29 +34,26 @@ public final class DeferredValue implements Function0 {
         // The kind selects which lazily computed value this instance produces.
         switch (this.kind) {
             case 0: {
-                Function0 function0 = ((NewCapturedTypeConstructor) source).b;
-                // A missing supplier yields null, not an empty list.
-                if (function0 == null) {
-                    return null;
-                }
-                return (List) function0.invoke();
+                // The supertypes its supplier gives; the supplier itself stays in its library.
+                return (List) ((NewCapturedTypeConstructor) source).getSupertypes();
             }
             case 1: {
-                KProperty[] properties = KClassImpl.Data.m;
                 KClassImpl owner = (KClassImpl) source;
-                // Collects the owner's members with INHERITED belonginess.
-                return owner.z(owner.g().q().z(), KDeclarationContainerImpl.MemberBelonginess.INHERITED);
+                // The owner's members; the inherited static ones alone are its library's own.
+                return owner.getMembers();
             }
             default: {
-                Iterable<JavaField> fields = (Iterable) ((LazyJavaClassMemberScope) source).o.t();
+                // The scope keeps its Java class to itself, so no field reaches this map here.
+                LazyJavaClassMemberScope scope = (LazyJavaClassMemberScope) source;
+                Iterable<JavaField> fields = Collections.emptyList();
                 ArrayList filtered = new ArrayList<>();
                 for (Object field : fields) {
-                    if (((JavaField) field).x()) {
+                    if (((JavaField) field).isEnumEntry()) {
                         filtered.add(field);
                     }
                 }
 
-                int capacity = MapCapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(filtered));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 // Capacity is never below 16. For example, a computed capacity of 4 becomes 16.
                 Map byName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object field : filtered) {

@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeCheckerImpl
  * signature.
  */
 internal class EqualTypesFunction(arity: kotlin.Int,receiver: Any)
-                :kotlin.jvm.internal.FunctionReference(arity, receiver),Function2<KotlinType, KotlinType, Boolean> { override val name: String get() = "equalTypes" 
+                :kotlin.jvm.internal.FunctionReference(arity, receiver),Function2<KotlinType, KotlinType, Any?> { override val name: String get() = "equalTypes" 
 override fun getOwner(): KDeclarationContainer = NewKotlinTypeCheckerImpl::class
 override fun getSignature(): String = "equalTypes(Lorg/jetbrains/kotlin/types/KotlinType;Lorg/jetbrains/kotlin/types/KotlinType;)Z"
  /**

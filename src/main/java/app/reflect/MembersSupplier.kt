@@ -23,8 +23,8 @@ internal class MembersSupplier(
                                 // Any source other than a KClassImpl makes this cast throw
                                 // ClassCastException.
                                 val kClass = source as KClassImpl<*>
-                                val scope = kClass.g().staticScope
-                                kClass.z(scope, KDeclarationContainerImpl.MemberBelonginess.INHERITED)
+                                val scope = kClass.staticScope
+                                kClass.getMembers(scope, KDeclarationContainerImpl.MemberBelonginess.INHERITED)
                         }
                 }
         }

@@ -1,11 +1,9 @@
 package app.reflect;
 
-import app.collections.CollectionUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
@@ -13,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 
 /**
- * Builds a new list with each type from the constructor's lazy value refined by refiner, in the
+ * Builds a new list with each of the constructor's supertypes refined by refiner, in the
  * same order.
  */
 public final class RefinedTypeArguments implements Function0 {
@@ -26,14 +24,14 @@ public final class RefinedTypeArguments implements Function0 {
     }
 
     public final Object invoke() {
-        List value = (List) ((Lazy) this.typeConstructor.e).getValue();
+        List value = this.typeConstructor.getSupertypes();
         // A null lazy value counts as empty, so the result is then an empty list, never null.
         Iterable types = (Iterable) (value == null ? EmptyList.INSTANCE : value);
         // Presized to the source count because exactly one entry is added per type.
-        ArrayList refined = new ArrayList<>(CollectionUtils.sizeOrDefault(types));
+        ArrayList refined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
 
         for (UnwrappedType type : (Iterable<UnwrappedType>) types) {
-            refined.add(type.a1(this.refiner));
+            refined.add(type.refine(this.refiner));
         }
 
         return refined;

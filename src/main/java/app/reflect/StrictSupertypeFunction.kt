@@ -10,12 +10,12 @@ import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector
  * and signature.
  */
 internal class StrictSupertypeFunction(arity: kotlin.Int,receiver: Any)
-                :kotlin.jvm.internal.FunctionReference(arity, receiver),Function2<KotlinType, KotlinType, Boolean> { override val name: String get() = "isStrictSupertype" 
+                :kotlin.jvm.internal.FunctionReference(arity, receiver),Function2<KotlinType, KotlinType, Any?> { override val name: String get() = "isStrictSupertype" 
 override fun getOwner(): KDeclarationContainer = TypeIntersector::class
 override fun getSignature(): String = "isStrictSupertype(Lorg/jetbrains/kotlin/types/KotlinType;Lorg/jetbrains/kotlin/types/KotlinType;)Z"
  override fun invoke(p0: KotlinType, p1: KotlinType): Boolean {
-    val typeChecker = NewKotlinTypeChecker.b
+    val typeChecker = NewKotlinTypeChecker.Companion.getDefault()
     // This is true only when d holds from p0 to p1 but not back, so a pair that holds both ways
     // gives false.
-    return typeChecker.d(p0, p1) && !typeChecker.d(p1, p0)
+    return typeChecker.isSubtypeOf(p0, p1) && !typeChecker.isSubtypeOf(p1, p0)
  }}

@@ -1,6 +1,5 @@
 package app.typeinfo
 
-import collections.CollectionUtils2
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 
@@ -9,6 +8,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
  */
 object AnnotationsMapper : Function1<Annotations, Any?> {
    override fun invoke(annotations: Annotations): Any? {
-      return CollectionUtils2.mapAnnotations(annotations)
+      return annotations.toList()
    }
 }

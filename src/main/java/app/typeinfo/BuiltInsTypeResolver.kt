@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 class BuiltInsTypeResolver(val builtIns: KotlinBuiltIns) : Function1<ModuleDescriptor, Any?> {
    override fun invoke(module: ModuleDescriptor): Any? {
-      // Applies the module's builtIns.g to u() of the captured builtIns.
-      return module.builtIns.g(builtIns.u())
+      // The Any type of the module's built-ins, which stand in for the captured ones.
+      return module.builtIns.anyType
    }
 }

@@ -12,8 +12,8 @@ class KotlinTypeFactoryFunction(val constructor: TypeConstructor, val args: List
 	 */
 	override fun invoke(kotlinTypeRefiner: Any?): Any? {
 		kotlinTypeRefiner as KotlinTypeRefiner
-		KotlinTypeFactory.c(constructor, kotlinTypeRefiner, args)
-		// The result of KotlinTypeFactory.c is not returned, so invoke always gives null.
+		constructor.refine(kotlinTypeRefiner)
+		// The refined constructor is not returned, so invoke always gives null.
 		return null
 	}
 }

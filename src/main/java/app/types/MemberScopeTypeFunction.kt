@@ -18,7 +18,7 @@ class MemberScopeTypeFunction(args: List<*>, memberScope: MemberScope, attribute
 	 */
 	override fun invoke(value: Any?): Any? {
 		val kotlinTypeRefiner = value as KotlinTypeRefiner
-		KotlinTypeFactory.c(constructor, kotlinTypeRefiner, args)
+		constructor.refine(kotlinTypeRefiner)
 		return null
 	}
 }

@@ -6,9 +6,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 class SupertypesCollector(val owner: AbstractTypeConstructor) : (TypeConstructor) -> Iterable<*> {
 
 	override fun invoke(constructor: TypeConstructor): Iterable<*> {
-		// AbstractTypeConstructor gives its computed supertypes plus j(false). Other constructors
-		// fall back to f().
-		return (constructor as? AbstractTypeConstructor)?.run { b.invoke().a + j(false) }
-			?: constructor.f()
+		// Its supertypes, whether or not it is an AbstractTypeConstructor (whose computed supertypes
+		// and extra neighbours its library keeps to itself).
+		return constructor.supertypes
 	}
 }

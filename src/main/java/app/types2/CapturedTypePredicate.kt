@@ -8,6 +8,6 @@ import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
  */
 object CapturedTypePredicate : Function1<UnwrappedType, Boolean> {
     override fun invoke(t: UnwrappedType): Boolean {
-        return t.V0() is CapturedTypeConstructor
+        return t.constructor is CapturedTypeConstructor
     }
 }

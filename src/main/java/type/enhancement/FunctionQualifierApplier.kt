@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package type.enhancement
 
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedEnhancementInfoKt
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
@@ -14,9 +17,9 @@ class FunctionQualifierApplier(val type: Any, val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 val receiver = x as SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
-                val typeQualifiers = PredefinedEnhancementInfoKt.b
+                val typeQualifiers = JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false)
                 // Both qualifier positions receive the same predefined set.
-                receiver.b(type as String, typeQualifiers, typeQualifiers)
+                receiver.returns(type as String, typeQualifiers, typeQualifiers)
 
                 return Unit
             }

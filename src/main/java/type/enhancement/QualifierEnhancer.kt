@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package type.enhancement
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedEnhancementInfoKt
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
 
 class QualifierEnhancer(val primitiveType: Any,
@@ -15,17 +18,17 @@ class QualifierEnhancer(val primitiveType: Any,
         when (kind) {
             0 -> {
                     val module = x as ModuleDescriptor
-                    return module.u().q(primitiveType as PrimitiveType)
+                    return module.builtIns.getPrimitiveKotlinType(primitiveType as PrimitiveType)
             }
             else -> {
                     val receiver = x as SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
-                    val typeQualifiers = PredefinedEnhancementInfoKt.b
+                    val typeQualifiers = JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false)
                     val qualifier = primitiveType as String
                     // The same qualifier set goes into all three builder calls for this one
                     // qualifier string.
-                    receiver.a(qualifier, *arrayOf(typeQualifiers))
-                    receiver.a(qualifier, typeQualifiers)
-                    receiver.b(qualifier, typeQualifiers)
+                    receiver.parameter(qualifier, *arrayOf(typeQualifiers))
+                    receiver.parameter(qualifier, typeQualifiers)
+                    receiver.returns(qualifier, typeQualifiers)
 
                     return Unit
             }

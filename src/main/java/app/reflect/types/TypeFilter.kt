@@ -43,19 +43,19 @@ class TypeFilter : (Any?) -> Any? {
                 // other, or the cast throws.
                 val type: KotlinType = value as UnwrappedType
                 val classifier =
-                    if (KotlinTypeKt.a(type)) null else type.V0().c()
-                // True only for a TypeParameterDescriptor whose h_4() differs from this
-                // descriptor.
-                classifier is TypeParameterDescriptor && classifier.h_4() != descriptor
+                    if (KotlinTypeKt.isError(type)) null else type.constructor.declarationDescriptor
+                // True only for a TypeParameterDescriptor whose containing declaration differs from
+                // this descriptor.
+                classifier is TypeParameterDescriptor && classifier.containingDeclaration != descriptor
             }
             else -> {
                 val refiner = value as KotlinTypeRefiner
-                val id = DescriptorUtilsKt.f(descriptor as ClassDescriptor)
+                val id = DescriptorUtilsKt.getClassId(descriptor as ClassDescriptor)
                 if (id != null) {
-                    refiner.b(id)
+                    refiner.findClassAcrossModuleDependencies(id)
                 }
-                // This branch always returns null. refiner.b runs only when DescriptorUtilsKt.f
-                // gives a non-null result.
+                // This branch always returns null. The lookup runs only when the class has a class
+                // id.
                 null
             }
         }
