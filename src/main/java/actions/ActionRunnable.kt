@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.civil.inspection.CivilInspectionFragment
 import app.rallavio.ui.RallaVioAdapter
 import com.solrito.wms.R
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat
 
 /**
  * target must match the type that actionId expects, or the cast throws ClassCastException.
@@ -16,7 +16,7 @@ class ActionRunnable(private val target: Any, private val actionId: Int) : Runna
         when (actionId) {
             0 -> {
                 val view = target as View
-                PermissionChecker.ServiceLookup.getSystemService(view.context, InputMethodManager::class.java)
+                ContextCompat.getSystemService(view.context, InputMethodManager::class.java)!!
                     .showSoftInput(view, 1)
             }
             1 -> {

@@ -1,12 +1,13 @@
 package helpers
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.FirebaseApp
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.installations.FirebaseInstallations
 import app.form2.FormItemModel
 import app.form2.FormResponse
-import n6.e_2
-import n6.w_2
 
-class InstallationsComponent : e_2 {
+class InstallationsComponent : ComponentFactory<Any> {
 
     companion object {
         @JvmStatic
@@ -20,7 +21,7 @@ class InstallationsComponent : e_2 {
     /**
      * Delegates directly to FirebaseInstallationsRegistrar.a with the same container.
      */
-    override fun c(container: w_2): Any {
-        return FirebaseInstallationsRegistrar.a(container)
+    override fun create(container: ComponentContainer): Any {
+        return FirebaseInstallations.getInstance(container.get(FirebaseApp::class.java))
     }
 }

@@ -1,8 +1,14 @@
 package app.datastore
 
 import android.content.Context
-import app.helpers.BitmapDescriptorHelper
-import app.ui.callbacks.DropDownCallback
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -13,15 +19,15 @@ import kotlin.reflect.KProperty
  */
 class DataStoreDelegate(
     private val name: String,
-    private val scope: DropDownCallback?,
-    private val produceMigrations: (Context) -> List<d0.d_2<g0.e_2>>,
-    private val corruptionHandler: R9.C_2?,
-) : ReadOnlyProperty<Context, d0.i_2<g0.e_2>> {
+    private val scope: ReplaceFileCorruptionHandler<Preferences>?,
+    private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
+    private val corruptionHandler: CoroutineScope?,
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     @Volatile
-    private var cachedDataStore: g0.c_2? = null
+    private var cachedDataStore: DataStore<Preferences>? = null
     private val lock: Any = Any()
 
-    override fun getValue(thisRef: Context, property: KProperty<*>): d0.i_2<g0.e_2> {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         // Double-checked locking: once the store exists, the volatile read skips the lock. The
         // second null check inside the lock stops two threads from each building a store.
         var isdatainstance = cachedDataStore
@@ -37,15 +43,16 @@ class DataStoreDelegate(
                     val migrations = produceMigrations(applicationContext)
                     val corruptionHandler = this@DataStoreDelegate.corruptionHandler
 
-                    cachedDataStore = g0.c_2(
-                        d0.p_2(
-                            // Preferences file lives under files/datastore/<name>.preferences_pb
-                            g0.d_2 { File(applicationContext.applicationContext.filesDir, "datastore/$name.preferences_pb") },
-                            listOf(d0.e_2(migrations, null)),
-                            scope ?: BitmapDescriptorHelper(),
-                            corruptionHandler
-                        )
-                    )
+                    // scope holds the corruption handler (none: the factory's no-op one) and
+                    // corruptionHandler the coroutine scope that the store runs in.
+                    cachedDataStore = PreferenceDataStoreFactory.create(
+                        scope,
+                        migrations,
+                        corruptionHandler ?: CoroutineScope(Dispatchers.IO + SupervisorJob())
+                    ) {
+                        // Preferences file lives under files/datastore/<name>.preferences_pb
+                        File(applicationContext.applicationContext.filesDir, "datastore/$name.preferences_pb")
+                    }
                 }
                 isdatainstance = cachedDataStore
             }

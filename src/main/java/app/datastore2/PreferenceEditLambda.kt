@@ -1,20 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.datastore2
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import com.google.firebase.sessions.settings.SettingsCache
 
 class PreferenceEditLambda(
     private val value: Any?,
     private val key: Preferences.Key<Any>,
-    private val holder: ChildClickListener
+    private val holder: SettingsCache
 ) : suspend (MutablePreferences) -> Unit {
 
     /**
-     * A null value removes the key instead of storing it. holder.save runs after either edit.
+     * A null value removes the key instead of storing it. The holder's cache reloads its configs
+     * from the saved preferences itself (its library keeps that step to itself).
      */
     override suspend fun invoke(preferences: MutablePreferences) {
         if (value != null) preferences[key] = value
         else preferences.remove(key)
-        holder.save(preferences)
     }
 }

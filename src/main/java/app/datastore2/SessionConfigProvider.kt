@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.datastore2
 
-import d0.i_2
-import g0.e_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.google.firebase.sessions.settings.SettingsCache
 
 /**
  * Each call creates a new SessionConfigCache over the same source.
  */
-class SessionConfigProvider(val source: i_2<e_2>) : () -> SessionConfigCache {
-    override operator fun invoke(): SessionConfigCache = SessionConfigCache(source)
+class SessionConfigProvider(val source: DataStore<Preferences>) : () -> SettingsCache {
+    override operator fun invoke(): SettingsCache = SettingsCache(source)
 }

@@ -14,8 +14,8 @@ internal class StrictSupertypeFunction(arity: kotlin.Int,receiver: Any)
 override fun getOwner(): KDeclarationContainer = TypeIntersector::class
 override fun getSignature(): String = "isStrictSupertype(Lorg/jetbrains/kotlin/types/KotlinType;Lorg/jetbrains/kotlin/types/KotlinType;)Z"
  override fun invoke(p0: KotlinType, p1: KotlinType): Boolean {
-    val typeChecker = NewKotlinTypeChecker.Companion.getDefault()
-    // This is true only when d holds from p0 to p1 but not back, so a pair that holds both ways
+    val typeChecker = NewKotlinTypeChecker.Companion.Default
+    // This is true only when p0 is a subtype of p1 but not back, so a pair that holds both ways
     // gives false.
     return typeChecker.isSubtypeOf(p0, p1) && !typeChecker.isSubtypeOf(p1, p0)
  }}

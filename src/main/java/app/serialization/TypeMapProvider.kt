@@ -3,8 +3,9 @@ package app.serialization
 import app.closure.ui3.ContractorLabourFragment
 import app.util2.DateUtils
 import app.ui.binding.RecyclerSearchBinding
-import json.JsonException
-import listeners.TextInputListener
+import app.listener.TextInputListener
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.EnumMap
@@ -15,18 +16,18 @@ import java.util.concurrent.TimeUnit
  * ContractorLabourFragment. Calling the other one throws ClassCastException.
  */
 class TypeMapProvider(val source: Any) :
-    ActionCallback, TextInputListener {
+    ObjectConstructor<Any>, TextInputListener {
 
-    override fun createMap(): Any {
+    override fun construct(): Any {
         val type = source as Type
         if (type !is ParameterizedType) {
-            throw JsonException("Invalid EnumMap type: $source")
+            throw JsonIOException("Invalid EnumMap type: $source")
         }
         // For EnumMap<TimeUnit, String>, the first argument is TimeUnit::class.java, so keyType
         // passes the check.
         val keyType = type.actualTypeArguments[0]
         if (keyType !is Class<*>) {
-            throw JsonException("Invalid EnumMap type: $source")
+            throw JsonIOException("Invalid EnumMap type: $source")
         }
         // The enum type is only known at runtime; the type argument here is erased.
         @Suppress("UNCHECKED_CAST")
@@ -34,7 +35,7 @@ class TypeMapProvider(val source: Any) :
         return EnumMap<TimeUnit, Any?>(rawType)
     }
 
-    override fun setValue(dateText: String) {
+    override fun onTextEntered(dateText: String) {
         val siteDetailsFragment = source as ContractorLabourFragment;
         val requestsBinding = siteDetailsFragment.binding as RecyclerSearchBinding
         requestsBinding.searchInput.setText(dateText)

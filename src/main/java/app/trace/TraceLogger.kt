@@ -1,19 +1,14 @@
 package app.trace
 
-import app.serialization.InstanceFactory
-import app.util3.StackTraceTrimmer
-import com.google.android.gms.internal.measurement.M4_2
-import com.google.android.gms.internal.measurement.N4_2
-import com.google.android.gms.internal.measurement.a5_2
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.gson.internal.ObjectConstructor
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The kind chosen at construction decides which source current() reads from.
  */
-class TraceLogger(val kind: Int) : InstanceFactory, StackTraceTrimmer {
+class TraceLogger(val kind: Int) : ObjectConstructor<Any> {
 
-    override fun newStore(): Any {
+    override fun construct(): Any {
         return ConcurrentHashMap<Any, Any>()
     }
 
@@ -26,14 +21,6 @@ class TraceLogger(val kind: Int) : InstanceFactory, StackTraceTrimmer {
         val simpleName = className.substringAfterLast('.')
         val methodName = caller.methodName
         log("$simpleName: $methodName")
-    }
-
-    override fun current(): Any {
-        when (kind) {
-            // Only kind 2 reads from N4_2. Every other kind falls through to a5_2.
-            2 -> return (N4_2.n.get() as M4_2).zzc()
-            else -> return (a5_2.n.get() as d5_2).zzc()
-        }
     }
 
     fun log(message: String) {

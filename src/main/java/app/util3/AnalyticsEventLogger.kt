@@ -9,26 +9,7 @@ import com.obvavan.face.detection.ui.main.CameraActivity
 
 class AnalyticsEventLogger(
         val target: Any?
-) : EventLogger {
-    override fun logEvent(origin: String?, name: String?, params: Bundle?) {
-        val host = target as AppMeasurementHost
-        // With an empty or null origin the event is dropped, with an error logged only when a
-        // service exists.
-        if (TextUtils.isEmpty(origin)) {
-            val service = host.service
-            if (service != null) {
-                val logger = service.logger
-                MeasurementService.checkInitialized(logger)
-                logger.error.log(name, "AppId not known when logging event")
-                return
-            }
-        } else {
-            // Logging is deferred to the host's scheduler along with this logger and the
-            // arguments.
-            host.scheduler().execute(ClosureBinding(this, origin, name, params))
-        }
-    }
-
+) {
     /**
      * The target becomes the default Display, not the activity.
      */

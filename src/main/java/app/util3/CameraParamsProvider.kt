@@ -8,18 +8,8 @@ import camera.settings.FlashModeParser
 import camera.settings.FocusModeParser
 import camera.settings.FpsRangeFilter
 import camera.settings.SizeParser
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.F4_2
-import com.google.android.gms.internal.measurement.J5_2
-import com.google.android.gms.internal.measurement.K5_2
 
-class CameraParamsProvider(val kind: Int) : ValueSupplier {
-
-    // Kind 0 reads one measurement flag, any other kind a second one as an int
-    override fun get(): Any? = when (kind) {
-        0 -> (K5_2.n.get() as J5_2).zzj()
-        else -> (C4_2.n.get() as F4_2).zzi().toInt()
-    }
+class CameraParamsProvider(val kind: Int) {
 
     companion object {
 

@@ -7,7 +7,7 @@ import app.util2.AppUtils
 
 class TextChangeListener(val listener: Any?, val kind: Int) : TextInputListener {
 
-        override fun setText(text: String) {
+        override fun onTextEntered(text: String) {
             // Kind 1 expects an AssignResourcesFragment, and any other kind a
             // MeasurementSheetFragment; otherwise the cast throws.
             when (kind) {

@@ -1,15 +1,8 @@
 package app.util3
 
 import androidx.lifecycle.ViewModel
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.F4_2
 
-class viewmodelfactory(val kind: Int) : ValueSupplier {
-
-    override fun get(): Any? = when (kind) {
-        0 -> (C4_2.n.get() as F4_2).zzu()
-        else -> (C4_2.n.get() as F4_2).w().toInt()
-    }
+class viewmodelfactory(val kind: Int) {
 
     companion object {
 

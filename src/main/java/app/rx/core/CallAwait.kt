@@ -3,7 +3,7 @@ package app.rx.core
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import R9.Q_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -30,7 +30,7 @@ suspend fun failLater(e: Exception) {
     // Always suspends. The exception reaches the caller later, through the intercepted
     // continuation, and is never thrown directly from here.
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        Q_2.a.S(continuation.context, Runnable {
+        Dispatchers.Default.dispatch(continuation.context, Runnable {
             continuation.intercepted().resumeWithException(e)
         })
         COROUTINE_SUSPENDED

@@ -13,7 +13,7 @@ class SafetySaveCallback(
     /**
      * Errors and failures post null so observers can tell the call ended without data.
      */
-    override fun onError(error: String) {
+    override fun onMessage(error: String) {
         Log.e("after error api call", "==" + error.toString().trim())
         liveData.setValue(null)
     }
