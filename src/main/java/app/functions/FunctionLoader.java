@@ -1,6 +1,8 @@
 package app.functions;
 
-import handlers.ComponentOwner;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import android.content.Intent;
 
@@ -12,10 +14,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import async.AsyncResult;
-import async.CompletionListener;
 
-public final class FunctionLoader implements CompletionListener {
+public final class FunctionLoader implements OnCompleteListener {
   public static FunctionLoader instance;
 
   public final Object functionTable;
@@ -91,7 +91,7 @@ public final class FunctionLoader implements CompletionListener {
   }
 
   @Override
-  public void onComplete(AsyncResult task) {
-    ((ComponentOwner) this.functionTable).handleIntent((Intent) this.functionsByName);
+  public void onComplete(Task task) {
+    ((EnhancedIntentService) this.functionTable).handleIntent((Intent) this.functionsByName);
   }
 }

@@ -1,7 +1,6 @@
 package app.priority;
 
-import app.callbacks2.TextUtil;
-import app.level.PriorityLevel;
+import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
 
@@ -9,20 +8,20 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public final class PriorityMapping {
-    public static final SparseArray<PriorityLevel> priorityByValue;
-    public static final HashMap<PriorityLevel, Integer> valueByPriority = new HashMap<>();
+    public static final SparseArray<Priority> priorityByValue;
+    public static final HashMap<Priority, Integer> valueByPriority = new HashMap<>();
 
     static {
-        valueByPriority.put(PriorityLevel.DEFAULT, 0);
-        valueByPriority.put(PriorityLevel.VERY_LOW, 1);
-        valueByPriority.put(PriorityLevel.HIGHEST, 2);
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
         priorityByValue = new SparseArray<>();
         // The reverse table is built from the forward map, so values must stay unique. Duplicate
         // values would collapse to one entry.
-        Iterator<PriorityLevel> it = valueByPriority.keySet().iterator();
+        Iterator<Priority> it = valueByPriority.keySet().iterator();
         while (it.hasNext()) {
-            PriorityLevel next = it.next();
-            SparseArray<PriorityLevel> sparseArray = priorityByValue;
+            Priority next = it.next();
+            SparseArray<Priority> sparseArray = priorityByValue;
             Integer num = valueByPriority.get(next);
             // HashMap order is unspecified. SparseArray.append falls back to a sorted insert when
             // keys arrive out of order.
@@ -30,7 +29,7 @@ public final class PriorityMapping {
         }
     }
 
-    public static int toValue(PriorityLevel priority) {
+    public static int toValue(Priority priority) {
         Integer num = valueByPriority.get(priority);
         if (num != null) {
             return num.intValue();
@@ -39,12 +38,12 @@ public final class PriorityMapping {
         throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
-    public static PriorityLevel fromValue(int i) {
-        PriorityLevel priority = priorityByValue.get(i);
+    public static Priority fromValue(int i) {
+        Priority priority = priorityByValue.get(i);
         if (priority != null) {
             return priority;
         }
         // Rejects any number that has no level, for example 3.
-        throw new IllegalArgumentException(TextUtil.appendInt(i, "Unknown Priority for value "));
+        throw new IllegalArgumentException("Unknown Priority for value " + i);
     }
 }

@@ -1,14 +1,15 @@
 package app.sqlite;
 
-import app.db.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 /**
- * Builds a FrameworkOpenHelper from every configuration field, passed in constructor order.
+ * Builds a FrameworkSQLiteOpenHelper from every configuration field, passed in constructor order.
  */
-public final class SqlTransactionFactory implements OpenHelper.Factory {
+public final class SqlTransactionFactory implements SupportSQLiteOpenHelper.Factory {
     @Override
-    public final OpenHelper create(OpenHelper.Configuration configuration) {
-        return new FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback,
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback,
                 configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 }

@@ -2,10 +2,12 @@ package app.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 /**
  * The superclass receives the same statement, so both wrap one underlying program.
  */
-public final class SqliteStatementWrapper extends SqliteProgramWrapper implements app.db.SqliteStatement {
+public final class SqliteStatementWrapper extends FrameworkSQLiteProgram implements app.db.SqliteStatement {
 
     public final SQLiteStatement statement;
 
