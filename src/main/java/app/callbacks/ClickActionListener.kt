@@ -26,7 +26,7 @@ import app.emergency.IdSelectionListener
 import app.emergency.IncidentInvestigationFragment
 import app.fragments.HtLtChecklistFragment
 import app.fragments.RootCauseInvSelectListener
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.MaterialClosureFragment
 import app.welmerix.PmPlanningFragment
 import app.welmerix.ResponseCallback
@@ -194,7 +194,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                     8 -> {
                         val list: ArrayList<JobPlannedGrid> = ArrayList()
 
-                        target as JobPlanDetailFragment
+                        target as WelmeRixFragment
                         val jobPlannedGrid = target.jobGrid
                         val text = target.binding!!.labelOne.text
 
@@ -233,10 +233,10 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                             selectedChipLabels!!.joinToString(",")
                         )
                         if (!jobPlannedGrid.getPlannedActivity().isNullOrBlank() &&
-                            Q9.o_2.l(jobPlannedGrid.getPlannedActivity()!!, " ", false)
+                            jobPlannedGrid.getPlannedActivity()!!.contains(" ", false)
                         ) {
                             jobPlannedGrid.setPlannedActivity(
-                                Q9.l_2.h(jobPlannedGrid.getPlannedActivity()!!, ", ", ",", false)
+                                jobPlannedGrid.getPlannedActivity()!!.replace(", ", ",", false)
                             )
                         }
                         jobPlannedGrid.getPlannedActivity()
@@ -374,7 +374,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                             // Document type 3 is sent with jobNo, and the result is observed on
                             // the view lifecycle.
                             target.createViewModel()
-                                .updateServiceDocData(3, target.jobNo!!, R8.p_2.b0(target.syncedDocs3))
+                                .updateServiceDocData(3, target.jobNo!!, target.syncedDocs3.toList())
                                 .observe(
                                     target.getViewLifecycleOwner(),
                                     ServiceDocMultiObserver(target, 0)

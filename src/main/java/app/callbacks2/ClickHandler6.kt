@@ -25,14 +25,14 @@ import app.incident.ui.DateSetListener
 import app.incident.ui.IncidentReportFragment
 import app.inspection2.EquipmentFragment
 import app.welmerix.ItemIdSelectionHandler
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
 import com.google.gson.JsonObject
 import app.pickers.IncidentDateCallback
-import app.repository.ResponseLiveDataCallback
+import app.repository.LiveDataCallback
 import app.safety.AttendanceSheetFragment
 import app.safety.EquipmentDetailHandler
 import app.safety.audit.AuditClosureFragment
@@ -186,7 +186,7 @@ class ClickHandler6(
                         // value to an observer added later.
                         ApiCallHelper.enqueue(
                             repository.api.getAllWelmeRixDropDown(mRequestParams),
-                            ResponseLiveDataCallback(liveData, 3)
+                            LiveDataCallback(liveData, 3)
                         )
                         liveData.observe(f.viewLifecycleOwner, LambdaObserver(DropDownResponseHandler(f, 2)))
                     }
@@ -196,7 +196,7 @@ class ClickHandler6(
             }
 
             5 -> {
-                val f = host as JobPlanDetailFragment
+                val f = host as WelmeRixFragment
                 // With no status items loaded, the click fetches the dropdown with pageNumber 2
                 // instead of opening the dialog. A further click is needed to choose.
                 if (f.statusItems != null && f.statusItems!!.isNotEmpty()) {

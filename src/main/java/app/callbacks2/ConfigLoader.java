@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import collection.SmallArrayMap;
-import listeners.TextInputListener;
+import app.listeners.TextInputListener;
 import text.StringUtils2;
 import app.util2.DateUtils;
 
@@ -17,8 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * source is a Bundle for getSessionsEnabledFlag, a g2_2 for loadConfigMap and a
- * JobExecutionFragment2 for onDateChanged.
+ * source is a Bundle for getSessionsEnabledFlag and a JobExecutionFragment2 for onDateChanged.
  */
 public final class ConfigLoader implements TextInputListener {
     public Object source;
@@ -42,75 +40,8 @@ public final class ConfigLoader implements TextInputListener {
         return null;
     }
 
-    /**
-     * A missing client, a null cursor, a RemoteException or a partial read all yield an empty map.
-     * Other throwables propagate. finally releases the client on every path, including the early
-     * return.
-     */
-    public Object loadConfigMap() {
-        com.google.android.gms.internal.measurement.g2_2 loader = (com.google.android.gms.internal.measurement.g2_2) this.source;
-        ContentProviderClient client = loader.a.acquireUnstableContentProviderClient(loader.b);
-        Object result;
-        if (client == null) {
-            Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
-            result = Collections.emptyMap();
-        } else {
-            try {
-                Cursor cursor = client.query(loader.b, com.google.android.gms.internal.measurement.g2_2.i, null, null, null);
-                if (cursor == null) {
-                    Log.w("ConfigurationContentLdr", "ContentProvider query returned null cursor, using default values");
-                    return Collections.emptyMap();
-                }
-                Map map;
-                try {
-                    int count = cursor.getCount();
-                    if (count == 0) {
-                        map = Collections.emptyMap();
-                    } else {
-                        Map values;
-                        // Up to 256 rows use SmallArrayMap. Larger counts use a HashMap sized to
-                        // count with load factor 1.0. A repeated key keeps the later row's value.
-                        if (count <= 256) {
-                            values = new SmallArrayMap<>(count);
-                        } else {
-                            values = new HashMap<>(count, 1.0F);
-                        }
-                        while (cursor.moveToNext()) {
-                            values.put(cursor.getString(0), cursor.getString(1));
-                        }
-                        // Stopping before the end means a partial read, and every row is then
-                        // discarded.
-                        if (cursor.isAfterLast()) {
-                            map = values;
-                        } else {
-                            Log.w("ConfigurationContentLdr", "Cursor read incomplete (ContentProvider dead?), using default values");
-                            map = Collections.emptyMap();
-                        }
-                    }
-                } catch (Throwable e) {
-                    try {
-                        cursor.close();
-                    } catch (Throwable closeError) {
-                        // The original error is rethrown with the close failure attached as
-                        // suppressed.
-                        e.addSuppressed(closeError);
-                    }
-                    throw e;
-                }
-                cursor.close();
-                return map;
-            } catch (RemoteException e) {
-                Log.w("ConfigurationContentLdr", "ContentProvider query failed, using default values", e);
-                result = Collections.emptyMap();
-            } finally {
-                client.release();
-            }
-        }
-        return result;
-    }
-
     @Override // listeners.TextInputListener
-    public void onDateChanged(String date) {
+    public void onDateSelected(String date) {
         JobExecutionFragment2 jobExecutionFragment2 = (JobExecutionFragment2) this.source;
         jobExecutionFragment2.getBinding().fromDateText.setText(date);
         Locale locale = DateUtils.locale;

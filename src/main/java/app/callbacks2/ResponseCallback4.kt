@@ -126,9 +126,9 @@ class ResponseCallback4(
                             true
                         )
                         (fragment.activity
-                                as BaseActivity<*>).supportFragmentManager
-                            .T(
-                                "LTLogsheetFragment"
+                                as BaseActivity).supportFragmentManager
+                            .popBackStack(
+                                "LTLogsheetFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
                             )
                     }
                 } else {

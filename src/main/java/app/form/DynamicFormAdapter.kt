@@ -55,7 +55,7 @@ import app.ui.binding.RelativeFrameBinding
 import app.ui.callbacks.ClickRouter
 import app.ui.click.ClickDispatcher4
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.input.TextInputListener
+import app.listeners.TextInputListener
 import app.ui.closure.AdapterClickListener
 import app.ui.listeners.ItemActionClickListener
 import app.ui.closure.RowClickListener
@@ -78,7 +78,7 @@ class DynamicFormAdapter(
 
     private val dynamicFields: MutableList<FormItemModel>,
     private val context: FragmentActivity,
-    private val listener: FragmentResultHandler
+    val listener: FragmentResultHandler
 ) : RecyclerView.Adapter<DynamicFormAdapter.ItemHolder>(), FormVisibilityRules {
     override fun isCommercialVisible(
         formItem: FormItemModel,
@@ -160,9 +160,9 @@ class DynamicFormAdapter(
     }
 
     private val fieldKey = "code"
-    private val displayKey = "code"
+    val displayKey = "code"
     private val valueKey = "code"
-    private val hostContext: Context = context
+    val hostContext: Context = context
     private var displayedFields: MutableList<FormItemModel> = ArrayList()
     private val cardColor: Int = ContextCompat.getColor(context, 2131099678)
 
@@ -1672,7 +1672,7 @@ class DynamicFormAdapter(
     ) : TextInputListener {
 
 
-        override fun onTextEntered(date: String) {
+        override fun onDateSelected(date: String) {
             holder.binding.tvTextValue.text = date
             this.dynamicInputAdapter.dynamicFields[this.adapterPosition1].viewValue = date
 
@@ -1691,7 +1691,7 @@ class DynamicFormAdapter(
 
     ) : TextInputListener {
 
-        override fun onTextEntered(time: String) {
+        override fun onDateSelected(time: String) {
             holder.binding.tvTextsTime.text = time
             this.dynamicInputAdapter.dynamicFields[this.adapterPosition1].viewValue = time
             holder.binding.viewTime.setBackgroundColor(this.dynamicInputAdapter.backgroundColor)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.base.BaseActivity
+import app.base.BaseDataActivity
 import app.callbacks.ClickActionListener
 import app.callbacks.ClickHandler
 import app.callbacks.ResponseHandler5
@@ -38,7 +38,7 @@ class HtLtChecklistFragment :
      * Only assigned when the "data" argument is present. onViewCreated reads it unconditionally,
      * so without that argument it throws UninitializedPropertyAccessException.
      */
-    private lateinit var checklistData: HtLtChecklistData
+    lateinit var checklistData: HtLtChecklistData
     private var checklistExists: Boolean = false
     /**
      * Stays "" when the "uidNumber" argument is absent.
@@ -86,12 +86,12 @@ class HtLtChecklistFragment :
             uidNumber=
                 requireArguments().getString("uidNumber","")
         }
-        (requireActivity() as BaseActivity<*>).getToolbarBinding().toolbar.menu.clear()
+        (requireActivity() as BaseDataActivity).toolbarBinding.toolbar.menu.clear()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as BaseActivity<*>).getToolbarBinding().titleView.text =
+        (requireActivity() as BaseDataActivity).toolbarBinding.titleView.text =
             "HTLT Checklist"
 
         binding.checklistData = checklistData

@@ -3,9 +3,9 @@ package app.serialization
 import app.closure.ui3.ContractorLabourFragment
 import app.util2.DateUtils
 import app.ui.binding.RecyclerSearchBinding
-import app.listener.TextInputListener
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
+import app.listeners.TextInputListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.EnumMap
@@ -35,7 +35,7 @@ class TypeMapProvider(val source: Any) :
         return EnumMap<TimeUnit, Any?>(rawType)
     }
 
-    override fun onTextEntered(dateText: String) {
+    override fun onDateSelected(dateText: String) {
         val siteDetailsFragment = source as ContractorLabourFragment;
         val requestsBinding = siteDetailsFragment.binding as RecyclerSearchBinding
         requestsBinding.searchInput.setText(dateText)

@@ -4,14 +4,14 @@ import android.util.Log
 import android.view.View
 import app.callbacks.ActionListener
 import app.callbacks.DialogCallback
-import app.callbacks.TextInputListener
+import app.listeners.TextInputListener
 import app.capex.TalroDexListFragment
 import app.common.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.common.showShortToast
 import app.fragments.HtLtJointFailureFragment
-import app.welmerix.JobPlanDetailFragment
+import app.welmerix.WelmeRixFragment
 import app.storage.StorageDirs
 import com.solrito.wms.ui.activity.HomeActivity
 import firebase.installation.StreamUtils
@@ -114,7 +114,7 @@ class SettingsHandler : ActionListener, TextInputListener, DialogCallback {
     }
 
     override fun resetToHome() {
-        val fragment = target as JobPlanDetailFragment
+        val fragment = target as WelmeRixFragment
         fragment.isEditable = true
         // isEditable is set regardless; the fragment manager is only touched when hosted by
         // HomeActivity.

@@ -49,8 +49,8 @@ import com.solrito.wms.ui.activity.HomeActivity
 class TimesheetFragment : BaseViewModelFragment() {
 
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
-    private var selectedDate: String? = ""
-    private lateinit var binding: TabbedPagerBinding2
+    var selectedDate: String? = ""
+    lateinit var binding: TabbedPagerBinding2
     val tabTitles = listOf("Contractor", "Employee")
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
     private lateinit var timesheetAllData: TimesheetAllData
@@ -137,7 +137,7 @@ class TimesheetFragment : BaseViewModelFragment() {
             // The date has the form "dd MMM yyyy", so parts 1 and 2 are month and year. The value
             // passed on is " MMM yyyy", including the leading space.
             val dateParts = today.split(" ")
-            sharedViewModel.selectedMonthYear.h(" " + dateParts[1] + " " + dateParts[2])
+            sharedViewModel.selectedMonthYear.postValue(" " + dateParts[1] + " " + dateParts[2])
         }
         getBinding().timesheetMonth.text = selectedDate!!
         getBinding().containerLayout.setOnClickListener {
@@ -179,7 +179,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     fun getBinding(): TabbedPagerBinding2 = binding
     fun getTimesheetAllData() = timesheetAllData
 
-    private fun fetchTimesheet() {
+    fun fetchTimesheet() {
         // Converts "dd MMM yyyy" to "dd-MMM-yyyy" for the request. A null conversion throws here.
         val request = TimesheetRequest(DateUtils.convertDateWithPattern(selectedDate, "dd MMM yyyy", "dd-MMM-yyyy")!!)
         if (AppUtils.isNetworkAvailable(requireContext())) {
@@ -248,7 +248,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     }
 
     @Suppress("RedundantIf")
-    private fun saveTimesheet(saveRequest : SaveTimeSheetRequest, dialog: Dialog?){
+    fun saveTimesheet(saveRequest : SaveTimeSheetRequest, dialog: Dialog?){
         // Any exception thrown while starting the call is logged and swallowed.
         try {
             if (AppUtils.isNetworkAvailable(requireContext())){
@@ -269,7 +269,7 @@ class TimesheetFragment : BaseViewModelFragment() {
                                 if (dialog != null) dialog.dismiss()
                                 AppUtils.showMessage(requireActivity(), "Alert", response.data.msgText ?: getString(R.string.try_again_later))
                                 fetchTimesheet()
-                                sharedViewModel.timesheetData.k(null)
+                                sharedViewModel.timesheetData.setValue(null)
                             }
                             else if (response.data?.msgType == "E") {
                                 AppUtils.showMessage(requireActivity(), "Alert", response.data.msgText ?: getString(R.string.try_again_later))
@@ -341,7 +341,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     /**
      * The shared timesheetData is cleared so a later instance does not start with stale data.
      */
-    override fun onDestroy() { sharedViewModel.timesheetData.k(null) ; super.onDestroy() }
+    override fun onDestroy() { sharedViewModel.timesheetData.setValue(null) ; super.onDestroy() }
 
     /**
      * Read once in onViewCreated to pick the opening tab. It lives in the companion, so it

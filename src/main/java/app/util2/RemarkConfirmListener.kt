@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 
 class RemarkConfirmListener(
     val callback: TextInputListener,
@@ -22,7 +22,7 @@ class RemarkConfirmListener(
             // The cast assumes the spinner's adapter holds strings.
             val selectedRemark = spinner.selectedItem as String
             Log.e("selectedRemark", selectedRemark)
-            callback.onTextEntered(selectedRemark)
+            callback.onDateSelected(selectedRemark)
             dialog.dismiss()
         }
 

@@ -11,7 +11,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.attendance.AttendanceClickListener2
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import com.solrito.wms.R
 
 object RemarkDialog {

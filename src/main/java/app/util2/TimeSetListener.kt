@@ -2,7 +2,7 @@ package app.util2
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import app.listener.TextInputListener
+import app.listeners.TextInputListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -21,6 +21,6 @@ class TimeSetListener(
         val format = "HH:mm" // modify the format as per your requirement
         val simpleDateFormat = SimpleDateFormat(format)
         val formattedTime = simpleDateFormat.format(calendar.time)
-        callback.onTextEntered(formattedTime)
+        callback.onDateSelected(formattedTime)
     }
 }

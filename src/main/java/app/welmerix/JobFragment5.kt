@@ -41,11 +41,7 @@ import app.welmerix.ui.WelmeRixMenuAdapter
 import app.location.JobLocationMapFragment
 import app.network.ApiCallHelper
 import app.observer.ReplanResponseObserver
-import app.repository.DropDownCallback
-import app.repository.EquipmentOutageCallback
-import app.repository.LatLongCallback
-import app.repository.LineClearDropdownCallback
-import app.repository.ViewAllJobCallback
+import app.repository.LiveDataCallback
 import app.ui.binding.CheckoutBinding
 import app.ui.binding.LocationDialogBinding
 import app.ui.callbacks.ActionClickListener2
@@ -101,8 +97,8 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     var fromInbox = false
 
     /** View Binding */
-    private lateinit var binding: CheckoutBinding
-    private var locationDialogBinding: LocationDialogBinding? = null
+    lateinit var binding: CheckoutBinding
+    var locationDialogBinding: LocationDialogBinding? = null
 
     private val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
@@ -125,28 +121,28 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     private val locationPermissionRequestCode = 101
 
     /** Collections */
-    private val equipmentItems = ArrayList<DropDownModel>()
-    private val outageItems = ArrayList<DropDownModel>()
-    private val jobs = ArrayList<JobPlannedGrid>()
+    val equipmentItems = ArrayList<DropDownModel>()
+    val outageItems = ArrayList<DropDownModel>()
+    val jobs = ArrayList<JobPlannedGrid>()
     private val otherJobs = ArrayList<JobPlannedGrid>()
-    private val localJobs = ArrayList<JobPlannedGrid>()
+    val localJobs = ArrayList<JobPlannedGrid>()
     private val mapViewData = ArrayList<MapViewData>()
     private val selectedJobs = ArrayList<Any>()
-    private val filteredJobs = ArrayList<Any>()
+    val filteredJobs = ArrayList<Any>()
     private val fleetJobs = ArrayList<Any>()
     private val menuItems = ArrayList<WelmeRixMenuGridData>()
 
     /** Today's date as day/month/year */
-    private val currentDate: String = Calendar.getInstance().let { calendar ->
+    val currentDate: String = Calendar.getInstance().let { calendar ->
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         "$day/${month + 1}/$year"
     }
-    private var cachedJobs = ArrayList<Any>()
-    private val cachedItems = ArrayList<Any>()
+    var cachedJobs = ArrayList<Any>()
+    val cachedItems = ArrayList<Any>()
     private var filterItems = ArrayList<Any>()
-    private val selectionMap = HashMap<Any, Any>()
+    val selectionMap = HashMap<Any, Any>()
 
     var lastSearch = ""
     var wmNo = ""
@@ -156,7 +152,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
             LocationPermissionCallback(this))
-    private val locationListener: LocationListener = object : LocationListener {
+    val locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             // Each fix overwrites both strings, so they always hold the latest reported position.
             latitude = "" + location.latitude
@@ -175,7 +171,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
     val jobActionListener = WelmeRixActionHandler(this)
 
-    private val locationList = ArrayList<LocationDataModel>()
+    val locationList = ArrayList<LocationDataModel>()
 
     override fun onItemClick(position: Int) {
     }
@@ -188,7 +184,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         IntimationDialogs(this).fetchPdf(intimationNum, dependency)
     }
 
-    private val gpsSettingsLauncher =
+    val gpsSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
             PhoneCallPermissionCallback(this))
 
@@ -208,7 +204,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
                     val liveData = MutableLiveData<Any>()
                     ApiCallHelper.enqueue(
                         repository.apiService.getEquipmentAndOutage(params),
-                        EquipmentOutageCallback(liveData, 3)
+                        LiveDataCallback(liveData, 3)
                     )
                     liveData.observe(
                         viewLifecycleOwner,
@@ -336,7 +332,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
             val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 repository.apiService.getDirectLineClearDropdown(params),
-                LineClearDropdownCallback(liveData, 4)
+                LiveDataCallback(liveData, 4)
             )
             liveData.observe(
                 viewLifecycleOwner,
@@ -352,7 +348,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
             val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 repository.apiService.getLatLong(params),
-                LatLongCallback(liveData, 3)
+                LiveDataCallback(liveData, 3)
             )
             liveData.observe(
                 viewLifecycleOwner,
@@ -383,7 +379,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
                     val liveData = MutableLiveData<Any>()
                     ApiCallHelper.enqueue(
                         repository.apiService.viewAllJob(request),
-                        ViewAllJobCallback(liveData, 4)
+                        LiveDataCallback(liveData, 4)
                     )
                     liveData.observe(
                         viewLifecycleOwner,
@@ -739,7 +735,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
                 val liveData = MutableLiveData<Any>()
                 ApiCallHelper.enqueue(
                     repository.apiService.getDropDowns(),
-                    DropDownCallback(liveData, 4)
+                    LiveDataCallback(liveData, 4)
                 )
                 liveData.observe(
                     viewLifecycleOwner,

@@ -25,7 +25,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import handler.ViewClickDispatcher
 import app.base.DropDownHelper
 import app.di.ViewModelResolver
-import listener.TextInputListener
+import app.listeners.TextInputListener
 import network.ApiCallHelper
 import app.callback.EmsDropdownLiveCallback
 import app.util2.AppUtils
@@ -39,22 +39,22 @@ import java.util.Calendar
  */
 class WelmeRixFragment2 : BaseViewModelFragment() {
 
-    private lateinit var binding: DialogFormBinding
-    private var param1: String? = null
-    private var param2: String? = null
+    lateinit var binding: DialogFormBinding
+    var param1: String? = null
+    var param2: String? = null
     var fromMillis: Long = 0
     var toMillis: Long = 0
     /**
      * Holds the comma-separated id list of the current choice. An empty string matches the "All"
      * entry, so the initial state means no filter.
      */
-    private var faultIds = ""
-    private var typeIds = ""
-    private var categoryIds = ""
+    var faultIds = ""
+    var typeIds = ""
+    var categoryIds = ""
 
-    private val faultOptions = ArrayList<DropDownModel>()
-    private val typeOptions = ArrayList<DropDownModel>()
-    private val categoryOptions = ArrayList<DropDownModel>()
+    val faultOptions = ArrayList<DropDownModel>()
+    val typeOptions = ArrayList<DropDownModel>()
+    val categoryOptions = ArrayList<DropDownModel>()
 
     private val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
@@ -238,7 +238,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
     class ToDateListener(private val fragment: WelmeRixFragment2) :
         TextInputListener {
 
-        override fun onDateChanged(result: String?) {
+        override fun onDateSelected(result: String?) {
             fragment.getBinding().quinaryLabel.text = result
             fragment.toMillis = DateUtils.parseDateToMillis(result)
         }
@@ -247,7 +247,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
     class FromDateListener(private val fragment: WelmeRixFragment2) :
         TextInputListener {
 
-        override fun onDateChanged(result: String?) {
+        override fun onDateSelected(result: String?) {
             fragment.getBinding().secondaryLabel.text = result
             fragment.fromMillis = DateUtils.parseDateToMillis(result)
         }

@@ -18,9 +18,7 @@ import app.alvelix.ui.WithoutToolsInfoClickListener
 import app.lineclear2.ResponseHandler
 import app.lineclear2.ViewClickHandler
 import app.network.ApiCaller
-import app.repository.AttendanceLocCallback
-import app.repository.TeamSelectCallback
-import app.repository.VehicleTypeCallback
+import app.repository.LiveDataCallback
 import app.safety.DialogClickListener
 import app.ui.adapter2.HtItemClickListener
 import app.ui.base.BaseViewModelFragment
@@ -300,7 +298,7 @@ class AssignResourcesFragment :
             val attendanceLiveData = MutableLiveData<AttendanceLocMasterResponse>()
             ApiCaller.enqueue(
                 repository.apiService.getAttendanceLocMaster(request),
-                AttendanceLocCallback(attendanceLiveData, 1)
+                LiveDataCallback(attendanceLiveData, 1)
             )
             attendanceLiveData.observe(viewLifecycleOwner, Observer(ResponseCallback2(this, 7)))
         } else {
@@ -457,7 +455,7 @@ class AssignResourcesFragment :
                     val liveData = MutableLiveData<VehicleTypeResponse>()
                     ApiCaller.enqueue(
                         repository.apiService.getVehicleTypes(),
-                        VehicleTypeCallback(liveData, 0)
+                        LiveDataCallback(liveData, 0)
                     )
                     liveData.observe(
                         viewLifecycleOwner,
@@ -467,7 +465,7 @@ class AssignResourcesFragment :
                     AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
                 }
             } catch (e: Exception) {
-                com.google.android.gms.internal.clearcut.l_2.b(e, "", "Exception")
+                Log.e("Exception", "" + e.message)
             }
         }
 
@@ -489,7 +487,7 @@ class AssignResourcesFragment :
                 Observer(ResponseHandler7(this, 8))
             )
         } catch (e: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(e, "msg", "AssignResourcesFragment")
+            Log.e("AssignResourcesFragment", "msg" + e.message)
         }
 
         sharedViewModel.vehicleEvent.observe(viewLifecycleOwner, Observer(BooleanConverter(this, 6)))
@@ -524,7 +522,7 @@ class AssignResourcesFragment :
         // without the bundle.
         resourceArgs.putSerializable("resourcedata", employeeList)
         resourceArgs.putParcelable("ARK", request)
-        sharedViewModel.employeesData.k(employeeList)
+        sharedViewModel.employeesData.setValue(employeeList)
         resourceArgs.putSerializable("teamdata", teamResponse)
         resourceArgs.putString("NotificationNo", notificationNo)
         resourceArgs.putString("WMS_MODULE", wmsModule)
@@ -575,7 +573,7 @@ class AssignResourcesFragment :
     fun refreshTeamFragment(shouldRefresh: Boolean) {
         try{
         sharedViewModel.contractorRefresh.observe(viewLifecycleOwner, Observer(ResponseHandler11(this, 4)))
-        this.sharedViewModel.contractorRefresh.k(java.lang.Boolean.FALSE)
+        this.sharedViewModel.contractorRefresh.setValue(java.lang.Boolean.FALSE)
         // A contractor page not yet added is fetched from pager position 2 and refreshed with
         // false. An already added page is refreshed with true.
         if (!contractorFragment.isAdded) {
@@ -585,7 +583,7 @@ class AssignResourcesFragment :
              contractorFragment.updateContractorList(true, shouldRefresh)
         }
         }catch (e: Exception){
-        com.google.android.gms.internal.clearcut.l_2.b(e, "", "Exception")
+        Log.e("Exception", "" + e.message)
     }
     }
 
@@ -1138,7 +1136,7 @@ class AssignResourcesFragment :
         }
         // The shift list uses the same null-name filter as shiftOptions, so both keep the same
         // order and size.
-        sharedViewModel.shiftList.k(list1)
+        sharedViewModel.shiftList.setValue(list1)
     }
 
     /**
@@ -1159,7 +1157,7 @@ class AssignResourcesFragment :
             val liveData = MutableLiveData<ResourceAfterTeamSelectResponse>()
             ApiCaller.enqueue(
                 repository.apiService.getResourceAfterTeamSelect(request),
-                TeamSelectCallback(liveData, 1)
+                LiveDataCallback(liveData, 1)
             )
             liveData.observe(viewLifecycleOwner, Observer(ResponseHandler2(this, 5)))
         } else AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")

@@ -41,7 +41,7 @@ import com.solrito.wms.model.LocalImageModel
 import com.solrito.wms.service.request.closurephase.GetDrpdwnByParamRequest
 import com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest
 import com.solrito.wms.service.response.closurephase.GetSaveActivityDataPointResponse
-import com.solrito.wms.ui.activity.BaseActivityNew
+import app.base.BaseDataActivity
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
@@ -58,7 +58,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
     private var locationStatus: LocationStatusMonitor? = null
     private var jobSrNo = 0
-    private var plannedActivity = 0
+    var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
     private var pendingLocationRetry = false
@@ -66,8 +66,8 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private var saveInProgress = false
     private var promptShown = false
     private val attachedImages = ArrayList<LocalImageModel>()
-    private var changedIndex = 0
-    private var viewId = 0
+    var changedIndex = 0
+    var viewId = 0
     private lateinit var locationManager: LocationManager
     private var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
@@ -112,7 +112,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private var selectedIndex = -1
 
     private val items = ArrayList<FormItem>()
-    private val handler = ResultCallback(this, 6)
+    val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {
         // This is a no-op while the chain is paused after a load without network.
@@ -281,7 +281,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
 
         } catch (ex: Exception) {
-            com.google.android.gms.internal.clearcut.l_2.b(ex, "msg", "Exeception")
+            Log.e("Exeception", "msg" + ex.message)
         }
     }
 
@@ -338,9 +338,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
                 toolbarBinding.titleText.text = getString(R.string.inspection)
             }
         }
-        if(activity is BaseActivityNew<*>)
+        if(activity is BaseDataActivity)
         {
-            (activity as BaseActivityNew<*> ).apply {
+            (activity as BaseDataActivity).apply {
                 toolbarBinding.toolbar.menu.clear()
                 toolbarBinding.titleText.text = getString(R.string.inspection)
             }

@@ -42,10 +42,10 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
         return R.layout.fragment_misc_timesheet
         }
     private var miscEmployeesList: MutableList<GetMiscEmployeesTimesheet> = mutableListOf()
-    private var timesheetData: MutableList<MiscEmployeeTimesheetData> = mutableListOf()
+    var timesheetData: MutableList<MiscEmployeeTimesheetData> = mutableListOf()
     private var otReasonResponses: MutableList<OTReasonsResponse> = mutableListOf()
     private var cmcShifts: MutableList<CMCShift> = mutableListOf()
-    private var shiftList: MutableList<Shift> = mutableListOf()
+    var shiftList: MutableList<Shift> = mutableListOf()
     /**
      * Filled by the "OTShift" request. A non-empty value makes onViewCreated skip that request.
      */
@@ -267,8 +267,8 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
         // A toolbar setup failure is only printed and does not stop the requests below.
         try {
             val supportActionBar = (activity as HomeActivity).supportActionBar!!
-            supportActionBar.m(true)
-            supportActionBar.o(R.drawable.ic_back_arrow)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back_arrow)
             val toolbar: Toolbar = (activity as HomeActivity).toolbarBinding.toolbar!!
             (activity as HomeActivity).toolbarBinding.titleView.text =
                 getString(R.string.misctimesheet)

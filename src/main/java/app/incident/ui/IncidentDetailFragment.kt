@@ -25,9 +25,9 @@ import app.di.ViewModelResolver
 class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     private val checklistViewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     private lateinit var binding: DetailSummaryBinding
-    private var incident: IncidentListingModel = IncidentListingModel()
+    var incident: IncidentListingModel = IncidentListingModel()
     private var siteStatus: String = ""
-    private var site: SiteListingModel = SiteListingModel()
+    var site: SiteListingModel = SiteListingModel()
 
     override val layoutRes: Int
         get() = R.layout.fragment_incident_detail
@@ -112,7 +112,7 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     override fun showError(msg: String) {
         // After any error the action button stays hidden until the view is built again.
         binding.actionButton.visibility = View.GONE
-        sharedViewModel.refreshRequired.h(true)
+        sharedViewModel.refreshRequired.postValue(true)
 
         showShortToast(requireActivity(), msg)
         // Takes the text between the two labels. For example, "Failed Notification No : 123 Order

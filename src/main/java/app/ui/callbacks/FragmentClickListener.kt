@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -38,9 +37,8 @@ import app.letters.LetterFormFragment
 import app.lineclear.FragmentCallbackAdapter
 import app.lineclear.LineClearReportFragment
 import app.network.interceptors.WmsApi
-import app.repository.MaterialUsedCallback
+import app.repository.LiveDataCallback
 import app.repository.PlanDistrCallback
-import app.repository.VendorLoginCallback
 import retrofit2.Call
 import app.ui.click2.EscalationDeviationDialog
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -146,7 +144,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 // fragment as owner, not its view lifecycle.
                                 val res = MutableLiveData<GetSaveVendorLoginResponse>()
                                 val call = (repository.api as WmsApi).saveVendorLogin(request)
-                                ApiCallHelper.enqueue(call, VendorLoginCallback(res, 4))
+                                ApiCallHelper.enqueue(call, LiveDataCallback(res, 4))
                                 res.observe(
                                     vendorSupervisorFragment,
                                     VendorSupervisorFragment.ObserverAdapter(
@@ -402,23 +400,23 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                             fragment.arguments = args
                             val fragmentManager =
                                 attendanceFragment.requireActivity().supportFragmentManager
-                            val transaction = BackStackRecord(fragmentManager)
-                            transaction.e(
+                            val transaction = fragmentManager.beginTransaction()
+                            transaction.replace(
                                 R.id.contentFrame,
                                 fragment,
                                 RoleJobExecutionFragment::class.java.name
                             )
-                            transaction.c(null)
-                            transaction.h()
+                            transaction.addToBackStack(null)
+                            transaction.commit()
                         } else {
                             val fragment = JobExecutionFragment()
                             fragment.arguments = args
                             val fragmentManager =
                                 attendanceFragment.requireActivity().supportFragmentManager
-                            val transaction = BackStackRecord(fragmentManager)
-                            transaction.e(R.id.contentFrame, fragment, JobExecutionFragment::class.java.name)
-                            transaction.c(null)
-                            transaction.h()
+                            val transaction = fragmentManager.beginTransaction()
+                            transaction.replace(R.id.contentFrame, fragment, JobExecutionFragment::class.java.name)
+                            transaction.addToBackStack(null)
+                            transaction.commit()
                         }
                     }
                 }
@@ -653,7 +651,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     val repository = lineClearFragment.createViewModel().repository
                     val liveData = MutableLiveData<MaterialUsedResponse>()
                     val call = (repository.api as WmsApi).materialUsedConfirm(consumedRequest)
-                    ApiCallHelper.enqueue(call, MaterialUsedCallback(liveData, 0))
+                    ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                     liveData.observe(
                         lineClearFragment.viewLifecycleOwner,
                         LineClearFragment.FunctionObserver(ResponseHandler4(lineClearFragment, 5))

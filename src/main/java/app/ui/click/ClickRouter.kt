@@ -29,13 +29,12 @@ import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment
 import app.incident.ui.WelmeRixFragment
 import app.iteration.FormIterators
-import app.welmerix.JobPlanDetailFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterFormFragment
 import app.letters.LetterFragment
 import app.lineclear2.PlannedOutageFragment
-import app.livedata.LiveDataResponseCallback
+import app.repository.LiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.safety.AttendanceSheetFragment
@@ -60,7 +59,6 @@ import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import com.google.android.gms.internal.measurement.I2_2
-import com.google.android.gms.internal.measurement.m1_2
 import java.io.File
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -201,7 +199,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 				)
 			}
 			8 -> {
-				val fragment = target as JobPlanDetailFragment
+				val fragment = target as app.welmerix.WelmeRixFragment
 				// A null isFaultStatusPA counts as false, so the dependency check is skipped.
 				if (fragment.jobGrid!!.isFaultStatusPA == true) {
 					val dependency = fragment.dependency
@@ -322,8 +320,8 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							if (n == -1) {
 								n = next4.viewId
 							}
-							str = m1_2.b(' ', str).append(next4.viewId).append('\n').toString()
-							s = m1_2.b(' ', s).append(Gson().toJson(next4)).append('\n').toString()
+							str = StringBuilder().append(str).append(' ').append(next4.viewId).append('\n').toString()
+							s = StringBuilder().append(s).append(' ').append(Gson().toJson(next4)).append('\n').toString()
 						}
 					}
 					if (areAllRequirementsMet) {
@@ -388,7 +386,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							// observer.
 							val responseLiveData = MutableLiveData<SubmitFireGenericResponse>()
 							val call = (repository.apiService as WmsApi).submitFireAlarmCheck(fireAlarmCheckSubmitReq)
-							ApiCallHelper.enqueue(call, LiveDataResponseCallback(responseLiveData, 5))
+							ApiCallHelper.enqueue(call, LiveDataCallback(responseLiveData, 5))
 							responseLiveData.observe(
 								fireLocationFragment.viewLifecycleOwner,
 								FireLocationFragment.ObserverAdapter(ResultDispatcher(fireLocationFragment, 8))

@@ -5,7 +5,6 @@ import android.content.res.Resources
 import androidx.annotation.StringRes
 import app.picker.PickerDialog
 import app.util2.AppUtils
-import com.google.android.gms.internal.vision.c1_2
 
 object ViewUtils : PickerDialog.PickerDialogCallback {
     /**
@@ -13,10 +12,6 @@ object ViewUtils : PickerDialog.PickerDialogCallback {
      */
     fun mapRange(value: Float, inMin: Float, scale: Float, outMin: Float): Float {
         return (value - inMin) * scale + outMin
-    }
-
-    fun sumSizes(a: Int, b: Int, c: Int, d: Int): Int {
-        return c1_2.j(a) + b + c + d
     }
 
     /**

@@ -3,7 +3,7 @@ package com.solrito.wms.ui.activity
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.BackStackRecord
+import androidx.viewbinding.ViewBinding
 import app.base.BaseDataActivity
 import app.ui.binding.LinearLayoutBinding
 import app.ui.binding.ToolbarBinding
@@ -16,7 +16,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      * Throws NullPointerException naming the missing resource when the fragment container
      * 2131362977 is absent; the root must be a LinearLayout.
      */
-    override fun inflateBinding(): S0.a_2 {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558434, null, false)
         if (S0.b_2.a(view, 2131362977) as FrameLayout? == null) {
             val resourceName = view.resources.getResourceName(2131362977)
@@ -30,7 +30,7 @@ class HtLtJointFailureActivity : BaseDataActivity() {
      * indicator.
      */
     fun setupToolbar(title: String) {
-        supportActionBar!!.m(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationIcon(2131230856)
         binding.toolbar.setNavigationOnClickListener(ClickHandlerView(this, 6))
     }
@@ -41,14 +41,14 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         // as the support action bar.
         binding = b0.j_2.i(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.m(true)
-        val drawable = G.g_2.a_2.a(resources, 2131230856, null)
-        supportActionBar!!.p(drawable)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)
+        supportActionBar!!.setHomeAsUpIndicator(drawable)
         val fragment = JointFailureJobListFragment()
-        val transaction = BackStackRecord(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
         // The job list fragment goes into container 2131362977 under the tag Joint_Failure_Jobs.
-        transaction.doAddOp(2131362977, fragment, "Joint_Failure_Jobs", 1)
-        transaction.h()
+        transaction.add(2131362977, fragment, "Joint_Failure_Jobs")
+        transaction.commit()
     }
 
     companion object {

@@ -171,7 +171,7 @@ class CameraActivity: ActivityHost() {
 	private var isCaution = false
 	lateinit var cameraBinding: ActivityCameraBinding
 	private lateinit var cameraView: CameraView
-	private lateinit var faceView: FaceView
+	lateinit var faceView: FaceView
 	private lateinit var fotoapparat: CameraController
 	private val cameraWidth = 720
 	private val cameraHeight = 1280
@@ -195,8 +195,8 @@ class CameraActivity: ActivityHost() {
 	private var contractorCode = ""
 	private var withOrWithoutTool = false
 	private var wmsNotifId = 0
-	private var latitude = ""
-	private var longitude = ""
+	var latitude = ""
+	var longitude = ""
 
 	private  fun checkPermissions(){
 		// Location is requested only when both fine and coarse are denied, so either one is
@@ -210,7 +210,7 @@ class CameraActivity: ActivityHost() {
 				val task: Task<Location> = fusedLocationClient.lastLocation
 				// The fix arrives asynchronously. A null last location leaves the coordinates
 				// unchanged.
-				task.s(SuccessListener(success =
+				task.addOnSuccessListener(SuccessListener(success =
 				{
 					it?: return@SuccessListener
 					latitude = it.latitude.toString()
@@ -281,7 +281,7 @@ class CameraActivity: ActivityHost() {
 		fusedLocationClient = LocationServices.getClient(this)
 		locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
 		locationRequest = LocationRequest.create().apply { priority = LocationRequest.PRIORITY_HIGH_ACCURACY }
-		locationRequest.T();
+		locationRequest.setInterval(2000);
 		val intent = intent
 		selfAttendance = intent.getBooleanExtra("is_self_attendance",false)
 		isPre = intent.getBooleanExtra("is_pre",false)
