@@ -21,14 +21,14 @@ import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
  *   4 = ServiceDropdownModel
  *   default = SafetyMaterialMasterDataResponse
  *
- * Also implements [app.listeners.ActionListener] so the host fragment can send the user to the app settings screen.
+ * Also answers a permission request, so the host fragment can send the user to the app settings screen.
  */
-class MixedLiveDataCallback(private val target: Any, private val kind: Int) : ResponseListener, app.listeners.ActionListener {
+class MixedLiveDataCallback(private val target: Any, private val kind: Int) : ResponseListener {
 
     /**
      * Intentionally does nothing when the permission is granted.
      */
-    override fun onPermissionGranted() {
+    fun onPermissionGranted() {
 
     }
 
@@ -36,7 +36,7 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
      * Target is cast to DriverJobListFragment before the try block. Any other target type throws
      * ClassCastException here, uncaught.
      */
-    override fun onPermissionPermanentlyDenied() {
+    fun onPermissionPermanentlyDenied() {
         // Opens this app's details screen in the system settings.
         val activity = target as app.callback2.DriverJobListFragment
         // Exceptions from requireActivity() on a detached fragment, or from starting the intent,
@@ -174,7 +174,7 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
     /**
      * Intentionally does nothing when the permission is denied.
      */
-    override fun onPermissionDenied() {
+    fun onPermissionDenied() {
 
     }
 }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import com.google.firebase.sessions.settings.SettingsCache
 
-class PreferenceEditLambda(
+internal class PreferenceEditLambda(
     private val value: Any?,
     private val key: Preferences.Key<Any>,
     private val holder: SettingsCache

@@ -9,6 +9,6 @@ import com.google.firebase.sessions.settings.SettingsCache
 /**
  * Each call creates a new SessionConfigCache over the same source.
  */
-class SessionConfigProvider(val source: DataStore<Preferences>) : () -> SettingsCache {
+internal class SessionConfigProvider(val source: DataStore<Preferences>) : () -> SettingsCache {
     override operator fun invoke(): SettingsCache = SettingsCache(source)
 }

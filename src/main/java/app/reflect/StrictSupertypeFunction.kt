@@ -2,7 +2,7 @@ package app.reflect
 
 import kotlin.reflect.KDeclarationContainer
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
 import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector
 
 /**
@@ -14,7 +14,7 @@ internal class StrictSupertypeFunction(arity: kotlin.Int,receiver: Any)
 override fun getOwner(): KDeclarationContainer = TypeIntersector::class
 override fun getSignature(): String = "isStrictSupertype(Lorg/jetbrains/kotlin/types/KotlinType;Lorg/jetbrains/kotlin/types/KotlinType;)Z"
  override fun invoke(p0: KotlinType, p1: KotlinType): Boolean {
-    val typeChecker = NewKotlinTypeChecker.Companion.Default
+    val typeChecker = KotlinTypeChecker.DEFAULT
     // This is true only when p0 is a subtype of p1 but not back, so a pair that holds both ways
     // gives false.
     return typeChecker.isSubtypeOf(p0, p1) && !typeChecker.isSubtypeOf(p1, p0)
