@@ -1,11 +1,8 @@
 package app.callback
 
-import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
-import app.viewtree.InsetsListener
-import app.viewtree.ViewInsets
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.driver.UpdateRouteJobResponse
 import com.solrito.wms.service.response.executionphase.GetPermitTokenRootResponse
@@ -15,22 +12,22 @@ import com.solrito.wms.service.response.safetyphase.AuditClosureZoneAndJobRespon
 import com.solrito.wms.service.response.timesheet.TimesheetEmpContResponse
 
 /**
- * Dual-purpose listener.
+ * Forwards a response body to the captured live data (failures and messages set `null`).
  *
- * As [ResponseListener] it forwards a response body to the captured live-data
- * (failures and messages post `null`). As [InsetsListener] it keeps the insets stored
- * on the captured app bar layout in sync.
+ * The class also stood for Material's own window-insets listener of AppBarLayout (the same
+ * minified class); the real AppBarLayout installs that listener itself, so only the response
+ * part is kept here.
  */
 class AppBarInsetsListener(
     val appBarLayout: Any,
     val kind: Int
-) : ResponseListener, InsetsListener {
+) : ResponseListener {
 
     /**
      * kind maps to 0 UpdateRouteJobResponse, 1 TimesheetEmpContResponse, 2
      * GetPermitTokenRootResponse, 3 WelmeRixDropDownResponse, 4 WcDropdownResponse, 5
      * GetSubmitBooleanResponse, and any other value AuditClosureZoneAndJobResponse. Here
-     * appBarLayout must be a MutableLiveData, while onApplyInsets needs an AppBarLayout.
+     * appBarLayout must be the MutableLiveData of that type.
      */
     override fun onFailure(error: String) = when (kind) {
         0 -> (appBarLayout as MutableLiveData<UpdateRouteJobResponse?>).setValue(null)
@@ -40,29 +37,6 @@ class AppBarInsetsListener(
         4 -> (appBarLayout as MutableLiveData<WcDropdownResponse?>).setValue(null)
         5 -> (appBarLayout as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
         else -> (appBarLayout as MutableLiveData<AuditClosureZoneAndJobResponse?>).setValue(null)
-    }
-
-    /**
-     * Silences the lint warning for the restricted AppBarLayout members used below.
-     */
-    @Suppress("RestrictedApi")
-    override fun onApplyInsets(view: View, insets: ViewInsets): ViewInsets {
-        // The insets are kept only while the app bar fits system windows.
-        val lp = (appBarLayout as com.google.android.material.appbar.AppBarLayout)
-        // When the app bar stops fitting system windows, null is stored and any earlier insets are
-        // dropped.
-        val newInset = if (lp.fitsSystemWindows) insets else null
-        // Only a change updates the draw flag and requests layout, so repeated identical insets
-        // cost nothing.
-        if (lp.g != newInset) {
-            lp.g = newInset
-            // Drawing stays off unless lp.v is set and the top inset is positive. A top inset of 0
-            // keeps willNotDraw true.
-            lp.setWillNotDraw(!(lp.v != null && lp.getTopInset() > 0))
-            lp.requestLayout()
-        }
-        // The insets are returned whole, whether or not they were stored.
-        return insets
     }
 
     override fun onSuccess(response: Response<*>) {

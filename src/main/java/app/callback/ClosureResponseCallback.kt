@@ -11,7 +11,10 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.safetyphase.FunctionLocationsResult
 
 // type selects which response class the body is read as
-class ClosureResponseCallback(private val liveData:MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class ClosureResponseCallback(liveData:MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
+
 
     /**
      * The body must be an instance of the class paired with type, or the cast throws

@@ -1,6 +1,7 @@
 package app.callback
 
-import app.callbacks2.ExecutionFragment
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseViewModelFragment
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import androidx.lifecycle.MutableLiveData
@@ -12,12 +13,12 @@ import com.solrito.wms.service.response.welmerix.DropDownResponse
 import com.solrito.wms.service.response.letters.GetUploadedFileResponse
 import com.solrito.wms.service.response.safetyphase.GetNcDataOnAuditResponse
 import app.dialog.DialogCallback
-import app.content.PermissionChecker
 
 /**
  * [ResponseListener] that posts the response body (or `null` on failure or message)
  * to the captured live-data selected by [kind], and [DialogCallback] that updates the
- * screen flags and requests location permission for an [ExecutionFragment] target.
+ * screen flags and requests location permission for a fragment target (the job execution
+ * screens; the result comes back to the fragment under [LOCATION_REQUEST_CODE]).
  */
 class PermissionCallback(
     val target: Any,
@@ -32,12 +33,12 @@ class PermissionCallback(
     override fun onCancel() {}
 
     /**
-     * This only works when target is an ExecutionFragment, or the cast throws. As a
-     * ResponseListener, target must be a MutableLiveData instead, so each instance serves only one of the two
-     * roles.
+     * This only works when target is a BaseViewModelFragment, or the cast throws. As a
+     * ResponseListener, target must be a MutableLiveData instead, so each instance serves only one
+     * of the two roles.
      */
     override fun onConfirm() {
-        val targetFragment = target as ExecutionFragment
+        val targetFragment = target as BaseViewModelFragment
         // On every path, firsttimescreen2 ends false and "manage image log3" ends true. apply()
         // writes them asynchronously.
         targetFragment.dependency.editor
@@ -46,22 +47,14 @@ class PermissionCallback(
         targetFragment.dependency.editor
             .putBoolean("manage image log3", true)
             .apply()
-        targetFragment.dependency.editor
-            .putBoolean("firsttimescreen2", false)
-            .apply()
-        targetFragment.dependency.editor
-            .putBoolean("manage image log3", true)
-            .apply()
         // Fine location is requested while coarse location is not yet granted.
         val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION")
-        // Any nonzero result triggers the fine-location request below.
-        if (PermissionChecker.check(
+        if (ContextCompat.checkSelfPermission(
                 targetFragment.requireActivity(),
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) != 0
         ) {
-            // The result comes back to the fragment tagged with locationRequestCode.
-            targetFragment.requestPermissions(permissions, targetFragment.locationRequestCode)
+            targetFragment.requestPermissions(permissions, LOCATION_REQUEST_CODE)
             targetFragment.dependency.editor
                 .putBoolean("firsttimescreen2", false)
                 .apply()
@@ -112,5 +105,10 @@ class PermissionCallback(
         4 -> (target as MutableLiveData<GetUploadedFileResponse?>).setValue(null)
         5 -> (target as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
         else -> (target as MutableLiveData<GetNcDataOnAuditResponse?>).setValue(null)
+    }
+
+    companion object {
+        /** The execution screens' permission request code (their permissionRequestCode, 10001). */
+        const val LOCATION_REQUEST_CODE = 10001
     }
 }

@@ -1,9 +1,8 @@
 package app.callback2
 
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
-import app.form.FormAdapter2
-import app.result.ResultCallback
 import app.safety.audit2.AuditFormFragment3
 
 /**
@@ -17,14 +16,17 @@ class BindingRunnable(private val target: Any, private val kind: Int) : Runnable
                 (target as OnGoingTripFragment).binding.iconView.visibility = View.VISIBLE
             }
             1 -> {
-                (target as ResultCallback).onResult(true)
+                @Suppress("UNCHECKED_CAST")
+                (target as ActivityResultCallback<Boolean>).onActivityResult(true)
             }
             2 -> {
+                // The audit form's list is redrawn from its (already updated) items.
                 val audit = target as AuditFormFragment3
-                (audit.binding.recyclerView.adapter as FormAdapter2).notifyDataSetChanged()
+                audit.binding.recyclerView.adapter!!.notifyDataSetChanged()
             }
             else -> {
-                Fragment.L(target as Fragment)
+                // A fragment's postponed enter transition is started (its own timeout runnable).
+                (target as Fragment).startPostponedEnterTransition()
             }
         }
     }

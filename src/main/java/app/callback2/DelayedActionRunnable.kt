@@ -14,7 +14,7 @@ class DelayedActionRunnable(private val target: Any, private val kind: Int) : Ru
             // Loading is posted to the UI thread, where showProgress and LiveData.observe must
             // run.
             0 -> (target as OnGoingTripFragment).requireActivity().runOnUiThread(LoadNotificationRunnable(target as BaseViewModelFragment, 0))
-            1 -> (target as JobFragment).vpJobs!!.b(1)
+            1 -> (target as JobFragment).viewPager.setCurrentItem(1)
             2 -> {
                 val dropdown = target as DropdownController
                 val isPopupShowing = dropdown.dropdown.isPopupShowing

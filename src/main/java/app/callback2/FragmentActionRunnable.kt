@@ -4,7 +4,6 @@ import android.view.View
 import app.callbacks.DefaultFragment
 import app.callbacks2.JobFragment
 import app.closure.ui3.DynamicFormFragment
-import app.form2.DynamicFormAdapter
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 
@@ -25,11 +24,11 @@ class FragmentActionRunnable(private val target: BaseViewModelFragment, private 
                 )
             }
             1 -> {
-                (target as JobFragment).vpJobs!!.b(2)
+                (target as JobFragment).viewPager.setCurrentItem(2)
             }
             else -> {
                 val dynamicForm = target as DynamicFormFragment
-                (dynamicForm.getBinding().recyclerView.adapter as DynamicFormAdapter).notifyDataSetChanged()
+                dynamicForm.binding126.recyclerView.adapter!!.notifyDataSetChanged()
             }
         }
     }

@@ -28,7 +28,7 @@ class LoadNotificationRunnable(private val target: BaseViewModelFragment, privat
                     fragment.showMessageDialog("No internet connection.")
                 }
             }
-            1 -> (target as JobFragment).vpJobs!!.b(0)
+            1 -> (target as JobFragment).viewPager.setCurrentItem(0)
             2 -> {
                 val imageLog = target as ImageLogFragment
                 // UpdateRunnable is posted to the UI thread rather than run here.

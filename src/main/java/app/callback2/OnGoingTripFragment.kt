@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.JobResponseRouter
 import app.di.ViewModelResolver
-import app.dialog.DismissListener
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
@@ -17,7 +16,6 @@ import app.ui.callbacks.DropDownCallback
 import app.ui.click.ActionClickListener
 import app.ui.click.ClickDispatcher3
 import app.util2.AppUtils
-import app.util2.BooleanCallback
 import app.util2.ConfirmDialog
 import app.viewmodel2.NotificationViewModel
 import com.solrito.wms.R
@@ -75,9 +73,8 @@ class OnGoingTripFragment : BaseViewModelFragment() {
     }
 
     fun showMessageDialog(message: String) {
-        // With a null callback the dialog only reports the message, and no action follows.
-        val confirmDialog = ConfirmDialog(requireActivity(), resources.getString(R.string.text_failure), message, null as BooleanCallback?)
-        confirmDialog.setOnDismissListener(DismissListener())
+        // With no listener the dialog only reports the message, and no action follows.
+        val confirmDialog = ConfirmDialog(requireActivity(), resources.getString(R.string.text_failure), message)
         confirmDialog.show()
     }
 
@@ -98,10 +95,10 @@ class OnGoingTripFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(itemView, savedInstanceState)
-        (activity as HomeActivity).setToolbarMode("back_arrow")
-        (activity as HomeActivity).getToolbarBinding().secondaryButton.text = "OnGoing trip"
-        // dataBinding must already be set by the base class, or the !! throws.
-        binding = dataBinding!! as ActionBarBinding
+        (activity as HomeActivity).setToolbarNavigation("back_arrow")
+        (activity as HomeActivity).toolbarBinding.titleView.text = "OnGoing trip"
+        // viewDataBinding must already be set by the base class, or the !! throws.
+        binding = viewDataBinding!! as ActionBarBinding
         try {
             // This only checks that arguments exist. A missing bundle is logged, not fatal.
             requireArguments()
@@ -113,7 +110,7 @@ class OnGoingTripFragment : BaseViewModelFragment() {
             val repository = viewModel.repository
             val request = GetPickUpJobRequest()
             val liveData = MutableLiveData<GetPickUpJobResponse>()
-            val call = (repository.api as WmsApi).getPickUpJob(request)
+            val call = (repository.fragment as WmsApi).getPickUpJob(request)
             ApiCallHelper.enqueue(call, JobResponseRouter(liveData, 0))
             // viewLifecycleOwner removes this observer when the view is destroyed, so a recreated
             // view never gets stacked observers.
@@ -131,10 +128,10 @@ class OnGoingTripFragment : BaseViewModelFragment() {
     }
 
 // Forwards LiveData changes to the wrapped function
-class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*> get() = function
-        override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-        override fun hashCode(): Int = functionDelegate.hashCode()
-        override fun onChanged(value: Any?) { function.invoke(value) }
+class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+        override fun getFunctionDelegate(): Function<*> = function
+        override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
+        override fun onChanged(value: T) { function.invoke(value) }
     }
 }

@@ -2,10 +2,11 @@ package app.callback2
 
 import android.widget.Toast
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
+import app.callbacks.DefaultFragment
 import app.ui.base.BaseActivity
 
 class RejectResponseHandler(
-    val fragment: CallbackRunnable,
+    val fragment: OnGoingTripFragment,
     val finish: Boolean,
 ) : Function1<NotificationRejectResponse?, Unit> {
     override fun invoke(it: NotificationRejectResponse?) {
@@ -20,9 +21,10 @@ class RejectResponseHandler(
                 2 -> {
                     Toast.makeText(fragment.context, "" + it.message, Toast.LENGTH_LONG).show()
                     if (finish) {
+                        // Back to the home dashboard, as the trip screen's close action does.
                         (ctx.activity as BaseActivity).replaceFragment(
-                            CallbackRunnable(),
-                            CallbackRunnable::class.java.name,
+                            DefaultFragment(),
+                            DefaultFragment::class.java.name,
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
                     }

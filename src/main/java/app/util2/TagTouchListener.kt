@@ -13,5 +13,5 @@ class TagTouchListener(tagRef: Ref.IntRef) : RecyclerView.OnItemTouchListener {
     }
 
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
-    override fun c() {}
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 }

@@ -17,7 +17,6 @@ import app.callback.ResponseForwarderH
 import app.callback.ResponseLiveDataForwarderE
 import app.callback.ResponseLiveDataForwarderF
 import app.callback.WorkCenterCallback
-import app.callbacks2.SessionComponent
 import app.network.interceptors.WmsApi
 import com.google.gson.JsonObject
 import app.ui.base.BaseResponse
@@ -58,7 +57,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
 
 
     fun fetchWelmeRixGrid(data: WelmeRixFilterRequestData): MutableLiveData<Resource<List<WelmeRixParentGridResponse>>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<List<WelmeRixParentGridResponse>>>()
 
         // The result reaches only the holder passed to the callback here, which is the one
         // returned below.
@@ -69,7 +68,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
     fun fetchWelmeRixGridWithFilter(data: WelmeRixFilterRequestData): MutableLiveData<Resource<WelmeRixParentGridResponse>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<WelmeRixParentGridResponse>>()
 
 
         ApiCallHelper.execute(repository.services.getFilterGrids(data),
@@ -77,11 +76,11 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
         return factory
     }
 
-    fun fetchWelmeRixDropdown(url: String?, requestObj: JsonObject): MutableLiveData<Resource<WelmeRixDropDownResponse>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+    fun fetchWelmeRixDropdown(url: String, requestObj: JsonObject): MutableLiveData<Resource<WelmeRixDropDownResponse>> {
+        val factory = MutableLiveData<Resource<WelmeRixDropDownResponse>>()
 
 
-        // Both url and requestObj are passed on unchanged, null url included.
+        // Both url (a path under the base URL) and requestObj are passed on unchanged.
         ApiCallHelper.execute(repository.services.postToUrl(url, requestObj),
             ClosureResponseCallback(factory, 3))
         return factory
@@ -89,7 +88,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
 
 
     fun fetchServiceDropdown(requestOptions: JsonObject?): MutableLiveData<Resource<ServiceDropdownModel>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<ServiceDropdownModel>>()
         ApiCallHelper.execute(repository.services.getServicePrimarySubStatus(requestOptions),
             ClosureSiteImageCallback(factory, 3)
         )
@@ -98,7 +97,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
 
 
     fun fetchJobPlanDetail(data: JobPlanDetailRequest): MutableLiveData<Resource<JobPlanDetailResponse?>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<JobPlanDetailResponse?>>()
 
 
         ApiCallHelper.execute(repository.services.getJobPlanDetails(data),
@@ -108,7 +107,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
     fun fetchJobPlanDropdown(requestOptions: JobPlanDropdownRequest?): MutableLiveData<Resource<WelmeRixDetailDropdown>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<WelmeRixDetailDropdown>>()
 
 
         ApiCallHelper.execute(repository.services.getJobsDropdown(requestOptions),
@@ -118,7 +117,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
     fun fetchActivityForNc(requestOptions: ActivityForNcRequest?): MutableLiveData<Resource<List<ActivityForNcResponse>?>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<List<ActivityForNcResponse>?>>()
 
         ApiCallHelper.execute(repository.services.bindActivityDropDown(requestOptions),
             WorkCenterCallback(
@@ -127,7 +126,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
     fun submitServiceDoc(requestOptions: JsonObject?): MutableLiveData<Resource<BaseResponse>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<BaseResponse>>()
 
         ApiCallHelper.execute(repository.services.transferJobs(requestOptions),
             ResponseForwarderH(
@@ -138,7 +137,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
 
 
     fun fetchCapexDocumentById(req: GetCapexDocumentByIdReq?): MutableLiveData<Resource<GetCapexDocumentByIdResp?>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<GetCapexDocumentByIdResp?>>()
 
         ApiCallHelper.execute(repository.services.downloadCapexDocumentById(req),
             GenericResponseCallback(
@@ -148,7 +147,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
     fun updateServiceDocData(clubNo:Int,jobNo:String,uploadDocs:List<Uri>?): MutableLiveData<Resource<UpdateServiceDocDataResponse>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<UpdateServiceDocDataResponse>>()
 
         // A null uploadDocs is forwarded as-is, not replaced by an empty list.
         ApiCallHelper.execute(repository.services.updateCapexDocuments(clubNo,jobNo,uploadDocs),
@@ -159,7 +158,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
     fun submitMaterialNotRequired(req: MaterialNotRequiredRequest?): MutableLiveData<Resource<BaseResponse>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<BaseResponse>>()
 
 
         ApiCallHelper.execute(repository.services.updateMaterialNotRequired(req),
@@ -172,7 +171,7 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
 
 
     fun checkSnicTimeExceed(request: CheckSnicTimeExceedRequest?): MutableLiveData<Resource<CheckSnicTimeExceedResponse>> {
-        val factory = SessionComponent.createDefaultFactory(repository)
+        val factory = MutableLiveData<Resource<CheckSnicTimeExceedResponse>>()
 
         ApiCallHelper.execute(repository.services.checkSnicTimeExceed(request),
             ResponseForwarderB(
