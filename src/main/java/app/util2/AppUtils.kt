@@ -36,6 +36,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +44,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.complaint.adapter.ComplaintInfoAdapter
 import app.crypto.CryptoHelper
-import app.form.FormDataAdapter
+import app.ui.adapter.DynamicFormAdapter as FormDataAdapter
 import app.form2.DynamicFormAdapter
 import app.form2.FormItemModel
 import app.form2.FormResponse
@@ -52,17 +53,17 @@ import app.io.UriFileCopier
 import app.welmerix.ClickDispatcher
 import app.listener.ActionListener
 import app.listeners.TextInputListener
-import app.network.ApiConstants
+import parser.util.ParserUtils
 import app.selection.ModuleSelectDialog
 import app.ui.base.BaseActivity
 import app.ui.binding.ListPanelBinding
-import app.ui.callbacks.ChipCloseDispatcher
 import app.ui.callbacks.ClickDispatcher6
-import app.ui.callbacks.DialogClickDispatcher
+import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.jobs.MultiActionClickListener
 import com.solrito.wms.R
 import com.solrito.wms.base.RecyclerViewDisableClick
 import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.complaint.ComplaintInfo
 import com.solrito.wms.model.dms_commissioning.SwitchGroupModel
 import com.solrito.wms.model.execution.CancelPermitModel
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -71,6 +72,9 @@ import com.solrito.wms.service.response.vendor.CommonListImage
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import com.bumptech.glide.Glide
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import com.github.dhaval2404.imagepicker.listener.ResultListener
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -191,11 +195,12 @@ object AppUtils {
     ) {
         val formList = formData.responseData!!
 
-        val adapter = DynamicFormAdapter(formList, ctx, listner)
+        // With no listener, row events reach nobody.
+        val adapter = DynamicFormAdapter(formList, ctx!!, listner ?: {})
 
-        val gridLayoutManager = GridLayoutManager(formData.maxGridSize)
+        val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 
-        gridLayoutManager.K = FormSpanSizeLookup(formList, formData)
+        gridLayoutManager.spanSizeLookup = SpanSizeLookup(formList, formData)
 
         rvLayout.layoutManager = gridLayoutManager
 
@@ -209,20 +214,20 @@ object AppUtils {
 
         val formList = formData.responseData!!
 
-        // Missing or non-numeric displaySequence values sort last. The sort is stable, so ties
-        // keep their incoming order.
+        // Rows sort by displaySequence (0 when missing). The sort is stable, so ties keep their
+        // incoming order.
         val sortedList = formList.sortedWith(compareBy {
-            it.displaySequence?.toIntOrNull() ?: Int.MAX_VALUE
+            it.displaySequence
         }) as MutableList<FormItemModel>
         // Callers holding formData see the sorted list from here on.
         formData.responseData = sortedList
 
-        val adapter = DynamicFormAdapter(sortedList, ctx, listner)
+        val adapter = DynamicFormAdapter(sortedList, ctx!!, listner)
 
-        val gridLayoutManager = GridLayoutManager(formData.maxGridSize)
+        val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 
         // the span lookup is given the list as it was before sorting
-        gridLayoutManager.K = SortedFormSpanSizeLookup(formList, formData)
+        gridLayoutManager.spanSizeLookup = SpanSizeLookup(formList, formData)
 
         rvLayout.layoutManager = gridLayoutManager
 
@@ -237,11 +242,11 @@ object AppUtils {
     ) {
         val formList = formData.responseData!!
 
-        val adapter = FormDataAdapter(formList, ctx, null)
+        val adapter = FormDataAdapter(formList, ctx!!, null)
 
-        val gridLayoutManager = GridLayoutManager(formData.maxGridSize)
+        val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 
-        gridLayoutManager.K = FormDataSpanSizeLookup(formList, formData)
+        gridLayoutManager.spanSizeLookup = FormDataSpanSizeLookup(formList, formData)
 
         rvLayout.layoutManager = gridLayoutManager
 
@@ -284,7 +289,7 @@ object AppUtils {
         // A null from readAssetJson makes the !! below throw.
         var formJson = readAssetJson(context, assetsName)
 
-        formData = gson.b(FormResponse::class.java, formJson!!) as FormResponse
+        formData = gson.fromJson(formJson!!, FormResponse::class.java) as FormResponse
 
         return formData
 
@@ -492,28 +497,30 @@ object AppUtils {
      */
     fun pickImage(mfragment: Fragment, requestCode: Int?, errorRes: Int?) {
 
-        val builder = s1.b_2(mfragment)
-        builder.g = 300 * 1024L
-        builder.e = 1280
-        builder.f = 720
+        val builder = ImagePicker.Builder(mfragment)
+        builder.maxSize = 300 * 1024L
+        builder.maxWidth = 1280
+        builder.maxHeight = 720
         val code = errorRes ?: 24040
 
-        if (builder.c == t1.a_2.BOTH) {
+        if (builder.imageProvider == ImageProvider.BOTH) {
             Log.e("image", "image")
 
-            val handler = s1.a_2(builder, code)
-            val activity = builder.a
+            // The source picked in the dialog below opens the picker; no source (cancel) opens nothing.
+            val handler = object : ResultListener<ImageProvider> {
+                override fun onResult(t: ImageProvider?) {
+                    if (t != null) builder.provider(t).start(code)
+                }
+            }
+            val activity = builder.activity
             val v = LayoutInflater.from(activity).inflate(R.layout.dialog_pick_image, null)
             val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
-            val params = dialogBuilder.a
-            params.d = params.a.getText(R.string.select_image)
-            params.m = v
-            params.h = v1.a_2()
-            val cancelClickListener = v1.b_2()
-            params.f = params.a.getText(R.string.cancel)
-            params.g = cancelClickListener
-            params.i = v1.c_2()
-            val dialog = dialogBuilder.a()
+            dialogBuilder.setTitle(R.string.select_image)
+            dialogBuilder.setView(v)
+            dialogBuilder.setOnCancelListener { }
+            dialogBuilder.setNegativeButton(R.string.cancel) { _, _ -> }
+            dialogBuilder.setOnDismissListener { }
+            val dialog = dialogBuilder.create()
 
             dialog.show()
 
@@ -541,7 +548,7 @@ object AppUtils {
 
         } else {
 
-            builder.a(code)
+            builder.start(code)
 
         }
     }
@@ -576,7 +583,7 @@ object AppUtils {
         val body = RequestBody.create(
             (if (mimeType != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                     mimeType
-                ) else null).toMediaTypeOrNull(), file.readBytes()
+                ) else null)?.toMediaTypeOrNull(), file.readBytes()
         )
         Log.e("file?.name", "" + file.name)
         return MultipartBody.Part.createFormData(partName, file.name, body)
@@ -599,12 +606,12 @@ object AppUtils {
      */
     fun setActionBarTitle(title: FragmentActivity, string: String) {
         if (title is HomeActivity) {
-            title.setToolbarMode("back_arrow")
-            title.toolbarBinding.titleText.text = string
+            title.setToolbarNavigation("back_arrow")
+            title.toolbarBinding.titleView.text = string
         }
         if (title is SubActivity) {
-            title.setToolbarMode("back_arrow")
-            title.toolbarBinding.titleText.text = string
+            title.configureToolbar("back_arrow")
+            title.toolbarBinding.titleView.text = string
         }
     }
 
@@ -615,14 +622,14 @@ object AppUtils {
         mActivityComponent: FragmentActivity,
         title: String
     ) {
-        val appCompat = (mActivityComponent as g.e_2).supportActionBar!!
-        appCompat.m(true)
-        appCompat.o(R.drawable.ic_drawable_arrow_back)
+        val appCompat = (mActivityComponent as androidx.appcompat.app.AppCompatActivity).supportActionBar!!
+        appCompat.setDisplayHomeAsUpEnabled(true)
+        appCompat.setHomeAsUpIndicator(R.drawable.ic_drawable_arrow_back)
         (mActivityComponent as HomeActivity).apply {
             val toolbar = this.toolbarBinding.toolbar!!
-            this.toolbarBinding.titleText.text = title
+            this.toolbarBinding.titleView.text = title
             toolbar.setNavigationOnClickListener(ClickDispatcher6(mActivityComponent, 14))
-            setToolbarMode("back_arrow")
+            setToolbarNavigation("back_arrow")
         }
     }
 
@@ -952,10 +959,10 @@ object AppUtils {
                 val adapter = rvDynamic.adapter!! as DynamicFormAdapter
                 // A null message from the adapter means the value passes. Only the first failing
                 // field is reported.
-                if (adapter.getValueMessage(item.validator, item.viewValue) == null) continue
+                if (DynamicFormAdapter.validationMessage(item.validator, item.viewValue) == null) continue
                 invalidViewId = item.viewId
                 val messageAdapter = rvDynamic.adapter!! as DynamicFormAdapter
-                validationMsg = messageAdapter.getValueMessage(item.validator, item.viewValue) +
+                validationMsg = DynamicFormAdapter.validationMessage(item.validator, item.viewValue) +
                         " for " + item.viewLabel
                 break
             }
@@ -969,12 +976,12 @@ object AppUtils {
                 // queue.
                 if (idx != -1 && idx < fields.size) {
                     rvDynamic.post {
-                        rvDynamic.l0(idx)
+                        rvDynamic.smoothScrollToPosition(idx)
                     }
                 }
             }
 
-            ViewExtensions.showCustomToast(context, validationMsg)
+            showCustomToast(context, validationMsg)
             return false
         } catch (ex: Exception) {
             AppUtils.logException(ex)
@@ -992,12 +999,12 @@ object AppUtils {
     }
 
     /**
-     * The cleaner runs before the task is removed. Exceptions are swallowed.
+     * The progress dialog is closed before the task is removed. Exceptions are swallowed.
      */
-    fun finishTask(activity: g.e_2) {
+    fun finishTask(activity: androidx.appcompat.app.AppCompatActivity) {
         try {
             if (activity is BaseActivity) {
-                activity.cleaner().cleanUp()
+                activity.dismissProgress()
             }
 
             activity.finishAndRemoveTask()
@@ -1011,9 +1018,9 @@ object AppUtils {
     fun popBackStack(activity: FragmentActivity) {
         try {
             val fm = activity.supportFragmentManager
-            if (fm.d.size + (if (fm.h != null) 1 else 0) >= 2) {
-                fm.R()
-                fm.R()
+            if (fm.backStackEntryCount >= 2) {
+                fm.popBackStack()
+                fm.popBackStack()
             } else {
                 activity.onBackPressed()
             }
@@ -1040,34 +1047,33 @@ object AppUtils {
 
         if (id == 1) {
             if (canUpdate) {
-                enableView?.let { ViewExtensions.disable(it) }
-                checkbox?.let { ViewExtensions.enable(it) }
+                enableView?.let { it.disable() }
+                checkbox?.let { it.enable() }
 
             } else {
-                enableView?.let { if (currentState!!) ViewExtensions.enable(it) else ViewExtensions.disable(it) }
+                enableView?.let { if (currentState!!) it.enable() else it.disable() }
             }
 
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView,
-                F.a_2.b_2.a(context, 2131100890))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100890))
 
 
         } else if (id == 2) {
 
             setCheckBoxState(true, checkbox, currentState)
 
-            enableView?.let { ViewExtensions.disable(it) }
+            enableView?.let { it.disable() }
 
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131099701))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131099701))
 
 
         } else if (id == 3) {
             setCheckBoxState(true, checkbox, currentState)
 
-            enableView?.let { ViewExtensions.disable(it) }
+            enableView?.let { it.disable() }
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131100494))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100494))
 
         } else if (id == 4) {
             // For id 4 with canUpdate true, the checkbox is disabled and the method returns before
@@ -1076,17 +1082,17 @@ object AppUtils {
 
             if (canUpdate.not()) {
 
-                enableView?.let { if (currentState!!) ViewExtensions.enable(it) else ViewExtensions.disable(it) }
+                enableView?.let { if (currentState!!) it.enable() else it.disable() }
 
             } else return
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131100890))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100890))
 
 
         } else {
             setCheckBoxState(true, checkbox, currentState)
-            enableView?.let { ViewExtensions.disable(it) }
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131100887))
+            enableView?.let { it.disable() }
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100887))
 
         }
     }
@@ -1097,7 +1103,7 @@ object AppUtils {
      */
     fun setCheckBoxState(canUpdate: Boolean, checkbox: CheckBox?, currentState: Boolean?) {
         if (canUpdate && checkbox != null) {
-            ViewExtensions.disable(checkbox)
+            checkbox.disable()
         }
     }
 
@@ -1117,7 +1123,7 @@ object AppUtils {
                 3 -> 2131100493
                 else -> 2131100887
             }
-            ViewExtensions.setBackgroundColorSafe(esParentLL, F.a_2.b_2.a(context, colorRes))
+            esParentLL.setBackgroundColorSafe(ContextCompat.getColor(context, colorRes))
         }
     }
 
@@ -1179,7 +1185,7 @@ object AppUtils {
                 mimeType
             ) else null
             val body = RequestBody.create(
-                (fileMime ?: getMimeType(context, Uri.fromFile(file))).toMediaTypeOrNull(), file.readBytes()
+                (fileMime ?: getMimeType(context, Uri.fromFile(file)))?.toMediaTypeOrNull(), file.readBytes()
             )
             return MultipartBody.Part.createFormData(partName, file.name, body)
         } catch (e: Exception) {
@@ -1229,11 +1235,11 @@ object AppUtils {
 
         val tagTouch = TagTouchListener(tag)
 
-        left_RV.k(scrollSync)
-        right_rv.k(scrollSync)
+        left_RV.addOnScrollListener(scrollSync)
+        right_rv.addOnScrollListener(scrollSync)
 
-        left_RV.j(tagTouch)
-        right_rv.j(tagTouch)
+        left_RV.addOnItemTouchListener(tagTouch)
+        right_rv.addOnItemTouchListener(tagTouch)
     }
 
     fun watchParticipantCount(
@@ -1243,7 +1249,7 @@ object AppUtils {
         txtParticipantCount: TextView,
     ) {
         edTotalParticipants.addTextChangedListener(
-            SafeApiCaller(
+            FieldTintWatcher(
                 i,
                 colorStateList,
                 edTotalParticipants,
@@ -1266,7 +1272,7 @@ object AppUtils {
         ) else null
 
         val requestFile = RequestBody.create(
-            fileMime.toMediaTypeOrNull(), file.readBytes()
+            fileMime?.toMediaTypeOrNull(), file.readBytes()
         )
 
         return MultipartBody.Part.createFormData(
@@ -1307,12 +1313,12 @@ object AppUtils {
         }
     }
 
-    fun showImageListDialog(context: Context, remarksArray: java.util.ArrayList<Any>) {
+    fun showImageListDialog(context: Context, remarksArray: java.util.ArrayList<ComplaintInfo>) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
 
-        val bindingView = DataBindingUtil.inflate(
+        val bindingView = DataBindingUtil.inflate<ListPanelBinding>(
             LayoutInflater.from(context), R.layout.list_panel, null, false, null
         )
         val view = bindingView as ListPanelBinding
@@ -1324,10 +1330,10 @@ object AppUtils {
         window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        view.iconView.setOnClickListener(DialogClickDispatcher(dialog, 11))
+        view.iconView.setOnClickListener(ResourceAssignClickListener(dialog, 11))
 
         val adapter = ComplaintInfoAdapter(context, remarksArray)
-        ViewExtensions.bindVerticalAdapter(view.rv, adapter)
+        view.itemList.bindVerticalAdapter(adapter)
 
 
         dialog.show()
@@ -1341,26 +1347,20 @@ object AppUtils {
             when (boolean!!) {
                 true -> {
                     checklistCv.setCardBackgroundColor(
-                        F.a_2.b_2.a(
-                            context, 2131099678
-                        )
+                        ContextCompat.getColor(context, 2131099678)
                     )
                 }
 
                 else -> {
 
                     checklistCv.setCardBackgroundColor(
-                        F.a_2.b_2.a(
-                            context, 2131099811
-                        )
+                        ContextCompat.getColor(context, 2131099811)
                     )
                 }
             }
         } else {
             checklistCv.setCardBackgroundColor(
-                F.a_2.b_2.a(
-                    context, 2131099678
-                )
+                ContextCompat.getColor(context, 2131099678)
             )
         }
     }
@@ -1382,7 +1382,7 @@ object AppUtils {
             for (group in groupNames) {
                 val groupItems = formData.responseData!!
                     .filter { it.groupName == group.groupName }
-                    .sortedBy { it.displaySequence?.toIntOrNull() ?: Int.MAX_VALUE } as MutableList<FormItemModel>
+                    .sortedBy { it.displaySequence } as MutableList<FormItemModel>
 
                 subSequenceList.add(groupItems)
             }
@@ -1394,7 +1394,8 @@ object AppUtils {
         else {
             val finalResponse = FormResponse()
             finalResponse.resetGridSize()
-                finalResponse.responseData = arrayListOf()
+                val items = ArrayList<FormItemModel>()
+                finalResponse.responseData = items
 
             if (subSequenceList.isNotEmpty()) {
 
@@ -1422,15 +1423,15 @@ object AppUtils {
                         headerItem.displaySequence = groupItems[0].groupDisplayOrder
 
                         // Add the header as the first item in each group
-                            finalResponse.responseData?.add(pos, headerItem)
+                            items.add(pos, headerItem)
 
-                            finalResponse.responseData?.addAll(groupItems)
+                            items.addAll(groupItems)
 
                         // pos always equals the current list size, so each header is added at the
                         // end, right before its own items.
                         pos += (groupItems.size + 1)
                     }else {
-                        finalResponse.responseData?.addAll(groupItems)
+                        items.addAll(groupItems)
                         pos += groupItems.size
                     }
                 }
@@ -1464,7 +1465,7 @@ object AppUtils {
     fun parseSwitchGroups(json: String?): MutableList<SwitchGroupModel> {
         val list = ArrayList<SwitchGroupModel>()
         if (!json.isNullOrEmpty()) {
-            val typeToken = object : TypeToken.get() {}
+            val typeToken = object : TypeToken<MutableList<SwitchGroupModel>>() {}
             return Gson().fromJson(json, TypeToken.get(typeToken.type)) as MutableList<SwitchGroupModel>
         }
         return list
@@ -1476,7 +1477,7 @@ object AppUtils {
     fun parseFormItems(json: String?): MutableList<FormItemModel> {
         val list = ArrayList<FormItemModel>()
         if (!json.isNullOrEmpty()) {
-            val typeToken = object : TypeToken.get() {}
+            val typeToken = object : TypeToken<MutableList<FormItemModel>>() {}
             return Gson().fromJson(json, TypeToken.get(typeToken.type)) as MutableList<FormItemModel>
         }
         return list
@@ -1488,11 +1489,11 @@ object AppUtils {
         chip.setCloseIconResource(2131231009)
         chip.setChipBackgroundColorResource(2131099678)
         chip.setChipCornerRadius(8.0f)
-        chip.setCloseIconTint(activity?.let { F.a_2.b(it, 2131100887) })
+        chip.setCloseIconTint(activity?.let { ContextCompat.getColorStateList(it, 2131100887) })
         chip.setChipCornerRadiusResource(2131165738)
         chip.setChipStartPadding(12.0f)
         chip.setChipEndPadding(12.0f)
-        chip.setTextColor(activity?.let { F.a_2.b(it, 2131100882) })
+        chip.setTextColor(activity?.let { ContextCompat.getColorStateList(it, 2131100882) })
     }
 
     /**
@@ -1507,7 +1508,7 @@ object AppUtils {
             chip.text = model.value
             styleChip(chip, activity)
             chip.setChipBackgroundColorResource(if (model.tag == "2") 2131100865 else 2131099678)
-            chip.setOnCloseIconClickListener(ChipCloseDispatcher(model, tvChipGroup, chip, 3))
+            chip.setOnCloseIconClickListener(SelectedChipCloseListener(model, tvChipGroup, chip))
             tvChipGroup.addView(chip)
         }
     }
@@ -1548,7 +1549,7 @@ object AppUtils {
                 dismissLoadingDialog()
             }
 
-            override fun onPositiveClick() {
+            override fun onConfirm() {
                 try {
                     activity.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
                     dismissLoadingDialog()
@@ -1557,7 +1558,7 @@ object AppUtils {
                 }
             }
 
-            override fun onNegativeClick() {
+            override fun onCancel() {
                 dismissLoadingDialog()
             }
         }
@@ -1595,9 +1596,15 @@ object AppUtils {
             return
         }
         val buttonText = activity.resources.getString(2131953814)
-        val resultListener = SelectionResultListener(onItemsSelected, itemList, onDismiss)
-        ModuleSelectDialog("", title, buttonText, itemList, resultListener, "")
-            .show((activity as g.e_2).supportFragmentManager, "dialog")
+        // The confirmed selection goes to onItemsSelected, then onDismiss runs.
+        val resultListener = object : ModuleSelectDialog.ConfirmListener {
+            override fun onConfirm(selectedItems: java.util.ArrayList<DropDownModel>, allItems: java.util.ArrayList<DropDownModel>, searchText: String) {
+                onItemsSelected(selectedItems)
+                onDismiss()
+            }
+        }
+        ModuleSelectDialog("", title.orEmpty(), buttonText, itemList, resultListener, "")
+            .show(activity.supportFragmentManager, "dialog")
     }
 
     fun showShortToast(context: Context, message: String) {
@@ -1622,8 +1629,9 @@ object AppUtils {
         } else {
             null
         }
-        val body = RequestBody.create(type.toMediaTypeOrNull(), inputStream?.let { readAllBytes(it) })
-        return MultipartBody.Part.createFormData(partName, if (context != null && uri != null) uri.getFileName(context) else null, body)
+        // Without a stream the part is empty.
+        val body = RequestBody.create(type?.toMediaTypeOrNull(), inputStream?.let { readAllBytes(it) } ?: ByteArray(0))
+        return MultipartBody.Part.createFormData(partName!!, if (context != null && uri != null) uri.getFileName(context) else null, body)
     }
 
     /**
@@ -1674,10 +1682,10 @@ object AppUtils {
     }
 
     fun loadImage(context: Context, url: String, iv: ImageView) {
-        Glide.b(context).b(context).p(url)
-            .o(android.R.drawable.ic_dialog_info)
-            .i(android.R.drawable.stat_sys_warning)
-            .G(iv)
+        Glide.with(context).load(url)
+            .placeholder(android.R.drawable.ic_dialog_info)
+            .error(android.R.drawable.stat_sys_warning)
+            .into(iv)
     }
 
     /**
@@ -1689,7 +1697,7 @@ object AppUtils {
                 val imagePath = image.imagePath
                 images.add(
                     ImageModel(
-                        if (!imagePath.isNullOrEmpty()) ApiConstants.IMAGE_BASE_URL + imagePath else ""
+                        if (!imagePath.isNullOrEmpty()) ParserUtils.baseUrl + imagePath else ""
                     )
                 )
             }
@@ -1712,9 +1720,9 @@ object AppUtils {
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val imageView = dialog.findViewById<ImageView>(2131363195)
+        val imageView = dialog.findViewById<ImageView>(2131363195)!!
         if (isRemote) {
-            Glide.b(context).b(context).p(url).G(imageView)
+            Glide.with(context).load(url).into(imageView)
         } else if (uri != null) {
             imageView.setImageURI(uri)
         }
@@ -1755,12 +1763,12 @@ object AppUtils {
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val imageView = dialog.findViewById<ImageView>(2131363195)
+        val imageView = dialog.findViewById<ImageView>(2131363195)!!
         if (isRemote) {
-            Glide.b(context).b(context).p(url)
-                .i(android.R.drawable.ic_dialog_info)
-                .m(100, 100)
-                .G(imageView)
+            Glide.with(context).load(url)
+                .error(android.R.drawable.ic_dialog_info)
+                .override(100, 100)
+                .into(imageView)
         } else if (uri != null) {
             imageView.setImageURI(uri)
         }
@@ -1795,8 +1803,8 @@ object AppUtils {
         // Otherwise getUriForFile throws.
         intent.setDataAndType(
             FileProvider.getUriForFile(
-                context, file!!,
-                context.applicationContext.packageName + ".fileprovider"
+                context,
+                context.applicationContext.packageName + ".fileprovider", file!!
             ), "application/pdf"
         )
         context.startActivity(intent)

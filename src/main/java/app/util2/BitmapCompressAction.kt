@@ -1,23 +1,20 @@
 package app.util2
 
 import android.graphics.Bitmap
-import com.google.android.gms.internal.measurement.I2_2
-import n8.a_2
-import n8.c_2
-import n8.d_2
-import n8.e_2
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.DefaultConstraint
+import id.zelory.compressor.constraint.FormatConstraint
+import id.zelory.compressor.constraint.size
 
-class BitmapCompressAction : Function1<a_2, Unit> {
+class BitmapCompressAction : Function1<Compression, Unit> {
     /**
-     * The three entries are added to config.a in this order, then 300 * 1024L = 307,200 is passed
-     * on.
+     * The two constraints are added in this order, then 300 * 1024L = 307,200 is passed on.
      */
-    override fun invoke(config: a_2) {
+    override fun invoke(config: Compression) {
         config.run {
-            a.add(e_2())
-            a.add(d_2())
-            a.add(c_2(Bitmap.CompressFormat.JPEG))
+            constraint(DefaultConstraint())
+            constraint(FormatConstraint(Bitmap.CompressFormat.JPEG))
         }
-        I2_2.c(config, 300 * 1024L)
+        config.size(300 * 1024L)
     }
 }

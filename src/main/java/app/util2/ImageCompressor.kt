@@ -1,22 +1,20 @@
 package app.util2
 
 import android.graphics.Bitmap
-import app.util.image.ImageCompressConfig
-import app.util.image.ImageFilter
-import app.util.image.ImageFormatCompressor
-import app.util.image.ImageResizer
-import com.google.android.gms.internal.measurement.I2_2
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.DefaultConstraint
+import id.zelory.compressor.constraint.FormatConstraint
+import id.zelory.compressor.constraint.size
 
 /**
- * Adds resize, filter and JPEG encoding to the config, in that order.
+ * Adds resize and JPEG encoding to the config, in that order.
  */
-class ImageCompressor : Function1<ImageCompressConfig, Unit> {
-    override fun invoke(config: ImageCompressConfig) {
-        config.processors.add(ImageResizer())
-        config.processors.add(ImageFilter())
+class ImageCompressor : Function1<Compression, Unit> {
+    override fun invoke(config: Compression) {
+        config.constraint(DefaultConstraint())
         // 204800 bytes below is 200 × 1024.
-        config.processors.add(ImageFormatCompressor(Bitmap.CompressFormat.JPEG))
+        config.constraint(FormatConstraint(Bitmap.CompressFormat.JPEG))
         // Limit the output to 200 KB
-        I2_2.c(config, 204800L)
+        config.size(204800L)
     }
 }

@@ -71,16 +71,16 @@ class SignatureDialog(
             R.id.imgDone -> if (callback != null) {
                 // An empty pad only shows a toast and keeps the dialog open.
                 if (signatureDialogBinding.signaturePad.isEmpty()) {
-                    showToast(
+                    AppUtils.showToast(
                         this.context,
                         "Please add signature before save."
                     )
                 } else {
                     var imgUri: Uri? = null
-                    val fileName = buildImageName("")
+                    val fileName = AppUtils.imageFileName("")
                     // The file name is appended without a separator, so the directory path must
                     // already end with one.
-                    val path = getDataDirPath(this.context)!! + fileName
+                    val path = AppUtils.getDataDirPath(this.context) + fileName
                     Log.e("path", " $path")
                     val view = signatureDialogBinding.llFullCanvas
 
@@ -113,7 +113,7 @@ class SignatureDialog(
                 }
             }
 
-            else -> logEmpty()
+            else -> AppUtils.logEmpty()
         }
     }
 }

@@ -47,7 +47,7 @@ import android.view.LayoutInflater
 class DynamicFormAdapter(
     val items: ArrayList<DynamicFormModel>,
     val activity: Activity,
-    val host: Fragment
+    val host: Fragment?
 ) : RecyclerView.Adapter<DynamicFormAdapter.BaseViewHolder>() {
     val textColor: Int
     val accentColor: Int

@@ -1,0 +1,29 @@
+package app.util2
+
+import android.app.Activity
+import android.content.Context
+import okhttp3.MultipartBody
+import java.io.File
+
+// Top-level forms of the AppUtils helpers that the screens call without the object's name.
+
+fun Context.showToast(message: String?) = AppUtils.showToast(this, message)
+
+fun showToast(context: Context, message: String?) = AppUtils.showToast(context, message)
+
+fun showToastSafe(context: Context, message: String?) = AppUtils.showToast(context, message)
+
+fun Context.isNetworkAvailable(): Boolean = AppUtils.isNetworkAvailable(this)
+
+fun isNetworkAvailable(context: Context): Boolean = AppUtils.isNetworkAvailable(context)
+
+/** The message in a dialog titled "Alert". The context must be an Activity. */
+fun Context.showMessage(message: String?) = AppUtils.showMessage(this, null, message)
+
+fun showMessage(activity: Activity, message: String?) = AppUtils.showMessage(activity, null, message)
+
+fun toMultipartPart(file: File?, partName: String): MultipartBody.Part = AppUtils.toMultipartPart(file, partName)
+
+fun File.toMultipartPart(partName: String): MultipartBody.Part = AppUtils.toMultipartPart(this, partName)
+
+fun logException(e: Exception) = AppUtils.logException(e)
