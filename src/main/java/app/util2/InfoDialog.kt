@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding.ListItemBinding2
 import app.ui.callbacks.ClickDispatcher2
-import app.ui.callbacks.SafetyClickHandler
-import app.ui.viewbinding.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import com.solrito.wms.R
 
 /**
@@ -35,10 +34,10 @@ class InfoDialog(
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
         val root = layoutInflater.inflate(R.layout.list_item, null, false)
-        val iconView = ChildViewFinder.find(root, R.id.iconView) as ImageView?
-        val subtitle = ChildViewFinder.find(root, R.id.subtitle) as TextView?
-        val subtitle2 = ChildViewFinder.find(root, R.id.subtitle2) as TextView?
-        val titleView = ChildViewFinder.find(root, R.id.titleView) as AppCompatTextView?
+        val iconView = ViewBindings.findChildViewById<android.view.View>(root, R.id.iconView) as ImageView?
+        val subtitle = ViewBindings.findChildViewById<android.view.View>(root, R.id.subtitle) as TextView?
+        val subtitle2 = ViewBindings.findChildViewById<android.view.View>(root, R.id.subtitle2) as TextView?
+        val titleView = ViewBindings.findChildViewById<android.view.View>(root, R.id.titleView) as AppCompatTextView?
 
         if (iconView == null || subtitle == null || subtitle2 == null || titleView == null) {
             // Report the first required view that is missing from the layout
@@ -63,6 +62,6 @@ class InfoDialog(
         setCancelable(false)
 
         binding.titleView.setOnClickListener(ClickDispatcher2(this, 12))
-        binding.iconView.setOnClickListener(SafetyClickHandler(this, 17))
+        binding.iconView.setOnClickListener { dismiss() }
     }
 }

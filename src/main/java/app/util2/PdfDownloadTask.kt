@@ -19,7 +19,6 @@ import java.security.SecureRandom
 import java.util.Hashtable
 import java.util.Vector
 import crypto.CryptoHelper
-import text.BooleanToStringAppender
 import org.ksoap2.SoapFault
 import org.ksoap2.serialization.PropertyInfo
 import org.ksoap2.serialization.SoapObject
@@ -165,7 +164,7 @@ class PdfDownloadTask(
         if (decryptStr.isNullOrEmpty()) {
             return
         }
-        if (Q9.o_2.l(decryptStr, "true", false)) {
+        if (decryptStr.contains("true", false)) {
             // pdfArr[1] is read, so a successful reply needs at least one '*'. For example, "A*B"
             // gives pdfArr[1] = "B".
             val pdfArr = decryptStr.split(Regex("\\*")).toTypedArray()
@@ -174,12 +173,11 @@ class PdfDownloadTask(
             if (!pdfFolder.exists()) {
                 pdfFolder.mkdirs()
             }
-            // nextInt(10000) yields 0..9999, which is passed to buildName with the prefix and
-            // extension.
+            // nextInt(10000) yields 0..9999, which goes between the prefix and the extension.
             val rand = SecureRandom()
-            val name = BooleanToStringAppender.buildName(rand.nextInt(10000), "intimation-", ".pdf")
+            val name = "intimation-" + rand.nextInt(10000) + ".pdf"
             val pdfFile = File(pdfFolder, name)
-            val pdfString = Q9.l_2.h(pdfArr[1], "data:application/octet-stream;base64,", "", false)
+            val pdfString = pdfArr[1].replace("data:application/octet-stream;base64,", "", false)
             // Write errors are only logged, and the viewer is still launched on the file.
             try {
                 val write = FileOutputStream(pdfFile)
@@ -190,10 +188,10 @@ class PdfDownloadTask(
                 ignored.printStackTrace()
             }
             downloadedUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                FileProvider.d(
+                FileProvider.getUriForFile(
                     activity!!,
-                    pdfFile,
-                    "com.solrito.wms.fileprovider"
+                    "com.solrito.wms.fileprovider",
+                    pdfFile
                 )
             } else {
                 Uri.fromFile(pdfFile)

@@ -7,9 +7,11 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.solrito.wms.service.response.timesheet.TimesheetContractorList
-import wa.e_2
-import wa.f_2
-import wa.g_2
+import android.util.Log
+import org.apache.poi.hssf.usermodel.HSSFRow
+import org.apache.poi.hssf.usermodel.HSSFSheet
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import org.apache.poi.ss.usermodel.HorizontalAlignment
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -18,101 +20,101 @@ import java.util.Objects
 object TimesheetExcelWriter {
 
     fun writeTitleRow(
-        wb: g_2,
-        ws: f_2,
+        wb: HSSFWorkbook,
+        ws: HSSFSheet,
         tableCount: Int,
         date: String,
         contractorListWOT: Int,
         contractorListWT: Int
     ) {
-        var titleRowWOT: e_2 ?= null
+        var titleRowWOT: HSSFRow ?= null
 
-        ws.a(0).a(0).e("Date: $date           Work Center: ")
+        ws.createRow(0).createCell(0).setCellValue("Date: $date           Work Center: ")
 
         when {
             tableCount == 0 && contractorListWOT > 0 -> {
-                ws.a(1).a(0).e("Without Tool Contractor Time Card")
-                ws.a(2).also { titleRowWOT = it }
+                ws.createRow(1).createCell(0).setCellValue("Without Tool Contractor Time Card")
+                ws.createRow(2).also { titleRowWOT = it }
             }
             contractorListWT > 0 -> {
-                ws.a(1 + tableCount).a(0).e("With Tool Contractor Time Card")
-                ws.a(2 + tableCount).also { titleRowWOT = it }
+                ws.createRow(1 + tableCount).createCell(0).setCellValue("With Tool Contractor Time Card")
+                ws.createRow(2 + tableCount).also { titleRowWOT = it }
             }
         }
 
         val index = 0
-        val headerStyle = wb.b()
-        headerStyle.a()
+        val headerStyle = wb.createCellStyle()
+        headerStyle.setAlignment(HorizontalAlignment.CENTER)
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index).apply { e("Sr No"); c(headerStyle) }
+        )).createCell(index).apply { setCellValue("Sr No"); setCellStyle(headerStyle) }
 
-        headerStyle.a()
+        headerStyle.setAlignment(HorizontalAlignment.CENTER)
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 1).apply { e("Order No"); c(headerStyle) }
-
-        (titleRowWOT ?: throw UninitializedPropertyAccessException(
-            "titleRowWOT"
-        )).a(index + 2).apply { e("Supervisor"); c(headerStyle) }
+        )).createCell(index + 1).apply { setCellValue("Order No"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 3).apply { e("Skilled Labor"); c(headerStyle) }
+        )).createCell(index + 2).apply { setCellValue("Supervisor"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 4).apply { e("Job Details"); c(headerStyle) }
+        )).createCell(index + 3).apply { setCellValue("Skilled Labor"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 5).apply { e("Contractor Name"); c(headerStyle) }
+        )).createCell(index + 4).apply { setCellValue("Job Details"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 6).apply { e("Contractor Code"); c(headerStyle) }
+        )).createCell(index + 5).apply { setCellValue("Contractor Name"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 7).apply { e("CL Code"); c(headerStyle) }
+        )).createCell(index + 6).apply { setCellValue("Contractor Code"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 8).apply { e("Cl Name"); c(headerStyle) }
+        )).createCell(index + 7).apply { setCellValue("CL Code"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 9).apply { e("No Of Man Days"); c(headerStyle) }
+        )).createCell(index + 8).apply { setCellValue("Cl Name"); setCellStyle(headerStyle) }
 
         (titleRowWOT ?: throw UninitializedPropertyAccessException(
             "titleRowWOT"
-        )).a(index + 10).apply { e("OT"); c(headerStyle) }
+        )).createCell(index + 9).apply { setCellValue("No Of Man Days"); setCellStyle(headerStyle) }
+
+        (titleRowWOT ?: throw UninitializedPropertyAccessException(
+            "titleRowWOT"
+        )).createCell(index + 10).apply { setCellValue("OT"); setCellStyle(headerStyle) }
     }
 
     fun writeContractorRows(
-        wb: g_2,
-        ws: f_2,
+        wb: HSSFWorkbook,
+        ws: HSSFSheet,
         contractorList: List<TimesheetContractorList>,
         tableCount: Int,
         tableTitle: Int
     ) {
         var rowIndex = contractorList.size
 
-        var row: e_2 ?= null
-        var totalRow: e_2 ?= null
+        var row: HSSFRow ?= null
+        var totalRow: HSSFRow ?= null
 
         var totalManDay = 0
         var totalOT = 0
 
         for (j in 0 until rowIndex) {
             when (tableTitle) {
-                0 -> (ws.a(tableCount + 3 + j)).also { row = it }
-                1 -> (ws.a(tableCount + 8 + j)).also { row = it }
+                0 -> (ws.createRow(tableCount + 3 + j)).also { row = it }
+                1 -> (ws.createRow(tableCount + 8 + j)).also { row = it }
             }
 
             (row ?: throw UninitializedPropertyAccessException(
                 "row"
-            )).a(0).e((j + 1).toString())
+            )).createCell(0).setCellValue((j + 1).toString())
 
             var index = 1
             variable@ for (i in 1..10) {
@@ -123,80 +125,80 @@ object TimesheetExcelWriter {
                                 val cell = (row
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
-                                    )).a(i)
-                                cell.e(contractorList[j].orderNo)
-                                if (cell.b().length > 0) {
-                                    ws.c(
+                                    )).createCell(i)
+                                cell.setCellValue(contractorList[j].orderNo)
+                                if (cell.stringCellValue.length > 0) {
+                                    ws.setColumnWidth(
                                         i,
-                                        cell.b().length * 256
+                                        cell.stringCellValue.length * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.c(i, 2304)
+                                    ws.setColumnWidth(i, 2304)
                                 }
                             }
                             2 -> {
                                 val cell = (row
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
-                                    )).a(i)
-                                cell.e(contractorList[j].supervisor)
-                                if (cell.b().length > 0) {
-                                    ws.c(
+                                    )).createCell(i)
+                                cell.setCellValue(contractorList[j].supervisor)
+                                if (cell.stringCellValue.length > 0) {
+                                    ws.setColumnWidth(
                                         i,
-                                        cell.b().length * 256
+                                        cell.stringCellValue.length * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.c(i, 3072)
+                                    ws.setColumnWidth(i, 3072)
                                 }
                             }
                             3 -> {
                                 val cell = (row
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
-                                    )).a(i)
-                                cell.e(contractorList[j].skilledLabour)
-                                if (cell.b().length > 0) {
-                                    ws.c(
+                                    )).createCell(i)
+                                cell.setCellValue(contractorList[j].skilledLabour)
+                                if (cell.stringCellValue.length > 0) {
+                                    ws.setColumnWidth(
                                         i,
-                                        cell.b().length * 256
+                                        cell.stringCellValue.length * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.c(i, 3840)
+                                    ws.setColumnWidth(i, 3840)
                                 }
                             }
                             4 -> {
                                 val cell = (row
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
-                                    )).a(i)
-                                cell.e(contractorList[j].jobDetails)
-                                if (cell.b().length > 0) {
-                                    ws.c(
+                                    )).createCell(i)
+                                cell.setCellValue(contractorList[j].jobDetails)
+                                if (cell.stringCellValue.length > 0) {
+                                    ws.setColumnWidth(
                                         i,
-                                        (cell.b().length + 5) * 256
+                                        (cell.stringCellValue.length + 5) * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.c(i, 3072)
+                                    ws.setColumnWidth(i, 3072)
                                 }
                             }
                             5 -> {
                                 val cell = (row
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
-                                    )).a(i)
-                                cell.e(contractorList[j].contractorName)
-                                if (cell.b().length > 0) {
-                                    ws.c(
+                                    )).createCell(i)
+                                cell.setCellValue(contractorList[j].contractorName)
+                                if (cell.stringCellValue.length > 0) {
+                                    ws.setColumnWidth(
                                         i,
-                                        (cell.b().length + 10) * 256
+                                        (cell.stringCellValue.length + 10) * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.c(i, 3840)
+                                    ws.setColumnWidth(i, 3840)
                                 }
                             }
                             6 -> {
@@ -204,18 +206,18 @@ object TimesheetExcelWriter {
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
                                     ))
-                                with(cell.a(i)) {
-                                    e(
+                                with(cell.createCell(i)) {
+                                    setCellValue(
                                         contractorList[j].contractorCode
                                     )
-                                    if (b().length > 0) {
-                                        ws.c(
+                                    if (stringCellValue.length > 0) {
+                                        ws.setColumnWidth(
                                             i,
-                                            b().length * 256
+                                            stringCellValue.length * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.c(i, 3840)
+                                        ws.setColumnWidth(i, 3840)
                                     }
                                 }
                             }
@@ -224,16 +226,16 @@ object TimesheetExcelWriter {
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
                                     ))
-                                with(cell.a(i)) {
-                                    e(contractorList[j].clCode)
-                                    if (b().length > 0) {
-                                        ws.c(
+                                with(cell.createCell(i)) {
+                                    setCellValue(contractorList[j].clCode)
+                                    if (stringCellValue.length > 0) {
+                                        ws.setColumnWidth(
                                             i,
-                                            b().length * 256
+                                            stringCellValue.length * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.c(i, 2560)
+                                        ws.setColumnWidth(i, 2560)
                                     }
                                 }
                             }
@@ -242,16 +244,16 @@ object TimesheetExcelWriter {
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
                                     ))
-                                with(cell.a(i)) {
-                                    e(contractorList[j].clName)
-                                    if (b().length > 0) {
-                                        ws.c(
+                                with(cell.createCell(i)) {
+                                    setCellValue(contractorList[j].clName)
+                                    if (stringCellValue.length > 0) {
+                                        ws.setColumnWidth(
                                             i,
-                                            b().length * 256
+                                            stringCellValue.length * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.c(i, 2560)
+                                        ws.setColumnWidth(i, 2560)
                                     }
                                 }
                             }
@@ -260,18 +262,18 @@ object TimesheetExcelWriter {
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
                                     ))
-                                with(cell.a(i)) {
-                                    e(
+                                with(cell.createCell(i)) {
+                                    setCellValue(
                                         contractorList[j].noOfManDays.toString()
                                     )
-                                    if (b().length > 0) {
-                                        ws.c(
+                                    if (stringCellValue.length > 0) {
+                                        ws.setColumnWidth(
                                             i,
-                                            (b().length + 14) * 256
+                                            (stringCellValue.length + 14) * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.c(i, 3840)
+                                        ws.setColumnWidth(i, 3840)
                                     }
                                 }
                                 totalManDay += contractorList[j].noOfManDays
@@ -281,12 +283,12 @@ object TimesheetExcelWriter {
                                     ?: throw UninitializedPropertyAccessException(
                                         "row"
                                     ))
-                                with(cell.a(i)) {
-                                    e(contractorList[j].totalOT)
-                                    if (b().length > 0) {
-                                        ws.c(
+                                with(cell.createCell(i)) {
+                                    setCellValue(contractorList[j].totalOT)
+                                    if (stringCellValue.length > 0) {
+                                        ws.setColumnWidth(
                                             i,
-                                            (b().length + 5) * 256
+                                            (stringCellValue.length + 5) * 256
                                         )
                                         // auto-size
 
@@ -297,7 +299,7 @@ object TimesheetExcelWriter {
                                         val minutePart = parts[1].toInt()
                                         totalOT += minutePart
                                     } else {
-                                        ws.c(i, 1280)
+                                        ws.setColumnWidth(i, 1280)
                                     }
                                 }
                             }
@@ -311,44 +313,44 @@ object TimesheetExcelWriter {
 
         when (tableTitle) {
             0 ->
-                totalRow = ws.a(3 + tableCount + rowIndex)
-                    .also { it.a(8).e("Total:") }
-            1 -> totalRow = ws.a(8 + tableCount + rowIndex)
-                .also { it.a(8).e("Total:") }
+                totalRow = ws.createRow(3 + tableCount + rowIndex)
+                    .also { it.createCell(8).setCellValue("Total:") }
+            1 -> totalRow = ws.createRow(8 + tableCount + rowIndex)
+                .also { it.createCell(8).setCellValue("Total:") }
         }
         (totalRow ?: throw UninitializedPropertyAccessException(
             "totalRow"
-        )).a(9).e(totalManDay.toString())
+        )).createCell(9).setCellValue(totalManDay.toString())
 
         when {
             (totalOT / 60) >= 10 && (totalOT % 60) >= 10 ->
                 (totalRow ?: throw UninitializedPropertyAccessException(
                     "totalRow"
-                )).a(10)
-                    .e((totalOT / 60).toString() + ":" + (totalOT % 60).toString())
+                )).createCell(10)
+                    .setCellValue((totalOT / 60).toString() + ":" + (totalOT % 60).toString())
             (totalOT / 60) < 10 && (totalOT % 60) >= 10 ->
                 (totalRow ?: throw UninitializedPropertyAccessException(
                     "totalRow"
-                )).a(10)
-                    .e(
+                )).createCell(10)
+                    .setCellValue(
                         "0" + (totalOT / 60).toString() + ":" + (totalOT % 60).toString()
                     )
             (totalOT / 60) >= 10 && (totalOT % 60) < 10 ->
                 (totalRow ?: throw UninitializedPropertyAccessException(
                     "totalRow"
-                )).a(10)
-                    .e((totalOT / 60).toString() + ":0" + (totalOT % 60).toString())
+                )).createCell(10)
+                    .setCellValue((totalOT / 60).toString() + ":0" + (totalOT % 60).toString())
             else ->
                 (totalRow ?: throw UninitializedPropertyAccessException(
                     "totalRow"
-                )).a(10)
-                    .e("0" + (totalOT / 60).toString() + ":0" + (totalOT % 60).toString())
+                )).createCell(10)
+                    .setCellValue("0" + (totalOT / 60).toString() + ":0" + (totalOT % 60).toString())
         }
     }
 
     fun saveWorkbook(
         file: File,
-        wb: g_2,
+        wb: HSSFWorkbook,
         context: Context,
         fileName: String
     ): Boolean {
@@ -368,12 +370,12 @@ object TimesheetExcelWriter {
                 os = FileOutputStream(file)
             }
 
-            wb.h(os)
+            wb.write(os)
 
-            AppUtils.AppUtils("TAG", "Data downloaded at location: " + file.toString())
+            Log.e("TAG", "Data downloaded at location: " + file.toString())
             true
         } catch (e: Exception) {
-            AppUtils.AppUtils("TAG", "Error occurred while downloading data: $e")
+            Log.e("TAG", "Error occurred while downloading data: $e")
             false
         } finally {
             os?.close()
