@@ -4,12 +4,11 @@ import android.app.Application
 import app.callback2.DriverJobListFragment
 import app.network.interceptors.WmsApi
 import app.listeners.TextInputListener
-import com.google.firebase.iid.FirebaseInstanceId
-import java.util.concurrent.CountDownLatch
 
-// The target is the driver job list screen, a latch or the services, depending on how this was created.
+// The target is the driver job list screen or the services, depending on how this was created.
+// (The minified class was also FirebaseInstanceId's task latch, which the real library holds.)
 class DriverDateCallback(val target: Any) :
-    TextInputListener, r5.f_2 {
+    TextInputListener {
 
     constructor(context: Application, wmsServices: WmsApi) : this(wmsServices)
 
@@ -25,12 +24,4 @@ class DriverDateCallback(val target: Any) :
         frag.dependency.putString("PUTDRIVERJOBLISTDATE", data, true)
     }
 
-
-    override fun onComplete(taskResult: r5.l_2) {
-        // Reads the shared store; the value itself is not used.
-        val store: com.google.firebase.iid.a_2 = FirebaseInstanceId.j
-        // Requires target to be a CountDownLatch; each call counts it down once.
-        val latch: CountDownLatch = (target as CountDownLatch)
-        latch.countDown()
-    }
 }
