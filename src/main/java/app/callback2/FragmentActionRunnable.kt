@@ -24,7 +24,7 @@ class FragmentActionRunnable(private val target: BaseViewModelFragment, private 
                 )
             }
             1 -> {
-                (target as JobFragment).viewPager.setCurrentItem(2)
+                (target as JobFragment).viewPager.currentItem = 2
             }
             else -> {
                 val dynamicForm = target as DynamicFormFragment
