@@ -21,7 +21,7 @@ class DriverDateCallback(val target: Any) :
         frag.binding.contentHolder.primaryButton.text = data
         // Clears any earlier validation error once a date is chosen.
         frag.binding.contentHolder.primaryButton.error = null
-        frag.dependency.putString("PUTDRIVERJOBLISTDATE", data, true)
+        frag.dependency.putSecure("PUTDRIVERJOBLISTDATE", data, true)
     }
 
 }

@@ -44,7 +44,7 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
         val fragment = target as JobExecutionFragment
         // The flag is set to false before the back press, so anything that press triggers already
         // reads the cleared value.
-        fragment.dependency.putBoolean("alert_back", false)
+        fragment.dependency.putBool("alert_back", false)
         fragment.requireActivity().onBackPressed()
     }
 

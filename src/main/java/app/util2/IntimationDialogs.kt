@@ -23,8 +23,8 @@ class IntimationDialogs(val fragment: Fragment) {
     // Starts the PDF download for the intimation with encrypted credentials
     fun fetchPdf(intimationNum: String, sharedPreferencesManager: PreferenceStore) {
         fragment?.let { f ->
-            val payrollNo = sharedPreferencesManager.readSecureString("User_ID", true).toString()
-            val token = sharedPreferencesManager.readSecureString("authToken", true).toString()
+            val payrollNo = sharedPreferencesManager.readSecure("User_ID", true).toString()
+            val token = sharedPreferencesManager.readSecure("authToken", true).toString()
 
             Log.i("Pdf token", "------->- Payroll : $payrollNo- Intimation : $intimationNum")
 

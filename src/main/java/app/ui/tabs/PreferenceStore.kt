@@ -209,25 +209,4 @@ class PreferenceStore(val context: Context) {
         prefs.edit().remove(key).commit()
     }
 
-    // The other names the screens read and write values under.
-
-    fun getValue(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-    fun readSecureString(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-    fun get(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-    fun getPreference(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-    fun readString(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-    fun getPrefString(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-    fun getStringPref(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-
-    fun putSecureString(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-    fun putString(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-    fun put(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-    fun save(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-    fun putValue(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-    fun putStringPref(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-    fun saveValue(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-    fun saveString(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
-
-    fun getFlag(key: String): Boolean = readBool(key)
-    fun putBoolean(key: String, value: Boolean) = putBool(key, value)
 }

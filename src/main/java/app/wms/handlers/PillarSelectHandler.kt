@@ -1,8 +1,6 @@
 package app.wms.handlers
 
-import B6.d_2
 import android.content.Context
-import android.util.Log
 import app.click.DropDownCallbackAdapter
 import app.dropdown.DropDownCallback
 import app.callbacks2.ExecutionLogFragment
@@ -12,23 +10,17 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.executionphase.GetSPFRequest
 import com.google.gson.JsonObject
-import r5.SuccessContinuation
-import r5.Task
-import r5.Tasks
-import firebase.installation.o_2
-import firebase.installation.s_2
 
 /**
  * host holds whatever object the chosen constructor received. Each callback casts it to its own
- * type, so a handler built with the wrong constructor throws ClassCastException.
+ * type, so a handler built with the wrong constructor throws ClassCastException. (The minified class
+ * was also Crashlytics' crash-time settings continuation, which the real library holds.)
  */
 class PillarSelectHandler private constructor(
     val host: Any
-) : SuccessContinuation<d_2?, Void?>, DropDownCallback {
+) : DropDownCallback<Any?> {
 
     constructor(context: Context, wmsServices: WmsApi) : this(wmsServices as Any)
-
-    constructor(crashHandler: o_2, tag: String) : this(crashHandler as Any)
 
     constructor(m: ExecutionLogFragment) : this(m as Any)
 
@@ -45,7 +37,7 @@ class PillarSelectHandler private constructor(
             // When offline, no request is made, but the field still shows the chosen value and the
             // checkmark.
             if (c.isNetworkAvailable()) {
-                JsonObject().f("PillarNo", text)
+                JsonObject().addProperty("PillarNo", text)
                 val viewModel = m.createViewModel()
                 val jobExecutionModel = m.jobExecutionModel!!
                 val myRequest = GetSPFRequest(jobExecutionModel.wmsNotifId, jobExecutionModel.wmsJobSrNo, text, m.pendingText)
@@ -57,14 +49,4 @@ class PillarSelectHandler private constructor(
         model.value!!
     }
 
-    override fun then(result: d_2?): Task<Void?> {
-        // A null result completes with null, so the chain carries on without sending reports.
-        if (result == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-            return Tasks.forResult(null)
-        }
-        // This path needs host to be the o_2 from the crash-handler constructor.
-        val x = host as o_2
-        return Tasks.whenAll(listOf(s_2.a(x.e), x.e.m.f(x.e.e.a, null)))
-    }
 }
