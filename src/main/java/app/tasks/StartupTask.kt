@@ -1,9 +1,8 @@
 package app.tasks
 
 import android.content.Context
-import androidx.profileinstaller.c_2
+import androidx.profileinstaller.ProfileInstaller
 import app.callbacks2.JobFragment
-import app.executors.TaskExecutor
 import app.search.SearchFieldClearer
 import com.obvavan.face.detection.ui.main.MainActivity
 
@@ -11,7 +10,7 @@ class StartupTask(val payload: Any, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> c_2.b(payload as Context, TaskExecutor(), c_2.a, false)
+            0 -> ProfileInstaller.writeProfile(payload as Context)
             1 -> (payload as JobFragment).viewPager.currentItem = 1
             2 -> (payload as SearchFieldClearer).clear(true)
             else -> {
