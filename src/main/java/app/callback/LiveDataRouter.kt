@@ -10,9 +10,8 @@ import com.solrito.wms.service.response.safetyphase.SafetyTrainingMailListRespon
 import retrofit2.Response
 import app.listeners.TextInputListener
 import app.network.interceptors.ResponseListener
-import text.StringUtils
 import app.callbacks2.JobExecutionListFragment
-import util.AppState
+import app.util2.AppState2
 import app.util2.DateUtils
 
 /**
@@ -31,7 +30,7 @@ class LiveDataRouter(
         with(target as JobExecutionListFragment) {
             binding.fromDateInput.setText(text)
 
-            val parsedMillis = DateUtils.parseDate(text)
+            val parsedMillis = DateUtils.parseDateToMillis(text)
             toDateMillisPlaceholder = parsedMillis
 
             // fromDate is read back from the field after setText, so it holds what the field shows
@@ -42,10 +41,10 @@ class LiveDataRouter(
 
             // Reload only once both ends of the date range are filled in
             val fromDateText = fromDate
-            if (!StringUtils.isBlank(toDateText) && fromDateText != null && !StringUtils.isBlank(fromDateText)) {
+            if (!toDateText.isBlank() && fromDateText != null && !fromDateText.isBlank()) {
                 // Role "14" or an upload in progress takes fetchJobsByDate. Every other case
                 // reloads the range.
-                if (!roleId.equals("14") && !AppState.isUploading) fetchJobsForRange()
+                if (!roleId.equals("14") && !AppState2.isUploading) fetchJobsForRange()
                 else fetchJobsByDate()
             }
         }

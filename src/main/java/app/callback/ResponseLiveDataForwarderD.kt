@@ -2,6 +2,7 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import app.closure.ui3.AttachmentFragment
+import app.dropdown.DropDownCallback
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import app.ui.base.BaseResponse
@@ -19,23 +20,23 @@ import com.solrito.wms.service.response.vendor.JobStatusDropDownResponse
 class ResponseLiveDataForwarderD(
     val target: Any?,
     val caseIndex: Int
-) : ResponseListener, DropDownCallback {
+) : ResponseListener, DropDownCallback<Any?> {
 
     /**
      * target must be an AttachmentFragment here but a MutableLiveData in the response callbacks; each path
      * throws ClassCastException on the other type.
      */
-    override fun onDropDownSelected(position: Int, index: Int, item: Any?) {
+    override fun onItemSelected(position: Int, type: Int, item: Any?) {
         val model = item as DropDownModel
         val checkedFragment = target as AttachmentFragment
         val binding = checkedFragment.getBinding()
         val valueTextView = binding.tvActivityType
-        val value = model.getValue()
+        val value = model.value
         // The label is set before the id is parsed, so a bad id leaves the label showing the new
         // value while the request keeps its old activity type.
         valueTextView.setText(value)
         val request = checkedFragment.jobClosureListRequest
-        val id = model.getId()
+        val id = model.id
         // Throws on a null id and NumberFormatException on a non-numeric one, e.g. "12" gives 12.
         val intId = Integer.parseInt(id!!)
         request.setActivityType(intId)

@@ -4,9 +4,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.permission.PermissionChecker
-import app.permission.PermissionRequester
-import app.text.StringUtils2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.ui.binding.ClubDealerBinding
 import app.util2.AppUtils
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
@@ -18,16 +17,16 @@ class CallClickListener( private val kind: Int, private val target: Any?, privat
                 val fragment = target as OnGoingTripFragment
                 // A result other than 0 means CALL_PHONE is not granted. Permission is requested
                 // with code 1 and the click ends, so the user must tap again to place the call.
-                if (PermissionChecker.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
                     val activity = fragment.activity
                     if (activity != null) {
-                        PermissionRequester.requestPermissions(activity, arrayOf("android.permission.CALL_PHONE"), 1)
+                        ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CALL_PHONE"), 1)
                     }
                     return
                 }
                 val clubDealerBinding = extra as ClubDealerBinding
                 // The shown subtitle is trimmed before it becomes the tel: number.
-                fragment.startActivity(Intent("android.intent.action.CALL", Uri.parse("tel:" + StringUtils2.trim(clubDealerBinding.subtitleText.text))))
+                fragment.startActivity(Intent("android.intent.action.CALL", Uri.parse("tel:" + clubDealerBinding.subtitleText.text.toString().trim())))
             }
             else -> {
                 // Any kind other than 0 clears the reason id and then dismisses the Dialog passed

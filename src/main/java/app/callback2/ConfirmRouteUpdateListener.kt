@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.callback.RouteJobCallback
-import app.callbacks2.TextUtil
+import app.callback.AppBarInsetsListener
 import app.network.ApiCallHelper
+import app.network.interceptors.WmsApi
 import app.util2.AppUtils
 import app.util2.BooleanCallback
 import com.solrito.wms.model.driver.DriverJobListModel
@@ -23,7 +23,7 @@ class ConfirmRouteUpdateListener(private val fragment: DriverJobListFragment, pr
     override fun onResult(result: Boolean) {
         if (result) {
             // A null club_ID becomes 0.
-            val i_club_id: Int = driverJob.club_ID?.toInt() ?: 0
+            val i_club_id: Int = driverJob.Club_ID?.toInt() ?: 0
             if (!AppUtils.isNetworkAvailable(fragment.requireContext())) {
                 AppUtils.showMessage(
                     fragment.requireContext(),
@@ -49,15 +49,15 @@ class ConfirmRouteUpdateListener(private val fragment: DriverJobListFragment, pr
             fragment.showProgress()
             val request = UpdateRouteJobRequest(
                 notificationno = driverJob.notificationno,
-                jobno = driverJob.wmsjobsrno,
+                wmsjobsrno = driverJob.wmsjobsrno,
                 vehicleno = driverJob.vehicleno,
-                jobstarttime = TextUtil.appendInt(i_club_id,""),
+                clubid = i_club_id.toString(),
             )
             // The callback posts the API response into this LiveData.
             val liveData = MutableLiveData<UpdateRouteJobResponse>()
             ApiCallHelper.enqueue(
-                fragment.viewModel9.repository.api.updateRouteJob(request),
-                RouteJobCallback(liveData, 0)
+                (fragment.viewModel9.repository.fragment as WmsApi).updateRouteJob(request),
+                AppBarInsetsListener(liveData, 0)
             )
             // The response is observed with the fragment as owner. The dialog is dismissed right
             // after the call is queued, not when the response arrives.

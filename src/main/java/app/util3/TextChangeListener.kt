@@ -20,7 +20,7 @@ class TextChangeListener(val listener: Any?, val kind: Int) : TextInputListener 
                     val value = fragment.requireBinding().valueText.text.toString()
                     fragment.enteredValue = value
                     if (!value.isNullOrBlank()) {
-                        AppUtils.onValidInput()
+                        AppUtils.logEmpty()
                     } else {
                         AppUtils.showToast(fragment.requireContext(), fragment.getString(2131953490))
                     }
@@ -30,15 +30,4 @@ class TextChangeListener(val listener: Any?, val kind: Int) : TextInputListener 
             }
         }
 
-        companion object {
-
-            // Wraps the state for a single-character input; anything else is uninitialized
-            @JvmStatic
-            fun fromInput(input: String?) = TextChangeListener(
-                when {
-                    input.isNullOrEmpty() || input.length > 1 -> InputState.UNINITIALIZED
-                    else -> InputStateMapper.fromChar(input[0])
-                }, 0
-            )
-        }
     }
