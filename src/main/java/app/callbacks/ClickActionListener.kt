@@ -21,7 +21,7 @@ import app.callbacks2.LocationFragment
 import app.capex.CapexDocumentFragment
 import app.capex.ServiceDocMultiObserver
 import app.closure.ui3.HazardousWasteFragment as ClosureFragment
-import app.dialogs.DialogHelper
+import app.dialog.DialogHelper
 import app.emergency.IdSelectionListener
 import app.emergency.IncidentInvestigationFragment
 import app.fragments.HtLtChecklistFragment
@@ -34,7 +34,7 @@ import app.letters.LetterFormFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
-import app.messages.showStringToast
+import app.ui.closure.ViewUtils.showStringToast
 import app.network.ApiCallHelper
 import app.ui.binding.ImageActionsBinding
 import app.ui.callbacks.ClickDispatcher5
@@ -152,7 +152,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
 
                     4 -> {
                         target as LocationFragment
-                        DialogHelper.showListDialog(
+                        DialogHelper().showDropDown(
                             target.activity,
                             target.pendingItems,
                             DropDownCallback(target)
@@ -290,9 +290,9 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                         target as PmPlanningFragment
 
                         target.showDropDownDialog(
-                            target.getBinding()!!.lastLabelB,
-                            target.getBinding()!!.valueLabel,
-                            target.getBinding()!!.divider26,
+                            target.binding.lastLabelB,
+                            target.binding.valueLabel,
+                            target.binding.divider26,
                             target.toPillarList,
                             target.getString(R.string.to_pillar),
                             false
@@ -346,15 +346,15 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                         target as IncidentInvestigationFragment
                         // Nothing happens while incidentIdList is null. Otherwise the field is
                         // restyled first so it looks active while the dialog is open.
-                        target.incidentIdList?.let {
-                            target.binding93!!.innerBinding.container.setBackgroundColor(target.colorNormalTint)
-                            target.binding93!!.innerBinding.titleText.setTextColor(target.colorNormal)
+                        target.departmentList?.let {
+                            target.binding.innerBinding.container.setBackgroundColor(target.colorNormalTint)
+                            target.binding.innerBinding.titleText.setTextColor(target.colorNormal)
                             val title = target.getResources()
                                 .getString(R.string.incident_id_dropdown)
 
                             SingleSelectDialogFragment(
                                 title,
-                                target.incidentIdList,
+                                target.departmentList,
                                 IdSelectionListener(target)
                             ).show(
                                 target.requireActivity().supportFragmentManager,

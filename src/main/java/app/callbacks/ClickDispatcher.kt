@@ -23,7 +23,7 @@ import app.welmerix.PmPlanningFragment
 import app.letters.DropDownSelectionListener
 import app.letters.LetterDetailFragment
 import app.lineclear2.PlannedOutageFragment
-import app.livedata.LiveDataCallback
+import app.repository.LiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.safety.AttendanceSheetFragment
@@ -220,9 +220,9 @@ class ClickDispatcher(
             9 -> {
                 val fragment = target as PmPlanningFragment
                 fragment.showDropDownDialog(
-                    fragment.getBinding().extraLabelB,
-                    fragment.getBinding().firstStatus,
-                    fragment.getBinding().divider1,
+                    fragment.binding.extraLabelB,
+                    fragment.binding.firstStatus,
+                    fragment.binding.divider1,
                     fragment.groupList,
                     fragment.getString(R.string.status),
                     false

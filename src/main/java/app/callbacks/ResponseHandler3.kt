@@ -42,16 +42,16 @@ import app.welmerix.WelmeRixHelper
 import app.welmerix.MaterialClosureFragment
 import app.welmerix.ui.AvailableMaterialsAdapter
 import app.lineclear2.PlannedOutageFragment
-import app.viewtree.PathBuilder
 import app.tasks.ViewUtils
 import app.util2.AppUtils
 import app.util2.AppState2
 import app.util2.ConfirmDialog
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
+import app.util2.showLongToast
 import app.form2.FormItem
 import app.permissions.Permission
 import app.network.ApiCallHelper
-import app.data.LiveDataHelper
+import app.util.LiveDataProvider
 import datapoint.model.DataPointImages
 import com.solrito.wms.model.DesignationModel
 import com.solrito.wms.model.DropDownModel
@@ -132,7 +132,7 @@ class ResponseHandler3(
                 val message = checkAvailabilityResponse.getMessage()
                 // A null or blank message is not toasted.
                 if (message != null && !message.isBlank()) {
-                    ViewUtilsKt.showShortToast(n.requireContext(), checkAvailabilityResponse.getMessage())
+                    n.requireContext().showShortToast(checkAvailabilityResponse.getMessage())
                 }
                 n.availabilityList = checkAvailabilityResponse.getResults()
                 // Assumes the results hold at least one entry. Only the first entry is read
@@ -226,7 +226,7 @@ class ResponseHandler3(
                         createNew2.addProperty("Filter3", false)
                         val createViewModel1 = n.createViewModel()
                         val repository = createViewModel1.directLineClearRepository
-                        val wrap1 = LiveDataHelper.create(repository)
+                        val wrap1 = LiveDataProvider.create<Any?>(repository)
                         val directLineClearDropdown = repository.services.getDirectLineClearDropdown(createNew2)
                         // The callback fills wrap1 when the call returns. Observing it with the
                         // view lifecycle owner means the result is not delivered once the view is
@@ -394,10 +394,10 @@ class ResponseHandler3(
                         if (!availableMaterials.isEmpty() && checkAvailabilityPlanDistResponse.getMessage().trim().toString() == "No Material for MRS/Check Availability") {
                             AppUtils.logEmpty()
                         } else {
-                            ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.getMessage())
+                            d_.requireContext().showLongToast(checkAvailabilityPlanDistResponse.getMessage())
                         }
                     } else {
-                        ViewUtilsKt.showLongToast(d_.requireContext(), checkAvailabilityPlanDistResponse.getMessage())
+                        d_.requireContext().showLongToast(checkAvailabilityPlanDistResponse.getMessage())
                     }
                 }
                 val materials = (checkAvailabilityPlanDistResponse.getResults().get(0) as PlanDistCheckAvailability).getMaterials()
@@ -725,14 +725,14 @@ class ResponseHandler3(
                 val arrayList2 = ArrayList<SafetyImageData>()
                 // IMAGES_PATH must be non-null on success, or the !! throws.
                 for (str in images_path!!) {
-                    val imagePath = FormUtils.buildPath(StringBuilder(), WmsServicesHolder.baseUrl, "", str)
+                    val imagePath = FormUtils.concat(StringBuilder(), WmsServicesHolder.baseUrl, "", str)
                     arrayList2.add(SafetyImageData(imagePath, null, null))
                 }
                 c2_.binding.thirdList.setAdapter(SafetyImageAdapter(arrayList2, c2_.requireContext(), c2_, 5))
                 // Executor images replace the previous set rather than adding to it.
                 c2_.images.clear()
                 for (str in safResponse.getSingleResult().getEXECUTOR_IMAGES_PATH()) {
-                    val imagePath = PathBuilder.build(StringBuilder(), WmsServicesHolder.baseUrl, str)
+                    val imagePath = WmsServicesHolder.baseUrl + str
                     c2_.images.add(MultipleImageModel(imagePath, null, 2, null))
                 }
                 // Receives the number of executor images, counted before the call.
@@ -755,7 +755,7 @@ class ResponseHandler3(
             }
         } else {
             // A null reply shows only a toast, and the layout is left untouched.
-            ViewUtilsKt.showShortToast(c2_.requireContext(), c2_.getString(2131953765))
+            c2_.requireContext().showShortToast(c2_.getString(2131953765))
         }
         return Unit
     }

@@ -7,7 +7,7 @@ import app.closure.ui3.ContractorLabourListFragment
 import app.closure.ui3.VendorClosureFragment
 import app.feedback.PermissionSpec
 import app.form.JobListAdapter
-import app.helpers.DialogHelper
+import app.dialog.DialogHelper
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.ui.CompanyNonComplianceAdapter
 import app.safety.VsrObservationFragment
@@ -362,7 +362,7 @@ class ApiResponseHandler(
                         val fragmentRef13 = this.target as VendorClosureFragment
                         // A missing preference becomes the string "null" here, which never equals
                         // "2".
-                        val roleId = fragmentRef13.dependency.getPreference("ROLE_ID", true).toString()
+                        val roleId = fragmentRef13.dependency.readSecure("ROLE_ID", true).toString()
                         // Role "2" gets the editable block quota label; every other role gets the
                         // view-only label.
                         if (roleId.isNotEmpty() && roleId == "2") {

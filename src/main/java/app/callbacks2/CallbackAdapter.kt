@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.collection.ArrayMap
 import app.callback.ClosureResponseCallback
 import app.closure.ui3.ClosureActivityFragment
-import app.config.AppConfig
+import parser.util.ParserUtils
 import app.dropdown.DropDownCallback
 import app.fragments.FragmentResultHandler
 import app.lineclear2.GatePassFragment
@@ -34,8 +34,8 @@ import java.util.HashMap
 
 // Shared implementation of several listener interfaces; [kind] selects the drop-down behaviour,
 // the Retrofit callback resumes the coroutine held in [target].
-class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDownCallback, Callback<Any?>, DialogCallback {
-    override fun onResult(position: Int, type: Int, item: Any?) {
+class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDownCallback<Any?>, Callback<Any?>, DialogCallback {
+    override fun onItemSelected(position: Int, type: Int, item: Any?) {
         when (kind) {
             1 -> {
                 val dropDownModel = item as DropDownModel
@@ -43,7 +43,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
                 val textView = target as TextView
                 textView.setText(value)
                 textView.setError(null as CharSequence?)
-                AppConfig.baseUrl = dropDownModel.id.toString()
+                ParserUtils.baseUrl = dropDownModel.id.toString()
             }
             else -> {
                 val gatePasse = item as GatePasse

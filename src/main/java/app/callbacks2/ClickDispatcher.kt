@@ -3,7 +3,7 @@ package app.callbacks2
 import android.os.Bundle
 import android.view.View
 import ui.challan.ChallanDetailFragment
-import app.dialogs.InstructionsDialogFragment
+import app.instructions.InstructionsDialogFragment
 import app.emergency.IncidentInvestigationFragment
 import app.forms.adapter.FormAdapter
 import app.incident.ui.IncidentDetailFragment
@@ -20,7 +20,7 @@ import app.selection.MultiSelectDialog3
 import app.util2.AppUtils
 import app.util2.MessageDialog
 import app.util2.SignatureDialog
-import app.util2.ViewUtilsKt
+import app.util2.showShortToast
 import com.solrito.wms.R
 import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
@@ -67,11 +67,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (isLT && fragment.equipmentType == "") {
                     category.clear()
                 }
-                val binding = fragment.getBinding()
-                val binding2 = fragment.getBinding()
-                val binding3 = fragment.getBinding()
+                val binding = fragment.binding
+                val binding2 = fragment.binding
+                val binding3 = fragment.binding
                 val stringResource = fragment.getString(R.string.equipment_category)
-                fragment.showDropDownDialog(binding.eqpCategoryView, binding2.eqpCategoryLabel, binding3.eqpCategoryError, category, stringResource, false)
+                fragment.showDropDownDialog(binding.lblEquipmentCategory, binding2.tvEquipmentCategory, binding3.viewEquipmentCategoryLine, category, stringResource, false)
             }
             4 -> {
                 val fragment = target as LetterDetailFragment
@@ -101,7 +101,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             7 -> {
                 val context = (target as FormAdapter).context
-                ViewUtilsKt.showShortToast(context, "Field is not editable.")
+                context.showShortToast("Field is not editable.")
             }
             8 -> (target as AttendanceSheetFragment).submitAttendanceSheet("AttendanceMailCc", true)
             9 -> {

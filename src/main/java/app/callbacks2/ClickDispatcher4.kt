@@ -222,7 +222,7 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                 val objectsList = listener.objectsList
                 val title = listener.getString(R.string.all_jobs)
                 listener.showDropDownDialog(
-                    binding.tvAllJobs, binding.llAllJobs, binding.vAllJobs, objectsList, title, false
+                    binding.lblObjects, binding.tvObjects, binding.viewObjectsLine, objectsList, title, false
                 )
 
 
@@ -262,10 +262,10 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                     val requester = listener.attendanceHandler
                     // addAll appends to the handler's existing permission list. Result code 3
                     // identifies this request in PermissionResultCallback.
-                    requester.permissions.addAll(permissionSpecs)
+                    requester.pendingPermissions.addAll(permissionSpecs)
                     requester.rationale = "We need permission"
                     requester.onResult = PermissionResultCallback(listener, 3)
-                    requester.request()
+                    requester.requestPermissions()
                 }
             }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.util.Date
 import app.callbacks.ClickDispatcher
-import app.base.CollectionSizeUtils
 import app.welmerix.EquipmentListFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.MessageUtil
@@ -96,7 +95,7 @@ class ClickDispatcher6(
             2 -> { frag as WelmeRixFragment2; AppUtils.showDatePickerRange(frag.requireContext(), frag.fromMillis, 0L, WelmeRixFragment2.ToDateListener(frag)) }
 
             // Opens the cable switch list for incidents, otherwise loads HT equipment for the substation.
-            3 -> { frag as PmPlanningFragment; if (!frag.getBinding().substation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = JsonObject(); params.addProperty("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.getViewModel().repository; val liveData = MutableLiveData<HTEquipmentResponse>(); ApiCallHelper.execute(repository.apiService.getHtEquipmentList(params), LiveDataCallback(liveData, 3)); liveData.observe(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
+            3 -> { frag as PmPlanningFragment; if (!frag.binding.tvSubstation.text.equals("Select")) { if (frag.isIncidentPage && AppUtils.isKnownDepartment(frag.deptId)) { val f = EquipmentListFragment(); f.arguments = Bundle().apply { putParcelableArrayList("data", frag.cableListResponse.results?.get(0)?.cableSwitchDetails ?: ArrayList()); putString("incidentFlCode", frag.pmMainModel.functionLocation); putBoolean("IncidentPage", frag.isIncidentPage) }; (frag.context as BaseActivity).openFragment(f, PmPlanningFragment::class.java.name, "PMActivityFragment") } else { val params = JsonObject(); params.addProperty("FunLocCode", frag.pmMainModel.substationCode); try { if (AppUtils.isNetworkAvailable(frag.requireContext())) { frag.showProgress(); val repository = frag.viewModel; val liveData = MutableLiveData<HTEquipmentResponse>(); ApiCallHelper.execute(repository.wmsServices.getHtEquipmentList(params), LiveDataCallback(liveData, 3)); liveData.observe(frag, ObserverAdapter(ResponseCallback(frag, 7))) } } catch (e: Exception) { AppUtils.logException(e) } } } else { MessageUtil.showMessage(frag, "requireContext(...)", "Select Substation") } }
 
             // Shows the feeder drop-down when it has items.
             4 -> { frag as DirectLineClearFragment2; if (!frag.feederItems.isEmpty()) { SingleSelectDialogFragment(frag.resources.getString(R.string.select_hoto_Id), frag.feederItems, DirectLineClearFragment2.DropDownItemListener(frag)).show(frag.requireActivity().supportFragmentManager, "dialog") } }
@@ -108,10 +107,10 @@ class ClickDispatcher6(
             6 -> { val f = frag as ContractorSelectDialog; if (f.dialog != null) f.dialog!!.dismiss() }
 
             // Validates the equipment id before loading it.
-            7 -> { frag as EquipmentSearchFragment; if (CollectionSizeUtils.size(frag.binding.editText) == 0) { frag.binding.editText.setError(frag.resources.getString(R.string.enter_equipment_id)) } else frag.loadEquipment(frag.binding.editText.text.toString()) }
+            7 -> { frag as EquipmentSearchFragment; if (frag.binding.editText.length() == 0) { frag.binding.editText.setError(frag.resources.getString(R.string.enter_equipment_id)) } else frag.loadEquipment(frag.binding.editText.text.toString()) }
 
             // Reloads the "To" mail list once, then shows the drop-down.
-            8 -> { frag as IncidentInvestigationFragment; if (frag.checkAlertRequired()) { if (frag.flagY) { frag.nonCcDropDownList.clear(); frag.flagY = false; frag.fetchMailList(SafetyMailListRequest("", "", frag.answerThree, "", "To"), frag.listener, "To") } else { frag.showNonCcDropDown() } } }
+            8 -> { frag as IncidentInvestigationFragment; if (frag.checkAlertRequired()) { if (frag.flagY) { frag.nonCcDropDownList.clear(); frag.flagY = false; frag.loadMailList(SafetyMailListRequest("", "", frag.answerThree, "", "To"), frag.listener, "To") } else { frag.showNonCcDropDown() } } }
 
             // Closes the instructions and remembers that they were shown.
             9 -> { val f = frag as InstructionsDialogFragment; if (f.dialog != null) f.dialog!!.dismiss(); f.prefEditor!!.putBoolean("Is_Instructions_Shown", true); f.prefEditor!!.commit() }

@@ -17,7 +17,7 @@ import com.solrito.wms.service.request.safetyphase.FireAlarmCheckSubmitReq
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 import app.safety.ui.FireAlarmFragment
-import app.safety.ui.FireAlarmFragment.FunctionObserver
+import app.welmerix.ObserverAdapter
 import app.safety.ui.TaskRunnable
 import app.util2.AppState
 import app.util2.AppState2
@@ -54,7 +54,7 @@ import app.lineclear2.PlannedOutageFragment
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.callbacks.MultiActionRunnable
 import app.safety.AttendanceSheetFragment
-import g3.DialogHelper
+import app.dialog.DialogHelper
 import H1.ApiCallHelper
 import b6.DialogPresenter
 import com.google.gson.Gson
@@ -99,7 +99,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                         // line_clear_flag as true and alert_back as false.
                         p1.prefs().getEditor().putBoolean("line_clear_flag", true).apply()
                         p1.prefs().getEditor().putBoolean("alert_back", false).apply()
-                        val id: String? = p1.prefs().getString("Dept_ID", true)
+                        val id: String? = p1.prefs().readSecure("Dept_ID", true)
                         val jobExecution: JobExecutionModel = p1.jobExecutionModel
                         var f3: Fragment
                         // Only the exact department id "STLT" gets the special-job screen; a null,
@@ -128,7 +128,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                 // The selection dialog is shown only while actionView is set; otherwise the click
                 // does nothing.
                 if (action_view.actionView != null) {
-                    DialogHelper.showSelectionDialog(
+                    DialogHelper().showDropDown(
                         action_view.getActivity(),
                         action_view.selectionOptions,
                         SelectionListener(action_view, 1)
@@ -501,7 +501,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                 // The response is handled only while the fragment's view exists.
                                 savedFire.observe(
                                     holder.getViewLifecycleOwner(),
-                                    FunctionObserver(
+                                    ObserverAdapter(
                                         DashboardTileHandler2(
                                             holder,
                                             5

@@ -22,7 +22,7 @@ import app.fragments.DropDownResponseHandler
 import app.fragments.ZoneSelectionFragment
 import app.fragments.ZoneSelectListener
 import app.incident.ui.DateSetListener
-import app.incident.ui.IncidentReportFragment
+import app.emergency.IncidentReportFragment
 import app.inspection2.EquipmentFragment
 import app.welmerix.ItemIdSelectionHandler
 import app.welmerix.WelmeRixFragment
@@ -31,10 +31,10 @@ import app.welmerix.LambdaObserver
 import app.welmerix.PmPlanningFragment
 import app.network.ApiCallHelper
 import com.google.gson.JsonObject
-import app.pickers.IncidentDateCallback
+import app.scan.ScanController
 import app.repository.LiveDataCallback
 import app.safety.AttendanceSheetFragment
-import app.safety.EquipmentDetailHandler
+import app.lineclear2.ApiResponseCallback
 import app.safety.audit.AuditClosureFragment
 import app.safety.audit.DropDownSelectListener
 import app.scan.ScannerFragment
@@ -46,7 +46,6 @@ import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateSetListener2
 import app.util2.DateUtils
-import app.util2.ToastUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.executionphase.GetAssignedVehicleDetailsRequest
 import com.solrito.wms.service.request.safetyphase.GetEquipmentDetail
@@ -112,13 +111,13 @@ class ClickHandler6(
                                 if (f.latitude.length == 0 || f.longitude.length == 0
                                     || f.latitude == "0.00" || f.longitude == "0.00"
                                 ) {
-                                    ToastUtils.showToast(f.requireContext(), f.getString(2131951869))
+                                    AppUtils.showToast(f.requireContext(), f.getString(2131951869))
                                     f.refreshLocation()
                                     if (f.canRequestLocation()) {
                                         f.locationManager?.requestLocationUpdates("network", 0L, 0.0f, listener)
                                     }
                                 } else {
-                                    f.prefs().putValue("material_flag", "1", true)
+                                    f.prefs().putSecure("material_flag", "1", true)
                                     val model = f.jobExecutionModel!!
                                     val clubId = model.clubId
                                     // A null or empty clubId is sent as "".
@@ -222,10 +221,10 @@ class ClickHandler6(
 
             6 -> {
                 val f = host as PmPlanningFragment
-                f.showDropDown(
-                    f.requireBinding().selectionText,
-                    f.requireBinding().selectionLayout,
-                    f.requireBinding().selectionDivider,
+                f.showDropDownDialog(
+                    f.binding.lblOption,
+                    f.binding.tvOption,
+                    f.binding.viewOptionLine,
                     f.optionList,
                     f.getString(2131952219),
                     false
@@ -278,9 +277,9 @@ class ClickHandler6(
 
             10 -> {
                 val f = host as IncidentInvestigationFragment
-                f.binding.dateLayout.dateText.setTextColor(f.defaultTextColor)
+                f.binding.dateLayout.dateText.setTextColor(f.colorNormal)
                 val context = f.requireContext()
-                val callback = IncidentDateCallback(f)
+                val callback = ScanController(f)
                 // The picker opens on today. Calendar.MONTH is zero-based, which is the form
                 // DatePickerDialog takes.
                 val calendar = Calendar.getInstance()
@@ -302,9 +301,9 @@ class ClickHandler6(
                     val equipmentId = "MU-P-" + pillar
                     val activity = f.activity
                     if (activity != null) {
-                        val liveData = f.viewModel.getEquipmentDetail(GetEquipmentDetail(equipmentId, list))
+                        val liveData = f.viewModel.fetchEquipmentDetail(GetEquipmentDetail(equipmentId, list))
                         val owner = f.viewLifecycleOwner
-                        val handler = EquipmentDetailHandler(f, activity, equipmentId)
+                        val handler = ApiResponseCallback(f, activity, equipmentId)
                         liveData.observe(owner) { handler.invoke(it) }
                     }
                 } else {

@@ -37,24 +37,20 @@ import app.photo.PhotoActionListener
 import app.callbacks.TabSelectionCallback
 import app.checklist.ChecklistAdapter
 import app.util.LiveDataProvider
-import app.common.ToastHelper
-import app.data.ChecklistCallback
+import app.ui.closure.ViewUtils
 import app.data.FcmMessageListener
-import app.data.HtcfDropdownCallback
-import app.data.HtcfTestingCallback
-import app.data.IrValuesCallback
+import app.repository.LiveDataCallback
 import app.data.LocationDialogListener
-import app.data.SaveChecklistCallback
 import app.di.ViewModelResolver
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.images.ImageListHelper
-import app.network.ApiCaller
+import app.network.ApiCallHelper
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
 import app.recycler.RecyclerRefresher
 import app.ui.actions.CableVoltageClickListener
 import app.ui.actions.ChecklistResultHandler
-import app.ui.actions.SubmitClickListener
+import app.click.ClickListener
 import app.ui.actions.TabThreeClickListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ChecklistBinding
@@ -349,7 +345,7 @@ class ExecutionLogFragment(
             )
         } else {
             val context = requireContext()
-            ToastHelper.showStringToast(getContext()?.resources, 2131952380, context)
+            ViewUtils.showStringToast(getContext()?.resources, 2131952380, context)
         }
     }
 
@@ -367,7 +363,7 @@ class ExecutionLogFragment(
             )
         } else {
             val context = requireContext()
-            ToastHelper.showStringToast(getContext()?.resources, 2131952380, context)
+            ViewUtils.showStringToast(getContext()?.resources, 2131952380, context)
         }
     }
 
@@ -520,9 +516,9 @@ class ExecutionLogFragment(
             showLoading()
             val repository = createViewModel().repository
             val liveData = LiveDataProvider.create<Any?>(repository)
-            ApiCaller.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.saveHtcfTesting(htcfTestingRequest),
-                HtcfTestingCallback(liveData, 3)
+                LiveDataCallback(liveData, 3)
             )
             liveData.observe(viewLifecycleOwner, Observer(HtcfTestingResultHandler(this, 1)))
         } else {
@@ -608,7 +604,7 @@ class ExecutionLogFragment(
             val request = saveIrValuesRequest!!
             val repository = viewModel.repository
             val liveData = LiveDataProvider.create<Any?>(repository)
-            ApiCaller.enqueue(repository.apiService.saveIrValues(request), IrValuesCallback(liveData, 3))
+            ApiCallHelper.enqueue(repository.apiService.saveIrValues(request), LiveDataCallback(liveData, 3))
             liveData.observe(this, Observer(IrValuesResultHandler(this, 0)))
         }
     }
@@ -639,9 +635,9 @@ class ExecutionLogFragment(
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
             val liveData = LiveDataProvider.create<Any?>(repository)
-            ApiCaller.enqueue(
+            ApiCallHelper.enqueue(
                 repository.apiService.savePreClosureCheckList(saveCheckListRequest),
-                SaveChecklistCallback(liveData, 3)
+                LiveDataCallback(liveData, 3)
             )
             liveData.observe(viewLifecycleOwner, Observer(ChecklistSaveResultHandler(this, 0)))
         }
@@ -850,8 +846,8 @@ class ExecutionLogFragment(
     }
 
     fun checkGpsAndLocation() {
-        prefs().putBoolean("firsttimescreen2", false)
-        prefs().putBoolean("manage image log3", true)
+        prefs().putBool("firsttimescreen2", false)
+        prefs().putBool("manage image log3", true)
         if (ensureLocationPermission()) {
             val manager = locationManager
             if (manager != null) {
@@ -880,7 +876,7 @@ class ExecutionLogFragment(
         val clubId = if (!jobExecutionModel.clubId.isNullOrEmpty()) jobExecutionModel.clubId!! else ""
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showLoading()
-            val gisToken = prefs().getString("GIS_Token", true).toString()
+            val gisToken = prefs().readSecure("GIS_Token", true).toString()
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showLoading()
                 if (isLtHtPermit()) {
@@ -897,7 +893,7 @@ class ExecutionLogFragment(
                         jobExecutionModel.planned_Id,
                         jobExecutionModel.isCaution,
                         clubId,
-                        prefs().sharedPreferences?.getBoolean("isFleetmanagementEnabled", false) ?: false,
+                        prefs().prefs?.getBoolean("isFleetmanagementEnabled", false) ?: false,
                         viewOperations
                     )
                     viewModel.submitLog(request, greenTagImageParts)
@@ -916,7 +912,7 @@ class ExecutionLogFragment(
                             jobExecutionModel.planned_Id,
                             jobExecutionModel.isCaution,
                             clubId,
-                            prefs().sharedPreferences?.getBoolean("isFleetmanagementEnabled", false) ?: false
+                            prefs().prefs?.getBoolean("isFleetmanagementEnabled", false) ?: false
                         ), null
                     )
                     liveData.observe(this, Observer(LogResultHandler(this, 1)))
@@ -979,7 +975,7 @@ class ExecutionLogFragment(
     }
 
     fun lockScreen(isAllowed: Boolean) {
-        prefs().getString("ROLE_ID", true)
+        prefs().readSecure("ROLE_ID", true)
         if (!isAllowed) {
             // Exact, case-sensitive match. An "LT/Outage" job is never locked, even when isAllowed
             // is false.
@@ -1538,11 +1534,11 @@ class ExecutionLogFragment(
             prefs().editor.apply()
             prefs().editor.putBoolean("firsttimescreen4", true)
             prefs().editor.apply()
-            if (prefs().sharedPreferences?.getBoolean("firsttimescreen2", false) ?: false) {
+            if (prefs().prefs?.getBoolean("firsttimescreen2", false) ?: false) {
                 // onViewCreated clears "manage image log3" and checkGpsAndLocation sets it again
                 // at the end of onResume, so the else branch's status fetch runs on the first
                 // resume after the view is created.
-                if (prefs().sharedPreferences?.getBoolean("manage image log3", false) ?: false) {
+                if (prefs().prefs?.getBoolean("manage image log3", false) ?: false) {
                     Log.e("posResume", "MANAGE_IMAGE_GALLERY_LOG3 true")
                     prefs().editor.putBoolean("manage image log3", true)
                     prefs().editor.apply()
@@ -1605,7 +1601,7 @@ class ExecutionLogFragment(
         binding = dataBinding as FormScreenBinding
 
         if (viewPager.currentItem == 2) {
-            if (prefs().sharedPreferences?.getBoolean("cancelJobSTatus", false) ?: false) {
+            if (prefs().prefs?.getBoolean("cancelJobSTatus", false) ?: false) {
                 prefs().editor.putBoolean("firsttimescreen2", true)
                 prefs().editor.apply()
             }
@@ -1639,15 +1635,15 @@ class ExecutionLogFragment(
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 val repository = createViewModel().repository
                 val liveData = LiveDataProvider.create<Any?>(repository)
-                ApiCaller.enqueue(
+                ApiCallHelper.enqueue(
                     repository.apiService.getPreClosureCheckList(checkListRequest),
-                    ChecklistCallback(liveData, 2)
+                    LiveDataCallback(liveData, 2)
                 )
                 liveData.observe(viewLifecycleOwner, Observer(ChecklistResultHandler(this, 2)))
             }
         }
 
-        binding.submitButton.setOnClickListener(SubmitClickListener(this, 3))
+        binding.submitButton.setOnClickListener(ClickListener(this, 3))
 
         // Same condition as isLtHtPermit. Only these jobs show the lock list and send operations
         // with the log.
@@ -1689,7 +1685,7 @@ class ExecutionLogFragment(
             binding.lotoLog3RecyclerView.visibility = View.GONE
         }
 
-        deptId = prefs().getString("Dept_ID", true).toString()
+        deptId = prefs().readSecure("Dept_ID", true).toString()
 
         // The HTCF testing section is shown when the activity or the outage is HTCF testing
         if (!jobExecutionModel.plannedActivity.contains("HTCF - Testing", false)) {
@@ -1955,7 +1951,7 @@ class ExecutionLogFragment(
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
             val liveData = LiveDataProvider.create<Any?>(repository)
-            ApiCaller.enqueue(repository.apiService.getHtcfDropdown(request), HtcfDropdownCallback(liveData, 2))
+            ApiCallHelper.enqueue(repository.apiService.getHtcfDropdown(request), HtcfDropdownCallback(liveData, 2))
             liveData.observe(viewLifecycleOwner, Observer(HtcfDropdownResultHandler(this, request)))
         } else {
             AppUtils.showToast(

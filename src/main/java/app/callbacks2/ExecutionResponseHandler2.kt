@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import app.util2.showShortToast
 import android.content.Context
 import android.location.LocationManager
 import android.text.InputFilter
@@ -23,7 +24,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixLetterGrids
 import com.solrito.wms.service.response.welmerix.LTLogSheetFilterResponse
 import com.solrito.wms.service.response.letters.GetDashboardResponse
 import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
-import app.api.StringUtils
+import parser.util.ParserUtils
 import app.attendance.VendorResultAdapter
 import app.callback.GenericResponseCallback
 import app.callback.LiveDataResponseCallback
@@ -94,7 +95,7 @@ class ExecutionResponseHandler2(
                                 // The stored SIGN_PATH is overwritten with the absolute URL, so
                                 // later readers of log2Response get the full address rather than
                                 // the relative path the server sent.
-                                c0.log2Response.SIGN_PATH = StringUtils.baseUrl + c0.log2Response.SIGN_PATH
+                                c0.log2Response.SIGN_PATH = ParserUtils.baseUrl + c0.log2Response.SIGN_PATH
                                 AppUtils.loadImage(
                                     c0.requireActivity(),
                                     c0.log2Response.SIGN_PATH!!,
@@ -110,7 +111,7 @@ class ExecutionResponseHandler2(
                                 // holds.
                                 c0.permitImages.add(
                                     MultipleImageModel(
-                                        StringUtils.baseUrl + c0.log2Response.PERMIT_IMAGE,
+                                        ParserUtils.baseUrl + c0.log2Response.PERMIT_IMAGE,
                                         null
                                     )
                                 )
@@ -123,7 +124,7 @@ class ExecutionResponseHandler2(
                             if (c0.log2Response.REVERSE_LT_HT_IMAGES != null && c0.log2Response.REVERSE_LT_HT_IMAGES!!.size > 0) {
                                 c0.reverseImages.clear()
                                 for (i in 0 until c0.log2Response.REVERSE_LT_HT_IMAGES!!.size) {
-                                    c0.reverseImages.add(MultipleImageModel(StringUtils.baseUrl + c0.log2Response.REVERSE_LT_HT_IMAGES!![i], null))
+                                    c0.reverseImages.add(MultipleImageModel(ParserUtils.baseUrl + c0.log2Response.REVERSE_LT_HT_IMAGES!![i], null))
                                 }
                             } else {
                                 c0.reverseImages.clear()
@@ -169,7 +170,7 @@ class ExecutionResponseHandler2(
                     c0.setPermitImageAdapter()
                     c0.setReverseImageAdapter()
                 } else {
-                    ViewUtilsKt.showShortToast(c0.requireContext(), "Some error occurred.")
+                    c0.requireContext().showShortToast("Some error occurred.")
                 }
             }
 
@@ -732,7 +733,7 @@ class ExecutionResponseHandler2(
                 if (task != null) {
                     // Status 5 only shows the message; the list is left unchanged.
                     if (task.responseStatusCode == 5) {
-                        ViewUtilsKt.showShortToast(p0.requireContext(), task.message)
+                        p0.requireContext().showShortToast(task.message)
                     } else if (task.responseStatusCode == 4) {
                         // Status 4 empties the list on screen.
                         p0.items.clear()
@@ -752,7 +753,7 @@ class ExecutionResponseHandler2(
                     }
                 } else {
                     // A null response shows a toast and leaves items as they were.
-                    ViewUtilsKt.showShortToast(p0.requireContext(), p0.getString(R.string.some_error_occured))
+                    p0.requireContext().showShortToast(p0.getString(R.string.some_error_occured))
                 }
             }
 

@@ -21,7 +21,7 @@ import app.callback.ServiceDocsLiveCallback
 import app.common.LazyHolder
 import app.listener.ChecklistListener
 import app.listener.OnActivityResultListener
-import app.livedata.createLiveData
+import app.util.LiveDataProvider
 import app.rx.core.ApiCallHelper
 import app.scan.ScanIntentHelper
 import app.store.KeyValueStore
@@ -75,7 +75,6 @@ import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.google.android.material.tabs.TabLayoutMediator
 import app.common.Tools
 import app.util2.AppUtils
-import app.util2.StringUtils
 import com.solrito.wms.model.execution.ProgressModel
 import android.app.AlertDialog
 import android.os.Environment
@@ -554,7 +553,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             if (isNetworkAvailable(requireActivity())) {
                 val viewModel = createViewModel()
                 val repository = viewModel.repository
-                val responseLiveData = createLiveData(repository)
+                val responseLiveData = LiveDataProvider.create<Any?>(repository)
                 val call = repository.services.fetchServiceDocsData(docsRequest)
                 ApiCallHelper.execute(call, ServiceDocsLiveCallback(responseLiveData, 2))
                 // LiveData delivers its latest value to an observer added later, so a response set
@@ -720,7 +719,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             // This choice picks one of three shapes: the LT/HT department flow, the non-caution
             // flow, or the short caution flow at the end. Only list[0] is ever read, and later
             // entries are ignored. In the department flow LOTO depends on permit_Type alone, and
-            // the outage/LT check only calls Tools.skipLoto(). In the non-caution flow that same
+            // the outage/LT check only calls AppUtils.logEmpty(). In the non-caution flow that same
             // check decides whether LOTO is listed at all.
             val isLtHtDept: Boolean = Tools.isMatching(jobExecution!!.isLT_HT, Tools.getCurrentLtHt())
             // Inside run, clear(), add() and size act on logItems, while setupLogRecycler resolves
@@ -757,10 +756,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     // "Caution" nor "NA". It then appears twice, once after Log no
                                     // 1 and once after Log no 3, and each copy adds one to the
                                     // size used below.
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
-                                    // Failures in Tools.skipLoto() are caught here, so the rest of
+                                    // Failures in AppUtils.logEmpty() are caught here, so the rest of
                                     // the list is still built.
                                     try {
                                         // Both fields must be non-empty. A "Caution" or "NA"
@@ -768,12 +767,12 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         // Nothing is added to or removed from logItems by this
                                         // check.
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -787,13 +786,13 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "Site Images"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 4"))
                                     // The progressworkclosure flag changes only Work Closure's
                                     // pair: (1, 2) when set, (1, 1) otherwise.
-                                    if (dependency.getFlag("progressworkclosure")) {
+                                    if (dependency.readBool("progressworkclosure")) {
                                         add(ProgressModel(1, 2, "Work Closure"))
                                     } else {
                                         add(ProgressModel(1, 1, "Work Closure"))
@@ -819,17 +818,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -841,7 +840,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "Safety Photos"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         // When Isolation is listed, it and Log no 4 both carry (1,
                                         // 1). With outage Caution or NA, only Log no 4 does.
                                         add(ProgressModel(1, 1, "Isolation"))
@@ -869,17 +868,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -891,7 +890,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "Site Images"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 1, "Isolation"))
                                     }
                                     // Log no 4 and Work Closure stay (0, 0) until Log 4 is
@@ -920,17 +919,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -942,7 +941,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         // When SAFETYIMAGESTATUS is set, Site Images counts as (1,
                                         // 2) and Token Return becomes (1, 1). Unset, Site Images
                                         // is (1, 1) and Token Return (0, 0).
-                                        if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                                        if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                             add(ProgressModel(1, 2, "Site Images"))
                                             add(ProgressModel(1, 1, "Token Return"))
                                         } else {
@@ -967,7 +966,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(0, 0, "Log no 3"))
                                     }
                                     // The second Isolation step is always (0, 0) in this branch.
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(0, 0, "Isolation"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 4"))
@@ -984,17 +983,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 2, "Isolation"))
                                     }
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 2, "Site Safety Photos"))
                                     add(ProgressModel(1, 2, "Log no 2"))
@@ -1012,7 +1011,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(0, 0, "Site Images"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(0, 0, "Isolation"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 4"))
@@ -1027,27 +1026,27 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 1"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(1, 1, "Isolation"))
                                         try {
                                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                             ) {
-                                                Tools.skipLoto()
+                                                AppUtils.logEmpty()
                                             }
                                         } catch (e: Exception) {
-                                            Tools.logException(e)
+                                            AppUtils.logException(e)
                                         }
                                         add(ProgressModel(0, 0, "Site Safety Photos"))
                                     } else {
                                         try {
                                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                             ) {
-                                                Tools.skipLoto()
+                                                AppUtils.logEmpty()
                                             }
                                         } catch (e: Exception) {
-                                            Tools.logException(e)
+                                            AppUtils.logException(e)
                                         }
                                         add(ProgressModel(1, 1, "Site Safety Photos"))
                                     }
@@ -1056,7 +1055,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(0, 0, "Site Images"))
                                     add(ProgressModel(0, 0, "Token Return"))
                                     add(ProgressModel(0, 0, "Log no 3"))
-                                    if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                    if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                         add(ProgressModel(0, 0, "Isolation"))
                                     }
                                     add(ProgressModel(0, 0, "Log no 4"))
@@ -1070,7 +1069,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 // Closure alone. Its second number comes from the
                                 // progressworkclosure flag: 2 when set, 1 otherwise.
                                 clear()
-                                if (dependency.getFlag("progressworkclosure")) {
+                                if (dependency.readBool("progressworkclosure")) {
                                     add(ProgressModel(0, 2, "Work Closure"))
                                 } else {
                                     add(ProgressModel(0, 1, "Work Closure"))
@@ -1088,17 +1087,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1110,11 +1109,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "Site Images"))
                             }
                             add(ProgressModel(1, 2, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             add(ProgressModel(1, 2, "Log no 4"))
-                            if (dependency.getFlag("progressworkclosure")) {
+                            if (dependency.readBool("progressworkclosure")) {
                                 add(ProgressModel(1, 2, "Work Closure"))
                             } else {
                                 add(ProgressModel(1, 1, "Work Closure"))
@@ -1134,17 +1133,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1156,7 +1155,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "Site Images"))
                             }
                             add(ProgressModel(1, 2, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 1, "Isolation"))
                             }
                             add(ProgressModel(1, 1, "Log no 4"))
@@ -1181,17 +1180,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1203,7 +1202,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "Site Images"))
                             }
                             add(ProgressModel(1, 2, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 1, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1227,17 +1226,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1246,7 +1245,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Return.
                             if (list[0].ISTokenHandOver && !list[0].ISTokenReturn) {
                                 add(ProgressModel(1, 2, "Token HandOver"))
-                                if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                                if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                     add(ProgressModel(1, 2, "Site Images"))
                                     add(ProgressModel(1, 1, "Token Return"))
                                 } else {
@@ -1265,7 +1264,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(0, 0, "Token Return"))
                                 add(ProgressModel(0, 0, "Log no 3"))
                             }
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1282,17 +1281,17 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 2, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 2, "Site Safety Photos"))
                             add(ProgressModel(1, 2, "Log no 2"))
@@ -1312,7 +1311,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(0, 0, "Site Images"))
                             }
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1330,30 +1329,30 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 // When Isolation is listed, it is the (1, 1) step and Site Safety
                                 // Photos is (0, 0). Without Isolation the (1, 1) mark moves to
                                 // Site Safety Photos.
                                 add(ProgressModel(1, 1, "Isolation"))
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(0, 0, "Site Safety Photos"))
                             } else {
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 1, "Site Safety Photos"))
                             }
@@ -1362,7 +1361,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1380,27 +1379,27 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                             add(ProgressModel(1, 2, "Log no 1"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(1, 1, "Isolation"))
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(0, 0, "Site Safety Photos"))
                             } else {
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 1, "Site Safety Photos"))
                             }
@@ -1409,7 +1408,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1429,7 +1428,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Log no 1 the (1, 1) step. Any other value gives WELLEDOR and
                             // Permit/Token (1, 1) and leaves Log no 1 at (0, 0). The LOTO step
                             // follows the same split.
-                            if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                            if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 if (jobExecution!!.permit_Type == 1) {
@@ -1444,19 +1443,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 }
                                 add(ProgressModel(0, 0, "Log no 1"))
                             }
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 // Both Isolation steps are (0, 0) at this stage. Order is still
                                 // WELLEDOR, Permit/Token, optional LOTO, Log no 1, then Isolation.
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(0, 0, "Site Safety Photos"))
                             add(ProgressModel(0, 0, "Log no 2"))
@@ -1464,7 +1463,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
-                            if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                            if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                 add(ProgressModel(0, 0, "Isolation"))
                             }
                             add(ProgressModel(0, 0, "Log no 4"))
@@ -1501,7 +1500,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Any logItem2 other than the exact text "0001-01-01T00:00:00" makes
                             // this Log no 2 entry (1, 2). That exact text leaves it at (1, 1).
                             // Work Closure is (1, 1) either way.
-                            if (!StringUtils.isSame(list[0].logItem2, "0001-01-01T00:00:00")) {
+                            if (list[0].logItem2 != "0001-01-01T00:00:00") {
                                 add(ProgressModel(1, 2, "Log no 2"))
                                 add(ProgressModel(1, 1, "Work Closure"))
                             } else {
@@ -1563,7 +1562,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             clear()
                             // "1" makes Log no 1 the (1, 1) step. Any other value puts (1, 1) on
                             // WELLEDOR and Permit/Token and leaves Log no 1 at (0, 0).
-                            if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                            if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 1, "Log no 1"))
@@ -1596,23 +1595,23 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
-                                // LOTO is listed exactly when Tools.skipLoto() is not called. That
+                                // LOTO is listed exactly when AppUtils.logEmpty() is not called. That
                                 // includes the case where outage or isLtHt is null or empty. If
                                 // the check itself throws, neither happens and LOTO is left out of
                                 // the list.
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1624,11 +1623,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Site Images"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 4"))
-                                if (dependency.getFlag("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
+                                if (dependency.readBool("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
                                 else add(ProgressModel(1, 1, "Work Closure"))
 
                                 // Size example: outage "Caution" with isLtHt set calls skipLoto,
@@ -1650,19 +1649,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1674,7 +1673,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Safety Photos"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     // With outage Caution or NA only Log no 4 carries (1, 1).
                                     add(ProgressModel(1, 1, "Isolation"))
                                 }
@@ -1697,19 +1696,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1721,7 +1720,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Site Images"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     // The second Isolation is the (1, 1) step when listed.
                                     // Otherwise the (1, 1) mark is absent and Log no 3 is (1, 2).
                                     add(ProgressModel(1, 1, "Isolation"))
@@ -1743,19 +1742,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1764,7 +1763,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 // the (1, 1) step.
                                 if (list[0].ISTokenHandOver && !list[0].ISTokenReturn) {
                                     add(ProgressModel(1, 2, "Token HandOver"))
-                                    if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                                    if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                         add(ProgressModel(1, 2, "Site Images"))
                                         add(ProgressModel(1, 1, "Token Return"))
                                     } else {
@@ -1783,7 +1782,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(0, 0, "Token Return"))
                                     add(ProgressModel(0, 0, "Log no 3"))
                                 }
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(0, 0, "Isolation"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 4"))
@@ -1795,19 +1794,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 2, "Isolation"))
                                 }
                                 try {
                                     if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                        (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                        (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                     ) {
-                                        Tools.skipLoto()
+                                        AppUtils.logEmpty()
                                     } else {
                                         add(ProgressModel(1, 2, "LOTO"))
                                     }
                                 } catch (e: Exception) {
-                                    Tools.logException(e)
+                                    AppUtils.logException(e)
                                 }
                                 add(ProgressModel(1, 2, "Site Safety Photos"))
                                 add(ProgressModel(1, 2, "Log no 2"))
@@ -1825,7 +1824,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(0, 0, "Site Images"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(0, 0, "Isolation"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 4"))
@@ -1837,31 +1836,31 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(1, 2, "WELLEDOR"))
                                 add(ProgressModel(1, 2, "Permit/Token"))
                                 add(ProgressModel(1, 2, "Log no 1"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(1, 1, "Isolation"))
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         } else {
                                             add(ProgressModel(0, 0, "LOTO"))
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(0, 0, "Site Safety Photos"))
                                 } else {
                                     try {
                                         if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                            (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                            (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                         ) {
-                                            Tools.skipLoto()
+                                            AppUtils.logEmpty()
                                         } else {
                                             add(ProgressModel(1, 1, "LOTO"))
                                         }
                                     } catch (e: Exception) {
-                                        Tools.logException(e)
+                                        AppUtils.logException(e)
                                     }
                                     add(ProgressModel(1, 1, "Site Safety Photos"))
                                 }
@@ -1870,7 +1869,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(0, 0, "Site Images"))
                                 add(ProgressModel(0, 0, "Token Return"))
                                 add(ProgressModel(0, 0, "Log no 3"))
-                                if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                                if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                                     add(ProgressModel(0, 0, "Isolation"))
                                 }
                                 add(ProgressModel(0, 0, "Log no 4"))
@@ -1883,7 +1882,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // Neither Log 1 nor Log 3 is enabled: Work Closure alone, with its
                             // second number from progressworkclosure.
                             clear()
-                            if (dependency.getFlag("progressworkclosure")) {
+                            if (dependency.readBool("progressworkclosure")) {
                                 add(ProgressModel(0, 2, "Work Closure"))
                             } else {
                                 add(ProgressModel(0, 1, "Work Closure"))
@@ -1897,21 +1896,21 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         // LOTO here also follows Isolation and depends only on the skip check. A
                         // null or empty outage or isLtHt lists it.
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -1923,11 +1922,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 2, "Site Images"))
                         }
                         add(ProgressModel(1, 2, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         add(ProgressModel(1, 2, "Log no 4"))
-                        if (dependency.getFlag("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
+                        if (dependency.readBool("progressworkclosure")) add(ProgressModel(1, 2, "Work Closure"))
                         else add(ProgressModel(1, 1, "Work Closure"))
 
                         // Same mapping: 9 steps give 8, 10 give 9, and 11 to 14 give 10.
@@ -1945,19 +1944,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -1969,7 +1968,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 2, "Site Images"))
                         }
                         add(ProgressModel(1, 2, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             // When listed, this second Isolation shares the (1, 1) mark with Log
                             // no 4.
                             add(ProgressModel(1, 1, "Isolation"))
@@ -1992,19 +1991,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -2016,7 +2015,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 2, "Site Images"))
                         }
                         add(ProgressModel(1, 2, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 1, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2037,25 +2036,25 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
                         if (list[0].ISTokenHandOver && !list[0].ISTokenReturn) {
                             add(ProgressModel(1, 2, "Token HandOver"))
-                            if (dependency.getFlag("SAFETYIMAGESTATUS")) {
+                            if (dependency.readBool("SAFETYIMAGESTATUS")) {
                                 add(ProgressModel(1, 2, "Site Images"))
                                 add(ProgressModel(1, 1, "Token Return"))
                             } else {
@@ -2074,7 +2073,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Token Return"))
                             add(ProgressModel(0, 0, "Log no 3"))
                         }
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2089,19 +2088,19 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 2, "Isolation"))
                         }
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(1, 2, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(1, 2, "Site Safety Photos"))
                         add(ProgressModel(1, 2, "Log no 2"))
@@ -2121,7 +2120,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(0, 0, "Site Images"))
                         }
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2135,20 +2134,20 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             // With Isolation listed, it is the (1, 1) step and a LOTO, when
                             // listed, follows as (0, 0).
                             add(ProgressModel(1, 1, "Isolation"))
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(0, 0, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(0, 0, "Site Safety Photos"))
                         } else {
@@ -2156,14 +2155,14 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             // (1, 1).
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(1, 1, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 1, "Site Safety Photos"))
                         }
@@ -2172,7 +2171,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(0, 0, "Site Images"))
                         add(ProgressModel(0, 0, "Token Return"))
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2187,31 +2186,31 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 2, "Log no 1"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(1, 1, "Isolation"))
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(0, 0, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(0, 0, "Site Safety Photos"))
                         } else {
                             try {
                                 if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                    (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                    (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                                 ) {
-                                    Tools.skipLoto()
+                                    AppUtils.logEmpty()
                                 } else {
                                     add(ProgressModel(0, 0, "LOTO"))
                                 }
                             } catch (e: Exception) {
-                                Tools.logException(e)
+                                AppUtils.logException(e)
                             }
                             add(ProgressModel(1, 1, "Site Safety Photos"))
                         }
@@ -2220,7 +2219,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(0, 0, "Site Images"))
                         add(ProgressModel(0, 0, "Token Return"))
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2236,7 +2235,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         clear()
                         // "1" makes Log no 1 the (1, 1) step. Any other value puts (1, 1) on WELLEDOR
                         // and Permit/Token.
-                        if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                        if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                             add(ProgressModel(1, 2, "WELLEDOR"))
                             add(ProgressModel(1, 2, "Permit/Token"))
                             add(ProgressModel(1, 1, "Log no 1"))
@@ -2245,21 +2244,21 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                             add(ProgressModel(1, 1, "Permit/Token"))
                             add(ProgressModel(0, 0, "Log no 1"))
                         }
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         // At this stage a listed LOTO is (0, 0). It still comes after Isolation
                         // rather than after Permit/Token.
                         try {
                             if (!outage.isNullOrEmpty() && !isLtHt.isNullOrEmpty() &&
-                                (StringUtils.isSame(outage, "Caution") || StringUtils.isSame(outage, "NA") || isLtHt == "LT")
+                                (outage == "Caution" || outage == "NA" || isLtHt == "LT")
                             ) {
-                                Tools.skipLoto()
+                                AppUtils.logEmpty()
                             } else {
                                 add(ProgressModel(0, 0, "LOTO"))
                             }
                         } catch (e: Exception) {
-                            Tools.logException(e)
+                            AppUtils.logException(e)
                         }
                         add(ProgressModel(0, 0, "Site Safety Photos"))
                         add(ProgressModel(0, 0, "Log no 2"))
@@ -2267,7 +2266,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(0, 0, "Site Images"))
                         add(ProgressModel(0, 0, "Token Return"))
                         add(ProgressModel(0, 0, "Log no 3"))
-                        if (!StringUtils.isSame(jobExecution!!.outage, "Caution") && !StringUtils.isSame(jobExecution!!.outage, "NA")) {
+                        if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
                             add(ProgressModel(0, 0, "Isolation"))
                         }
                         add(ProgressModel(0, 0, "Log no 4"))
@@ -2347,7 +2346,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                     clear()
                     // "1" makes Log no 1 the (1, 1) step. Any other value puts (1, 1) on WELLEDOR and
                     // Permit/Token and leaves Log no 1 at (0, 0).
-                    if (StringUtils.isSame(AppUtils.getFlag("token_permit_flag", dependency), "1")) {
+                    if (AppUtils.getFlag("token_permit_flag", dependency) == "1") {
                         add(ProgressModel(1, 2, "WELLEDOR"))
                         add(ProgressModel(1, 2, "Permit/Token"))
                         add(ProgressModel(1, 1, "Log no 1"))
@@ -2369,7 +2368,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         } catch (t: Exception) {
             // Logged only. logItems may hold the previous list or a partly rebuilt one, and the
             // recycler may not have been set up for it.
-            Tools.logException(t)
+            AppUtils.logException(t)
         }
     }
 
@@ -2571,8 +2570,8 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
      * string.
      */
     fun openPdf(intimationNum: String) {
-        val userId = dependency["User_ID", true].toString()
-        val authToken = dependency["authToken", true].toString()
+        val userId = dependency.readSecure("User_ID", true).toString()
+        val authToken = dependency.readSecure("authToken", true).toString()
         Log.i("Pdf token", "------->- Payroll : $userId- Intimation : $intimationNum")
         PdfDownloadTask(activity, encryptParam(userId), encryptParam(authToken)).execute(
             encryptParam(

@@ -382,12 +382,12 @@ class ResponseCallback3(
                             if (!activity.logStatuses.isEmpty()) {
                                 // The first status's LOG1 and LOG4 items are stored under fixed
                                 // keys. Other code can read them back later.
-                                activity.prefs().save(
+                                activity.prefs().putSecure(
                                     "LOG1",
                                     activity.logStatuses.get(0).logItem1,
                                     true
                                 )
-                                activity.prefs().save(
+                                activity.prefs().putSecure(
                                     "LOG4",
                                     activity.logStatuses.get(0).logItem4,
                                     true
@@ -496,12 +496,12 @@ class ResponseCallback3(
 
                             // Save log items to preferences
                             if (!activity.logStatuses.isEmpty()) {
-                                activity.prefs().save(
+                                activity.prefs().putSecure(
                                     "LOG1",
                                     activity.logStatuses[0].logItem1,
                                     true
                                 )
-                                activity.prefs().save(
+                                activity.prefs().putSecure(
                                     "LOG4",
                                     activity.logStatuses[0].logItem4,
                                     true
@@ -772,7 +772,7 @@ class ResponseCallback3(
                                 .add(DropDownModel(divisionss.ZONE_CODE, divisionss.ZONE_NAME))
                         }
 
-                        val binding = activity.binding93
+                        val binding = activity.binding
 
                         // The division picker is always wired. The department and CC pickers below
                         // are wired only when their lists are non-empty, so empty lists leave

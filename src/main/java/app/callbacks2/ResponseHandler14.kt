@@ -10,7 +10,6 @@ import app.welmerix.JobPlanDismissListener
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment
 import app.ui.base.BaseViewModelFragment
-import app.safety.ListAccessor
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.Instances
@@ -108,7 +107,7 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                         showShortToast(pmPlanningFragment.requireContext(), createPmActivityResponse.message)
                     } else {
                         if (createPmActivityResponse.responseStatusCode == 4) {
-                            pmPlanningFragment.binding1.secondaryButton.visibility = View.GONE
+                            pmPlanningFragment.binding.secondaryButton.visibility = View.GONE
                         } else if (createPmActivityResponse.responseStatusCode == 2) {
                             // The dialog needs a non-null, non-empty result whose first entry has
                             // a non-empty message. Otherwise the top-level message is shown
@@ -226,9 +225,9 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                             }
                         }
                         // After the refill, the label is reset to "Select" and selectWorkcenter
-                        // receives ListAccessor.get(1, tools).
+                        // receives the last entry of tools.
                         closureResourceFragment.binding.workcenterText.text = "Select"
-                        closureResourceFragment.selectWorkcenter(ListAccessor.get(1, closureResourceFragment.tools))
+                        closureResourceFragment.selectWorkcenter(closureResourceFragment.tools[closureResourceFragment.tools.size - 1])
                     }
                 } else {
                     ConfirmDialog(

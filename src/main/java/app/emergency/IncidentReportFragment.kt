@@ -10,8 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.common.Util
 import app.di.ViewModelResolver
-import app.listeners.DropDownResultListener
-import app.network.ApiCaller
+import app.listener.DropDownResultListener
+import app.network.ApiCallHelper
 import app.selection.ModuleSelectDialog
 import app.emergency.PrimaryChipSelectionListener
 import app.tasks.FragmentUtils
@@ -165,7 +165,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         }
     }
 
-    override fun populateOptions(optionsList: ArrayList<DropDownModel>, id: String) {
+    override fun onListLoaded(optionsList: ArrayList<DropDownModel>, id: String) {
         // Options are appended to what selectedItems already holds, never replacing it. Each
         // callback therefore grows the list the dialog shows, and the dialog opens right after.
         selectedItems.addAll(optionsList)
@@ -289,7 +289,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
             // postValue may be called from any thread. Each submitReport call makes its own
             // LiveData and observer, so every tap on statusText or submitButton sends a separate
             // request.
-            ApiCaller.enqueue(repository.apiService.saveIncidentReportingData(request)) { liveData.postValue(it) }
+            ApiCallHelper.enqueue(repository.apiService.saveIncidentReportingData(request)) { liveData.postValue(it) }
             // Observing with viewLifecycleOwner means a response that arrives after the view is
             // destroyed is not delivered.
             liveData.observe(viewLifecycleOwner) { response ->
@@ -516,7 +516,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         }
         // Prefilled from the stored USER_NAME preference and sent as sustainedTreatment unless
         // edited.
-        binding.nineteenthHolder.inputLayout.setText(dependency.getPreference("USER_NAME", true))
+        binding.nineteenthHolder.inputLayout.setText(dependency.readSecure("USER_NAME", true))
         binding.thirtiethLabel.txtSelectedText.setOnClickListener {
             FragmentUtils.replaceFragmentWithAnimation(
                 this,
@@ -532,7 +532,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
 
             val repository = viewModelLazy.value.repository
             val liveData = MutableLiveData<IncidentReoprtingResponse>()
-            ApiCaller.enqueue(repository.apiService.getIncidentReportingMaster()) { liveData.postValue(it) }
+            ApiCallHelper.enqueue(repository.apiService.getIncidentReportingMaster()) { liveData.postValue(it) }
             // Only a SUCCESS code adds server hospitals. Any other code leaves just the local
             // array, with no message shown.
             liveData.observe(viewLifecycleOwner) { response ->

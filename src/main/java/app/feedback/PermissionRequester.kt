@@ -2,8 +2,8 @@ package app.feedback
 
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
-import app.compat.PermissionChecker
-import app.contracts.RequestPermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 
 class PermissionRequester(val activityRef: WeakReference<Fragment>) {
@@ -15,7 +15,7 @@ class PermissionRequester(val activityRef: WeakReference<Fragment>) {
      * Registered once at construction. If the activity is already gone this stays null, and later
      * launches do nothing.
      */
-    val launcher = activityRef.get()?.registerForActivityResult(RequestPermissionsContract(), ComponentRegistrar(this))
+    val launcher = activityRef.get()?.registerForActivityResult(RequestMultiplePermissions(), ComponentRegistrar(this))
 
     /**
      * Duplicates are kept, so a permission shared by two specs appears twice.
@@ -36,7 +36,7 @@ class PermissionRequester(val activityRef: WeakReference<Fragment>) {
                 for (perm in pending.permissions) {
                     // A result of 0 counts as granted. The first permission that is not granted
                     // decides between the rationale dialog and the launch.
-                    if (PermissionChecker.check(activity.requireContext(), perm) == 0) continue
+                    if (ContextCompat.checkSelfPermission(activity.requireContext(), perm) == 0) continue
 
                     // The rationale scan covers every pending spec, not only the denied
                     // permission. It shows at most one dialog.

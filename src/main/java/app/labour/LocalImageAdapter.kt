@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.form2.FormItem
-import app.text.StringUtils2
 import app.ui.binding.IconCardBinding
 import com.solrito.wms.R
 import com.solrito.wms.model.LocalImageModel
@@ -51,7 +50,7 @@ class LocalImageAdapter(
             // A server image is addressed as baseUrl plus fileName, then trimmed. The untrimmed
             // Ref is what CallClickListener kind 0 receives.
             uri.element = ParserUtils.baseUrl + this.arrImages[position].fileName
-            filePath = StringUtils2.trim(uri.element as String).toString()
+            filePath = (uri.element as String).trim().toString()
             val uri2 = uri.element
             itemView.avatarImage.setOnClickListener(
                 CallClickListener( 0, this, uri)

@@ -3,7 +3,7 @@ package app.letters
 import android.os.Handler
 import android.view.View
 import app.callbacks2.FormRefreshTask
-import app.common.ToastUtils
+import app.ui.closure.ViewUtils
 import app.form2.DynamicFormAdapter2
 import app.form2.NamedCode
 import app.closure.ui3.DynamicFormFragment
@@ -47,7 +47,7 @@ class ResponseCallback(
                         fragment.binding.tvNotificationStatus.visibility=View.VISIBLE
                         fragment.binding.tvNotificationStatus.text= response.singleResult
                         // The stored number comes from the request, not from the response.
-                        fragment.dependency().putSecureString("NOTIFICATION_LETTER", (extra as AttachNotificationRequest).NOTIFICATION_NO, true)
+                        fragment.prefs().putSecure("NOTIFICATION_LETTER", (extra as AttachNotificationRequest).NOTIFICATION_NO, true)
                         // Only step 0 shows the dialog and sets AppState2.isDataSubmitCheck.
                         if (step==0) {
                             AppUtils.showMessage(fragment.requireActivity(), null, response.singleResult)
@@ -55,13 +55,13 @@ class ResponseCallback(
                         }
                     }
                     else->{
-                        ToastUtils.showToast(fragment.context?.resources, R.string.error_failed, fragment.requireActivity())
+                        ViewUtils.showStringToast(fragment.context?.resources, R.string.error_failed, fragment.requireActivity())
                     }
                 }
 
                 }else{
                     // string resource id
-                    ToastUtils.showToast(fragment.context?.resources, 2131953765, fragment.requireActivity())
+                    ViewUtils.showStringToast(fragment.context?.resources, 2131953765, fragment.requireActivity())
                 }
             }
 

@@ -9,8 +9,8 @@ import app.emergency.EmergencyReportingFragment
 import app.emergency.ExternalReportFragment
 import app.emergency.IncidentInvestigationFragment
 import app.emergency.IncidentReportFragment
-import app.emergency.SafetyFragment
-import app.helpers.AppState
+import app.safety.SafetyFragment
+import app.util2.AppState
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.R

@@ -16,7 +16,7 @@ import app.callback2.ResponseCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerLabelBinding
-import app.utils.AppUtils
+import app.util2.AppUtils
 import app.di.ViewModelResolver
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListRequest
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListResponse
@@ -71,8 +71,8 @@ class PlannedExecutedJobFragment : BaseViewModelFragment() {
             }
         }
         getBinding().listView.setLayoutManager(LinearLayoutManager(activity))
-        val dateFilter1 = dependency.getStringPref("account_to_date", true)
-        val dateFilter2 = dependency.getStringPref("account_from_date", true)
+        val dateFilter1 = dependency.readSecure("account_to_date", true)
+        val dateFilter2 = dependency.readSecure("account_from_date", true)
         // A count of exactly "0" skips the request. A null count falls through and still requests.
         if (countFilter != null && countFilter.equals("0", false)) {
             getBinding().titleLabel.visibility = View.VISIBLE

@@ -3,9 +3,9 @@ package app.closure.ui3
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.data.LiveDataHelper
+import app.util.LiveDataProvider
 import app.di.ViewModelResolver
-import app.dropdown.DialogHelper
+import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
@@ -69,7 +69,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
     fun selectDepartment(codes: List<GetDepartment>) {
         try {
             getDept =
-                codes.filter { it.WMS_Dept_Code == dependency.d("Dept_ID", true).toString() }.toList()[0]
+                codes.filter { it.WMS_Dept_Code == dependency.readSecure("Dept_ID", true).toString() }.toList()[0]
             binding.titleView.text = getDept.department_Name
             selectedDeptCode = getDept.WMS_Dept_Code
             AppState2.secondaryText = getDept.WMS_Dept_Code
@@ -86,7 +86,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
         try {
             getWC = codes.filter {
 
-                it.wc_Code.toString() == dependency.d("WC_Code", true).toString()
+                it.wc_Code.toString() == dependency.readSecure("WC_Code", true).toString()
 
             }.toList()[0]
             binding.subtitleView.text = getWC.wc_Name
@@ -136,19 +136,19 @@ class ClosureResourceFragment : BaseViewModelFragment() {
         // The options are read at click time, so the picker shows whatever departmentOptions holds
         // by then.
         binding.titleView.setOnClickListener {
-            selectionPicker.show(
+            selectionPicker.showDropDown(
+                requireActivity(),
                 departmentOptions,
-                "Select Department",
                 DeptSelectListener(this),
-                requireActivity()
+                "Select Department"
             )
         }
         binding.subtitleView.setOnClickListener {
-            selectionPicker.show(
+            selectionPicker.showDropDown(
+                requireActivity(),
                 workcenterOptions,
-                "Select Workcenter",
                 WorkcenterSelectListener(this),
-                requireActivity()
+                "Select Workcenter"
             )
         }
     }
@@ -177,7 +177,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
                 val repository = viewModel.repository
                 // Each selection builds a fresh LiveData bound to the fragment's lifecycle, so
                 // materialsInToolsResponse holds the result delivered last.
-                val liveData = LiveDataHelper.create<GetMaterialsInTools>(repository)
+                val liveData = LiveDataProvider.create<GetMaterialsInTools>(repository)
                 ApiCallHelper.enqueue(repository.api.getMaterialsInTools(request)) { result ->
                     liveData.value = result
                 }
@@ -210,7 +210,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
                 closureResourceFragment.showProgress()
                 val viewModel = closureResourceFragment.viewModelLazy
                 val repository = viewModel.repository
-                val liveData = LiveDataHelper.create<GetWorkcenterByDept>(repository)
+                val liveData = LiveDataProvider.create<GetWorkcenterByDept>(repository)
                 // only the department code is sent, the workcenter code keeps its default
                 val request = ResourceWcChangeRequest(deptCode = departmentCode)
                 ApiCallHelper.enqueue(repository.api.getWorkcenterByDept(request)) { result ->

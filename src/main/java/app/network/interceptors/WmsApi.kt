@@ -532,6 +532,16 @@ import retrofit2.http.Part
 import retrofit2.http.PartMap
 import retrofit2.http.Query
 import retrofit2.http.Url
+import com.solrito.wms.model.welmerix.PMMainModel
+import com.solrito.wms.service.response.welmerix.CreatePmActivityResponse
+import com.solrito.wms.service.response.incidents.GetCableListResponse
+import com.solrito.wms.service.response.welmerix.OpenNotificationResponse
+import com.solrito.wms.service.response.welmerix.PillarDataFromCoIdResponse
+import com.solrito.wms.service.response.safetyphase.IncidentInvestigationResponse
+import com.solrito.wms.service.request.safetyphase.SaveSafetyTrainingRequest
+import com.solrito.wms.service.response.safetyphase.SafetyAttendanceMarkingResponse
+import com.solrito.wms.service.response.safetyphase.SafetySaveDataResponse
+import com.solrito.wms.service.response.safetyphase.SafetyTrainingListResponse
 
 /**
  * The backend's Retrofit interface, at ParserUtils.baseUrl. Written from its callers: each method takes the request
@@ -592,6 +602,9 @@ interface WmsApi {
 
     @POST("createFireExt")
     fun createFireExt(@Body request: FireExtinguisherFormRequest?): Call<UploadServiceDocSapResponse>
+
+    @POST("createPmActivity")
+    fun createPmActivity(@Body model: PMMainModel?): Call<CreatePmActivityResponse>
 
     @Multipart
     @POST("createSubstations")
@@ -765,6 +778,9 @@ interface WmsApi {
 
     @POST("getBeforeAfterJobDetails")
     fun getBeforeAfterJobDetails(@Body requestParams: VendorReq?): Call<VendorSiteImageResponse>
+
+    @POST("getCableList")
+    fun getCableList(@Body params: JsonObject?): Call<GetCableListResponse>
 
     @POST("getCapexDocumentForOtherDept")
     fun getCapexDocumentForOtherDept(@Body request: GetCapexDocumentForOtherDeptReq?): Call<GetCapexDocumentForOtherDeptResp>
@@ -1006,6 +1022,9 @@ interface WmsApi {
     @POST("getIncidentDetails")
     fun getIncidentDetails(@Body req: IncidentDetailsRequest?): Call<IncidentDetailsResponse>
 
+    @POST("getIncidentInvestigationData")
+    fun getIncidentInvestigationData(@Body params: JsonObject?): Call<IncidentInvestigationResponse>
+
     @GET("getIncidentReportingMaster")
     fun getIncidentReportingMaster(): Call<IncidentReoprtingResponse>
 
@@ -1126,6 +1145,9 @@ interface WmsApi {
     @POST("getNotificationData")
     fun getNotificationData(@Body request: NotificationdataViewRequest?): Call<NotificationDataViewResponse>
 
+    @POST("getOpenNotifications")
+    fun getOpenNotifications(@Body params: JsonObject?): Call<OpenNotificationResponse>
+
     @POST("getOTReasons")
     fun getOTReasons(@Body request: OTReasonRequest?): Call<OTReasonAPIResponse>
 
@@ -1156,6 +1178,9 @@ interface WmsApi {
     @POST("getPillarChecklist")
     fun getPillarChecklist(@Body requestParams: CommissionCheckListReq?): Call<CommissionCheckListResponse>
 
+    @POST("getPillarDataFromCoId")
+    fun getPillarDataFromCoId(@Body params: JsonObject?): Call<PillarDataFromCoIdResponse>
+
     @POST("getPillarNumber")
     fun getPillarNumber(@Body requestParams: GetLog2Request?): Call<GetPillarNumberResponse>
 
@@ -1173,6 +1198,9 @@ interface WmsApi {
 
     @POST("getResourceAfterTeamSelect")
     fun getResourceAfterTeamSelect(@Body request: ResourceTeamSelectRequest?): Call<ResourceAfterTeamSelectResponse>
+
+    @POST("getSafetyAttendanceMarking")
+    fun getSafetyAttendanceMarking(@Body params: JsonObject?): Call<SafetyAttendanceMarkingResponse>
 
     @POST("getSafetyContentPointList")
     fun getSafetyContentPointList(@Body request: SafetyContentPointListRequest?): Call<SafetyContentPointResponse>
@@ -1197,6 +1225,9 @@ interface WmsApi {
 
     @POST("getSafetyMaterialMasterData")
     fun getSafetyMaterialMasterData(@Body request: SafetyMaterialRequest?): Call<SafetyMaterialMasterDataResponse>
+
+    @POST("getSafetyTrainingList")
+    fun getSafetyTrainingList(@Body params: JsonObject?): Call<SafetyTrainingListResponse>
 
     @POST("getSafetyTrainingMailIds")
     fun getSafetyTrainingMailIds(@Body safetyMailListRequest: SafetyMailListRequest?): Call<SafetyTrainingMailListResponse>
@@ -1576,6 +1607,9 @@ interface WmsApi {
 
     @POST("saveSafetyExternalCustomer")
     fun saveSafetyExternalCustomer(@Body request: SaveSafetyExternalCustomerRequest?): Call<GetSafetySubmitBooleanResponse>
+
+    @POST("saveSafetyTraining")
+    fun saveSafetyTraining(@Body request: SaveSafetyTrainingRequest?): Call<SafetySaveDataResponse>
 
     @POST("saveSpf")
     fun saveSpf(@Body requestParams: SaveSpfRequest?): Call<GenericBaseResponse>

@@ -19,7 +19,7 @@ import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionFragment2
 import app.callbacks2.TimeSheetFragment
-import welmerix.DropDownFragment
+import app.welmerix.WelmeRixFragment3
 import app.welmerix.InboxJobDetailFragment
 import welmerix.JobPlanResultHandler
 import app.welmerix.PmPlanningFragment
@@ -33,9 +33,9 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.substation.SubstationInfoFragment
 import app.util2.AppState2
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import util.showShortToast
+import app.util2.AppUtils.showShortToast
 
 /**
  * Each kind casts target to one fragment type. A mismatched kind and target throws
@@ -124,7 +124,7 @@ class ActionClickDispatcher(
                     f.showProgress()
                     f.viewModel.value.fetchJobPlanDetail(
                         JobPlanDetailRequest(
-                            f.dependency.getString("Dept_ID", true),
+                            f.dependency.readSecure("Dept_ID", true),
                             notificationNo,
                             AppState2.currentStep.toString(),
                             f.inboxJobModel.wMS_JOB_SRNO
@@ -138,7 +138,7 @@ class ActionClickDispatcher(
             5 -> {
                 //Drop Down Fragment
                 val requestParams = JsonObject()
-                val f = target as DropDownFragment
+                val f = target as WelmeRixFragment3
 
                 // Selected ids are joined with commas, for example [4, 7] becomes "4,7". An empty
                 // selection sends "". Cluster and zone are always sent blank.
@@ -223,16 +223,16 @@ class ActionClickDispatcher(
                 // later, after the key removals and writes below have finished on this thread.
                 Handler().postDelayed(DelayedAction2(f, 1), 200)
                 // Clear the stored substation keys
-                f.dependency.removeKey("substationLocationName")
-                f.dependency.removeKey("substationData")
-                f.dependency.removeKey("substationImages")
+                f.dependency.remove("substationLocationName")
+                f.dependency.remove("substationData")
+                f.dependency.remove("substationImages")
 
                 // Store new values
-                f.dependency.putSecureString("substationLocationName",f.functionListResult!!.DESCRIPT,true)
+                f.dependency.putSecure("substationLocationName",f.functionListResult!!.DESCRIPT,true)
                 val formString = Gson().toJson(f.selectedItems)
                 val imageString = Gson().toJson(f.optionSelections)
-                f.dependency.putSecureString("substationData",formString,false)
-                f.dependency.putSecureString("substationImages",imageString,false)
+                f.dependency.putSecure("substationData",formString,false)
+                f.dependency.putSecure("substationImages",imageString,false)
             }
         }
     }

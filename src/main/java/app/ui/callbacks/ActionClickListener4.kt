@@ -29,7 +29,6 @@ import app.ui.base.BaseActivity
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppConstants
 import app.util2.AppUtils
-import app.util2.ToastUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
 import java.util.ArrayList
@@ -140,19 +139,19 @@ class ActionClickListener4(val target: Any, val type: Int) : OnClickListener {
                 fragment.binding.detailLayout.visibility = View.GONE
                 fragment.binding.editLayout.visibility = View.VISIBLE
             }
-            // Nothing happens while incidentTypes is null. The selector is highlighted before the
+            // Nothing happens while ccListCopy is null. The selector is highlighted before the
             // dialog is shown on the activity's fragment manager.
             8 -> {
                 val fragment = target as IncidentInvestigationFragment
-                if (fragment.incidentTypes != null) {
-                    fragment.binding.typeSelector.container.setBackgroundColor(fragment.selectedBackgroundColor)
-                    fragment.binding.typeSelector.label.setTextColor(fragment.selectedTextColor)
+                if (fragment.ccListCopy != null) {
+                    fragment.binding.typeSelector.container.setBackgroundColor(fragment.colorNormalTint)
+                    fragment.binding.typeSelector.label.setTextColor(fragment.colorNormal)
                     val title = fragment.resources.getString(2131953206)
-                    SingleSelectDialogFragment(title, fragment.incidentTypes, IncidentTypeCallback(fragment))
+                    SingleSelectDialogFragment(title, fragment.ccListCopy, IncidentTypeCallback(fragment))
                         .show(fragment.requireActivity().supportFragmentManager, "dialog")
                 }
             }
-            9 -> ToastUtils.show((target as FormFieldAdapter).context, "Field is not editable.")
+            9 -> AppUtils.showToast((target as FormFieldAdapter).context, "Field is not editable.")
             // Unlike types 0 and 5, no selected date is passed to the picker.
             10 -> {
                 val fragment: Fragment = target as ViewAllJobFragment

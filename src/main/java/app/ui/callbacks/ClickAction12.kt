@@ -39,7 +39,6 @@ import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import com.solrito.wms.model.stLineClear.STLineClearDetail
 import com.solrito.wms.util.Signature
 import java.io.File
-import app.text.StringUtils2
 import app.stlineclear.LineClearFragment
 import app.collections.ListSortUtils
 import androidx.databinding.DataBindingUtil
@@ -93,8 +92,7 @@ class ClickAction12(
                     var isDuplicate = false
                     for (exist: DropDownModel in `fun`.getSortRequest()
                         .monthYearStringList!!) {
-                        if (StringUtils2.matches(
-                                exist.value!!,
+                        if (exist.value!!.equals(
                                 monthYear, false
                             )
                         ) {
@@ -158,7 +156,7 @@ class ClickAction12(
                     if (fragment.getLogStatuses() != null && fragment.getLogStatuses()!!.get(0).isExecutorAuthorized == true) {
                         if (fragment.getLogStatuses()!!.get(0).isPrevJobExecution) {
                             // renew_flag is stored before the material screen opens.
-                            fragment.dependency.savePreference("renew_flag", "1", true)
+                            fragment.dependency.putSecure("renew_flag", "1", true)
                             val bundle = Bundle()
                             // jobExecution must be non-null here, or the !! throws.
                             bundle.putInt(

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.CollectionSizeUtils
 import app.callback.EscalationResponseCallback2
 import app.callbacks2.CancelPermitFragment
 import app.callbacks2.ExecutionLogFragment
@@ -303,7 +302,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 val binding = lineClearStFragment.binding
                 // Resets the form only when a complaint number has been entered; otherwise only a
                 // toast is shown.
-                val length = CollectionSizeUtils.lengthOf(binding.inputFirst)
+                val length = binding.inputFirst.length()
                 if (length > 0) {
                     binding.noteSeventh.setText("")
                     lineClearStFragment.setPanelQVisible(false)
@@ -642,7 +641,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                             val equipmentType = item.equipmentType
                                             val viewLabel = item.viewLabel!!
                                             val userId =
-                                                pillarInspectionFragment.prefs().getValue("User_ID", true).toString()
+                                                pillarInspectionFragment.prefs().readSecure("User_ID", true).toString()
                                             val value = item.value!!
                                             formDetails.add(
                                                 FormDetail(
@@ -662,7 +661,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                         val equipmentType = item.equipmentType
                                         val viewLabel = item.viewLabel!!
                                         val userId =
-                                            pillarInspectionFragment.prefs().getValue("User_ID", true).toString()
+                                            pillarInspectionFragment.prefs().readSecure("User_ID", true).toString()
                                         formDetails.add(
                                             FormDetail(
                                                 value,

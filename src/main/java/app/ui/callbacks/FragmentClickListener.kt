@@ -38,7 +38,6 @@ import app.lineclear.FragmentCallbackAdapter
 import app.lineclear.LineClearReportFragment
 import app.network.interceptors.WmsApi
 import app.repository.LiveDataCallback
-import app.repository.PlanDistrCallback
 import retrofit2.Call
 import app.ui.click2.EscalationDeviationDialog
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -61,7 +60,7 @@ import com.solrito.wms.service.response.talrodex.MaterialUsedResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetSaveVendorLoginResponse
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.ui.adapter.DynamicFormAdapter
 import app.network.ApiCallHelper
 
 /**
@@ -195,7 +194,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     // The primary list is validated only while its container is visible. The
                     // secondary list is validated whenever it has an adapter.
                     if (checklistFragment.binding.primaryContainer.isVisible && checklistFragment.binding.primaryRecycler.adapter != null) {
-                        if (!(checklistFragment.binding.primaryRecycler.adapter as DynamicFormAdapter).checkMandatoryDone(
+                        if (!DynamicFormAdapter.checkMandatoryDone(
                                 checklistFragment.primaryResponse.responseData
                             )
                         ) {
@@ -222,7 +221,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     // left over from the primary list.
                     mandatoryId = -1
                     if (checklistFragment.binding.secondaryRecycler.adapter != null) {
-                        if (!(checklistFragment.binding.secondaryRecycler.adapter as DynamicFormAdapter).checkMandatoryDone(
+                        if (!DynamicFormAdapter.checkMandatoryDone(
                                 checklistFragment.secondaryResponse.responseData
                             )
                         ) {
@@ -537,7 +536,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 val repository = materialClosureFragment.createViewModel().repository
                                 val resp = LiveDataProvider.create<Any?>(repository)
                                 val call = repository.api.savePlanDistrMaterial(request)
-                                ApiCallHelper.enqueue(call, PlanDistrCallback(resp, 4))
+                                ApiCallHelper.enqueue(call, LiveDataCallback(resp, 4))
                                 resp.observe(
                                     materialClosureFragment.viewLifecycleOwner,
                                     MaterialClosureFragment.ObserverAdapter(
@@ -594,7 +593,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                         OpenNotificationFragment::class.java.name, "OPENNotificationFragment"
                     )
                 } else {
-                    MessageUtil.show(
+                    MessageUtil.showMessage(
                         planningFragment,
                         "requireContext(...)", "No Open Notification Available for Selected Substation"
                     )

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.interceptors.WmsApi
 import app.listeners.TextInputListener
-import app.data.ContractorJobListCallback
+import app.repository.LiveDataCallback
 import app.callback.JobListCallback
 import app.di.ViewModelResolver
 import com.google.gson.Gson
@@ -23,9 +23,9 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemExpandableBinding
-import app.util.AppState
-import app.util.AppUtils
-import app.util.DateUtils
+import app.util2.AppState
+import app.util2.AppUtils
+import app.util2.DateUtils
 import app.viewmodel.JobListViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.JobListItem
@@ -112,7 +112,7 @@ class JobListFragment : BaseViewModelFragment() {
             if (tag.equals("CONTRACTOR_LOGIN", false)) {
                 // The zone always comes from the stored ZONE_CODE, not from the saved filter, so a
                 // zone change shows up on the next filter.
-                val zoneCode = dependency.getString("ZONE_CODE", true)
+                val zoneCode = dependency.readSecure("ZONE_CODE", true)
                 val filter = AppState.contractorJobRequestFilter
 
                 // Keep the current filter, only refresh the dates and the zone
@@ -159,7 +159,7 @@ class JobListFragment : BaseViewModelFragment() {
 
     override fun onResume() {
         super.onResume()
-        val zoneCode = dependency.getString("ZONE_CODE", true)
+        val zoneCode = dependency.readSecure("ZONE_CODE", true)
 
         if (!tag.isNullOrBlank()) {
             // A refetch on resume happens only when From is 1. The date pickers and the newGSR
@@ -198,7 +198,7 @@ class JobListFragment : BaseViewModelFragment() {
             val liveData = MutableLiveData<Resource<GetContractorJobListTileResponse>>()
             ApiCallHelper.enqueue(
                 (repository.api as WmsApi).getContractorJobListTile(request),
-                ContractorJobListCallback(liveData, 0)
+                LiveDataCallback(liveData, 0)
             )
             liveData.observe(viewLifecycleOwner) {
                 when (it) {
@@ -294,7 +294,7 @@ class JobListFragment : BaseViewModelFragment() {
         jobList?.clear()
         contractorAdapter?.notifyDataSetChanged()
         jobAdapter?.notifyDataSetChanged()
-        val zoneCode = dependency.getString("ZONE_CODE", true)
+        val zoneCode = dependency.readSecure("ZONE_CODE", true)
         val jobListTileRequest1 = JobListTileRequest(
             DateUtils.convertDisplayToIsoDate(fromDateText),
             DateUtils.convertDisplayToIsoDate(toDateText),
@@ -445,7 +445,7 @@ class JobListFragment : BaseViewModelFragment() {
     }
 
     fun restoreFilter() {
-        val zoneCode = dependency.getString("ZONE_CODE", true)
+        val zoneCode = dependency.readSecure("ZONE_CODE", true)
         // With newGSR set, only the dates and work centre are kept; job type, CL type and shift
         // are cleared and From is forced to 0.
         if (AppState.newGSR) {

@@ -36,7 +36,6 @@ import app.selection.ModuleSelectDialog
 import app.timesheet.ContractorTimesheetFragment
 import app.timesheet.UnsavedContractorsFragment
 import app.ui.base.BaseActivity
-import app.safety.ListAccessor
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -410,7 +409,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                             // An entirely blank row sets flagN, which later drops the last tool
                             // from the request. A partly filled row blocks submission. If toolList
                             // is empty, flagN keeps whatever value it had before.
-                            val state = ListAccessor.getItem(1, toolList)
+                            val state = toolList[toolList.size - 1]
                             if ((state.serial_No == null || state.serial_No!!.isEmpty())
                                 && (state.materialName == null || state.materialName!!.isEmpty())
                                 && state.materialQty == 0
@@ -465,7 +464,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                         val vehicle = GetTeamsRA(
                             "" + selectedVehicle2.srNo,
                             "", "", "", "", 0, "", "VEHICLE", shift, 0,
-                            "" + assignResourcesFragment.dependency.getValue("WC_Code", true)
+                            "" + assignResourcesFragment.dependency.readSecure("WC_Code", true)
                         )
                         teamList1.add(vehicle)
 
@@ -833,19 +832,19 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                 val fragment = listener as PmPlanningFragment
                 // Clicking toggles the details between shown and hidden, swapping the header
                 // background and the arrow.
-                if (fragment.getBinding().detailsContainer.getVisibility() == View.VISIBLE) {
-                    fragment.getBinding().detailsContainer.setVisibility(View.GONE)
-                    fragment.getBinding().toggleHeader.setBackgroundResource(R.drawable.white)
-                    fragment.getBinding().expandText.setCompoundDrawablesWithIntrinsicBounds(
+                if (fragment.binding.detailsContainer.getVisibility() == View.VISIBLE) {
+                    fragment.binding.detailsContainer.setVisibility(View.GONE)
+                    fragment.binding.toggleHeader.setBackgroundResource(R.drawable.white)
+                    fragment.binding.expandText.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_down_arrow,
                         0
                     )
                 } else {
-                    fragment.getBinding().detailsContainer.setVisibility(View.VISIBLE)
-                    fragment.getBinding().toggleHeader.setBackgroundResource(R.drawable.color_background)
-                    fragment.getBinding().expandText.setCompoundDrawablesWithIntrinsicBounds(
+                    fragment.binding.detailsContainer.setVisibility(View.VISIBLE)
+                    fragment.binding.toggleHeader.setBackgroundResource(R.drawable.color_background)
+                    fragment.binding.expandText.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_up_arrow_yellow,
@@ -942,7 +941,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                 // Resets the filter to the last seven days and to all types, stores a new tile
                 // request built from the texts just set, then restores the filter and leaves the
                 // screen.
-                binding.subtitleText.text=DateUtils.getDateAddDays(-7);binding.footerText.text=DateUtils.todayDateString;toDateMillis=DateUtils.parseDateToMillis(DateUtils.getDateAddDays(-7));fromDateMillis=DateUtils.parseDateToMillis(DateUtils.todayDateString);dependency.getValue("WC_Name", true);binding.hintText?.setText("All");binding.statusText.text=getString(R.string.label_all);binding.titleText.text=getString(R.string.label_contractor_manager);binding.detailText.text=getString(R.string.label_select_sc_type);selectedCode="";selectedType="";selectedId=0;selectedName="";AppState2.run{contractorJobRequest=ContractorJobListTileRequest(binding.subtitleText.text.toString(),binding.footerText.text.toString(),"","0",selectedCode,selectedType,selectedId,selectedName,rcmNo=0,toDate=toDateMillis,fromDate=fromDateMillis);isLoading=true};ContractorFragment.callBack.restoreFilter();(context as BaseActivity).popFragment()
+                binding.subtitleText.text=DateUtils.getDateAddDays(-7);binding.footerText.text=DateUtils.todayDateString;toDateMillis=DateUtils.parseDateToMillis(DateUtils.getDateAddDays(-7));fromDateMillis=DateUtils.parseDateToMillis(DateUtils.todayDateString);dependency.readSecure("WC_Name", true);binding.hintText?.setText("All");binding.statusText.text=getString(R.string.label_all);binding.titleText.text=getString(R.string.label_contractor_manager);binding.detailText.text=getString(R.string.label_select_sc_type);selectedCode="";selectedType="";selectedId=0;selectedName="";AppState2.run{contractorJobRequest=ContractorJobListTileRequest(binding.subtitleText.text.toString(),binding.footerText.text.toString(),"","0",selectedCode,selectedType,selectedId,selectedName,rcmNo=0,toDate=toDateMillis,fromDate=fromDateMillis);isLoading=true};ContractorFragment.callBack.restoreFilter();(context as BaseActivity).popFragment()
             }
 
             else -> {

@@ -27,8 +27,7 @@ import app.safety.audit2.SafetyAuditFragment
 import app.safety.audit2.SafetyItemClickHandler
 import app.safety.fourth.FourthSafetyFragment
 import app.safety.ui.FifthSafetyFragment
-import app.text.StringUtils2
-import app.toast.ToastUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
@@ -83,7 +82,7 @@ class ResponseCallback(
                 session.dismissProgress()
                 if (response != null) {
                     if (response.responseStatusCode == 2) {
-                        session.dependency.saveValue("work_closure", "1", true)
+                        session.dependency.putSecure("work_closure", "1", true)
                         session.binding.headerText.visibility = View.GONE
                         // This is written with apply(), which commits asynchronously, while the
                         // earlier saveValue goes through the dependency's own helper.
@@ -143,7 +142,7 @@ class ResponseCallback(
                             response.message
                         )
                     } else if (response.responseStatusCode == 4) {
-                        session.binding1.secondaryButton.visibility = View.GONE
+                        session.binding.secondaryButton.visibility = View.GONE
                     } else if (response.responseStatusCode == 2) {
                         // A status of 2 with the message "Failed" falls through to the "data not
                         // available" toast. A null result returns without any feedback.
@@ -233,13 +232,13 @@ class ResponseCallback(
                         // A job with a notification number is dated by planneddate, otherwise by
                         // miscPlanned_Date. The value is split on "T" and element 0 is passed on,
                         // so a value shaped like "yyyy-MM-ddTHH:mm:ss" yields "yyyy-MM-dd".
-                        if (!StringUtils2.isBlank(session.jobListItem!!.notificationno)) {
+                        if (!session.jobListItem!!.notificationno.isBlank()) {
                             val date =
-                                StringUtils2.split(session.jobListItem!!.planneddate, arrayOf("T"))
+                                session.jobListItem!!.planneddate.split(*arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         } else {
                             val date =
-                                StringUtils2.split(session.jobListItem!!.miscPlanned_Date, arrayOf("T"))
+                                session.jobListItem!!.miscPlanned_Date.split(*arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         }
                     } else {
@@ -252,7 +251,7 @@ class ResponseCallback(
                     }
                 } else {
                     val activity = session.requireActivity()
-                    ToastUtils.showMessage(
+                    ViewUtils.showStringToast(
                         session.getContext()?.resources,
                         R.string.some_error_occurred,
                         activity

@@ -14,17 +14,15 @@ import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.ClosureResourceFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.MiscClDetailsFragment
-import app.collections.ListHelper
 import app.labour.LabourAdapter
 import app.elbenix.ui.MiscTimesheetFragment
 import app.safety.audit2.AuditJobListFragment
 import app.ui.click.ClickDispatcher6
 import app.ui.closure.JobClosureAdapter
-import app.ui.message.ToastUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.ViewUtilsKt
 import app.form.JobExecutionAdapter
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.GetMiscClDetailsReq
@@ -225,11 +223,11 @@ class ResponseHandler5(
                         }
                     } else {
                         val hostActivity = r_.requireActivity()
-                        ToastUtils.showResourceMessage(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
+                        ViewUtils.showStringToast(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
                     }
                 } else {
                     val hostActivity = r_.requireActivity()
-                    ToastUtils.showResourceMessage(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
+                    ViewUtils.showStringToast(r_.activity?.resources, R.string.something_went_wrong, hostActivity)
                 }
             }
             1 -> {
@@ -315,7 +313,7 @@ class ResponseHandler5(
                                 callNumber.setOnClickListener(ClickDispatcher6(h0_, 3))
                                 moreOption.setOnClickListener(ClickHandler(1, h0_, dialog))
                             } catch (e: Exception) {
-                                ViewUtilsKt.showToast(h0_.requireContext(), "Some error occurred.")
+                                AppUtils.showToast(h0_.requireContext(), "Some error occurred.")
                             }
                         }
                         // Status 4 shows the server message. Codes other than 2 and 4 only dismiss
@@ -326,7 +324,7 @@ class ResponseHandler5(
                     }
                 } else {
                     // A null response shows a toast and leaves the screen.
-                    ViewUtilsKt.showToast(h0_.requireContext(), "Some error occurred.")
+                    AppUtils.showToast(h0_.requireContext(), "Some error occurred.")
                     h0_.requireActivity().onBackPressed()
                 }
             }
@@ -365,12 +363,12 @@ class ResponseHandler5(
                                     // On close, the list is refreshed before leaving the screen.
                                     // The toast then uses the activity, not the fragment's views.
                                     a_.requireActivity().onBackPressedDispatcher.onBackPressed()
-                                    ViewUtilsKt.showToast(a_.requireActivity(), response.getResults()[0])
+                                    AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
                                 } else {
                                     if (response.getResults()[0] == "Data saved successfully !!") {
                                         a_.complaintInterface.refresh()
                                     }
-                                    ViewUtilsKt.showToast(a_.requireActivity(), response.getResults()[0])
+                                    AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
                                 }
                             }
                         }
@@ -424,7 +422,7 @@ class ResponseHandler5(
                         }
                     }
                 } else {
-                    ViewUtilsKt.showToast(t_.requireContext(), t_.getString(R.string.something_went_wrong))
+                    AppUtils.showToast(t_.requireContext(), t_.getString(R.string.something_went_wrong))
                 }
             }
             5 -> {
@@ -521,7 +519,7 @@ class ResponseHandler5(
                     Gson().toJson(response)
                     if (response.getResponseStatusCode() == 2) {
                         Gson().toJson(response.getResults())
-                        val jobDate = h0_.dependency.getString("SaveMiscClDetailsDate", true)
+                        val jobDate = h0_.dependency.readSecure("SaveMiscClDetailsDate", true)
 
                         AppUtils.showMessage(h0_.requireActivity(), "Data saved successfully!")
                         // This reduces to "not null or empty". A whitespace-only date still
@@ -552,27 +550,27 @@ class ResponseHandler5(
                             response.getMessage(),
                             null
                         ).show()
-                        n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                        n_.resetToolRow(n_.tools.last() as GetTools)
                     } else if (response.getResponseStatusCode() == 2) {
                         // New materials replace the old ones, and the material, equipment, serial,
                         // unit and quantity fields are cleared. No earlier pick stays paired with
                         // the new material list.
                         if (response.getResults().isNotEmpty()) {
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).materials = response.getResults()
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialName("")
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).matCode = 0
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setEquipment_ID("")
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).serial_No = ""
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).equipments.clear()
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialUnit(0)
-                            (ListHelper.fromEnd(1, n_.tools) as GetTools).setMaterialQty(0)
+                            (n_.tools.last() as GetTools).materials = response.getResults()
+                            (n_.tools.last() as GetTools).setMaterialName("")
+                            (n_.tools.last() as GetTools).matCode = 0
+                            (n_.tools.last() as GetTools).setEquipment_ID("")
+                            (n_.tools.last() as GetTools).serial_No = ""
+                            (n_.tools.last() as GetTools).equipments.clear()
+                            (n_.tools.last() as GetTools).setMaterialUnit(0)
+                            (n_.tools.last() as GetTools).setMaterialQty(0)
                             // Only position tools.size - 1 is redrawn. So the row edited through
                             // fromEnd(1, tools) must be that same last row, or the change stays
                             // off screen.
                             n_.adapter2.notifyItemChanged(n_.tools.size - 1)
                         } else {
                             // An empty result is treated like a failure: the row is reset.
-                            n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                            n_.resetToolRow(n_.tools.last() as GetTools)
                         }
                     } else {
                         ConfirmDialog(
@@ -581,7 +579,7 @@ class ResponseHandler5(
                             "Some error occurred.",
                             null
                         ).show()
-                        n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                        n_.resetToolRow(n_.tools.last() as GetTools)
                     }
                 } else {
                     ConfirmDialog(
@@ -590,7 +588,7 @@ class ResponseHandler5(
                         "Some error occurred.",
                         null
                     ).show()
-                    n_.resetToolRow(ListHelper.fromEnd(1, n_.tools) as GetTools)
+                    n_.resetToolRow(n_.tools.last() as GetTools)
                 }
             }
             else -> {

@@ -206,7 +206,7 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
             }
 
             15 -> (target as JobClosureFragment2).let { f ->
-                f.prefs().saveValue("SaveDateEmployees", "", true)
+                f.prefs().putSecure("SaveDateEmployees", "", true)
                 (f.getActivity() as BaseActivity).addFragment(
                     MiscTimesheetFragment(),
                     "MiscEmployeeCardFragment",
@@ -214,7 +214,7 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
                 )
             }
             16 -> (target as ClosureResourceFragment).let { f ->
-                if (f.selectionPicker != null) DialogHelper.showSingleChoiceDialog(
+                if (f.selectionPicker != null) DialogHelper().showDropDown(
                     f.getActivity(),
                     f.workcenterOptions,
                     ClosureResourceFragment.WorkcenterSelectListener(f)

@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import permission.PermissionCompat
 import api.ApiCallHelper
 import app.util2.AppState
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import util.DropDownDataHolder
 
@@ -162,7 +162,7 @@ class ClickDispatcher6(
     }
 
     private fun saveMiscTimesheet(obj: MiscTimesheetFragment) {
-        val savedDate = obj.dependency.getString("SaveDateEmployees", true)
+        val savedDate = obj.dependency.readSecure("SaveDateEmployees", true)
         // A null or blank saved date is sent as an empty string.
         val saveDate = if (savedDate.isNullOrEmpty() || savedDate.isBlank()) "" else savedDate
         val request = SaveMiscEmployeesTimesheetRequest(obj.timesheetData, saveDate)

@@ -16,7 +16,7 @@ import app.capex.ServiceJobsFragment
 import app.click.DmsRequestListFilterFragment
 import pelderia.complaint.DatePickCallback
 import pelderia.complaint.PeldeRiaComplaintListFragment
-import app.dropdown.DialogHelper
+import app.dialog.DialogHelper
 import app.joblist.JobListFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
@@ -34,7 +34,7 @@ import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.service.request.executionphase.BackfeedingData
 import com.solrito.wms.service.response.executionphase.Log2Details
 import com.solrito.wms.ui.activity.SubActivity
-import com.solrito.wms.ui.adapter.dashboard.DynamicFormAdapter
+import app.ui.adapter.DynamicFormAdapter
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -167,8 +167,8 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                         // of validating.
                         if (jobFragment.logStatuses[0].getIS_DH_APPROVE() == 0) {
                             if (jobFragment.logStatuses[0].isPrevJobExecution) {
-                                val tokenPermitFlag = jobFragment.prefs().getValue("token_permit_flag", true)
-                                (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).showErrors = true
+                                val tokenPermitFlag = jobFragment.prefs().readSecure("token_permit_flag", true)
+                                (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).validating = true
                                 (jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter).notifyDataSetChanged()
                                 var isValid: Boolean
                                 // isValid starts as true when the first form list is null or
@@ -177,7 +177,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                 // submit.
                                 if (!jobFragment.firstFormList.isNullOrEmpty()) {
                                     val formAdapter = jobFragment.binding.rvFormFirst.adapter as DynamicFormAdapter
-                                    if (!DynamicFormAdapter.isFormComplete(jobFragment.firstFormResponse.responseData)) {
+                                    if (!DynamicFormAdapter.checkMandatoryFilled(jobFragment.firstFormResponse.responseData)) {
                                         var str = "Error-\n"
                                         // position of the first mandatory field left empty
                                         var firstInvalidId = -1
@@ -206,10 +206,10 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                     isValid = true
                                 }
                                 if (!jobFragment.secondFormList.isNullOrEmpty()) {
-                                    (jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter).showErrors = true
+                                    (jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter).validating = true
                                     (jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter).notifyDataSetChanged()
                                     val formAdapter = jobFragment.binding.rvFormSecond.adapter as DynamicFormAdapter
-                                    if (!DynamicFormAdapter.isFormComplete(jobFragment.secondFormResponse.responseData)) {
+                                    if (!DynamicFormAdapter.checkMandatoryFilled(jobFragment.secondFormResponse.responseData)) {
                                         var str = "Error-\n"
                                         var firstInvalidId = -1
                                         for (model in jobFragment.secondFormResponse.responseData) {
@@ -229,10 +229,10 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                     }
                                 }
                                 if (!jobFragment.thirdFormList.isNullOrEmpty()) {
-                                    (jobFragment.binding.rvFormThird.adapter as DynamicFormAdapter).showErrors = true
+                                    (jobFragment.binding.rvFormThird.adapter as DynamicFormAdapter).validating = true
                                     (jobFragment.binding.rvFormThird.adapter as DynamicFormAdapter).notifyDataSetChanged()
                                     val formAdapter = jobFragment.binding.rvFormThird.adapter as DynamicFormAdapter
-                                    if (!DynamicFormAdapter.isFormComplete(jobFragment.thirdFormResponse.responseData)) {
+                                    if (!DynamicFormAdapter.checkMandatoryFilled(jobFragment.thirdFormResponse.responseData)) {
                                         var str = "Error-\n"
                                         var firstInvalidId = -1
                                         for (model in jobFragment.thirdFormResponse.responseData) {
@@ -340,14 +340,14 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                 } else {
                     // Validation and submit happen only when token_permit_flag is "1". Any other
                     // value, or a missing one, only shows the syncing toast.
-                    val tokenPermitFlag = expandableFragment.prefs().getValue("token_permit_flag", true)
+                    val tokenPermitFlag = expandableFragment.prefs().readSecure("token_permit_flag", true)
                     if (tokenPermitFlag != null && !tokenPermitFlag.isBlank() && tokenPermitFlag == "1") {
                         if (expandableFragment.binding.rvLotoForm.adapter != null) {
-                            (expandableFragment.binding.rvLotoForm.adapter as DynamicFormAdapter).showErrors = true
+                            (expandableFragment.binding.rvLotoForm.adapter as DynamicFormAdapter).validating = true
                             (expandableFragment.binding.rvLotoForm.adapter as DynamicFormAdapter).notifyDataSetChanged()
                         }
                         if (expandableFragment.binding.rvLowTensionForm.adapter != null) {
-                            (expandableFragment.binding.rvLowTensionForm.adapter as DynamicFormAdapter).showErrors = true
+                            (expandableFragment.binding.rvLowTensionForm.adapter as DynamicFormAdapter).validating = true
                             (expandableFragment.binding.rvLowTensionForm.adapter as DynamicFormAdapter).notifyDataSetChanged()
                         }
                         // The LOTO form is checked before the low tension form, and the first
@@ -664,7 +664,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                 val fragment = target as JobListFragment
                 // With null filterOptions the click does nothing.
                 if (fragment.filterOptions != null) {
-                    DialogHelper.showFilterDialog(
+                    DialogHelper().showDropDown(
                         fragment.activity,
                         fragment.filterOptions,
                         JobListFragment.FilterSelectListener(fragment)

@@ -4,14 +4,14 @@ import android.view.View
 import app.listeners.TextInputListener
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.VendorClosureFragment
-import app.common.CancelCallback
+import com.google.android.gms.tasks.OnCanceledListener
 import app.common.EmptyHolder
-import app.common.ErrorCallback
-import app.common.ResultCallback
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import app.dropdown.DropDownCallback
 import ui.account.TalroDexFragment
 import app.ui.base.BaseViewModelFragment
-import app.util.StringUtils2
+import android.text.TextUtils
 import app.util2.AppState2
 import app.util2.DateUtils
 import app.util2.showShortToast
@@ -22,8 +22,8 @@ import java.util.concurrent.CountDownLatch
  * One listener type shared by several screens. `kind` decides which cast of `target` each callback
  * makes, so calling a callback on an instance built for another target throws ClassCastException.
  */
-class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
-    CancelCallback, DropDownCallback<DropDownModel> {
+class MultiCallback : TextInputListener, OnSuccessListener<Any?>, OnFailureListener,
+    OnCanceledListener, DropDownCallback<DropDownModel> {
 
     val kind: Int
     val target: Any
@@ -51,11 +51,11 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
         (target as CountDownLatch).countDown()
     }
 
-    override fun onFailure(exception: Exception?) {
+    override fun onFailure(exception: Exception) {
         (target as CountDownLatch).countDown()
     }
 
-    override fun onDropDownSelected(
+    override fun onItemSelected(
         field: Int,
         position: Int,
         dropDownModel: DropDownModel
@@ -95,9 +95,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
             fragment.request.fromDate = DateUtils.convertDisplayToIsoDate(date)
             // A fetch runs only when both displayed dates are non-empty. Otherwise only a toast is
             // shown.
-            if ((fragment.toDate != null && !StringUtils2.isEmpty(fragment.toDate) && fragment.fromDate != null) && !StringUtils2.isEmpty(
-                    fragment.fromDate
-                )
+            if ((fragment.toDate != null && !TextUtils.isEmpty(fragment.toDate) && fragment.fromDate != null) && !TextUtils.isEmpty(fragment.fromDate)
             ) {
                 fragment.fetchComplaints(fragment.request)
             } else {
@@ -111,9 +109,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
             fragment.toDateMillis = DateUtils.parseDateToMillis(mDate)
             fragment.fromDate = fragment.getBinding().fromDateText.getText().toString()
             fragment.toDate = fragment.getBinding().toDateText.getText().toString()
-            if ((fragment.fromDate != null && !StringUtils2.isEmpty(fragment.fromDate) && fragment.toDate != null) && !StringUtils2.isEmpty(
-                    fragment.toDate
-                )
+            if ((fragment.fromDate != null && !TextUtils.isEmpty(fragment.fromDate) && fragment.toDate != null) && !TextUtils.isEmpty(fragment.toDate)
             ) {
                 // Role "14", or an upload in progress, uses the by-date fetch. All other cases use
                 // the range fetch.
@@ -138,9 +134,7 @@ class MultiCallback : TextInputListener, ResultCallback, ErrorCallback,
 
             fragment.fromDate = fragment.getBinding().fromDateText.getText().toString()
             fragment.toDate = fragment.getBinding().toDateText.getText().toString()
-            if ((fragment.fromDate != null && !StringUtils2.isEmpty(fragment.fromDate) && fragment.toDate != null) && !StringUtils2.isEmpty(
-                    fragment.toDate
-                )
+            if ((fragment.fromDate != null && !TextUtils.isEmpty(fragment.fromDate) && fragment.toDate != null) && !TextUtils.isEmpty(fragment.toDate)
             ) {
                 fragment.loadCapexJobs()
             } else {

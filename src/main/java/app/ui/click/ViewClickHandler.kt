@@ -43,8 +43,8 @@ import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import ui.account.TalroDexFragment
 import network.ApiCallHelper
-import repository.LiveDataCallback
-import dialogs.DialogHelper
+import app.repository.LiveDataCallback
+import app.dialog.DialogHelper
 import callbacks.LocationCallback
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

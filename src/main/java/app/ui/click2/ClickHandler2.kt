@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.WmsApi
-import app.base.CollectionSizeUtils
 import app.callback.JobLiveDataCallback
 import app.callback.MultiSourceCallback
 import app.callback.ResponseHandler2
@@ -18,10 +17,8 @@ import app.callbacks2.PermitTokenFragment
 import app.util.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.callbacks2.ResponseHandler3
-import app.collections.CollectionUtils
 import app.form2.DynamicFormAdapter2
 import app.form2.FormVisibilityRules
-import app.welmerix.MessageHelper
 import app.welmerix.MessageUtil
 import app.welmerix.ObserverAdapter
 import app.jobstatus.JobActionHandler
@@ -317,22 +314,22 @@ class ClickHandler2(
             4 -> {
                 val fragment = owner as PmPlanningFragment
 
-                fragment.requireBinding().layoutEdit.visibility = View.VISIBLE
-                fragment.requireBinding().layoutDetails.visibility = View.GONE
-                fragment.requireBinding().ivEdit.visibility = View.GONE
+                fragment.binding.layoutEdit.visibility = View.VISIBLE
+                fragment.binding.layoutDetails.visibility = View.GONE
+                fragment.binding.ivEdit.visibility = View.GONE
 
             }
 
             5 -> {
-                val fragment = owner as MessageUtil
+                val fragment = owner as PmPlanningFragment
 
-                val meter = fragment.requireBinding().etMeterNumber.text
+                val meter = fragment.binding.etMeterNumber.text
                 // The search runs if either the meter number or the CA number has text. Only when
                 // both are empty is the message shown.
                 if (meter == null || meter.isEmpty()) {
-                    val ca = fragment.requireBinding().etCaNumber.text
+                    val ca = fragment.binding.etCaNumber.text
                     if (ca == null || ca.isEmpty()) {
-                        MessageHelper.showMessage(
+                        MessageUtil.showMessage(
                             fragment,
                             "requireContext(...)",
                             "Please enter Meter Number or CA Number"
@@ -341,16 +338,16 @@ class ClickHandler2(
                     }
                 } // handle search
 
-                val meterNum = fragment.requireBinding().etMeterNumber.text.toString()
-                val ca = fragment.requireBinding().etCaNumber.text.toString()
+                val meterNum = fragment.binding.etMeterNumber.text.toString()
+                val ca = fragment.binding.etCaNumber.text.toString()
                 // A shared mutable holder starting as an empty string, passed to the response
                 // handler along with the fragment.
                 val ca_sift_serial = Ref.ObjectRef<String>()
                 ca_sift_serial.element = ""
                 // When offline, no request is made and no message is shown here.
                 if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
-                    fragment.showLoading()
-                    val pvm = fragment.viewModel()
+                    fragment.showProgress()
+                    val pvm = fragment.viewModel
                     val request = MeterNoCaNoRequest(meterNum, ca)
                     val repository = pvm.repository
 
@@ -532,7 +529,7 @@ class ClickHandler2(
                             // If either is missing, an IndexOutOfBoundsException is thrown.
                             val local = formData.items!!.filter { it.fieldId == fragment.callbackDataTemp.fieldId }
                             val options = local[0].options
-                            val commentMain = options.filterTo(CollectionUtils.createList(options)) {
+                            val commentMain = options.filterTo(ArrayList()) {
                                 it.optionId == fragment.callbackDataTemp.selectedOptionId
                             }
                             val findings = commentMain.map { it.optionValue }
@@ -613,9 +610,9 @@ class ClickHandler2(
                 R.string.default_spinner_select
             ) && SerialNo != fragment.getString(R.string.default_spinner_select)
             &&
-            CollectionSizeUtils.itemCount(fragment.requireBinding().rvItems) > 0
+            fragment.requireBinding().rvItems.adapter!!.itemCount > 0
             &&
-            CollectionSizeUtils.itemCount(fragment.requireBinding().rvMaterials) > 0
+            fragment.requireBinding().rvMaterials.adapter!!.itemCount > 0
         ) {
             // All selections are made and both lists have items, proceed to the next step
             fragment.requireBinding().layoutForm.setBackgroundResource(0)

@@ -44,10 +44,10 @@ import feeder.LogEntryNewFragment
 import feeder.LogGenerationFragment
 import feeder.MTestingScheduleFragment
 import feederlog.FeederLogFragment
-import gatepass.DlcListFragment
-import gatepass.DocumentPendingFragment
-import gatepass.FilterPanelFragment
-import gatepass.GatePassListFragment
+import app.lineclear2.DirectLineClearFragment3
+import app.lineclear2.PlannedOutageFragment
+import app.lineclear2.GatePassFragment
+import app.lineclear2.DirectLineClearFragment2
 import app.callbacks.DefaultFragment
 import homeactions.RefreshRunnable
 import app.inbox.InboxDashboardFragment
@@ -58,7 +58,7 @@ import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.JobClosureFragment3
 import app.attendance2.RallaVioListFragment
 import welmerix.GateEntryFragment
-import welmerix.WelmeRixFragment
+import app.welmerix.JobFragment5
 import app.letters.DispatchLetterFragment
 import office.LeaveRecordsFragment
 import app.letters.LetterDetailsFragment
@@ -66,14 +66,14 @@ import app.letters.LetterFormFragment
 import app.safety.SafetyFragment
 import app.safety.VsrListFragment
 import app.timesheet.TimesheetFragment
-import util.AppState
-import util.AppUtils
+import app.util2.AppState
+import app.util2.AppUtils
 import util.HomeMenu
 import app.util2.MessageDialog
 import app.util2.NetworkLiveData
 import app.util2.NetworkStateReceiver
-import vehicle.VehicleReportFragment
-import vehicle.VehicleRequestFragment
+import app.callback2.DriverJobListFragment
+import app.callback2.OnGoingTripFragment
 import app.viewmodel2.DashboardViewModel
 import java.util.Timer
 import java.util.TimerTask
@@ -216,8 +216,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         else if (logEntryNewFragment != null && logEntryNewFragment.isVisible) {
           // alert_back takes precedence over log_two_back. When neither is set, navigation returns
           // to the LogGenerationFragment entry.
-          val alertBack = prefs().preferences?.getBoolean("alert_back", false) ?: false
-          val logTwoBack = prefs().preferences?.getBoolean("log_two_back", false) ?: false
+          val alertBack = prefs().prefs?.getBoolean("alert_back", false) ?: false
+          val logTwoBack = prefs().prefs?.getBoolean("log_two_back", false) ?: false
           if (alertBack) {
             MessageDialog(
               logEntryNewFragment.context as Activity,
@@ -316,7 +316,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         else {
           // Reached when no listed fragment is visible, including the second pass after the
           // gate-entry check passes.
-          prefs().putString("activity_flag", "2", true)
+          prefs().putSecure("activity_flag", "2", true)
           supportFragmentManager.popBackStack()
         }
       }
@@ -358,11 +358,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         bundle.getString("NOTIFICATIONTYPE")
           .equals("VEHICLEREQUEST", ignoreCase = false) -> { // Pending vehicle request handling
-          val fragment = VehicleRequestFragment()
+          val fragment = OnGoingTripFragment()
           fragment.arguments = bundle
           replaceFragment(
-            fragment, VehicleRequestFragment::class.java.name,
-            VehicleRequestFragment::class.java.name
+            fragment, OnGoingTripFragment::class.java.name,
+            OnGoingTripFragment::class.java.name
           )
         }
 
@@ -427,15 +427,15 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "CAP" -> {
-            val deptId = prefs().getString("Dept_ID", true)
+            val deptId = prefs().readSecure("Dept_ID", true)
             if (!deptId.isNullOrEmpty()) {
               // LT, STLT and SERVICE open the gate pass list. Other departments get
-              // DocumentPendingFragment with flag false. An empty department opens nothing, but
+              // PlannedOutageFragment with flag false. An empty department opens nothing, but
               // the drawer still closes.
               if (deptId == "LT" || deptId == "STLT" || deptId == "SERVICE") {
                 replaceFragment(
-                  GatePassListFragment(),
-                  GatePassListFragment::class.java.name,
+                  DirectLineClearFragment2(),
+                  DirectLineClearFragment2::class.java.name,
                   "gate_pass_list_fragment"
                 )
               } else {
@@ -443,11 +443,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 // The same fragment also opens under "DPO" with flag true. This flag is the only
                 // thing that separates the two entries.
                 bundle.putBoolean("flag", false)
-                val fragment = DocumentPendingFragment()
+                val fragment = PlannedOutageFragment()
                 fragment.arguments = bundle
                 replaceFragment(
                   fragment,
-                  DocumentPendingFragment::class.java.name,
+                  PlannedOutageFragment::class.java.name,
                   "DashboardModulesIdConst.DASHBOARD_fragment"
                 )
               }
@@ -455,12 +455,12 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "CSU" -> { //  Show ServiceJobsFragment
-            val roleId = prefs().getString("ROLE_ID", true)
+            val roleId = prefs().readSecure("ROLE_ID", true)
             if (!roleId.isNullOrBlank()) {
               val bundle = Bundle()
-              val dept = prefs().getString("Dept_ID", true)
-              val zone = prefs().getString("ZONE_CODE", true)
-              val wcId = prefs().getString("WC_Code", true)
+              val dept = prefs().readSecure("Dept_ID", true)
+              val zone = prefs().readSecure("ZONE_CODE", true)
+              val wcId = prefs().readSecure("WC_Code", true)
               bundle.putString("dept", dept)
               bundle.putString("zone", zone)
               bundle.putString("wcId", wcId)
@@ -476,8 +476,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "DLC" -> {
             replaceFragment(
-              DlcListFragment(),
-              DlcListFragment::class.java.name,
+              DirectLineClearFragment3(),
+              DirectLineClearFragment3::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -513,11 +513,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           "DPO" -> {
             val bundle = Bundle()
             bundle.putBoolean("flag", true)
-            val fragment = DocumentPendingFragment()
+            val fragment = PlannedOutageFragment()
             fragment.arguments = bundle
             replaceFragment(
               fragment,
-              DocumentPendingFragment::class.java.name,
+              PlannedOutageFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -536,8 +536,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "FLC" -> {
             // Both capex date filters are cleared before the list opens.
-            prefs().putString("capex_job_to_date", "", true)
-            prefs().putString("capex_job_from_date", "", true)
+            prefs().putSecure("capex_job_to_date", "", true)
+            prefs().putSecure("capex_job_from_date", "", true)
             replaceFragment(
               TalroDexListFragment(),
               TalroDexListFragment::class.java.name,
@@ -547,8 +547,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "GTP" -> {
             replaceFragment(
-              FilterPanelFragment(),
-              FilterPanelFragment::class.java.name,
+              GatePassFragment(),
+              GatePassFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -604,17 +604,17 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "JBL" -> {
-            val roleId = prefs().getString("ROLE_ID", true)
+            val roleId = prefs().readSecure("ROLE_ID", true)
             if (!roleId.isNullOrBlank()) {
               // ROLE_ID "18" opens with tag CONTRACTOR_LOGIN and "16" with VENDOR_LOGIN. Any other
               // role opens nothing.
-              if (prefs().getString("ROLE_ID", true).equals("18", ignoreCase = false)) {
+              if (prefs().readSecure("ROLE_ID", true).equals("18", ignoreCase = false)) {
                 replaceFragment(
                   JobAllotmentFragment(),
                   "CONTRACTOR_LOGIN",
                   "DashboardModulesIdConst.DASHBOARD_fragment"
                 )
-              } else if (prefs().getString("ROLE_ID", true).equals("16", ignoreCase = false)) {
+              } else if (prefs().readSecure("ROLE_ID", true).equals("16", ignoreCase = false)) {
                 replaceFragment(
                   JobAllotmentFragment(),
                   "VENDOR_LOGIN",
@@ -626,8 +626,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "JBP" -> {
             replaceFragment(
-              WelmeRixFragment.newInstance(ArrayList()),
-              WelmeRixFragment::class.java.name,
+              JobFragment5.newInstance(ArrayList()),
+              JobFragment5::class.java.name,
               "WelmeRixFragment"
             )
           }
@@ -660,24 +660,24 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "OGT" -> {
             replaceFragment(
-              VehicleRequestFragment(),
-              VehicleRequestFragment::class.java.name,
+              OnGoingTripFragment(),
+              OnGoingTripFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
 
           "RSP" -> {
-            val roleId = prefs().getString("ROLE_ID", true)
+            val roleId = prefs().readSecure("ROLE_ID", true)
             if (!roleId.isNullOrBlank()) {
               // Same role split as "JBL": "18" opens contractor planning, "16" opens vendor
               // planning, and other roles open nothing.
-              if (prefs().getString("ROLE_ID", true).equals("18", ignoreCase = false)) {
+              if (prefs().readSecure("ROLE_ID", true).equals("18", ignoreCase = false)) {
                 replaceFragment(
                   ContractorPlanningFragment(),
                   ContractorPlanningFragment::class.java.name,
                   "WelmeRixFragment"
                 )
-              } else if (prefs().getString("ROLE_ID", true).equals("16", ignoreCase = false)) {
+              } else if (prefs().readSecure("ROLE_ID", true).equals("16", ignoreCase = false)) {
                 replaceFragment(
                   VendorPlanningFragment(),
                   VendorPlanningFragment::class.java.name,
@@ -698,12 +698,12 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           "STD" -> {
             // FACE_DETECTION chooses the target activity. Both targets receive the same extras.
             val intentActivity: Intent =
-              if (prefs().preferences?.getBoolean("FACE_DETECTION", false) ?: false)
+              if (prefs().prefs?.getBoolean("FACE_DETECTION", false) ?: false)
                 Intent(this, CameraActivity::class.java)
               else
                 Intent(this, MainActivity::class.java)
             intentActivity.putExtra("is_self_attendance", true)
-            intentActivity.putExtra("emp_payroll", prefs().getString("User_ID", true))
+            intentActivity.putExtra("emp_payroll", prefs().readSecure("User_ID", true))
             intentActivity.putExtra("user_type", 1)
             intentActivity.putExtra("actual_shift", 1)
             intentActivity.putExtra("roaster_shift", 1)
@@ -733,8 +733,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
           "VRT" -> {
             replaceFragment(
-              VehicleReportFragment(),
-              VehicleReportFragment::class.java.name,
+              DriverJobListFragment(),
+              DriverJobListFragment::class.java.name,
               "DashboardModulesIdConst.DASHBOARD_fragment"
             )
           }
@@ -871,7 +871,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
       (executionFragment as LogEntryNewFragment).fetchActivityData()
     }
     Gson().toJson(AppState.sessionData)
-    if (prefs().preferences?.getBoolean("FROM_ACTIVITY", false) ?: false) {
+    if (prefs().prefs?.getBoolean("FROM_ACTIVITY", false) ?: false) {
       supportFragmentManager.popBackStack(LogGenerationFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
     // Without the overlay permission no refresh timer is started. "Yes" opens the system settings

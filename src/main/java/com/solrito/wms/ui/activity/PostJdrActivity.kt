@@ -48,7 +48,7 @@ class PostJdrActivity : BaseActivity() {
             id = 2131365128
             val toolbarView: View? = ViewBindings.findChildViewById(view, 2131365128)
             if (toolbarView != null) {
-                val toolbarBinding = DataBindingUtil.bind<ToolbarBinding>(toolbarView) as ToolbarBinding
+                val toolbarBinding = DataBindingUtil.bind<ToolbarBinding>(toolbarView)!!
                 val root = view as LinearLayout
                 bindingPostJdrAct = LinearRootBinding(root, toolbarBinding)
                 setContentView(root)
