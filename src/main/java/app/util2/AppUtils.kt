@@ -133,6 +133,10 @@ object AppUtils {
      */
     val leadingZeroPattern: Pattern = Pattern.compile("[0]{0,3}")
 
+    /** The same pattern for Java callers, which read it as a static field. */
+    @JvmField
+    val PATTERN: Pattern = leadingZeroPattern
+
     /**
      * The match is exact and case-sensitive. "OPERATIONS" is accepted here while the departments
      * array holds "Operations", and "Scada" is not accepted here.

@@ -88,7 +88,6 @@ import com.solrito.wms.service.request.executionphase.GetSavedChklistLogOneReq
 import com.solrito.wms.service.request.executionphase.JobExecutionRequest
 import com.solrito.wms.service.request.executionphase.LogRequest
 import com.solrito.wms.service.request.executionphase.LogTimeSheetDetailsReqList
-import com.solrito.wms.service.request.executionphase.ObservationsRequest
 import com.solrito.wms.service.request.executionphase.SaveSpfRequest
 import com.solrito.wms.service.request.executionphase.SpfDropDownRequest
 import com.solrito.wms.service.request.executionphase.TokenHandOverRequest
@@ -332,7 +331,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         permitId: Int,
         toId: Int,
         signature: TokenHandOverRequest,
-        obsSign: ArrayList<ObservationsRequest?>?,
+        obsSign: ArrayList<MultipartBody.Part>?,
         isMmi: Boolean,
         heightWorkPermit: Boolean,
         numberOfChallans: Int,

@@ -50,13 +50,13 @@ class JobPlanViewModel : ViewModel(){
     }
 
     /**
-     * The caller's list is changed in place: each item gets localData set, and items already
+     * The caller's list is changed in place: each item gets isLocalData set, and items already
      * selected are dropped from it.
      */
     fun addJobs(list: ArrayList<JobPlannedGrid>, isLocal: Boolean) {
         val updatedListForAdd = list.apply {
             forEachIndexed { index, data ->
-                data.localData = isLocal
+                data.isLocalData = isLocal
             }
         }
         selectedJobs.let {
@@ -71,7 +71,7 @@ class JobPlanViewModel : ViewModel(){
             // Only newly added items are stamped with the current step, so items selected earlier
             // keep their earlier value.
             updatedListForAdd.forEachIndexed { index, data ->
-                data.opexCapex = AppState2.currentStep.toString()
+                data.isOpexCapex = AppState2.currentStep.toString()
             }
         }
         selectedJobs.addAll(updatedListForAdd)
