@@ -1,26 +1,20 @@
 package app.callback2
 
 import android.app.Dialog
-import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.callback.SwitchingLiveDataCallback
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
-import app.storage.MessagingClient
-import app.storage.SuccessContinuations
-import app.storage.TaskExecutors
-import app.tasks.OnCompleteCallback
-import app.tasks.Task
 import app.util2.AppUtils
 import app.util2.BooleanCallback
 import com.solrito.wms.service.request.driver.FinishOnGoingTripRequest
 import com.solrito.wms.service.response.driver.FinishOnGoingTripresponse
 
 /**
- * Serves two roles. As a BooleanCallback, target is an OnGoingTripFragment and extra a Dialog. As
- * an OnCompleteCallback, target is a MessagingClient and extra a Bundle.
+ * The finish-trip confirmation: target is an OnGoingTripFragment and extra the Dialog. (The
+ * minified class was also the messaging library's RPC continuation, which the real library holds.)
  */
-class FinishTripCallback(private val target: Any, private val extra: Any) : BooleanCallback, OnCompleteCallback {
+class FinishTripCallback(private val target: Any, private val extra: Any) : BooleanCallback {
     override fun onResult(confirmed: Boolean) {
         // Declining only dismisses the dialog, and no request is sent.
         if (confirmed) {
@@ -34,7 +28,7 @@ class FinishTripCallback(private val target: Any, private val extra: Any) : Bool
                 val request = FinishOnGoingTripRequest(labelOneText, labelFourText, fragment.tripId)
                 val repository = viewModel.repository
                 val liveData = MutableLiveData<FinishOnGoingTripresponse>()
-                val call = (repository.api as WmsApi).finishOnGoingTrip(request)
+                val call = (repository.fragment as WmsApi).finishOnGoingTrip(request)
                 ApiCallHelper.enqueue(call, SwitchingLiveDataCallback(liveData, 0))
                 // The fragment is the lifecycle owner, so updates stop once it is destroyed.
                 liveData.observe(fragment, OnGoingTripFragment.FunctionObserver(ApiErrorHandler(fragment, 0)))
@@ -46,16 +40,4 @@ class FinishTripCallback(private val target: Any, private val extra: Any) : Bool
         }
     }
 
-    override fun then(task: Task<*>): Any? {
-        val client = target as MessagingClient
-        if (task.p()) {
-            val bundle = task.l() as Bundle?
-            // A messenger-backed result is sent again through the client
-            if (bundle != null && bundle.containsKey("google.messenger")) {
-                return client.fetchBundle(extra as Bundle).q(TaskExecutors.DIRECT, SuccessContinuations.PASS_THROUGH)
-            }
-        }
-        // Any other task is returned unchanged.
-        return task
-    }
 }
