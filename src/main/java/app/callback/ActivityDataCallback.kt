@@ -11,7 +11,9 @@ import com.solrito.wms.service.response.operations.GetOperationsResponse
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 
 // type selects which response class the body is read as
-class ActivityDataCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class ActivityDataCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * The body must match the class for type or the cast throws. A null body posts nothing, so
@@ -20,29 +22,29 @@ class ActivityDataCallback(private val liveData: MutableLiveData<Any?>, private 
     override fun onSuccess(dataTask: Response<*>) {
               when(type) {
                   0->{
-                      val data = dataTask.body as GetSubmitBooleanResponse?
+                      val data = dataTask.body() as GetSubmitBooleanResponse?
                       data?.let { liveData.value = it }
                   }
                   1->{
-                      val data = dataTask.body as GetSaveActivityDataPointResponse?
+                      val data = dataTask.body() as GetSaveActivityDataPointResponse?
                       data?.let { liveData.value = it }
                   }
                   2->{
-                      val data = dataTask.body as GetOperationsResponse?
+                      val data = dataTask.body() as GetOperationsResponse?
                       data?.let { liveData.value = it }
                   }
                   3->{
-                      val data = dataTask.body as LTLogSheetFilterResponse?
+                      val data = dataTask.body() as LTLogSheetFilterResponse?
                       data?.let { liveData.value = it }
                   }
                   4->{
-                      val data = dataTask.body as GetContractorPlanningResponse?
+                      val data = dataTask.body() as GetContractorPlanningResponse?
                       data?.let { liveData.value = it }
                   }
                   else->{
                       // Every type other than 0 to 4, negatives included, is read as
                       // SubmitFireGenericResponse.
-                      val data = dataTask.body as SubmitFireGenericResponse?
+                      val data = dataTask.body() as SubmitFireGenericResponse?
                       data?.let { liveData.value = it }
                   }
 

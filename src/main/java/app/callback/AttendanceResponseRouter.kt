@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.service.response.attendance.vendor.PostJdrAttendenceGetVendorResponse
@@ -14,20 +14,22 @@ import com.solrito.wms.service.response.safetyphase.IncidentReoprtingResponse
  * Indexes 0 to 4 each expect one body type; every other index expects IncidentReoprtingResponse.
  */
 class AttendanceResponseRouter(
-    val liveData: F_2<Any?>,
+    liveData: MutableLiveData<*>,
     val responseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
     /**
      * The error string is ignored, and every index gives liveData null.
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -38,28 +40,28 @@ class AttendanceResponseRouter(
     override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as PostJdrAttendenceGetVendorResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as PostJdrAttendenceGetVendorResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetAllEmployeesRAResponseNew)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetAllEmployeesRAResponseNew)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetOMSSaveActivityResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetOMSSaveActivityResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as LogOneResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as LogOneResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as ViewAllJobResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as ViewAllJobResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as IncidentReoprtingResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as IncidentReoprtingResponse)
             }
         }
     }
@@ -69,12 +71,12 @@ class AttendanceResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

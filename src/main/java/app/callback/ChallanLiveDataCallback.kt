@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import app.ui.base.BaseResponse
@@ -19,58 +19,60 @@ import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
  *   4 = SnicTimeExceedReasonResponse
  *   else = BaseResponse
  */
-class ChallanLiveDataCallback(private val liveData: F_2<Any>, private val kind: Int) : ResponseListener {
+class ChallanLiveDataCallback(liveData: MutableLiveData<*>, private val kind: Int) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * Null for every kind, so the kind makes no difference on failure.
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
     /**
-     * Kind selects the expected response type. Null data skips liveData.k entirely, while a
+     * Kind selects the expected response type. Null data skips liveData.setValue entirely, while a
      * non-null value of another type throws ClassCastException.
      */
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                val res = response.data as GetChallanDataResponse?
+                val res = response.body() as GetChallanDataResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             1 -> {
-                val res = response.data as GetNineteenPointOneDocResponse?
+                val res = response.body() as GetNineteenPointOneDocResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             2 -> {
-                val res = response.data as VehicleCallToMMIResponse?
+                val res = response.body() as VehicleCallToMMIResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             3 -> {
-                val res = response.data as TokenHandOverResponse?
+                val res = response.body() as TokenHandOverResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             4 -> {
-                val res = response.data as SnicTimeExceedReasonResponse?
+                val res = response.body() as SnicTimeExceedReasonResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             else -> {
                 // Every kind other than 0 to 4, negative values included, is treated as a plain
                 // BaseResponse.
-                val res = response.data as BaseResponse?
+                val res = response.body() as BaseResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
         }
     }
@@ -80,12 +82,12 @@ class ChallanLiveDataCallback(private val liveData: F_2<Any>, private val kind: 
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -11,7 +11,10 @@ import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.safetyphase.FunctionLocationsResult
 
 // type selects which response class the body is read as
-class ClosureResponseCallback(private val liveData:MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class ClosureResponseCallback(liveData:MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
+
 
     /**
      * The body must be an instance of the class paired with type, or the cast throws
@@ -21,29 +24,29 @@ class ClosureResponseCallback(private val liveData:MutableLiveData<Any?>, privat
     override fun onSuccess(dataTask: Response<*>) {
       when(type) {
           0->{
-              val data = dataTask.body as DeleteCurrentResponse?
+              val data = dataTask.body() as DeleteCurrentResponse?
               data?.let { liveData.value = it }
           }
           1->{
-              val data = dataTask.body as GetSaveActivityResponse?
+              val data = dataTask.body() as GetSaveActivityResponse?
               data?.let { liveData.value = it }
           }
           2->{
-              val data = dataTask.body as GetViewAllDocForOther?
+              val data = dataTask.body() as GetViewAllDocForOther?
               data?.let { liveData.value = it }
           }
           3->{
-              val data = dataTask.body as WelmeRixDropDownResponse?
+              val data = dataTask.body() as WelmeRixDropDownResponse?
               data?.let { liveData.value = it }
           }
           4 ->{
-              val data = dataTask.body as GetVendorJobDetailsResponse?
+              val data = dataTask.body() as GetVendorJobDetailsResponse?
               data?.let { liveData.value = it }
           }
           else->{
               // Every type other than 0 to 4, negatives included, reads the body as
               // FunctionLocationsResult.
-              val data = dataTask.body as FunctionLocationsResult?
+              val data = dataTask.body() as FunctionLocationsResult?
               data?.let { liveData.value = it }
           }
 

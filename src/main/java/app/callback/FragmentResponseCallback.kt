@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks2.JobExecutionFragment
 import app.dialog.DialogCallback
 import app.network.interceptors.ResponseListener
@@ -13,8 +13,8 @@ import com.solrito.wms.service.response.executionphase.GetJobExecutionListRespon
 import com.solrito.wms.service.response.safetyphase.AuditFormListResponse
 
 /**
- * The required type of target depends on the entry point: F_2 for the ResponseListener methods,
- * JobExecutionFragment for goBack. kind 0 to 4 select the listed body types, and any other value
+ * The required type of target depends on the entry point: MutableLiveData for the ResponseListener methods,
+ * JobExecutionFragment for onConfirm (go back). kind 0 to 4 select the listed body types, and any other value
  * expects AuditFormListResponse.
  */
 class FragmentResponseCallback(private val target: Any, private val kind: Int) :
@@ -26,21 +26,21 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 
     /**
-     * Dialog start and stop need no action here.
+     * Cancel and dismiss need no action here.
      */
-    override fun onStart() {}
+    override fun onCancel() {}
 
-    override fun goBack() {
+    override fun onConfirm() {
         val fragment = target as JobExecutionFragment
         // The flag is set to false before the back press, so anything that press triggers already
         // reads the cleared value.
@@ -48,27 +48,27 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
         fragment.requireActivity().onBackPressed()
     }
 
-    override fun onStop() {}
+    override fun onDismiss() {}
 
     override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
-            0 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as NotificationStatusUpdateResponse)
+            0 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as NotificationStatusUpdateResponse)
             }
-            1 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetDropdownData)
+            1 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetDropdownData)
             }
-            2 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetJobExecutionListResponse)
+            2 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetJobExecutionListResponse)
             }
-            3 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetServiceDocsDataResponse)
+            3 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetServiceDocsDataResponse)
             }
-            4 -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as GetSubmitBooleanResponse)
+            4 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as GetSubmitBooleanResponse)
             }
-            else -> apiResponse.body?.let {
-                (target as F_2<Any?>).k(it as AuditFormListResponse)
+            else -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as AuditFormListResponse)
             }
         }
     }
@@ -78,12 +78,12 @@ class FragmentResponseCallback(private val target: Any, private val kind: Int) :
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.dashboard.InboxDashboardCountResponse
 class InboxCountCallback(private val liveData: MutableLiveData<InboxDashboardCountResponse>,private val response: InboxDashboardCountResponse) :
     ResponseListener {
     override fun onSuccess(dataTask: Response<*>) {
-        val data = dataTask.body as InboxDashboardCountResponse?
+        val data = dataTask.body() as InboxDashboardCountResponse?
         data?.let { liveData.value = it }
     }
 

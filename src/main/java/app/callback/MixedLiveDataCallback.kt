@@ -2,7 +2,7 @@ package app.callback
 
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
@@ -21,14 +21,14 @@ import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
  *   4 = ServiceDropdownModel
  *   default = SafetyMaterialMasterDataResponse
  *
- * Also implements [app.listeners.ActionListener] so the host fragment can send the user to the app settings screen.
+ * Also answers a permission request, so the host fragment can send the user to the app settings screen.
  */
-class MixedLiveDataCallback(private val target: Any, private val kind: Int) : ResponseListener, app.listeners.ActionListener {
+class MixedLiveDataCallback(private val target: Any, private val kind: Int) : ResponseListener {
 
     /**
      * Intentionally does nothing when the permission is granted.
      */
-    override fun onPermissionGranted() {
+    fun onPermissionGranted() {
 
     }
 
@@ -36,7 +36,7 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
      * Target is cast to DriverJobListFragment before the try block. Any other target type throws
      * ClassCastException here, uncaught.
      */
-    override fun onPermissionPermanentlyDenied() {
+    fun onPermissionPermanentlyDenied() {
         // Opens this app's details screen in the system settings.
         val activity = target as app.callback2.DriverJobListFragment
         // Exceptions from requireActivity() on a detached fragment, or from starting the intent,
@@ -55,40 +55,40 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
     }
 
     /**
-     * Target is cast to F_2 only when a callback fires, so a mismatched target fails at that
+     * Target is cast to MutableLiveData only when a callback fires, so a mismatched target fails at that
      * point, not at construction. Every kind passes null.
      */
     override fun onFailure(error: String) {
         when (kind) {
             0 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             1 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             2 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             3 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             4 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             else -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
         }
     }
@@ -100,35 +100,35 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                val res = response.data as MaterialUsedResponse?
+                val res = response.body() as MaterialUsedResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             1 -> {
-                val res = response.data as DirectLineClearDropdownResponse?
+                val res = response.body() as DirectLineClearDropdownResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             2 -> {
-                val res = response.data as VendorSiteImageResponse?
+                val res = response.body() as VendorSiteImageResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             3 -> {
-                val res = response.data as LogOneResponse?
+                val res = response.body() as LogOneResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             4 -> {
-                val res = response.data as ServiceDropdownModel?
+                val res = response.body() as ServiceDropdownModel?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
             else -> {
                 // Any kind other than 0 to 4 is read as SafetyMaterialMasterDataResponse.
-                val res = response.data as SafetyMaterialMasterDataResponse?
+                val res = response.body() as SafetyMaterialMasterDataResponse?
                 if (null == res) return
-                (target as F_2<Any?>).k(res)
+                (target as MutableLiveData<Any?>).setValue(res)
             }
         }
     }
@@ -140,33 +140,33 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
         when (kind) {
             0 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             1 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             2 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             3 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             4 -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
             else -> {
                 target.let {
-                    it as F_2<Any?>
-                }.k(null)
+                    it as MutableLiveData<Any?>
+                }.setValue(null)
             }
         }
     }
@@ -174,7 +174,7 @@ class MixedLiveDataCallback(private val target: Any, private val kind: Int) : Re
     /**
      * Intentionally does nothing when the permission is denied.
      */
-    override fun onPermissionDenied() {
+    fun onPermissionDenied() {
 
     }
 }

@@ -11,7 +11,9 @@ import com.solrito.wms.service.response.welmerix.getLatLongResponse
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 
 // type selects which response class the body is read as
-class ResourceAssignCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class ResourceAssignCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The cast throws ClassCastException unless the body is the class paired with type. A null
      * body posts nothing, so observers see no change.
@@ -19,30 +21,30 @@ class ResourceAssignCallback(private val liveData: MutableLiveData<Any?>, privat
     override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
-                val data = dataTask.body as DeleteResourceResponse?
+                val data = dataTask.body() as DeleteResourceResponse?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as SaveAssignResourceResponse?
+                val data = dataTask.body() as SaveAssignResourceResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as WorkCentreListResponse?
+                val data = dataTask.body() as WorkCentreListResponse?
                 data?.let { liveData.value = it }
             }
             3->{
-                val data = dataTask.body as getLatLongResponse?
+                val data = dataTask.body() as getLatLongResponse?
                 data?.let { liveData.value = it }
             }
             4->{
-                val data = dataTask.body as VendorSkilledLaborRaResponse?
+                val data = dataTask.body() as VendorSkilledLaborRaResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Every type other than 0 to 4, negatives included, reads the body as
                 // SubmitFireGenericResponse.
-                val data = dataTask.body as SubmitFireGenericResponse?
+                val data = dataTask.body() as SubmitFireGenericResponse?
                 data?.let { liveData.value = it }
             }
         }

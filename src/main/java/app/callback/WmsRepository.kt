@@ -2,6 +2,7 @@ package app.callback
 
 import app.base.BaseRepository
 import app.network.interceptors.WmsApi
+
 /**
  * Every coroutine extension in this package calls through this service.
  */

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.ui.binding.ClubDealerBinding
 import app.util2.AppUtils
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
@@ -26,7 +26,7 @@ class CallClickListener( private val kind: Int, private val target: Any?, privat
                 }
                 val clubDealerBinding = extra as ClubDealerBinding
                 // The shown subtitle is trimmed before it becomes the tel: number.
-                fragment.startActivity(Intent("android.intent.action.CALL", Uri.parse("tel:" + clubDealerBinding.subtitleText.text.trim())))
+                fragment.startActivity(Intent("android.intent.action.CALL", Uri.parse("tel:" + clubDealerBinding.subtitleText.text.toString().trim())))
             }
             else -> {
                 // Any kind other than 0 clears the reason id and then dismisses the Dialog passed

@@ -36,6 +36,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +44,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.complaint.adapter.ComplaintInfoAdapter
 import app.crypto.CryptoHelper
-import app.form.FormDataAdapter
+import app.ui.adapter.DynamicFormAdapter as FormDataAdapter
 import app.form2.DynamicFormAdapter
 import app.form2.FormItemModel
 import app.form2.FormResponse
@@ -52,17 +53,17 @@ import app.io.UriFileCopier
 import app.welmerix.ClickDispatcher
 import app.listener.ActionListener
 import app.listeners.TextInputListener
-import app.network.ApiConstants
+import parser.util.ParserUtils
 import app.selection.ModuleSelectDialog
 import app.ui.base.BaseActivity
 import app.ui.binding.ListPanelBinding
-import app.ui.callbacks.ChipCloseDispatcher
 import app.ui.callbacks.ClickDispatcher6
-import app.ui.callbacks.DialogClickDispatcher
+import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.jobs.MultiActionClickListener
 import com.solrito.wms.R
 import com.solrito.wms.base.RecyclerViewDisableClick
 import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.complaint.ComplaintInfo
 import com.solrito.wms.model.dms_commissioning.SwitchGroupModel
 import com.solrito.wms.model.execution.CancelPermitModel
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -71,8 +72,12 @@ import com.solrito.wms.service.response.vendor.CommonListImage
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import com.bumptech.glide.Glide
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import com.github.dhaval2404.imagepicker.listener.ResultListener
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -127,6 +132,10 @@ object AppUtils {
      * "42" it is the empty string.
      */
     val leadingZeroPattern: Pattern = Pattern.compile("[0]{0,3}")
+
+    /** The same pattern for Java callers, which read it as a static field. */
+    @JvmField
+    val PATTERN: Pattern = leadingZeroPattern
 
     /**
      * The match is exact and case-sensitive. "OPERATIONS" is accepted here while the departments
@@ -190,11 +199,12 @@ object AppUtils {
     ) {
         val formList = formData.responseData!!
 
-        val adapter = DynamicFormAdapter(formList, ctx, listner)
+        // With no listener, row events reach nobody.
+        val adapter = DynamicFormAdapter(formList, ctx!!, listner ?: {})
 
-        val gridLayoutManager = GridLayoutManager(formData.maxGridSize)
+        val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 
-        gridLayoutManager.K = FormSpanSizeLookup(formList, formData)
+        gridLayoutManager.spanSizeLookup = SpanSizeLookup(formList, formData)
 
         rvLayout.layoutManager = gridLayoutManager
 
@@ -208,20 +218,20 @@ object AppUtils {
 
         val formList = formData.responseData!!
 
-        // Missing or non-numeric displaySequence values sort last. The sort is stable, so ties
-        // keep their incoming order.
+        // Rows sort by displaySequence (0 when missing). The sort is stable, so ties keep their
+        // incoming order.
         val sortedList = formList.sortedWith(compareBy {
-            it.displaySequence?.toIntOrNull() ?: Int.MAX_VALUE
+            it.displaySequence
         }) as MutableList<FormItemModel>
         // Callers holding formData see the sorted list from here on.
         formData.responseData = sortedList
 
-        val adapter = DynamicFormAdapter(sortedList, ctx, listner)
+        val adapter = DynamicFormAdapter(sortedList, ctx!!, listner)
 
-        val gridLayoutManager = GridLayoutManager(formData.maxGridSize)
+        val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 
         // the span lookup is given the list as it was before sorting
-        gridLayoutManager.K = SortedFormSpanSizeLookup(formList, formData)
+        gridLayoutManager.spanSizeLookup = SpanSizeLookup(formList, formData)
 
         rvLayout.layoutManager = gridLayoutManager
 
@@ -236,11 +246,11 @@ object AppUtils {
     ) {
         val formList = formData.responseData!!
 
-        val adapter = FormDataAdapter(formList, ctx, null)
+        val adapter = FormDataAdapter(formList, ctx!!, null)
 
-        val gridLayoutManager = GridLayoutManager(formData.maxGridSize)
+        val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 
-        gridLayoutManager.K = FormDataSpanSizeLookup(formList, formData)
+        gridLayoutManager.spanSizeLookup = FormDataSpanSizeLookup(formList, formData)
 
         rvLayout.layoutManager = gridLayoutManager
 
@@ -283,7 +293,7 @@ object AppUtils {
         // A null from readAssetJson makes the !! below throw.
         var formJson = readAssetJson(context, assetsName)
 
-        formData = gson.b(FormResponse::class.java, formJson!!) as FormResponse
+        formData = gson.fromJson(formJson!!, FormResponse::class.java) as FormResponse
 
         return formData
 
@@ -378,7 +388,7 @@ object AppUtils {
         val minute = cal[Calendar.MINUTE]
         val datePicker = DatePickerDialog(
             context,
-            WelmeRixFragment(context, hourOfDay, minute, listener), year, month, day
+            DateTimePickerListener(context, hourOfDay, minute, listener), year, month, day
         )
         datePicker.show()
     }
@@ -491,28 +501,30 @@ object AppUtils {
      */
     fun pickImage(mfragment: Fragment, requestCode: Int?, errorRes: Int?) {
 
-        val builder = s1.b_2(mfragment)
-        builder.g = 300 * 1024L
-        builder.e = 1280
-        builder.f = 720
+        val builder = ImagePicker.Builder(mfragment)
+        builder.maxSize = 300 * 1024L
+        builder.maxWidth = 1280
+        builder.maxHeight = 720
         val code = errorRes ?: 24040
 
-        if (builder.c == t1.a_2.BOTH) {
+        if (builder.imageProvider == ImageProvider.BOTH) {
             Log.e("image", "image")
 
-            val handler = s1.a_2(builder, code)
-            val activity = builder.a
+            // The source picked in the dialog below opens the picker; no source (cancel) opens nothing.
+            val handler = object : ResultListener<ImageProvider> {
+                override fun onResult(t: ImageProvider?) {
+                    if (t != null) builder.provider(t).start(code)
+                }
+            }
+            val activity = builder.activity
             val v = LayoutInflater.from(activity).inflate(R.layout.dialog_pick_image, null)
             val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
-            val params = dialogBuilder.a
-            params.d = params.a.getText(R.string.select_image)
-            params.m = v
-            params.h = v1.a_2()
-            val cancelClickListener = v1.b_2()
-            params.f = params.a.getText(R.string.cancel)
-            params.g = cancelClickListener
-            params.i = v1.c_2()
-            val dialog = dialogBuilder.a()
+            dialogBuilder.setTitle(R.string.select_image)
+            dialogBuilder.setView(v)
+            dialogBuilder.setOnCancelListener { }
+            dialogBuilder.setNegativeButton(R.string.cancel) { _, _ -> }
+            dialogBuilder.setOnDismissListener { }
+            val dialog = dialogBuilder.create()
 
             dialog.show()
 
@@ -540,7 +552,7 @@ object AppUtils {
 
         } else {
 
-            builder.a(code)
+            builder.start(code)
 
         }
     }
@@ -575,7 +587,7 @@ object AppUtils {
         val body = RequestBody.create(
             (if (mimeType != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                     mimeType
-                ) else null).toMediaTypeOrNull(), file.readBytes()
+                ) else null)?.toMediaTypeOrNull(), file.readBytes()
         )
         Log.e("file?.name", "" + file.name)
         return MultipartBody.Part.createFormData(partName, file.name, body)
@@ -598,12 +610,12 @@ object AppUtils {
      */
     fun setActionBarTitle(title: FragmentActivity, string: String) {
         if (title is HomeActivity) {
-            title.setToolbarMode("back_arrow")
-            title.toolbarBinding.titleText.text = string
+            title.setToolbarNavigation("back_arrow")
+            title.toolbarBinding.titleView.text = string
         }
         if (title is SubActivity) {
-            title.setToolbarMode("back_arrow")
-            title.toolbarBinding.titleText.text = string
+            title.configureToolbar("back_arrow")
+            title.toolbarBinding.titleView.text = string
         }
     }
 
@@ -614,14 +626,14 @@ object AppUtils {
         mActivityComponent: FragmentActivity,
         title: String
     ) {
-        val appCompat = (mActivityComponent as g.e_2).supportActionBar!!
-        appCompat.m(true)
-        appCompat.o(R.drawable.ic_drawable_arrow_back)
+        val appCompat = (mActivityComponent as androidx.appcompat.app.AppCompatActivity).supportActionBar!!
+        appCompat.setDisplayHomeAsUpEnabled(true)
+        appCompat.setHomeAsUpIndicator(R.drawable.ic_drawable_arrow_back)
         (mActivityComponent as HomeActivity).apply {
             val toolbar = this.toolbarBinding.toolbar!!
-            this.toolbarBinding.titleText.text = title
+            this.toolbarBinding.titleView.text = title
             toolbar.setNavigationOnClickListener(ClickDispatcher6(mActivityComponent, 14))
-            setToolbarMode("back_arrow")
+            setToolbarNavigation("back_arrow")
         }
     }
 
@@ -672,10 +684,7 @@ object AppUtils {
      */
     fun logException(ex: Exception) {
         Log.e("Utils", "" + Log.getStackTraceString(ex))
-        val crashlytics = i6.e_2.c().b(p6.d_2::class.java)
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-        val core = crashlytics.a
-        core.o.a.a(Z2.t_2(core, ex, 1))
+        FirebaseCrashlytics.getInstance().recordException(ex)
     }
 
     fun collectImageFiles(imageList: MutableList<ImageModel>): java.util.ArrayList<MultipartBody.Part> {
@@ -954,10 +963,10 @@ object AppUtils {
                 val adapter = rvDynamic.adapter!! as DynamicFormAdapter
                 // A null message from the adapter means the value passes. Only the first failing
                 // field is reported.
-                if (adapter.getValueMessage(item.validator, item.viewValue) == null) continue
+                if (DynamicFormAdapter.validationMessage(item.validator, item.viewValue) == null) continue
                 invalidViewId = item.viewId
                 val messageAdapter = rvDynamic.adapter!! as DynamicFormAdapter
-                validationMsg = messageAdapter.getValueMessage(item.validator, item.viewValue) +
+                validationMsg = DynamicFormAdapter.validationMessage(item.validator, item.viewValue) +
                         " for " + item.viewLabel
                 break
             }
@@ -971,12 +980,12 @@ object AppUtils {
                 // queue.
                 if (idx != -1 && idx < fields.size) {
                     rvDynamic.post {
-                        rvDynamic.l0(idx)
+                        rvDynamic.smoothScrollToPosition(idx)
                     }
                 }
             }
 
-            ViewExtensions.showCustomToast(context, validationMsg)
+            showCustomToast(context, validationMsg)
             return false
         } catch (ex: Exception) {
             AppUtils.logException(ex)
@@ -994,12 +1003,12 @@ object AppUtils {
     }
 
     /**
-     * The cleaner runs before the task is removed. Exceptions are swallowed.
+     * The progress dialog is closed before the task is removed. Exceptions are swallowed.
      */
-    fun finishTask(activity: g.e_2) {
+    fun finishTask(activity: androidx.appcompat.app.AppCompatActivity) {
         try {
             if (activity is BaseActivity) {
-                activity.cleaner().cleanUp()
+                activity.dismissProgress()
             }
 
             activity.finishAndRemoveTask()
@@ -1013,9 +1022,9 @@ object AppUtils {
     fun popBackStack(activity: FragmentActivity) {
         try {
             val fm = activity.supportFragmentManager
-            if (fm.d.size + (if (fm.h != null) 1 else 0) >= 2) {
-                fm.R()
-                fm.R()
+            if (fm.backStackEntryCount >= 2) {
+                fm.popBackStack()
+                fm.popBackStack()
             } else {
                 activity.onBackPressed()
             }
@@ -1042,34 +1051,33 @@ object AppUtils {
 
         if (id == 1) {
             if (canUpdate) {
-                enableView?.let { ViewExtensions.disable(it) }
-                checkbox?.let { ViewExtensions.enable(it) }
+                enableView?.let { it.disable() }
+                checkbox?.let { it.enable() }
 
             } else {
-                enableView?.let { if (currentState!!) ViewExtensions.enable(it) else ViewExtensions.disable(it) }
+                enableView?.let { if (currentState!!) it.enable() else it.disable() }
             }
 
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView,
-                F.a_2.b_2.a(context, 2131100890))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100890))
 
 
         } else if (id == 2) {
 
             setCheckBoxState(true, checkbox, currentState)
 
-            enableView?.let { ViewExtensions.disable(it) }
+            enableView?.let { it.disable() }
 
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131099701))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131099701))
 
 
         } else if (id == 3) {
             setCheckBoxState(true, checkbox, currentState)
 
-            enableView?.let { ViewExtensions.disable(it) }
+            enableView?.let { it.disable() }
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131100494))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100494))
 
         } else if (id == 4) {
             // For id 4 with canUpdate true, the checkbox is disabled and the method returns before
@@ -1078,17 +1086,17 @@ object AppUtils {
 
             if (canUpdate.not()) {
 
-                enableView?.let { if (currentState!!) ViewExtensions.enable(it) else ViewExtensions.disable(it) }
+                enableView?.let { if (currentState!!) it.enable() else it.disable() }
 
             } else return
 
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131100890))
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100890))
 
 
         } else {
             setCheckBoxState(true, checkbox, currentState)
-            enableView?.let { ViewExtensions.disable(it) }
-            ViewExtensions.setBackgroundColorSafe(rowLinearView, F.a_2.b_2.a(context, 2131100887))
+            enableView?.let { it.disable() }
+            rowLinearView.setBackgroundColorSafe(ContextCompat.getColor(context, 2131100887))
 
         }
     }
@@ -1099,7 +1107,7 @@ object AppUtils {
      */
     fun setCheckBoxState(canUpdate: Boolean, checkbox: CheckBox?, currentState: Boolean?) {
         if (canUpdate && checkbox != null) {
-            ViewExtensions.disable(checkbox)
+            checkbox.disable()
         }
     }
 
@@ -1119,7 +1127,7 @@ object AppUtils {
                 3 -> 2131100493
                 else -> 2131100887
             }
-            ViewExtensions.setBackgroundColorSafe(esParentLL, F.a_2.b_2.a(context, colorRes))
+            esParentLL.setBackgroundColorSafe(ContextCompat.getColor(context, colorRes))
         }
     }
 
@@ -1181,7 +1189,7 @@ object AppUtils {
                 mimeType
             ) else null
             val body = RequestBody.create(
-                (fileMime ?: getMimeType(context, Uri.fromFile(file))).toMediaTypeOrNull(), file.readBytes()
+                (fileMime ?: getMimeType(context, Uri.fromFile(file)))?.toMediaTypeOrNull(), file.readBytes()
             )
             return MultipartBody.Part.createFormData(partName, file.name, body)
         } catch (e: Exception) {
@@ -1231,11 +1239,11 @@ object AppUtils {
 
         val tagTouch = TagTouchListener(tag)
 
-        left_RV.k(scrollSync)
-        right_rv.k(scrollSync)
+        left_RV.addOnScrollListener(scrollSync)
+        right_rv.addOnScrollListener(scrollSync)
 
-        left_RV.j(tagTouch)
-        right_rv.j(tagTouch)
+        left_RV.addOnItemTouchListener(tagTouch)
+        right_rv.addOnItemTouchListener(tagTouch)
     }
 
     fun watchParticipantCount(
@@ -1245,7 +1253,7 @@ object AppUtils {
         txtParticipantCount: TextView,
     ) {
         edTotalParticipants.addTextChangedListener(
-            SafeApiCaller(
+            FieldTintWatcher(
                 i,
                 colorStateList,
                 edTotalParticipants,
@@ -1268,7 +1276,7 @@ object AppUtils {
         ) else null
 
         val requestFile = RequestBody.create(
-            fileMime.toMediaTypeOrNull(), file.readBytes()
+            fileMime?.toMediaTypeOrNull(), file.readBytes()
         )
 
         return MultipartBody.Part.createFormData(
@@ -1309,12 +1317,12 @@ object AppUtils {
         }
     }
 
-    fun showImageListDialog(context: Context, remarksArray: java.util.ArrayList<Any>) {
+    fun showImageListDialog(context: Context, remarksArray: java.util.ArrayList<ComplaintInfo>) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
 
-        val bindingView = DataBindingUtil.inflate(
+        val bindingView = DataBindingUtil.inflate<ListPanelBinding>(
             LayoutInflater.from(context), R.layout.list_panel, null, false, null
         )
         val view = bindingView as ListPanelBinding
@@ -1326,10 +1334,10 @@ object AppUtils {
         window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        view.iconView.setOnClickListener(DialogClickDispatcher(dialog, 11))
+        view.iconView.setOnClickListener(ResourceAssignClickListener(dialog, 11))
 
         val adapter = ComplaintInfoAdapter(context, remarksArray)
-        ViewExtensions.bindVerticalAdapter(view.rv, adapter)
+        view.itemList.bindVerticalAdapter(adapter)
 
 
         dialog.show()
@@ -1343,26 +1351,20 @@ object AppUtils {
             when (boolean!!) {
                 true -> {
                     checklistCv.setCardBackgroundColor(
-                        F.a_2.b_2.a(
-                            context, 2131099678
-                        )
+                        ContextCompat.getColor(context, 2131099678)
                     )
                 }
 
                 else -> {
 
                     checklistCv.setCardBackgroundColor(
-                        F.a_2.b_2.a(
-                            context, 2131099811
-                        )
+                        ContextCompat.getColor(context, 2131099811)
                     )
                 }
             }
         } else {
             checklistCv.setCardBackgroundColor(
-                F.a_2.b_2.a(
-                    context, 2131099678
-                )
+                ContextCompat.getColor(context, 2131099678)
             )
         }
     }
@@ -1384,7 +1386,7 @@ object AppUtils {
             for (group in groupNames) {
                 val groupItems = formData.responseData!!
                     .filter { it.groupName == group.groupName }
-                    .sortedBy { it.displaySequence?.toIntOrNull() ?: Int.MAX_VALUE } as MutableList<FormItemModel>
+                    .sortedBy { it.displaySequence } as MutableList<FormItemModel>
 
                 subSequenceList.add(groupItems)
             }
@@ -1396,7 +1398,8 @@ object AppUtils {
         else {
             val finalResponse = FormResponse()
             finalResponse.resetGridSize()
-                finalResponse.responseData = arrayListOf()
+                val items = ArrayList<FormItemModel>()
+                finalResponse.responseData = items
 
             if (subSequenceList.isNotEmpty()) {
 
@@ -1424,15 +1427,15 @@ object AppUtils {
                         headerItem.displaySequence = groupItems[0].groupDisplayOrder
 
                         // Add the header as the first item in each group
-                            finalResponse.responseData?.add(pos, headerItem)
+                            items.add(pos, headerItem)
 
-                            finalResponse.responseData?.addAll(groupItems)
+                            items.addAll(groupItems)
 
                         // pos always equals the current list size, so each header is added at the
                         // end, right before its own items.
                         pos += (groupItems.size + 1)
                     }else {
-                        finalResponse.responseData?.addAll(groupItems)
+                        items.addAll(groupItems)
                         pos += groupItems.size
                     }
                 }
@@ -1466,7 +1469,7 @@ object AppUtils {
     fun parseSwitchGroups(json: String?): MutableList<SwitchGroupModel> {
         val list = ArrayList<SwitchGroupModel>()
         if (!json.isNullOrEmpty()) {
-            val typeToken = object : TypeToken.get() {}
+            val typeToken = object : TypeToken<MutableList<SwitchGroupModel>>() {}
             return Gson().fromJson(json, TypeToken.get(typeToken.type)) as MutableList<SwitchGroupModel>
         }
         return list
@@ -1478,7 +1481,7 @@ object AppUtils {
     fun parseFormItems(json: String?): MutableList<FormItemModel> {
         val list = ArrayList<FormItemModel>()
         if (!json.isNullOrEmpty()) {
-            val typeToken = object : TypeToken.get() {}
+            val typeToken = object : TypeToken<MutableList<FormItemModel>>() {}
             return Gson().fromJson(json, TypeToken.get(typeToken.type)) as MutableList<FormItemModel>
         }
         return list
@@ -1490,11 +1493,11 @@ object AppUtils {
         chip.setCloseIconResource(2131231009)
         chip.setChipBackgroundColorResource(2131099678)
         chip.setChipCornerRadius(8.0f)
-        chip.setCloseIconTint(activity?.let { F.a_2.b(it, 2131100887) })
+        chip.setCloseIconTint(activity?.let { ContextCompat.getColorStateList(it, 2131100887) })
         chip.setChipCornerRadiusResource(2131165738)
         chip.setChipStartPadding(12.0f)
         chip.setChipEndPadding(12.0f)
-        chip.setTextColor(activity?.let { F.a_2.b(it, 2131100882) })
+        chip.setTextColor(activity?.let { ContextCompat.getColorStateList(it, 2131100882) })
     }
 
     /**
@@ -1509,7 +1512,7 @@ object AppUtils {
             chip.text = model.value
             styleChip(chip, activity)
             chip.setChipBackgroundColorResource(if (model.tag == "2") 2131100865 else 2131099678)
-            chip.setOnCloseIconClickListener(ChipCloseDispatcher(model, tvChipGroup, chip, 3))
+            chip.setOnCloseIconClickListener(SelectedChipCloseListener(model, tvChipGroup, chip))
             tvChipGroup.addView(chip)
         }
     }
@@ -1597,9 +1600,15 @@ object AppUtils {
             return
         }
         val buttonText = activity.resources.getString(2131953814)
-        val resultListener = SelectionResultListener(onItemsSelected, itemList, onDismiss)
-        ModuleSelectDialog("", title, buttonText, itemList, resultListener, "")
-            .show((activity as g.e_2).supportFragmentManager, "dialog")
+        // The confirmed selection goes to onItemsSelected, then onDismiss runs.
+        val resultListener = object : ModuleSelectDialog.ConfirmListener {
+            override fun onConfirm(selectedItems: java.util.ArrayList<DropDownModel>, allItems: java.util.ArrayList<DropDownModel>, searchText: String) {
+                onItemsSelected(selectedItems)
+                onDismiss()
+            }
+        }
+        ModuleSelectDialog("", title.orEmpty(), buttonText, itemList, resultListener, "")
+            .show(activity.supportFragmentManager, "dialog")
     }
 
     fun showShortToast(context: Context, message: String) {
@@ -1624,8 +1633,9 @@ object AppUtils {
         } else {
             null
         }
-        val body = RequestBody.create(type.toMediaTypeOrNull(), inputStream?.let { readAllBytes(it) })
-        return MultipartBody.Part.createFormData(partName, if (context != null && uri != null) uri.getFileName(context) else null, body)
+        // Without a stream the part is empty.
+        val body = RequestBody.create(type?.toMediaTypeOrNull(), inputStream?.let { readAllBytes(it) } ?: ByteArray(0))
+        return MultipartBody.Part.createFormData(partName!!, if (context != null && uri != null) uri.getFileName(context) else null, body)
     }
 
     /**
@@ -1676,10 +1686,10 @@ object AppUtils {
     }
 
     fun loadImage(context: Context, url: String, iv: ImageView) {
-        Glide.b(context).b(context).p(url)
-            .o(android.R.drawable.ic_dialog_info)
-            .i(android.R.drawable.stat_sys_warning)
-            .G(iv)
+        Glide.with(context).load(url)
+            .placeholder(android.R.drawable.ic_dialog_info)
+            .error(android.R.drawable.stat_sys_warning)
+            .into(iv)
     }
 
     /**
@@ -1691,14 +1701,14 @@ object AppUtils {
                 val imagePath = image.imagePath
                 images.add(
                     ImageModel(
-                        if (!imagePath.isNullOrEmpty()) ApiConstants.IMAGE_BASE_URL + imagePath else ""
+                        if (!imagePath.isNullOrEmpty()) ParserUtils.baseUrl + imagePath else ""
                     )
                 )
             }
         }
     }
 
-    fun logEmptyFunction() {
+    fun logEmpty() {
         Log.i("Empty", "function")
     }
 
@@ -1714,9 +1724,9 @@ object AppUtils {
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val imageView = dialog.findViewById<ImageView>(2131363195)
+        val imageView = dialog.findViewById<ImageView>(2131363195)!!
         if (isRemote) {
-            Glide.b(context).b(context).p(url).G(imageView)
+            Glide.with(context).load(url).into(imageView)
         } else if (uri != null) {
             imageView.setImageURI(uri)
         }
@@ -1757,12 +1767,12 @@ object AppUtils {
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val imageView = dialog.findViewById<ImageView>(2131363195)
+        val imageView = dialog.findViewById<ImageView>(2131363195)!!
         if (isRemote) {
-            Glide.b(context).b(context).p(url)
-                .i(android.R.drawable.ic_dialog_info)
-                .m(100, 100)
-                .G(imageView)
+            Glide.with(context).load(url)
+                .error(android.R.drawable.ic_dialog_info)
+                .override(100, 100)
+                .into(imageView)
         } else if (uri != null) {
             imageView.setImageURI(uri)
         }
@@ -1797,8 +1807,8 @@ object AppUtils {
         // Otherwise getUriForFile throws.
         intent.setDataAndType(
             FileProvider.getUriForFile(
-                context, file!!,
-                context.applicationContext.packageName + ".fileprovider"
+                context,
+                context.applicationContext.packageName + ".fileprovider", file!!
             ), "application/pdf"
         )
         context.startActivity(intent)

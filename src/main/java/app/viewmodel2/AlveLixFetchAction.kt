@@ -115,7 +115,7 @@ class AlveLixFetchAction(
 
 
         // ✅ Post result
-        repository.employeesLiveData.h(
+        repository.employeesLiveData.postValue(
             resultList
         )
     }

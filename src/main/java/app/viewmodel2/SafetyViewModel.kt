@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.ContractorLiveDataCallback
 import app.callback.LiveDataRouter
 import app.callback.MultiSourceCallback
@@ -14,14 +14,10 @@ import app.callback.ResponseRouterCallback
 import app.callback.SwitchingLiveDataCallback
 import app.callback.TimesheetResponseRouter
 import app.callback.TrackingForwarder
-import app.location.RouteLoader
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
-import app.wms.handlers.DateFieldHandler
-import app.wms.handlers.PillarSelectHandler
-import app.wms.handlers.SafetyRemoteSource
-import app.wms.handlers.StreamEncoderHandler
+import app.callback.ServicesHolder
 import app.wms.handlers.WmsServicesHolder
 import com.solrito.wms.service.request.safetyphase.AuditDiscardDraftReqNewDiv
 import com.solrito.wms.service.request.safetyphase.AuditJobDescRequest
@@ -39,28 +35,26 @@ import com.solrito.wms.service.request.safetyphase.SaveAuditFormRequest
  * every call goes through a handler's member, not this class's wmsServices.
  */
 class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseViewModel() {
-    private val mailViewModel = WmsServicesHolder(application, wmsServices)
-    val unitViewModel = DateFieldHandler(application, wmsServices)
-    val itemsLiveData = F_2<List<Any>>()
-    val historyLiveData = F_2<List<Any>>()
-    val draftLiveData = F_2<List<Any>>()
+    val mailViewModel = WmsServicesHolder(application, wmsServices)
+    val unitViewModel = ServicesHolder(application, wmsServices)
+    val itemsLiveData = MutableLiveData<List<Any>>()
+    val historyLiveData = MutableLiveData<List<Any>>()
+    val draftLiveData = MutableLiveData<List<Any>>()
     /**
      * Public, unlike the mail and unit handlers, so callers outside this class can use them.
      */
-    val auditViewModel = PillarSelectHandler(application, wmsServices)
-    val alarmViewModel = StreamEncoderHandler(application, wmsServices)
-    val locationViewModel = SafetyRemoteSource(application, wmsServices)
-    val equipmentViewModel = RouteLoader(application, wmsServices, 1)
+    val auditViewModel = ServicesHolder(application, wmsServices)
+    val alarmViewModel = ServicesHolder(application, wmsServices)
+    val locationViewModel = ServicesHolder(application, wmsServices)
+    val equipmentViewModel = ServicesHolder(application, wmsServices)
     /**
      * Each method creates a fresh holder, so observers of one request never see another request's
      * result.
      */
-    fun discardAuditDraft(discardAuditFormDiv: AuditDiscardDraftReqNewDiv): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
-        // The cast throws ClassCastException if auditViewModel.wmsServices is not a WmsApi. The
-        // same holds for every cast below.
+    fun discardAuditDraft(discardAuditFormDiv: AuditDiscardDraftReqNewDiv): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).discardAuditFormDiv(
+            auditViewModel.wmsServices.discardAuditFormDiv(
                 discardAuditFormDiv
             ), NotificationResponseRouter(liveData, 5))
         return liveData
@@ -70,87 +64,81 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
      * Callers must observe the returned holder, because the response reaches it only through
      * MultiSourceCallback.
      */
-    fun fetchAuditToCcMails(SafetyAuditGetMailsRequest: SafetyAuditGetMailsRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchAuditToCcMails(SafetyAuditGetMailsRequest: SafetyAuditGetMailsRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).getAuditCcMailList(
+            auditViewModel.wmsServices.getAuditCcMailList(
                 SafetyAuditGetMailsRequest
             ), MultiSourceCallback(liveData, 4))
         return liveData
     }
 
-    fun fetchDataOnJobChange(dataOnJobChangeRequest: DataOnJobChangeRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchDataOnJobChange(dataOnJobChangeRequest: DataOnJobChangeRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).getDataOnJobChange(
+            auditViewModel.wmsServices.getDataOnJobChange(
                 dataOnJobChangeRequest
             ), SwitchingLiveDataCallback(liveData, 5))
         return liveData
     }
 
-    fun fetchEquipmentDetail(getEquipmentDetail: GetEquipmentDetail): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
-        // Equipment and fire-alarm requests go through equipmentViewModel.activity, which must be
-        // a WmsApi or the cast throws.
+    fun fetchEquipmentDetail(getEquipmentDetail: GetEquipmentDetail): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
+        // Equipment and fire-alarm requests go through equipmentViewModel.
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getEquipmentDetail(
+            equipmentViewModel.wmsServices.getEquipmentDetail(
                 getEquipmentDetail
             ), ContractorLiveDataCallback(liveData, 5))
         return liveData
     }
 
-    fun fetchFireAlarmMaster(fireAlarmRequest: FireAlarmRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchFireAlarmMaster(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getFireAlarmCheckMaster(
+            equipmentViewModel.wmsServices.getFireAlarmCheckMaster(
                 fireAlarmRequest
             ), ResponseLiveDataForwarderA(liveData, 6))
         return liveData
     }
 
-    fun fetchFireLocation(fireAlarmRequest: FireAlarmRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchFireLocation(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getFireAlarmFilteredLocations(
+            equipmentViewModel.wmsServices.getFireAlarmFilteredLocations(
                 fireAlarmRequest
             ), ResponseLiveDataForwarderC(liveData, 5))
         return liveData
     }
 
-    fun fetchFunctionLocation(funcLocRequest: FunctionLocationRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchFunctionLocation(funcLocRequest: FunctionLocationRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (equipmentViewModel.activity as WmsApi).getFuncLoc(
+            equipmentViewModel.wmsServices.getFuncLoc(
                 funcLocRequest
             ), ResponseLiveDataForwarderE(liveData, 5))
         return liveData
     }
 
-    fun fetchAuditJobDescription(auditJobDescRequest: AuditJobDescRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchAuditJobDescription(auditJobDescRequest: AuditJobDescRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).getJobDescInAuditCreation(
+            auditViewModel.wmsServices.getJobDescInAuditCreation(
                 auditJobDescRequest
             ), TrackingForwarder(liveData, 5))
         return liveData
     }
 
-    /**
-     * Unit lookups go through unitViewModel.wmsService, singular, unlike the audit handler's
-     * wmsServices.
-     */
-    fun fetchUnitsByDivision(unitRequest: GetUnitsByDivisionSafetyRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun fetchUnitsByDivision(unitRequest: GetUnitsByDivisionSafetyRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (unitViewModel.wmsService as WmsApi).getSafetyUnitByDivision(
+            unitViewModel.wmsServices.getSafetyUnitByDivision(
                 unitRequest
             ), TimesheetResponseRouter(liveData, 5))
         return liveData
     }
 
-    fun fetchSafetyMailList(safetyMailListRequest: SafetyMailListRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
-        // No cast here, because mailViewModel.wmsServices is called directly.
+    fun fetchSafetyMailList(safetyMailListRequest: SafetyMailListRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
             mailViewModel.wmsServices.getSafetyTrainingMailIds(
                 safetyMailListRequest
@@ -162,19 +150,19 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
      * Both save methods take SaveAuditFormRequest. This one uses saveAuditFormAsDraft, and
      * draftAuditForm uses saveAuditCreationForm.
      */
-    fun saveAuditForm(auditFormRequests: SaveAuditFormRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun saveAuditForm(auditFormRequests: SaveAuditFormRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).saveAuditFormAsDraft(
+            auditViewModel.wmsServices.saveAuditFormAsDraft(
                 auditFormRequests
             ), ResponseRouterCallback(liveData, 5))
         return liveData
     }
 
-    fun draftAuditForm(saveAuditFormRequest: SaveAuditFormRequest): F_2<List<Any>> {
-        val liveData = F_2<List<Any>>()
+    fun draftAuditForm(saveAuditFormRequest: SaveAuditFormRequest): MutableLiveData<List<Any>> {
+        val liveData = MutableLiveData<List<Any>>()
         ApiCallHelper.execute(
-            (auditViewModel.wmsServices as WmsApi).saveAuditCreationForm(
+            auditViewModel.wmsServices.saveAuditCreationForm(
                 saveAuditFormRequest
             ), ResponseDispatcher(liveData, 6))
         return liveData

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callback.SelfAttendanceCallback
 import app.callback.WmsServicesHolder2
-import app.helper.ApiCallHelper
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import com.solrito.wms.service.request.selfAttendance.SelfAttendanceReq
@@ -16,7 +16,7 @@ class SelfAttendanceViewModel(application: Application, val wmsServices: WmsApi)
     /**
      * Built once per ViewModel and reused for every submission.
      */
-    val selfAttendanceRepo = WmsServicesHolder2(application = application, wmsServices = wmsServices)
+    val selfAttendanceRepo = WmsServicesHolder2(context = application, wmsServices = wmsServices)
 
     /**
      * Each call returns a new, initially empty LiveData, so every submission is observed
