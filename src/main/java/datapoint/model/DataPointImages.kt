@@ -1,7 +1,5 @@
 package datapoint.model
 
-import com.google.gson.annotations.SerializedName
-
 /**
  * Coordinates and GPS accuracy stay nullable strings rather than numbers; viewId may be absent.
  */
@@ -13,7 +11,7 @@ data class DataPointImages(
 
     val imageName: String,
 
-    @SerializedName("imageURL") val imageUrl: String,
+    val imageURL: String,
 
     val viewId: Int?,
 
