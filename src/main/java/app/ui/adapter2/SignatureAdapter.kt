@@ -32,7 +32,7 @@ class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
         val path = items[position].signatureData
         val statusIcon = b.actionIcon
         val actionIcon= b.footerLabel
-        val avatarImage = b.ivCanvas
+        val avatarImage = b.avatarImage
         // A stored signature path loads as a fixed image and is not clickable. Without one, the
         // row shows signatureUri and stays clickable.
         if (!path.isNullOrEmpty()) {

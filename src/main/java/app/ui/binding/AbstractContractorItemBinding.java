@@ -34,9 +34,9 @@ public abstract class AbstractContractorItemBinding extends ViewDataBinding {
      * Not set in the constructor, so this and mContractorNames stay null until assigned. Code that
      * reads them must check for null first.
      */
-    public ContractorNameAdapter.ContractorSelectListener mContractorListener;
+    public ContractorNameAdapter.ContractorSelectListener contractorListener;
 
-    public GetContractorNameList mContractorNames;
+    public GetContractorNameList contractorNames;
 
     public AbstractContractorItemBinding(DataBindingComponent binding,
                                          View root,

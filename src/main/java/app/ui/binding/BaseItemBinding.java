@@ -16,9 +16,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     /**
      * These fields are not final, start null, and nothing in this class sets them.
      */
-    public Runnable mModel;
-    public Integer mPosition;
-    public BaseObservable mObserver;
+    public Runnable modelHolder;
+    public Integer position;
+    public BaseObservable observer;
     public final ImageView leftIcon;
     public final RelativeLayout rlStart;
     public final AppCompatTextView txtEnd;

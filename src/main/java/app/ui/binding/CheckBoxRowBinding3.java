@@ -24,7 +24,7 @@ public abstract class CheckBoxRowBinding3 extends ViewDataBinding {
     public final LinearLayout container;
 
     @Nullable
-    public DropDownModel dropDown;
+    public DropDownModel myDropDown;
 
     @Nullable
     public DropDownListAdapter.ItemSelectListener spinnerSelection;

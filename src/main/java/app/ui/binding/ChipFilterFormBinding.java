@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingComponent;
  * but are still read below.
  */
 public final class ChipFilterFormBinding extends DetailFormBinding6 {
+  // the base class's views, under the names that this class reads them by
+  private final View itemId = bodyRow, itemRemark = headerRow, itemRemk = footerRow, lytRoot = overlayLayout;
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {

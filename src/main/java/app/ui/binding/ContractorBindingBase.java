@@ -32,10 +32,10 @@ public abstract class ContractorBindingBase extends ViewDataBinding {
   public final AppCompatTextView roleText;
 
   @Nullable
-  public Contractor mContractor;
+  public Contractor contractor;
 
   @Nullable
-  public ContractorAdapter.OnContractorClickListener mContractorListener;
+  public ContractorAdapter.OnContractorClickListener contractorListener;
 
   /**
    * submitButton is the only MaterialButton. nameText and roleText share a type, so swapping them

@@ -34,7 +34,7 @@ public abstract class ContractorLabourBinding extends ViewDataBinding {
      * Not final and not set by the constructor, so it is null until assigned. Subclasses supply
      * setLabours.
      */
-    public ContractorLabours labours;
+    public ContractorLabours mLabours;
     public final TextView labelText;
     public final EditText inputField1;
     public final ImageView iconView;

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContractorLabourCountBinding extends ContractorLabourBinding2 {
+    // the base class's views, under the names that this class reads them by
+    private final TextView crowContractor = statusText, lblName = roleText;
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -13,6 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * record was replaced, and bit 2 requests a full rebind.
  */
 public final class ContractorLabourItemBinding extends ContractorLabourBinding  {
+    // the base class's views, under the names that this class reads them by
+    private final android.widget.TextView contractorNameView = labelText, wtInput = inputField1,
+            wotInput = inputField2, laborNameView = valueText3, kronosView = valueText2, wtOrWotView = valueText6;
 
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

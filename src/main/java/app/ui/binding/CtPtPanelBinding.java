@@ -29,6 +29,11 @@ import androidx.appcompat.content.res.AppCompatResources;
  * redraws only the views that the set bits cover.
  */
 public final class CtPtPanelBinding extends BaseItemBinding implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final ImageView iconView = leftIcon;
+    private final View containerLayout = rlStart;
+    private final TextView primaryText = txtEnd, secondaryText = txtSubStart, tertiaryText = txtSubTitle,
+            quaternaryText = txtTitle;
     public CtPtPanelBinding.UltraTextWatcher ultraWatcher;
     public CtPtPanelBinding.TevTextWatcher tevWatcher;
     public final ClickListener clickCallbackOne;
@@ -143,7 +148,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
                 handler = this.modelHolder;
                 if (handler != null) {
                     selectedPosition.intValue();
-                    handler.onAction();
+                    handler.run();
                 }
                 break;
             case 2:
@@ -151,7 +156,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
                 handler = this.modelHolder;
                 if (handler != null) {
                     selectedPosition.intValue();
-                    handler.onAction();
+                    handler.run();
                 }
                 break;
             case 3:
@@ -159,7 +164,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
                 handler = this.modelHolder;
                 if (handler != null) {
                     selectedPosition.intValue();
-                    handler.onAction();
+                    handler.run();
                 }
                 break;
             case 4:
@@ -167,7 +172,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
                 handler = this.modelHolder;
                 if (handler != null) {
                     selectedPosition.intValue();
-                    handler.onAction();
+                    handler.run();
                 }
                 break;
         }
@@ -553,7 +558,7 @@ public final class CtPtPanelBinding extends BaseItemBinding implements ClickList
         if (188 == variableId) {
             // A null model is allowed. Bit 0x1 then makes d() pass null for every text and
             // watcher.
-            this.u((CtPtPanelModel)value);
+            this.updateRegistration(0, (CtPtPanelModel)value);
             this.observer = (CtPtPanelModel)value;
             synchronized(this) {
                 this.dirtyFlags |= 1L;

@@ -20,6 +20,9 @@ import androidx.viewbinding.ViewBindings;
  * layouts, and clears three tags.
  */
 public final class DashboardBinding extends LargeFormBinding {
+   // the base class's views, under the names that this class reads them by
+   private final android.view.View rootLayout = bannerLayout;
+   // the base class's views, under the names that this class reads them by
    public static final SparseIntArray sparseIds = new SparseIntArray();
    /**
     * Starts at -1 (all bits set), so h() reports pending work even before the constructor's j()
@@ -76,7 +79,7 @@ public final class DashboardBinding extends LargeFormBinding {
       // Arguments follow the superclass parameter order, not slot order. Slot 3 may be null, which
       // gives a null included binding. Slot 4 goes through bindFooter, which throws when a
       // required child is absent.
-      super(component, root, (LinearLayout) views[28], (Button) views[21], (LinearLayout) views[36], (LinearLayout) views[29], (LinearLayout) views[31], (LinearLayout) views[22], (RelativeLayout) views[27], (LinearLayout) views[35], views[3] != null ? IncludedLayoutBinding.bind((View) views[3]) : null, bindFooter(views[4]), (RelativeLayout) views[0], (AppCompatTextView) views[19], (TextView) views[13], (TextView) views[15], (TextView) views[11], (AppCompatTextView) views[26], (AppCompatTextView) views[20], (TextView) views[9], (TextView) views[8], (TextView) views[10], (TextView) views[16], (TextView) views[14], (TextView) views[12], (AppCompatTextView) views[37], (RelativeLayout) views[5]);
+      super(component, root, (LinearLayout) views[28], (Button) views[21], (LinearLayout) views[36], (LinearLayout) views[29], (LinearLayout) views[31], (LinearLayout) views[22], (RelativeLayout) views[27], (LinearLayout) views[35], views[3] != null ? ViewHolderBinding.bind((View) views[3]) : null, bindFooter(views[4]), (RelativeLayout) views[0], (AppCompatTextView) views[19], (TextView) views[13], (TextView) views[15], (TextView) views[11], (AppCompatTextView) views[26], (AppCompatTextView) views[20], (TextView) views[9], (TextView) views[8], (TextView) views[10], (TextView) views[16], (TextView) views[14], (TextView) views[12], (AppCompatTextView) views[37], (RelativeLayout) views[5]);
       // Views that are not kept in fields; cast only to verify their types.
       RelativeLayout relativeLayout = (RelativeLayout) views[7];
       HorizontalScrollView scrollView = (HorizontalScrollView) views[24];

@@ -18,6 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and bit 2 marks a full refresh from j(). d() redraws when either bit is set.
  */
 public final class DeletedClWotItemBinding2 extends DeletedClWotItemBinding {
+    // the base class's views, under the names that this class reads them by
+    private final TextView wotText = extraText;
 
     /**
      * Each key maps to a slot in the 16-entry array built by l. The constructor reads slots 11 to

@@ -78,7 +78,7 @@ public final class DetailScreenBinding extends AbstractTabbedFormBinding {
     // An included row can be absent, so each one is handled only when its slot is non-null.
     Object listItem = bindings[7];
     if (listItem != null) {
-      IncludedRowBinding.bind((View) listItem);
+      ConstraintLayoutBinding.bind((View) listItem);
     }
     ((LinearLayout) bindings[2]).setTag(null);
     Object logoutsListItem = bindings[8];
@@ -96,22 +96,22 @@ public final class DetailScreenBinding extends AbstractTabbedFormBinding {
     ((LinearLayout) bindings[3]).setTag(null);
     Object searchListItem = bindings[9];
     if (searchListItem != null) {
-      IncludedRowBinding.bind((View) searchListItem);
+      ConstraintLayoutBinding.bind((View) searchListItem);
     }
     ((LinearLayout) bindings[4]).setTag(null);
     Object selectedListItem = bindings[10];
     if (selectedListItem != null) {
-      IncludedSectionBinding.bind((View) selectedListItem);
+      ConstraintBinding.bind((View) selectedListItem);
     }
     ((LinearLayout) bindings[5]).setTag(null);
     Object selectedLogoutsListItem = bindings[11];
     if (selectedLogoutsListItem != null) {
-      IncludedRowBinding.bind((View) selectedLogoutsListItem);
+      ConstraintLayoutBinding.bind((View) selectedLogoutsListItem);
     }
     ((LinearLayout) bindings[6]).setTag(null);
     Object selectedSearchListItem = bindings[12];
     if (selectedSearchListItem != null) {
-      IncludedSectionBinding.bind((View) selectedSearchListItem);
+      ConstraintBinding.bind((View) selectedSearchListItem);
     }
     // Called last, once every field and tag is set. It sets the flags to 1 and then calls o().
     setRootTag(root);

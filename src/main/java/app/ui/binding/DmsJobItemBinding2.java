@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DmsJobItemBinding2 extends DmsJobItemBinding {
+  // the base class's views, under the names that this class reads them by
+  private final android.view.View card = cardView;
   // Bit 1: job changed, bit 2: selected changed, bit 4: rebind everything.
   public long dirtyFlags = -1L;
   

@@ -17,6 +17,11 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
 {
+    // the base class's views, under the names that this class reads them by
+    private final CardView mboundView0 = cardView;
+    private final AppCompatCheckBox mboundView1 = checkBox;
+    private final ImageView mboundView3 = imageView;
+    private final TextView mboundView4 = titleView, txtDate = dateView;
     /**
      * Only slots 10 to 13 are found by id. The constructor reads slots 0 to 13, which matches the
      * count of 14.

@@ -14,6 +14,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DropDownCheckBinding extends CheckBoxRowBinding3
         implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final MaterialCheckBox myDropDownView = checkBox;
+    private final LinearLayout myDropDownContainer = container;
 
     // Dirty bits: 1 = item changed, 2 = listener changed, 4 = full rebind.
     public long myRecordBus = -1L;

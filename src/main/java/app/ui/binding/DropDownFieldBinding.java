@@ -23,8 +23,8 @@ public abstract class DropDownFieldBinding extends ViewDataBinding {
     /**
      * Both fields are mutable and start null. The constructor sets only the two views.
      */
-    public DropDownModel dropDownModel;
-    public DropDownAdapter.OnDropDownItemClickListener dropDownCallback;
+    public DropDownModel mDropDownModel;
+    public DropDownAdapter.OnDropDownItemClickListener mDropDownCallback;
     public final AppCompatEditText inputField;
     public final AppCompatImageView iconView;
 }

@@ -17,6 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * field 254 changed, and 16 means full rebind.
  */
 public final class DropDownItemBinding extends DropDownFieldBinding implements ClickListener.ClickCallback  {
+    // the base class's views, under the names that this class reads them by
+    private final android.widget.TextView itemCountInput = inputField;
+    private final android.view.View dropDownIcon = iconView;
 
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -14,6 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class DropDownItemBinding5 extends ItemCheckBinding implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final MaterialCheckBox deliveryItem = checkBox;
+    private final LinearLayout dropRoot = rowLayout;
 
     public long mDirtyFlags = -1L;
 

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
 
 public final class DropDownItemBinding6 extends DropDownBinding3 implements
         ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final TextView dropDownTitleTextView = titleView, dropDownSubtitleTextView = subtitleView;
     public static final SparseIntArray viewIds;
 
     static {

@@ -27,6 +27,14 @@ import androidx.appcompat.content.res.AppCompatResources;
  * from the model's Empty values. All sixteen row clicks go to the same callback.
  */
 public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final ImageView iconImage = attachmentImage;
+    private final View containerLayout = itemLayout;
+    private final TextView titleText = labelText1, subtitleText = labelText2, dateText = labelText3,
+            timeText = labelText4, statusText = labelText5, noteText = labelText6, amountText = labelText7,
+            unitText = labelText8, codeText = textView1, nameText = textView2, typeText = textView3,
+            quantityText = textView4, requirePaintingText = textView5, remarkText = textView6,
+            locationText = textView7, ownerText = textView8;
 
     public final View canopyCondBg;
     public final AppCompatTextView canopyCondLabel;
@@ -302,7 +310,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                     // callback set but position still null throws NullPointerException, so
                     // position must be set before any click once a callback exists.
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -311,7 +319,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -320,7 +328,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -329,7 +337,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -338,7 +346,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -347,7 +355,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -356,7 +364,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -365,7 +373,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -374,7 +382,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -383,7 +391,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -392,7 +400,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -401,7 +409,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -410,7 +418,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -419,7 +427,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -428,7 +436,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }
@@ -437,7 +445,7 @@ public final class DtDryTypeBinding extends DryTypeItemBinding implements ClickL
                 Runnable callback = this.itemState;
                 if (callback != null) {
                     pos.intValue();
-                    callback.onAction();
+                    callback.run();
                 }
                 break;
             }

@@ -21,6 +21,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class DtOilTypeBinding extends DetailFormBinding3
         implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final android.widget.TextView temperatureLabel = titleText, bodyEarthingSelect = labelOne,
+            htCableEarthingSelect = labelTwo, dtCableRunsSelect = labelThree, conBreatherSelect = labelFour,
+            dtCableSizeSelect = labelFive, energyBoxSelect = labelSix, explosionSelect = labelSeven,
+            equipmentTypeText = valueText, mogAvailableSelect = labelEight, mogControlSelect = labelNine,
+            neutralEarthingSelect = labelTen, oilLekageSelect = labelEleven, oilLevelSelect = labelTwelve,
+            reqHtSupportSelect = labelThirteen, reqLtSupportSelect = labelFourteen, reqHoodSelect = labelFifteen,
+            reqPaintingSelect = labelSixteen, reqStencillingSelect = labelSeventeen, silicaCondSelect = labelEighteen,
+            htBoxSizeSelect = labelNineteen, htCompoundFilledSelect = labelTwenty,
+            htCompoundLekageSelect = labelTwentyOne, dtSwgrCableSelect = labelTwentyTwo,
+            thermalScanSelect = labelTwentyThree;
 
     /**
      * Maps view ids to slots 79 to 106 of the boundViews array. These slots must stay below the

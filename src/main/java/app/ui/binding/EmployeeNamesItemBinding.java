@@ -30,9 +30,9 @@ public abstract class EmployeeNamesItemBinding extends ViewDataBinding {
      * The constructor does not set this, so it stays null until assigned. The same holds for
      * mListener.
      */
-    public EmployeeNames mEmployee;
+    public EmployeeNames employeeNames;
 
-    public EmployeeNamesAdapter.OnEmployeeClickListener mListener;
+    public EmployeeNamesAdapter.OnEmployeeClickListener selectionListener;
 
     public EmployeeNamesItemBinding(DataBindingComponent bindingComponent, View root, MaterialButton actionButton, AppCompatImageView avatarImage, AppCompatTextView codeText, AppCompatTextView nameText) {
         super(bindingComponent, root, 0);

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ExecutionFormBinding extends BaseFormBinding2 {
+    // the base class's views, under the names that this class reads them by
+    private final android.view.View executionContainer = formContainer;
     /**
      * Sized for the same 38 slots as the bindings array built below.
      */

@@ -23,6 +23,8 @@ import androidx.lifecycle.LifecycleOwner;
  * from sViewsWithIds.
  */
 public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
+    // the base class's views, under the names that this class reads them by
+    private final android.view.View contentLayout = layoutTenth;
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -31,6 +31,11 @@ import androidx.appcompat.content.res.AppCompatResources;
 public final class FcPanelBinding extends BaseItemBinding
   implements ClickListener.ClickCallback
 {
+  // the base class's views, under the names that this class reads them by
+  private final ImageView iconView = leftIcon;
+  private final View containerLayout = rlStart;
+  private final TextView primaryText = txtEnd, tertiaryText = txtSubTitle, quaternaryText = txtTitle,
+      secondaryText = txtSubStart;
   public final ClickListener cleaningReqListener;
   public final ClickListener expandListener;
   public final ClickListener flatListener;
@@ -64,7 +69,7 @@ public final class FcPanelBinding extends BaseItemBinding
     {
       // If no model is bound, the edited text is read and then dropped.
       String text = TextViewBindingAdapter.getTextString(FcPanelBinding.this.mboundView16);
-      ApFcPanelModel model = (ApFcPanelModel)FcPanelBinding.this.mModelHolder;
+      ApFcPanelModel model = (ApFcPanelModel)FcPanelBinding.this.observer;
       if (model != null) {
         model.setTemprature(text);
       }
@@ -174,7 +179,7 @@ public final class FcPanelBinding extends BaseItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ApFcPanelModel model = (ApFcPanelModel)mModelHolder;
+    ApFcPanelModel model = (ApFcPanelModel)observer;
     int statusTextColor = 0;
     String flatText;
     String switchText;
@@ -570,7 +575,7 @@ public final class FcPanelBinding extends BaseItemBinding
       // Setting the model raises bit 1, which is in every recompute mask, so all model-derived
       // views refresh.
       updateRegistration(0, model);
-      mModelHolder = model;
+      observer = model;
       synchronized (this)
       {
         mDirtyFlags |= 1L;

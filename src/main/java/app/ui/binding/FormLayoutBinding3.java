@@ -51,7 +51,7 @@ public final class FormLayoutBinding3 extends BaseFormBinding {
         (TextView) bindings[3], (TextView) bindings[19], (TextView) bindings[29], (TextView) bindings[26],
         (TextView) bindings[12], (TextView) bindings[23], (TextView) bindings[10], (TextView) bindings[6],
         (TextView) bindings[2], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[14],
-        (TextView) bindings[39], (TextView) bindings[35]);
+        (TextView) bindings[39], (TextView) bindings[35], (TextView) bindings[4]);
     ((NestedScrollView) bindings[0]).setTag(null);
     setRootTag(root);
     // Moves dirtyFlags from its initial -1 to 1, so h() reports pending work right after

@@ -161,7 +161,7 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
   }
 
   @Override
-  public final void r(@Nullable LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The base gets the owner first, then both nested bindings get the same owner.
     super.setLifecycleOwner(lifecycleOwner);
     stateTwo.setLifecycleOwner(lifecycleOwner);

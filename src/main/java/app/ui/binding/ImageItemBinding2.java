@@ -58,7 +58,7 @@ public final class ImageItemBinding2 extends DataBindingBase {
         synchronized (ImageItemBinding2.this) {
             ImageItemBinding2.this.dirtyFlags = 1L;
         }
-        ImageItemBinding2.this.o();
+        ImageItemBinding2.this.requestRebind();
     }
 
     @Override

@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class IncludedFormBinding extends ActionCardBinding {
+  // the base class's views, under the names that this class reads them by
+  private final android.view.View cardView = snackbarLayoutCardview;
+  private final AbstractSearchFieldBinding formBinding = acceptButton;
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewIdMap;

@@ -18,8 +18,8 @@ public abstract class ItemCheckBinding extends ViewDataBinding {
     /**
      * not set by the constructor; stays null until assigned
      */
-    public DropDownModel dropDown;
-    public DropDownAdapter.ItemClickListener selectionHolder;
+    public DropDownModel mDropdown;
+    public DropDownAdapter.ItemClickListener mItemClickListener;
 
     public ItemCheckBinding(DataBindingComponent component, View view, final MaterialCheckBox checkBox, final LinearLayout linearLayout) {
         // 1 here, unlike the 0 most other bindings pass

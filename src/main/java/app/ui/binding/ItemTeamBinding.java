@@ -25,12 +25,12 @@ public abstract class ItemTeamBinding extends ViewDataBinding {
 	 * teams and flag are plain public fields. Whether the setters below write them depends on the
 	 * subclass.
 	 */
-	public GetTeamsRA teams;
+	public GetTeamsRA teamRowResource;
 
 	/**
 	 * Boxed Boolean, so it may hold null as well as true or false.
 	 */
-	public Boolean flag;
+	public Boolean flagResource;
 
 	public ItemTeamBinding(DataBindingComponent component, View view, AppCompatImageView avatar, LinearLayout header, LinearLayout footer, TextView nameLabel, TextView roleLabel, TextView statusLabel, TextView dateLabel) {
 		super(component, view, 0);

@@ -32,6 +32,9 @@ import androidx.lifecycle.LifecycleOwner;
  * remaining slots by view ID.
  */
 public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
+    // the base class's views, under the names that this class reads them by
+    private final android.view.View includeContainer = rowSix;
+    private final CardListBinding9 includeListInforHeader = listPanelTwo, includeRecyclerViewContainer = listPanelOne;
 
     /**
      * Sized to the 92 slots of the bindings array. Only slot 1 carries included layouts.
@@ -155,9 +158,9 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
 
     private PillarCommissionChecklistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[91], (Button) bindings[66], (LinearLayout) bindings[83], (LinearLayout) bindings[80], (LinearLayout) bindings[71], (LinearLayout) bindings[87], (CardView) bindings[22], (CardView) bindings[61],
-                (LinearLayout) bindings[73], (AppCompatEditText) bindings[56], htcf, (ImageView) bindings[82], (ImageView) bindings[64], (ImageView) bindings[76], (ImageView) bindings[89], editTextCard,
-                (LinearLayout) bindings[53], (LinearLayout) bindings[54], (LinearLayout) bindings[62], (LinearLayout) bindings[12], (LinearLayout) bindings[74], profileForm, (LinearLayout) bindings[1], (LinearLayout) bindings[57], (LinearLayout) bindings[43],
-                (LinearLayout) bindings[52], (LinearLayout) bindings[90], (LinearLayout) bindings[9], contactForm, radioForm, (RecyclerView) bindings[65], (CardListBinding9) bindings[8], (CardListBinding9) bindings[7],
+                (LinearLayout) bindings[73], (AppCompatEditText) bindings[56], bindings[2] == null ? null : HtcfBinding.bind((View) bindings[2]), (ImageView) bindings[82], (ImageView) bindings[64], (ImageView) bindings[76], (ImageView) bindings[89], bindings[3] == null ? null : EditTextCardBinding.bind((View) bindings[3]),
+                (LinearLayout) bindings[53], (LinearLayout) bindings[54], (LinearLayout) bindings[62], (LinearLayout) bindings[12], (LinearLayout) bindings[74], bindings[4] == null ? null : ProfileFormBinding7.bind((View) bindings[4]), (LinearLayout) bindings[1], (LinearLayout) bindings[57], (LinearLayout) bindings[43],
+                (LinearLayout) bindings[52], (LinearLayout) bindings[90], (LinearLayout) bindings[9], bindings[5] == null ? null : ContactFormBinding.bind((View) bindings[5]), bindings[6] == null ? null : RadioFormBinding6.bind((View) bindings[6]), (RecyclerView) bindings[65], (CardListBinding9) bindings[8], (CardListBinding9) bindings[7],
                 (RelativeLayout) bindings[16], (RelativeLayout) bindings[77], (RecyclerView) bindings[68], (RecyclerView) bindings[42], (RecyclerView) bindings[70],
                 (RecyclerView) bindings[59], (RecyclerView) bindings[79], (SwitchCompat) bindings[45], (TextView) bindings[60], (AppCompatTextView) bindings[84], (TextView) bindings[10], (TextView) bindings[11],
                 (TextView) bindings[63], (TextView) bindings[14], (TextView) bindings[55], (AppCompatTextView) bindings[86], (TextView) bindings[58], (TextView) bindings[13], (AppCompatTextView) bindings[85],

@@ -90,6 +90,7 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
     public final View spacerThree;
     @NonNull
     public final View spacerFour;
+    public final View spacerFive;
 
     /**
      * Parameter order is the contract. It runs 2 buttons, 3 chip groups, 1 title label, 3 inputs,
@@ -109,7 +110,7 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
             final TextView detailLabel, final TextView actionLabel, final TextView noteLabel,
             final TextView badgeLabel, final View dividerOne, final View dividerTwo,
             final View dividerThree, final View spacerOne, final View spacerTwo,
-            final View spacerThree, final View spacerFour) {
+            final View spacerThree, final View spacerFour, final View spacerFive) {
         super(bindingComponent, root, 0);
         // Every field is final and set only here, so each reference stays fixed for the binding's
         // lifetime.
@@ -150,6 +151,7 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
         this.spacerTwo = spacerTwo;
         this.spacerThree = spacerThree;
         this.spacerFour = spacerFour;
+        this.spacerFive = spacerFive;
     }
 
 }

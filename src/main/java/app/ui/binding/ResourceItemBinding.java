@@ -21,7 +21,7 @@ public abstract class ResourceItemBinding extends ViewDataBinding {
     /**
      * This class never assigns mItem, so it stays null until a subclass or caller sets it.
      */
-    public GetRAResourcesNew mItem;
+    public GetRAResourcesNew resources;
 
     public final AppCompatImageView iconImage;
     public final RelativeLayout containerLayout;

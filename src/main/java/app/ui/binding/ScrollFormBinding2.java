@@ -57,7 +57,7 @@ public final class ScrollFormBinding2 extends RecyclerHeaderBinding2 {
         super(
                 bindingComponent,
                 root,
-                headerBinding,
+                bindings[2] == null ? null : JobFilterBinding.bind((View) bindings[2]),
                 (LinearLayout) bindings[1],
                 (RecyclerView) bindings[5],
                 (TextView) bindings[6]);

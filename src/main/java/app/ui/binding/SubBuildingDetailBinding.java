@@ -29,6 +29,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * groups whose bits are set.
  */
 public final class SubBuildingDetailBinding extends BuildingItemBinding implements ClickListener.ClickCallback {
+   // the base class's views, under the names that this class reads them by
+   private final View expandLayout = itemLayout;
+   private final TextView cleaningDoneValue = nameText, dtLocationValue = codeText, grassReqValue = typeText,
+         equipment = statusText, kioskValue = addressText, louCleaningReqValue = floorText, reqWiringValue = areaText,
+         reqPaintingValue = countText, reqPlasteringValue = dateText, sundryMaterialValue = levelText,
+         swgrLocationValue = ownerText, typeValue = footerText, compoundWallValue = remarkText,
+         waterLekageValue = extraText;
    public final AppCompatTextView cleaningDone;
    public final View cleaningDoneView;
    public final AppCompatTextView compoundWall;
@@ -204,7 +211,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
             // Unboxing throws NullPointerException when a handler is set but selectedIndex is
             // null. setSelectedIndex must run before clicks can arrive.
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 2:
@@ -212,7 +219,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 3:
@@ -220,7 +227,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 4:
@@ -228,7 +235,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 5:
@@ -236,7 +243,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 6:
@@ -244,7 +251,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 7:
@@ -252,7 +259,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 8:
@@ -260,7 +267,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 9:
@@ -268,7 +275,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 10:
@@ -276,7 +283,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 11:
@@ -284,7 +291,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 12:
@@ -292,7 +299,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 13:
@@ -300,7 +307,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       case 14:
@@ -308,7 +315,7 @@ public final class SubBuildingDetailBinding extends BuildingItemBinding implemen
          handler = this.selectionHandler;
          if(handler != null) {
             index.intValue();
-            handler.invoke();
+            handler.run();
          }
          break;
       default:

@@ -29,6 +29,12 @@ import androidx.appcompat.content.res.AppCompatResources;
  * input two-way bound.
  */
 public final class SubMiscellenousBinding extends AbstractListItemBinding implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final TextView cableCoveredValue = titleText, cableFilledValue = subtitleText, dangerValue = detailTextA,
+            doorClosingValue = detailTextB, firePresentValue = detailTextC, fireBucketValue = valueTextA,
+            equipmentTypeValue = labelText, locksValue = valueTextB, paintingReqValue = valueTextC,
+            rubberMatValue = valueTextD, shockPresentValue = valueTextE, substationNameValue = valueTextF,
+            ventilationReqValue = valueTextG;
 
     /**
      * Lazily created in executeBindings and kept for the life of this binding. It stays null until
@@ -341,7 +347,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
         this.firePresentClickListener = new ClickListener(this, 3);
         // This runs last so the click handlers and the resistance callback already exist when the
         // first full rebind attaches them.
-        this.invalidateAllBindings();
+        this.invalidateAll();
     }
 
     /**
@@ -469,13 +475,13 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
      * other id, so the caller can tell the variable was not consumed.
      */
     @Override
-    public final boolean setVariableValue(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         switch (variableId) {
             case 188: {
                 SubMiscellenousModel model = (SubMiscellenousModel) value;
                 // The new model is registered for field-change notifications before being stored
                 // and marked dirty.
-                this.registerModel(model);
+                this.updateRegistration(0, model);
 
                 this.itemHandler = model;
 
@@ -997,7 +1003,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                     // throws NullPointerException, so the position must be assigned before clicks
                     // can arrive.
                     selectionPosition1.getClass();
-                    actionHandler1.invoke();
+                    actionHandler1.run();
                     return;
                 }
                 return;
@@ -1007,7 +1013,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler2 = this.itemModel;
                 if (actionHandler2 != null) {
                     selectionPosition2.getClass();
-                    actionHandler2.invoke();
+                    actionHandler2.run();
                     return;
                 }
                 return;
@@ -1018,7 +1024,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
                 if (actionHandler3 != null) {
                     selectionPosition3.getClass();
-                    actionHandler3.invoke();
+                    actionHandler3.run();
                     return;
                 }
                 return;
@@ -1028,7 +1034,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler4 = this.itemModel;
                 if (actionHandler4 != null) {
                     selectionPosition4.getClass();
-                    actionHandler4.invoke();
+                    actionHandler4.run();
                     return;
                 }
                 return;
@@ -1038,7 +1044,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler5 = this.itemModel;
                 if (actionHandler5 != null) {
                     selectionPosition5.getClass();
-                    actionHandler5.invoke();
+                    actionHandler5.run();
                     return;
                 }
                 return;
@@ -1049,7 +1055,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
 
                 if (actionHandler6 != null) {
                     selectionPosition6.getClass();
-                    actionHandler6.invoke();
+                    actionHandler6.run();
                     return;
                 }
                 return;
@@ -1059,7 +1065,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler7 = this.itemModel;
                 if (actionHandler7 != null) {
                     selectionPosition7.getClass();
-                    actionHandler7.invoke();
+                    actionHandler7.run();
                     return;
                 }
                 return;
@@ -1068,7 +1074,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler8 = this.itemModel;
                 if (actionHandler8 != null) {
                     selectionPosition8.getClass();
-                    actionHandler8.invoke();
+                    actionHandler8.run();
                     return;
                 }
                 return;
@@ -1078,7 +1084,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler9 = this.itemModel;
                 if (actionHandler9 != null) {
                     selectionPosition9.getClass();
-                    actionHandler9.invoke();
+                    actionHandler9.run();
                     return;
                 }
                 return;
@@ -1087,7 +1093,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler10 = this.itemModel;
                 if (actionHandler10 != null) {
                     selectionPosition10.getClass();
-                    actionHandler10.invoke();
+                    actionHandler10.run();
                     return;
                 }
                 return;
@@ -1097,7 +1103,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler11 = this.itemModel;
                 if (actionHandler11 != null) {
                     selectionPosition11.getClass();
-                    actionHandler11.invoke();
+                    actionHandler11.run();
                     return;
                 }
                 return;
@@ -1107,7 +1113,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler12 = this.itemModel;
                 if (actionHandler12 != null) {
                     selectionPosition12.getClass();
-                    actionHandler12.invoke();
+                    actionHandler12.run();
                     return;
                 }
                 return;
@@ -1117,7 +1123,7 @@ public final class SubMiscellenousBinding extends AbstractListItemBinding implem
                 Runnable actionHandler13 = this.itemModel;
                 if (actionHandler13 != null) {
                     selectionPosition13.getClass();
-                    actionHandler13.invoke();
+                    actionHandler13.run();
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ public abstract class SubstationGridBinding extends ViewDataBinding {
     /**
      * The constructor does not set this, so it starts out null.
      */
-    public SubstationGridRequest substationGridRequest;
+    public SubstationGridRequest mSubstationGridRequest;
 
     public SubstationGridBinding(
             DataBindingComponent bindingComponent,
@@ -52,4 +52,6 @@ public abstract class SubstationGridBinding extends ViewDataBinding {
      * Each concrete subclass decides what to do with the request. This class gives no default.
      */
     public abstract void setSubstationGridRequest(SubstationGridRequest gridRequest);
+
+    public SubstationGridRequest getSubstationGridRequest() { return mSubstationGridRequest; }
 }

@@ -1561,7 +1561,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
     public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled;
         if (188 == variableId) {
-            this.u((SwgrDryTypeModel)value);
+            this.updateRegistration(0, (SwgrDryTypeModel)value);
             // The field must be assigned before bit 0 is set and the rebind requested, because the
             // next pass reads modelItem.
             this.modelItem = (SwgrDryTypeModel)value;

@@ -29,6 +29,9 @@ import androidx.appcompat.content.res.AppCompatResources;
  * ActionCallback.
  */
 public final class SwgrOilTypeBinding extends AbstractListItemBinding implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final android.view.View headerLayout = rootLayout;
+    private final TextView oilLekageValue = valueTextG;
     public ThermographyChangedImpl thermographyWatcherHolder;
     /**
      * Copies the string c0.d_2.a returns for ultraSoundInput into the bound model. It does nothing
@@ -1107,7 +1110,7 @@ public final class SwgrOilTypeBinding extends AbstractListItemBinding implements
                 Runnable actionCallback = this.itemModel;
                 if (actionCallback != null) {
                     num.intValue();
-                    actionCallback.onAction();
+                    actionCallback.run();
                 }
                 break;
             }

@@ -16,6 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * new model and value 2 marks a full refresh requested by j().
  */
 public final class SwitchGroupBinding extends SwitchGroupItemBinding {
+   // the base class's views, under the names that this class reads them by
+   private final AppCompatTextView switchNumber = titleText, switchPosition = subtitleText, wtimog = valueText;
    public static final SparseIntArray sparseIds = new SparseIntArray();
    public long dirtyFlags;
 

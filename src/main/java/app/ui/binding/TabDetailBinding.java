@@ -53,28 +53,28 @@ public final class TabDetailBinding extends DataBindingBase {
       ((RelativeLayout)views[0]).setTag((Object)null);
       ((LinearLayout)views[1]).setTag((Object)null);
       // Slots 5 to 8 may be null, so each is bound only when present. Slots 5 and 7 use
-      // IncludedLayoutBinding; slots 6 and 8 use IncludedSectionBinding.
+      // ViewHolderBinding; slots 6 and 8 use ConstraintBinding.
       Object firstInclude = views[5];
       if (firstInclude != null) {
-         IncludedLayoutBinding.bind((View)firstInclude);
+         ViewHolderBinding.bind((View)firstInclude);
       }
 
       ((LinearLayout)views[2]).setTag((Object)null);
       Object secondInclude = views[6];
       if (secondInclude != null) {
-         IncludedSectionBinding.bind((View)secondInclude);
+         ConstraintBinding.bind((View)secondInclude);
       }
 
       ((LinearLayout)views[3]).setTag((Object)null);
       Object thirdInclude = views[7];
       if (thirdInclude != null) {
-         IncludedLayoutBinding.bind((View)thirdInclude);
+         ViewHolderBinding.bind((View)thirdInclude);
       }
 
       ((LinearLayout)views[4]).setTag((Object)null);
       Object fourthInclude = views[8];
       if (fourthInclude != null) {
-         IncludedSectionBinding.bind((View)fourthInclude);
+         ConstraintBinding.bind((View)fourthInclude);
       }
 
       this.setRootTag(root);

@@ -35,5 +35,5 @@ public abstract class TeamItemBinding extends ViewDataBinding {
         this.detailText = detailText;
     }
 
-    public abstract void setTeamInfo(@Nullable GetTeamsRA teamInfo);
+    public abstract void bindTeam(@Nullable GetTeamsRA teamInfo);
 }

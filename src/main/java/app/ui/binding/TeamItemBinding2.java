@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.solrito.wms.R;
 import com.solrito.wms.service.response.closurephase.GetTeamsRA;
 
-import app.welmerix.WelmeRixHelper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -44,7 +43,7 @@ public final class TeamItemBinding2 extends TeamItemBinding {
             // Built from the team name before the next line reuses name for the work type, so
             // moving that line up would put the type into detail. The pieces go in the order name,
             // " (", shift, ")".
-            detail = WelmeRixHelper.concat(WelmeRixHelper.concat(WelmeRixHelper.concat(name, " ("), shift), ")");
+            detail = name + " (" + shift + ")";
             name = type;
         }
         if ((bindings & (0x1L | 0x2L)) != 0) {

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.solrito.wms.service.response.closurephase.GetTeamsRA;
 
-import app.welmerix.WelmeRixHelper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -19,6 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * full rebind set by j().
  */
 public final class TeamRowBinding extends ItemTeamBinding {
+    // the base class's views, under the names that this class reads them by
+    private final android.view.View detailsLayout = footer;
+    private final TextView teamNameView = dateLabel, skilledLabourView = roleLabel, workDoneView = statusLabel;
 
     public static final SparseIntArray viewIds;
 
@@ -87,7 +89,7 @@ public final class TeamRowBinding extends ItemTeamBinding {
                 skilledLabourName = null;
             }
             // Team name followed by the shift in parentheses
-            nameWithShift = WelmeRixHelper.concat(WelmeRixHelper.concat(WelmeRixHelper.concat(text, " ("), shiftName), ")");
+            nameWithShift = text + " (" + shiftName + ")";
             // text is reused. It held the name for the title, and from here it carries the
             // work-done text for workDoneView.
             text = workBeenDone;

@@ -24,6 +24,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TokenItemBinding extends InputRowBinding2 implements ClickListener.ClickCallback {
+    // the base class's views, under the names that this class reads them by
+    private final View mboundView0 = cardView, linearLayout1 = actionsLayout;
+    private final AppCompatEditText editText1 = inputField;
+    private final ImageView imageView1 = leadingIcon, imageView3 = avatarImage, imageView4 = actionIcon,
+            imageView2 = closeIcon;
+    private final TextView textView5 = footerLabel, tableColumn1 = secondaryLabel, textView1 = titleView,
+            textView3 = valueLabel;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

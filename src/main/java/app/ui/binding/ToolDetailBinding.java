@@ -57,7 +57,7 @@ public final class ToolDetailBinding extends ToolsItemBinding {
         boolean variableSet = true;
         // 253 is the only id accepted. Any other id returns false and leaves tools unchanged.
         if (253 == variableId) {
-            bindTools((GetTools) variable);
+            setTools((GetTools) variable);
         } else {
             variableSet = false;
         }
@@ -65,8 +65,8 @@ public final class ToolDetailBinding extends ToolsItemBinding {
     }
 
     @Override
-    public final void bindTools(GetTools variable) {
-        this.tools = variable;
+    public final void setTools(GetTools variable) {
+        this.mTools = variable;
         synchronized (this) {
             // ORs in bit 0x1 so that a pending 0x2 from j() is kept.
             this.pendingFlags = pendingFlags | 0x1L;
@@ -117,7 +117,7 @@ public final class ToolDetailBinding extends ToolsItemBinding {
         int toolsMaterialUnit = 0;
         int toolsMaterialQty = 0;
         String integerToStringToolsMaterialUnitTostring = null;
-        GetTools tools = this.tools;
+        GetTools tools = this.mTools;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -36,4 +36,6 @@ public abstract class ToolsItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTools(GetTools mTools);
+
+    public GetTools getTools() { return mTools; }
 }

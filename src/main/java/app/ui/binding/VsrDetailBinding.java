@@ -19,6 +19,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * changed and bit 0x2 means a full rebind from j(). Both pass the 0x3 mask.
  */
 public final class VsrDetailBinding extends VsrItemBinding {
+  // the base class's views, under the names that this class reads them by
+  private final TextView assetTypeTvHeaderQ3 = titleText, responsiblePersonTvHeaderQ1 = subtitleText,
+      timelineDataTvHeaderTriplePushUp = dateText, vsrDescTvHeaderHResponsibleHeaderDesc = detailText,
+      vsrLocTvHeaderQ2 = footerText;
 
   @Nullable public static final SparseIntArray sViewsWithIds;
 

@@ -29,7 +29,7 @@ public abstract class VsrItemBinding extends ViewDataBinding {
     public final TextView footerText;
 
     // Data model used for binding
-    public VSRListModel vsrModel;
+    public VSRListModel mVsrModel;
 
     /**
      * TextView01 to TextView07 map in order to titleText through footerText.
@@ -54,4 +54,6 @@ public abstract class VsrItemBinding extends ViewDataBinding {
      * @param vsrModel The VSR model to bind
      */
     public abstract void setVsrModel(VSRListModel vsrModel);
+
+    public VSRListModel getVsrModel() { return mVsrModel; }
 }

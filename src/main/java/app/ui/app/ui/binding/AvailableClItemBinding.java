@@ -19,6 +19,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * item) or bit 2 (set by j()) of dirtyFlags is set.
  */
 public final class AvailableClItemBinding extends ClosePhaseBinding {
+    // the base class's views, under the names that this class reads them by
+    private final TextView typeLabel = footerLabel;
     public AvailableClItemBinding(DataBindingComponent bindingComponent, View root, ImageButton rightsearch, ImageButton button, LinearLayout layout, TextView textView, TextView textView2, AppCompatImageView imageView, AppCompatImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, RelativeLayout relativeLayout, TextView textView7, RelativeLayout relativeLayout2, TextView textView8) {
         super(bindingComponent, root, rightsearch, button, layout, textView, textView2, imageView, imageView2, textView3, textView4, textView5, textView6, relativeLayout, textView7, relativeLayout2, textView8);
     }

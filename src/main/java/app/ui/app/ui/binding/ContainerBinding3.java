@@ -28,8 +28,7 @@ public final class ContainerBinding3 implements ViewBinding {
             i = 2131365128;
             View view2 = ViewBindings.findChildViewById(view, 2131365128);
             if (view2 != null) {
-                int defaultValue = ToolbarBinding.DEFAULT_VALUE;
-                ToolbarBinding toolbarbinding = (ToolbarBinding) DataBindingUtil.a.b(null, view2, 2131559057);
+                ToolbarBinding toolbarbinding = DataBindingUtil.bind(view2);
                 return new ContainerBinding3((LinearLayout) view, toolbarbinding);
             }
         }

@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/** View binding of the HT cable-fault test form that the pillar commissioning checklist includes (slot 2). */
+public final class HtcfBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+  public final EditText etAdditionalComment;
+  public final EditText etAdditionalCommentDc;
+  public final EditText etDidNo;
+  public final EditText etDischargeCapacity;
+  public final EditText etDischargeMva;
+  public final EditText etPdCtC;
+  public final EditText etPdDate;
+  public final EditText etPdDateDc;
+  public final EditText etPdJudgement;
+  public final EditText etSecondComment;
+  public final ImageView ivHtcf;
+  public final LinearLayout llCircuitIdentification;
+  public final LinearLayout llCircuitIdentificationDc;
+  public final LinearLayout llPdCorrected;
+  public final LinearLayout llPdCorrectedDc;
+  public final LinearLayout llPdCtP;
+  public final LinearLayout llPdCtPDc;
+  public final LinearLayout llSuspectedLocation;
+  public final LinearLayout firstSection;
+  public final LinearLayout secondSection;
+  public final LinearLayout thirdSection;
+  public final LinearLayout htcfContainer;
+  public final LinearLayout lastSection;
+  public final RadioButton rbFirstType;
+  public final RadioButton rbSecondType;
+  public final RadioButton rbThirdType;
+  public final RadioGroup rgTestType;
+  public final TextView tvCircuitIdentification;
+  public final TextView tvCircuitIdentificationDc;
+  public final TextView tvSuspectedLocation;
+  public final TextView tvPdCorrected;
+  public final TextView tvPdCorrectedDc;
+  public final TextView tvPdCtP;
+  public final TextView tvPdCtPDc;
+
+  public HtcfBinding(RelativeLayout rootView, EditText etAdditionalComment, EditText etAdditionalCommentDc,
+      EditText etDidNo, EditText etDischargeCapacity, EditText etDischargeMva, EditText etPdCtC, EditText etPdDate,
+      EditText etPdDateDc, EditText etPdJudgement, EditText etSecondComment, ImageView ivHtcf,
+      LinearLayout llCircuitIdentification, LinearLayout llCircuitIdentificationDc, LinearLayout llPdCorrected,
+      LinearLayout llPdCorrectedDc, LinearLayout llPdCtP, LinearLayout llPdCtPDc, LinearLayout llSuspectedLocation,
+      LinearLayout firstSection, LinearLayout secondSection, LinearLayout thirdSection, LinearLayout htcfContainer,
+      LinearLayout lastSection, RadioButton rbFirstType, RadioButton rbSecondType, RadioButton rbThirdType,
+      RadioGroup rgTestType, TextView tvCircuitIdentification, TextView tvCircuitIdentificationDc,
+      TextView tvSuspectedLocation, TextView tvPdCorrected, TextView tvPdCorrectedDc, TextView tvPdCtP,
+      TextView tvPdCtPDc) {
+    this.rootView = rootView;
+    this.etAdditionalComment = etAdditionalComment;
+    this.etAdditionalCommentDc = etAdditionalCommentDc;
+    this.etDidNo = etDidNo;
+    this.etDischargeCapacity = etDischargeCapacity;
+    this.etDischargeMva = etDischargeMva;
+    this.etPdCtC = etPdCtC;
+    this.etPdDate = etPdDate;
+    this.etPdDateDc = etPdDateDc;
+    this.etPdJudgement = etPdJudgement;
+    this.etSecondComment = etSecondComment;
+    this.ivHtcf = ivHtcf;
+    this.llCircuitIdentification = llCircuitIdentification;
+    this.llCircuitIdentificationDc = llCircuitIdentificationDc;
+    this.llPdCorrected = llPdCorrected;
+    this.llPdCorrectedDc = llPdCorrectedDc;
+    this.llPdCtP = llPdCtP;
+    this.llPdCtPDc = llPdCtPDc;
+    this.llSuspectedLocation = llSuspectedLocation;
+    this.firstSection = firstSection;
+    this.secondSection = secondSection;
+    this.thirdSection = thirdSection;
+    this.htcfContainer = htcfContainer;
+    this.lastSection = lastSection;
+    this.rbFirstType = rbFirstType;
+    this.rbSecondType = rbSecondType;
+    this.rbThirdType = rbThirdType;
+    this.rgTestType = rgTestType;
+    this.tvCircuitIdentification = tvCircuitIdentification;
+    this.tvCircuitIdentificationDc = tvCircuitIdentificationDc;
+    this.tvSuspectedLocation = tvSuspectedLocation;
+    this.tvPdCorrected = tvPdCorrected;
+    this.tvPdCorrectedDc = tvPdCorrectedDc;
+    this.tvPdCtP = tvPdCtP;
+    this.tvPdCtPDc = tvPdCtPDc;
+  }
+
+  /** Finds the form's views (the two cards, a label and a divider only have to be there); a missing one fails
+   * with its resource name, as view binding does. */
+  public static HtcfBinding bind(View rootView) {
+    int[] ids = {2131362421, 2131362437, 2131362697, 2131362698, 2131362699, 2131362709, 2131362710, 2131362711,
+        2131362718, 2131362721, 2131362722, 2131362725, 2131363148, 2131363421, 2131363422, 2131363424, 2131363425,
+        2131363427, 2131363428, 2131363429, 2131363432, 2131363433, 2131363437, 2131363438, 2131363439, 2131364380,
+        2131364381, 2131364382, 2131364571, 2131365344, 2131365346, 2131365391, 2131365501, 2131365502, 2131365588,
+        2131365589, 2131365605, 2131367064};
+    View[] v = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      v[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (v[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    return new HtcfBinding((RelativeLayout) rootView, (EditText) v[2], (EditText) v[3], (EditText) v[4],
+        (EditText) v[5], (EditText) v[6], (EditText) v[7], (EditText) v[8], (EditText) v[9], (EditText) v[10],
+        (EditText) v[11], (ImageView) v[12], (LinearLayout) v[13], (LinearLayout) v[14], (LinearLayout) v[15],
+        (LinearLayout) v[16], (LinearLayout) v[17], (LinearLayout) v[18], (LinearLayout) v[19], (LinearLayout) v[20],
+        (LinearLayout) v[21], (LinearLayout) v[22], (LinearLayout) v[23], (LinearLayout) v[24], (RadioButton) v[25],
+        (RadioButton) v[26], (RadioButton) v[27], (RadioGroup) v[28], (TextView) v[29], (TextView) v[30],
+        (TextView) v[31], (TextView) v[32], (TextView) v[33], (TextView) v[34], (TextView) v[35]);
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

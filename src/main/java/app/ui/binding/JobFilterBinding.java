@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputEditText;
+
+/** View binding of the job filter header that list screens include (ScrollFormBinding2's slot 2). */
+public final class JobFilterBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+  public final Button btnApply;
+  public final Button btnCancel;
+  public final TextInputEditText etSiteNo;
+  public final RelativeLayout llFromDate;
+  public final RelativeLayout llToDate;
+  public final TextView tvFromDate;
+  public final TextView tvToDate;
+  public final TextView spSubPocket;
+  public final TextView spStatus;
+  public final TextView spIncidentStatus;
+
+  public JobFilterBinding(RelativeLayout rootView, Button btnApply, Button btnCancel, TextInputEditText etSiteNo,
+      RelativeLayout llFromDate, RelativeLayout llToDate, TextView tvFromDate, TextView tvToDate,
+      TextView spSubPocket, TextView spStatus, TextView spIncidentStatus) {
+    this.rootView = rootView;
+    this.btnApply = btnApply;
+    this.btnCancel = btnCancel;
+    this.etSiteNo = etSiteNo;
+    this.llFromDate = llFromDate;
+    this.llToDate = llToDate;
+    this.tvFromDate = tvFromDate;
+    this.tvToDate = tvToDate;
+    this.spSubPocket = spSubPocket;
+    this.spStatus = spStatus;
+    this.spIncidentStatus = spIncidentStatus;
+  }
+
+  /** Finds the header's views; a missing one fails with its resource name, as view binding does. */
+  public static JobFilterBinding bind(View rootView) {
+    int[] ids = {2131361998, 2131362007, 2131362726, 2131363419, 2131364545, 2131364548, 2131365156, 2131365158,
+        2131365958, 2131365343, 2131365367, 2131365563, 2131365576, 2131366509, 2131365620};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    return new JobFilterBinding((RelativeLayout) rootView, (Button) views[0], (Button) views[1],
+        (TextInputEditText) views[2], (RelativeLayout) views[4], (RelativeLayout) views[5], (TextView) views[9],
+        (TextView) views[10], (TextView) views[11], (TextView) views[12], (TextView) views[14]);
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}
