@@ -79,7 +79,7 @@ class Signature : View {
     override fun onDraw(canvas: Canvas) {
         if (bitmap != null) {
             if (!bitmap!!.isMutable) {
-                bitmap = bitmap!!.copy(bitmap!!.config, true)
+                bitmap = bitmap!!.copy(bitmap!!.config!!, true)
             }
             canvas.drawBitmap(bitmap!!, x, y, null)
         }
