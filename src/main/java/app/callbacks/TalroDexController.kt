@@ -33,7 +33,7 @@ class TalroDexController(
             // instead of crashing.
             val currentFragment = view as DefaultFragment
             // The fetch runs on a new thread rather than the caller's.
-            Thread(FragmentRunnable(currentFragment, 0)).start()
+            Thread(BackgroundTask(currentFragment, 0)).start()
         } catch (e: Exception) {
             Log.e("get notification three", "==catch=" + e.message)
         }
@@ -62,7 +62,7 @@ class TalroDexController(
 
     }
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         val activityRef = view as LineClearFragment
 
         //Check internet connection first before calling the method
@@ -100,10 +100,10 @@ class TalroDexController(
         }
     }
 
-    override fun onNegativeClick() {
+    override fun onCancel() {
     }
 
-    override fun onNeutralClick() {
+    override fun onDismiss() {
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.DatePickedCallback
 import app.callbacks2.CallbackHandler
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.Log2Fragment
 import app.callbacks2.ResponseHandler12
@@ -179,7 +179,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 }
             }
             2 -> {
-                val executionFragment = fragment as ExecutionFragment
+                val executionFragment = fragment as ExecutionLogFragment
                 val cableIrBinding = executionFragment.cableIrBinding
                 val tvMeggarForCable = cableIrBinding.tvMeggarForCable
                 executionFragment.showVoltageDialog(tvMeggarForCable)
@@ -188,16 +188,16 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 val logFragment = fragment as Log2Fragment
                 // A null model means the status data has not loaded yet, so the click only shows a
                 // message.
-                if (logFragment.logStatusModel == null) {
+                if (logFragment.logStatusModel.isEmpty()) {
                     showShortToast(
                         logFragment.requireContext(),
                         "Loading necessary data ! Please try again after 30 seconds !"
                     )
                 } else {
-                    logFragment.getLogStatusList()
+                    logFragment.logStatusModel
                     // Only the first status entry decides authorization; an empty list throws
                     // here.
-                    if ((logFragment.getLogStatusList()[0] as GetLogStatusModel).isExecutorAuthorized) {
+                    if ((logFragment.logStatusModel[0] as GetLogStatusModel).isExecutorAuthorized) {
                         logFragment.openLogDialog()
                     } else {
                         Toast.makeText(
