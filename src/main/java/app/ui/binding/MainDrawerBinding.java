@@ -1,12 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 public abstract class MainDrawerBinding extends ViewDataBinding {
     /**
@@ -26,5 +30,13 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
         this.drawer = drawer;
         this.navigationView = navigationView;
+    }
+
+    public static MainDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_home, root, attachToRoot);
+    }
+
+    public static MainDrawerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_home, null, false);
     }
 }

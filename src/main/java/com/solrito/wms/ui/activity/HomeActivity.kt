@@ -37,7 +37,7 @@ import contractor.ContractorPlanningFragment
 import contractor.JobAllotmentFragment
 import contractor.VendorPlanningFragment
 import app.ui.binding.ToolbarBinding
-import databinding.LayoutMainDrawerBinding
+import app.ui.binding.MainDrawerBinding
 import app.di.ViewModelResolver
 import feeder.FeederLogDetailsFragment
 import feeder.LogEntryNewFragment
@@ -90,7 +90,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
   private var isResumed = false
 
   @SuppressLint("InvalidPeriodicWorkRequestInterval")
-  lateinit var binding: LayoutMainDrawerBinding
+  lateinit var binding: MainDrawerBinding
   lateinit var toolbarBinding: ToolbarBinding
   private var savedSoftInputMode: Int? = null
   private lateinit var dialogOverlay: AlertDialog
@@ -102,8 +102,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = LayoutMainDrawerBinding.inflate(layoutInflater, null, false)
-    toolbarBinding = binding.header.headerToolbar
+    binding = MainDrawerBinding.inflate(layoutInflater, null, false)
+    toolbarBinding = binding.contentBinding.includedBinding
     setContentView(binding.root)
 
     // Observe network connectivity
@@ -378,7 +378,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     drawer.addDrawerListener(toggle)
 
     // Set up NavigationView
-    binding.navView.setNavigationItemSelectedListener(this)
+    binding.navigationView.setNavigationItemSelectedListener(this)
     //start fragment
     showFragment(DefaultFragment(), "DashboardModulesIdConst.DASHBOARD_fragment", null)
 
@@ -764,7 +764,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
       }
     }
     // Close the DrawerLayout
-    binding.drawerLayout.closeDrawers()
+    binding.drawer.closeDrawers()
     // Returning true marks the item as handled, even for the toast and for branches that open
     // nothing.
     return true
