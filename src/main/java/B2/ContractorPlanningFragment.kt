@@ -50,7 +50,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
     private var shiftItems: ArrayList<DropDownModel?>? = null
     private var statusItems: ArrayList<DropDownModel?>? = null
     private var inflatedBinding: EditFormBinding? = null
-    override fun getLayoutId(): Int = R.layout.three_button_layout
+    override fun getLayoutId(): Int = R.layout.fragment_contractor_input
 
     private val viewModelLazy: Lazy<ContractorPlanningViewModel> =
         lazy { ViewModelResolver.resolve(this, ContractorPlanningViewModel::class) }

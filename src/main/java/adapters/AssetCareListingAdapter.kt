@@ -23,7 +23,7 @@ class AssetCareListingAdapter : BaseListAdapter<AssetCareGrid>() {
     override fun getItemViewType(position: Int): Int = position
 
     override fun getLayoutId(): Int {
-        return R.layout.info_row
+        return R.layout.asset_care_site_counts_item
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -22,7 +22,7 @@ class ImageListAdapter : BaseListAdapter<String>() {
     override fun getItemViewType(position: Int): Int = position
 
     override fun getLayoutId(): Int {
-        return R.layout.image_layout
+        return R.layout.image_viewer_item
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -35,7 +35,7 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
     override fun getItemViewType(position: Int): Int = position
 
     override fun getLayoutId(): Int {
-        return R.layout.summary_panel
+        return R.layout.asset_care_incidents_items
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

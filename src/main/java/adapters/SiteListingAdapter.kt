@@ -23,7 +23,7 @@ class SiteListingAdapter : BaseListAdapter<SiteListingModel>() {
     override fun getItemViewType(position: Int): Int = position
 
     override fun getLayoutId(): Int {
-        return R.layout.card_detail
+        return R.layout.asset_care_site_details_items
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -19,7 +19,7 @@ import app.di.ViewModelResolver
  */
 class HealthIndexFragment: BaseViewModelFragment() {
     override fun getLayoutId(): Int {
-        return R.layout.recycler_pair
+        return R.layout.fragment_inspection
     }
     override fun createViewModel(): BaseViewModel = viewModel
 

@@ -9,7 +9,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 class AboutFragment : BaseBindingFragment<MaterialTextBinding>() {
 
-    override fun getLayoutId() = R.layout.material_text
+    override fun getLayoutId() = R.layout.fragment_about_us
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

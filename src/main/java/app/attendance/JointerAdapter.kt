@@ -64,7 +64,7 @@ class JointerAdapter(
             LayoutInflater.from(
                 parent.context
             ),
-            R.layout.search_bar_4,
+            R.layout.item_list_vendor,
             parent,
             false
         )

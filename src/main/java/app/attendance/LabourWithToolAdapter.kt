@@ -41,7 +41,7 @@ class LabourWithToolAdapter(
                 LayoutInflater.from(
                     parent.context
                 ),
-                R.layout.icon_row,
+                R.layout.item_without_tool,
                 parent,
                 false
             )!!

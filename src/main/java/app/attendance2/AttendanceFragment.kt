@@ -77,7 +77,7 @@ class AttendanceFragment :
     }
 
     override fun getLayoutRes(): Int {
-        return R.layout.tabbed_home
+        return R.layout.fragment_dist_attendance
     }
 
     override fun createViewModel(): ExecutionViewModel {

@@ -46,7 +46,7 @@ class JobDetailFragment : BaseViewModelFragment(),
     /**
      * Layout inflated by the base fragment; binding is only taken from it once onViewCreated runs.
      */
-    override fun getLayoutId(): Int = R.layout.fragment_job_detail
+    override fun getLayoutId(): Int = R.layout.fragment_job_details_vendor
     val vendorViewModel: VendorViewModel by lazy {
         ViewModelResolver.resolve(this, VendorViewModel::class)
     }

@@ -37,7 +37,7 @@ import java.util.Date
  */
 class JobDetailFragment2 : BaseViewModelFragment()  {
     override fun getLayoutId(): Int {
-        return R.layout.fragment_text_field_panel2
+        return R.layout.fragment_distribution_filter
     }
 
     lateinit var binding: ActionPanelBinding2

@@ -46,7 +46,7 @@ class OnGoingTripFragment : BaseViewModelFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.my_on_going_trip_fragment
+        return R.layout.fragment_driver_ongoing_trip
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -31,7 +31,7 @@ class NotificationFragment : BaseViewModelFragment() {
         ViewModelResolver.resolve(this, DashboardViewModel::class)
     }
 
-    override fun getLayoutId(): Int = R.layout.recycler_header
+    override fun getLayoutId(): Int = R.layout.fragment_notification
 
     override fun createViewModel(): BaseViewModel {
         return notificationViewModel

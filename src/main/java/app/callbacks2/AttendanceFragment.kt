@@ -38,7 +38,7 @@ class AttendanceFragment : BaseViewModelFragment() {
      * Lazy, so createViewModel and later calls share one resolved instance.
      */
     private val viewModel22 by lazy { ViewModelResolver.resolve(this, SelfAttendanceViewModel::class) }
-    override fun getLayoutId(): Int = R.layout.layout_tab_pager
+    override fun getLayoutId(): Int = R.layout.fragment_post_jdr_attendance
     override fun createViewModel(): BaseViewModel = viewModel22
     lateinit var binding31: TabPagerBinding3
     var jobExecutionModel: JobExecutionModel? = null

@@ -22,7 +22,7 @@ class AttendanceTeamFragment : BaseViewModelFragment() {
     private var attendanceModels: List<AttendanceModel>? = ArrayList()
     private var position = 0
     override fun getLayoutId(): Int {
-        return R.layout.fragment_attendance_team
+        return R.layout.fragment_attendence_team
     }
     override fun createViewModel(): BaseViewModel = viewModel
 

@@ -59,7 +59,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     var isPre: Boolean = false
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_text_list
+        return R.layout.fragment_post_jdr_contractor_attendance
     }
 
     private val selfAttendanceCallback = SelfAttendanceClickCallback(this)

@@ -153,7 +153,7 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_job_execution2
+        return R.layout.fragment_job_execution_subexecutor
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -67,7 +67,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
 
     lateinit var binding: ListSectionBinding
 
-    override fun getLayoutId() = R.layout.jobexecution_frgment
+    override fun getLayoutId() = R.layout.fragment_job_distribution
 
     override fun createViewModel(): ExecutionViewModel = viewModel23
 

@@ -60,7 +60,7 @@ class NcFormFragment(
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_detail_list
+        return R.layout.fragment_nc_form
     }
     override fun createViewModel(): BaseViewModel = viewModel
 

@@ -36,7 +36,7 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     private val executionViewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     var isNew = true
     override fun getLayoutId(): Int {
-        return R.layout.pillar_details_screen
+        return R.layout.fragment_vendor_edit
     }
 
     override fun createViewModel(): BaseViewModel {

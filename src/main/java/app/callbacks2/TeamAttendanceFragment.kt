@@ -53,7 +53,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
     private val selfAttendanceVM get() = selfAttendanceVMLazy.value
 
     override fun createViewModel(): BaseViewModel = selfAttendanceVM
-    override fun getLayoutId() = R.layout.item_section
+    override fun getLayoutId() = R.layout.fragment_post_jdr_team_attendance
 
     lateinit var binding: ItemSectionBinding
 

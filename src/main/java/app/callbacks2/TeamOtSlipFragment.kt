@@ -52,7 +52,7 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_team_o_t_slip
+        return R.layout.fragment_team_ot_slip
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -91,7 +91,7 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
     }
 
     override fun getLayoutId(): Int =
-        R.layout.tab_pager
+        R.layout.fragment_timesheet
 
     override fun createViewModel(): BaseViewModel =
         viewModelProvider.value

@@ -32,7 +32,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
     private lateinit var binding : TabPagerBinding2
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_mswp_tab
+        return R.layout.fragment_timesheet
     }
 
     override fun createViewModel(): BaseViewModel {

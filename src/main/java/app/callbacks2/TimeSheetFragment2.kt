@@ -48,7 +48,7 @@ class TimeSheetFragment2 : BaseViewModelFragment() {
     val viewModelLazy by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)}
 
-    override fun getLayoutId() = R.layout.summary
+    override fun getLayoutId() = R.layout.fragment_contractor_without_tools
 
     override fun createViewModel() = viewModelLazy
 

@@ -65,7 +65,7 @@ class TokenHandoverFragment(context: Context) :
     var tokenHandovers: List<TokenHandOver> = ArrayList()
     var tokenReturns: List<TokenReturn> = ArrayList()
     val selectedItems = ArrayList<DropDownModel>()
-   override fun getLayoutId(): Int = R.layout.tms_fragment_token_item
+   override fun getLayoutId(): Int = R.layout.fragment_token_handover
    override fun createViewModel(): BaseViewModel = viewModel
    /**
     * Built during construction, so the adapter holds the constructor context, not the one the

@@ -134,7 +134,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
     private val shiftSelectListener: SingleSelectDialogFragment.OnSingleItemSelectedListener = ShiftClickListener(this)
 
     override fun getLayoutId(): Int {
-        return R.layout.list_header
+        return R.layout.fragment_post_jdr_vendor_attendance
     }
 
     override fun createViewModel(): BaseViewModel {

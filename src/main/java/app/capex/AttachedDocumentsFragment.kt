@@ -27,7 +27,7 @@ class AttachedDocumentsFragment : BaseViewModelFragment() {
     lateinit var orderNo: String
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_attached_document
+    override fun getLayoutId(): Int = R.layout.fragment_view_capex_upload_documents
 
     override fun createViewModel(): BaseViewModel = viewModel78
 

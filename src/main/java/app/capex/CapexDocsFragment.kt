@@ -25,7 +25,7 @@ class CapexDocsFragment : BaseViewModelFragment() {
     */
    val welmeRixViewModel by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
    private val docs = ArrayList<DocResult>()
-   override fun getLayoutId() = R.layout.card_list
+   override fun getLayoutId() = R.layout.fragment_capex_wms_documents_view
 
    override fun createViewModel() = welmeRixViewModel
 

@@ -41,7 +41,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_panels
+        return R.layout.fragment_service_files_upload
     }
 
     override fun createViewModel(): WelmeRixViewModel {

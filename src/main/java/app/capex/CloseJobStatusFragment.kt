@@ -88,7 +88,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * Shared with ImageListFragment, which writes the picked file URIs into it.
      */
     val uploadedFiles = MutableLiveData<List<Uri>>(arrayListOf())
-    override fun getLayoutId() = R.layout.fragment_close_capex_job_status
+    override fun getLayoutId() = R.layout.fragment_dms_request_list
 
     fun getMimeType(uri: Uri): String? {
         val type: String?

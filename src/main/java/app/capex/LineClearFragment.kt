@@ -68,7 +68,7 @@ class LineClearFragment : BaseViewModelFragment() {
      * has no rows.
      */
     var lineClearResults: List<com.solrito.wms.service.response.lineclear.Result> = mutableListOf()
-    override fun getLayoutId(): Int = R.layout.stats_cards
+    override fun getLayoutId(): Int = R.layout.fragment_capex_job_details
 
     /**
      * Eleven fields start empty and are filled by LineClearDropDownListener. The same instance
@@ -320,7 +320,7 @@ class LineClearFragment : BaseViewModelFragment() {
                 positiveButtonText = "Reject",
                 negativeButtonText = "Cancel",
                 theme = Theme.MATERIAL3_LIGHT,
-                layoutId = R.layout.dialog_input,
+                layoutId = R.layout.fragment_capex_job_details,
                 onPositiveClick = { dialog, input -> // input can be null if caller didn't supply dialog input view
                    val remark = input?.getString("input")?.trim().orEmpty()
                     if (remark.isEmpty()) {

@@ -47,7 +47,7 @@ class LineClearResponseHandler(
                 fragment.lineClearDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 fragment.lineClearDialog!!.setCancelable(true)
                 val bind: FormPanelBinding2 = DataBinderUtil.inflate<FormPanelBinding2>(
-                    LayoutInflater.from(fragment.activity), R.layout.form_panel2, null, false, null
+                    LayoutInflater.from(fragment.activity), R.layout.dailogue_line_clear_popup, null, false, null
                 )
                 fragment.lineClearDialog!!.setContentView(bind.root)
                 // Runs after setContentView so the window is full width and only as tall as its

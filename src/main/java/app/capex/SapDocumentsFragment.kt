@@ -34,7 +34,7 @@ class SapDocumentsFragment : BaseViewModelFragment() {
     lateinit var notificationNo: String
 
 
-    override fun getLayoutId(): Int = R.layout.item_recycler
+    override fun getLayoutId(): Int = R.layout.view_other_dept_sap_documents
 
     override fun createViewModel(): BaseViewModel = viewModel79
 

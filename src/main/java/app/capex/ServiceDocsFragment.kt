@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ServiceDocsFragment : BaseViewModelFragment() {
 
-    override fun getLayoutId() = R.layout.recycler_card
+    override fun getLayoutId() = R.layout.fragment_capex_sap_documents_view
 
     override fun createViewModel() = viewModel
 

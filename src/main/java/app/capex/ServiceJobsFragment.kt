@@ -44,7 +44,7 @@ import java.io.FileOutputStream
 class ServiceJobsFragment :
     BaseViewModelFragment() {
     override fun getLayoutId(): Int {
-        return R.layout.fragment_service_jobs
+        return R.layout.fragment_capex_status_update
     }
 
     private val viewModelLazy by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }

@@ -74,7 +74,7 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     val requestParams: JsonObject = JsonObject()
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
 
-    override fun getLayoutId(): Int = R.layout.service_document
+    override fun getLayoutId(): Int = R.layout.service_job_detail
 
     override fun createViewModel(): WelmeRixViewModel = viewModel
 

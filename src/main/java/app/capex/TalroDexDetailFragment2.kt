@@ -41,7 +41,7 @@ class TalroDexDetailFragment2 : BaseViewModelFragment() {
 
     lateinit var binding116: StatsCardsBinding
 
-    override fun getLayoutId(): Int = R.layout.capex_job_detail_2
+    override fun getLayoutId(): Int = R.layout.fragment_capex_job_details
 
 
     override fun createViewModel(): BaseViewModel = viewModel80

@@ -17,7 +17,7 @@ import com.solrito.wms.model.DropDownModel
  */
 class DropDownAdapter(private val listener: DropDownClickListener) : BaseListAdapter(), Filterable {
     var items4 = arrayListOf<DropDownModel>()
-    override fun getLayoutId(): Int  = R.layout.item_multi
+    override fun getLayoutId(): Int  = R.layout.vendor_item_selection_multiselect_searchable
     override fun getFilter(): Filter {
         return DropDownFilter()
     }

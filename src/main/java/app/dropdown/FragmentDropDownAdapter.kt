@@ -28,7 +28,7 @@ class FragmentDropDownAdapter(listener: ItemClickListener)
         fragment = listener as DialogFragment
     }
 
-    override fun getLayoutId(): Int = R.layout.item_dropdown
+    override fun getLayoutId(): Int = R.layout.item_selection
     override fun getFilter(): Filter {
         return FragmentDropDownFilter()
     }

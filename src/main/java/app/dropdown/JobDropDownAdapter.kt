@@ -23,7 +23,7 @@ class JobDropDownAdapter(
     var items6 = arrayListOf<DropDownModel>()
     val fragment: FragmentActivity
 
-    override fun getLayoutId(): Int = R.layout.item_single
+    override fun getLayoutId(): Int = R.layout.single_item_selection
     override fun getFilter(): Filter {
         return JobDropDownFilter()
     }

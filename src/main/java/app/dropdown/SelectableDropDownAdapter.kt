@@ -22,7 +22,7 @@ class SelectableDropDownAdapter(private val listener: ItemClickListener)
       fun onItemClick(model: DropDownModel)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_dropdown_selectable
+    override fun getLayoutId(): Int = R.layout.item_selection_multiselect_searchable
     override fun getFilter(): Filter {
         return SelectableDropDownFilter()
     }

@@ -63,7 +63,7 @@ class ExternalReportFragment : BaseViewModelFragment(),
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.action_list
+        return R.layout.fragment_external_consumer_reporting
     }
 
 

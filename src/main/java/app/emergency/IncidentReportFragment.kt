@@ -37,7 +37,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
     var submitted = false
     var fragmentInstance: IncidentReportFragment? = null
     override fun getLayoutId(): Int
-        = R.layout.fragment_incident_report
+        = R.layout.fragment_incident_reporting
     val viewModelLazy: Lazy<SafetyViewModel> = lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }

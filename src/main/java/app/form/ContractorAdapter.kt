@@ -14,7 +14,7 @@ class ContractorAdapter : BaseListAdapter<Contractor>() {
 
     var listener: OnContractorClickListener? = null
     override fun getLayoutId(): Int {
-        return R.layout.contractor_binding_base
+        return R.layout.item_contract_labour
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val contractorListItemBinding: ContractorBindingBase =

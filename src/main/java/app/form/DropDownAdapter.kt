@@ -13,7 +13,7 @@ class DropDownAdapter : BaseListAdapter<DropDownModel?>() {
 
     var filterText = ""
     var listener: androidx.fragment.app.Fragment? = null
-    override fun getLayoutId() = R.layout.drop_down_field
+    override fun getLayoutId() = R.layout.item_safety_contractors
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val dropDownFieldBinding: DropDownFieldBinding = (holder as BaseViewHolder).containerView as DropDownFieldBinding

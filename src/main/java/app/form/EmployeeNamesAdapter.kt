@@ -14,7 +14,7 @@ class EmployeeNamesAdapter : BaseListAdapter<EmployeeNames>() {
 
     var listener: OnEmployeeClickListener? = null
 
-    override fun getLayoutId() = R.layout.employee_names_item
+    override fun getLayoutId() = R.layout.item_safety_material_users
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val employeeNamesItemBinding: EmployeeNamesItemBinding =

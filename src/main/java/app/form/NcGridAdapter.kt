@@ -11,7 +11,7 @@ import app.safety.audit.AuditFormFragment
 import app.util2.setTextOrDefault
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.GetNcGridModel
-import databinding.RowNcgridBinding
+import app.ui.binding.RowNcgridBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -108,8 +108,8 @@ class NcGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: RowNcgridBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout.row_ncgrid, parent, false, null
+        val binding: RowNcgridBinding = RowNcgridBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
         )
         return NcGridViewHolder(binding)
     }

@@ -7,7 +7,7 @@ import app.ui.binding.VsrItemBinding
 
 class VsrListAdapter : BaseListAdapter<VSRListModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.vsr_item
+        return R.layout.item_vsr_list
     }
 
 

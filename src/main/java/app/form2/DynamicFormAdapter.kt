@@ -405,7 +405,7 @@ class DynamicFormAdapter(
             }
             10 -> {
                 val view: ItemCheckableCardBinding =
-                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.checkable_layout, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_check_box, parent, false, null)
                 view.layoutContainer.visibility = View.GONE
                 viewHolder = CheckBoxViewHolder(view)
             }
@@ -417,7 +417,7 @@ class DynamicFormAdapter(
             }
             12 -> {
                 val view: FooterBinding2 =
-                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_action_button, parent, false, null)
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.audit_submit_btn_form_view, parent, false, null)
                 view.containerFrame.visibility = View.GONE
                 viewHolder = ButtonViewHolder(view)
             }

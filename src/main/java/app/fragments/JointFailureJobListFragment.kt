@@ -86,7 +86,7 @@ class JointFailureJobListFragment :
 
 
         return inflater.inflate(
-            R.layout.recycler_text,
+            R.layout.fragment_ht_lt_joint_failure_job_list,
             container,
             false
         )

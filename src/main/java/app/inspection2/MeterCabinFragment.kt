@@ -29,7 +29,7 @@ class MeterCabinFragment : BaseViewModelFragment() {
     private val combinedData = FormResponse()
     private val modelCallback = NoOpMeterCallback()
 
-    override fun getLayoutId(): Int = R.layout.recycler_pair
+    override fun getLayoutId(): Int = R.layout.fragment_inspection
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -57,7 +57,7 @@ class MeterCabinInspectionFragment(private val exportDetails: ExportDetailsObj?,
     private var imageModels = mutableListOf<MultipleImageModel>()
     private var photos = ArrayList<MultipleImageModel>()
 
-    override fun getLayoutId(): Int = R.layout.abstract_controller
+    override fun getLayoutId(): Int = R.layout.meter_cabin_inspection
     override fun createViewModel(): BaseViewModel = viewModel
 
     fun onItemSelected(position: Int) {

@@ -23,7 +23,7 @@ class MeterNumberFragment : BaseViewModelFragment() {
     private val viewModel: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
-    override fun getLayoutId(): Int = R.layout.card_button
+    override fun getLayoutId(): Int = R.layout.fragment_search_meter_number
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -49,7 +49,7 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     private val viewModel: FireSafetyViewModel by lazy {
         ViewModelResolver.resolve(this, FireSafetyViewModel::class)
     }
-    override fun getLayoutId(): Int = R.layout.recycler_pair
+    override fun getLayoutId(): Int = R.layout.fragment_inspection
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -19,7 +19,7 @@ class JobDetailsFragment : BaseViewModelFragment() {
      */
     private val viewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     override fun getLayoutId(): Int
-        = R.layout.fragment_job_details
+        = R.layout.fragment_msc_execution
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

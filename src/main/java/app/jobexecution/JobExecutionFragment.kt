@@ -18,7 +18,7 @@ import com.solrito.wms.model.execution.JobExecutionModel
 class JobExecutionFragment : BaseViewModelFragment() {
     private val viewModel: ExecutionViewModel by lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     override fun getLayoutId(): Int
-        = R.layout.fragment_card_form
+        = R.layout.fragment_misc_closure
     /**
      * Assigned in onViewCreated. DeferredTask reads it, so that task must run only after the view
      * exists.

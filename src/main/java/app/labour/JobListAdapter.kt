@@ -96,7 +96,7 @@ class JobListAdapter(
             ViewGroupUtils.getInflater(
                 parent, "parent"
             ),
-            R.layout.detail_panel,
+            R.layout.item_job_list_tile,
             parent,
             false,
             null

@@ -285,7 +285,7 @@ class LabourAdapter(
         i: Int
     ): LabourViewHolder {
         val binding: CardItemBinding2 =
-            DataBindingUtil.inflate<CardItemBinding2>(LayoutInflater.from(parent.context), R.layout.card_item2, parent, false, null)!!
+            DataBindingUtil.inflate<CardItemBinding2>(LayoutInflater.from(parent.context), R.layout.item_add_labour, parent, false, null)!!
         return LabourViewHolder(binding)
     }
 }

@@ -46,7 +46,7 @@ class LabourListAdapter(
         viewType: Int
     ): LabourViewHolder {
         val inflater = ViewGroupUtils.inflaterFrom(parent, "parent")
-        val binding = DataBindingUtil.inflate<CardBindingBase2>(inflater,R.layout.card_binding, parent, false, null) as CardBindingBase2
+        val binding = DataBindingUtil.inflate<CardBindingBase2>(inflater,R.layout.item_add_contractor_input, parent, false, null) as CardBindingBase2
 
         return LabourViewHolder(binding)
     }

@@ -64,7 +64,7 @@ class SupervisorCountAdapter(
         viewType: Int
     ): SupervisorCountViewHolder {
         val inflater = ViewGroupUtils.inflaterFrom(parent, "parent")
-        val binding = DataBindingUtil.inflate<SearchBarBinding5>(inflater,R.layout.search_bar_binding, parent, false, null) as SearchBarBinding5
+        val binding = DataBindingUtil.inflate<SearchBarBinding5>(inflater,R.layout.item_add_vendor_input, parent, false, null) as SearchBarBinding5
 
         return SupervisorCountViewHolder(binding)
     }

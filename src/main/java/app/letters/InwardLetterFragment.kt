@@ -28,7 +28,7 @@ class InwardLetterFragment : BaseViewModelFragment() {
         ViewModelResolver.getViewModel(this, DropdownViewModel::class)
     }
 
-    override fun getLayoutId(): Int = R.layout.form_inward_letter
+    override fun getLayoutId(): Int = R.layout.fragment_action_search
 
     override fun createViewModel(): BaseViewModel = viewModel
 

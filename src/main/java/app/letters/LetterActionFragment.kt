@@ -312,7 +312,7 @@ class LetterActionFragment : BaseViewModelFragment(),
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_options
+        return R.layout.fragment_action_notification
     }
 
     override fun onCreateView(

@@ -37,7 +37,7 @@ class LetterDetailFragment : BaseViewModelFragment() {
     var selectedWcDropdown: WcDropdown? = null
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_faev101
+    override fun getLayoutId(): Int = R.layout.fragment_letters_detail
 
     override fun createViewModel(): BaseViewModel {
         return dropdownViewModel

@@ -22,7 +22,7 @@ class LetterDetailsFragment : BaseViewModelFragment() {
         return viewModel36
     }
     override fun getLayoutId(): Int {
-        return R.layout.fragment_tab_layout
+        return R.layout.fragment_action
     }
     lateinit var pagerAdapter: TabPagerAdapter
     val tabTitles: List<String> = listOf(
@@ -86,7 +86,7 @@ class LetterDetailsFragment : BaseViewModelFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // item_tab_badge must contain a TextView with id textview3, or the lookup and cast
                 // below fail.
-                tab.setCustomView(R.layout.item_tab_badge)
+                tab.setCustomView(R.layout.fragment_action)
                 val textview = tab.customView!!.findViewById<View>(R.id.textview3) as TextView
                 textview.text = tabTitles[tab.position]
             }
@@ -95,7 +95,7 @@ class LetterDetailsFragment : BaseViewModelFragment() {
 
         // the first tab gets its custom title view right away
         val firstTab = binding53.tabLayout.getTabAt(0)
-        firstTab?.setCustomView(R.layout.item_tab_badge)
+        firstTab?.setCustomView(R.layout.fragment_action)
         val customView = firstTab?.customView
         // At least one tab must exist by now. If firstTab is null, the !! here throws.
         val textview = customView!!.findViewById<View>(R.id.textview3) as TextView

@@ -43,7 +43,7 @@ class LetterFormFragment : BaseViewModelFragment() {
     var selectedFileUri: Uri? = null
     lateinit var binding: DeviceFormBinding
     override fun getLayoutId(): Int
-        = R.layout.letter_form
+        = R.layout.fragment_create_letter
     /**
      * These hold the ids picked from the dropdowns while the labels show the text; submit sends
      * these ids, and each stays null until something sets it.

@@ -45,7 +45,7 @@ class LetterFragment : BaseViewModelFragment() {
     private val filterRequest = GetLetterFilterRequest()
     var filterMode: Int = 0
     // ---------------- LAYOUT ----------------
-    override fun getLayoutId() = R.layout.card_list
+    override fun getLayoutId() = R.layout.fragment_letters
 
     override fun createViewModel(): BaseViewModel = viewModel
     lateinit var binding: CardListBinding10

@@ -30,7 +30,7 @@ class ViewAllJobFragment : BaseViewModelFragment() {
 
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_statistics
+    override fun getLayoutId(): Int = R.layout.fragment_search_letter_filter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ class LineClearDetailFragment2 : BaseViewModelFragment() {
     private var lineClearList: LineClearList? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_line_clear_detail_latest
+        return R.layout.fragment_line_clear_reports_detail
     }
 
     override fun createViewModel(): BaseViewModel {

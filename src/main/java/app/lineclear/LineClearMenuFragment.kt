@@ -17,7 +17,7 @@ import java.util.Calendar
  */
 class LineClearMenuFragment : BaseViewModelFragment() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_triple_row
+    override fun getLayoutId(): Int = R.layout.fragment_line_clear_reports
 
     private lateinit var binding: TripleRowBinding
     private val viewModel: DropdownViewModel by lazy {

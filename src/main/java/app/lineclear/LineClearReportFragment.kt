@@ -30,7 +30,7 @@ import java.util.Calendar
  */
 class LineClearReportFragment : BaseViewModelFragment() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_filter_form
+    override fun getLayoutId(): Int = R.layout.fragment_line_clear_report_view
     var isLoading = false
 
 

@@ -23,7 +23,7 @@ class LineClearRequestFragment : BaseViewModelFragment() {
     lateinit var binding: BaseClosureFormBinding
     private var lineClearList: LineClearList? = null
     override fun getLayoutId(): Int {
-        return R.layout.fragment_line_clear_request_detail
+        return R.layout.fragment_lcr_ht_detail
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -144,7 +144,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     // =====================
     // LAYOUT
     // =====================
-    override fun getLayoutId(): Int = R.layout.form_layout
+    override fun getLayoutId(): Int = R.layout.fragment_direct_line_clear
 
     // =====================
     // ROLE CHECK

@@ -385,7 +385,7 @@ class DropDownSelectListener3(
         dialog.setCancelable(false)
         val dialogInputBinding = DataBindingUtil.inflate<DialogInputBinding>(
             fragment.layoutInflater,
-            R.layout.dialog_input,
+            R.layout.popup_add_coid,
             null,
             false
         )

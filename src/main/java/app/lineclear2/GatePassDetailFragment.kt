@@ -34,7 +34,7 @@ class GatePassDetailFragment : BaseViewModelFragment() {
     val executionViewModel = lazy { ViewModelResolver.getViewModel(this, ExecutionViewModel::class) }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_gate_pass_details_layout
+        return R.layout.fragment_gate_pass_details
     }
 
     override fun createViewModel(): BaseViewModel {

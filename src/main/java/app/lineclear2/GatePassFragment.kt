@@ -31,7 +31,7 @@ import com.google.gson.JsonObject
 
 class GatePassFragment : BaseViewModelFragment() {
 
-    override fun getLayoutId() = R.layout.fragment_list_recycler
+    override fun getLayoutId() = R.layout.fragment_gate_pass_list
 
     override fun createViewModel(): BaseViewModel = viewModel47
 

@@ -36,7 +36,7 @@ class ContractorMeasurementAdapter(
         val v: ViewDataBinding = DataBindingUtil
             .inflate(
                 LayoutInflater.from(context),
-                R.layout.row_text_layout,
+                R.layout.view_item_contarctor_management_sheet_adapter,
                 parent,
                 false, null
             )

@@ -12,7 +12,7 @@ import java.util.Date
 class ResultsAdapter : BaseListAdapter() {
 
     override fun getLayoutId(): Int {
-        return R.layout.row_text_container
+        return R.layout.view_item_measurement_sheet
 
     }
 

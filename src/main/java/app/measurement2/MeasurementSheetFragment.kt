@@ -163,7 +163,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getLayoutId(): Int = R.layout.dashboard_mosrt_used_service_fragment_new2
+    override fun getLayoutId(): Int = R.layout.fragment_measurement_sheet
 
     override fun createViewModel(): BaseViewModel = dashboardViewModel
 

@@ -163,7 +163,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
         }
     }
     override fun getLayoutId(): Int {
-        return R.layout.form_section_wo_details
+        return R.layout.fragment_safety_material_ppe
     }
 
 

@@ -41,7 +41,7 @@ class VsrListFragment : BaseViewModelFragment() {
     val adapter = VsrListAdapter()
 
     override fun getLayoutId(): Int {
-        return R.layout.fab_list
+        return R.layout.fragment_vsr_list
     }
 
     override fun createViewModel(): BaseViewModel {

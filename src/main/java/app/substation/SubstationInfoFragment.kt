@@ -51,7 +51,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
     var offsetStep = 0
     lateinit var inspectionImagesAdapter: ImageListAdapter
     lateinit var linearLayoutManager: LinearLayoutManager
-    override fun getLayoutId(): Int = R.layout.card_item
+    override fun getLayoutId(): Int = R.layout.fragment_substation_inspection
 
     override fun createViewModel(): FireSafetyViewModel {
         return viewModelLazy

@@ -40,7 +40,7 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private var isInitialLoad = true
     private var isLoading = true
 
-    override fun getLayoutId(): Int = R.layout.fragment_contractor_timesheet
+    override fun getLayoutId(): Int = R.layout.timesheet_contractor
 
     override fun createViewModel(): BaseViewModel = responseViewModel
 

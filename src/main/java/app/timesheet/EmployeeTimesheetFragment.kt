@@ -34,7 +34,7 @@ class EmployeeTimesheetFragment : BaseViewModelFragment() {
     var employees: MutableList<TimesheetTeamDataResponse> = mutableListOf()
     var timesheetData: TimesheetAllData? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_employee_timesheet
+    override fun getLayoutId(): Int = R.layout.fragment_employee_time_sheet
 
     override fun createViewModel(): BaseViewModel = responseViewModel
 

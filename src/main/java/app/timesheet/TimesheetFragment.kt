@@ -55,7 +55,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
     private lateinit var timesheetAllData: TimesheetAllData
 
-    override fun getLayoutId() = R.layout.tabbed_pager_layout_2
+    override fun getLayoutId() = R.layout.fragment_timesheet_emp_cont
 
     override fun createViewModel() = viewModelLazy.value
 

@@ -27,7 +27,7 @@ class UnsavedContractorsFragment : BaseViewModelFragment() {
     private val unsavedContractors = ArrayList<Parcelable>()
     private val adapter = UnsavedContractorAdapter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_unsaved_contractors
+    override fun getLayoutId(): Int = R.layout.timesheet_unsaved_contractor
 
     override fun createViewModel(): BaseViewModel = responseViewModel
 

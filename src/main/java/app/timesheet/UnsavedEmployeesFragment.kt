@@ -25,7 +25,7 @@ class UnsavedEmployeesFragment : BaseViewModelFragment() {
     }
     private var unsavedEmployees: MutableList<TimesheetUnsavedTeamList> = mutableListOf()
 
-    override fun getLayoutId(): Int = R.layout.fragment_unsaved_employees
+    override fun getLayoutId(): Int = R.layout.fragment_timesheet_unsaved_entries
 
     override fun createViewModel(): BaseViewModel = responseViewModel
 

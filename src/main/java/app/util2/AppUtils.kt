@@ -1315,7 +1315,7 @@ object AppUtils {
         dialog.setCancelable(true)
 
         val bindingView = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.list_panel, null, false, null
+            LayoutInflater.from(context), R.layout.dialog_complaint_info, null, false, null
         )
         val view = bindingView as ListPanelBinding
 

@@ -15,7 +15,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 class ComplainPhotosFragment :
     BaseBindingFragment<RecyclerViewBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.viewpager
+    override fun getLayoutId(): Int = R.layout.fragment_complaint_photos
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

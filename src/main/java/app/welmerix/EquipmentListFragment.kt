@@ -44,7 +44,7 @@ class EquipmentListFragment : BaseViewModelFragment() {
     private val binding: ListBinding
         get() = viewDataBinding!! as ListBinding
 
-    override fun getLayoutId() = R.layout.fragment_repeat_list
+    override fun getLayoutId() = R.layout.fragment_ht_equipment
 
     override fun createViewModel(): BaseViewModel {
 

@@ -25,7 +25,7 @@ class FunctionLocationFragment : BaseViewModelFragment() {
      */
     private var functionCode: String?=null
     override fun getLayoutId(): Int {
-        return R.layout.fragment_function_location
+        return R.layout.fragment_inspection_photo
     }
     private lateinit var listBinding: ListStatusBinding
     private val viewModel: WelmeRixViewModel by lazy {

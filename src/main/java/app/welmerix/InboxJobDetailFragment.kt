@@ -43,7 +43,7 @@ class InboxJobDetailFragment : BaseViewModelFragment(),
     var remarks = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_inbox_job_detail
+        return R.layout.fragment_inbox_job_details
     }
 
     override fun createViewModel(): BaseViewModel = viewModel

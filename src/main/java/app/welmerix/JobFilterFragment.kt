@@ -61,7 +61,7 @@ class JobFilterFragment : BaseViewModelFragment() {
     private val statusOpenCode = "1"
     private val statusClosedCode = "99"
 
-    override fun getLayoutId() = R.layout.fragment_complete_job_planner
+    override fun getLayoutId() = R.layout.fragment_view_all_job_filter
 
     override fun createViewModel(): BaseViewModel {
 

@@ -228,7 +228,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.checkout
+    override fun getLayoutId(): Int = R.layout.fragment_job_planning
 
     fun dialPhone(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_CALL)

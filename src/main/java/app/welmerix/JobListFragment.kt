@@ -38,7 +38,7 @@ class JobListFragment : BaseViewModelFragment() {
     var jobList: List<InboxJobModel>? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_job_list
+        return R.layout.fragment_job_notification_list
     }
 
     override fun createViewModel(): BaseViewModel = viewModel

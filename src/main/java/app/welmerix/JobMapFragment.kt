@@ -43,7 +43,7 @@ class JobMapFragment :BaseViewModelFragment(), OnMapReadyCallback {
      */
     var mapDataList=ArrayList<MapViewData>()
     override fun getLayoutId(): Int {
-        return R.layout.activity_map_view
+        return R.layout.fragment_job_planning_mapview
     }
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -41,7 +41,7 @@ import app.network.ApiCallHelper
  * it shows a single detail request from the arguments instead.
  */
 class JobPlanListFragment : BaseViewModelFragment() {
-    override fun getLayoutId(): Int = R.layout.list_panel4
+    override fun getLayoutId(): Int = R.layout.fragment_job_selection
     override fun createViewModel(): BaseViewModel = viewModel
 
     val viewModel: WelmeRixViewModel by lazy {

@@ -24,7 +24,7 @@ class JobPlannedDetailFragment : BaseViewModelFragment() {
     private var jobPlannedGrid: JobPlannedGrid? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.base_detail
+        return R.layout.fragment_job_selection_detail
     }
 
     override fun createViewModel(): WelmeRixViewModel {

@@ -34,7 +34,7 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
 
     private lateinit var binding: RecyclerButtonBinding
     private val viewModel by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
-    override fun getLayoutId() = R.layout.recycler_button_layout
+    override fun getLayoutId() = R.layout.fragment_lt_logsheet
     override fun createViewModel(): BaseViewModel = viewModel
     var param1: String? = null
     var param2: String? = null

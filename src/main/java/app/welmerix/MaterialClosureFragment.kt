@@ -101,7 +101,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
     var jobStatus: String = "Planned"
 
     override val layoutResId: Int
-        get() = R.layout.fragment_large_form
+        get() = R.layout.frag_assign_material_job
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_search, menu)

@@ -60,7 +60,7 @@ class NcClosureFragment(
     val dropDownItems: ArrayList<DropDownModel> = ArrayList()
 
     override fun getLayoutId(): Int {
-        return R.layout.nc_summary_change_status
+        return R.layout.fragment_audit_nc_details
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -81,7 +81,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_form
+    override fun getLayoutId(): Int = R.layout.fragment_ltlogsheet_filter
 
     fun getBinding(): DialogFormBinding = binding
 

@@ -114,7 +114,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     }
 
     override fun getLayoutRes(): Int {
-        return R.layout.fragment_list_form
+        return R.layout.fragment_capex_job_type_filter
     }
     override fun createViewModel(): WelmeRixViewModel = viewModelLazy.value
 

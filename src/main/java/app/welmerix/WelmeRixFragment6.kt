@@ -39,7 +39,7 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
 
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_issue_slip2
+        = R.layout.fragment_transfer_job
 
 
     var jobGrid: JobPlannedGrid? = null

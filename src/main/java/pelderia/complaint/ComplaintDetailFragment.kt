@@ -35,7 +35,7 @@ class ComplaintDetailFragment(val complaintInterface: ComplaintInterface) : Base
     var complaint: PeldeRiaModel = PeldeRiaModel()
 
 
-    override fun getLayoutId(): Int = R.layout.detail_form
+    override fun getLayoutId(): Int = R.layout.dial_before_dig_complaints_details
 
     override fun createViewModel(): BaseViewModel = viewModel
 

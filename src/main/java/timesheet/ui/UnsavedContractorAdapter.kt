@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.timesheet.UnsavedContractorData
  */
 class UnsavedContractorAdapter : BaseListAdapter<UnsavedContractorData>() {
 
-    override fun getLayoutId(): Int = R.layout.item_summary5_binding
+    override fun getLayoutId(): Int = R.layout.timesheet_unsaved_contractor_item
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Requires the holder's binding to be SummaryBinding5, matching item_summary5_binding.

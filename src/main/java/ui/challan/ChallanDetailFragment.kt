@@ -57,7 +57,7 @@ import androidx.databinding.DataBindingUtil
 
 class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
-    override fun getLayoutId(): Int { return R.layout.fragment_challan_details }
+    override fun getLayoutId(): Int { return R.layout.fragment_add_challan_details }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -15,7 +15,7 @@ import helpers.setupSortedGrid
 import app.di.ViewModelResolver
 
 class FormFragment : BaseViewModelFragment() {
-    override fun getLayoutId(): Int = R.layout.base_pair_recycler_view
+    override fun getLayoutId(): Int = R.layout.fragment_inspection
 
     /**
      * Resolved once on first access, so createViewModel returns the same instance every time.

@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken
 class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     BaseViewModelFragment() {
 
-    override fun getLayoutId(): Int = R.layout.dashboard
+    override fun getLayoutId(): Int = R.layout.frag_assign_material_job
     override fun createViewModel(): BaseViewModel = viewModel
 
     private val viewModel: ExecutionViewModel by lazy {

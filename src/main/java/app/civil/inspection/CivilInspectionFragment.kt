@@ -49,7 +49,7 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     private var civilFormData = FormResponse()
     private lateinit var binding103: ListPanelBinding5
 
-    override fun getLayoutId(): Int = R.layout.list_panel_5
+    override fun getLayoutId(): Int = R.layout.civil_inspection_form
 
     override fun createViewModel(): BaseViewModel = viewModel.value
 

@@ -237,7 +237,7 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
         val inflater = LayoutInflater.from(fragment)
         val binding = DataBindingUtil.inflate<MultiListBinding>(
             inflater,
-            R.layout.multi_list,
+            R.layout.adapter_job_closer_activity_main_images,
             parent,
             false, null
         )

@@ -12,7 +12,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.DeletedClWot
 
 class DeletedWotAdapter : BaseListAdapter<DeletedClWot>() {
-    override fun getLayoutId() = R.layout.deleted_cl_wot_item2
+    override fun getLayoutId() = R.layout.item_deleted_wot_cl
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -23,7 +23,7 @@ class SiteImageAdapter(private val context: Context, private val siteImageModels
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         val binding =
-            DataBindingUtil.inflate<ImageViewBinding>(inflater, R.layout.image_view, parent, false, null)
+            DataBindingUtil.inflate<ImageViewBinding>(inflater, R.layout.adapter_job_site_images, parent, false, null)
         return SiteImageViewHolder(binding)
     }
 

@@ -37,7 +37,7 @@ class ChecklistFragment : BaseViewModelFragment(){
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.refresh_list_5
+        return R.layout.frg_commission_checklist_page
     }
 
 

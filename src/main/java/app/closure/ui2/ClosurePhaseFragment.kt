@@ -150,7 +150,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   }
 
   override fun getLayoutId(): Int {
-    return R.layout.refresh_list_6
+    return R.layout.frg_vendor_detail_site_image
   }
 
   fun setupRecycler(list: MutableList<ImageModel>, requestCode: Int, recyclerview: RecyclerView) {

@@ -133,7 +133,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_absent_employee
+        return R.layout.fragment_misc_cl_details
     }
 
     /**

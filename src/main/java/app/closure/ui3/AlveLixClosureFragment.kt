@@ -541,7 +541,7 @@ class AlveLixClosureFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_abstract_tabbed_form
+        return R.layout.fragment_audit_closure_form_deatils
     }
 
     override fun createViewModel(): ClosureViewModel {

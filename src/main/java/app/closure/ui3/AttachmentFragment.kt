@@ -51,7 +51,7 @@ class AttachmentFragment : BaseViewModelFragment() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_radio_form
+        return R.layout.fragment_filter
     }
 
     override fun createViewModel(): BaseViewModel {

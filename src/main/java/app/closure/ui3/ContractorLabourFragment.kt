@@ -31,7 +31,7 @@ import java.util.Locale
  */
 class ContractorLabourFragment : BaseViewModelFragment() {
 
-    override fun getLayoutId() = R.layout.fragment_contractor_labour
+    override fun getLayoutId() = R.layout.fragment_available_cl_ra
 
 
     /**

@@ -36,7 +36,7 @@ class DeletedWotClFragment : BaseViewModelFragment() {
     val records = arrayListOf<Any>()
     private var recordAdapter: DeleteItemClickHandler? = null
     var selectedDate = ""
-    override fun getLayoutId(): Int = R.layout.search_bar_capex
+    override fun getLayoutId(): Int = R.layout.fragment_deleted_wot_cl
 
     override fun createViewModel(): BaseViewModel {
         return closureViewModel

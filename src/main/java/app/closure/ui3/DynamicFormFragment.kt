@@ -85,7 +85,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
     private val fragmentHolder = WeakFragmentHolder(WeakReference(this))
 
-    override fun getLayoutId() = R.layout.button_list2
+    override fun getLayoutId() = R.layout.fragment_data_point
     override fun createViewModel(): BaseViewModel = dynamicFormViewModel
 
     private val locationListener = object : LocationListener {

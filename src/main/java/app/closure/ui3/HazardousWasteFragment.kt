@@ -46,7 +46,7 @@ class HazardousWasteFragment : BaseViewModelFragment() {
     val dropDownItems = arrayListOf<DropDownModel>()
 
     override fun getLayoutId(): Int
-        = R.layout.form_ems
+        = R.layout.fragment_ems_data
 
     fun dropDownDialog(isFirstDropdown: Boolean) {
         // The selection callback writes into both labels, so no dialog opens unless both views

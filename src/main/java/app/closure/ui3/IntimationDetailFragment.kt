@@ -44,7 +44,7 @@ class IntimationDetailFragment : BaseViewModelFragment() {
 
     private lateinit var inflatedBinding: CommissioningFormBindingBase
 
-    override fun getLayoutId() = R.layout.recycler_panel_layout_4
+    override fun getLayoutId() = R.layout.fragment_row_intimation
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

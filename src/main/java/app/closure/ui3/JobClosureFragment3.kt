@@ -94,7 +94,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     var intimationRequest = IntimationRequest()
     var statusCode: String = ""
     override fun getLayoutId(): Int {
-        return R.layout.rl_job_closure_main2
+        return R.layout.fragment_job_closure_detail
     }
     override fun createViewModel(): BaseViewModel = viewModel
 

@@ -303,7 +303,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen
+        return R.layout.frag_assign_material
     }
 
     override fun createViewModel(): ClosureViewModel {

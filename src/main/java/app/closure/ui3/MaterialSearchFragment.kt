@@ -36,7 +36,7 @@ class MaterialSearchFragment: BaseViewModelFragment() {
 
     lateinit var binding: FilterFormBinding2
     val viewModel:ClosureViewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
-    override fun getLayoutId() = R.layout.filter_form2
+    override fun getLayoutId() = R.layout.frag_search_material
     override fun createViewModel(): BaseViewModel = viewModel
 
     val materialList= ArrayList<SearchMaterialResult>()

@@ -27,7 +27,7 @@ import com.solrito.wms.service.response.closurephase.GetSaveActivityResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingData
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
-import databinding.PlannedActivityBinding
+import app.ui.binding.PlannedActivityBinding
 import app.di.ViewModelResolver
 import dialog.DropDownDialog
 import java.util.UUID

@@ -45,7 +45,7 @@ class SiteImagesFragment : BaseViewModelFragment() {
     var isCaution = false
 
     override fun getLayoutId(): Int
-        = R.layout.swipe_list4
+        = R.layout.fragment_jobcloser_site_images
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

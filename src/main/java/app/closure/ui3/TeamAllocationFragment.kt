@@ -29,7 +29,7 @@ import com.solrito.wms.service.response.welmerix.ContractorLabours
  */
 class TeamAllocationFragment : BaseViewModelFragment() {
 
-    override fun getLayoutId() = R.layout.fragment_team_allocation
+    override fun getLayoutId() = R.layout.fragment_resource_allocation_a_r
     override fun createViewModel(): BaseViewModel = viewModel
     private val viewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     lateinit var binding13: AbstractTabBinding

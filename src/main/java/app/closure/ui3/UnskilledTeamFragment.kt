@@ -32,7 +32,7 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
     
     lateinit var binding: RecyclerSectionBinding
 
-    override fun getLayoutId(): Int = R.layout.recycler_section
+    override fun getLayoutId(): Int = R.layout.fragment_additional_unskilled_labour_r_a
     
     val viewModel: ClosureViewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     override fun createViewModel(): BaseViewModel = viewModel

@@ -101,7 +101,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
      * The override fun getLayoutId() : Int
      */
     override fun getLayoutId(): Int {
-        return R.layout.home_screen
+        return R.layout.fragment_vendor
     }
 
     override fun createViewModel(): ClosureViewModel = viewModel

@@ -27,7 +27,7 @@ class ComplaintDetailAdapter(private val context: FragmentActivity, private val 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // material_card must generate MaterialCardBinding, otherwise this cast fails at inflation.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.material_card, parent, false) as MaterialCardBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.view_jobs_item, parent, false) as MaterialCardBinding
         return ComplaintDetailViewHolder(binding)
     }
 

@@ -22,7 +22,7 @@ class ComplaintInfoAdapter(private val context: Context, private val infos: List
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // relative_text must generate RelativeTextBinding for this cast to hold.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.relative_text, parent, false) as RelativeTextBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.view_complaint_info_item, parent, false) as RelativeTextBinding
         return ComplaintInfoViewHolder(binding)
     }
 

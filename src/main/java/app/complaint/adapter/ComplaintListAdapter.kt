@@ -40,7 +40,7 @@ class ComplaintListAdapter(private val context: FragmentActivity, private val it
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The card_item layout must generate CardItemBinding; any other binding type fails this
         // cast at inflation.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.card_item, parent, false) as CardItemBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.fragment_substation_inspection, parent, false) as CardItemBinding
         return ComplaintListViewHolder(binding)
     }
 

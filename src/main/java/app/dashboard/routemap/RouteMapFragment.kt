@@ -70,7 +70,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
     var driverJobs: ArrayList<DriverJobListModel> = ArrayList()
     var locationJobs: ArrayList<LocationDataModel> = ArrayList()
     override fun getLayoutId(): Int {
-        return R.layout.fragment_route_map
+        return R.layout.fragment_driver_route_map
     }
 
     override fun createViewModel(): BaseViewModel {

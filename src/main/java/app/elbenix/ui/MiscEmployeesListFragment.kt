@@ -19,7 +19,7 @@ class MiscEmployeesListFragment : BaseViewModelFragment() {
     private val closureViewModel by lazy { viewModel(ClosureViewModel::class) }
     var employees: List<GetMiscEmployeesMaster> = ArrayList()
 
-    override fun getLayoutId() = R.layout.fragment_recycler
+    override fun getLayoutId() = R.layout.fragment_misc_employee_data
 
     override fun createViewModel(): BaseViewModel = closureViewModel
 

@@ -39,7 +39,7 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
     lateinit var activityFragmentManager: FragmentManager
     lateinit var binding: SafetyListBindingBase
     override fun getLayoutId(): Int {
-        return R.layout.fragment_misc_timesheet
+        return R.layout.miscellaneous_employees_timesheet
         }
     private var miscEmployeesList: MutableList<GetMiscEmployeesTimesheet> = mutableListOf()
     var timesheetData: MutableList<MiscEmployeeTimesheetData> = mutableListOf()

@@ -43,7 +43,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
     var employees = mutableListOf<GetMiscEmployeesMaster>()
     var viewPagerAdapter: TabPagerAdapter? = null
 
-    override fun getLayoutId() = R.layout.layout_pager
+    override fun getLayoutId() = R.layout.fragment_employee_misc_time_card
 
     override fun createViewModel(): BaseViewModel = closureViewModel
 

@@ -1209,7 +1209,7 @@ class FormAdapter(
             }
 
             VIEW_TYPE_TEXT_VIEW -> {
-                val binding = DataBindingUtil.inflate<RelativeFrameBinding>(inflater, R.layout.empty_state_layout, parent, false)
+                val binding = DataBindingUtil.inflate<RelativeFrameBinding>(inflater, R.layout.label_with_value_form_view, parent, false)
                 binding.textviewViewLayout.visibility = View.GONE
                 holder = TextViewHolder(binding)
             }
@@ -1235,7 +1235,7 @@ class FormAdapter(
             }
 
             VIEW_TYPE_EXPANDABLE_CARD_VIEW -> {
-                val binding = DataBindingUtil.inflate<ImagePanelBinding>(inflater, R.layout.dialog_image, parent, false)
+                val binding = DataBindingUtil.inflate<ImagePanelBinding>(inflater, R.layout.camera_signature_form_view, parent, false)
                 binding.llCanvas.visibility = View.GONE
                 holder = CanvasHolder(binding)
             }
@@ -1319,7 +1319,7 @@ class FormAdapter(
             }
 
             VIEW_TYPE_AUDIT_SUBMIT -> {
-                val binding = DataBindingUtil.inflate<FrameButtonBinding2>(inflater, R.layout.action_button_layout, parent, false)
+                val binding = DataBindingUtil.inflate<FrameButtonBinding2>(inflater, R.layout.dms_form_submit_dynamic_view, parent, false)
                 binding.rootLayout.visibility = View.GONE
                 holder = AuditSubmitHolder(binding)
             }

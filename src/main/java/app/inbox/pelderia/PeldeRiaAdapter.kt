@@ -28,7 +28,7 @@ class PeldeRiaAdapter: BaseListAdapter<PeldeRiaModel>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.summary
+        return R.layout.dial_before_dig_complaints_item
     }
 
     /**

@@ -21,7 +21,7 @@ class ImageGalleryFragment : BaseViewModelFragment() {
     private val imageListener = ImageSelectedListener(this)
 
     override val layoutRes: Int
-        get() = R.layout.fragment_image_list
+        get() = R.layout.incident_photos
     override fun createViewModel(): BaseViewModel = viewModel
 
     val viewModel: BaseViewModel

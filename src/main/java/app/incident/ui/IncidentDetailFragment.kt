@@ -30,7 +30,7 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     var site: SiteListingModel = SiteListingModel()
 
     override val layoutRes: Int
-        get() = R.layout.fragment_incident_detail
+        get() = R.layout.asset_care_incidents_details
     override fun createViewModel(): BaseViewModel = viewModel
 
     val viewModel: BaseViewModel

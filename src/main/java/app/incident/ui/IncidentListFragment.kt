@@ -188,7 +188,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
     }
 
     override fun getLayoutId(): Int
-        = R.layout.refreshable_list
+        = R.layout.asset_care_incident_listing
 
     override fun createViewModel(): BaseViewModel {
         return viewModelLazy.value

@@ -58,7 +58,7 @@ class SiteListFragment : BaseViewModelFragment() {
     private var isFilter = "Open"
     lateinit var filterBinding: JobFilterBinding
     override fun getLayoutId(): Int {
-        return R.layout.recycler_header
+        return R.layout.asset_care_site_details_listing
     }
 
     val vm by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }

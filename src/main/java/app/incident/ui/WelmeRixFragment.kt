@@ -23,7 +23,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 import com.solrito.wms.ui.activity.HomeActivity
 
 class WelmeRixFragment : BaseViewModelFragment() {
-    override fun getLayoutId(): Int = R.layout.card_summary
+    override fun getLayoutId(): Int = R.layout.item_job_inbox
     private  val viewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     override fun createViewModel(): BaseViewModel = viewModel
     override fun onPreInflate() {

@@ -75,7 +75,7 @@ class DropdownItemBinder(
                     dialog.setCancelable(false)
                     val bind: DialogInputBinding = DataBindingUtil.inflate(
                         activity.layoutInflater,
-                        R.layout.dialog_input,
+                        R.layout.popup_add_coid,
                         null,
                         false
                     )

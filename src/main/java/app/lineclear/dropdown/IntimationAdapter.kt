@@ -41,7 +41,7 @@ class IntimationAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IntimationViewHolder {
         val binding: FormBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.form, parent, false, null)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_intimation_items, parent, false, null)
         return IntimationViewHolder(binding)
     }
 

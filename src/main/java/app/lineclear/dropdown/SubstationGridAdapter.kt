@@ -32,7 +32,7 @@ class SubstationGridAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubstationGridViewHolder {
-        val layoutId = R.layout.substation_grid
+        val layoutId = R.layout.items_substation_record
         val binding: SubstationGridBinding =
             DataBindingUtil.inflate<SubstationGridBinding>(ViewGroupUtils.inflaterFor(parent, "parent"), layoutId, parent, false)
         val viewHolder = SubstationGridViewHolder(binding.root)

@@ -31,7 +31,7 @@ class AuditClosureFragment :
     var selectedItems = ArrayList<DropDownModel>()
     val dropDownOptions = ArrayList<DropDownModel>()
 
-    override fun getLayoutId(): Int = R.layout.button_list
+    override fun getLayoutId(): Int = R.layout.fragment_audit_closure
 
     override fun createViewModel(): SafetyViewModel = viewModel
 

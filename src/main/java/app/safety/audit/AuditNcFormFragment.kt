@@ -25,7 +25,7 @@ class AuditNcFormFragment :
     private val dropDownItems = ArrayList<DropDownModel>()
     private var formNumber: String = ""
 
-    override fun getLayoutId(): Int = R.layout.list_button
+    override fun getLayoutId(): Int = R.layout.fragment_fire_hydrent_system_chk
 
     override fun createViewModel(): SafetyViewModel = viewModel
 

@@ -76,7 +76,7 @@ class AuditFormFragment : BaseViewModelFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_list
+        return R.layout.fragment_audit_form
     }
 
     private val callbackHelper = FragmentResultHandler(this, 3)

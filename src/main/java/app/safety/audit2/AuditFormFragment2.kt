@@ -69,7 +69,7 @@ class AuditFormFragment2 : BaseViewModelFragment() {
     val selectedContentPointsIds = ArrayList<String>()
 
     override fun getLayoutId(): Int {
-        return R.layout.item_safety_audit_list
+        return R.layout.fragment_audit_job_list_filter
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -60,7 +60,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class AuditFormFragment4 : BaseViewModelFragment() {
-    override fun getLayoutId(): Int = R.layout.list_view_with_header
+    override fun getLayoutId(): Int = R.layout.fragment_audit_form
 
     private val safetyViewModel: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)

@@ -31,7 +31,7 @@ class SafetyAuditFragment : BaseViewModelFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_audit_items
+        return R.layout.fragment_audit_management
     }
 
     /**

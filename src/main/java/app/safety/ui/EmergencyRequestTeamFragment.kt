@@ -31,7 +31,7 @@ import app.viewmodel2.SafetyViewModel
  */
 class EmergencyRequestTeamFragment: BaseViewModelFragment() {
     lateinit var listBinding: BaseListBinding
-    override fun getLayoutId(): Int = R.layout.base_list
+    override fun getLayoutId(): Int = R.layout.fragment_emergency_response_team
     lateinit var adapter: EmergencyResponseAdapter
 
     private val viewModel: SafetyViewModel by viewModel()

@@ -21,7 +21,7 @@ import app.viewmodel2.SafetyViewModel
  */
 class EquipmentDetailFragment: BaseViewModelFragment(), SafetyOutputAdapter.OutputSelectListener {
 
-    override fun getLayoutId(): Int = R.layout.recycler_list
+    override fun getLayoutId(): Int = R.layout.fragment_audit_jobs
 
     var equipment: Equipments? = null
 

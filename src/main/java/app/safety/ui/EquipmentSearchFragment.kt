@@ -41,7 +41,7 @@ class EquipmentSearchFragment : BaseViewModelFragment() {
 
     internal var selectedId = ""
 
-    override fun getLayoutId(): Int = R.layout.fragment_equipment_search
+    override fun getLayoutId(): Int = R.layout.fragment_fireextiguisger_refilling
     override fun createViewModel(): BaseViewModel = viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -28,7 +28,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.InputStreamReader
 
 class FireExtinguisherFragment : BaseViewModelFragment() {
-    override fun getLayoutId(): Int = R.layout.fragment_form
+    override fun getLayoutId(): Int = R.layout.fragment_fireextinguisher_form
     private var outputItem: OUTPUT? = null
     private var fromScanner = false
     private val viewModel by lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }

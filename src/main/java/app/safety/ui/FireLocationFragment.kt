@@ -28,7 +28,7 @@ class FireLocationFragment : BaseViewModelFragment() {
         return serviceLazy.value
     }
     override fun getLayoutId(): Int {
-        return R.layout.list_item
+        return R.layout.fragment_fire_hydrent_system_chk
     }
     lateinit var binding: ListItemBinding
 

@@ -55,7 +55,7 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
     }
     lateinit var binding87: ToggleActionBinding
     override fun getLayoutId(): Int {
-        return R.layout.fragment_recipient_selection
+        return R.layout.fragment_fire_audit_mgmt
     }
 
     override fun createViewModel(): BaseViewModel {

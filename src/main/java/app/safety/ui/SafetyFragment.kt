@@ -26,7 +26,7 @@ class SafetyFragment : BaseViewModelFragment() {
     private val safetyItems: MutableList<SafetyModel> = ArrayList()
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler
+        return R.layout.fragment_emergency_preparedness
     }
 
     override fun createViewModel(): BaseViewModel {

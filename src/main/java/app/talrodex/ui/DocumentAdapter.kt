@@ -16,7 +16,7 @@ class DocumentAdapter(context:Context,val listener:OtherDeptDocumentOpener): Bas
      */
     override fun getItemCount(): Int = items.size
 
-    override fun getLayoutId(): Int = R.layout.item_icon_card_type2
+    override fun getLayoutId(): Int = R.layout.view_doc_upload
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
       val viewHolder = holder as BaseViewHolder

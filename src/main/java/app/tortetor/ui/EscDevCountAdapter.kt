@@ -44,6 +44,6 @@ class EscDevCountAdapter :
 
     }
 
-    override fun getLayoutId(): Int = R.layout.esc_dev_count_item
+    override fun getLayoutId(): Int = R.layout.escalation_deviation_item_selection
 
 }

@@ -27,7 +27,7 @@ class NotificationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<CardSummaryBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.card_summary,
+            R.layout.item_job_inbox,
             parent,
             false,
             null

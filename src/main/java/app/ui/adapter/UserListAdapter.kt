@@ -9,7 +9,7 @@ import com.solrito.wms.R
 
 class UserListAdapter : BaseListAdapter() {
     override fun getLayoutId(): Int
-        = R.layout.frame_button
+        = R.layout.module_selection_list_item
 
     /**
      * items and layoutId come from BaseListAdapter. A click passes the bind-time position, the

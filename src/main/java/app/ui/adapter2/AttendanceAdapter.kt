@@ -33,7 +33,7 @@ class AttendanceAdapter(private val modelList: List<AttendanceModel>, private va
         val binding = DataBindingUtil
             .inflate<OrderDetailBinding4>(
                 LayoutInflater.from(parent.context),
-                R.layout.order_detail,
+                R.layout.item_attendance_team,
                 parent,
                 false
             )

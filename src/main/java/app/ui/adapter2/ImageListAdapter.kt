@@ -44,7 +44,7 @@ class ImageListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<IconLabelBinding>(
             LayoutInflater.from(context),
-            R.layout.icon_label,
+            R.layout.item_multiple_image,
             parent,
             false,
             null

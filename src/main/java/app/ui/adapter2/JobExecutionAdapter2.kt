@@ -39,7 +39,7 @@ class JobExecutionAdapter2(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<DetailCardBinding2>(LayoutInflater.from(parent.context), R.layout.detail_card, parent, false, null) as DetailCardBinding2
+        val binding = DataBindingUtil.inflate<DetailCardBinding2>(LayoutInflater.from(parent.context), R.layout.item_execution, parent, false, null) as DetailCardBinding2
         val viewHolder = ViewHolder(binding)
         return viewHolder
     }

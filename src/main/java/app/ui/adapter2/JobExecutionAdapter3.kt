@@ -28,7 +28,7 @@ class JobExecutionAdapter3(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: SummaryCardBinding = DataBindingUtil.inflate<SummaryCardBinding>(LayoutInflater.from(parent.context), R.layout.summary_card, parent, false, null)!!
+        val binding: SummaryCardBinding = DataBindingUtil.inflate<SummaryCardBinding>(LayoutInflater.from(parent.context), R.layout.view_item_contarctor_management_sheet_adapter, parent, false, null)!!
         return JobExecutionViewHolder(binding)
 
     }

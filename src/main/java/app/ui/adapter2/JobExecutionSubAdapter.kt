@@ -39,8 +39,8 @@ class JobExecutionSubAdapter(
         val marginParams = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ListItemBaseBinding>(LayoutInflater.from(parent.context), R.layout.list_item_base, parent, false, null)
-        val secondBinding = DataBindingUtil.inflate<DetailCardBinding2>(LayoutInflater.from(parent.context), R.layout.detail_card, parent, false, null)
+        val binding = DataBindingUtil.inflate<ListItemBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_execution_for_sub_executor, parent, false, null)
+        val secondBinding = DataBindingUtil.inflate<DetailCardBinding2>(LayoutInflater.from(parent.context), R.layout.item_execution, parent, false, null)
         return JobViewHolder(binding, secondBinding)
     }
 

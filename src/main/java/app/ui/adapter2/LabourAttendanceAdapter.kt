@@ -30,7 +30,7 @@ internal class LabourAttendanceAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: FormListBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.form_list, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_attendance_contractor, parent, false)
         return LabourAttendanceViewHolder(binding)
     }
 

@@ -57,7 +57,7 @@ class LockTagAdapter(
         val binding =
             DataBindingUtil.inflate<ItemFormBinding>(
                 LayoutInflater.from(activity),
-                R.layout.item_form, parent, false, null
+                R.layout.item_operation_with_loto_red_blue_tags, parent, false, null
             ) as ItemFormBinding
         return LockViewHolder(binding)
     }

@@ -22,7 +22,7 @@ class PreClosureCheckAdapter(
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val binding = LayoutBinder.inflate(
             viewGroup,
-            R.layout.radio_group,
+            R.layout.item_preclosure_checklist,
             viewGroup,
             false,
             null

@@ -27,7 +27,7 @@ class ProgressStepAdapter(
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val binding = LayoutBinder.inflate(
             viewGroup,
-            R.layout.icon_row2,
+            R.layout.item_progress_view,
             viewGroup,
             false,
             null

@@ -107,7 +107,7 @@ class SafetyImageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ImageRowBinding>(
             LayoutInflater.from(context),
-            R.layout.image_row,
+            R.layout.item_safety_image,
             parent,
             false,
             null

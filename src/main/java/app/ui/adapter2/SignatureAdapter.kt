@@ -20,7 +20,7 @@ import com.solrito.wms.model.execution.TokenDataModel
 class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
     public lateinit var context: Context
     override fun getLayoutId(): Int {
-        return R.layout.input_row
+        return R.layout.item_token_handover
     }
 
     lateinit var designation: TokenHandoverFragment

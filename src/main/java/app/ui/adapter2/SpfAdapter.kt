@@ -24,7 +24,7 @@ class SpfAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<CardTextViewsBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.card_text_views,
+            R.layout.item_existing_pillar,
             parent,
             false,
             null

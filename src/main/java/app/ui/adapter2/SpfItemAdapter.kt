@@ -18,7 +18,7 @@ class SpfItemAdapter : BaseListAdapter<SpfDetails>() {
      */
     var actionHandler: SpfListFragment? = null
 
-    override fun getLayoutId(): Int = R.layout.item_spf_detail
+    override fun getLayoutId(): Int = R.layout.item_spf_view
     interface OnItemActionListener {
         fun onSpfItemClick(spfDetails: SpfDetails, position: Int)
     }

@@ -240,7 +240,7 @@ class TimeCardAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<SummaryRowBinding2>(
             LayoutInflater.from(parent.context),
-            R.layout.summary_row,
+            R.layout.item_contractor_name,
             parent,
             false,
             null

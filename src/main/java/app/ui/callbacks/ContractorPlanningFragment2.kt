@@ -30,7 +30,7 @@ import java.util.Comparator
 
 class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
 
-    override fun getLayoutId() = R.layout.dialog_base
+    override fun getLayoutId() = R.layout.fragment_vendor_input
 
 
     private val contractorViewModel: ContractorViewModel by lazy { ViewModelResolver.resolve(this, ContractorViewModel::class) }

@@ -44,7 +44,7 @@ class JobListFragment : BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, JobListViewModel::class) }
     lateinit var binding: ItemExpandableBinding
 
-    override fun getLayoutId() = R.layout.fragment_job_list
+    override fun getLayoutId() = R.layout.fragment_job_list_tile
     override fun createViewModel(): BaseViewModel = viewModel
 
     var contractorAdapter: JobListAdapter? = null

@@ -29,7 +29,7 @@ class SortFilterFragment() : BaseViewModelFragment() {
     var sortRequest = SortRequest()
     var wcName : String = ""
     override fun getLayoutId(): Int
-        = R.layout.fragment_sort_filter
+        = R.layout.fragment_sort
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)

@@ -47,7 +47,7 @@ class ComplaintListFragment() :  BaseViewModelFragment(), ComplaintListPresenter
     val complaints: ArrayList<ComplaintData>
     var request: ComplaintListRequest = ComplaintListRequest()
     override fun createViewModel() = viewModel2
-    override fun getLayoutId(): Int = R.layout.activity_swipe_list
+    override fun getLayoutId(): Int = R.layout.fragment_complaint
 
 
     fun getBinding(): SwipeListBinding2 {

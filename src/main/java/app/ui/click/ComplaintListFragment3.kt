@@ -39,7 +39,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
     var priorityList: ArrayList<DropDownModel> = arrayListOf()
     var statusList: ArrayList<DropDownModel>   = arrayListOf()
 
-    override fun getLayoutId() = R.layout.generate_complaint_list_dialog
+    override fun getLayoutId() = R.layout.fragment_complaint_filter
 
     override fun createViewModel(): BaseViewModel = viewModel
 

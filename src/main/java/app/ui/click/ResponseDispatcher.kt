@@ -63,7 +63,7 @@ class ResponseDispatcher(
                             infodialog.setCancelable(true)
                             val infodialogbinding: ListPanelBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(requireContext()),
-                                R.layout.list_panel_old_new,
+                                R.layout.dialog_complaint_info,
                                 null,
                                 false,
                                 null

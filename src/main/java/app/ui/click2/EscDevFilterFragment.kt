@@ -48,7 +48,7 @@ class EscDevFilterFragment : BaseViewModelFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_escdev_filter_section
+        return R.layout.filter_escalation_and_deviation_fragment
     }
 
     override fun createViewModel(): DashboardViewModel {

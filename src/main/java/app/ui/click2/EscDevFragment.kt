@@ -34,7 +34,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import android.util.Log
 
 class EscDevFragment : BaseViewModelFragment() {
-    override fun getLayoutId(): Int = R.layout.esc_dev
+    override fun getLayoutId(): Int = R.layout.layout_escalation_and_deviation
 
     /**
      * Resolved on first access, which is the createViewModel call.

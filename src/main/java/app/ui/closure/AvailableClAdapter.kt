@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 class AvailableClAdapter : BaseListAdapter<AvailableCl>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_close_phase
+        return R.layout.item_available_cl
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

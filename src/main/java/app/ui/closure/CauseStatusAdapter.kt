@@ -87,7 +87,7 @@ class CauseStatusAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CauseStatusViewHolder {
-        val inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_2, parent, false, null)
+        val inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.view_object_cause_status, parent, false, null)
         val binding = inflated as ListItemBinding7
         return CauseStatusViewHolder(binding)
     }

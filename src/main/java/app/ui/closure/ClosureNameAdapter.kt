@@ -8,7 +8,7 @@ import com.solrito.wms.R
 
 class ClosureNameAdapter : BaseListAdapter() {
     override fun getLayoutId(): Int {
-        return R.layout.team_item
+        return R.layout.view_item_unskilled
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

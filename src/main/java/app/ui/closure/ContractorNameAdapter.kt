@@ -24,7 +24,7 @@ class ContractorNameAdapter : BaseListAdapter<GetContractorNameList>(), Filterab
     }
 
     public override fun getLayoutId(): Int {
-        return R.layout.abstract_contractor_item
+        return R.layout.contractor_item_selection
     }
 
     public override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

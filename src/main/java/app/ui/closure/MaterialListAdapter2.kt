@@ -43,7 +43,7 @@ class MaterialListAdapter2(val materials: ArrayList<MaterialList>, activity: Fra
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: AbstractMultiEditBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_multi_edit_text, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.material_table_right_adapter, parent, false)
         return MaterialViewHolder(binding)
     }
 

@@ -46,7 +46,7 @@ class PlannedActivityAdapter(
         val binding =
             DataBindingUtil.inflate<ListItemDialogBinding>(
                 LayoutInflater.from(parent.context),
-                R.layout.list_item_dialog,
+                R.layout.view_activity_details,
                 parent,
                 false,
                 null

@@ -18,7 +18,7 @@ class StaffAdapter : BaseListAdapter<StaffModel>() {
     var activity: FragmentActivity? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_resources
+        return R.layout.resource_name_item
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -189,7 +189,7 @@ class ToolsAdapter(
         return when (viewType) {
             0 -> {
                 val binding: ItemInfoBinding = DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.context), R.layout.item_info, parent, false
+                    LayoutInflater.from(parent.context), R.layout.editable_tools_instrument, parent, false
                 )
 
                 ToolViewHolder(binding)
@@ -197,7 +197,7 @@ class ToolsAdapter(
 
             else -> {
                 val binding: ToolsItemBinding = DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.context), R.layout.tools_item, parent, false
+                    LayoutInflater.from(parent.context), R.layout.noneditable_tools_instrument, parent, false
                 )
 
                 AddToolFooterHolder(binding)

@@ -33,7 +33,7 @@ class StreetlightFragment : BaseViewModelFragment() {
         var streetlightType = ""
     }
 
-    override fun getLayoutId() = R.layout.fragment_common
+    override fun getLayoutId() = R.layout.fragment_lt_pillar_inspection
 
     override fun createViewModel() = safetyViewModel
 

@@ -42,7 +42,7 @@ class JobClosureAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JobViewHolder {
         val binding = DataBindingUtil.inflate<TextRowBinding2>(
             ViewGroupUtils.layoutInflater(parent, "parent"),
-            R.layout.text_row2,
+            R.layout.view_driver_list_item,
             parent,
             false,
             null

@@ -35,7 +35,7 @@ class AvailableMaterialsAdapter : RecyclerView.Adapter<AvailableMaterialsAdapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MaterialViewHolder {
         val binding: SummaryRowBinding4 = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.summary_row,
+            R.layout.material_store_name,
             parent,
             false
         )

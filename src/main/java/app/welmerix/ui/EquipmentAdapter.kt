@@ -62,7 +62,7 @@ class EquipmentAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EquipmentViewHolder {
-        val bind = DataBindingUtil.inflate<AbstractThreeLabelBinding>(LayoutInflater.from(parent.context), R.layout.abstract_three_label, parent, false, null) as AbstractThreeLabelBinding
+        val bind = DataBindingUtil.inflate<AbstractThreeLabelBinding>(LayoutInflater.from(parent.context), R.layout.adapter_ht_equipment_detail, parent, false, null) as AbstractThreeLabelBinding
         return EquipmentViewHolder( bind)
     }
 

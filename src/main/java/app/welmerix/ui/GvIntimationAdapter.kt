@@ -38,7 +38,7 @@ class GvIntimationAdapter(
 
         val binding: TripleTextBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.triple_text,
+            R.layout.item_intimation_grid_layout,
             parent,
             false
         )

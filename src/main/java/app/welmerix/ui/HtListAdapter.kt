@@ -38,7 +38,7 @@ class HtListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HtListViewHolder {
         val binding: ItemImageListBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.item_image_list,
+            R.layout.adapter_ht_equipment,
             parent,
             false
         )

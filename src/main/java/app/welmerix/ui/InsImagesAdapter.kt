@@ -69,7 +69,7 @@ class InsImagesAdapter(val activity: FragmentActivity, val list: ArrayList<InsIm
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            DataBindingUtil.inflate<ImageBinding>((LayoutInflater.from(parent.context)), R.layout.image, parent, false, null) as ImageBinding
+            DataBindingUtil.inflate<ImageBinding>((LayoutInflater.from(parent.context)), R.layout.ins_image_item, parent, false, null) as ImageBinding
         return InsImagesViewHolder(binding)
     }
 

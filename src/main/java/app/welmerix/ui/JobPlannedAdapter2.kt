@@ -226,7 +226,7 @@ class JobPlannedAdapter2(
         // Not attached to parent, because RecyclerView adds item views itself.
         val bind = DataBindingUtil.inflate<OrderCardBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.order_card,
+            R.layout.job_selection_item,
             parent,
             false,
             null

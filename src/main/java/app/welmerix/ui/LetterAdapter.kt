@@ -43,7 +43,7 @@ class LetterAdapter(val context: Context?, val list: ArrayList<*>, listener1: We
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): LetterViewHolder {
         val themePref = DataBindingUtil.inflate<InfoBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.info_layout,
+            R.layout.item_job_planning_grid_layout,
             parent,
             false,
             null

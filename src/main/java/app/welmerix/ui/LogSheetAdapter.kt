@@ -56,7 +56,7 @@ class LogSheetAdapter(
         val bind =
             DataBindingUtil.inflate<CheckBoxRowBinding>(
                 LayoutInflater.from(parent.context),
-                R.layout.check_box_row_2,
+                R.layout.item_logsheet_adapter,
                 parent,
                 false,
                 null

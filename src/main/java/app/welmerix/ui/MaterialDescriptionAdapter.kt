@@ -27,7 +27,7 @@ class MaterialDescriptionAdapter(activity: FragmentActivity?, fragment: Material
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val binding: ItemSummaryBinding3 = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context), R.layout.item_summary3, parent, false)
+                LayoutInflater.from(parent.context), R.layout.material_table_left_adapter, parent, false)
         return DescriptionViewHolder(binding)
     }
 

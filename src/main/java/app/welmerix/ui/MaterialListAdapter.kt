@@ -134,7 +134,7 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val binding: SearchBarBaseBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context), R.layout.search_bar_base, parent, false)
+                LayoutInflater.from(parent.context), R.layout.material_plan_dist_right_adapter, parent, false)
         return MaterialViewHolder(binding)
     }
 

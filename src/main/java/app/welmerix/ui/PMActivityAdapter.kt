@@ -41,7 +41,7 @@ class PMActivityAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ActivityViewHolder(DataBindingUtil.inflate<ListRowBinding>(LayoutInflater.from(parent.context), R.layout.list_row, parent, false, null) as ListRowBinding)
+        ActivityViewHolder(DataBindingUtil.inflate<ListRowBinding>(LayoutInflater.from(parent.context), R.layout.item_pmplanning_adapter, parent, false, null) as ListRowBinding)
 
     inner class ActivityViewHolder(binding: ListRowBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -34,7 +34,7 @@ class PMNotificationAdapter(val context: Context, val list: ArrayList<PMOpenNoti
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        NotificationViewHolder(DataBindingUtil.inflate<TextGridBinding>(LayoutInflater.from(parent.context), R.layout.text_grid, parent, false, null) as TextGridBinding)
+        NotificationViewHolder(DataBindingUtil.inflate<TextGridBinding>(LayoutInflater.from(parent.context), R.layout.item_open_notif_layout, parent, false, null) as TextGridBinding)
 
     /**
      * Looks the views up once per holder so binding only sets text.

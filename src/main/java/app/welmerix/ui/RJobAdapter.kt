@@ -44,7 +44,7 @@ class RJobAdapter(val context: Context?, val list: ArrayList<*>, listener1: Welm
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RJobViewHolder {
         val themePref = DataBindingUtil.inflate<InfoBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.info_layout,
+            R.layout.item_job_planning_grid_layout,
             parent,
             false,
             null

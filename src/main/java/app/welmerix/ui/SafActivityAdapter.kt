@@ -29,7 +29,7 @@ class SafActivityAdapter(
          */
         val binding: EditFormBinding3 = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.edit_form2,
+            R.layout.nc_auditapprovedenied_item,
             parent,
             false
         )

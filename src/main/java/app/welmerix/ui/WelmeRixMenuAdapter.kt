@@ -28,7 +28,7 @@ class WelmeRixMenuAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuGridViewHolder {
         val binding: ImageTextBinding3 = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.image_text,
+            R.layout.job_planning_grid_option_item,
             parent,
             false
         )

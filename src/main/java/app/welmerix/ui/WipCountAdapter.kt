@@ -30,7 +30,7 @@ class WipCountAdapter(private val context: Context?, val wipCounts: ArrayList<WI
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val binding: AbstractSummaryBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context), R.layout.abstract_summary, parent, false)
+                LayoutInflater.from(parent.context), R.layout.item_job_planning_filter_wip_adapter, parent, false)
         return WipCountViewHolder(binding)
     }
 

@@ -370,6 +370,7 @@ import app.ui.binding.PanelBinding3;
 import app.ui.binding.PanelBinding5;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PillarChecklistBinding;
+import app.ui.binding.PlannedActivityBinding;
 import app.ui.binding.PillarCommissionChecklistBinding;
 import app.ui.binding.ProductEditorBinding;
 import app.ui.binding.ProfileDetailBinding;
@@ -1528,6 +1529,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 default:
                     break;
             }
+        }
+        // Layouts whose bindings were written from their screens (the table above lacks them).
+        if (layoutId == R.layout.planned_activity) {
+            return new PlannedActivityBinding(component, view);
         }
         // Reached for layout ids missing from layoutIdMap (internal id 0) and for internal ids
         // outside every block.
