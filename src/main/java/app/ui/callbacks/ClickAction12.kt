@@ -222,7 +222,7 @@ class ClickAction12(
 
                 val dialogBinding: ImageActionsBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(`fun`.getActivity()),
-                    R.layout.image_actions, null, false, null
+                    R.layout.dialog_signature, null, false, null
                 )
 
 

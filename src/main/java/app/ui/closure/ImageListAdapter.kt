@@ -25,7 +25,7 @@ class ImageListAdapter(private val activity: FragmentActivity,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val binding: HeaderBinding5 = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.image_list_item, parent, false, null
+            R.layout.view_image_list, parent, false, null
         )
         // New holders start with content hidden. Every bind sets all three visibilities, so a
         // recycled holder keeps no earlier row's state.

@@ -31,7 +31,7 @@ import android.view.LayoutInflater
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 	{
 		val binding =
-			DataBindingUtil.inflate<ItemDetailBinding2>(LayoutInflater.from(parent.context), R.layout.list_job_breakdown_details, parent, false, null) as ItemDetailBinding2
+			DataBindingUtil.inflate<ItemDetailBinding2>(LayoutInflater.from(parent.context), R.layout.item_job_planning_company_noncompliance, parent, false, null) as ItemDetailBinding2
 		
 		return CompanyNonComplianceViewHolder(binding)
 	}

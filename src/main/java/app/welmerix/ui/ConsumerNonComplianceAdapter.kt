@@ -33,7 +33,7 @@ class ConsumerNonComplianceAdapter(
 		val binding =
 			DataBindingUtil.inflate<ExpandableRowBinding>(
 				LayoutInflater.from(parent.context),
-				R.layout.list_consumer_non_compliance_details,
+				R.layout.item_job_planning_filter_consumer_noncompliance,
 				parent,
 				false,
 				null

@@ -24,7 +24,7 @@ class SysConditionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SysConditionViewHolder(
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_sys_condition, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_job_planning_filter_sys_condition, parent, false)
         )
     }
 

@@ -371,6 +371,7 @@ import app.ui.binding.PanelBinding5;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PillarChecklistBinding;
 import app.ui.binding.PlannedActivityBinding;
+import app.ui.binding.ListLogItemBinding;
 import app.ui.binding.PillarCommissionChecklistBinding;
 import app.ui.binding.ProductEditorBinding;
 import app.ui.binding.ProfileDetailBinding;
@@ -1533,6 +1534,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Layouts whose bindings were written from their screens (the table above lacks them).
         if (layoutId == R.layout.planned_activity) {
             return new PlannedActivityBinding(component, view);
+        }
+        if (layoutId == R.layout.list_log_item2) {
+            return new ListLogItemBinding(component, view);
         }
         // Reached for layout ids missing from layoutIdMap (internal id 0) and for internal ids
         // outside every block.
