@@ -42,7 +42,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
    @Override
    public final void onClick(View view, int sourceId) {
       GetContractorNameList item = this.contractorNames;
-      ContractorNameAdapter.Listener listener = this.contractorListener;
+      ContractorNameAdapter.ContractorSelectListener listener = this.contractorListener;
       if (listener != null) {
          listener.onContractorSelected(item);
       }
@@ -124,13 +124,13 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
             return false;
          }
 
-         this.setCallback((ContractorNameAdapter.Listener)value);
+         this.setCallback((ContractorNameAdapter.ContractorSelectListener)value);
       }
 
       return true;
    }
 
-   public final void setCallback(ContractorNameAdapter.Listener listener) {
+   public final void setCallback(ContractorNameAdapter.ContractorSelectListener listener) {
       this.contractorListener = listener;
       synchronized(this) {
          this.dirtyFlags |= 2L;

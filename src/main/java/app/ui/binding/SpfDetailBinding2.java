@@ -238,7 +238,7 @@ public final class SpfDetailBinding2 extends SpfDetailBinding implements ClickLi
         Integer posValue = this.position;
         SpfItemAdapter.OnItemActionListener listener = this.phase;
         if (listener != null) {
-            listener.onItemClick(details, posValue);
+            listener.onSpfItemClick(details, posValue);
         }
     }
 
