@@ -243,7 +243,7 @@ class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
                                             environmentOptions
                                         )
 
-                                        val txtSelectedText: TextView = this.binding.environmentLayout.txtSelectedText
+                                        val txtSelectedText: TextView = this.binding.environmentLayout.secondaryText
                                         // Ref.ObjectRef is the mutable holder Kotlin uses for a
                                         // captured var, so the listener and this method share one
                                         // dialog slot.
