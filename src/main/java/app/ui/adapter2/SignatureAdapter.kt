@@ -20,7 +20,7 @@ import com.solrito.wms.model.execution.TokenDataModel
 class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
     public lateinit var context: Context
     override fun getLayoutId(): Int {
-        return R.layout.input_row
+        return R.layout.item_token_handover
     }
 
     lateinit var designation: TokenHandoverFragment
@@ -32,7 +32,7 @@ class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
         val path = items[position].signatureData
         val statusIcon = b.actionIcon
         val actionIcon= b.footerLabel
-        val avatarImage = b.ivCanvas
+        val avatarImage = b.avatarImage
         // A stored signature path loads as a fixed image and is not clickable. Without one, the
         // row shows signatureUri and stays clickable.
         if (!path.isNullOrEmpty()) {
