@@ -25,7 +25,7 @@ class UnsavedContractorsFragment : BaseViewModelFragment() {
      * Held as plain Parcelable; no concrete type is checked when reading the arguments.
      */
     private val unsavedContractors = ArrayList<Parcelable>()
-    private val adapter = UnsavedContractorAdapter()
+    val adapter = UnsavedContractorAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_unsaved_contractors
 

@@ -27,7 +27,7 @@ class FunctionLocationFragment : BaseViewModelFragment() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_function_location
     }
-    private lateinit var listBinding: ListStatusBinding
+    lateinit var listBinding: ListStatusBinding
     private val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }

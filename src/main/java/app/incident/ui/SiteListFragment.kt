@@ -9,7 +9,6 @@ import android.view.animation.Transformation
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.callbacks2.ApiResponseHandler2
 import app.complaints.SiteDetailsCallback
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
@@ -524,7 +523,7 @@ class SiteListFragment : BaseViewModelFragment() {
             val siteDetailsData = MutableLiveData<SiteDetailsResponse>()
             val defaultResponse = SiteDetailsResponse()
             val call = vm.repository.apiService.getSiteDetails(request)
-            ApiCallHelper.enqueue(call, ApiResponseHandler2(1, siteDetailsData, defaultResponse))
+            ApiCallHelper.enqueue(call, SiteDetailsCallback(siteDetailsData, defaultResponse))
             siteDetailsData.observe(viewLifecycleOwner,Observer {
 
                 it?.let {

@@ -20,6 +20,7 @@ import com.solrito.wms.model.closure.alvelix.SaveAlveLixDataRequest
 import com.solrito.wms.model.closure.alvelix.SaveAlveLixDataResponse
 import com.solrito.wms.model.closure.alvelix.WmsJobSrNoMaterialRequest
 import com.solrito.wms.model.closure.material.AssignMaterialVO
+import com.solrito.wms.model.closure.material.MaterialSearchDropdownResponse
 import com.solrito.wms.model.closure.material.SearchMaterialResult
 import com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown
 import com.solrito.wms.model.closure.material.table.CheckAvailabilityRequest
@@ -1089,6 +1090,9 @@ interface WmsApi {
 
     @POST("getMasterData")
     fun getMasterData(@Body request: AlveLixMasterDataRequest?): Call<AlveLixMasterDataResponse>
+
+    @GET("getMaterialSearchDropdown")
+    fun getMaterialSearchDropdown(): Call<MaterialSearchDropdownResponse>
 
     @POST("getMaterialsInTools")
     fun getMaterialsInTools(@Body request: ResourceWcChangeRequest?): Call<GetMaterialsInTools>

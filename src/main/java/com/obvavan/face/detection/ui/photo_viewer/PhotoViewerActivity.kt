@@ -52,7 +52,7 @@ class PhotoViewerActivity : BaseActivity(), View.OnClickListener {
      */
     private var imagePath: String? = ""
     private var imageFilePath: String = ""
-    private lateinit var mProgressDialog: ProgressDialog
+    lateinit var mProgressDialog: ProgressDialog
 
     private var latitude: String = ""
     private var longitude: String = ""
