@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import app.callback.ProjectResponseRouter
 import app.callbacks2.JobExecutionFragment
-import app.callbacks2.ResponseHandler3
+import app.execution.ResponseHandler3
 import app.callbacks2.SessionComponent
 import app.closure.ui3.DialogDismissListener
 import app.closure.ui3.DynamicFormFragment

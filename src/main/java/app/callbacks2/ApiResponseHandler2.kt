@@ -5,6 +5,7 @@ import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.elbenix.ui.PlannedDateEmployeesFragment
 import app.safety.audit2.AuditFormFragment2
 import app.timesheet.UnsavedContractorsFragment
+import app.ui.callbacks.ResponseHandler
 import app.ui.tabs.Resource
 import app.util2.AppState
 import app.util2.AppUtils
@@ -22,7 +23,8 @@ import com.solrito.wms.service.response.timesheet.TimesheetAllData
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 
 /**
- * Response observer of several screens, chosen by kind: 2 the planning filter's project types, 4
+ * Response observer of several screens, chosen by kind: 0 the job execution list opened from a
+ * notification, 2 the planning filter's project types, 4
  * the audit filter's master data, 5 the unsaved contractors' timesheet data, 6 the misc CL
  * timesheet save, and any other kind the planned date's employees. Each kind casts target to its
  * own screen.
@@ -36,6 +38,8 @@ class ApiResponseHandler2(
 
     override fun invoke(p1: Any?) {
         when (kind) {
+            // The job a notification names fills the execution list as a date range does.
+            0 -> ResponseHandler(target as JobExecutionListFragment, 1).invoke(p1)
             2 -> {
                 val state = p1 as Resource<*>?
                 val fragment = target as WelmeRixFragment4

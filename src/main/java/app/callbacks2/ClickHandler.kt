@@ -3,6 +3,7 @@ package app.callbacks2
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.execution.ResponseHandler3
 import app.network.interceptors.WmsApi
 import app.callback.LiveDataCallback
 import app.capex.LineClearFragment

@@ -39,7 +39,7 @@ import app.ui.callbacks.ActionClickListener3
 import app.ui.callbacks.ClickActionHandler2
 import app.ui.callbacks.ClickDispatcher4
 import app.ui.callbacks.ClickDispatcher6 as ClickDispatcher6Callbacks
-import app.ui.callbacks.ClickDispatcher7 as ClickDispatcher7Callbacks
+import app.ui.callbacks.ClickAction12 as ClickDispatcher7Callbacks
 import app.ui.callbacks.ClickRouter
 import app.ui.docs.ServiceDocsResultHandler
 import app.util2.AppState

@@ -17,7 +17,7 @@ import app.ui.callbacks.AuditListFilterFragment
 import app.ui.callbacks.ClickAction10
 import app.ui.callbacks.ClickAction9
 import app.dropdown.JobClickListener
-import app.ui.callbacks.JobSuggestionListener
+import app.ui.callbacks.ResponseHandler2 as JobSuggestionListener
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.viewmodel2.DropdownViewModel

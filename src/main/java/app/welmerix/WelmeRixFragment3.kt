@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.JobStatusHandler
 import app.callback2.OutageHandler
-import app.callbacks2.BreakDownHandler
+import app.callbacks2.ResponseHandler13 as BreakDownHandler
 import app.callbacks2.ClickDispatcher5
 import app.callbacks2.ClickDispatcher7 as HClickDispatcher7
 import app.callbacks2.ClickHandler5
-import app.callbacks2.JobPlanHistoryHandler
-import app.callbacks2.PendencyHandler
-import app.callbacks2.PriorityHandler
+import app.callbacks2.ResponseHandler9 as JobPlanHistoryHandler
+import app.callbacks2.ResponseHandler2 as PendencyHandler
+import app.callbacks2.ResponseHandler15 as PriorityHandler
 import app.click.DispatchClickListener
 import app.click.TypedClickListener
 import app.di.ViewModelResolver
@@ -33,7 +33,7 @@ import app.ui.callbacks.ActionClickListener5
 import app.ui.callbacks.ClickActionHandler2
 import app.ui.callbacks.ClickDispatcher4
 import app.ui.callbacks.ClickDispatcher6
-import app.ui.callbacks.ClickDispatcher7
+import app.ui.callbacks.ClickAction12 as ClickDispatcher7
 import app.ui.callbacks.ClickDispatcher8
 import app.ui.callbacks.ClickRouter
 import app.ui.click.ActionClickListener
@@ -232,7 +232,7 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
                 createViewModel().fetchWelmeRixGrid(welmeRixRequestData)
-                    .observe(viewLifecycleOwner, Observer(JobPlanHistoryHandler(this)))
+                    .observe(viewLifecycleOwner, Observer<Any?> { JobPlanHistoryHandler(this, 4)(it) })
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import app.callback.ServiceDocsLiveCallback
 import app.callbacks2.DispatchClickListener
 import app.callbacks2.FragmentCallback
-import app.callbacks2.ResponseHandler3
 import app.chips.ChipCloseListener
 import app.dispatch.FragmentActionDispatcher
 import app.listeners.DropDownResultListener
@@ -305,7 +304,7 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
             showProgress()
             val repository = viewModelLazy.equipmentViewModel
             val liveData =
-                MutableLiveData<ResponseHandler3<GetFireAuditMgmtDivisionResponseNew>>()
+                MutableLiveData<GetFireAuditMgmtDivisionResponseNew>()
             val call = (repository.apiService as WmsApi).getFireAuditManagementMaster()
             ApiCallHelper.enqueue(call, ServiceDocsLiveCallback(liveData, 6))
             liveData.observe(

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemFormBinding
-import app.ui.callbacks.ClickDispatcher7
+import app.ui.callbacks.ClickAction12 as ClickDispatcher7
 import app.util2.AppUtils
 import app.alvelix.ui.ReasonDialogClickListener
 import app.welmerix.WelmeRixDropDownHandler

@@ -12,6 +12,7 @@ import app.callback2.ResponseHandler2 as PermissionResultHandler
 import app.click.DispatchClickListener
 import app.ui.click.ClickDispatcher6 as UiClickDispatcher6
 import app.ui.click.ClickDispatcher7 as UiClickDispatcher7
+import app.ui.callbacks.ClickAction12 as ClickDispatcher7
 import app.ui.click.ClickRouter2
 import app.ui.click.ResponseHandler
 import app.ui.click.ViewClickDispatcher2

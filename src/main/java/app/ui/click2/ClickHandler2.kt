@@ -17,7 +17,7 @@ import app.callbacks2.AttendanceFragment
 import app.callbacks2.PermitTokenFragment
 import app.util.LiveDataProvider
 import app.callbacks2.NcFormFragment
-import app.callbacks2.ResponseHandler3
+import app.execution.ResponseHandler3
 import app.collections.CollectionUtils
 import app.form2.DynamicFormAdapter2
 import app.form2.FormVisibilityRules
