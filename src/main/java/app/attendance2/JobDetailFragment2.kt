@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.callback.CapexForwarder
-import app.callbacks.ButtonClickHandler
+import app.callbacks.ClickActionListener as ButtonClickHandler
 import app.callbacks.ClickHandler
 import app.callbacks2.ClickHandler7
 import app.di.ViewModelResolver

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.callback.ClosureRepository
 import app.callback.ResponseCallback
-import app.callbacks2.LogStatusFragment
+import app.callbacks2.Log2Fragment as LogStatusFragment
 import app.callbacks2.MappedResponseHandler
 import app.callbacks2.TimeSheetContractorFragment
-import app.callbacks2.TimesheetResponseHandler
+import app.callbacks2.ResponseHandler11 as TimesheetResponseHandler
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.TeamAllocationFragment
 import app.helper.FragmentHelper

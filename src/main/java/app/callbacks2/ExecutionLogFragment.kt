@@ -35,7 +35,7 @@ import app.dialog.DialogCallback
 import app.callbacks.EmailDisclosureListener
 import app.photo.PhotoActionListener
 import app.callbacks.TabSelectionCallback
-import app.checklist.ChecklistAdapter
+import app.form2.FormResponse as ChecklistAdapter
 import app.util.LiveDataProvider
 import app.common.ToastHelper
 import app.data.ChecklistCallback

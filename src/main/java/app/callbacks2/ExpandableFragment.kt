@@ -25,6 +25,7 @@ import app.viewmodel2.ExecutionViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.model.execution.LogOneChecklistModel
 import com.solrito.wms.model.execution.MultipleImageModel
@@ -90,6 +91,10 @@ class ExpandableFragment(
     val selectedItems = ArrayList<TokenHandOver>()
     var selectedItem: TokenHandOver? = null
     var dropDowns: List<DropDown>? = null
+
+    /** The units of [dropDowns] as the unit picker (unitText) lists them. */
+    val dialogItems: ArrayList<DropDownModel>
+        get() = ArrayList(dropDowns.orEmpty().map { DropDownModel(it.value, it.text) })
     var checkList: List<OperationChklist>? = null
     var formData = FormData()
     var lotoFormResponse = FormResponse()

@@ -103,6 +103,9 @@ class Log2Fragment(
         binding.requestLog2Button.isEnabled = status != null && !status.ISLOG2Requested && status.isExecutorAuthorized
     }
 
+    /** The log status answer's name for [updateLogButtons]. */
+    fun refreshLogStatus() = updateLogButtons()
+
     /** Asks before adding LOG 2 for the job, then sends it. */
     fun openLogDialog() {
         AlertDialog.Builder(requireContext())

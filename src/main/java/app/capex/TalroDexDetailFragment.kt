@@ -25,13 +25,13 @@ import app.callback.CapexLiveDataCallback
 import app.callback.MixedLiveDataCallback
 import app.callback.ResponseDispatcher
 import app.callback.ResponseRouterCallback
-import app.callbacks2.DocumentResponseHandler
+import app.callbacks2.ResponseHandler9 as DocumentResponseHandler
 import app.callbacks2.ViewClickHandler
 import app.ui.callbacks.ActionClickDispatcher
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.ButtonClickDispatcher
 import app.ui.callbacks.ClickDispatcher
-import app.ui.callbacks.DocumentListResponseHandler
+import app.ui.callbacks.ResponseHandler6 as DocumentListResponseHandler
 import app.ui.callbacks.ResponseHandler
 import app.ui.click.ClickRouter
 import app.ui.click.DropDownResponseHandler
@@ -150,7 +150,7 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
                     repository.services.getServiceDocuments(requestParams),
                     ResponseRouterCallback(documentsLiveData, 3)
                 )
-                documentsLiveData.observe(viewLifecycleOwner, Observer(DocumentResponseHandler(this, 7)))
+                documentsLiveData.observe(viewLifecycleOwner, Observer<Any?> { DocumentResponseHandler(this, 7)(it) })
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -31,7 +31,7 @@ import common.SharedDataHolder
 import app.util2.ViewUtilsKt
 import execution.ExecutionDateFragment
 import app.callbacks2.ExecutionLogFragment
-import execution.ExecutionScanFragment
+import app.callbacks2.ExpandableFragment as ExecutionScanFragment
 import app.callbacks2.JobExecutionFragment
 import app.form2.DynamicFormAdapter
 import app.ui.callbacks.ResponseHandler5

@@ -27,9 +27,9 @@ import app.actions.TypeNoClickListener
 import app.actions.TypeYesClickListener
 import app.actions.ViewLocationClickListener
 import app.callback.LiveDataCallback
-import app.callbacks.BackFeedingHeaderClickListener
-import app.callbacks.SafetyHeaderClickListener
-import app.callbacks.WcDeptClickListener
+import app.callbacks2.ClickDispatcher7 as BackFeedingHeaderClickListener
+import app.callbacks2.ActionClickListener as SafetyHeaderClickListener
+import app.callbacks2.DispatchClickListener as WcDeptClickListener
 import app.clicks.AddBackFeedingClickListener
 import app.clicks.AddIntimationClickListener
 import app.clicks.BackFeedingLineClickListener

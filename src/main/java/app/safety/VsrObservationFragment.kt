@@ -20,7 +20,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ProductEditorBindingBase
 import app.ui.binding.StatusBarBinding
-import app.ui.buttons.ButtonClickDispatcher
+import app.ui.callbacks.ClickDispatcher as ButtonClickDispatcher
 import app.ui.chips.ChipDismissListener
 import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener6

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import callbacks.ClickActionListener
-import callbacks.DropdownResultHandler
-import callbacks.GenerateMrsClickListener
+import app.callbacks.ClickActionListener
+import app.callbacks.ResponseCallback as DropdownResultHandler
+import app.callbacks.ClickHandler as GenerateMrsClickListener
 import app.callbacks.ResponseCallback3
 import clicks.ClickDispatcher
 import app.closure.ui3.MaterialFragment

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.callbacks.ClickDispatcher5
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import callback.ClickDispatcher
+import app.callbacks2.ClickDispatcher
 import app.callbacks2.ClickDispatcher2
 import app.callbacks2.ClickDispatcher3
 import app.callbacks2.ClickDispatcher4

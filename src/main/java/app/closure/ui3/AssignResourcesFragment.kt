@@ -3,8 +3,8 @@ package app.closure.ui3
 import app.callbacks.ResponseHandler2
 import app.callbacks.ResponseHandler5
 import app.callbacks.ResponseHandler6
-import app.callbacks.TeamResponseObserver
-import app.callbacks2.BooleanConverter
+import app.callbacks.ResponseCallback2 as TeamResponseObserver
+import app.callbacks2.ResponseHandler8 as BooleanConverter
 import app.callbacks2.ClickHandler2
 import app.callbacks2.ResponseCallback2
 import app.callbacks2.ResponseHandler11
@@ -24,11 +24,11 @@ import app.ui.adapter2.HtItemClickListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.base.TabPagerAdapter
 import app.ui.binding.TabbedPageBinding2
-import app.ui.callbacks.ActionButtonClickListener
+import app.ui.callbacks.ClickHandler2 as ActionButtonClickListener
 import app.ui.callbacks.ApiResponseHandler2
 import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.callbacks.ResponseHandler7
-import app.ui.callbacks.VehicleTypeObserver
+import app.ui.callbacks.ResponseCallback2 as VehicleTypeObserver
 import app.ui.click.ActionClickListener4
 import app.ui.click.ClickDispatcher4
 import app.ui.closure.ToolsAdapter
@@ -490,7 +490,7 @@ class AssignResourcesFragment :
             Log.e("AssignResourcesFragment", "msg" + e.message)
         }
 
-        sharedViewModel.vehicleEvent.observe(viewLifecycleOwner, Observer(BooleanConverter(this, 6)))
+        sharedViewModel.vehicleEvent.observe(viewLifecycleOwner, Observer<Any?> { BooleanConverter(this, 6)(it) })
         sharedViewModel.driverEvent.observe(viewLifecycleOwner, Observer(ResponseHandler(this, 1)))
     }
 
