@@ -35,7 +35,7 @@ class SwitchClickHandler(private val type: Int, private val target: Any, private
                     )
                 )
                 val circuitDetailList = t.circuitItems ?: ArrayList()
-                (a as CircuitAdapter).replaceItems(circuitDetailList)
+                (a as CircuitAdapter).updateList(circuitDetailList)
             }
         }
     }

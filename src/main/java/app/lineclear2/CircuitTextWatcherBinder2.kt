@@ -2,6 +2,7 @@ package app.lineclear2
 
 import android.view.View
 import android.widget.EditText
+import app.ui.closure.CircuitPercentWatcher
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.CircuitDetail
 
@@ -16,7 +17,7 @@ class CircuitTextWatcherBinder2(
     override fun invoke(v: View, tc: CircuitDetail, pos: Int) {
         if (v.getId() == R.id.cktCodeText) {
             val cktCodeText = v as EditText
-            cktCodeText.addTextChangedListener(CircuitTextWatcher(cktCodeText, tc))
+            cktCodeText.addTextChangedListener(CircuitPercentWatcher(cktCodeText, tc))
         }
     }
 }

@@ -32,7 +32,7 @@ class BackFeedingAdapter2(
         val model = models[position]
         // A fresh nested adapter is built on every bind, so a recycled row never keeps circuits
         // from the position it showed before.
-        val adapter = CheckListener(true, 2)
+        val adapter = CircuitAdapter(true, 2)
         // Copy each circuit into the line-clear response model shown by the nested list
         model.circuitDetails!!.forEach {
             val circuit = CircuitDetail()

@@ -22,7 +22,7 @@ class DropdownResponseHandler3(
     
     private val lineClear: BACKFEEDING,
     
-    private val callback: CheckListener
+    private val callback: CircuitAdapter
 ) : Function1<DirectLineClearDropdownResponse?, Unit> {
     
     /**

@@ -20,7 +20,7 @@ class LabelBinder(
     holder: BackFeedingAdapter.BackFeedingViewHolder,
     vm: ExecutionViewModel,
     bf: BACKFEEDING?,
-    cb: CheckListener?
+    cb: CircuitAdapter?
 ) : DropDownCallback<DropDownModel> {
 
     override fun onItemSelected(dialog: Int, position: Int, item: DropDownModel) {

@@ -10,11 +10,11 @@ class CircuitDetailBinder(
 ) : Function3<View, CircuitDetail, Int, Unit> {
 
     /**
-     * Only the rowEdit view reacts, and it must be an EditText. Each call attaches another watcher
+     * Only the cktCodeText view reacts, and it must be an EditText. Each call attaches another watcher
      * for item, and earlier watchers stay attached.
      */
     override fun invoke(view: View, item: CircuitDetail, position: Int) {
-        if (view.id == R.id.rowEdit) {
+        if (view.id == R.id.cktCodeText) {
             val editText = view as EditText
             editText.addTextChangedListener(
                 CircuitPercentWatcher(
