@@ -358,7 +358,7 @@ class ResponseHandler3(
                     }
                     // Runs for every status 2 reply, whether or not it has a message.
                     // plannedOutageResult must be set by then, or the !! throws.
-                    v_.sharedViewModel.updateResourceFlag(v_.plannedOutageResult!!.getWMS_JOB_SRNO(), "LC_Outage_IN_PROGRESS")
+                    v_.sharedViewModel.updateResourceFlag(v_.plannedOutageResult!!.wMS_JOB_SRNO, "LC_Outage_IN_PROGRESS")
                 }
                 4 -> {
                     AppUtils.showMessage(v_.requireActivity(), "Alert", baseResponse.getMessage())

@@ -128,18 +128,18 @@ class ResponseHandler4(
                             2 -> {
                                 showSuccessToast(requireContext(), response.message)
                                 (payload as ArrayList<IntimationDetails>).forEach {
-                                    it.edited = true
+                                    it.isEdited = true
                                     it.flag = "2"
                                 }
 
                                 prefs().readSecureString("Dept_ID", true)
 
-                                // The authData observer is added only when alerts are on and
-                                // I2_2.a accepts the job id. Case 1 of MultiCaseResultHandler
+                                // The job plan list observer is added only when alerts are on and
+                                // I2_2.a accepts the planned activity. Case 1 of MultiCaseResultHandler
                                 // handles what it emits.
                                 if (isAlertEnabled) {
-                                    if (I2_2.a(jobId.toString(), prefs())) {
-                                        viewModel().authData.observe(
+                                    if (I2_2.a(plannedOutageResult!!.plannedActivity.toString(), prefs())) {
+                                        sharedViewModel.jobPlanLiveData.observe(
                                             viewLifecycleOwner,
                                             PlannedOutageFragment.ObserverAdapter(
                                                 MultiCaseResultHandler(this, 1)
@@ -147,7 +147,7 @@ class ResponseHandler4(
                                         )
                                     }
                                 }
-                                ViewUtils.reset(plannedOutageBinding().submitView)
+                                ViewUtils.reset(binding.submitButton)
                             }
                             else -> {
                                 dismissProgress()

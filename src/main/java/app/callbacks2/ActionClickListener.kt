@@ -166,14 +166,14 @@ class ActionClickListener(val target: Fragment, val actionType: Int) : View.OnCl
 
             7 -> {
                 (target as PlannedOutageFragment).apply {
-                    openInputDialog(
-                        labelId = "HTPrecaution",
-                        typeOfShutdown = "",
-                        category = "",
-                        requestIsland = false,
-                        systemStatus = "",
-                        jobStatus = "",
-                        photoView = binding.tvPrecuation
+                    loadDropDown(
+                        "HTPrecaution",
+                        "",
+                        "",
+                        false,
+                        "",
+                        "",
+                        binding.textViewModule
                     )
                 }
             }

@@ -317,7 +317,7 @@ class ClickDispatcher7(
                 }
                 val userSelection4 = f.plannedOutageResult!!.userSelection4
                 val substCode4 = f.plannedOutageResult!!.subst_Code4
-                f.loadDropDownOptions(
+                f.loadDropDown(
                     "HTVoltageLevel", userSelection4,
                     substCode4, false, switchNo!!, "", f.binding.tvVolage4
                 )

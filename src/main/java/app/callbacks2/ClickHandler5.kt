@@ -308,7 +308,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                     0,
                                     "" + p9.binding.tvPillarNumber.getText(),
                                     "" + p9.binding.tvPillarNumber.getTag(),
-                                    p9.getPreferenceAccessor().getString("WC_Code", true)!!.toInt(),
+                                    p9.prefs().getString("WC_Code", true)!!.toInt(),
                                     0,
                                     0,
                                     false,

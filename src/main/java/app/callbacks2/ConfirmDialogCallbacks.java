@@ -33,6 +33,6 @@ public final class ConfirmDialogCallbacks implements DialogCallback, TextInputLi
 
     @Override
     public void onDateSelected(String text) {
-        ((PlannedOutageFragment) ConfirmDialogCallbacks.this.callbacks).getBinding().enteredText.setText(text);
+        ((PlannedOutageFragment) ConfirmDialogCallbacks.this.callbacks).getBinding().toTimeInput.setText(text);
     }
 }

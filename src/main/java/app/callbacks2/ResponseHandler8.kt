@@ -10,7 +10,7 @@ import app.emergency.IncidentReportFragment
 import app.feedback.PermissionSpec
 import app.welmerix.WelmeRixFragment
 import app.lineclear.dropdown.BackFeedingAdapter
-import app.lineclear2.BackFeedingActionHandler
+import app.lineclear2.BackFeedingActionListener
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.PlannedOutageFragment
 import app.ui.base.BaseViewModelFragment
@@ -232,7 +232,7 @@ class ResponseHandler8(
                         fragment.backFeedingAdapter = BackFeedingAdapter(
                             fragment.requireActivity(),
                             fragment.requireActivity().supportFragmentManager,
-                            BackFeedingActionHandler(fragment),
+                            BackFeedingActionListener(fragment),
                             fragment.viewModel,
                             "LineClear",
                             fragment.backFeedingList,

@@ -46,7 +46,6 @@ import letters.LetterDetailFragment
 import lineclear.BackFeedingFragment
 import lineclear.LineClearPanelFragment
 import app.lineclear2.PlannedOutageFragment
-import lineclear.SwitchSelectionFragment
 import messages.MessageUtils
 import app.welmerix.LambdaObserver
 import planning.PendencyFragment
@@ -252,7 +251,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
 
             // switchXmer2Index is set to 4 before the dialog opens. The two branches differ only
             // in the sixth argument, "3" for an exact "X'mer" match and "" otherwise.
-            9 -> (host as SwitchSelectionFragment)?.let { fragment ->
+            9 -> (host as PlannedOutageFragment)?.let { fragment ->
                 fragment.switchXmer2Index = 4
 
                 if (fragment.getBinding().tvEquipmentType.text == "X'mer") {
@@ -261,7 +260,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                     val plannedOutageResult2 = fragment.plannedOutageResult!!
                     val str5 = plannedOutageResult2.userSelection4
                     val str8 = plannedOutageResult.vtg_Level4.toString()
-                    fragment.showSwitchDialog(
+                    fragment.loadDropDown(
                         "HTSwitchXmer",
                         str4,
                         str5,
@@ -276,7 +275,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                     val plannedOutageResult4 = fragment.plannedOutageResult!!
                     val str7 = plannedOutageResult4.userSelection4
                     val str9 = plannedOutageResult3.vtg_Level4.toString()
-                    fragment.showSwitchDialog(
+                    fragment.loadDropDown(
                         "HTSwitchXmer",
                         str6,
                         str7,
@@ -779,7 +778,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
                     ToTime = plannedOutageFragment.getBinding().tvToTime.text.toString(),
                     PillarLocation = "" + plannedOutageFragment.getBinding().tvToCircuit.tag,
                     PillarGpsLocation = "" + plannedOutageFragment.getBinding().tvToPillarType.tag,
-                    EmpCode = plannedOutageFragment.getAppPreference().getString("WC_Code", true)!!,
+                    EmpCode = plannedOutageFragment.prefs().getString("WC_Code", true)!!,
                     Status = 1,
                     Floc = plannedOutageFragment.plannedDateText)
             )

@@ -175,7 +175,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                 // switchNo3 becomes "" before the !! below.
                 fragment.voltageLevelIndex = 3
                 val switchNo3 = if (fragment.plannedOutageResult!!.switchNo3 != null) fragment.plannedOutageResult!!.switchNo3 else ""
-                fragment.loadVoltageOptions("HTVoltageLevel", fragment.plannedOutageResult!!.userSelection3, fragment.plannedOutageResult!!.subst_Code3, false, switchNo3!!, "", fragment.binding.tvVolage3)
+                fragment.loadDropDown("HTVoltageLevel", fragment.plannedOutageResult!!.userSelection3, fragment.plannedOutageResult!!.subst_Code3, false, switchNo3!!, "", fragment.binding.tvVolage3)
             }
             9 -> {
                 val fragment = target as app.lineclear2.DirectLineClearFragment

@@ -280,17 +280,17 @@ class TypedClickListener : View.OnClickListener {
                 val fragment = target as PlannedOutageFragment
                 // The section is set to 4 before the selection opens, matching the section-4
                 // fields read below.
-                fragment.switchSection = 4
+                fragment.switchXmerIndex = 4
                 var switchNo: String? = ""
                 // switchNo stays "" when switchNo4 is null, so the value passed on is never null.
-                if (fragment.outageResult!!.switchNo4 != null) {
-                    switchNo = fragment.outageResult!!.switchNo4
+                if (fragment.plannedOutageResult!!.switchNo4 != null) {
+                    switchNo = fragment.plannedOutageResult!!.switchNo4
                 }
-                val substCode4 = fragment.outageResult!!.subst_Code4
-                val userSelection4 = fragment.outageResult!!.userSelection4
+                val substCode4 = fragment.plannedOutageResult!!.subst_Code4
+                val userSelection4 = fragment.plannedOutageResult!!.userSelection4
                 val selectedValue = fragment.binding.tvSelectedValue.text.toString()
                 val breakersView = fragment.binding.tvSwBreakers4
-                fragment.openSwitchSelection(
+                fragment.loadDropDown(
                     "HTSwitchBreakerXmer",
                     substCode4,
                     userSelection4,

@@ -14,13 +14,13 @@ class BackFeedingActionListener(val fragment: PlannedOutageFragment?) : DropDown
     override fun onItemClick(position: Int, id: Int, lineClearDetail: BACKFEEDING) {
         when (id) {
             2 -> {
-                fragment!!.backFeedingItems.get(position).editing = true
+                fragment!!.backFeedingItems.get(position).isEditing = true
                 fragment.backFeedingAdapter.notifyDataSetChanged()
                 AppState.getInstance()!!.dirty = true;
             }
             3 -> {
-                fragment!!.backFeedingItems.get(position).editing = false
-                fragment.backFeedingItems.get(position).resetting = false
+                fragment!!.backFeedingItems.get(position).isEditing = false
+                fragment.backFeedingItems.get(position).isResetting = false
                 fragment.backFeedingAdapter.notifyDataSetChanged()
                 AppState.getInstance()!!.dirty = true;
                 fragment.submitBackFeeding(position, false)
@@ -28,9 +28,9 @@ class BackFeedingActionListener(val fragment: PlannedOutageFragment?) : DropDown
             }
             1 -> {
                 try {
-                    fragment!!.backFeedingItems.get(position).resetting = true
-                    fragment.backFeedingItems.get(position).editing = true
-                    fragment.backFeedingItems.get(position).updateFlag = 1
+                    fragment!!.backFeedingItems.get(position).isResetting = true
+                    fragment.backFeedingItems.get(position).isEditing = true
+                    fragment.backFeedingItems.get(position).UpdateFlag = 1
                     // A reset marks the row with flag 1 and each of its circuit items with flag 3.
                     // A null circuit list throws, and the exception is only logged.
                     for (seq in fragment.backFeedingItems.get(position).circuitItems!!) {

@@ -22,7 +22,7 @@ class DropDownResponseCallback(
         if (showLoader) {
             // The loader is dismissed first, so it closes even when the response is null or
             // carries an error status.
-            fragment.dismissLoader()
+            fragment.dismissProgress()
         }
         // Any exception while filling lists is logged and dropped. This includes an index lookup
         // on a list holding only the placeholder. The chain then stops at that step.
@@ -57,13 +57,13 @@ class DropDownResponseCallback(
                             }
                             // Next in the chain, DeptMaster, is read locally rather than from the
                             // server.
-                            fragment.binding.historyList.adapter!!.notifyDataSetChanged()
+                            fragment.binding.intimationRecycler.adapter!!.notifyDataSetChanged()
                             // Load dept master
                             fragment.loadDropDown(
                                 "DeptMaster",
                                 "",
                                 "",
-                                isLocal = true
+                                true
                             )
                         }
 
@@ -83,7 +83,7 @@ class DropDownResponseCallback(
                                     )
                                 )
                             }
-                            fragment.binding.historyList.adapter!!.notifyDataSetChanged()
+                            fragment.binding.intimationRecycler.adapter!!.notifyDataSetChanged()
                         }
 
                         "WCDept" -> {
@@ -114,14 +114,14 @@ class DropDownResponseCallback(
                                 (fragment.plannedOutageResult!!.intimationDetail[0] as IntimationDetails).workCenterName =
                                     fragment.reasonItems[1].value ?: "Select"
                             }
-                            fragment.binding.historyList.adapter!!.notifyDataSetChanged()
+                            fragment.binding.intimationRecycler.adapter!!.notifyDataSetChanged()
                             // WCDept must finish before RequestType, because the Reason request
                             // that follows reads lists filled by earlier steps.
                             fragment.loadDropDown(
                                 "RequestType",
                                 "",
                                 "",
-                                isLocal = false
+                                false
                             )
                         }
 
@@ -141,14 +141,14 @@ class DropDownResponseCallback(
                                     )
                                 )
                             }
-                            fragment.binding.historyList.adapter!!.notifyDataSetChanged()
+                            fragment.binding.intimationRecycler.adapter!!.notifyDataSetChanged()
                             // Uses index 1 of each list, the first server item, not the
                             // placeholder. Both lists must already hold at least one server item.
                             fragment.loadDropDown(
                                 "Reason",
                                 "" + fragment.deptMasterItems[1].id,
                                 "" + fragment.workCentreItems[1],
-                                isLocal = false
+                                false
                             )
                         }
 
@@ -168,14 +168,14 @@ class DropDownResponseCallback(
                                     )
                                 )
                             }
-                            fragment.binding.historyList.adapter!!.notifyDataSetChanged()
+                            fragment.binding.intimationRecycler.adapter!!.notifyDataSetChanged()
                             // The WCDept request is keyed by the first real Division and
                             // DeptMaster ids, so both lists must be filled before this point.
                             fragment.loadDropDown(
                                 "WCDept",
                                 "" + fragment.departmentItems[1].id,
                                 "" + fragment.deptMasterItems[1].id,
-                                isLocal = false
+                                false
                             )
                         }
 

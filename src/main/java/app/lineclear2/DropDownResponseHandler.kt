@@ -44,7 +44,7 @@ class DropDownResponseHandler(
         // response is dropped and no dialog opens.
         if (fragment.mainResult != null) {
             fragment.mainResult!!.clear()
-            fragment.mainResult = response.results
+            fragment.mainResult = response.Results.toMutableList()
         }
         val mainResult = fragment.mainResult
         if (mainResult != null && mainResult.size > 0) {
@@ -79,7 +79,7 @@ class DropDownResponseHandler(
                         for (k in fragment.dropDownModels.indices) {
                             // A null id in the options throws here.
                             if (fragment.dropDownModels[k].id!!.equals(idList[i])) {
-                                fragment.dropDownModels[k].setSelected(true)
+                                fragment.dropDownModels[k].selected = true
                             }
                         }
                     }

@@ -84,7 +84,7 @@ class MultiCaseResultHandler(
                     val fragment = owner as PlannedOutageFragment
                     // An entry is removed only when all three fields match the fragment's current
                     // selection. An entry sharing only the notification number is kept.
-                    jobPlanned.notificationNo == fragment.subSelectionIndex &&
+                    jobPlanned.notificationNo == fragment.notifNo &&
                         jobPlanned.wmsNotifID == fragment.wmsNotifNo &&
                         jobPlanned.wmsJobSrno == fragment.wmsJobSrNo
                 }

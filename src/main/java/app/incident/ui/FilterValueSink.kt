@@ -27,7 +27,7 @@ class FilterValueSink(var target: Any?, private val kind: Int)
 
             else -> {
                 val f = target as PlannedOutageFragment
-                f.getBinding().dateText.setText(text)
+                f.getBinding().fromTimeInput.setText(text)
             }
 
 

@@ -207,6 +207,7 @@ import com.solrito.wms.service.request.letters.GetLetterFilterRequest
 import com.solrito.wms.service.request.letters.LetterFileUploadRequest
 import com.solrito.wms.service.request.letters.SearchCaCoInwardRequest
 import com.solrito.wms.service.request.lineclear.GetBackFeedingReq
+import com.solrito.wms.service.request.lineclear.PlannedOutageDropDown
 import com.solrito.wms.service.request.measurementSheet.GetContractMeasurmentListRequest
 import com.solrito.wms.service.request.measurementSheet.GetVendorMeasurmentListRequest
 import com.solrito.wms.service.request.peldeRia.PeldeRiaComplaintRequest
@@ -422,6 +423,9 @@ import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingModel
 import com.solrito.wms.service.response.lineclear.BackFeedingResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
+import com.solrito.wms.service.response.lineclear.GetPlannedOutageResponse
+import com.solrito.wms.service.response.lineclear.PlanOutDropDownResponse
+import com.solrito.wms.service.response.lineclear.PlannedOutageResult
 import com.solrito.wms.service.response.measurementSheet.ContractorManagementListResponse
 import com.solrito.wms.service.response.measurementSheet.VendoraMeasurmentListResponse
 import com.solrito.wms.service.response.operations.GetLotoOperationRequest
@@ -506,6 +510,7 @@ import com.solrito.wms.service.response.welmerix.JobPlanDetailResponse
 import com.solrito.wms.service.response.welmerix.LTLogSheetFilterResponse
 import com.solrito.wms.service.response.welmerix.SaveDataForJDRResponse
 import com.solrito.wms.service.response.welmerix.SaveDataForLatLongResponse
+import com.solrito.wms.service.response.welmerix.SaveIntimationResponse
 import com.solrito.wms.service.response.welmerix.SavePlannedJobResponse
 import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
 import com.solrito.wms.service.response.welmerix.SubmitReplanJobResponse
@@ -1157,11 +1162,17 @@ interface WmsApi {
     @POST("getPillarNumber")
     fun getPillarNumber(@Body requestParams: GetLog2Request?): Call<GetPillarNumberResponse>
 
+    @POST("getPlanOutDropDown")
+    fun getPlanOutDropDown(@Body request: PlannedOutageDropDown?): Call<PlanOutDropDownResponse>
+
     @POST("getPlanDistrMaterial")
     fun getPlanDistrMaterial(@Body jobSrNo: GetPlanDistrMaterialRequest?): Call<GetPlanDistrMaterialResponse>
 
     @POST("getPlannedActivities")
     fun getPlannedActivities(@Body toInt0: PlannedActivityRequest?): Call<GetPlannedActivitiesResponse>
+
+    @POST("getPlannedOutage")
+    fun getPlannedOutage(@Body params: JsonObject?): Call<GetPlannedOutageResponse>
 
     @POST("getPlannedExecutedJobList")
     fun getPlannedExecutedJobList(@Body request: GetPlannedExecutedJobListRequest?): Call<GetPlannedExecutedJobListResponse>
@@ -1565,6 +1576,12 @@ interface WmsApi {
 
     @POST("savePlannedJob")
     fun savePlannedJob(@Body list: Any?): Call<SavePlannedJobResponse>
+
+    @POST("savePlannedOutage")
+    fun savePlannedOutage(@Body plannedOutage: PlannedOutageResult?): Call<BaseResponse>
+
+    @POST("savePlannedOutageIntimation")
+    fun savePlannedOutageIntimation(@Body params: JsonObject?): Call<SaveIntimationResponse>
 
     @POST("savePreClosureCheckList")
     fun savePreClosureCheckList(@Body saveCheckListRequest: SavePreClosureCheckListRequest?): Call<BaseResponse>

@@ -145,7 +145,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                 // plannedOutageResult must already be loaded, or the !! throws.
                 val selection4 = plannedOutageResult1!!.userSelection4
                 val ss4 = target.binding.tvSs4
-                target.bindSubSelection("HTSubSelection", selection4, "", false, "", "", ss4)
+                target.loadDropDown("HTSubSelection", selection4, "", false, "", "", ss4)
             }
             5 -> {
                 val fragment = target as DirectLineClearFragment?

@@ -332,7 +332,7 @@ class ClickAction12(
                 // passed below.
                 planFragment.userSelection1Index = 4
                 val  loptxt: AppCompatTextView = planFragment.binding!!.tvUserSelection4
-                planFragment.showUserSelection(
+                planFragment.loadDropDown(
                     "HTUserSelection",
                     "",
                     "",

@@ -282,25 +282,25 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
                                     f.plannedOutageResult!!.eventDate = DateUtils.convertDisplayDateToIsoDateTime(f.binding!!.eventDateInput.text.toString())
                                     f.plannedOutageResult!!.opex_Capex = f.switchXmer3Index
                                     f.plannedOutageResult!!.ro_No_Flag = f.voltageSelection
-                                    f.plannedOutageResult!!.request_By = f.binding!!.requestByInput.text.toString()
+                                    f.plannedOutageResult!!.request_By = f.binding!!.requestedByInput.text.toString()
                                     f.plannedOutageResult!!.fromDate = DateUtils.convertDisplayDateToIsoDateTime(f.binding!!.fromDateInput.text.toString())
                                     f.plannedOutageResult!!.fromTime = f.binding!!.fromTimeInput.text.toString()
                                     f.plannedOutageResult!!.toDate = DateUtils.convertDisplayDateToIsoDateTime(f.binding!!.toDateInput.text.toString())
                                     f.plannedOutageResult!!.toTime = f.binding!!.toTimeInput.text.toString()
                                     f.plannedOutageResult!!.remarks = f.binding!!.remarksInput.text.toString()
                                     f.plannedOutageResult!!.preacautions = f.binding!!.precautionsInput.text.toString()
-                                    f.plannedOutageResult!!.DPO = f.isNotNewRequest
+                                    f.plannedOutageResult!!.isDPO = f.isNotNewRequest
                                     f.plannedOutageResult!!.mat_Manpower_Flag = f.defaultState
                                     f.plannedOutageResult!!.notification_No = f.binding!!.notificationInput.text.toString()
                                     // Always sent as 0 from this screen.
                                     f.plannedOutageResult!!.backFeeding = 0
-                                    f.plannedOutageResult!!.WMS_JOB_SRNO = f.wmsJobSrNo
-                                    f.plannedOutageResult!!.WMS_NOTIF_ID = f.wmsNotifNo
+                                    f.plannedOutageResult!!.wMS_JOB_SRNO = f.wmsJobSrNo
+                                    f.plannedOutageResult!!.wMS_NOTIF_ID = f.wmsNotifNo
                                     // IsHTPlanned depends only on a job serial being present.
                                     // IsUpdated also needs isNotNewRequest to be false.
                                     f.plannedOutageResult!!.IsHTPlanned = f.wmsJobSrNo > 0
                                     f.plannedOutageResult!!.IsUpdated = if (!f.isNotNewRequest && f.wmsJobSrNo > 0) true else false
-                                    f.plannedOutageResult!!.jobType = f.binding!!.jobTypeInput.text.toString()
+                                    f.plannedOutageResult!!.JobType = f.binding!!.jobTypeInput.text.toString()
                                     f.plannedOutageResult!!.isCaution = f.isCaution
                                     // DT or Substation with no back feeding items never submits.
                                     // Other equipment submits without items.

@@ -362,7 +362,7 @@ class ClickDispatcher(
                 // and an empty remark. Arguments are positional: the permit type fills the
                 // sS_SJB_ID slot, the equipment id the breaker type, and the category id the
                 // breaker status.
-                plannedOutageFragment.showAbnormalityDialog(
+                plannedOutageFragment.loadDropDown(
                     abnormalityType,
                     sS_SJB_ID,
                     bREAKER_TYPE,

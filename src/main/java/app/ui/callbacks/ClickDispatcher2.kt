@@ -100,7 +100,7 @@ class ClickDispatcher2(val listener: View.OnCreateContextMenuListener?, val kind
                 // Both branches apply the same removal rules. The only difference is that this
                 // branch leaves the recycler as it is when the list is empty, and the other branch
                 // refreshes it.
-                if (f.switchXmerIndex){
+                if (f.isRestricted){
                     // The !! throws if the outage result is not loaded yet. Both branches need it.
                     val x1 = f.plannedOutageResult!!.intimationDetail
 

@@ -220,9 +220,9 @@ class ClickDispatcher6(
                 // The index is set before the picker opens. The two calls differ only in the sixth
                 // argument: "3" when the switch type reads X'mer, "" otherwise.
                 fragment9.switchXmer2Index = 3
-                if (fragment9.getBinding().switchType.text == "X'mer") {
+                if (fragment9.getBinding().tvEquipmentType.text == "X'mer") {
                     // plannedOutageResult must be non-null here, or the first !! throws.
-                    fragment9.showSwitchPicker(
+                    fragment9.loadDropDown(
                         "HTSwitchXmer",
                         fragment9.plannedOutageResult!!.subst_Code3,
                         fragment9.plannedOutageResult!!.userSelection3,
@@ -232,7 +232,7 @@ class ClickDispatcher6(
                         fragment9.getBinding().tvSwNo3
                     )
                 } else {
-                    fragment9.showSwitchPicker(
+                    fragment9.loadDropDown(
                         "HTSwitchXmer",
                         fragment9.plannedOutageResult!!.subst_Code3,
                         fragment9.plannedOutageResult!!.userSelection3,

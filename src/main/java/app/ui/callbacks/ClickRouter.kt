@@ -291,10 +291,10 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 val plannedOutageFragment = this.target as PlannedOutageFragment
                 // Sets index 2 before opening the selection, so the shared picker fills the HT
                 // user selection view.
-                plannedOutageFragment.setUserSelection1Index(2)
+                plannedOutageFragment.userSelection1Index = 2
                 val lineClearBinding = plannedOutageFragment.getBinding()
                 val htUserSelection = lineClearBinding.tvUserSelection2
-                plannedOutageFragment.showUserSelection(
+                plannedOutageFragment.loadDropDown(
                     "HTUserSelection", "", "", false, "", "", htUserSelection
                 )
             }

@@ -817,12 +817,12 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                 plannedOutageFragment.switchXmerIndex = 1
                 // A null switch number is passed as "".
                 val switchNo2 = if (plannedOutageFragment.plannedOutageResult!!
-                        .getSwitchNo1() != null
-                ) plannedOutageFragment.plannedOutageResult!!.getSwitchNo1() else ""
-                plannedOutageFragment.circuitAdapter(
+                        .switchNo1 != null
+                ) plannedOutageFragment.plannedOutageResult!!.switchNo1 else ""
+                plannedOutageFragment.loadDropDown(
                     "HTSwitchBreakerXmer",
-                    plannedOutageFragment.plannedOutageResult!!.getSubst_Code1(),
-                    plannedOutageFragment.plannedOutageResult!!.getUserSelection1(),
+                    plannedOutageFragment.plannedOutageResult!!.subst_Code1,
+                    plannedOutageFragment.plannedOutageResult!!.userSelection1,
                     false,
                     plannedOutageFragment.getBinding().etSwBreakers.getText().toString(),
                     switchNo2,

@@ -233,10 +233,10 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                 // Set before showSelection so the index is already in place when a choice is
                 // handled.
                 frag.subSelectionIndex = 1
-                frag.showSelection("HTSubSelection",frag.plannedOutageResult!!.getUserSelection1(),"",
+                frag.loadDropDown("HTSubSelection",frag.plannedOutageResult!!.userSelection1,"",
                     false,"",
                     "",
-                    frag.getBinding().tvSs)
+                    frag.getBinding().subSelectionInput)
             }
             11->{
                 val frag = target as DirectLineClearFragment

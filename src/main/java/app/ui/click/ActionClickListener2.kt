@@ -253,7 +253,7 @@ class ActionClickListener2(
             }
             8  -> {
                 (fragment as PlannedOutageFragment).apply {
-                    showSelectionDialog("HTEquipment", "", "", false, "", "", binding.tvEquipments)
+                    loadDropDown("HTEquipment", "", "", false, "", "", binding.equipmentInput)
                 }
             }
             9  -> {

@@ -198,7 +198,7 @@ class ActionClickListener4(
                 // Both calls differ only in the sixth argument: "3" when the equipment type reads
                 // exactly "X'mer", and an empty string otherwise. Either call needs
                 // plannedOutageResult to be non-null.
-                if (frag.binding.tvEquipmentType.text == "X'mer") frag.loadDropDownForXmer(
+                if (frag.binding.tvEquipmentType.text == "X'mer") frag.loadDropDown(
                     "HTSwitchXmer",
                     frag.plannedOutageResult!!.subst_Code1,
                     frag.plannedOutageResult!!.userSelection1,
@@ -207,7 +207,7 @@ class ActionClickListener4(
                     "3",
                     frag.binding.tvSwNo
                 )
-                else frag.loadDropDownForXmer(
+                else frag.loadDropDown(
                     "HTSwitchXmer",
                     frag.plannedOutageResult!!.subst_Code1,
                     frag.plannedOutageResult!!.userSelection1,

@@ -184,7 +184,7 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
                 val def: String? = o.userSelection2
                 // A missing switch number is passed on as an empty string.
                 if (switchName == null) switchName = ""
-                f.bindVoltageDropDown("HTVoltageLevel", def, substCode, false, switchName!!, "",
+                f.loadDropDown("HTVoltageLevel", def, substCode, false, switchName!!, "",
                     f.binding.tvVolage2)
             }
             11 -> (target as DirectLineClearFragment).let { f ->

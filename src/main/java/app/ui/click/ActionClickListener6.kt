@@ -238,13 +238,13 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
             7 -> {
                 host as PlannedOutageFragment
                 host.switchXmer2Index = 2
-                Log.d("TAG", "clickHandling: ${host.binding.switchTypeText.text}")
+                Log.d("TAG", "clickHandling: ${host.binding.tvEquipmentType.text}")
                 // The two calls differ only in the sixth argument: "3" when the label reads X'mer,
                 // otherwise "". Both throw if plannedOutageResult is null.
-                if (host.binding.switchTypeText.text == "X'mer") {
-                    host.loadSwitchDropdown("HTSwitchXmer",host.plannedOutageResult!!.subst_Code2,host.plannedOutageResult!!.userSelection2,false,host.plannedOutageResult!!.vtg_Level2.toString(), "3",host.binding.tvSwNo2)
+                if (host.binding.tvEquipmentType.text == "X'mer") {
+                    host.loadDropDown("HTSwitchXmer",host.plannedOutageResult!!.subst_Code2,host.plannedOutageResult!!.userSelection2,false,host.plannedOutageResult!!.vtg_Level2.toString(), "3",host.binding.tvSwNo2)
                 } else {
-                    host.loadSwitchDropdown("HTSwitchXmer",host.plannedOutageResult!!.subst_Code2,host.plannedOutageResult!!.userSelection2,false,host.plannedOutageResult!!.vtg_Level2.toString(),"",host.binding.tvSwNo2)
+                    host.loadDropDown("HTSwitchXmer",host.plannedOutageResult!!.subst_Code2,host.plannedOutageResult!!.userSelection2,false,host.plannedOutageResult!!.vtg_Level2.toString(),"",host.binding.tvSwNo2)
                 }
             }
 

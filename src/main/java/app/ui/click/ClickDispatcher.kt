@@ -215,7 +215,7 @@ class ClickDispatcher(
                 val f = target as PlannedOutageFragment
                 // A null equip_ID is sent as an empty string, while permit_Type is always
                 // converted with toString.
-                f.showSelectionDialog(
+                f.loadDropDown(
                     "HTStatusType",
                     f.plannedOutageResult!!.permit_Type.toString(),
                     if (f.plannedOutageResult!!.equip_ID != null)
@@ -223,7 +223,7 @@ class ClickDispatcher(
                     false,
                     "",
                     "",
-                    f.binding.tvStatusType
+                    f.binding.statusTypeInput
                 )
                 return
             }

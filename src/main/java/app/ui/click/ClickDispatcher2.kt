@@ -285,17 +285,17 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
             7 -> {
                 val fragment = owner as PlannedOutageFragment
                 // A missing category_ID is sent as "0".
-                val categoryId = if (fragment.plannedOutage!!.category_ID == null) "0"
-                else fragment.plannedOutage!!.category_ID.toString()
+                val categoryId = if (fragment.plannedOutageResult!!.category_ID == null) "0"
+                else fragment.plannedOutageResult!!.category_ID.toString()
                 val imagePath = fragment.outageId.toString()
-                fragment.openOutageDropdown(
+                fragment.loadDropDown(
                     "HTAllPlannedOutages",
                     "",
                     imagePath,
                     false,
                     categoryId,
                     "",
-                    fragment.requireBinding().etOutages
+                    fragment.requireBinding().textViewOutages
                 )
             }
 

@@ -473,11 +473,11 @@ class ClickDispatcher3(
             7 -> {
                 val fragment = target as PlannedOutageFragment
                 // plannedOutageResult must already be loaded, or the !! throws.
-                val superv_Dept = fragment.plannedOutageResult!!.getSuperv_Dept()
-                val zoneCode = fragment.plannedOutageResult!!.getZoneCode()
-                val wcCode = fragment.plannedOutageResult!!.getWc_Code().toString()
-                val tvSupervisors = fragment.binding.tvSupervisors
-                fragment.loadSupervisors("HTSupervisor", superv_Dept, zoneCode, false, wcCode, "", tvSupervisors)
+                val superv_Dept = fragment.plannedOutageResult!!.superv_Dept
+                val zoneCode = fragment.plannedOutageResult!!.zoneCode
+                val wcCode = fragment.plannedOutageResult!!.wc_Code.toString()
+                val tvSupervisors = fragment.binding.supervisorInput
+                fragment.loadDropDown("HTSupervisor", superv_Dept, zoneCode, false, wcCode, "", tvSupervisors)
             }
             8 -> {
                 target as DirectLineClearFragment

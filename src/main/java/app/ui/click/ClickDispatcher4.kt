@@ -245,8 +245,8 @@ class ClickDispatcher4 : View.OnClickListener {
             10 -> {
                 val fragment = target as PlannedOutageFragment
                 fragment.userSelection1Index = 1
-                val userSelection = fragment.getBinding().tvUserSelection
-                fragment.showSelectionPicker("HTUserSelection", "", "", false, "", "", userSelection)
+                val userSelection = fragment.getBinding().userSelectionInput
+                fragment.loadDropDown("HTUserSelection", "", "", false, "", "", userSelection)
             }
             11 -> {
                 val fragment = target as DirectLineClearFragment

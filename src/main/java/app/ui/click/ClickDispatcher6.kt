@@ -121,11 +121,11 @@ class ClickDispatcher6(
     }
 
     private fun showHtSubSelection(obj: PlannedOutageFragment) {
-        obj.selectionLevel = 3
+        obj.subSelectionIndex = 3
         // The `!!` throws if plannedOutageResult has not been set yet.
         val userSelection3 = obj.plannedOutageResult!!.userSelection3
         val tvSs3 = obj.binding.tvSs3
-        obj.showSelectionDialog("HTSubSelection", userSelection3, "", false, "", "", tvSs3)
+        obj.loadDropDown("HTSubSelection", userSelection3, "", false, "", "", tvSs3)
     }
 
     private fun showPillarTypeOptions(obj: DirectLineClearFragment) {

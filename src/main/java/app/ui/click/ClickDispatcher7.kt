@@ -598,7 +598,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
             }
             9 -> {
                 val plannedOutageFragment = target as PlannedOutageFragment
-                plannedOutageFragment.showSelectionDialog(
+                plannedOutageFragment.showPicker(
                     plannedOutageFragment.pillarTypes,
                     plannedOutageFragment.binding.tvPillarType,
                     "Pillar Type"

@@ -158,7 +158,7 @@ class ClickRouter2(
                 // The index is set before applyUserSelection is called, so it is already in place
                 // during that call.
                 it.userSelection1Index = 3
-                it.applyUserSelection("HTUserSelection", "", "", false, "", "", it.binding.tvUserSelection3)
+                it.loadDropDown("HTUserSelection", "", "", false, "", "", it.binding.tvUserSelection3)
             }
             8 -> (target as DirectLineClearFragment3).let {
                 it.showOptionsDialog(

@@ -478,10 +478,10 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 // Any moduleFlag other than 0 makes this click do nothing; plannedOutageResult
                 // must be non-null.
                 if (outageFragment.moduleFlag == 0) {
-                    val edZone = outageFragment.plannedOutageResult!!.getEdZone()
-                    val dpo = outageFragment.plannedOutageResult!!.isDPO()
-                    val tvWorkCenter = outageFragment.binding.tvWorkCenter
-                    outageFragment.fetchWorkCentreData(
+                    val edZone = outageFragment.plannedOutageResult!!.edZone
+                    val dpo = outageFragment.plannedOutageResult!!.isDPO
+                    val tvWorkCenter = outageFragment.binding.workCenterInput
+                    outageFragment.loadDropDown(
                         "HTWorkCentre",
                         edZone,
                         "",

@@ -141,7 +141,7 @@ class ViewClickDispatcher(
                     if (plannedOutageResult!!.equip_ID != null) {
                         equipID = plannedOutageResult!!.equip_ID.toString()
                     }
-                    showCategoryDropDown(
+                    loadDropDown(
                         "HTCategory",
                         plannedOutageResult!!.opex_Capex.toString(),
                         equipID,

@@ -178,7 +178,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val xmerDisplay = result.userSelection3
                 val text2 = fragment.getBinding().tvSelection3.getText().toString()
                 val textView3 = fragment.getBinding().tvSwBreakers3
-                fragment.loadSwitchBreakers("HTSwitchBreakerXmer", text, xmerDisplay, false, text2, nw2!!, textView3)
+                fragment.loadDropDown("HTSwitchBreakerXmer", text, xmerDisplay, false, text2, nw2!!, textView3)
             }
             12 -> {
                 val fragment = target as DirectLineClearFragment

@@ -315,14 +315,14 @@ class ViewClickHandler(
             // -------- KIND 6: PlannedOutageFragment nature selector --------
             6 -> {
                 val frag = owner as PlannedOutageFragment
-                frag.fetchDropDown(
+                frag.loadDropDown(
                     "HTNature",
                     "",
                     "",
                     false,
                     "",
                     "",
-                    frag.binding.tvNature
+                    frag.binding.natureInput
                 )
             }
 

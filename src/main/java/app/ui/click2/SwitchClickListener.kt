@@ -193,7 +193,7 @@ class SwitchClickListener(
             8 -> {
                 val x = target as PlannedOutageFragment
                 // The spinner count is reset to 0 before the voltage levels are reloaded.
-                x.setSpinnerCount(0)
+                x.voltageLevelIndex = 0
                 var switchNo = x.plannedOutageResult!!.switchNo1
                 // A null switch number becomes "", so the switchNo!! below cannot throw.
                 if (x.plannedOutageResult!!.switchNo1 == null) {
@@ -202,14 +202,14 @@ class SwitchClickListener(
                 // Any exception from loading is printed and swallowed, and the click ends
                 // normally.
                 try {
-                    x.loadDropDownOptions(
+                    x.loadDropDown(
                         "HTVoltageLevel",
-                        x.plannedOutageResult!!.getUserSelection1(),
+                        x.plannedOutageResult!!.userSelection1,
                         "",
                         false,
                         switchNo!!,
                         "",
-                        x.getBinding().tvVoltageLevel
+                        x.getBinding().voltageLevelInput
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
