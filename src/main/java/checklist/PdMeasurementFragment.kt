@@ -9,7 +9,7 @@ import app.util2.AppUtils
 import app.viewmodel2.FireSafetyViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormResponse

@@ -9,7 +9,7 @@ import app.util2.showLongToast
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.request.vendor.CommissionCheckRequest
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 
 class ChecklistSubmitListener(
     val fragment: ExecutionFragment,

@@ -50,7 +50,7 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.request.safetyphase.SafetyMaterialEmployeeRequest
 import com.solrito.wms.service.response.welmerix.ContractorLabours
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import java.io.File
 import ui.account.TalroDexFragment
@@ -622,7 +622,7 @@ class ClickDispatcher7(
                             // On failure the form is made editable and scrolled to the first empty
                             // field. Field errors take precedence over the missing-image toast.
                             f.setActionButtonsEnabled(true)
-                            (f.binding.recyclerBottom.adapter as DynamicFormAdapter2).editableView = true
+                            (f.binding.recyclerBottom.adapter as DynamicFormAdapter2).showErrors = true
                             (f.binding.recyclerBottom.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                             // Scroll to first invalid field
                             val layoutManager = f.binding.recyclerBottom.layoutManager!!

@@ -13,7 +13,7 @@ import app.capex.TalroDexDetailFragment
 import app.capex.ServiceDocUploadObserver4
 import app.datepicker.ChallanDateRangeListener
 import app.encoding.DocumentEncoder
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.RuleEvaluator
 import app.fragments.HtLtChecklistFragment
 import app.fragments.RootCauseInv2SelectListener

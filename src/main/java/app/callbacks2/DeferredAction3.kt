@@ -3,7 +3,7 @@ package app.callbacks2
 import app.closure.ui3.MaterialFragment
 import app.closure.ui3.PlannedActivityFragment
 import app.emergency.ExternalReportFragment
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActivityExternalReportEntryScreenBinding
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.closure.ui2.ChecklistSpanSizeLookup
 import app.closure.ui2.ClosurePhaseFragment
 import app.emergency.EmergencyReportingFragment
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import com.obvavan.face.detection.ui.main.MainActivity
 
 /**

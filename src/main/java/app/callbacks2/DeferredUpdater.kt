@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import app.form.AuditFormCommercialAdapter
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.safety.audit2.AuditFormFragment3
 import app.safety.ui.RecipientSelectionFragment
 import app.ui.base.BaseViewModelFragment

@@ -3,7 +3,7 @@ package app.callbacks2
 import android.util.Log
 import androidx.fragment.app.f_2
 import app.closure.ui3.DynamicFormFragment
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 
 /**
  * kind picks the action, and target is cast to the type that kind expects. A mismatched target

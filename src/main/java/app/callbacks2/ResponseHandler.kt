@@ -24,7 +24,7 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import java.util.Objects
 import com.google.gson.Gson
 

@@ -4,7 +4,7 @@ import app.lineclear.LineClearReportFragment
 import app.listeners.ListenerAdapter
 import app.listeners.ListenerHost
 import app.safety.ui.FireAlarmFragment
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 
 /**
  * mode picks both the action and the type target is cast to. A target of the wrong type throws

@@ -10,7 +10,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
 import com.solrito.wms.service.response.safetyphase.OUTPUT
 import com.solrito.wms.service.response.safetyphase.UnitResponse
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.NamedCode
 

@@ -50,7 +50,7 @@ import com.solrito.wms.service.response.welmerix.GetPlanDistrMaterialResponse
 import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.service.response.safetyphase.GetFireAuditMgmtLocationsResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.NamedCode
 import com.solrito.wms.util.Signature

@@ -1249,6 +1249,12 @@ class DynamicFormAdapter(
         view.visibility = View.GONE
     }
 
+    /** The options of the field whose viewId is fieldId could not be loaded: its row is drawn again. */
+    fun onDropdownFailed(fieldId: Int) {
+        val position = fields.indexOfFirst { it.viewId == fieldId }
+        if (position != -1) notifyItemChanged(position)
+    }
+
     /**
      * Clears the field whose viewId is id, then every field that depends on it, depth first. For a
      * chain where C depends on B and B on A, clearDependents(A) blanks A, redraws B, and recurses

@@ -12,7 +12,7 @@ import app.util2.setupSortedGrid
 import app.viewmodel2.FireSafetyViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import app.form2.FormResponse
 
@@ -90,8 +90,8 @@ class MeterCabinFragment : BaseViewModelFragment() {
                 modelCallback
             )
 
-            ((viewDataBinding!! as RecyclerPairBinding).detailList.adapter as DynamicFormAdapter2).setSecondaryKey("name")
-            ((viewDataBinding!! as RecyclerPairBinding).detailList.adapter as DynamicFormAdapter2).setPrimaryKey("name")
+            ((viewDataBinding!! as RecyclerPairBinding).detailList.adapter as DynamicFormAdapter2).secondaryKey = "name"
+            ((viewDataBinding!! as RecyclerPairBinding).detailList.adapter as DynamicFormAdapter2).primaryKey = "name"
         }
     }
 

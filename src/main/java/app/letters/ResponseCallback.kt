@@ -4,7 +4,7 @@ import android.os.Handler
 import android.view.View
 import app.callbacks2.FormRefreshTask
 import app.common.ToastUtils
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.NamedCode
 import app.closure.ui3.DynamicFormFragment
 import app.util2.AppState2

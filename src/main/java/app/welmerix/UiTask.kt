@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.common.ContextHolder
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.safety.ui.FireLocationFragment
 import app.settings.ResponsePayload

@@ -8,7 +8,7 @@ import app.ui.binding.RecyclerPairBinding
 import app.viewmodel2.FireSafetyViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormResponse
 import helpers.loadDynamicForm
 import helpers.setupSortedGrid

@@ -65,7 +65,7 @@ import com.solrito.wms.service.response.closurephase.GetActivityDataPointRespons
 import com.solrito.wms.service.response.closurephase.GetPlannedActivitiesResponse
 import com.solrito.wms.service.response.closurephase.Resultss
 import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormResponse

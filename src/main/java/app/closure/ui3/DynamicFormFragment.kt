@@ -44,7 +44,7 @@ import com.solrito.wms.service.response.closurephase.GetSaveActivityDataPointRes
 import app.base.BaseDataActivity
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import com.solrito.wms.ui.dynamicForm.DynamicFormModel2
 import app.form2.FormItem
 import app.form2.FormResponse

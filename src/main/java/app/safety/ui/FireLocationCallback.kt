@@ -3,7 +3,7 @@ package app.safety.ui
 import android.os.Handler
 import com.solrito.wms.service.response.safetyphase.FireLocationResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.NamedCode
 import util.AppUtils

@@ -1,7 +1,7 @@
 package app.safety.ui
 
 import android.os.Handler
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.NamedCode
 import app.welmerix.UiTask

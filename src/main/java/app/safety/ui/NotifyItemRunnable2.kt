@@ -1,6 +1,6 @@
 package app.safety.ui
 
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 
 /**

@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
 import app.ui.dropdown.SingleSelectDialogFragment
-import dynamicform.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.emergency.IncidentReportFragment
 import app.emergency.ReasonSelectListener
 import app.callbacks2.CancelPermitFragment
@@ -207,7 +207,7 @@ class ActionClickDispatcher(
                 val formAdapter = f.binding.primaryList.adapter as DynamicFormAdapter2
                 // The image check applies only when at least one form value is filled. A form with
                 // no values goes on to save even without images.
-                val hasAnyValue = formAdapter.hasAnyValue(f.selectedItems.value!!)
+                val hasAnyValue = !formAdapter.isFormEmpty(f.selectedItems.value!!)
 
                 if (hasAnyValue) {
                     val imageListAdapter = f.inspectionImagesAdapter

@@ -21,7 +21,7 @@ import app.closure.ui3.MaterialSearchFragment
 import app.closure.views.MaterialClosureView
 import helpers.InstallationsComponent
 import app.form.DynamicFormAdapter
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormVisibilityRules
 import app.form2.ItemViewModel
 import app.handlers.InspectionResponseHandler
@@ -719,7 +719,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                             pillarInspectionFragment.setButtonsEnabled(true)
 
                             val editableAdapter = pillarInspectionFragment.binding.detailList.adapter as DynamicFormAdapter2
-                            editableAdapter.setEditable(true)
+                            editableAdapter.editable = true
 
                             (pillarInspectionFragment.binding.detailList.adapter as DynamicFormAdapter2).notifyDataSetChanged()
 

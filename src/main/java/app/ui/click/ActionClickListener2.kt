@@ -25,7 +25,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.MaterialFragment
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.selection.MultiSelectDialog2
 import app.settings.ContractorHolder
 import app.ui.base.BaseActivity
@@ -293,7 +293,7 @@ class ActionClickListener2(
                 (fragment as MeterCabinInspectionFragment).apply {
                     showLoader()
                     val adapter = binding.secondaryList.adapter as DynamicFormAdapter2
-                    if (adapter.hasAnyValue(formData.fields!!) && inspectionImagesAdapter.hasNoImages()) {
+                    if (!adapter.isFormEmpty(formData.fields!!) && inspectionImagesAdapter.hasNoImages()) {
                         // The loader was shown just above and no completion runnable is posted on
                         // this path, so it must be hidden here.
                         hideLoader()

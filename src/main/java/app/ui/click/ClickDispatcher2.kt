@@ -34,7 +34,7 @@ import compat.ColorCompat
 import databinding.AlertDialogPillarPoleLocationNumberBinding
 import datepicker.CalendarDateListener
 import dropdown.SearchableDropdownDialog
-import dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import dynamicForm.FormField
 import execution.JobExecutionDetailFragment
 import execution.JobExecutionFragment
@@ -736,7 +736,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         }
                     } else {
                         fragment.setSubmitEnabled(true)
-                        (fragment.binding.rvForm.adapter as DynamicFormAdapter2).showValidation = true
+                        (fragment.binding.rvForm.adapter as DynamicFormAdapter2).showErrors = true
                         (fragment.binding.rvForm.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                         (fragment.binding.rvForm.layoutManager!! as GridLayoutManager).q0(
                             firstValidationError
@@ -798,16 +798,16 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
 
         val isFormComplete =
             (fragment.requireBinding().rvForm.adapter!! as DynamicFormAdapter2)
-                .validateRequired(fragment.formData().fields()!!)
+                .areFieldsFilled(fragment.formData().fields()!!)
 
         when (!isFormComplete) {
             true -> {
-                (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).showValidation = true
+                (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).showErrors = true
                 // Posted so the refresh runs after this click handler returns. Handler() binds to
                 // the current thread's Looper.
                 Handler().post(FormRefreshRunnable(fragment, 2))
                 val errorSrNo =
-                    (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).firstErrorSrNo(
+                    (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).findMissingFieldId(
                         fragment.formData().fields()!!
                     )
 

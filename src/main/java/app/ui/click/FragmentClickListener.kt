@@ -22,7 +22,7 @@ import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.AlveLixClosureFragment
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment

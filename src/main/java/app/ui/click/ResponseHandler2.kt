@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.location.Location
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormCallbackData
 import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
@@ -607,9 +607,9 @@ class ResponseHandler2(
                         // this RecyclerView.
                         AppUtils.setupSortedGrid(fragment.requireActivity(), fragment.binding.recycleFireHydrent, fragment.formData, fragment.listener)
 
-                        (fragment.binding.recycleFireHydrent.adapter as DynamicFormAdapter2).labelKey =
+                        (fragment.binding.recycleFireHydrent.adapter as DynamicFormAdapter2).primaryKey =
                             "name"
-                        (fragment.binding.recycleFireHydrent.adapter as DynamicFormAdapter2).titleKey =
+                        (fragment.binding.recycleFireHydrent.adapter as DynamicFormAdapter2).secondaryKey =
                             "name"
 
 

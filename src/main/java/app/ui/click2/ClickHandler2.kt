@@ -19,7 +19,7 @@ import app.callbacks2.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.callbacks2.ResponseHandler3
 import app.collections.CollectionUtils
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormVisibilityRules
 import app.welmerix.MessageHelper
 import app.welmerix.MessageUtil
@@ -436,7 +436,7 @@ class ClickHandler2(
                             Handler().post {
                                 fragment.binding.rvForm.adapter?.notifyDataSetChanged()
                             } // This will refresh the list
-                            val id = (fragment.binding.rvForm.adapter as DynamicFormAdapter2).getFirstInvalidFieldId(
+                            val id = (fragment.binding.rvForm.adapter as DynamicFormAdapter2).findMissingFieldId(
                                 formData.items!!
                             )
                             if (id != null) {

@@ -35,7 +35,7 @@ import com.solrito.wms.model.closure.material.table.SaveMaterialReconRequest
 import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
