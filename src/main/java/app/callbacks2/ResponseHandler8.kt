@@ -446,7 +446,7 @@ class ResponseHandler8(
                                 R.drawable.arrow_down_zxc,
                                 0
                             )
-                            directLineClearFragment.binding.statusView.a()
+                            directLineClearFragment.binding.statusView.collapse()
                             directLineClearFragment.binding.voiceInputField.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,

@@ -161,7 +161,7 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                             )
                         }
                         lineClearFragment.backFeedingList = backFeedingList
-                        val viewModel = lineClearFragment.lineClearViewModel
+                        val viewModel = lineClearFragment.viewModel
                         val activity = lineClearFragment.requireActivity()
                         val listener = BackfeedingItemListener(lineClearFragment)
                         val supportFragmentManager = lineClearFragment.requireActivity().supportFragmentManager

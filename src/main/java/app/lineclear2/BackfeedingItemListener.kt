@@ -20,9 +20,9 @@ class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownC
             if(kind != 2) {
                 if(kind == 3) {
 
-                    fragment.backFeedingItems[position].editing = false
-                    fragment.backFeedingItems[position].resetting = false
-                    fragment.getBackFeedingAdapter().notifyDataSetChanged()
+                    fragment.backFeedingItems[position].isEditing = false
+                    fragment.backFeedingItems[position].isResetting = false
+                    fragment.backFeedingAdapter.notifyDataSetChanged()
 
                     // dirty is set before the checks below, so it stays set even when a check
                     // returns early.
@@ -50,11 +50,11 @@ class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownC
                         }
                     }
 
-                    fragment.mainLineClearModel.singleResult.lineClearDetails.isEmpty()
+                    fragment.lineClearResponse.singleResult.lineClearDetails.isEmpty()
 
                     // Except for 1028 and "Intimation on outage", lineClearDetails must not be
                     // empty, or the whole resubmit stops here.
-                    if ((fragment.jobExecutionModel!!.plannedActivity != "1028" && !fragment.jobExecutionModel!!.plannedActivity!!.equals("Intimation on outage", ignoreCase = true)) && fragment.mainLineClearModel.singleResult.lineClearDetails.size == 0) {
+                    if ((fragment.jobExecutionModel!!.plannedActivity != "1028" && !fragment.jobExecutionModel!!.plannedActivity!!.equals("Intimation on outage", ignoreCase = true)) && fragment.lineClearResponse.singleResult.lineClearDetails.size == 0) {
                         AppUtils.showToast(
                             fragment.requireActivity().applicationContext,
                             fragment.getString(R.string.err_pls_add_loto_details)
@@ -74,24 +74,24 @@ class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownC
                         for (i in com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING.indices) {
                             // WC_Code must be stored as a numeric string. A null value throws, and
                             // non-numeric text throws NumberFormatException.
-                            com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[i].WC_CODE = fragment.getPrefHelper().getValue("WC_Code",true)!!.toInt()
+                            com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[i].WC_CODE = fragment.prefs().getValue("WC_Code",true)!!.toInt()
                         }
 
-                        for (i in fragment.mainLineClearModel.singleResult.lineClearDetails.indices) {
-                            fragment.mainLineClearModel.singleResult.lineClearDetails[i].WC_CODE = fragment.getPrefHelper().getValue("WC_Code",true)!!.toInt()
+                        for (i in fragment.lineClearResponse.singleResult.lineClearDetails.indices) {
+                            fragment.lineClearResponse.singleResult.lineClearDetails[i].WC_CODE = fragment.prefs().getValue("WC_Code",true)!!.toInt()
                         }
 
-                        fragment.mainLineClearModel.singleResult.safetyPlanActivityData.WC_CODE =
-                            fragment.getPrefHelper().getValue("WC_Code", true)!!.toInt()
+                        fragment.lineClearResponse.singleResult.safetyPlanActivityData.WC_CODE =
+                            fragment.prefs().getValue("WC_Code", true)!!.toInt()
 
                         // loaded is false only when all six safety fields match the model. Any
                         // single difference sets it true.
-                        if (fragment.dangerBoardDisplay == fragment.mainLineClearModel.singleResult.safetyPlanActivityData.DANGERBOARDDISPLAY) {
-                            if (fragment.dbPosition == fragment.mainLineClearModel.singleResult.safetyPlanActivityData.DB_POSITION) {
-                                if (fragment.dischargePosition == fragment.mainLineClearModel.singleResult.safetyPlanActivityData.DISCHARGE_POSITION) {
-                                    if (fragment.earthShortLinkUsed == fragment.mainLineClearModel.singleResult.safetyPlanActivityData.EARTHSHORTLINKUSED) {
-                                        if (fragment.lockedAt == fragment.mainLineClearModel.singleResult.safetyPlanActivityData.LOCKED_AT) {
-                                            if (fragment.lockingStatus == fragment.mainLineClearModel.singleResult.safetyPlanActivityData.LOCKING_STATUS) {
+                        if (fragment.dangerBoardDisplay == fragment.lineClearResponse.singleResult.safetyPlanActivityData.DANGERBOARDDISPLAY) {
+                            if (fragment.dbPosition == fragment.lineClearResponse.singleResult.safetyPlanActivityData.DB_POSITION) {
+                                if (fragment.dischargePosition == fragment.lineClearResponse.singleResult.safetyPlanActivityData.DISCHARGE_POSITION) {
+                                    if (fragment.earthShortLinkUsed == fragment.lineClearResponse.singleResult.safetyPlanActivityData.EARTHSHORTLINKUSED) {
+                                        if (fragment.lockedAt == fragment.lineClearResponse.singleResult.safetyPlanActivityData.LOCKED_AT) {
+                                            if (fragment.lockingStatus == fragment.lineClearResponse.singleResult.safetyPlanActivityData.LOCKING_STATUS) {
                                                 AppState.Instances.getInstance()!!.loaded = false
                                             } else {
                                                 AppState.Instances.getInstance()!!.loaded = true
@@ -118,19 +118,19 @@ class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownC
 
                         val lineClearRequest = DirectLineClearRequest(
                             CO_ID = null,
-                            CLOSE_FLAG = fragment.mainLineClearModel.singleResult.CLOSE_FLAG,
-                            COMPLAINT_NO = "" + fragment.mainLineClearModel.singleResult.COMPLAINT_NO,
+                            CLOSE_FLAG = fragment.lineClearResponse.singleResult.CLOSE_FLAG,
+                            COMPLAINT_NO = "" + fragment.lineClearResponse.singleResult.COMPLAINT_NO,
                             isAllWorkCompleteSWC = true,
-                            lineClearDetailsList = fragment.mainLineClearModel.singleResult.lineClearDetails,
-                            lineClearId = fragment.mainLineClearModel.singleResult.lineClear_Id,
-                            MAT_MANPOWER_FLAG = fragment.mainLineClearModel.singleResult.MAT_MANPOWER_FLAG,
+                            lineClearDetailsList = fragment.lineClearResponse.singleResult.lineClearDetails,
+                            lineClearId = fragment.lineClearResponse.singleResult.lineClear_Id,
+                            MAT_MANPOWER_FLAG = fragment.lineClearResponse.singleResult.MAT_MANPOWER_FLAG,
                             NOTIFICATIONNO = fragment.jobExecutionModel!!.notificationNo,
-                            safetyRequestModel = fragment.mainLineClearModel.singleResult.safetyPlanActivityData,
-                            UPDATEFLAG = fragment.mainLineClearModel.singleResult.updateFlag,
-                            workCenterCode = fragment.getPrefHelper().getValue("WC_Code", true)!!.toInt(),
+                            safetyRequestModel = fragment.lineClearResponse.singleResult.safetyPlanActivityData,
+                            UPDATEFLAG = fragment.lineClearResponse.singleResult.updateFlag,
+                            workCenterCode = fragment.prefs().getValue("WC_Code", true)!!.toInt(),
                             WORKID = fragment.jobExecutionModel!!.wmsJobSrNo,
                             WORKIDNO = fragment.jobExecutionModel!!.wmsNotifId,
-                            ZOUTAGEID = "" + fragment.mainLineClearModel.singleResult.ZOUTAGEID,
+                            ZOUTAGEID = "" + fragment.lineClearResponse.singleResult.ZOUTAGEID,
                             checkZOutageIdDevice = null,
                             coidReason = "",
                             isCOIDDisable = fragment.isLcOutage.not(),
@@ -153,7 +153,7 @@ class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownC
 
                 // Editing only changes the row state; nothing is submitted.
                 fragment.backFeedingItems[position].editing = true
-                fragment.getBackFeedingAdapter().notifyDataSetChanged()
+                fragment.backFeedingAdapter.notifyDataSetChanged()
 
                 AppState.Instances.getInstance()!!.dirty = true
                 return

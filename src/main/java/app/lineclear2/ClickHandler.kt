@@ -1,5 +1,6 @@
 package app.lineclear2
 
+import androidx.lifecycle.Observer
 import android.app.Dialog
 import android.view.View
 import androidx.databinding.BaseObservable
@@ -48,7 +49,7 @@ class ClickHandler(
                         directLineClearFragment.showProgress()
                         directLineClearFragment.createViewModel().fetchCoid(jsonObject).observe(
                             directLineClearFragment.viewLifecycleOwner,
-                            CoIdDataHandler(directLineClearFragment, coIdValue)
+                            Observer(CoIdDataHandler(directLineClearFragment, coIdValue))
                         )
                     } else {
                         AppUtils.showToast(

@@ -43,13 +43,13 @@ class DropDownItemSelectListener(
             } else {
                 targetText.tag = model.id
             }
-            fragment.preferenceStore.readSecureString("Dept_ID", true)
+            fragment.dependency.readSecureString("Dept_ID", true)
             // A non-civil Department pick under this condition is replaced by Civil/"CIV". The
             // early return means targetText.text is not updated and no later fetch, reset or log
             // runs.
             if (fragment.isPAJobNotif && I2_2.a(
                     fragment.jobExecutionModel!!.plannedActivity,
-                    fragment.preferenceStore
+                    fragment.dependency
                 ) && this.type == "Department" && !model.value.equals("civil", true)
             ) {
                 fragment.selectedCircuitValue = "CIV"
@@ -285,7 +285,7 @@ class DropDownItemSelectListener(
                 }
             }
             if (this.screenMode == "Intimation") {
-                fragment.preferenceStore.readSecureString("Dept_ID", true)
+                fragment.dependency.readSecureString("Dept_ID", true)
                 // A division pick stores its id in selectedPillarType. The WCDept fetch further
                 // down only runs if a department tag is already present.
                 if (this.type == "Devision") {
@@ -296,7 +296,7 @@ class DropDownItemSelectListener(
                     if (fragment.isPAJobNotif) {
                         if (I2_2.a(
                                 fragment.jobExecutionModel!!.plannedActivity,
-                                fragment.preferenceStore
+                                fragment.dependency
                             )
                         ) {
                             fragment.selectedCircuitValue = "CIV"

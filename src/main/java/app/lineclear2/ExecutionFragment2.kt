@@ -45,7 +45,7 @@ class ExecutionFragment2(
                         // passes. Otherwise it stays open after success.
                         if (directLineClearFragment.closeOnSuccess) {
                             if (I2_2.a(
-                                    directLineClearFragment.preferenceKey,
+                                    directLineClearFragment.activityName,
                                     directLineClearFragment.dependency
                                 )
                             ) {

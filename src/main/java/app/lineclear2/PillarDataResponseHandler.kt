@@ -34,7 +34,7 @@ class PillarDataResponseHandler(
                         detailsRef.element = it.singleResult
 
                         // The model and detailsRef now refer to the same list.
-                        fragment.mainLineClearModel.singleResult
+                        fragment.lineClearResponse.singleResult
                             .lineClearDetails = detailsRef.element as MutableList<LineClearDetail>
 
                         fragment.addLineClearDetails(detailsRef.element);

@@ -71,6 +71,8 @@ import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.Su
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.model.lineclear.gatepassdetails.GatePassDetails
 import com.solrito.wms.model.lineclear.gatepassdetailsreq.GatePassDetailsRequest
+import com.solrito.wms.model.lineclear.lineclear.GetFaultRoutePillarDataRequest
+import com.solrito.wms.model.lineclear.lineclear.GetFaultRoutePillarDataResponse
 import com.solrito.wms.model.lineclear.lineclear.LineClearResponse
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListRequest
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListResponse
@@ -1011,6 +1013,9 @@ interface WmsApi {
 
     @GET("getIncidentReportingMaster")
     fun getIncidentReportingMaster(): Call<IncidentReoprtingResponse>
+
+    @POST("getFaultRoutePillarData")
+    fun getFaultRoutePillarData(@Body request: GetFaultRoutePillarDataRequest?): Call<GetFaultRoutePillarDataResponse>
 
     @POST("getIntimationByNotification")
     fun getIntimationByNotification(@Body getIntimationByNotificationRequest: GetIntimationByNotificationRequest?): Call<GetIntimationByNotificationResponse1>

@@ -19,6 +19,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_planned_outage) {
             return new FragmentPlannedOutageBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_direct_line_clear_job) {
+            return new FragmentDirectLineClearJobBinding(component, view);
+        }
         if (layoutId == R.layout.item_back_feeding) {
             return new ItemBackFeedingBinding(component, view);
         }
@@ -34,6 +37,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/fragment_planned_outage_0".equals(tag)) {
             return R.layout.fragment_planned_outage;
+        }
+        if ("layout/fragment_direct_line_clear_job_0".equals(tag)) {
+            return R.layout.fragment_direct_line_clear_job;
         }
         if ("layout/item_back_feeding_0".equals(tag)) {
             return R.layout.item_back_feeding;

@@ -347,7 +347,7 @@ class ClickAction12(
             // DirectLineClearFragment.
             6 -> {
                 (target as DirectLineClearFragment).showOptionsDialog(
-                        (target as DirectLineClearFragment).getToPillarCircuitOptions(), (target as DirectLineClearFragment).getBinding()!!.toCircuitText, "Line Clear", "To Circuit"
+                        (target as DirectLineClearFragment).toPillarCircuitOptions, (target as DirectLineClearFragment).getBinding()!!.toCircuitText, "Line Clear", "To Circuit"
                     )
             }
             7->{

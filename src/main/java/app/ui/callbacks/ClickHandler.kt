@@ -140,7 +140,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 b as DirectLineClearFragment
                 // When isPAJobNotif holds and the check passes, the user is told a request is
                 // pending and nothing is added.
-                if (b.isPAJobNotif && I2_2.b(b.activityName, b.getPreferenceStore())) {
+                if (b.isPAJobNotif && I2_2.b(b.activityName, b.dependency)) {
                     AppUtils.showToast(b.requireContext(), b.getString(R.string.pending_request_msg))
                 } else {
                     b.clearPillarErrors()
@@ -189,7 +189,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                                     1
                                 ))
                             b.submitIntimation(tmp)
-                            b.resetDivisionFields()
+                            b.resetDivisionField()
                             b.setupPillarToggle()
                             // The adapter is told after the add, since intimationItems changed.
                             b.intimationAdapter.notifyDataSetChanged()

@@ -240,7 +240,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
             }
             11->{
                 val frag = target as DirectLineClearFragment
-                frag.showOptions(
+                frag.showOptionsDialog(
                     frag.requestTypeOptions,
                     frag.getBinding().tvRequestType,
                     "Intimation",

@@ -261,13 +261,13 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                             }
                         }
                         fragment.resourceData = ResourcesData(engineer, weldingItlid)
-                        fragment.submitLineClear(
+                        fragment.submitDirectLineClear(
                             DirectLineClearRequest(
-                                fragment.lineClearList, fragment.mainResult.CLOSE_FLAG,
+                                fragment.backFeedingList, fragment.singleResult.CLOSE_FLAG,
                                 "" + fragment.binding.etRemarks.text, true,
-                                fragment.lineClearPoints, fragment.mainResult.lineClear_Id, false,
-                                fragment.mainResult.NOTIFICATION_NO, fragment.safetyPlanActivityData,
-                                0, fragment.preferences().read("WC_Code", true)!!.toInt(), 0, 0, "",
+                                fragment.lineClearDetailList, fragment.singleResult.lineClear_Id, false,
+                                fragment.singleResult.NOTIFICATION_NO, fragment.safetyPlanActivityData,
+                                0, fragment.prefs().read("WC_Code", true)!!.toInt(), 0, 0, "",
                                 fragment.resourceData, resourcesList[0].shiftid
                             )
                         )

@@ -250,7 +250,7 @@ class ClickDispatcher4 : View.OnClickListener {
             }
             11 -> {
                 val fragment = target as DirectLineClearFragment
-                fragment.showOptionsDialog(fragment.getWcDeptOptions(), fragment.getBinding().tvWorkCenterIntimation, "Intimation", "WorkCenterIM")
+                fragment.showOptionsDialog(fragment.wcDeptOptions, fragment.getBinding().tvWorkCenterIntimation, "Intimation", "WorkCenterIM")
             }
             12 -> {
                 val fragment = target as RouteMapFragment

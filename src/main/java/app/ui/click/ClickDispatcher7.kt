@@ -607,8 +607,8 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
             }
             10 -> {
                 val directLineClearFragment = target as DirectLineClearFragment
-                directLineClearFragment.showCircuitDialog(
-                    directLineClearFragment.circuitList,
+                directLineClearFragment.showOptionsDialog(
+                    directLineClearFragment.circuitOptions,
                     directLineClearFragment.binding.tvCircuit,
                     "Line Clear",
                     "Circuit"

@@ -171,7 +171,7 @@ class ClickRouter2(
             9 -> (target as DirectLineClearFragment).let {
                 // When both conditions hold, a warning is shown and nothing is validated or
                 // submitted.
-                if (it.isPAJobNotif && I2_2.b(it.jobModel!!.plannedActivity, it.preferenceStore)) {
+                if (it.isPAJobNotif && I2_2.b(it.jobExecutionModel!!.plannedActivity, it.dependency)) {
                     AppUtils.showToast(it.requireContext(), it.getString(R.string.transfer_pillar_top3_warning))
                 } else {
                     // Old errors are cleared first, so only the fields blank on this click are

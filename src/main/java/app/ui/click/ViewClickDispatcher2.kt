@@ -274,7 +274,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         StringUtils.concat(nw, value5), StringUtils.concat(nw, value6),
                         fragment.getBinding().etLockedAt.getText().toString(), StringUtils.concat(nw, text5), str4,
                         nw + fragment.getBinding().etRemarks.getText(), true,
-                        fragment.getPreferences().getValue("WC_Code", true)!!.toInt())
+                        fragment.prefs().getValue("WC_Code", true)!!.toInt())
                     val response8 = fragment.lineClearResponse
                     response8.singleResult.safetyPlanActivityData = data
                 }
@@ -289,7 +289,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     while (index2 < size4) {
                         val response10 = fragment.lineClearResponse
                         val backfeeding2 = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[index2]
-                        val value8 = fragment.getPreferences().getValue("WC_Code", true)
+                        val value8 = fragment.prefs().getValue("WC_Code", true)
                         backfeeding2.WC_CODE = value8!!.toInt()
                         index2++
                     }
@@ -299,7 +299,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     while (index3 < size5) {
                         val response13 = fragment.lineClearResponse
                         val lineClearDetail = response13.singleResult.lineClearDetails[index3]
-                        val value9 = fragment.getPreferences().getValue("WC_Code", true)
+                        val value9 = fragment.prefs().getValue("WC_Code", true)
                         lineClearDetail.WC_CODE = value9!!.toInt()
                         val response14 = fragment.lineClearResponse
                         val toCircuitCode = response14.singleResult.lineClearDetails[index3].toCircuitCode
@@ -317,7 +317,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                     val response17 = fragment.lineClearResponse
                     val safetyPlanActivityData2 = response17.singleResult.safetyPlanActivityData
-                    val value10 = fragment.getPreferences().getValue("WC_Code", true)
+                    val value10 = fragment.prefs().getValue("WC_Code", true)
                     safetyPlanActivityData2.WC_CODE = value10!!.toInt()
                     val dangerBoardDisplay = fragment.dangerBoardDisplay
                     val response18 = fragment.lineClearResponse
@@ -351,7 +351,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     val safetyPlanActivityData4 = response27.singleResult.safetyPlanActivityData
                     val response28 = fragment.lineClearResponse
                     val updateFlag = response28.singleResult.updateFlag
-                    val value11 = fragment.getPreferences().getValue("WC_Code", true)
+                    val value11 = fragment.prefs().getValue("WC_Code", true)
                     val wCCODE = value11!!.toInt()
                     val wmsJobSrNo = model2.wmsJobSrNo
                     val wmsNotifId = model2.wmsNotifId

@@ -391,8 +391,8 @@ class ClickHandler2(
             9 -> {
                 val fragment = owner as DirectLineClearFragment
 
-                fragment.showSelectionDialog(
-                    fragment.groupCodeList,
+                fragment.showOptionsDialog(
+                    fragment.groupCodeOptions,
                     fragment.requireBinding().tvGroupCode,
                     "Plan Activity",
                     "Group Code"
