@@ -79,7 +79,7 @@ class RowActionClickListener(
                         val params = JsonObject()
                         params.addProperty("COID", cid)
                         extra.showProgress()
-                        val m = extra.createViewModel().getCoIdDetails(params)
+                        val m = extra.createViewModel().fetchCoid(params)
                         // Observing with the fragment as lifecycle owner stops delivery once the
                         // fragment is destroyed.
                         m.observe(

@@ -310,7 +310,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
 
                     11 -> {
                         target as DirectLineClearFragment2
-                        target.showSelectionDialog(
+                        target.showDropDownDialog(
                             target.technicianItems,
                             target.binding!!.supervisorView,
                             "Resource",

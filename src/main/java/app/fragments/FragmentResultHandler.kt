@@ -119,7 +119,7 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                 val shiftFragment = fragment as DirectLineClearFragment2
                 // The dialog is hidden before any check, so it closes on null and on error codes
                 // as well.
-                shiftFragment.hideProgressDialog()
+                shiftFragment.dismissProgress()
                 if (shiftResponse != null) {
                     // Status code 2 is the only code treated as success. The list is cleared first
                     // so that a reload replaces the old entries.

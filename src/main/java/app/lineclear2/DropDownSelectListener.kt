@@ -20,7 +20,7 @@ class DropDownSelectListener(
     private val fieldName: String,
     private val category: String,
     private val dropdownText: AppCompatTextView,
-    private val fragment: CoIdFormFragment
+    private val fragment: DirectLineClearFragment2
 ) : DropDownCallback<DropDownModel> {
     override fun onItemSelected(i: Int, i1: Int, model: DropDownModel) {
         // Update UI with selection

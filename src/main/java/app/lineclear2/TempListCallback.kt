@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 class TempListCallback(
     private val textView: AppCompatTextView,
-    private val fragment: CoIdFormFragment
+    private val fragment: DirectLineClearFragment2
 ) : MultiSelectDialog3.SelectionListener {
 
     override fun onSelectionChanged(

@@ -22,6 +22,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_direct_line_clear_job) {
             return new FragmentDirectLineClearJobBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_direct_line_clear_form) {
+            return new FragmentDirectLineClearFormBinding(component, view);
+        }
         if (layoutId == R.layout.item_back_feeding) {
             return new ItemBackFeedingBinding(component, view);
         }
@@ -40,6 +43,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
         }
         if ("layout/fragment_direct_line_clear_job_0".equals(tag)) {
             return R.layout.fragment_direct_line_clear_job;
+        }
+        if ("layout/fragment_direct_line_clear_form_0".equals(tag)) {
+            return R.layout.fragment_direct_line_clear_form;
         }
         if ("layout/item_back_feeding_0".equals(tag)) {
             return R.layout.item_back_feeding;

@@ -200,7 +200,7 @@ class ClickDispatcher(
             6 -> {
                 val fragment = target as DirectLineClearFragment2
                 fragment.showDropDownDialog(
-                    fragment.pillarTypeList,
+                    fragment.pillarTypeItems,
                     fragment.getBinding().pillarTypeInput, "Line Clear", "Pillar Type"
                 )
             }

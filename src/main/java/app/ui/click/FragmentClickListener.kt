@@ -494,7 +494,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
             }
             13 -> {
                 val lineClearFragment2 = fragment as DirectLineClearFragment2
-                lineClearFragment2.showOptionsDialog(
+                lineClearFragment2.showDropDownDialog(
                     lineClearFragment2.divisionOptions,
                     lineClearFragment2.binding.tvDivision, "Intimation", "Devision"
                 )
