@@ -17,7 +17,7 @@ public final class FormBinding3 extends DualItemBinding {
         // Six slots: 0 is the scroll root, 1 is the LinearLayout hosting includes at 2, 3 and 4,
         // and 5 comes from sViewsWithIds. Both form-field includes share one name and id.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[]{"edittext_form_view", "edittext_form_view", "item_spinner"}
                 , new int[]{2, 3, 4},
                 new int[]{
@@ -37,8 +37,8 @@ public final class FormBinding3 extends DualItemBinding {
     private FormBinding3(DataBindingComponent run, View root, Object[] objects) {
         // Arguments go by position: slot 3, then 2, then 4.
         super(run, root,
-                (EdittextFormViewBinding) objects[3],
-                (EdittextFormViewBinding) objects[2],
+                (AbstractSearchFieldBinding) objects[3],
+                (AbstractSearchFieldBinding) objects[2],
                 (ItemLinearBinding) objects[4]
         );
         // the included layouts report their changes to this binding
