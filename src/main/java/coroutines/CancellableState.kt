@@ -1,6 +1,6 @@
 package coroutines
 
-import concurrency.AbsentEmployeeFragment
+import app.closure.ui3.AbsentEmployeeFragment
 import concurrency.DeletionUnsupported
 import concurrency.OptionalDisposable
 import segment.ContractorSelectionFragment

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.util.Log
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.compat.PermissionChecker
 import app.emergency.IncidentInvestigationFragment
 import app.json.JsonEncoderConfig
@@ -101,7 +101,7 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
                 // fetch and any later reader see the same date.
                 fragment.dependency.putSecureString("SaveMiscClDetailsDate", outputDateString, true)
                 fragment.dependency.putSecureString("SaveMiscClDetailsDateUnFormatted", value, true)
-                fragment.FetchMiscClDetails(GetMiscClDetailsReq(outputDateString))
+                fragment.fetchMiscClDetails(GetMiscClDetailsReq(outputDateString))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import app.capex.ServiceJobFragment
 import app.closure.ui3.ClosureResourceFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.welmerix.JobPlanDismissListener
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.callbacks2.PillarDetailsFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.welmerix.JobMapFragment
 import app.welmerix.JobFragment5
 import app.letters.DispatchLetterFragment
@@ -114,7 +114,7 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                                     fragment.binding.titleText.visibility = View.VISIBLE
                                     fragment.binding.cancelButton.visibility = View.GONE
                                     fragment.binding.saveButton.visibility = View.GONE
-                                    fragment.contractorAdapter.notifyDataSetChanged()
+                                    fragment.getContractorAdapter().notifyDataSetChanged()
                                 }
 
                                 else -> {
@@ -123,9 +123,9 @@ class ResponseHandler(@JvmField val target: Fragment, @JvmField val caseIndex: I
                                     fragment.binding.saveButton.visibility = View.VISIBLE
                                     // canAdd is set before setItems, so the adapter already has
                                     // the flag when the rows are bound.
-                                    fragment.contractorAdapter.canAdd = fragment.canContractorBeAdded()
+                                    fragment.getContractorAdapter().canAdd = fragment.canContractorBeAdded()
                                     fragment.miscClDetails.addAll(response.results as MutableList<MiscClDetails>)
-                                    fragment.contractorAdapter.setItems(fragment.miscClDetails)
+                                    fragment.getContractorAdapter().setItems(fragment.miscClDetails)
                                     val formattedDate = DateUtils.formatIsoToDashDate(fragment.prefs.getValue("SaveMiscClDetailsDate",true).toString())
                                     fragment.submitAbsentEmployeeRequest(AbsentEmployeeRequest("CLWOT",formattedDate))
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.closure.ui3.MiscClDropDownListener
 import app.welmerix.ApiResultHandler
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -128,9 +128,9 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                                 list.removeAt(p3)
                                 miscFrag.getContractorAdapter().notifyDataSetChanged()
                                 if (list.isEmpty()) {
-                                    miscFrag.getBinding().detailsList.visibility = View.GONE
-                                    miscFrag.getBinding().detailsHeader.visibility = View.GONE
-                                    miscFrag.getBinding().emptyView.visibility = View.VISIBLE
+                                    miscFrag.binding.detailsList.visibility = View.GONE
+                                    miscFrag.binding.detailsHeader.visibility = View.GONE
+                                    miscFrag.binding.emptyView.visibility = View.VISIBLE
                                 }
                             }
 
@@ -185,8 +185,8 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                     // Any other key picks the options for the picker, and the chosen list is also
                     // stored on contractorDropDowns. Unknown keys yield an empty list.
                     miscFrag.contractorDropDowns = when (p2) {
-                        "ABSENT_EMP_SHIFT_DROPDOWN" -> miscFrag.absentEmpShiftDropDowns
-                        "ACTIVITY_DROPDOWN" -> miscFrag.activityDropDowns
+                        "ABSENT_EMP_SHIFT_DROPDOWN" -> miscFrag.shiftDropDowns
+                        "ACTIVITY_DROPDOWN" -> miscFrag.sectionDropDowns
                         "ACTUAL_SHIFT_DROPDOWN" -> {
                             // p3 must be a valid index into miscClDetails, because this path does
                             // not range-check it.
@@ -208,9 +208,9 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                             }
                         }
 
-                        "OT_REASON_DROPDOWN" -> miscFrag.otReasonDropDowns
-                        "ABSENT_EMPLOYEE_DROPDOWN" -> miscFrag.absentEmployeeDropDowns
-                        "REGULARIZATION_DROPDOWN" -> miscFrag.regularizationDropDowns
+                        "OT_REASON_DROPDOWN" -> miscFrag.unitDropDowns
+                        "ABSENT_EMPLOYEE_DROPDOWN" -> miscFrag.employeeDropDowns
+                        "REGULARIZATION_DROPDOWN" -> miscFrag.departmentDropDowns
                         else -> ArrayList<DropDownModel>()
                     }
                     // The listener receives the same key and row index that chose the list.

@@ -9,7 +9,7 @@ import app.base.BaseDataActivity
 import app.capex.ServiceJobsFragment
 import app.talrodex.ui.ServiceJobAdapter
 import app.closure.ui3.MaterialSearchFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.material.SearchMaterialResult
@@ -226,7 +226,7 @@ class ResponseCallbackHandler(
             6 -> {
                 val response = arg as GetShiftDropdownData?
                 val fragment = target as MiscClDetailsFragment
-                fragment.hideLoading()
+                fragment.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
                     if (response.responseStatusCode == 2) {

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.lifecycle.Observer
 
-import app.closure.AbsentEmployeeFragment
+import app.closure.ui3.AbsentEmployeeFragment
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils

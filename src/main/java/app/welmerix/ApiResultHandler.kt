@@ -2,7 +2,7 @@ package app.welmerix
 
 import android.os.Bundle
 import android.view.View
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.ui.base.BaseActivity
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment

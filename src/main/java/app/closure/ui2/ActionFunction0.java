@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callbacks2.ResponseHandler5;
-import app.closure.ui3.MiscClDetailsFragment;
+import app.closure.ui3.AbsentEmployeeFragment;
 import app.ui.base.BaseViewModelFragment;
 import app.viewmodel2.ExecutionViewModel;
 
@@ -43,7 +43,7 @@ public final class ActionFunction0 implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return ((MiscClDetailsFragment) owner).requireActivity().getSupportFragmentManager();
+                return ((AbsentEmployeeFragment) owner).requireActivity().getSupportFragmentManager();
         }
     }
 }

@@ -66,7 +66,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
      * difference of 0 also passes. Both values must split on "-" into three numeric parts,
      * otherwise toInt or indexing throws.
      */
-    private fun isSaveDateBeforeToday(): Boolean {
+    fun isSaveDateBeforeToday(): Boolean {
         val currentDate = DateUtils.getTodayIsoDate().split("-")
         val saveDate = dependency.readSecureString("SaveMiscClDetailsDate", true).toString().split("-")
 
@@ -97,7 +97,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         }
     }
 
-    private fun getContractorAdapter(): ClosureDetailsAdapter {
+    fun getContractorAdapter(): ClosureDetailsAdapter {
         return adapterLazy.value
     }
 
@@ -140,7 +140,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
      * The progress indicator and the refresh spinner are cleared on every response. The list is
      * replaced only on success, so a failed response keeps the old rows.
      */
-    private fun fetchMiscClDetails(req: GetMiscClDetailsReq) {
+    fun fetchMiscClDetails(req: GetMiscClDetailsReq) {
 
         try {
             if (requireActivity().isNetworkAvailable()) {
@@ -176,7 +176,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
      * Entries whose overtime or punch-in time equals this exact timestamp are blanked, so the list
      * shows empty fields instead. Other values are left as they are.
      */
-    private fun resetPlaceholderTimes() {
+    fun resetPlaceholderTimes() {
         if (miscClDetails.isNotEmpty()) {
             for (detail in miscClDetails) {
                 if (detail.otHours == "0001-01-01T00:00:00") {
@@ -579,6 +579,13 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                         contractorDropDowns.addAll(it.dropDownData)
                     }
                 }
+        }
+    }
+
+    /** Hands a live data's values to a response handler of the screen. */
+    class LiveDataObserver(private val function: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
         }
     }
 }

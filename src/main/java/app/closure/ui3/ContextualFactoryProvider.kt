@@ -3,7 +3,7 @@ package app.closure.ui3
 import app.closure.ui.ClosureDetailsAdapter
 
 class ContextualFactoryProvider(
-    private val hostFragment: MiscClDetailsFragment
+    private val hostFragment: AbsentEmployeeFragment
 ) : () -> ClosureDetailsAdapter {
     /**
      * Each call builds a new adapter; requireActivity throws if the fragment is not attached.

@@ -14,7 +14,7 @@ import com.solrito.wms.model.closure.misc.AbsentEmployeeRequest
  */
 class MiscClDropDownListener(
     private val dropDownTag: String,
-    private val fragment: MiscClDetailsFragment,
+    private val fragment: AbsentEmployeeFragment,
     private val position: Int
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 

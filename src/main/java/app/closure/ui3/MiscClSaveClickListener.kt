@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
  * Validates every detail row, converts the rows to MiscClData and submits them; nothing is sent
  * unless every row passes.
  */
-class MiscClSaveClickListener(private val fragment: MiscClDetailsFragment) :
+class MiscClSaveClickListener(private val fragment: AbsentEmployeeFragment) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -187,7 +187,7 @@ class MiscClSaveClickListener(private val fragment: MiscClDetailsFragment) :
 
                     fragment.createViewModel().saveMiscClDetails(miscClDataList).observe(
                         fragment.viewLifecycleOwner,
-                        MiscClDetailsFragment.MiscClItemObserver(ResponseHandler5(fragment, 7))
+                        AbsentEmployeeFragment.LiveDataObserver(ResponseHandler5(fragment, 7))
                     )
                 } else {
                     // Runs only without network; by now every row's otHours and any blank punchIn

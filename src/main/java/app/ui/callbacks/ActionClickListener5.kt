@@ -11,7 +11,7 @@ import app.callbacks2.ImageLogFragment
 import app.callbacks2.TokenHandoverFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.welmerix.DropDownFragment
 import app.welmerix.FunctionObserverAdapter
 import app.lineclear2.DirectLineClearFragment
@@ -191,7 +191,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
             }
             else -> {
                 val frag = target as MiscClDetailsFragment?
-                if (frag!!.isSaveDateBeforeToday) {
+                if (frag!!.isSaveDateBeforeToday()) {
                     val saveList = ArrayList<MiscCLSaveTS>()
 
                     // Each check below stops the save and flags the rows that need attention
@@ -229,7 +229,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                             itemsMissingLabour.forEach {
                                 it.isClUnassigned = true
                             }
-                            frag.contractorAdapter.notifyDataSetChanged()
+                            frag.getContractorAdapter().notifyDataSetChanged()
                             ConfirmDialog(
                                 frag.requireActivity(), "Alert",
                                 "You cannot save to timesheet because Labour is not allocated on one or more jobs",
@@ -251,7 +251,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                             itemsMissingShift.forEach {
                                 it.isActualShiftMandatory = true
                             }
-                            frag.contractorAdapter.notifyDataSetChanged()
+                            frag.getContractorAdapter().notifyDataSetChanged()
                             ConfirmDialog(
                                 frag.requireActivity(), "Alert",
                                 "You cannot save to timesheet because shift is not selected on one or more jobs",
@@ -272,7 +272,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                             itemsMissingActivity.forEach {
                                 it.isActivityMandatory = true
                             }
-                            frag.contractorAdapter.notifyDataSetChanged()
+                            frag.getContractorAdapter().notifyDataSetChanged()
                             ConfirmDialog(
                                 frag.requireActivity(), "Alert",
                                 "You cannot save to timesheet because activity is not selected on one or more jobs",
@@ -292,7 +292,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                                 if(item.otReasonId.equals("0") && (!item.otHours.equals("00:00") || item.otHours.isNullOrEmpty())){
                                     item.isOtReasonMandatory = true
                                     item.isExpanded = true
-                                    frag.contractorAdapter.notifyItemChanged(frag.miscClDetails!!.indexOf(item))
+                                    frag.getContractorAdapter().notifyItemChanged(frag.miscClDetails!!.indexOf(item))
                                 }
                             }
                             return
@@ -312,7 +312,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                                             if(item.absentEmployeeName.isNullOrEmpty()){
                                                 item.isAbsentEmpMandatory = true
                                                 item.isExpanded = true
-                                                frag.contractorAdapter.notifyItemChanged(frag.miscClDetails!!.indexOf(item))
+                                                frag.getContractorAdapter().notifyItemChanged(frag.miscClDetails!!.indexOf(item))
                                             }
                                         }
                                     }
@@ -334,7 +334,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                                             if(item.absentEmployeeShiftId.isNullOrEmpty()){
                                                 item.isAbsentEmpShiftMandatory = true
                                                 item.isExpanded = true
-                                                frag.contractorAdapter.notifyItemChanged(frag.miscClDetails!!.indexOf(item))
+                                                frag.getContractorAdapter().notifyItemChanged(frag.miscClDetails!!.indexOf(item))
                                             }
                                         }
                                     }

@@ -17,7 +17,7 @@ import app.capex.ServiceJobsFragment
 import app.closure.ui3.AttachmentFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.MaterialFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.welmerix.WelmeRixFragment3
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3

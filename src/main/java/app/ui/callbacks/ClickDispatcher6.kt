@@ -15,7 +15,7 @@ import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.PillarColorSelectListener
 import app.callbacks2.SpfListFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.closure.ui3.PlannedActivityFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment

@@ -17,7 +17,7 @@ import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
 import app.click.DmsRequestListFragment
 import app.closure.ui3.DeletedWotClFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.JobFragment5

@@ -12,7 +12,7 @@ import app.callbacks2.PillarDetailsFragment
 import app.click.DmsRequestListFilterFragment
 import app.click.StatusSelectListener
 import app.closure.ui3.JobClosureFragment2
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.closure.ui3.VendorClosureFragment
 import app.capex.ServiceJobsFragment
 import app.welmerix.WelmeRixFragment3

@@ -8,7 +8,7 @@ import app.welmerix.WelmeRixFragment4
 import app.welmerix.JobFragment5
 import app.welmerix.ui.SysConditionAdapter
 import app.network.interceptors.ResultState
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog

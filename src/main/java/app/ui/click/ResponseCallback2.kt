@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks2.ExecutionFragment
 import app.click.DmsRequestListFilterFragment
 import app.click.SubstationSelectListener
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.inspection2.PillarInspectionFragment
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.ui.ConsumerNonComplianceAdapter
