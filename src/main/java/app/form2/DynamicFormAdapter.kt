@@ -27,7 +27,7 @@ import app.attendance.MultiActionClickListener
 import app.canvas.CanvasActionClickListener
 import app.chip.ChipCloseClickListener
 import app.closure.ui.AuditOptionClickListener
-import app.form.AuditImageAdapter
+import app.labour.AuditImageAdapter
 import app.forms.adapter.GroupRemoveClickListener
 import app.forms.adapter.MailSelectClickListener
 import app.welmerix.ui.ItemClickListener

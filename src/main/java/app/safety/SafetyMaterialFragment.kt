@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.MixedLiveDataCallback
 import app.callbacks2.ClickDispatcher7
-import app.closure.chip.ChipCloseClickListener
 import app.closure.ui.ChipRemoveClickListener
 import app.di.ViewModelResolver
 import app.extensions.addIdTo

@@ -2,7 +2,7 @@ package app.alvelix.ui
 
 import adapters.AssetCareListingAdapter
 import android.view.View
-import app.form.AuditImageAdapter
+import app.labour.AuditImageAdapter
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import com.solrito.wms.service.response.welmerix.AssetCareGrid
 import f3.TeamActionListener

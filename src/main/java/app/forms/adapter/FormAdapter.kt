@@ -30,7 +30,7 @@ import app.callbacks2.ClickDispatcher
 import app.callbacks2.DispatchClickListener
 import app.talrodex.ui.ActionClickListener
 import app.talrodex.ui.SubmitClickListener
-import app.form.AuditImageAdapter
+import app.labour.AuditImageAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormVisibilityRules

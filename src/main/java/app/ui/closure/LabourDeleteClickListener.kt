@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.form.AuditImageAdapter
+import app.labour.AuditImageAdapter
 import app.form2.FormItem
 
 /**
