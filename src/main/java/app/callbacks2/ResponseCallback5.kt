@@ -357,7 +357,7 @@ class ResponseCallback5(
                 // New entries are added only after the loop, so the duplicate check never sees
                 // labours from the same batch.
                 fragment.contractorLabours.addAll(contractorLabourList)
-                fragment.getContractorsAdapter().updateItems(fragment.contractorLabours)
+                fragment.contractorsRaAdapter.updateList(fragment.contractorLabours)
             }
             else -> {
                 // Every kind outside 0 to 6 lands here.

@@ -64,7 +64,7 @@ class ContractorAllocHelper(
 
         // ✅ Validate contractors not yet in the labour list
         for (item in list) {
-            val alreadyExists = fragment.contractorLabourList.any {
+            val alreadyExists = fragment.contractorLabours.any {
                 it.contractorCode == item.contractor_ID
             }
             // Contractors already in the labour list get no validation call.
@@ -78,21 +78,21 @@ class ContractorAllocHelper(
             }
 
             fragment.showProgress()
-            val wcCode = "${fragment.prefs.getPreference("WC_Code", true)}"
+            val wcCode = "${fragment.prefs().getPreference("WC_Code", true)}"
             val plannedDate = "${DateUtils.convertIsoToShortDate(fragment.plannedDate)}"
 
             val req = ValidateContractorAllocRequest(
                 wcCode,
                 plannedDate,
-                fragment.jobContext.jobSrNo,
+                "" + fragment.wmsJobSrNo,
                 item.contractor_ID.toInt(),
                 1
             )
 
             // enqueue the validation call and observe its result
-            val repository = fragment.closureVM.repository
+            val repository = fragment.closureVM
             val result = LiveDataFactory.create(repository)
-            val call = repository.api.validateContractorAlloc(req)
+            val call = repository.wmsServices.validateContractorAlloc(req)
             // Each contractor gets its own request and observer, tied to the view lifecycle.
             // Responses arrive after the clearing and adapter refresh below.
             ApiCallHelper.enqueue(call, LiveDataCallback(result, 2))

@@ -119,7 +119,7 @@ class ContractorListLoader(fragment: ContractorLabourListFragment,
                     }
                 }
 
-                mFragment.getContractorsRaAdapter().submitList(mFragment.contractorLabours)
+                mFragment.contractorsRaAdapter.updateList(mFragment.contractorLabours)
             } catch (ex: java.lang.Exception) {
                 return false
             }

@@ -37,9 +37,9 @@ class TabPageChangeListener(
                     position
                 ) as ContractorLabourListFragment
             owner.contractorFragment
-                .fetchRaList(
-                    isEndClosureDisable = true,
-                    isRequiredContactorsLabour = true
+                .updateContractorList(
+                    true,
+                    true
                 )
         }
 

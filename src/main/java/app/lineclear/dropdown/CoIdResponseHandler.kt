@@ -2,7 +2,7 @@ package app.lineclear.dropdown
 
 import android.app.Activity
 import android.app.ProgressDialog
-import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
+import app.lineclear.dropdown.LineClearAdapter.ViewHolder as DropdownFormHolder
 import app.base.DropDownHelper
 import app.util2.AppUtils
 import app.util2.showShortToast
@@ -17,7 +17,7 @@ import android.view.View
  */
 class CoIdResponseHandler(
     private val progressDialog: ProgressDialog,
-    private val formHolder: AcDcDropdownListener.DropdownFormHolder,
+    private val formHolder: DropdownFormHolder,
     private val coId: String,
     private val activity: Activity
 ) : (COIDResponse?) -> Unit {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.dropdown.DropDownCallback
 import app.format.ConcatUtils
-import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
+import app.lineclear.dropdown.LineClearAdapter.ViewHolder as DropdownFormHolder
 import app.text.StringUtils
 import app.ui.binding.DialogInputBinding
 import app.ui.callbacks.ResourceAssignClickListener
@@ -26,7 +26,7 @@ import com.solrito.wms.model.DropDownModel
 class DropdownItemBinder(
     private val dropdownType: String,
     private val textView: AppCompatTextView,
-    private val formHolder: AcDcDropdownListener.DropdownFormHolder,
+    private val formHolder: DropdownFormHolder,
     private val activity: Activity,
     private val requester: ExecutionViewModel
 ) : DropDownCallback<DropDownModel> {

@@ -14,7 +14,7 @@ import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDr
  */
 class DropdownResponseHandler2(
     private val activity: Activity,
-    private val formHolder: AcDcDropdownListener.DropdownFormHolder,
+    private val formHolder: LineClearAdapter.ViewHolder,
     private val requester: ExecutionViewModel,
     private val dropdownType: String,
     private val bfType: String,

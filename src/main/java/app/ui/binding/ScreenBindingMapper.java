@@ -25,6 +25,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_direct_line_clear_form) {
             return new FragmentDirectLineClearFormBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_contractor_labour_list) {
+            return new FragmentContractorLabourListBinding(component, view);
+        }
         if (layoutId == R.layout.item_back_feeding) {
             return new ItemBackFeedingBinding(component, view);
         }
@@ -46,6 +49,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
         }
         if ("layout/fragment_direct_line_clear_form_0".equals(tag)) {
             return R.layout.fragment_direct_line_clear_form;
+        }
+        if ("layout/fragment_contractor_labour_list_0".equals(tag)) {
+            return R.layout.fragment_contractor_labour_list;
         }
         if ("layout/item_back_feeding_0".equals(tag)) {
             return R.layout.item_back_feeding;
