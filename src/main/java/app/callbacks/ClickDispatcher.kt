@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.callbacks2.ExecutionFragment
+import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.JobLogFragment
 import app.callbacks2.Log2Fragment
@@ -69,7 +69,7 @@ class ClickDispatcher(
             }
             1 -> (target as JobChecklistFragment).checkStoragePermissionAndChoose()
             2 -> {
-                val fragment = target as ExecutionFragment
+                val fragment = target as ExecutionLogFragment
                 // Only VISIBLE counts as expanded. INVISIBLE or GONE both lead to expanding the
                 // panel.
                 if (fragment.getBinding().row1.detailsPanel.getVisibility() == View.VISIBLE) {
@@ -88,16 +88,16 @@ class ClickDispatcher(
                 val fragment = target as Log2Fragment
                 // A null model means the status data has not arrived yet, so the dialog is not
                 // opened.
-                if (fragment.logStatusModel == null) {
+                if (fragment.logStatusModel.isEmpty()) {
                     showShortToast(
                         fragment.requireContext(),
                         "Loading necessary data ! Please try again after 30 seconds !"
                     )
                 } else {
-                    fragment.getLogStatusList()
+                    fragment.logStatusModel
                     // Authorization comes from the first entry only. This branch checks
                     // logStatusModel, not the list, so an empty list throws here.
-                    if ((fragment.getLogStatusList()[0] as GetLogStatusModel).getIsExecutorAuthorized()) {
+                    if ((fragment.logStatusModel[0] as GetLogStatusModel).getIsExecutorAuthorized()) {
                         fragment.openLogDialog()
                     } else {
                         Toast.makeText(

@@ -12,7 +12,7 @@ import com.solrito.wms.service.request.vendor.CommissionCheckRequest
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 
 class ChecklistSubmitListener(
-    val fragment: ExecutionFragment,
+    val fragment: ExecutionLogFragment,
     val checklist: FormResponse,
     val binding: CardListBinding9,
     val isPainting: Boolean,

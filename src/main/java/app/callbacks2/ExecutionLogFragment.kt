@@ -31,12 +31,12 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.adapter2.ImageListAdapter
 import app.ui.adapter2.LockTagAdapter
 import app.ui.adapter2.SpfAdapter
-import app.callbacks.DialogCallback
+import app.dialog.DialogCallback
 import app.callbacks.EmailDisclosureListener
-import app.callbacks.PhotoActionListener
+import app.photo.PhotoActionListener
 import app.callbacks.TabSelectionCallback
 import app.checklist.ChecklistAdapter
-import app.common.LiveDataFactory
+import app.util.LiveDataProvider
 import app.common.ToastHelper
 import app.data.ChecklistCallback
 import app.data.FcmMessageListener
@@ -210,7 +210,7 @@ class ExecutionLogFragment(
     val greenTagUriList = ArrayList<Uri>()
     val greenTagImageParts = ArrayList<MultipartBody.Part>()
     /**
-     * Set by onPermissionCheck. A value of 5 sends camera and gallery results to the
+     * Set by onPhotoAction. A value of 5 sends camera and gallery results to the
      * lock-operation green tag branches.
      */
     var tagType = -1
@@ -519,7 +519,7 @@ class ExecutionLogFragment(
             htcfTestingRequest.wmsJobSrNo = jobExecutionModel.wmsJobSrNo
             showLoading()
             val repository = createViewModel().repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(
                 repository.apiService.saveHtcfTesting(htcfTestingRequest),
                 HtcfTestingCallback(liveData, 3)
@@ -607,7 +607,7 @@ class ExecutionLogFragment(
             // Assigned in both branches above, so the !! cannot fail here.
             val request = saveIrValuesRequest!!
             val repository = viewModel.repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(repository.apiService.saveIrValues(request), IrValuesCallback(liveData, 3))
             liveData.observe(this, Observer(IrValuesResultHandler(this, 0)))
         }
@@ -638,7 +638,7 @@ class ExecutionLogFragment(
         // network check. Offline, nothing is sent.
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(
                 repository.apiService.savePreClosureCheckList(saveCheckListRequest),
                 SaveChecklistCallback(liveData, 3)
@@ -1508,7 +1508,7 @@ class ExecutionLogFragment(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // permissionRequestCode and storagePermissionRequestCode are both 10001, so the storage
-        // and camera request from onPermissionCheck is answered here and, when granted, continues
+        // and camera request from onPhotoAction is answered here and, when granted, continues
         // into checkGpsAndLocation.
         if (requestCode == permissionRequestCode) {
             // An empty grantResults array means the request was interrupted. Only the first entry
@@ -1638,7 +1638,7 @@ class ExecutionLogFragment(
             )
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 val repository = createViewModel().repository
-                val liveData = LiveDataFactory.create(repository)
+                val liveData = LiveDataProvider.create<Any?>(repository)
                 ApiCaller.enqueue(
                     repository.apiService.getPreClosureCheckList(checkListRequest),
                     ChecklistCallback(liveData, 2)
@@ -1891,7 +1891,7 @@ class ExecutionLogFragment(
         }
     }
 
-    override fun onPermissionCheck(position: Int, type: Int) {
+    override fun onPhotoAction(position: Int, type: Int) {
         greenTagPosition = position
         tagType = type
 
@@ -1954,7 +1954,7 @@ class ExecutionLogFragment(
     fun fetchHtcfDropdown(request: HTCFDropdownRequest) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val repository = createViewModel().repository
-            val liveData = LiveDataFactory.create(repository)
+            val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCaller.enqueue(repository.apiService.getHtcfDropdown(request), HtcfDropdownCallback(liveData, 2))
             liveData.observe(viewLifecycleOwner, Observer(HtcfDropdownResultHandler(this, request)))
         } else {

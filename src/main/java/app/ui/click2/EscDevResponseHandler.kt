@@ -3,10 +3,10 @@ package app.ui.click2
 import android.os.Handler
 import android.view.View
 import app.callbacks2.DeferredTask
-import app.callbacks2.ExecutionDetailFragment
+import app.callbacks2.PermitTokenFragment
 import app.callbacks2.ExecutionLogFragment
-import app.callbacks2.ImageLogFragment
-import app.callbacks2.PreferenceAccessor
+import app.callbacks2.ExpandableFragment
+import app.callbacks2.TextUtil
 import app.emergency.EmergencyReportingFragment
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppState2
@@ -105,7 +105,7 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
             }
             2 -> {
                 val response = p1 as AttendanceListResponse?
-                val fragment = target as ImageLogFragment
+                val fragment = target as ExpandableFragment
 
                 fragment.dismissProgress()
                 if (response != null) {
@@ -117,17 +117,17 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
                             fragment.requireContext().showShortToast(response.message)
                             fragment.binding.filterLayout.visibility = View.GONE
                             fragment.binding.rowLayoutOne.visibility = View.GONE
-                            // alert_back is written through PreferenceAccessor and
+                            // alert_back is written through TextUtil and
                             // firsttimescreen2 on the returned editor. The single apply below
                             // saves both asynchronously.
-                            val editor = PreferenceAccessor.applyBoolean(fragment.dependency.editor, "alert_back", false, fragment).editor
+                            val editor = TextUtil.putBooleanAndApply(fragment.dependency.editor, "alert_back", false, fragment).editor
                             editor.putBoolean("firsttimescreen2", true)
                             editor.apply()
 
                             fragment.resetImages()
                             // Each image held as a URI is turned into a path string and its URI
                             // cleared, so every entry keeps only one form.
-                            for (images in fragment.images as ArrayList<SafetyImageData>) {
+                            for (images in fragment.safetyImages) {
                                 if (images.imageURI != null) {
                                     images.imagePath = images.imageURI.toString() + ""
                                     images.imageURI = null
@@ -149,7 +149,7 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
             }
             3 -> {
                 val response = p1 as LogOneResponse?
-                val fragment = target as ExecutionDetailFragment
+                val fragment = target as PermitTokenFragment
                 fragment.dismissProgress()
                 if (response != null) {
                     when (response.responseStatusCode) {
