@@ -11,7 +11,7 @@ import app.elbenix.ui.MiscTimesheetFragment
 import app.ui.base.BaseViewHolder
 import app.ui.dialog.DialogHelper
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.team.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.callback.ResponseLiveDataForwarderD
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -59,7 +59,7 @@ class ClockActionClickListener(private val kind: Int, private val target: Any?, 
             }
             // A null target makes the tap a no-op. The payload may be null and is passed on
             // unchanged.
-            3 -> if (null != target) (target as TeamActionListener).onAction(
+            3 -> if (null != target) (target as TeamActionListener).onItemAction(
                 "ShiftDrop",
                 null,
                 null,

@@ -7,7 +7,7 @@ import app.closure.ui3.VendorClosureFragment
 import app.dialogs.DialogHelper
 import app.ui.click.HandlerCallback
 import app.letters.InwardLetterFragment
-import app.listeners.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.elbenix.ui.MiscTimesheetFragment
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.R
@@ -57,7 +57,7 @@ class DialogClickListener : View.OnClickListener {
             2 -> {
                 // A null owner makes the click do nothing.
                 val obj = this.owner as TeamActionListener?
-                obj?.handleAction("conDrop", null, null, this.payload as AlveLixContractorWithoutToolsData1)
+                obj?.onItemAction("conDrop", null, null, this.payload as AlveLixContractorWithoutToolsData1)
             }
             3 -> {
                 val closureDetailsAdapter = this.owner as ClosureDetailsAdapter

@@ -1,6 +1,7 @@
 package app.callbacks2
 
 import android.view.View
+import app.alvelix.listener.TeamActionListener
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
 import java.util.ArrayList
 
@@ -26,7 +27,7 @@ class PhaseShiftClickListener(
             else -> {
                 // A null target makes the click do nothing.
                 val listener = target as TeamActionListener?
-                listener?.onAction(
+                listener?.onItemAction(
                     "ShiftDrop",
                     null,
                     payload as AlveLixContractorWithToolsData1?,

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.ClockActionClickListener
 import app.attendance.DialogClickListener
-import app.listener.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.ui.binding.FormDetailBinding3
 import app.util2.AppUtils
 import app.util2.DateUtils

@@ -4,7 +4,7 @@ import adapters.AssetCareListingAdapter
 import android.view.View
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import com.solrito.wms.service.response.welmerix.AssetCareGrid
-import f3.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 
 /**
  * Mode 0 expects a TeamActionListener owner and a AlveLixTeamData1 item. Any other mode
@@ -20,7 +20,7 @@ class GridClickListener(
         when (mode) {
             // A null owner turns this click into a no-op.
             0 -> {
-                (owner as TeamActionListener?)?.onTeamAction("empDrop", item as AlveLixTeamData1, null, null)
+                (owner as TeamActionListener?)?.onItemAction("empDrop", item as AlveLixTeamData1, null, null)
             }
 
             else -> {

@@ -5,7 +5,7 @@ import android.view.View
 import app.labour.AuditImageAdapter
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import com.solrito.wms.service.response.welmerix.AssetCareGrid
-import f3.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.util2.AppUtils
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ class MultiClickListener(
 
         when (mode) {
             0 -> {
-                (owner as TeamActionListener?)?.onTeamAction("ShiftDrop", item as AlveLixTeamData1, null, null)
+                (owner as TeamActionListener?)?.onItemAction("ShiftDrop", item as AlveLixTeamData1, null, null)
             }
 
             1 -> {

@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.listener.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.ui.binding.FormDetailBinding3
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.DateUtils
@@ -58,7 +58,7 @@ class OtReasonSelectListener(
             if (data.getAbsentEmpID().isNullOrEmpty()) data.setStatusAbsentEmp(1) else data.setStatusAbsentEmp(0)
             if (data.getAbsentEmpShiftID() == null) data.setStatusAbsentEmpShift(1) else data.setStatusAbsentEmpShift(0)
 
-            listener?.onAction("CONAbs", null, null, data)
+            listener?.onItemAction("CONAbs", null, null, data)
         } else {
             adapter.updateAbsentViews(false, binding)
 
@@ -66,7 +66,7 @@ class OtReasonSelectListener(
             data.setAbsentEmpValue("")
             data.setAbsentEmpShiftID(null)
 
-            listener?.onAction("DIFFR", null, null, data)
+            listener?.onItemAction("DIFFR", null, null, data)
         }
 
         // -------------------------------------------------------

@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.listener.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.ui.binding.FormLayoutBinding6
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.DateUtils
@@ -52,13 +52,13 @@ public class OtReasonSelectListener2(
             else teamData.statusAbsentEmp = 1
             if (teamData.absentEmpShiftID == null) teamData.statusAbsentEmpShift = 1
             else teamData.statusAbsentEmpShift = 0
-            listener?.onAction("teamAbs", teamData, null, null)
+            listener?.onItemAction("teamAbs", teamData, null, null)
         } else {
             adapter.setAbsentEmpVisibility(false, binding)
             teamData.absentEmpID = ""
             teamData.absentEmpValue = ""
             teamData.absentEmpShiftID = null
-            listener?.onAction("DIFFR", teamData, null, null)
+            listener?.onItemAction("DIFFR", teamData, null, null)
         }
 
         var otReason: String? = null

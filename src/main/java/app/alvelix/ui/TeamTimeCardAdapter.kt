@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.listener.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.ui.binding.FormLayoutBinding6
 import app.util2.AppUtils
 import app.util2.DateUtils

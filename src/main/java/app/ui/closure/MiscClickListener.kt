@@ -9,7 +9,7 @@ import app.ui.base.BaseActivity
 import app.closure.ui2.ChecklistFragment
 import com.solrito.wms.model.closure.PlannedActivityData
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
-import interfaces.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.closure.ui3.PlannedActivityFragment
 import app.welmerix.ui.PMActivityAdapter
 import planning.PlannedActivityFragmentHost
@@ -29,9 +29,9 @@ class MiscClickListener(private val mode: Int, private val target: Any?, private
             val tools = tools2.toString()
             Toast.makeText(target as FragmentActivity?, tools, 1).show()
         } else if (mode == 1) {
-            // If target is null, the safe call skips onDropDownClick and the click does nothing.
+            // If target is null, the safe call skips onItemAction and the click does nothing.
             val tools = target as TeamActionListener?
-            tools?.onDropDownClick("conDrop", null, thisRef as AlveLixContractorWithToolsData1, null)
+            tools?.onItemAction("conDrop", null, thisRef as AlveLixContractorWithToolsData1, null)
 
         } else if (mode == 0) {
             val owner = (target as PlannedActivityFragment.Holder).owner

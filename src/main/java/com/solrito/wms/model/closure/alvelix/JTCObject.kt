@@ -1,7 +1,7 @@
 package com.solrito.wms.model.closure.alvelix
 
 import com.solrito.wms.model.DropDownModel
-import listener.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 
 /**
  * Every property has a default, so a no-argument instance starts with empty lists, no listener,
