@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.lifecycle.F_2
 import app.base.ApiCallHelper
 import app.network.interceptors.WmsApi
-import app.upload.FormItemOptions
+import okhttp3.MultipartBody
 import com.solrito.wms.service.request.executionphase.GenerateLogOneRequest
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
 class LogOneRepository(application: Context, val services: WmsApi) {
 
-      fun generateLogOne(reqLogOne: GenerateLogOneRequest, imageList: Array<FormItemOptions.ImageData?>?,ISDOWNLOADFILE : Boolean) : F_2<LogOneResponse?>{
+      fun generateLogOne(reqLogOne: GenerateLogOneRequest, imageList: Array<MultipartBody.Part?>?,ISDOWNLOADFILE : Boolean) : F_2<LogOneResponse?>{
         // A new holder per call, so results of separate requests never mix.
         val liveData: F_2<LogOneResponse?> = F_2()
         val call = services.saveIsolationWelledorCheckList(reqLogOne, imageList,ISDOWNLOADFILE,null,null,null,null,null)

@@ -12,7 +12,7 @@ import app.dialog.FileUriResolver
 import app.di.resolveViewModel
 import app.iteration.iterator
 import app.listener.ChecklistListener
-import app.options.FormItemOptions
+import okhttp3.MultipartBody
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -47,7 +47,7 @@ class MeterCabinInspectionFragment(private val exportDetails: ExportDetailsObj?,
     private var jsonFormData = FormResponse()
     private val formCallback: (FormItem) -> Unit = {}
 
-    private val choices: ArrayList<FormItemOptions.ImagePart> = ArrayList()
+    private val choices: ArrayList<MultipartBody.Part> = ArrayList()
     private lateinit var inspectionImagesAdapter: ImageListAdapter
     /**
      * Stays -1 until an image tile is tapped. onActivityResult indexes photos and imageModels with

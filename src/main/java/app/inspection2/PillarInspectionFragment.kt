@@ -22,7 +22,7 @@ import app.ui.callbacks.ClickRouter
 import app.util2.AppUtils
 import app.viewmodel2.FireSafetyViewModel
 
-import app.formoptions.FormItemOptions
+import okhttp3.MultipartBody
 
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
@@ -146,7 +146,7 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
      * and is caught as an invalid image.
      */
     var selectedIndex: Int = -1
-    val choices = ArrayList<FormItemOptions.ImagePart>()
+    val choices = ArrayList<MultipartBody.Part>()
 
     lateinit var inspectionImagesAdapter: ImageListAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.form2.NamedCode
-import app.options.FormItemOptions
+import okhttp3.MultipartBody
 import com.google.gson.Gson
 import app.listener.ChecklistListener
 import com.solrito.wms.R
@@ -75,7 +75,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
 
     var selectedImageIndex: Int = -1
 
-    val cachedImageParts = ArrayList<FormItemOptions.ImagePart>()
+    val cachedImageParts = ArrayList<MultipartBody.Part>()
 
     val substationIds = ArrayList<String>()
 

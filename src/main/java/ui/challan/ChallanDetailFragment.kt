@@ -31,7 +31,7 @@ import app.ui.callbacks.ActionClickListener4
 import app.dialog.FileUriResolver
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
-import app.form.FormItemOptions
+import okhttp3.MultipartBody
 import app.incident.ui.ResponseHandler
 import app.welmerix.WelmeRixHelper
 import app.listener.ChecklistListener
@@ -69,7 +69,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
     private var selectedValue: String = ""
     private val images: ArrayList<MultipleImageModel> = ArrayList()
-    private val items: ArrayList<FormItemOptions.ImagePart> = ArrayList()
+    private val items: ArrayList<MultipartBody.Part> = ArrayList()
     /**
      * Stays -1 until requestLocationPermission stores a position, and onActivityResult indexes
      * images with it, so a picked image must follow that call.

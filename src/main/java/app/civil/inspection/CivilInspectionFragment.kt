@@ -13,7 +13,7 @@ import app.click.ClickListener
 import app.dialog.FileUriResolver
 import app.form2.FormItem
 import app.form2.FormResponse
-import app.formoptions.FormItemOptions
+import okhttp3.MultipartBody
 import app.forms.toIterator
 import app.listener.ChecklistListener
 import app.tasks.ViewUtils
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1
  */
 class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
 
-    private val formOptions = ArrayList<FormItemOptions.Option>()
+    private val formOptions = ArrayList<MultipartBody.Part>()
 
     /**
      * Resolved on first access, through createViewModel, rather than when the fragment is

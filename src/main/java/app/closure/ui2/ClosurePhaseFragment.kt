@@ -40,7 +40,7 @@ import app.ui.callbacks.DmsCheckedChangeListener
 import app.ui.click2.ClickActionListener
 import app.ui.click2.EscDevCallbackHandler
 import app.ui.click2.SwitchClickListener
-import app.upload.UploadBody.ImagePart
+import okhttp3.MultipartBody.Part as ImagePart
 import app.util2.AppUtils
 import app.util2.disable
 import app.util2.hide

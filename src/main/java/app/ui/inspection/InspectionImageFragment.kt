@@ -11,7 +11,7 @@ import app.callbacks.DashboardTileHandler
 import app.feedback.CallbackSwitch
 import app.dialog.FileUriResolver
 import app.form2.FormResponse
-import app.formoptions.FormItemOptions
+import okhttp3.MultipartBody
 import app.welmerix.WelmeRixHelper
 import app.listener.ChecklistListener
 import app.tasks.refresh
@@ -48,7 +48,7 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
     var output: OUTPUT? = null
     private lateinit var inspectionImagesAdapter: ImageListAdapter
     private val imageModels: ArrayList<MultipleImageModel> = arrayListOf()
-    private val imageParts = ArrayList<FormItemOptions.ImagePart>()
+    val imageParts = ArrayList<MultipartBody.Part>()
     private val defaultText = ""
     private val callback = CallbackSwitch(2)
 
