@@ -62,7 +62,7 @@ class PdMeasurementFragment: BaseViewModelFragment() {
                 resetGridSize()
                 // Throws if the loaded form has no responseData.
                 responseData!!.addAll(measurements.responseData!!)
-                for (item in InstallationsComponent.toIterator(measurements)) {
+                for (item in InstallationsComponent.responseIterator(measurements)) {
                     // Check if this item's apiValueMapping has a "Not Ok" option
                     val mapping = item.apiValueMapping!!
                     if (mapping.isEmpty()) continue

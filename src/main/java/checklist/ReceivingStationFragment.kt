@@ -2,7 +2,7 @@ package checklist
 
 import android.os.Bundle
 import android.view.View
-import app.iteration.FormIterators
+import helpers.InstallationsComponent
 import app.di.ViewModelResolver
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -42,7 +42,7 @@ class ReceivingStationFragment : BaseViewModelFragment() {
             formItems.responseData!!.addAll(stationData.responseData!!)
 
             // Every item with a "Not Ok" option gets a mandatory remark field shown when that option is chosen
-            val views= FormIterators.iterator(stationData)
+            val views= InstallationsComponent.responseIterator(stationData)
             views.forEach { v->
                 val mapping= v.apiValueMapping!!
                 if (mapping.isNotEmpty()){

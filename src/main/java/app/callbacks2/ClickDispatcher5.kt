@@ -194,7 +194,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                         (recyclerView.adapter as DynamicFormAdapter?)!!.areFieldsValid(
                             fragment.selectedItems!!.responseData!!
                         )
-                    val iterator = InstallationsComponent.toIterator(fragment.selectedItems)
+                    val iterator = InstallationsComponent.responseIterator(fragment.selectedItems)
                     var errorID = "Error-\n"
                     var errorModel = "Error-\n"
                     // Holds the viewId of the first item with an empty viewValue, or -1 if there

@@ -22,7 +22,7 @@ import app.closure.ui3.ContractorLabourFragment
 import app.closure.ui3.ContractorLabourListFragment
 import app.common.TrackingActivity
 import app.dialog.DialogHelper
-import app.forms.FormIterables
+import helpers.InstallationsComponent
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixFragment4
@@ -479,7 +479,7 @@ class ClickDispatcher7(
                 // The action buttons are disabled before validation starts. Only the offline and
                 // invalid branches below turn them back on in this method.
                 f.setActionButtonsEnabled(false)
-                val formItemModelsIterator = FormIterables.iterate(f.civilFormData)
+                val formItemModelsIterator = InstallationsComponent.responseIterator(f.civilFormData)
                 // This loop only logs each model's position in responseData. Its iterator is
                 // consumed here, so the loops below each open a fresh one.
                 while (formItemModelsIterator.hasNext()) {
@@ -527,7 +527,7 @@ class ClickDispatcher7(
                         val isFormValid = formAdapter.areFieldsValid(f.civilFormData!!.responseData!!)
 
                         // Collect the invalid fields
-                        val invalidFormItemModelsIterator = FormIterables.iterate(f.civilFormData)
+                        val invalidFormItemModelsIterator = InstallationsComponent.responseIterator(f.civilFormData)
                         var invalidIds = "Error-\n"
                         // This keeps the viewId of the first model whose viewValue is null or
                         // empty. It stays -1 when every value is filled, for example when the only
@@ -556,7 +556,7 @@ class ClickDispatcher7(
                             // Process Form Detail List
 
                             val listData = ArrayList<FormDetail>()
-                            val formItemIterator = FormIterables.iterate(f.civilFormData)
+                            val formItemIterator = InstallationsComponent.responseIterator(f.civilFormData)
                             while (formItemIterator.hasNext()) {
                                 val model = formItemIterator.next() as FormItemModel
 

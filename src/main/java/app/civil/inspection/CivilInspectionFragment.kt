@@ -14,7 +14,7 @@ import app.dialog.FileUriResolver
 import app.form2.FormItem
 import app.form2.FormResponse
 import okhttp3.MultipartBody
-import app.forms.toIterator
+import app.form2.toIterator
 import app.listener.ChecklistListener
 import app.tasks.ViewUtils
 import app.ui.adapter2.ImageListAdapter

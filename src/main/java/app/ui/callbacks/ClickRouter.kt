@@ -591,7 +591,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                         }
                         val formAdapter = pillarInspectionFragment.binding.detailList.adapter!! as DynamicFormAdapter2
                         val allFieldsFilled = formAdapter.areFieldsFilled(itemList.responseData!!)
-                        val iterator = InstallationsComponent.toIterator(itemList)
+                        val iterator = InstallationsComponent.responseIterator(itemList)
                         // Collects every item with a null or empty value. errorPosition keeps the
                         // viewId of the first such item and stays -1 when none is empty. It is
                         // used below as the scroll target when validation fails.
@@ -616,7 +616,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                         // image exists.
                         if (allFieldsFilled && hasImages) {
                             val formDetails = ArrayList<FormDetail>()
-                            val formIterator = InstallationsComponent.toIterator(itemList)
+                            val formIterator = InstallationsComponent.responseIterator(itemList)
 
                             while (formIterator.hasNext()) {
                                 val item = formIterator.next() as ItemViewModel

@@ -28,7 +28,7 @@ import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment
 import app.incident.ui.WelmeRixFragment
-import app.iteration.FormIterators
+import helpers.InstallationsComponent
 import app.welmerix.WelmeRixFragment4
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterFormFragment
@@ -309,7 +309,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 					var str: String = "Error-\n"
 					var n = -1
 					var s: String = "Error-\n"
-					val iterator4: Iterator<*> = FormIterators.iteratorOf(formData)
+					val iterator4: Iterator<*> = InstallationsComponent.responseIterator(formData)
 					while (iterator4.hasNext()) {
 						val next4 = iterator4.next() as FormItemModel?
 						if (next4 != null) {

@@ -557,7 +557,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 // Buttons are disabled for the submission; the offline and validation-failure
                 // paths below enable them again.
                 inspectionFragment.setButtonsEnabled(false)
-                val formItems = InstallationsComponent.toIterator(inspectionFragment.formData)
+                val formItems = InstallationsComponent.responseIterator(inspectionFragment.formData)
                 while (formItems.hasNext()) {
                     val itemModel = formItems.next() as FormItemModel
                 }
@@ -594,7 +594,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         // The form is sent only when areFieldsFilled returns true and at least one
                         // image is attached.
                         val bolt = formAdapter.areFieldsFilled(formData.getResponseData()!!)
-                        val validationItems = InstallationsComponent.toIterator(formData)
+                        val validationItems = InstallationsComponent.responseIterator(formData)
                         var errorDetails = "Error-\n"
                         // First form item without a value; the list scrolls there on failure
                         var i = -1
@@ -615,7 +615,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         }
                         if (bolt && hasImages) {
                             val meterCabinFormDetailsList = ArrayList<MeterCabinFormDetails>()
-                            val detailItems = InstallationsComponent.toIterator(formData)
+                            val detailItems = InstallationsComponent.responseIterator(formData)
                             while (detailItems.hasNext()) {
                                 val itemModel3 = detailItems.next() as FormItemModel
                                 // Only items with an equipment type that are also visible under

@@ -161,7 +161,7 @@ class ClickHandler(
         // The position comes from iterating reportData and is read back from reportData. It is
         // then checked only against the size of items. If viewId 118 is absent, serialNumber stays
         // empty.
-        val manualSerialIndex = InstallationsComponent.toIterator(
+        val manualSerialIndex = InstallationsComponent.responseIterator(
             reportData
         ).asSequence().indexOfFirst {
             (it as FormItemModel).viewId == 118
@@ -178,7 +178,7 @@ class ClickHandler(
         // 4. Value of field 117
         var dlNumber = ""
         // Same lookup as step 3 for viewId 117. If it is absent, dlNumber stays empty.
-        val manualDlIndex = InstallationsComponent.toIterator(
+        val manualDlIndex = InstallationsComponent.responseIterator(
             reportData
         ).asSequence().indexOfFirst {
             (it as FormItemModel).viewId == 117

@@ -363,7 +363,7 @@ class DispatchingClickListener(
                     val da = rv.adapter as DynamicFormAdapter2
                     val fieldValid = da.areFieldsValid(f.formResponse!!.responseData!!)
                     val healthSequenceIterator =
-                        InstallationsComponent.toIterator(
+                        InstallationsComponent.responseIterator(
                             f.formResponse!!
                         )
 
@@ -403,7 +403,7 @@ class DispatchingClickListener(
                     if (fieldValid && flg) {
                         val details = ArrayList<FormDetail>()
                         val healthSequenceIterator =
-                            InstallationsComponent.toIterator(
+                            InstallationsComponent.responseIterator(
                                 f.formResponse!!
                             )
                         while (healthSequenceIterator.hasNext()) {

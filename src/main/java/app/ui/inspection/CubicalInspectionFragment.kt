@@ -6,7 +6,7 @@ import app.feedback.SingleArgCallback
 import app.form2.DynamicFormAdapter
 import app.form2.FormItemModel
 import app.form2.FormResponse
-import app.iterators.toIterator
+import app.form2.toIterator
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerPairBinding
 import app.util2.AppUtils
