@@ -282,15 +282,15 @@ class ActionClickListener(val target: Fragment, val actionType: Int) : View.OnCl
                     // Every path closes the dialog. Selected items reach the listener only when
                     // handleClosureCheck returns false. When it returns true, the selection is
                     // reset and nothing is reported.
-                    if (copiedList.isEmpty())
+                    if (contractorList.isEmpty())
                         dialog?.dismiss()
                     else if (!handleClosureCheck(wmsModule, true)) {
                         // filterTo builds a new list of the selected items. The full list is
                         // passed as the second argument.
-                        listener.onItemsSelected(copiedList.filterTo(ArrayList()) { it.selected }, copiedList)
+                        listener.validateAndAllocate(contractorList.filterTo(ArrayList()) { it.selected }, contractorList)
                         dialog?.dismiss()
                     } else {
-                        multiselectAdapter.resetSelection()
+                        multiselectAdapter.clearSelection()
                         dialog?.dismiss()
                     }
                 }

@@ -41,8 +41,8 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
 
    @Override
    public final void onClick(View view, int sourceId) {
-      GetContractorNameList item = this.contractorNames;
-      ContractorNameAdapter.Listener listener = this.contractorListener;
+      GetContractorNameList item = this.mContractorNames;
+      ContractorNameAdapter.ContractorSelectListener listener = this.mContractorListener;
       if (listener != null) {
          listener.onContractorSelected(item);
       }
@@ -57,7 +57,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
          this.dirtyFlags = 0L;
       }
 
-      GetContractorNameList item = this.contractorNames;
+      GetContractorNameList item = this.mContractorNames;
       // Only bits 1 and 4 reach the selectBox calls. Flags 4 gives 5 & 4 = 4, while flags 2 gives
       // 0, so a listener change alone touches no view.
       long itemChanged = 5L & flags;
@@ -112,7 +112,7 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
    public final boolean setVariable(int variableId, Object value) {
       // Any id other than 141 or 142 returns false.
       if (141 == variableId) {
-         this.contractorNames = (GetContractorNameList)value;
+         this.mContractorNames = (GetContractorNameList)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
@@ -124,14 +124,14 @@ public final class ContractorNameBinding extends AbstractContractorItemBinding i
             return false;
          }
 
-         this.setCallback((ContractorNameAdapter.Listener)value);
+         this.setCallback((ContractorNameAdapter.ContractorSelectListener)value);
       }
 
       return true;
    }
 
-   public final void setCallback(ContractorNameAdapter.Listener listener) {
-      this.contractorListener = listener;
+   public final void setCallback(ContractorNameAdapter.ContractorSelectListener listener) {
+      this.mContractorListener = listener;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }

@@ -31,6 +31,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
         if (layoutId == R.layout.item_back_feeding) {
             return new ItemBackFeedingBinding(component, view);
         }
+        if (layoutId == R.layout.dialog_contractor_name) {
+            return new DialogContractorNameBinding(component, view);
+        }
         return null;
     }
 
@@ -55,6 +58,9 @@ public final class ScreenBindingMapper extends DataBinderMapper {
         }
         if ("layout/item_back_feeding_0".equals(tag)) {
             return R.layout.item_back_feeding;
+        }
+        if ("layout/dialog_contractor_name_0".equals(tag)) {
+            return R.layout.dialog_contractor_name;
         }
         return 0;
     }

@@ -231,7 +231,7 @@ class ActionClickListener(
                         val adaptor = contractorNameDialog.multiselectAdapter
                         // Only unselected contractors are flipped, and notifyDataSetChanged then
                         // redraws every row, because items were changed in place.
-                        adaptor.contractors
+                        adaptor.items
                             .filter { !it.selected }
                             .forEach { it.selected = true }
 

@@ -535,8 +535,8 @@ class ViewClickHandler(
         if (!dialog.handleClosureCheck(dialog.wmsModule, false)) {
             val selected = list.filter { it.selected }
             if (selected.isNotEmpty()) {
-                dialog.listener.onContractorsSelected(
-                    list.filter { it.selected },
+                dialog.listener.validateAndAllocate(
+                    list.filterTo(ArrayList()) { it.selected },
                     list
                 )
 

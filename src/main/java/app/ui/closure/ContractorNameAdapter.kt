@@ -3,6 +3,7 @@ package app.ui.closure
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui3.ContractorNameDialog
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
@@ -24,35 +25,35 @@ class ContractorNameAdapter : BaseListAdapter<GetContractorNameList>(), Filterab
     }
 
     public override fun getLayoutId(): Int {
-        return R.layout.abstract_contractor_item
+        return R.layout.contractor_item_selection
     }
 
-    public override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding: AbstractContractorItemBinding =
-            holder.binding as AbstractContractorItemBinding
+            (holder as BaseViewHolder).binding as AbstractContractorItemBinding
         // setVariable takes data-binding ids that must match the variables declared in
-        // abstract_contractor_item.
-        binding.setVariable(141, getItems().get(position))
+        // contractor_item_selection.
+        binding.setVariable(141, items.get(position))
         binding.setVariable(142, listener)
 
         // Planned items show their remaining counts, and unplanned items show "NA" in both fields.
         // nameText receives the with-tool figure and codeText the without-tool figure.
-        val boolean: Boolean = getItems().get(position).IsPlanned
+        val boolean: Boolean = items.get(position).IsPlanned
         var codeText: TextView = binding.codeText
         var nameText: TextView = binding.nameText
         if (boolean) {
             // The condition holds only when count is below used, and then "0" is shown instead of
             // a negative number. Examples: count 3 and used 5 shows "0", count 5 and used 2 shows
             // "3", and equal values show "0" via the subtraction.
-            if (getItems().get(position).WITH_TOOL_COUNT <= getItems().get(position).WITH_TOOL_USED && getItems().get(position).WITH_TOOL_COUNT != getItems().get(position).WITH_TOOL_USED) {
+            if (items.get(position).WITH_TOOL_COUNT <= items.get(position).WITH_TOOL_USED && items.get(position).WITH_TOOL_COUNT != items.get(position).WITH_TOOL_USED) {
                 nameText.setText("0")
             } else {
-                nameText.setText((getItems().get(position).WITH_TOOL_COUNT - getItems().get(position).WITH_TOOL_USED).toString())
+                nameText.setText((items.get(position).WITH_TOOL_COUNT - items.get(position).WITH_TOOL_USED).toString())
             }
-            if (getItems().get(position).WITHOUT_TOOL_COUNT <= getItems().get(position).WITHOUT_TOOL_USED && getItems().get(position).WITHOUT_TOOL_COUNT != getItems().get(position).WITHOUT_TOOL_USED) {
+            if (items.get(position).WITHOUT_TOOL_COUNT <= items.get(position).WITHOUT_TOOL_USED && items.get(position).WITHOUT_TOOL_COUNT != items.get(position).WITHOUT_TOOL_USED) {
                 codeText.setText("0")
             } else {
-                codeText.setText((getItems().get(position).WITHOUT_TOOL_COUNT - getItems().get(position).WITHOUT_TOOL_USED).toString())
+                codeText.setText((items.get(position).WITHOUT_TOOL_COUNT - items.get(position).WITHOUT_TOOL_USED).toString())
             }
         } else {
             nameText.setText("NA")
@@ -66,7 +67,7 @@ class ContractorNameAdapter : BaseListAdapter<GetContractorNameList>(), Filterab
      */
     fun clearSelection() {
         val list: MutableList<GetContractorNameList> = ArrayList<GetContractorNameList>()
-        for (item: GetContractorNameList in getItems()) {
+        for (item: GetContractorNameList in items) {
             if (item.selected) {
                 list.add(item)
             }
@@ -113,7 +114,7 @@ class ContractorNameAdapter : BaseListAdapter<GetContractorNameList>(), Filterab
          * again from the full list.
          */
         protected override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            setItems(results.values as MutableList<GetContractorNameList>)
+            items = results.values as MutableList<GetContractorNameList>
             notifyDataSetChanged()
         }
     }
