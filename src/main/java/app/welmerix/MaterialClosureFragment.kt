@@ -41,7 +41,7 @@ import com.solrito.wms.service.response.welmerix.MaterialList
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
 import app.dialog.DialogCallback
-import contract.MaterialClosureView
+import app.closure.views.MaterialClosureView
 import app.ui.binding.LargeFormBinding
 import app.ui.callbacks.ActionClickListener3
 import app.ui.callbacks.ClickActionHandler
@@ -424,7 +424,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
      * appended without checking for duplicates, so picking the same material twice gives two rows.
      * Each row starts with the current storeLocation.
      */
-    override fun addCheckedMaterials(bundle: Bundle?, request: SubmitMaterialRequest?) {
+    override fun addCheckedMaterials(bundle: Bundle?, request: SubmitMaterialRequest) {
         for (i in request!!.checkedMaterials.indices) {
             try {
                 // Work-center rows take their name from the stored "WC_Name" value. Other rows

@@ -46,7 +46,7 @@ import com.solrito.wms.model.execution.StoreJobTypeRequest
 import com.solrito.wms.service.request.closurephase.WmsJobSrNoRequest
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.SubActivity
-import contract.MaterialClosureView
+import app.closure.views.MaterialClosureView
 import app.di.ViewModelResolver
 import kotlin.jvm.internal.Ref
 import network.ApiCallHelper
@@ -168,7 +168,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
      * Work-center rows take the work-center name from secure storage. Store rows leave that field
      * blank.
      */
-    override fun onSubmit(data: Bundle?, submitDataRequest: SubmitMaterialRequest) {
+    override fun addCheckedMaterials(data: Bundle?, submitDataRequest: SubmitMaterialRequest) {
         run {
             var i = 0
             val weSize = submitDataRequest.checkedMaterials.size

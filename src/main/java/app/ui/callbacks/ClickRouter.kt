@@ -819,7 +819,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                     // bundle and the request. Going back happens even when no source fragment is
                     // set.
                     if (sourceFragment != null) {
-                        (sourceFragment as MaterialClosureView).onFragmentMessageCallback(bundle, submitMaterialRequest)
+                        (sourceFragment as MaterialClosureView).addCheckedMaterials(bundle, submitMaterialRequest)
                     }
                     materialSearchFragment.requireActivity().onBackPressed()
                 } else {
