@@ -65,7 +65,7 @@ class VsrObservationFragment : BaseViewModelFragment() {
     var textValue: String = ""
 
     val observationItems = ArrayList<VSROBSERVATIONSItem>()
-    var observationAdapter: ObservationDescAdapter? = null
+    lateinit var observationAdapter: ObservationDescAdapter
 
     var highlightColor: Int = 0
     var highlightTextColor: Int = 0
@@ -266,8 +266,8 @@ class VsrObservationFragment : BaseViewModelFragment() {
             potentialDialog.show()
             // The category field gets state 1 after the dialog is shown.
             fragment.applyValidationState(
-                itemBinding.tvCategoryLabel,
-                itemBinding.viewCategory,
+                itemBinding.hintText,
+                itemBinding.divider,
                 1
             )
         }
@@ -292,8 +292,8 @@ class VsrObservationFragment : BaseViewModelFragment() {
             itemBinding.suffixText.error = null
 
             fragment.applyValidationState(
-                itemBinding.tvStatusLabel,
-                itemBinding.viewStatus,
+                itemBinding.counterText,
+                itemBinding.footerDivider,
                 1
             )
         }

@@ -70,7 +70,7 @@ class DropDownClickListener private constructor(private val selector:Int,private
           else ->{
                val holder = owner as ObservationDescAdapter.ObservationViewHolder
                // p0!! throws if the click arrives with a null view.
-               holder.listener.onClick(data as VSROBSERVATIONSItem,p0!!, position)
+               holder.listener(data as VSROBSERVATIONSItem,p0!!, position)
            }
 
         }

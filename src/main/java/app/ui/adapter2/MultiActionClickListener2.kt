@@ -68,8 +68,8 @@ class MultiActionClickListener2 : View.OnClickListener {
             val MODE = 6
             (fragment as WelmeRixActionHandler).onActionClick(photoPosition, jobPlannedGrid, MODE)
         } else {
-            // holder and view must be non-null. model may be null and is passed on unchanged.
-            holder!!.listener.onObservationClick(model, view!!, photoPosition)
+            // holder, model and view must be non-null.
+            holder!!.listener(model!!, view!!, photoPosition)
         }
     }
 }

@@ -651,26 +651,26 @@ class ClickDispatcher(
                 // one. tvSrNo must hold a whole number, or toInt() throws.
                 for (i in 0 until size) {
                     val adapter =
-                        vsrObservationFragment.binding.rvObservations.adapter as ObservationDescAdapter
+                        vsrObservationFragment.binding.itemList.adapter as ObservationDescAdapter
                     val itemBinding = adapter.getObservationHolder(i).binding
-                    val vULNERABILITY = itemBinding.etVulnerability.text.toString()
-                    val sQE_Subcode_ID = itemBinding.tvCategory.text.toString()
-                    val oBSERVATIONS = itemBinding.tvStatus.text.toString()
+                    val vULNERABILITY = itemBinding.inputField.text.toString()
+                    val sQE_Subcode_ID = itemBinding.labelText.text.toString()
+                    val oBSERVATIONS = itemBinding.suffixText.text.toString()
                     val parseInt =
-                        itemBinding.tvSrNo.text.toString().toInt()
+                        itemBinding.errorText.text.toString().toInt()
                     if (vULNERABILITY.length == 0) {
-                        itemBinding.tvVulnerabilityLabel.setTextColor(vsrObservationFragment.neutralColor)
+                        itemBinding.helperText.setTextColor(vsrObservationFragment.neutralColor)
                         z3 = false
                     } else {
-                        itemBinding.tvVulnerabilityLabel.setTextColor(vsrObservationFragment.highlightColor)
+                        itemBinding.helperText.setTextColor(vsrObservationFragment.highlightColor)
                     }
                     val dropDownModel: String
                     // Category and status texts are mapped back to ids by matching value. Text
                     // that matches nothing gives an empty id but still counts as filled.
                     if (sQE_Subcode_ID.length != 0) {
                         vsrObservationFragment.applyValidationState(
-                            itemBinding.tvCategoryLabel,
-                            itemBinding.viewCategory,
+                            itemBinding.hintText,
+                            itemBinding.divider,
                             1
                         )
                         // Map the selected category text back to its id
@@ -678,8 +678,8 @@ class ClickDispatcher(
                             .firstOrNull { it.value == sQE_Subcode_ID }?.id ?: ""
                     } else {
                         vsrObservationFragment.applyValidationState(
-                            itemBinding.tvCategoryLabel,
-                            itemBinding.viewCategory,
+                            itemBinding.hintText,
+                            itemBinding.divider,
                             0
                         )
                         dropDownModel = ""
@@ -688,8 +688,8 @@ class ClickDispatcher(
                     val dropDownModel2: String
                     if (oBSERVATIONS.length != 0) {
                         vsrObservationFragment.applyValidationState(
-                            itemBinding.tvStatusLabel,
-                            itemBinding.viewStatus,
+                            itemBinding.counterText,
+                            itemBinding.footerDivider,
                             1
                         )
                         // Map the selected status text back to its id
@@ -697,8 +697,8 @@ class ClickDispatcher(
                             .firstOrNull { it.value == oBSERVATIONS }?.id ?: ""
                     } else {
                         vsrObservationFragment.applyValidationState(
-                            itemBinding.tvStatusLabel,
-                            itemBinding.viewStatus,
+                            itemBinding.counterText,
+                            itemBinding.footerDivider,
                             0
                         )
                         dropDownModel2 = ""

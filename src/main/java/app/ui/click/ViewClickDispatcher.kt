@@ -212,10 +212,10 @@ class ViewClickDispatcher(
                     val itemHolder =
                         (binding.itemList.adapter as ObservationDescAdapter).getObservationHolder(
                             observationItems.size - 1
-                        ).itemBinding
-                    val description = itemHolder.etDescription.text.toString()
-                    val category = itemHolder.etCategory.text.toString()
-                    val dueDate = itemHolder.etDueDate.text.toString()
+                        ).binding
+                    val description = itemHolder.inputField.text.toString()
+                    val category = itemHolder.labelText.text.toString()
+                    val dueDate = itemHolder.suffixText.text.toString()
                     // A new row is added only when every field of the last row is filled.
                     if (description.isNotEmpty() && category.isNotEmpty() && dueDate.isNotEmpty()) {
                         // Caps the list at 5 rows. At 5, a click with a complete last row does
