@@ -8,7 +8,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.GetUnitsByDivisionSafetyRequest
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.StringUtils
-import app.ui.adapter2.ParcelReader
+import app.util.EditTextUtils
 import app.ui.click2.ApiResponseHandler
 
 class GenericFieldSelectListener(
@@ -80,7 +80,7 @@ class GenericFieldSelectListener(
             fragment.binding.thirtyThirdLabel.input.error = null
             fragment.actionDetail = item.id.toString()
 
-            if (!ParcelReader.textLength(reactionField).equals(0) && !StringUtils.isEqual(
+            if (!EditTextUtils.textLength(reactionField).equals(0) && !StringUtils.isEqual(
                     reactionField.text.toString(),
                     item.value.toString(),
                     true
@@ -92,7 +92,7 @@ class GenericFieldSelectListener(
             fragment.binding.eighthLabel.input.error = null
             fragment.witnessDetail = item.id.toString()
 
-            if (!ParcelReader.textLength(reactionField).equals(0) && !StringUtils.isEqual(
+            if (!EditTextUtils.textLength(reactionField).equals(0) && !StringUtils.isEqual(
                     reactionField.text.toString(),
                     item.value.toString(),
                     true
@@ -101,7 +101,7 @@ class GenericFieldSelectListener(
 
             }
         } else if (fieldName.equals("Function", true)) {
-            if (!ParcelReader.textLength(reactionField).equals(0) && !StringUtils.isEqual(
+            if (!EditTextUtils.textLength(reactionField).equals(0) && !StringUtils.isEqual(
                     reactionField.text.toString(),
                     item.value.toString(),
                     true

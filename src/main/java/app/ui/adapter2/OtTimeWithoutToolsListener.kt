@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import app.util.EditTextUtils
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.callbacks2.TimeSheetFragment2
@@ -34,7 +35,7 @@ internal class OtTimeWithoutToolsListener(private val position: Int,
             val binding = holder1.binding
 
             // "00:00" counts as no entry and does not mark the row as changed.
-            if (ParcelReader.textLength(binding.noteText) > 0
+            if (EditTextUtils.textLength(binding.noteText) > 0
                 && binding.noteText.text.toString() != "00:00") {
                 withoutToolsOperations[position].setStatus(1)
                 // Reads the row at the holder's current adapter position, not the constructor

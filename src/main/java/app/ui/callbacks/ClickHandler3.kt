@@ -31,7 +31,7 @@ import app.lineclear2.DirectLineClearFragment3
 import app.listeners.TimeSetListener
 import app.safety.ui.EquipmentSearchFragment
 import app.safety.ui.EquipmentSearchFragment.EquipmentSearchObserver
-import app.ui.adapter2.ParcelReader
+import app.util.EditTextUtils
 import app.ui.base.BaseActivity
 import app.util2.AppState2
 import app.util2.AppUtils
@@ -296,14 +296,14 @@ class ClickHandler3(
 
         // Either the transformer code or the transformer name is required
         if (CollectionSizeUtils.getLength(binding.transformerCode.searchInput) == 0 &&
-            ParcelReader.textLength(binding.transformerName.plainInput) == 0
+            EditTextUtils.textLength(binding.transformerName.plainInput) == 0
         ) {
             // Both fields get the same message, because either one satisfies the rule.
             binding.transformerCode.searchInput.error = resources.getString(R.string.mandatory_transformer_code)
             binding.transformerName.plainInput.error = resources.getString(R.string.mandatory_transformer_code)
             isValidated = false
         }
-        if (ParcelReader.textLength(binding.functionLocation.plainInput) == 0) {
+        if (EditTextUtils.textLength(binding.functionLocation.plainInput) == 0) {
             binding.functionLocation.plainInput.error = resources.getString(R.string.mandatory_function_location)
             isValidated = false
         }

@@ -33,7 +33,7 @@ import app.safety.ui.RecipientSelectionFragment
 import app.selection.ModuleSelectDialog
 import app.substation.ItemListReader
 import app.tasks.ViewUtils
-import app.ui.adapter2.ParcelReader
+import app.util.EditTextUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
@@ -444,7 +444,7 @@ class ClickHandler(
                         fragment.resources.getString(R.string.cannotemplty)
                     binding.ninthField.input.requestFocus()
                 }
-                if (ParcelReader.textLength(binding.seventhHolder.label) == 0) {
+                if (EditTextUtils.textLength(binding.seventhHolder.label) == 0) {
                     valid = false
                     binding.seventhHolder.label.error =
                         fragment.resources.getString(R.string.cannotemplty)
