@@ -61,7 +61,7 @@ class EmergencyClickListener(
                     (tiv as EmgResTeamModel).contactno!!
                 val textinputEditText =
                     (data as EmergencyResponseAdapter.EmergencyResponseViewHolder)
-                        .binding.txtNumber
+                        .binding.footer
                 val emercencyAdapter =
                     owner as EmergencyRequestTeamFragment
                 // Without CALL_PHONE, a click only requests the permission and nothing resumes the
