@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.view.View
-import app.closure.ViewUtils
+import app.ui.closure.ViewUtils
 import app.inspection.ui.FunctionListAdapter
 import app.substation.EquipmentListFragment
 import app.ui.base.BaseViewModelFragment

@@ -47,7 +47,7 @@ import app.ui.callbacks.ActionClickListener3
 import app.ui.callbacks.ClickActionHandler
 import app.ui.callbacks.FragmentClickListener
 import handlers.StoreLocationResultHandler
-import helper.ViewUtils
+import app.ui.closure.ViewUtils
 import app.di.ViewModelResolver
 import network.ApiCallHelper
 import app.repository.LiveDataCallback

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.view.ViewUtils
+import app.ui.closure.ViewUtils
 
 /**
  * binding is lateinit, so run must only be called after the fragment's onViewCreated.

@@ -3,6 +3,7 @@ package app.ui.closure
 import android.content.Context
 import android.content.res.Resources
 import androidx.annotation.StringRes
+import androidx.recyclerview.widget.RecyclerView
 import app.picker.PickerDialog
 import app.util2.AppUtils
 
@@ -27,6 +28,18 @@ object ViewUtils : PickerDialog.PickerDialogCallback {
      */
     fun showStringToast(resources: Resources?, @StringRes res: Int, context: Context) {
         AppUtils.showToast(context, resources!!.getString(res))
+    }
+
+    /** Redraws every row of the list (its adapter's notifyDataSetChanged); nothing without an adapter. */
+    @JvmStatic
+    fun refresh(list: RecyclerView?) {
+        list?.adapter?.notifyDataSetChanged()
+    }
+
+    /** Same as refresh: the list shows its adapter's current progress values again. */
+    @JvmStatic
+    fun updateProgress(list: RecyclerView?) {
+        refresh(list)
     }
 
     override fun dispatchResult(listener: PickerDialog.PickerResultListener, dialog: PickerDialog, flag: Boolean) {
