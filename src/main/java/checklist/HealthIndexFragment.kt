@@ -9,7 +9,7 @@ import app.util2.AppUtils
 import app.viewmodel2.FireSafetyViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import helpers.InstallationsComponent
@@ -52,7 +52,7 @@ class HealthIndexFragment: BaseViewModelFragment() {
                 resetGridSize()
                 // Throws if the loaded form has no responseData.
                 responseData!!.addAll(measurements.responseData!!)
-                for (item in InstallationsComponent.toIterator(measurements)) {
+                for (item in InstallationsComponent.responseIterator(measurements)) {
                     // Check if this item's apiValueMapping has a "Not Ok" option
                     val mapping = item.apiValueMapping!!
                     if (mapping.isEmpty()) continue

@@ -22,7 +22,7 @@ import app.closure.ui3.ContractorLabourFragment
 import app.closure.ui3.ContractorLabourListFragment
 import app.common.TrackingActivity
 import app.dialog.DialogHelper
-import app.forms.FormIterables
+import helpers.InstallationsComponent
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixFragment4
@@ -49,7 +49,7 @@ import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
 import com.solrito.wms.service.request.safetyphase.SafetyMaterialEmployeeRequest
 import com.solrito.wms.service.response.welmerix.ContractorLabours
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import java.io.File
 import ui.account.TalroDexFragment
@@ -316,7 +316,7 @@ class ClickDispatcher7(
                 }
                 val userSelection4 = f.plannedOutageResult!!.userSelection4
                 val substCode4 = f.plannedOutageResult!!.subst_Code4
-                f.loadDropDownOptions(
+                f.loadDropDown(
                     "HTVoltageLevel", userSelection4,
                     substCode4, false, switchNo!!, "", f.binding.tvVolage4
                 )
@@ -478,7 +478,7 @@ class ClickDispatcher7(
                 // The action buttons are disabled before validation starts. Only the offline and
                 // invalid branches below turn them back on in this method.
                 f.setActionButtonsEnabled(false)
-                val formItemModelsIterator = FormIterables.iterate(f.civilFormData)
+                val formItemModelsIterator = InstallationsComponent.responseIterator(f.civilFormData)
                 // This loop only logs each model's position in responseData. Its iterator is
                 // consumed here, so the loops below each open a fresh one.
                 while (formItemModelsIterator.hasNext()) {
@@ -526,7 +526,7 @@ class ClickDispatcher7(
                         val isFormValid = formAdapter.areFieldsValid(f.civilFormData!!.responseData!!)
 
                         // Collect the invalid fields
-                        val invalidFormItemModelsIterator = FormIterables.iterate(f.civilFormData)
+                        val invalidFormItemModelsIterator = InstallationsComponent.responseIterator(f.civilFormData)
                         var invalidIds = "Error-\n"
                         // This keeps the viewId of the first model whose viewValue is null or
                         // empty. It stays -1 when every value is filled, for example when the only
@@ -555,7 +555,7 @@ class ClickDispatcher7(
                             // Process Form Detail List
 
                             val listData = ArrayList<FormDetail>()
-                            val formItemIterator = FormIterables.iterate(f.civilFormData)
+                            val formItemIterator = InstallationsComponent.responseIterator(f.civilFormData)
                             while (formItemIterator.hasNext()) {
                                 val model = formItemIterator.next() as FormItemModel
 
@@ -621,7 +621,7 @@ class ClickDispatcher7(
                             // On failure the form is made editable and scrolled to the first empty
                             // field. Field errors take precedence over the missing-image toast.
                             f.setActionButtonsEnabled(true)
-                            (f.binding.recyclerBottom.adapter as DynamicFormAdapter2).editableView = true
+                            (f.binding.recyclerBottom.adapter as DynamicFormAdapter2).showErrors = true
                             (f.binding.recyclerBottom.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                             // Scroll to first invalid field
                             val layoutManager = f.binding.recyclerBottom.layoutManager!!

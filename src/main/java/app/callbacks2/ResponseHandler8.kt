@@ -10,7 +10,7 @@ import app.emergency.IncidentReportFragment
 import app.feedback.PermissionSpec
 import app.welmerix.WelmeRixFragment
 import app.lineclear.dropdown.BackFeedingAdapter
-import app.lineclear2.BackFeedingActionHandler
+import app.lineclear2.BackFeedingActionListener
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.PlannedOutageFragment
 import app.ui.base.BaseViewModelFragment
@@ -232,7 +232,7 @@ class ResponseHandler8(
                         fragment.backFeedingAdapter = BackFeedingAdapter(
                             fragment.requireActivity(),
                             fragment.requireActivity().supportFragmentManager,
-                            BackFeedingActionHandler(fragment),
+                            BackFeedingActionListener(fragment),
                             fragment.viewModel,
                             "LineClear",
                             fragment.backFeedingList,
@@ -446,7 +446,7 @@ class ResponseHandler8(
                                 R.drawable.arrow_down_zxc,
                                 0
                             )
-                            directLineClearFragment.binding.statusView.a()
+                            directLineClearFragment.binding.statusView.collapse()
                             directLineClearFragment.binding.voiceInputField.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,

@@ -27,7 +27,7 @@ import app.attendance.MultiActionClickListener
 import app.canvas.CanvasActionClickListener
 import app.chip.ChipCloseClickListener
 import app.closure.ui.AuditOptionClickListener
-import app.form.AuditImageAdapter
+import app.labour.AuditImageAdapter
 import app.forms.adapter.GroupRemoveClickListener
 import app.forms.adapter.MailSelectClickListener
 import app.welmerix.ui.ItemClickListener
@@ -1248,6 +1248,12 @@ class DynamicFormAdapter(
 
     fun hideView(view: View, formView: FormItemModel) {
         view.visibility = View.GONE
+    }
+
+    /** The options of the field whose viewId is fieldId could not be loaded: its row is drawn again. */
+    fun onDropdownFailed(fieldId: Int) {
+        val position = fields.indexOfFirst { it.viewId == fieldId }
+        if (position != -1) notifyItemChanged(position)
     }
 
     /**

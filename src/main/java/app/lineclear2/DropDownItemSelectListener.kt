@@ -49,7 +49,7 @@ class DropDownItemSelectListener(
             // runs.
             if (fragment.isPAJobNotif && I2_2.a(
                     fragment.jobExecutionModel!!.plannedActivity,
-                    fragment.preferenceStore
+                    fragment.dependency
                 ) && this.type == "Department" && !model.value.equals("civil", true)
             ) {
                 fragment.selectedCircuitValue = "CIV"
@@ -296,7 +296,7 @@ class DropDownItemSelectListener(
                     if (fragment.isPAJobNotif) {
                         if (I2_2.a(
                                 fragment.jobExecutionModel!!.plannedActivity,
-                                fragment.preferenceStore
+                                fragment.dependency
                             )
                         ) {
                             fragment.selectedCircuitValue = "CIV"

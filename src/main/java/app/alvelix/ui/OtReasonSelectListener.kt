@@ -1,6 +1,6 @@
 package app.alvelix.ui
 
-import app.listener.TeamActionListener
+import app.alvelix.listener.TeamActionListener
 import app.ui.binding.FormDetailBinding3
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.DateUtils
@@ -58,7 +58,7 @@ class OtReasonSelectListener(
             if (data.absentEmpID.isNullOrEmpty()) data.statusAbsentEmp = 1 else data.statusAbsentEmp = 0
             if (data.absentEmpShiftID == null) data.statusAbsentEmpShift = 1 else data.statusAbsentEmpShift = 0
 
-            listener?.onAction("CONAbs", null, null, data)
+            listener?.onItemAction("CONAbs", null, null, data)
         } else {
             adapter.updateAbsentViews(false, binding)
 
@@ -66,7 +66,7 @@ class OtReasonSelectListener(
             data.absentEmpValue = ""
             data.absentEmpShiftID = null
 
-            listener?.onAction("DIFFR", null, null, data)
+            listener?.onItemAction("DIFFR", null, null, data)
         }
 
         // -------------------------------------------------------

@@ -40,7 +40,7 @@ import app.ui.callbacks.DmsCheckedChangeListener
 import app.ui.click2.ClickActionListener
 import app.ui.click2.EscDevCallbackHandler
 import app.ui.click2.SwitchClickListener
-import app.upload.UploadBody.ImagePart
+import okhttp3.MultipartBody.Part as ImagePart
 import app.util2.AppUtils
 import app.util2.disable
 import app.util2.hide
@@ -65,7 +65,7 @@ import com.solrito.wms.service.response.closurephase.GetActivityDataPointRespons
 import com.solrito.wms.service.response.closurephase.GetPlannedActivitiesResponse
 import com.solrito.wms.service.response.closurephase.Resultss
 import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormResponse

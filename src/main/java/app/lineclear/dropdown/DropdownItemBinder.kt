@@ -24,7 +24,7 @@ import com.solrito.wms.model.DropDownModel
 class DropdownItemBinder(
     private val dropdownType: String,
     private val textView: AppCompatTextView,
-    private val formHolder: AcDcDropdownListener.DropdownFormHolder,
+    private val formHolder: DropdownFormHolder,
     private val activity: Activity,
     private val requester: ExecutionViewModel
 ) : DropDownCallback<DropDownModel> {

@@ -72,6 +72,8 @@ import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.Su
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.model.lineclear.gatepassdetails.GatePassDetails
 import com.solrito.wms.model.lineclear.gatepassdetailsreq.GatePassDetailsRequest
+import com.solrito.wms.model.lineclear.lineclear.GetFaultRoutePillarDataRequest
+import com.solrito.wms.model.lineclear.lineclear.GetFaultRoutePillarDataResponse
 import com.solrito.wms.model.lineclear.lineclear.LineClearResponse
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListRequest
 import com.solrito.wms.model.myAccount.GetPlannedExecutedJobListResponse
@@ -209,6 +211,7 @@ import com.solrito.wms.service.request.letters.GetLetterFilterRequest
 import com.solrito.wms.service.request.letters.LetterFileUploadRequest
 import com.solrito.wms.service.request.letters.SearchCaCoInwardRequest
 import com.solrito.wms.service.request.lineclear.GetBackFeedingReq
+import com.solrito.wms.service.request.lineclear.PlannedOutageDropDown
 import com.solrito.wms.service.request.measurementSheet.GetContractMeasurmentListRequest
 import com.solrito.wms.service.request.measurementSheet.GetVendorMeasurmentListRequest
 import com.solrito.wms.service.request.peldeRia.PeldeRiaComplaintRequest
@@ -425,6 +428,9 @@ import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingModel
 import com.solrito.wms.service.response.lineclear.BackFeedingResponse
 import com.solrito.wms.service.response.lineclear.BackFeedingSaveResponse
+import com.solrito.wms.service.response.lineclear.GetPlannedOutageResponse
+import com.solrito.wms.service.response.lineclear.PlanOutDropDownResponse
+import com.solrito.wms.service.response.lineclear.PlannedOutageResult
 import com.solrito.wms.service.response.measurementSheet.ContractorManagementListResponse
 import com.solrito.wms.service.response.measurementSheet.VendoraMeasurmentListResponse
 import com.solrito.wms.service.response.operations.GetLotoOperationRequest
@@ -509,6 +515,7 @@ import com.solrito.wms.service.response.welmerix.JobPlanDetailResponse
 import com.solrito.wms.service.response.welmerix.LTLogSheetFilterResponse
 import com.solrito.wms.service.response.welmerix.SaveDataForJDRResponse
 import com.solrito.wms.service.response.welmerix.SaveDataForLatLongResponse
+import com.solrito.wms.service.response.welmerix.SaveIntimationResponse
 import com.solrito.wms.service.response.welmerix.SavePlannedJobResponse
 import com.solrito.wms.service.response.welmerix.SnicTimeExceedReasonResponse
 import com.solrito.wms.service.response.welmerix.SubmitReplanJobResponse
@@ -1029,6 +1036,9 @@ interface WmsApi {
     @GET("getIncidentReportingMaster")
     fun getIncidentReportingMaster(): Call<IncidentReoprtingResponse>
 
+    @POST("getFaultRoutePillarData")
+    fun getFaultRoutePillarData(@Body request: GetFaultRoutePillarDataRequest?): Call<GetFaultRoutePillarDataResponse>
+
     @POST("getIntimationByNotification")
     fun getIntimationByNotification(@Body getIntimationByNotificationRequest: GetIntimationByNotificationRequest?): Call<GetIntimationByNotificationResponse1>
 
@@ -1188,11 +1198,17 @@ interface WmsApi {
     @POST("getPillarNumber")
     fun getPillarNumber(@Body requestParams: GetLog2Request?): Call<GetPillarNumberResponse>
 
+    @POST("getPlanOutDropDown")
+    fun getPlanOutDropDown(@Body request: PlannedOutageDropDown?): Call<PlanOutDropDownResponse>
+
     @POST("getPlanDistrMaterial")
     fun getPlanDistrMaterial(@Body jobSrNo: GetPlanDistrMaterialRequest?): Call<GetPlanDistrMaterialResponse>
 
     @POST("getPlannedActivities")
     fun getPlannedActivities(@Body toInt0: PlannedActivityRequest?): Call<GetPlannedActivitiesResponse>
+
+    @POST("getPlannedOutage")
+    fun getPlannedOutage(@Body params: JsonObject?): Call<GetPlannedOutageResponse>
 
     @POST("getPlannedExecutedJobList")
     fun getPlannedExecutedJobList(@Body request: GetPlannedExecutedJobListRequest?): Call<GetPlannedExecutedJobListResponse>
@@ -1602,6 +1618,12 @@ interface WmsApi {
 
     @POST("savePlannedJob")
     fun savePlannedJob(@Body list: Any?): Call<SavePlannedJobResponse>
+
+    @POST("savePlannedOutage")
+    fun savePlannedOutage(@Body plannedOutage: PlannedOutageResult?): Call<BaseResponse>
+
+    @POST("savePlannedOutageIntimation")
+    fun savePlannedOutageIntimation(@Body params: JsonObject?): Call<SaveIntimationResponse>
 
     @POST("savePreClosureCheckList")
     fun savePreClosureCheckList(@Body saveCheckListRequest: SavePreClosureCheckListRequest?): Call<BaseResponse>

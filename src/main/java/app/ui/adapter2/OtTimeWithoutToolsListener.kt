@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import app.util.EditTextUtils
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.callbacks2.TimeSheetFragment2

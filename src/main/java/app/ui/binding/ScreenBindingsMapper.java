@@ -23,6 +23,24 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.item_safety_material) {
             return new SafetyMaterialItemBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_planned_outage) {
+            return new FragmentPlannedOutageBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_direct_line_clear_job) {
+            return new FragmentDirectLineClearJobBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_direct_line_clear_form) {
+            return new FragmentDirectLineClearFormBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_contractor_labour_list) {
+            return new FragmentContractorLabourListBinding(component, view);
+        }
+        if (layoutId == R.layout.item_back_feeding) {
+            return new ItemBackFeedingBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_contractor_name) {
+            return new DialogContractorNameBinding(component, view);
+        }
         return null;
     }
 

@@ -17,7 +17,7 @@ import app.capex.ServiceJobsFragment
 import app.closure.ui3.AttachmentFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.MaterialFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.welmerix.WelmeRixFragment3
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
@@ -330,7 +330,7 @@ class ClickAction12(
                 // passed below.
                 planFragment.userSelection1Index = 4
                 val  loptxt: AppCompatTextView = planFragment.binding!!.tvUserSelection4
-                planFragment.showUserSelection(
+                planFragment.loadDropDown(
                     "HTUserSelection",
                     "",
                     "",
@@ -345,7 +345,7 @@ class ClickAction12(
             // DirectLineClearFragment.
             6 -> {
                 (target as DirectLineClearFragment).showOptionsDialog(
-                        (target as DirectLineClearFragment).getToPillarCircuitOptions(), (target as DirectLineClearFragment).getBinding()!!.toCircuitText, "Line Clear", "To Circuit"
+                        (target as DirectLineClearFragment).toPillarCircuitOptions, (target as DirectLineClearFragment).getBinding()!!.toCircuitText, "Line Clear", "To Circuit"
                     )
             }
             7->{

@@ -15,7 +15,7 @@ import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.PillarColorSelectListener
 import app.callbacks2.SpfListFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.closure.ui3.PlannedActivityFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
@@ -220,9 +220,9 @@ class ClickDispatcher6(
                 // The index is set before the picker opens. The two calls differ only in the sixth
                 // argument: "3" when the switch type reads X'mer, "" otherwise.
                 fragment9.switchXmer2Index = 3
-                if (fragment9.getBinding().switchType.text == "X'mer") {
+                if (fragment9.getBinding().tvEquipmentType.text == "X'mer") {
                     // plannedOutageResult must be non-null here, or the first !! throws.
-                    fragment9.showSwitchPicker(
+                    fragment9.loadDropDown(
                         "HTSwitchXmer",
                         fragment9.plannedOutageResult!!.subst_Code3,
                         fragment9.plannedOutageResult!!.userSelection3,
@@ -232,7 +232,7 @@ class ClickDispatcher6(
                         fragment9.getBinding().tvSwNo3
                     )
                 } else {
-                    fragment9.showSwitchPicker(
+                    fragment9.loadDropDown(
                         "HTSwitchXmer",
                         fragment9.plannedOutageResult!!.subst_Code3,
                         fragment9.plannedOutageResult!!.userSelection3,

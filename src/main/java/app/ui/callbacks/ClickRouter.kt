@@ -20,7 +20,7 @@ import app.closure.ui3.MaterialSearchFragment
 import app.closure.views.MaterialClosureView
 import helpers.InstallationsComponent
 import app.form.DynamicFormAdapter
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormVisibilityRules
 import app.form2.ItemViewModel
 import app.handlers.InspectionResponseHandler
@@ -290,10 +290,10 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                 val plannedOutageFragment = this.target as PlannedOutageFragment
                 // Sets index 2 before opening the selection, so the shared picker fills the HT
                 // user selection view.
-                plannedOutageFragment.setUserSelection1Index(2)
+                plannedOutageFragment.userSelection1Index = 2
                 val lineClearBinding = plannedOutageFragment.getBinding()
                 val htUserSelection = lineClearBinding.tvUserSelection2
-                plannedOutageFragment.showUserSelection(
+                plannedOutageFragment.loadDropDown(
                     "HTUserSelection", "", "", false, "", "", htUserSelection
                 )
             }
@@ -590,7 +590,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                         }
                         val formAdapter = pillarInspectionFragment.binding.detailList.adapter!! as DynamicFormAdapter2
                         val allFieldsFilled = formAdapter.areFieldsFilled(itemList.responseData!!)
-                        val iterator = InstallationsComponent.toIterator(itemList)
+                        val iterator = InstallationsComponent.responseIterator(itemList)
                         // Collects every item with a null or empty value. errorPosition keeps the
                         // viewId of the first such item and stays -1 when none is empty. It is
                         // used below as the scroll target when validation fails.
@@ -615,7 +615,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                         // image exists.
                         if (allFieldsFilled && hasImages) {
                             val formDetails = ArrayList<FormDetail>()
-                            val formIterator = InstallationsComponent.toIterator(itemList)
+                            val formIterator = InstallationsComponent.responseIterator(itemList)
 
                             while (formIterator.hasNext()) {
                                 val item = formIterator.next() as ItemViewModel
@@ -718,7 +718,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                             pillarInspectionFragment.setButtonsEnabled(true)
 
                             val editableAdapter = pillarInspectionFragment.binding.detailList.adapter as DynamicFormAdapter2
-                            editableAdapter.setEditable(true)
+                            editableAdapter.editable = true
 
                             (pillarInspectionFragment.binding.detailList.adapter as DynamicFormAdapter2).notifyDataSetChanged()
 
@@ -818,7 +818,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                     // bundle and the request. Going back happens even when no source fragment is
                     // set.
                     if (sourceFragment != null) {
-                        (sourceFragment as MaterialClosureView).onFragmentMessageCallback(bundle, submitMaterialRequest)
+                        (sourceFragment as MaterialClosureView).addCheckedMaterials(bundle, submitMaterialRequest)
                     }
                     materialSearchFragment.requireActivity().onBackPressed()
                 } else {

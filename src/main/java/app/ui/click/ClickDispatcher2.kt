@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat
 import databinding.AlertDialogPillarPoleLocationNumberBinding
 import datepicker.CalendarDateListener
 import dropdown.SearchableDropdownDialog
-import dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import dynamicForm.FormField
 import execution.JobExecutionDetailFragment
 import execution.JobExecutionFragment
@@ -261,13 +261,13 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                             }
                         }
                         fragment.resourceData = ResourcesData(engineer, weldingItlid)
-                        fragment.submitLineClear(
+                        fragment.submitDirectLineClear(
                             DirectLineClearRequest(
-                                fragment.lineClearList, fragment.mainResult.CLOSE_FLAG,
+                                fragment.backFeedingList, fragment.singleResult.CLOSE_FLAG,
                                 "" + fragment.binding.etRemarks.text, true,
-                                fragment.lineClearPoints, fragment.mainResult.lineClear_Id, false,
-                                fragment.mainResult.NOTIFICATION_NO, fragment.safetyPlanActivityData,
-                                0, fragment.preferences().read("WC_Code", true)!!.toInt(), 0, 0, "",
+                                fragment.lineClearDetailList, fragment.singleResult.lineClear_Id, false,
+                                fragment.singleResult.NOTIFICATION_NO, fragment.safetyPlanActivityData,
+                                0, fragment.prefs().read("WC_Code", true)!!.toInt(), 0, 0, "",
                                 fragment.resourceData, resourcesList[0].shiftid
                             )
                         )
@@ -285,17 +285,17 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
             7 -> {
                 val fragment = owner as PlannedOutageFragment
                 // A missing category_ID is sent as "0".
-                val categoryId = if (fragment.plannedOutage!!.category_ID == null) "0"
-                else fragment.plannedOutage!!.category_ID.toString()
+                val categoryId = if (fragment.plannedOutageResult!!.category_ID == null) "0"
+                else fragment.plannedOutageResult!!.category_ID.toString()
                 val imagePath = fragment.outageId.toString()
-                fragment.openOutageDropdown(
+                fragment.loadDropDown(
                     "HTAllPlannedOutages",
                     "",
                     imagePath,
                     false,
                     categoryId,
                     "",
-                    fragment.requireBinding().etOutages
+                    fragment.requireBinding().textViewOutages
                 )
             }
 
@@ -736,7 +736,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         }
                     } else {
                         fragment.setSubmitEnabled(true)
-                        (fragment.binding.rvForm.adapter as DynamicFormAdapter2).showValidation = true
+                        (fragment.binding.rvForm.adapter as DynamicFormAdapter2).showErrors = true
                         (fragment.binding.rvForm.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                         (fragment.binding.rvForm.layoutManager!! as GridLayoutManager).q0(
                             firstValidationError
@@ -798,16 +798,16 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
 
         val isFormComplete =
             (fragment.requireBinding().rvForm.adapter!! as DynamicFormAdapter2)
-                .validateRequired(fragment.formData().fields()!!)
+                .areFieldsFilled(fragment.formData().fields()!!)
 
         when (!isFormComplete) {
             true -> {
-                (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).showValidation = true
+                (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).showErrors = true
                 // Posted so the refresh runs after this click handler returns. Handler() binds to
                 // the current thread's Looper.
                 Handler().post(FormRefreshRunnable(fragment, 2))
                 val errorSrNo =
-                    (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).firstErrorSrNo(
+                    (fragment.requireBinding().rvForm.adapter as DynamicFormAdapter2).findMissingFieldId(
                         fragment.formData().fields()!!
                     )
 

@@ -243,12 +243,12 @@ class ClickDispatcher4 : View.OnClickListener {
             10 -> {
                 val fragment = target as PlannedOutageFragment
                 fragment.userSelection1Index = 1
-                val userSelection = fragment.getBinding().tvUserSelection
-                fragment.showSelectionPicker("HTUserSelection", "", "", false, "", "", userSelection)
+                val userSelection = fragment.getBinding().userSelectionInput
+                fragment.loadDropDown("HTUserSelection", "", "", false, "", "", userSelection)
             }
             11 -> {
                 val fragment = target as DirectLineClearFragment
-                fragment.showOptionsDialog(fragment.getWcDeptOptions(), fragment.getBinding().tvWorkCenterIntimation, "Intimation", "WorkCenterIM")
+                fragment.showOptionsDialog(fragment.wcDeptOptions, fragment.getBinding().tvWorkCenterIntimation, "Intimation", "WorkCenterIM")
             }
             12 -> {
                 val fragment = target as RouteMapFragment

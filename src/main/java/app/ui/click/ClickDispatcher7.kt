@@ -598,7 +598,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
             }
             9 -> {
                 val plannedOutageFragment = target as PlannedOutageFragment
-                plannedOutageFragment.showSelectionDialog(
+                plannedOutageFragment.showPicker(
                     plannedOutageFragment.pillarTypes,
                     plannedOutageFragment.binding.tvPillarType,
                     "Pillar Type"
@@ -607,8 +607,8 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
             }
             10 -> {
                 val directLineClearFragment = target as DirectLineClearFragment
-                directLineClearFragment.showCircuitDialog(
-                    directLineClearFragment.circuitList,
+                directLineClearFragment.showOptionsDialog(
+                    directLineClearFragment.circuitOptions,
                     directLineClearFragment.binding.tvCircuit,
                     "Line Clear",
                     "Circuit"

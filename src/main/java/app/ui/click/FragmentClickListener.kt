@@ -22,7 +22,7 @@ import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.AlveLixClosureFragment
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
 import app.fragments.HtLtJointFailureFragment
@@ -478,10 +478,10 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 // Any moduleFlag other than 0 makes this click do nothing; plannedOutageResult
                 // must be non-null.
                 if (outageFragment.moduleFlag == 0) {
-                    val edZone = outageFragment.plannedOutageResult!!.getEdZone()
-                    val dpo = outageFragment.plannedOutageResult!!.isDPO()
-                    val tvWorkCenter = outageFragment.binding.tvWorkCenter
-                    outageFragment.fetchWorkCentreData(
+                    val edZone = outageFragment.plannedOutageResult!!.edZone
+                    val dpo = outageFragment.plannedOutageResult!!.isDPO
+                    val tvWorkCenter = outageFragment.binding.workCenterInput
+                    outageFragment.loadDropDown(
                         "HTWorkCentre",
                         edZone,
                         "",
@@ -494,7 +494,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
             }
             13 -> {
                 val lineClearFragment2 = fragment as DirectLineClearFragment2
-                lineClearFragment2.showOptionsDialog(
+                lineClearFragment2.showDropDownDialog(
                     lineClearFragment2.divisionOptions,
                     lineClearFragment2.binding.tvDivision, "Intimation", "Devision"
                 )
@@ -557,7 +557,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 // Buttons are disabled for the submission; the offline and validation-failure
                 // paths below enable them again.
                 inspectionFragment.setButtonsEnabled(false)
-                val formItems = InstallationsComponent.toIterator(inspectionFragment.formData)
+                val formItems = InstallationsComponent.responseIterator(inspectionFragment.formData)
                 while (formItems.hasNext()) {
                     val itemModel = formItems.next() as FormItemModel
                 }
@@ -594,7 +594,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         // The form is sent only when areFieldsFilled returns true and at least one
                         // image is attached.
                         val bolt = formAdapter.areFieldsFilled(formData.getResponseData()!!)
-                        val validationItems = InstallationsComponent.toIterator(formData)
+                        val validationItems = InstallationsComponent.responseIterator(formData)
                         var errorDetails = "Error-\n"
                         // First form item without a value; the list scrolls there on failure
                         var i = -1
@@ -615,7 +615,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         }
                         if (bolt && hasImages) {
                             val meterCabinFormDetailsList = ArrayList<MeterCabinFormDetails>()
-                            val detailItems = InstallationsComponent.toIterator(formData)
+                            val detailItems = InstallationsComponent.responseIterator(formData)
                             while (detailItems.hasNext()) {
                                 val itemModel3 = detailItems.next() as FormItemModel
                                 // Only items with an equipment type that are also visible under

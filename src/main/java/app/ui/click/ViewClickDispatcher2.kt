@@ -176,7 +176,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val xmerDisplay = result.userSelection3
                 val text2 = fragment.getBinding().tvSelection3.getText().toString()
                 val textView3 = fragment.getBinding().tvSwBreakers3
-                fragment.loadSwitchBreakers("HTSwitchBreakerXmer", text, xmerDisplay, false, text2, nw2!!, textView3)
+                fragment.loadDropDown("HTSwitchBreakerXmer", text, xmerDisplay, false, text2, nw2!!, textView3)
             }
             12 -> {
                 val fragment = target as DirectLineClearFragment
@@ -272,7 +272,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         nw + value5, nw + value6,
                         fragment.getBinding().etLockedAt.getText().toString(), nw + text5, str4,
                         nw + fragment.getBinding().etRemarks.getText(), true,
-                        fragment.getPreferences().getValue("WC_Code", true)!!.toInt())
+                        fragment.prefs().getValue("WC_Code", true)!!.toInt())
                     val response8 = fragment.lineClearResponse
                     response8.singleResult.safetyPlanActivityData = data
                 }
@@ -287,7 +287,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     while (index2 < size4) {
                         val response10 = fragment.lineClearResponse
                         val backfeeding2 = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[index2]
-                        val value8 = fragment.getPreferences().getValue("WC_Code", true)
+                        val value8 = fragment.prefs().getValue("WC_Code", true)
                         backfeeding2.WC_CODE = value8!!.toInt()
                         index2++
                     }
@@ -297,7 +297,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     while (index3 < size5) {
                         val response13 = fragment.lineClearResponse
                         val lineClearDetail = response13.singleResult.lineClearDetails[index3]
-                        val value9 = fragment.getPreferences().getValue("WC_Code", true)
+                        val value9 = fragment.prefs().getValue("WC_Code", true)
                         lineClearDetail.WC_CODE = value9!!.toInt()
                         val response14 = fragment.lineClearResponse
                         val toCircuitCode = response14.singleResult.lineClearDetails[index3].toCircuitCode
@@ -315,7 +315,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                     val response17 = fragment.lineClearResponse
                     val safetyPlanActivityData2 = response17.singleResult.safetyPlanActivityData
-                    val value10 = fragment.getPreferences().getValue("WC_Code", true)
+                    val value10 = fragment.prefs().getValue("WC_Code", true)
                     safetyPlanActivityData2.WC_CODE = value10!!.toInt()
                     val dangerBoardDisplay = fragment.dangerBoardDisplay
                     val response18 = fragment.lineClearResponse
@@ -349,7 +349,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     val safetyPlanActivityData4 = response27.singleResult.safetyPlanActivityData
                     val response28 = fragment.lineClearResponse
                     val updateFlag = response28.singleResult.updateFlag
-                    val value11 = fragment.getPreferences().getValue("WC_Code", true)
+                    val value11 = fragment.prefs().getValue("WC_Code", true)
                     val wCCODE = value11!!.toInt()
                     val wmsJobSrNo = model2.wmsJobSrNo
                     val wmsNotifId = model2.wmsNotifId

@@ -315,14 +315,14 @@ class ViewClickHandler(
             // -------- KIND 6: PlannedOutageFragment nature selector --------
             6 -> {
                 val frag = owner as PlannedOutageFragment
-                frag.fetchDropDown(
+                frag.loadDropDown(
                     "HTNature",
                     "",
                     "",
                     false,
                     "",
                     "",
-                    frag.binding.tvNature
+                    frag.binding.natureInput
                 )
             }
 
@@ -535,8 +535,8 @@ class ViewClickHandler(
         if (!dialog.handleClosureCheck(dialog.wmsModule, false)) {
             val selected = list.filter { it.selected }
             if (selected.isNotEmpty()) {
-                dialog.listener.onContractorsSelected(
-                    list.filter { it.selected },
+                dialog.listener.validateAndAllocate(
+                    list.filterTo(ArrayList()) { it.selected },
                     list
                 )
 

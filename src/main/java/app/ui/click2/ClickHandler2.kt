@@ -18,7 +18,7 @@ import app.util.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.execution.ResponseHandler3
 import app.collections.CollectionUtils
-import app.form2.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormVisibilityRules
 import app.welmerix.MessageUtil
 import app.welmerix.ObserverAdapter
@@ -389,8 +389,8 @@ class ClickHandler2(
             9 -> {
                 val fragment = owner as DirectLineClearFragment
 
-                fragment.showSelectionDialog(
-                    fragment.groupCodeList,
+                fragment.showOptionsDialog(
+                    fragment.groupCodeOptions,
                     fragment.requireBinding().tvGroupCode,
                     "Plan Activity",
                     "Group Code"
@@ -434,7 +434,7 @@ class ClickHandler2(
                             Handler().post {
                                 fragment.binding.rvForm.adapter?.notifyDataSetChanged()
                             } // This will refresh the list
-                            val id = (fragment.binding.rvForm.adapter as DynamicFormAdapter2).getFirstInvalidFieldId(
+                            val id = (fragment.binding.rvForm.adapter as DynamicFormAdapter2).findMissingFieldId(
                                 formData.items!!
                             )
                             if (id != null) {

@@ -35,7 +35,7 @@ import com.solrito.wms.model.closure.material.table.SaveMaterialReconRequest
 import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.FormDetail
-import com.solrito.wms.ui.dynamicForm.DynamicFormAdapter2
+import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -363,7 +363,7 @@ class DispatchingClickListener(
                     val da = rv.adapter as DynamicFormAdapter2
                     val fieldValid = da.areFieldsValid(f.formResponse!!.responseData!!)
                     val healthSequenceIterator =
-                        InstallationsComponent.toIterator(
+                        InstallationsComponent.responseIterator(
                             f.formResponse!!
                         )
 
@@ -403,7 +403,7 @@ class DispatchingClickListener(
                     if (fieldValid && flg) {
                         val details = ArrayList<FormDetail>()
                         val healthSequenceIterator =
-                            InstallationsComponent.toIterator(
+                            InstallationsComponent.responseIterator(
                                 f.formResponse!!
                             )
                         while (healthSequenceIterator.hasNext()) {
