@@ -8,22 +8,22 @@ import app.network.interceptors.WmsApi
 import com.obvavan.face.detection.ui.main.CameraActivity
 
 /**
- * close and openSettings cast activity to CameraActivity, so they need the CameraActivity
+ * onDismiss and onConfirm cast activity to CameraActivity, so they need the CameraActivity
  * constructor.
  */
 class CameraPermissionPresenter private constructor(val activity: Any) : DialogCallback {
     constructor(context: Application, wmsServices: WmsApi) : this(wmsServices)
     constructor(activity: CameraActivity) : this(activity as Any)
 
-    override fun close() {
+    override fun onDismiss() {
         (activity as CameraActivity).finish()
     }
 
-    override fun onRetry() {
+    override fun onCancel() {
         TODO("Not yet implemented")
     }
 
-    override fun openSettings() {
+    override fun onConfirm() {
         (activity as CameraActivity).apply {
             dialogCamera.dismiss()
             val intent = Intent().apply {

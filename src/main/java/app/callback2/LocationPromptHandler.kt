@@ -22,7 +22,7 @@ import java.util.ArrayList
 class LocationPromptHandler(
     val owner: Any?,
 ) : BackgroundAction, TextInputListener, DFS.Neighbors<ClassDescriptor>, DialogCallback {
-    override fun onCancel() {
+    override fun onDismiss() {
         (owner as CameraActivity).finish()
     }
 
@@ -68,7 +68,7 @@ class LocationPromptHandler(
         activity.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
     }
 
     override fun onDateSelected(value: String?) {

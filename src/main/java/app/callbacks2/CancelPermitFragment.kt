@@ -315,12 +315,12 @@ class CancelPermitFragment : BaseViewModelFragment() {
                     override fun onDismiss() {
                     }
 
-                    override fun onConfirm() {
+                    override fun onCancel() {
                     }
 
                     // The request is made only while coarse permission is missing, and it asks for
                     // fine location alone.
-                    override fun onCancel() {
+                    override fun onConfirm() {
                         if (ContextCompat.checkSelfPermission(
                                 requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED
@@ -335,7 +335,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
 
                 },
                 "Ok",
-                closePositive = false
+                bType1 = false
             )
                 .show()
             false

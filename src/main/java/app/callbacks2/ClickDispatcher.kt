@@ -130,9 +130,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val messageDialog = target as MessageDialog
                 val callback = messageDialog.callback
                 if (callback != null) {
-                    callback.onDismiss()
+                    callback.onConfirm()
                 }
-                if (messageDialog.showClose == true) {
+                if (messageDialog.btypeTitle) {
                     messageDialog.dismiss()
                 }
             }

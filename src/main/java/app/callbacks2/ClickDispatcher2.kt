@@ -408,10 +408,10 @@ class ClickDispatcher2(
                 val f =
                     target as MessageDialog
                 // The callback is optional. The dialog is always dismissed, and when there is a
-                // callback, onConfirm runs first.
+                // callback, onCancel runs first.
                 val listener = f.callback
                 if (listener != null) {
-                    listener.onConfirm()
+                    listener.onCancel()
                 }
 
                 f.dismiss()

@@ -383,7 +383,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 val dialog = this.target as MessageDialog
                 // The listener is notified before the dialog is dismissed; with a null listener,
                 // the tap only dismisses.
-                dialog.listener?.onConfirm()
+                dialog.callback?.onDismiss()
                 dialog.dismiss()
             }
             17 -> {

@@ -48,7 +48,7 @@ class JobActionHandler : TextInputListener,
         this.target = applicationContext
     }
 
-    override fun onCancel() {
+    override fun onConfirm() {
     }
 
     /**
@@ -78,7 +78,7 @@ class JobActionHandler : TextInputListener,
         }
     }
 
-    override fun onConfirm() {
+    override fun onCancel() {
         val jobStatusFragment = target as CloseJobStatusFragment
         val request = SaveJobStatusRequest()
         request.setWMSJobSrNo(jobStatusFragment.wmsJobSrNo)

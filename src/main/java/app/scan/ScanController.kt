@@ -40,7 +40,7 @@ import java.util.concurrent.ThreadPoolExecutor
  */
 class ScanController(val target: Any) : CloseCallback, TextInputListener, OnTokenCanceledListener, OnApplyWindowInsetsListener, DialogCallback {
 
-	override fun onCancel() {
+	override fun onDismiss() {
 		(target as CameraActivity).finish()
 	}
 
@@ -96,7 +96,7 @@ class ScanController(val target: Any) : CloseCallback, TextInputListener, OnToke
 		return ViewCompat.onApplyWindowInsets(view, result)
 	}
 
-	override fun onDismiss() {
+	override fun onCancel() {
 		TODO("Not yet implemented")
 	}
 

@@ -17,7 +17,7 @@ import com.solrito.wms.R
 
 /**
  * Note the mapping: bType1 (btypeYes) controls btnNo visibility, and bType2 (btypeNo) controls
- * ivCross.
+ * ivCross. bTitle (btypeTitle) lets the Yes button close the dialog.
  */
 class MessageDialog(
     activity: Activity,

@@ -11,18 +11,18 @@ public final class SaveActivityCallback implements app.dialog.DialogCallback {
     }
 
     @Override
-    public final void onPreSave() {
+    public final void onCancel() {
     }
     /**
      * Builds the request from the fragment's fields when the save runs, so the latest saveMode,
      * cardDistToCon and bfDetailUpdate are sent.
      */
     @Override
-    public final void saveActivities() {
+    public final void onConfirm() {
         PlannedActivityFragment fragment = this.fragment;
         PlannedActivityFragment.saveActivity(fragment, new SaveActivityRequest(fragment.jobSrNo, fragment.saveMode, fragment.plannedActivities, 0, fragment.cardDistToCon, fragment.bfDetailUpdate), new ArrayList<>());
     }
     @Override
-    public final void onPostSave() {
+    public final void onDismiss() {
     }
 }
