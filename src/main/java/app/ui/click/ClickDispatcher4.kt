@@ -42,7 +42,7 @@ import app.timesheet.ContractorTimesheetFragment
 import app.ui.base.BaseActivity
 import app.ui.binding.DialogActionBinding
 import app.ui.callbacks.ContractorFragment
-import app.ui.interfaces.ClickPos
+import com.solrito.wms.ui.interfaces.ClickPos
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils

@@ -2,7 +2,7 @@ package app.ui.closure
 
 import app.closure.ui.DeletedWotAdapter
 import android.view.View
-import interfaces.ClickPos
+import com.solrito.wms.ui.interfaces.ClickPos
 import interfaces.JobPlanningListener
 import app.closure.ui3.PlannedActivityFragment
 import app.welmerix.ui.RJobAdapter

@@ -24,7 +24,7 @@ class ClickDispatcher(
             else -> {
                 val adapter = target as FormAdapter2
                 val listener = adapter.listener as ClickPos
-                listener.onItemClick(position)
+                listener.onPositionClick(position)
             }
         }
     }

@@ -41,7 +41,7 @@ class ItemClickListener(val position: Int, val kind: Int, val adapter: RecyclerV
                 // Throws ClassCastException if the adapter is not a ClickPosAdapter or its
                 // listener is not a ClickPos.
                 val listener = (adapter as ClickPosAdapter).listener
-                (listener as ClickPos).onClickPos(position)
+                (listener as ClickPos).onPositionClick(position)
             }
             else -> {
                 Log.e("upload", "multple")
