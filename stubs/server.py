@@ -928,7 +928,7 @@ list letteruploads into=UploadedFiles : getUploadedFile
 file letteruploads : uploadLetterImage
 look Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type : getLettersDropdownType
 one consumers : validCaNumber
-list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails
+list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails getMeterCabinConnInfo
 # GTP / CAP gate passes, DLC line clear
 list gatepasses into=GatePasses : getGatePassList
 one gatepasses : getGatePassDetails
@@ -983,6 +983,7 @@ del vsr : deleteVsr
 look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown
 # complaints (PeldeRia) and push notifications
 list complaints : getPeldeRiaComplaints getComplaintsData
+save complaints : saveComplaints
 look ComplaintColor : fetchColorCodes
 look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown
 list notifications mine=User_ID : getNotificationData

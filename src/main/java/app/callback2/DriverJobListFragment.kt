@@ -62,13 +62,13 @@ class DriverJobListFragment : BaseViewModelFragment() {
     val viewModel9: NotificationViewModel by viewModel()
     lateinit var binding13: ListScreenBinding3
     private val selectedJobs = arrayListOf<DriverJobListModel>()
-    private lateinit var driverJobList: ArrayList<DriverJobListModel>
+    lateinit var driverJobList: ArrayList<DriverJobListModel>
     lateinit var locationManager: LocationManager
     /**
      * Kept as text and empty until the first location fix arrives.
      */
-    private var latitude = ""
-    private var longitude = ""
+    var latitude = ""
+    var longitude = ""
 
     private var permissionDialog: ConfirmDialog? = null
     private lateinit var alertDialog: ConfirmDialog

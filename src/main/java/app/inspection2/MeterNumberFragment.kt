@@ -20,7 +20,7 @@ import com.solrito.wms.R
  */
 class MeterNumberFragment : BaseViewModelFragment() {
 
-    private val viewModel: SafetyViewModel by lazy {
+    val viewModel: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
     override fun getLayoutId(): Int = R.layout.card_button

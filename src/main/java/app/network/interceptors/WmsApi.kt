@@ -105,6 +105,10 @@ import com.solrito.wms.service.request.GetChallanRequest
 import com.solrito.wms.service.request.MaterialNotRequiredRequest
 import com.solrito.wms.service.request.SaveChallanRequest
 import com.solrito.wms.service.request.assetpatrolling.lt.SaveMeterCabinInspectionForm
+import com.solrito.wms.service.request.assetpatrolling.lt.GetMeterCabinConnInfo
+import com.solrito.wms.service.response.assetpatrolling.lt.MeterCabinResponse
+import com.solrito.wms.service.request.peldeRia.SaveComplaintsRequest
+import com.solrito.wms.service.response.peldeRia.SaveComplaintsResponse
 import com.solrito.wms.service.request.attendance.PostJdrAttendanceGetTeamRequest
 import com.solrito.wms.service.request.attendance.PostJdrAttendanceGetVendorRequest
 import com.solrito.wms.service.request.closurephase.ContractorJobDetailsRequest
@@ -1115,6 +1119,9 @@ interface WmsApi {
     @POST("getMeterNoCaNoDetails")
     fun getMeterNoCaNoDetails(@Body request: MeterNoCaNoRequest?): Call<MeterNoCaNoResponse>
 
+    @POST("getMeterCabinConnInfo")
+    fun getMeterCabinConnInfo(@Body request: GetMeterCabinConnInfo?): Call<MeterCabinResponse>
+
     @POST("getMiscClDetailList")
     fun getMiscClDetailList(@Body req: GetMiscClDetailsReq?): Call<MiscClDetailsResponse>
 
@@ -1521,6 +1528,9 @@ interface WmsApi {
     @Multipart
     @POST("saveChallan")
     fun saveChallan(@Part("request") request: SaveChallanRequest?, @Part sign1: MultipartBody.Part?, @Part sign2: MultipartBody.Part?, @Part images: List<MultipartBody.Part?>?): Call<LogOneResponse>
+
+    @POST("saveComplaints")
+    fun saveComplaints(@Body request: SaveComplaintsRequest?): Call<SaveComplaintsResponse>
 
     @POST("saveContractorLabours")
     fun saveContractorLabours(@Body requestModel: ContractLabourData?): Call<GetSubmitBooleanResponse>

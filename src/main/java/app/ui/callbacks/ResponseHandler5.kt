@@ -359,14 +359,14 @@ class ResponseHandler5(
                                 // These match exact server texts. Any other non-empty first result
                                 // is only toasted. An empty first result shows nothing.
                                 if (response.getResults()[0] == "Complaint closed successfully !!") {
-                                    a_.complaintInterface.refresh()
+                                    a_.complaintInterface.reload()
                                     // On close, the list is refreshed before leaving the screen.
                                     // The toast then uses the activity, not the fragment's views.
                                     a_.requireActivity().onBackPressedDispatcher.onBackPressed()
                                     AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
                                 } else {
                                     if (response.getResults()[0] == "Data saved successfully !!") {
-                                        a_.complaintInterface.refresh()
+                                        a_.complaintInterface.reload()
                                     }
                                     AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
                                 }
