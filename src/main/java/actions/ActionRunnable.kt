@@ -16,7 +16,7 @@ class ActionRunnable(private val target: Any, private val actionId: Int) : Runna
         when (actionId) {
             0 -> {
                 val view = target as View
-                ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
+                ContextCompat.getSystemService(view.context, InputMethodManager::class.java)!!
                     .showSoftInput(view, 1)
             }
             1 -> {

@@ -8,8 +8,8 @@ import app.network.interceptors.WmsApi
 import com.obvavan.face.detection.ui.main.CameraActivity
 
 /**
- * onDismiss and onConfirm cast activity to CameraActivity, so they need the CameraActivity
- * constructor.
+ * onDismiss (close the screen) and onConfirm (open the settings) cast activity to CameraActivity,
+ * so they need the CameraActivity constructor.
  */
 class CameraPermissionPresenter private constructor(val activity: Any) : DialogCallback {
     constructor(context: Application, wmsServices: WmsApi) : this(wmsServices)

@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import app.ui.base.BaseResponse
@@ -13,51 +13,53 @@ import com.solrito.wms.service.response.safetyphase.SafetyMaterialEmployeeRespon
  * Kind 0 is CapexMaterialUsedResponse, 1 is GetDeletedWotClResponse, 2 is BaseResponse, 3 is
  * ServiceMasterResponse, and any other value is SafetyMaterialEmployeeResponse.
  */
-class CapexLiveDataCallback(private val liveData: F_2<Any>, private val kind: Int) : ResponseListener {
+class CapexLiveDataCallback(liveData: MutableLiveData<*>, private val kind: Int = 0) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every kind, including the else branch, passes null, so the kind is irrelevant on failure.
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
     /**
-     * Null data returns silently, with no call to liveData.k. A non-null value of the wrong type
+     * Null data returns silently, with no call to liveData.setValue. A non-null value of the wrong type
      * for the kind throws ClassCastException.
      */
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                val res = response.data as CapexMaterialUsedResponse?
+                val res = response.body() as CapexMaterialUsedResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             1 -> {
-                val res = response.data as GetDeletedWotClResponse?
+                val res = response.body() as GetDeletedWotClResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             2 -> {
-                val res = response.data as BaseResponse?
+                val res = response.body() as BaseResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             3 -> {
-                val res = response.data as ServiceMasterResponse?
+                val res = response.body() as ServiceMasterResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             else -> {
-                val res = response.data as SafetyMaterialEmployeeResponse?
+                val res = response.body() as SafetyMaterialEmployeeResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
         }
     }
@@ -67,11 +69,11 @@ class CapexLiveDataCallback(private val liveData: F_2<Any>, private val kind: In
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

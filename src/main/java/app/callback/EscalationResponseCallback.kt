@@ -10,7 +10,9 @@ import com.solrito.wms.service.response.welmerix.GetPlanDistrMaterialResponse
 import com.solrito.wms.service.response.vendor.CommissionCheckListResponse
 
 // type selects which response class the body is read as
-class EscalationResponseCallback(private val liveData: MutableLiveData<Any?>, private val type: Int):ResponseListener {
+class EscalationResponseCallback(liveData: MutableLiveData<*>, private val type: Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * liveData.value is set directly, so this must run on the main thread, where LiveData allows
      * setValue. A null body is skipped and nothing is posted.
@@ -20,25 +22,25 @@ class EscalationResponseCallback(private val liveData: MutableLiveData<Any?>, pr
             0->{
                 // Each cast throws ClassCastException if the body is not the class paired with
                 // type.
-                val data = dataTask.body as EscDevFragResponse?
+                val data = dataTask.body() as EscDevFragResponse?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as ActivityStatusResponse?
+                val data = dataTask.body() as ActivityStatusResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as CommissionCheckListResponse?
+                val data = dataTask.body() as CommissionCheckListResponse?
                 data?.let { liveData.value = it }
             }
             3 ->{
-                val data = dataTask.body as ApplyDateResponse?
+                val data = dataTask.body() as ApplyDateResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Types other than 0 to 3 all read the body as GetPlanDistrMaterialResponse.
-                val data = dataTask.body as GetPlanDistrMaterialResponse?
+                val data = dataTask.body() as GetPlanDistrMaterialResponse?
                 data?.let { liveData.value = it }
             }
         }

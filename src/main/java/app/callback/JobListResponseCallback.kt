@@ -10,7 +10,9 @@ import com.solrito.wms.service.response.welmerix.UnClubJobResponse
 import com.solrito.wms.service.response.welmerix.ViewAllJobResponse
 
 // type selects which response class the body is read as
-class JobListResponseCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class JobListResponseCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The body must be the class paired with type, otherwise the cast throws ClassCastException. A
      * null body is not posted and the old value stays.
@@ -18,25 +20,25 @@ class JobListResponseCallback(private val liveData: MutableLiveData<Any?>, priva
     override fun onSuccess(dataTask: Response<*>) {
               when(type) {
                   0->{
-                      val data = dataTask.body as GetPlannedExecutedJobListResponse?
+                      val data = dataTask.body() as GetPlannedExecutedJobListResponse?
                       data?.let { liveData.value = it }
                   }
                   1->{
-                      val data = dataTask.body as MaterialSearchDropdownResponse?
+                      val data = dataTask.body() as MaterialSearchDropdownResponse?
                       data?.let { liveData.value = it }
                   }
                   2->{
-                      val data = dataTask.body as DirectLineClearResponse?
+                      val data = dataTask.body() as DirectLineClearResponse?
                       data?.let { liveData.value = it }
                   }
                   3->{
-                      val data = dataTask.body as ViewAllJobResponse?
+                      val data = dataTask.body() as ViewAllJobResponse?
                       data?.let { liveData.value = it }
                   }
                   else->{
                       // Every type other than 0 to 3, negatives included, reads the body as
                       // UnClubJobResponse.
-                      val data = dataTask.body as UnClubJobResponse?
+                      val data = dataTask.body() as UnClubJobResponse?
                       data?.let { liveData.value = it }
                   }
               }

@@ -10,7 +10,9 @@ import com.solrito.wms.service.response.welmerix.JobPlanDetailResponse
 import com.solrito.wms.service.response.welmerix.SavePlannedJobResponse
 
 // type selects which response class the body is read as
-class JobPlanCallback(private val liveData: MutableLiveData<Any?>,private val type:Int):ResponseListener {
+class JobPlanCallback(liveData: MutableLiveData<*>,private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The body must be the class paired with type or the cast throws ClassCastException. A null
      * body is skipped without posting anything.
@@ -18,25 +20,25 @@ class JobPlanCallback(private val liveData: MutableLiveData<Any?>,private val ty
     override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
-                val data = dataTask.body as EscalationDeviationList?
+                val data = dataTask.body() as EscalationDeviationList?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as GetJobSystemStatusResponse?
+                val data = dataTask.body() as GetJobSystemStatusResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as GetContractorLabourAttendanceResponse?
+                val data = dataTask.body() as GetContractorLabourAttendanceResponse?
                 data?.let { liveData.value = it }
             }
             3 ->{
-                val data = dataTask.body as JobPlanDetailResponse?
+                val data = dataTask.body() as JobPlanDetailResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Types other than 0 to 3, negatives included, are read as SavePlannedJobResponse.
-                val data = dataTask.body as SavePlannedJobResponse?
+                val data = dataTask.body() as SavePlannedJobResponse?
                 data?.let { liveData.value = it }
             }
         }

@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
@@ -15,20 +15,22 @@ import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
  * expect DiscardAuditFormResponse.
  */
 class JobResponseRouter(
-    val liveData: F_2<Any?>,
+    liveData: MutableLiveData<*>,
     val responseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
     /**
      * No failure detail is kept; every index gives liveData null.
      */
     override fun onFailure(error: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -39,28 +41,28 @@ class JobResponseRouter(
     override fun onSuccess(result: Response<*>) {
         when (responseIndex) {
             0 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetPickUpJobResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetPickUpJobResponse)
             }
             1 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as ResourceAfterTeamSelectResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as ResourceAfterTeamSelectResponse)
             }
             2 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetLogStatusResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetLogStatusResponse)
             }
             3 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetDashboardResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetDashboardResponse)
             }
             4 -> {
-                val response = result.body
-                if (response != null) liveData.k(response as GetLettersDropdownResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as GetLettersDropdownResponse)
             }
             else -> {
-                val response = result.body
-                if (response != null) liveData.k(response as DiscardAuditFormResponse)
+                val response = result.body()
+                if (response != null) liveData.setValue(response as DiscardAuditFormResponse)
             }
         }
     }
@@ -70,12 +72,12 @@ class JobResponseRouter(
      */
     override fun onMessage(msg: String) {
         when (responseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

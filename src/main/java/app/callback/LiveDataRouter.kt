@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.closure.GetIntimationDataPac
 import com.solrito.wms.model.closure.alvelix.AddContractorListResponse
@@ -11,7 +11,7 @@ import retrofit2.Response
 import app.listeners.TextInputListener
 import app.network.interceptors.ResponseListener
 import app.callbacks2.JobExecutionListFragment
-import app.util2.AppState
+import app.util2.AppState2
 import app.util2.DateUtils
 
 /**
@@ -30,7 +30,7 @@ class LiveDataRouter(
         with(target as JobExecutionListFragment) {
             binding.fromDateInput.setText(text)
 
-            val parsedMillis = DateUtils.parseDate(text)
+            val parsedMillis = DateUtils.parseDateToMillis(text)
             toDateMillisPlaceholder = parsedMillis
 
             // fromDate is read back from the field after setText, so it holds what the field shows
@@ -44,24 +44,24 @@ class LiveDataRouter(
             if (!toDateText.isBlank() && fromDateText != null && !fromDateText.isBlank()) {
                 // Role "14" or an upload in progress takes fetchJobsByDate. Every other case
                 // reloads the range.
-                if (!roleId.equals("14") && !AppState.isUploading) fetchJobsForRange()
+                if (!roleId.equals("14") && !AppState2.isUploading) fetchJobsForRange()
                 else fetchJobsByDate()
             }
         }
     }
 
     /**
-     * Every selector, unknown ones included, passes null to k, so target must be an F_2 that
+     * Every selector, unknown ones included, passes null to k, so target must be a MutableLiveData that
      * accepts null whatever selector was given.
      */
     override fun onFailure(error: String) {
         when (selector) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -72,12 +72,12 @@ class LiveDataRouter(
      */
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
-            0 -> (apiResponse.body as ContractorManagementListResponse?)?.let { (target as F_2<ContractorManagementListResponse>).k(it) }
-            1 -> (apiResponse.body as GetIntimationDataPac?)?.let { (target as F_2<GetIntimationDataPac>).k(it) }
-            2 -> (apiResponse.body as AddContractorListResponse?)?.let { (target as F_2<AddContractorListResponse>).k(it) }
-            3 -> (apiResponse.body as BaseResponse?)?.let { (target as F_2<BaseResponse>).k(it) }
-            4 -> (apiResponse.body as GetWIPGridResponse?)?.let { (target as F_2<GetWIPGridResponse>).k(it) }
-            else -> (apiResponse.body as SafetyTrainingMailListResponse?)?.let { (target as F_2<SafetyTrainingMailListResponse>).k(it) }
+            0 -> (apiResponse.body() as ContractorManagementListResponse?)?.let { (target as MutableLiveData<ContractorManagementListResponse>).setValue(it) }
+            1 -> (apiResponse.body() as GetIntimationDataPac?)?.let { (target as MutableLiveData<GetIntimationDataPac>).setValue(it) }
+            2 -> (apiResponse.body() as AddContractorListResponse?)?.let { (target as MutableLiveData<AddContractorListResponse>).setValue(it) }
+            3 -> (apiResponse.body() as BaseResponse?)?.let { (target as MutableLiveData<BaseResponse>).setValue(it) }
+            4 -> (apiResponse.body() as GetWIPGridResponse?)?.let { (target as MutableLiveData<GetWIPGridResponse>).setValue(it) }
+            else -> (apiResponse.body() as SafetyTrainingMailListResponse?)?.let { (target as MutableLiveData<SafetyTrainingMailListResponse>).setValue(it) }
         }
     }
 
@@ -86,12 +86,12 @@ class LiveDataRouter(
      */
     override fun onMessage(message: String) {
         when (selector) {
-            0 -> (target as F_2<Any?>).k(null)
-            1 -> (target as F_2<Any?>).k(null)
-            2 -> (target as F_2<Any?>).k(null)
-            3 -> (target as F_2<Any?>).k(null)
-            4 -> (target as F_2<Any?>).k(null)
-            else -> (target as F_2<Any?>).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.callback
 
-import app.callbacks2.ExecutionLogFragment
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseViewModelFragment
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.closurephase.GetSupervisorListResponse
 import com.solrito.wms.service.response.dashboard.NotificationRejectResponse
@@ -12,32 +13,32 @@ import com.solrito.wms.service.response.welmerix.DropDownResponse
 import com.solrito.wms.service.response.letters.GetUploadedFileResponse
 import com.solrito.wms.service.response.safetyphase.GetNcDataOnAuditResponse
 import app.dialog.DialogCallback
-import androidx.core.content.ContextCompat
 
 /**
  * [ResponseListener] that posts the response body (or `null` on failure or message)
  * to the captured live-data selected by [kind], and [DialogCallback] that updates the
- * screen flags and requests location permission for an [ExecutionLogFragment] target.
+ * screen flags and requests location permission for a fragment target (the job execution
+ * screens; the result comes back to the fragment under [LOCATION_REQUEST_CODE]).
  */
 class PermissionCallback(
     val target: Any,
-    val kind: Int
+    val kind: Int = 0
 ) : ResponseListener, DialogCallback {
 
     /**
      * The neutral and negative choices change no flags and request no permission.
      */
-    override fun onNeutral() {}
+    override fun onDismiss() {}
 
-    override fun onNegative() {}
+    override fun onCancel() {}
 
     /**
-     * This only works when target is an ExecutionLogFragment, or the cast throws. As a
-     * ResponseListener, target must be an F_2 instead, so each instance serves only one of the two
-     * roles.
+     * This only works when target is a BaseViewModelFragment, or the cast throws. As a
+     * ResponseListener, target must be a MutableLiveData instead, so each instance serves only one
+     * of the two roles.
      */
-    override fun onPositive() {
-        val targetFragment = target as ExecutionLogFragment
+    override fun onConfirm() {
+        val targetFragment = target as BaseViewModelFragment
         // On every path, firsttimescreen2 ends false and "manage image log3" ends true. apply()
         // writes them asynchronously.
         targetFragment.dependency.editor
@@ -46,22 +47,14 @@ class PermissionCallback(
         targetFragment.dependency.editor
             .putBoolean("manage image log3", true)
             .apply()
-        targetFragment.dependency.editor
-            .putBoolean("firsttimescreen2", false)
-            .apply()
-        targetFragment.dependency.editor
-            .putBoolean("manage image log3", true)
-            .apply()
         // Fine location is requested while coarse location is not yet granted.
         val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION")
-        // Any nonzero result triggers the fine-location request below.
         if (ContextCompat.checkSelfPermission(
                 targetFragment.requireActivity(),
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) != 0
         ) {
-            // The result comes back to the fragment tagged with locationRequestCode.
-            targetFragment.requestPermissions(permissions, targetFragment.locationRequestCode)
+            targetFragment.requestPermissions(permissions, LOCATION_REQUEST_CODE)
             targetFragment.dependency.editor
                 .putBoolean("firsttimescreen2", false)
                 .apply()
@@ -78,26 +71,26 @@ class PermissionCallback(
      * null.
      */
     override fun onFailure(error: String) = when (kind) {
-        0 -> (target as F_2<NotificationRejectResponse?>).k(null)
-        1 -> (target as F_2<GetSupervisorListResponse?>).k(null)
-        2 -> (target as F_2<GetOperationChkListResponse?>).k(null)
-        3 -> (target as F_2<DropDownResponse?>).k(null)
-        4 -> (target as F_2<GetUploadedFileResponse?>).k(null)
-        5 -> (target as F_2<GetSubmitBooleanResponse?>).k(null)
-        else -> (target as F_2<GetNcDataOnAuditResponse?>).k(null)
+        0 -> (target as MutableLiveData<NotificationRejectResponse?>).setValue(null)
+        1 -> (target as MutableLiveData<GetSupervisorListResponse?>).setValue(null)
+        2 -> (target as MutableLiveData<GetOperationChkListResponse?>).setValue(null)
+        3 -> (target as MutableLiveData<DropDownResponse?>).setValue(null)
+        4 -> (target as MutableLiveData<GetUploadedFileResponse?>).setValue(null)
+        5 -> (target as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        else -> (target as MutableLiveData<GetNcDataOnAuditResponse?>).setValue(null)
     }
 
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             // A null body sends nothing. A body of a different type than kind selects throws
             // ClassCastException.
-            0 -> response.body?.let { (target as F_2<NotificationRejectResponse>).k(it as NotificationRejectResponse) }
-            1 -> response.body?.let { (target as F_2<GetSupervisorListResponse>).k(it as GetSupervisorListResponse) }
-            2 -> response.body?.let { (target as F_2<GetOperationChkListResponse>).k(it as GetOperationChkListResponse) }
-            3 -> response.body?.let { (target as F_2<DropDownResponse>).k(it as DropDownResponse) }
-            4 -> response.body?.let { (target as F_2<GetUploadedFileResponse>).k(it as GetUploadedFileResponse) }
-            5 -> response.body?.let { (target as F_2<GetSubmitBooleanResponse>).k(it as GetSubmitBooleanResponse) }
-            else -> response.body?.let { (target as F_2<GetNcDataOnAuditResponse>).k(it as GetNcDataOnAuditResponse) }
+            0 -> response.body()?.let { (target as MutableLiveData<NotificationRejectResponse>).setValue(it as NotificationRejectResponse) }
+            1 -> response.body()?.let { (target as MutableLiveData<GetSupervisorListResponse>).setValue(it as GetSupervisorListResponse) }
+            2 -> response.body()?.let { (target as MutableLiveData<GetOperationChkListResponse>).setValue(it as GetOperationChkListResponse) }
+            3 -> response.body()?.let { (target as MutableLiveData<DropDownResponse>).setValue(it as DropDownResponse) }
+            4 -> response.body()?.let { (target as MutableLiveData<GetUploadedFileResponse>).setValue(it as GetUploadedFileResponse) }
+            5 -> response.body()?.let { (target as MutableLiveData<GetSubmitBooleanResponse>).setValue(it as GetSubmitBooleanResponse) }
+            else -> response.body()?.let { (target as MutableLiveData<GetNcDataOnAuditResponse>).setValue(it as GetNcDataOnAuditResponse) }
         }
     }
 
@@ -105,12 +98,17 @@ class PermissionCallback(
      * A message is treated like a failure: null is passed and the text is dropped.
      */
     override fun onMessage(message: String) = when (kind) {
-        0 -> (target as F_2<NotificationRejectResponse?>).k(null)
-        1 -> (target as F_2<GetSupervisorListResponse?>).k(null)
-        2 -> (target as F_2<GetOperationChkListResponse?>).k(null)
-        3 -> (target as F_2<DropDownResponse?>).k(null)
-        4 -> (target as F_2<GetUploadedFileResponse?>).k(null)
-        5 -> (target as F_2<GetSubmitBooleanResponse?>).k(null)
-        else -> (target as F_2<GetNcDataOnAuditResponse?>).k(null)
+        0 -> (target as MutableLiveData<NotificationRejectResponse?>).setValue(null)
+        1 -> (target as MutableLiveData<GetSupervisorListResponse?>).setValue(null)
+        2 -> (target as MutableLiveData<GetOperationChkListResponse?>).setValue(null)
+        3 -> (target as MutableLiveData<DropDownResponse?>).setValue(null)
+        4 -> (target as MutableLiveData<GetUploadedFileResponse?>).setValue(null)
+        5 -> (target as MutableLiveData<GetSubmitBooleanResponse?>).setValue(null)
+        else -> (target as MutableLiveData<GetNcDataOnAuditResponse?>).setValue(null)
+    }
+
+    companion object {
+        /** The execution screens' permission request code (their permissionRequestCode, 10001). */
+        const val LOCATION_REQUEST_CODE = 10001
     }
 }

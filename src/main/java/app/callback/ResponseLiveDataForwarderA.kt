@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SusbstationResponse
@@ -15,9 +15,11 @@ import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderA(
-    val liveData: F_2,
+    liveData: MutableLiveData<*>,
     val caseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every caseIndex, including values past 5, pushes the same null; the error text is not
@@ -25,13 +27,13 @@ class ResponseLiveDataForwarderA(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -43,54 +45,54 @@ class ResponseLiveDataForwarderA(
     override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     // caseIndex 5 expects this same type.
                     val resp = data as GetSubmitBooleanResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetWorkcenterByDept
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as SusbstationResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetIntimationByNotificationResponse1
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as LineClearListResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             5 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetSubmitBooleanResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Any caseIndex outside 0 to 5, negatives included, lands here.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetFireAlarmCheckMasterResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -101,13 +103,13 @@ class ResponseLiveDataForwarderA(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.closure.ui3.AttachmentFragment
+import app.dropdown.DropDownCallback
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import app.ui.base.BaseResponse
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
-import app.dropdown.DropDownCallback
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetContratorFilterResponse
 import com.solrito.wms.service.response.executionphase.GetCancelPermitJobResponse
 import com.solrito.wms.service.response.welmerix.SaveDataForLatLongResponse
 import com.solrito.wms.service.response.vendor.JobStatusDropDownResponse
 
 /**
- * Forwards responses to target (as F_2) by caseIndex, and applies an activity-type
+ * Forwards responses to target (as MutableLiveData) by caseIndex, and applies an activity-type
  * drop-down selection to target when it is an AttachmentFragment.
  */
 class ResponseLiveDataForwarderD(
@@ -23,20 +23,20 @@ class ResponseLiveDataForwarderD(
 ) : ResponseListener, DropDownCallback<Any?> {
 
     /**
-     * target must be an AttachmentFragment here but an F_2 in the response callbacks; each path
+     * target must be an AttachmentFragment here but a MutableLiveData in the response callbacks; each path
      * throws ClassCastException on the other type.
      */
-    override fun onItemSelected(position: Int, index: Int, item: Any?) {
+    override fun onItemSelected(position: Int, type: Int, item: Any?) {
         val model = item as DropDownModel
         val checkedFragment = target as AttachmentFragment
         val binding = checkedFragment.getBinding()
         val valueTextView = binding.tvActivityType
-        val value = model.getValue()
+        val value = model.value
         // The label is set before the id is parsed, so a bad id leaves the label showing the new
         // value while the request keeps its old activity type.
         valueTextView.setText(value)
         val request = checkedFragment.jobClosureListRequest
-        val id = model.getId()
+        val id = model.id
         // Throws on a null id and NumberFormatException on a non-numeric one, e.g. "12" gives 12.
         val intId = Integer.parseInt(id!!)
         request.setActivityType(intId)
@@ -47,12 +47,12 @@ class ResponseLiveDataForwarderD(
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> (target as F_2).k(null)
-            1 -> (target as F_2).k(null)
-            2 -> (target as F_2).k(null)
-            3 -> (target as F_2).k(null)
-            4 -> (target as F_2).k(null)
-            else -> (target as F_2).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 
@@ -63,47 +63,47 @@ class ResponseLiveDataForwarderD(
     override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetContratorFilterResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as JobStatusDropDownResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetCancelPermitJobResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as BaseResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as SaveDataForLatLongResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
             else -> {
                 // Any caseIndex outside 0 to 4, negatives included, expects
                 // GetSubmitBooleanResponse.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetSubmitBooleanResponse
-                    (target as F_2).k(resp)
+                    (target as MutableLiveData<Any?>).setValue(resp)
                 }
             }
         }
@@ -114,12 +114,12 @@ class ResponseLiveDataForwarderD(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> (target as F_2).k(null)
-            1 -> (target as F_2).k(null)
-            2 -> (target as F_2).k(null)
-            3 -> (target as F_2).k(null)
-            4 -> (target as F_2).k(null)
-            else -> (target as F_2).k(null)
+            0 -> (target as MutableLiveData<Any?>).setValue(null)
+            1 -> (target as MutableLiveData<Any?>).setValue(null)
+            2 -> (target as MutableLiveData<Any?>).setValue(null)
+            3 -> (target as MutableLiveData<Any?>).setValue(null)
+            4 -> (target as MutableLiveData<Any?>).setValue(null)
+            else -> (target as MutableLiveData<Any?>).setValue(null)
         }
     }
 }

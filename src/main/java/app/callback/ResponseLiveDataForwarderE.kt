@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.service.response.closurephase.DeleteClRecordResponse
@@ -15,21 +15,23 @@ import com.solrito.wms.service.response.safetyphase.FunctionLocationResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderE(
-    val liveData: F_2,
+    liveData: MutableLiveData<*>,
     val caseIndex: Int
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * Every caseIndex pushes null; the error text is not forwarded.
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -40,45 +42,45 @@ class ResponseLiveDataForwarderE(
     override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as DeleteClRecordResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetEquipmentByTools
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
                 // No null check here: a missing body fails the cast.
-                val data = response.body
+                val data = response.body()
                 val resp = data as GetAssignedVehicles
-                liveData.k(resp)
+                liveData.setValue(resp)
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as WelmeRixParentGridResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             4 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as VendorDrpResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Any caseIndex outside 0 to 4, negatives included, lands here.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as FunctionLocationResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -89,12 +91,12 @@ class ResponseLiveDataForwarderE(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import app.ui.base.BaseResponse
@@ -14,20 +14,22 @@ import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
  * into liveData; errors and messages push null.
  */
 class ResponseLiveDataForwarderF(
-    val liveData: F_2,
-    val caseIndex: Int
+    liveData: MutableLiveData<*>,
+    val caseIndex: Int = 0
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    val liveData = liveData as MutableLiveData<Any?>
 
     /**
      * All caseIndex values push null; the error text is discarded.
      */
     override fun onFailure(error: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -38,40 +40,40 @@ class ResponseLiveDataForwarderF(
     override fun onSuccess(response: Response<*>) {
         when (caseIndex) {
             0 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetDropdownDataEscDevFilter
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             1 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as ServiceDropdownModel
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             2 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetSpfDropdownResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             3 -> {
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as GetJobExecutionSubExecutorListResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
             else -> {
                 // Every caseIndex outside 0 to 3, negatives included, expects a BaseResponse or
                 // subtype.
-                val data = response.body
+                val data = response.body()
                 if (data != null) {
                     val resp = data as BaseResponse
-                    liveData.k(resp)
+                    liveData.setValue(resp)
                 }
             }
         }
@@ -82,11 +84,11 @@ class ResponseLiveDataForwarderF(
      */
     override fun onMessage(message: String) {
         when (caseIndex) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -12,7 +12,9 @@ import com.solrito.wms.service.response.welmerix.CheckAvailabilityPlanDistRespon
 import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 
 // type selects which response class the body is read as
-class TimesheetResponseCallback(private val liveData: MutableLiveData<Any?>, private val type:Int):ResponseListener {
+class TimesheetResponseCallback(liveData: MutableLiveData<*>, private val type:Int):ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * The body must match the class for type or the cast throws ClassCastException. A null body is
      * skipped, so observers keep whatever they last received.
@@ -20,34 +22,34 @@ class TimesheetResponseCallback(private val liveData: MutableLiveData<Any?>, pri
     override fun onSuccess(dataTask: Response<*>) {
         when(type) {
             0->{
-                val data = dataTask.body as GetAbsentEmployeeData?
+                val data = dataTask.body() as GetAbsentEmployeeData?
                 data?.let { liveData.value = it }
             }
             1->{
-                val data = dataTask.body as SaveDetailsToTimesheetResponse?
+                val data = dataTask.body() as SaveDetailsToTimesheetResponse?
                 data?.let { liveData.value = it }
             }
             2->{
-                val data = dataTask.body as GetJobLocationResponse?
+                val data = dataTask.body() as GetJobLocationResponse?
                 data?.let { liveData.value = it }
             }
             3->{
-                val data = dataTask.body as CheckAvailabilityPlanDistResponse?
+                val data = dataTask.body() as CheckAvailabilityPlanDistResponse?
                 data?.let { liveData.value = it }
             }
             4->{
-                val data = dataTask.body as GetSaveVendorLoginResponse?
+                val data = dataTask.body() as GetSaveVendorLoginResponse?
                 data?.let { liveData.value = it }
             }
             5->{
-                val data = dataTask.body as WelmeRixParentGridResponse?
+                val data = dataTask.body() as WelmeRixParentGridResponse?
                 data?.let { liveData.value = it }
             }
 
             else->{
                 // Any type other than 0 to 5, negatives included, lands here. Because the cast is
                 // to BaseResponse, a body of any subclass of it passes.
-                val data = dataTask.body as BaseResponse?
+                val data = dataTask.body() as BaseResponse?
                 data?.let { liveData.value = it }
             }
         }

@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import app.ui.base.BaseResponse
@@ -24,23 +24,25 @@ import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
  *   else = Get vendor color icon status
  */
 class VendorLiveDataCallback(
-    private val liveData: F_2<Any>,
-    private val kind: Int,
+    liveData: MutableLiveData<*>,
+    private val kind: Int = 0,
 ) : ResponseListener {
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as MutableLiveData<Any?>
     /**
      * Every kind passes null here, so observers cannot tell which request failed from the value
      * alone.
      */
     override fun onFailure(error: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            6 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            6 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 
@@ -51,48 +53,48 @@ class VendorLiveDataCallback(
     override fun onSuccess(response: Response<*>) {
         when (kind) {
             0 -> {
-                // Null data returns without calling liveData.k, so observers see nothing at all. A
+                // Null data returns without calling liveData.setValue, so observers see nothing at all. A
                 // failure, by contrast, delivers null.
-                val res = response.data as BaseResponse?
+                val res = response.body() as BaseResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             1 -> {
-                val res = response.data as GetVendorDrpListResponse?
+                val res = response.body() as GetVendorDrpListResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             2 -> {
-                val res = response.data as STLineClearResponse?
+                val res = response.body() as STLineClearResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             3 -> {
-                val res = response.data as HTEquipmentResponse?
+                val res = response.body() as HTEquipmentResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             4 -> {
-                val res = response.data as SearchCaCoInwardResponse?
+                val res = response.body() as SearchCaCoInwardResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             5 -> {
-                val res = response.data as GetLabourListResponse?
+                val res = response.body() as GetLabourListResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             6 -> {
-                val res = response.data as GetJobExecutionListResponse?
+                val res = response.body() as GetJobExecutionListResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
             else -> {
                 // Any kind outside 0 to 6, including negative values, lands here and is read as a
                 // color icon status response.
-                val res = response.data as GetVendorColorIconStatusResponse?
+                val res = response.body() as GetVendorColorIconStatusResponse?
                 if (null == res) return
-                liveData.k(res)
+                liveData.setValue(res)
             }
         }
     }
@@ -102,14 +104,14 @@ class VendorLiveDataCallback(
      */
     override fun onMessage(message: String) {
         when (kind) {
-            0 -> liveData.k(null)
-            1 -> liveData.k(null)
-            2 -> liveData.k(null)
-            3 -> liveData.k(null)
-            4 -> liveData.k(null)
-            5 -> liveData.k(null)
-            6 -> liveData.k(null)
-            else -> liveData.k(null)
+            0 -> liveData.setValue(null)
+            1 -> liveData.setValue(null)
+            2 -> liveData.setValue(null)
+            3 -> liveData.setValue(null)
+            4 -> liveData.setValue(null)
+            5 -> liveData.setValue(null)
+            6 -> liveData.setValue(null)
+            else -> liveData.setValue(null)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import app.callbacks.DefaultFragment
 import app.callbacks2.JobFragment
 import app.closure.ui3.DynamicFormFragment
-import app.form2.DynamicFormAdapter
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 
@@ -29,7 +28,7 @@ class FragmentActionRunnable(private val target: BaseViewModelFragment, private 
             }
             else -> {
                 val dynamicForm = target as DynamicFormFragment
-                (dynamicForm.getBinding().recyclerView.adapter as DynamicFormAdapter).notifyDataSetChanged()
+                dynamicForm.binding126.recyclerView.adapter!!.notifyDataSetChanged()
             }
         }
     }

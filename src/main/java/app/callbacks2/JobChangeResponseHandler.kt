@@ -46,9 +46,9 @@ class JobChangeResponseHandler(
                 if (response != null) {
                     // Only status code 2 opens the confirmation dialog. Any other code shows the
                     // server message as an error.
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         val activity = attendanceFragment.requireActivity()
-                        val message = response.getMessage()
+                        val message = response.message
                         val dialog: Dialog = ConfirmDialog(activity, "Success", message, null)
                         dialog.show()
                         val labour = extra as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool
@@ -56,7 +56,7 @@ class JobChangeResponseHandler(
                         // dismissed. For kind 0, extra must be the labour entry.
                         dialog.setOnDismissListener(AttendanceDismissListener(labour, attendanceFragment))
                     } else {
-                        AppUtils.showError(attendanceFragment.requireActivity(), response.getMessage())
+                        AppUtils.showError(attendanceFragment.requireActivity(), response.message)
                     }
                 } else {
                     // A null response gets a generic error, so the user always sees some outcome.
@@ -73,15 +73,15 @@ class JobChangeResponseHandler(
                 val timesheetFragment = fragment as TimesheetFragment
                 timesheetFragment.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // For kind 2, extra must be the dialog. It is dismissed only on status 2,
                         // so it stays open when the server rejects the save.
                         AppUtils.dismissDialog(extra as Dialog)
-                        showCustomToast(timesheetFragment.requireActivity(), response.getMessage())
+                        showCustomToast(timesheetFragment.requireActivity(), response.message)
                         // The timesheet is reloaded only after a successful save.
                         timesheetFragment.refreshTimesheet()
                     } else {
-                        showCustomToast(timesheetFragment.requireActivity(), response.getMessage())
+                        showCustomToast(timesheetFragment.requireActivity(), response.message)
                     }
                 } else {
                     AppUtils.showError(timesheetFragment.requireActivity(), "Some error occurred.")
@@ -96,10 +96,10 @@ class JobChangeResponseHandler(
                     Gson().toJson(response)
                     // Status 2 shows success and refreshes the list. Status 6 shows the server
                     // message without refreshing. Any other status shows a fixed resource message.
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             val context = intimationFragment.requireContext()
-                            AppUtils.showSuccess(context, response.getMessage())
+                            AppUtils.showSuccess(context, response.message)
                             val binding1 = intimationFragment.binding1
                             // The refresh keeps the current search text. extra must be the
                             // ImageView passed along with this request.
@@ -107,7 +107,7 @@ class JobChangeResponseHandler(
                         }
                         6 -> {
                             val context = intimationFragment.requireContext()
-                            AppUtils.showMessage(context, null, response.getMessage())
+                            AppUtils.showMessage(context, null, response.message)
                         }
                         else -> {
                             val context = intimationFragment.requireContext()
@@ -133,11 +133,11 @@ class JobChangeResponseHandler(
 private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChangeResponse?, item: FormItem) {
     dismissProgress()
     if (response != null) {
-        when (response.getResponseStatusCode()) {
+        when (response.responseStatusCode) {
             2 -> {
                 // Only the first result is used. An empty results list throws here, before any
                 // field is touched.
-                onJobChangeVo = response.getResults()[0]
+                onJobChangeVo = response.results[0]
 
                 // ready selects the draft path, where values come from auditDraft instead of the
                 // job-change data. It is set to false at the end of this branch, so every later
@@ -145,9 +145,9 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 if (ready) {
                     // On the draft path, item 22 takes the saved senior person, or an empty string
                     // when none was saved.
-                    val seniorPerson = auditDraft.getSafMasterData().getSENIOR_PERSON()
+                    val seniorPerson = auditDraft.safMasterData.getSENIOR_PERSON()
                     if (!seniorPerson.isNullOrEmpty())
-                        setValueByCode(22, auditDraft.getSafMasterData().getSENIOR_PERSON())
+                        setValueByCode(22, auditDraft.safMasterData.getSENIOR_PERSON())
                     else setValueByCode(22,  "")
                 }else if (getJobChangeVo().getSrAuthPerson()!=null){
                     if (getJobChangeVo().getSrAuthPerson().isEmpty()){
@@ -178,9 +178,9 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 if (ready) {
                     // On the draft path, item 14 takes the saved audit location, or an empty
                     // string.
-                    val auditLoc = auditDraft.getAUDIT_LOC()
+                    val auditLoc = auditDraft.AUDIT_LOC
                     if (!auditLoc.isNullOrEmpty())
-                        setValueByCode(14, auditDraft.getAUDIT_LOC())
+                        setValueByCode(14, auditDraft.AUDIT_LOC)
                     else setValueByCode(14,  "")
                 } else{
                     val ohscLocations = mutableListOf<NamedCode>()
@@ -302,7 +302,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                 0 -> addLinemanGroup()
                                 1 -> addLineman2Group()
                                 2 -> {
-                                    if ((auditDraft.getSafMasterData().getLINEMAN3_NAME().isNullOrEmpty()) && (auditDraft.getSafMasterData().getLINEMAN3_CODE() == 0) && (auditDraft.getSafMasterData().getLINEMAN3_PR().isNullOrEmpty())) continue
+                                    if ((auditDraft.safMasterData.getLINEMAN3_NAME().isNullOrEmpty()) && (auditDraft.safMasterData.getLINEMAN3_CODE() == 0) && (auditDraft.safMasterData.getLINEMAN3_PR().isNullOrEmpty())) continue
                                     // nextGroupId is incremented before use, so the new group's
                                     // viewId and displaySequence are one past the previous
                                     // group's.
@@ -311,7 +311,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb1 = FormItemModel()
                                     groupViewMemb1.viewId = -3
                                     groupViewMemb1.viewLabel = "Authorized Person"
-                                    groupViewMemb1.viewValue = auditDraft.getSafMasterData().getLINEMAN3_NAME() ?: ""
+                                    groupViewMemb1.viewValue = auditDraft.safMasterData.getLINEMAN3_NAME() ?: ""
                                     groupViewMemb1.viewType = "txt"
                                     groupViewMemb1.mandatory = "Y"
                                     groupViewMemb1.dependentViewId = 0
@@ -338,11 +338,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb2.resetSpanSize()
 
 
-                                    val lineMan_Code = auditDraft.getSafMasterData().getLINEMAN3_CODE()
-                                    if (auditDraft.getSafMasterData().getLINEMAN3_CODE() != 0) {
+                                    val lineMan_Code = auditDraft.safMasterData.getLINEMAN3_CODE()
+                                    if (auditDraft.safMasterData.getLINEMAN3_CODE() != 0) {
                                         var index = -1
                                         for (j in selectOptions.indices) {
-                                            if (selectOptions[j].code == auditDraft.getSafMasterData().getLINEMAN3_CODE().toString()) {
+                                            if (selectOptions[j].code == auditDraft.safMasterData.getLINEMAN3_CODE().toString()) {
                                                 index = j
                                                 break
                                             }
@@ -357,7 +357,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb3 = FormItemModel()
                                     groupViewMemb3.viewId = -1
                                     groupViewMemb3.viewLabel = "Payroll Number"
-                                    groupViewMemb3.viewValue = auditDraft.getSafMasterData().getLINEMAN3_PR() ?: ""
+                                    groupViewMemb3.viewValue = auditDraft.safMasterData.getLINEMAN3_PR() ?: ""
                                     groupViewMemb3.viewType = "txt"
                                     groupViewMemb3.mandatory = "Y"
                                     groupViewMemb3.dependentViewId = 0
@@ -398,13 +398,13 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupCount++
                                 }
                                 4 -> {
-                                    if ((auditDraft.getSafMasterData().getLINEMAN5_NAME().isNullOrEmpty()) && (auditDraft.getSafMasterData().getLINEMAN5_CODE() == 0) && (auditDraft.getSafMasterData().getLINEMAN5_PR().isNullOrEmpty())) continue
+                                    if ((auditDraft.safMasterData.getLINEMAN5_NAME().isNullOrEmpty()) && (auditDraft.safMasterData.getLINEMAN5_CODE() == 0) && (auditDraft.safMasterData.getLINEMAN5_PR().isNullOrEmpty())) continue
                                     nextGroupId++
 
                                     val groupViewMemb1 = FormItemModel()
                                     groupViewMemb1.viewId = -3
                                     groupViewMemb1.viewLabel = "Authorized Person"
-                                    groupViewMemb1.viewValue = auditDraft.getSafMasterData().getLINEMAN5_NAME() ?: ""
+                                    groupViewMemb1.viewValue = auditDraft.safMasterData.getLINEMAN5_NAME() ?: ""
                                     groupViewMemb1.viewType = "txt"
                                     groupViewMemb1.mandatory = "Y"
                                     groupViewMemb1.dependentViewId = 0
@@ -431,11 +431,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb2.resetSpanSize()
 
 
-                                    val lineMan_Code = auditDraft.getSafMasterData().getLINEMAN5_CODE()
-                                    if (auditDraft.getSafMasterData().getLINEMAN5_CODE() != 0) {
+                                    val lineMan_Code = auditDraft.safMasterData.getLINEMAN5_CODE()
+                                    if (auditDraft.safMasterData.getLINEMAN5_CODE() != 0) {
                                         var index = -1
                                         for (j in selectOptions.indices) {
-                                            if (selectOptions[j].code == auditDraft.getSafMasterData().getLINEMAN5_CODE().toString()) {
+                                            if (selectOptions[j].code == auditDraft.safMasterData.getLINEMAN5_CODE().toString()) {
                                                 index = j
                                                 break
                                             }
@@ -446,7 +446,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb3 = FormItemModel()
                                     groupViewMemb3.viewId = -1
                                     groupViewMemb3.viewLabel = "Payroll Number"
-                                    groupViewMemb3.viewValue = auditDraft.getSafMasterData().getLINEMAN5_PR() ?: ""
+                                    groupViewMemb3.viewValue = auditDraft.safMasterData.getLINEMAN5_PR() ?: ""
                                     groupViewMemb3.viewType = "txt"
                                     groupViewMemb3.mandatory = "Y"
                                     groupViewMemb3.dependentViewId = 0
@@ -489,7 +489,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                         draftLoaded = true
                     }
 
-                    if (!auditDraft.getAuditActivities().isEmpty()) {
+                    if (!auditDraft.auditActivities.isEmpty()) {
                         // The count starts from the job-change activity points, not from the draft
                         // list, and only duplicates in the draft lower it.
                         activityCount = getJobChangeVo().getActivityPoints().size
@@ -501,7 +501,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                         // same numbers.
                         var activityId = 100
                         var sublingId = activityId
-                        for (activity in auditDraft.getAuditActivities()) {
+                        for (activity in auditDraft.auditActivities) {
                             // A repeated activity code is skipped and lowers activityCount. With 5
                             // activity points and a draft that lists code 7 twice, activityCount
                             // ends at 4.
@@ -762,7 +762,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
             // Statuses 3 and 5 show the server message and clear the items that depend on this
             // one. Any status other than 2, 3 or 5 only dismisses the progress indicator.
             3, 5 -> {
-                AppUtils.showMessage(requireActivity(), "Alert", response.getMessage())
+                AppUtils.showMessage(requireActivity(), "Alert", response.message)
                 (binding.recyclerView.adapter as AuditFormAdapter).clearDependents(item.ordinal)
             }
         }

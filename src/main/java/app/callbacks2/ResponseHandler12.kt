@@ -110,10 +110,10 @@ class ResponseHandler12(
                 // A null response or status 5 is ignored and the existing dropdown is kept. Only
                 // status 2 rebuilds it.
                 val response = value as GetSpfDropdownResponse?
-                if (response != null && response.getResponseStatusCode() != 5) {
-                    if (response.getResponseStatusCode() == 2) {
+                if (response != null && response.responseStatusCode != 5) {
+                    if (response.responseStatusCode == 2) {
                         with(fragment as SpfDropdownFragment) {
-                            dropDownResults = response.getResult()
+                            dropDownResults = response.result
 
                             // Clearing first keeps repeated responses from duplicating entries.
                             // The list follows the result order, as value then text.
@@ -136,10 +136,10 @@ class ResponseHandler12(
                 // A null response or status 5 leaves the screen unchanged. Only status 2 updates
                 // it.
                 val response = value as GetLogStatusResponse?
-                if (response != null && response.getResponseStatusCode() != 5) {
-                    if (response.getResponseStatusCode() == 2) {
+                if (response != null && response.responseStatusCode != 5) {
+                    if (response.responseStatusCode == 2) {
                         with(fragment as JobExecutionFragment) {
-                            logStatusModels = response.getResults()
+                            logStatusModels = response.results
 
                             // Both branches repeat the same steps with small differences. The
                             // cancel branch also disables operation buttons, checklist submit and
@@ -419,9 +419,9 @@ class ResponseHandler12(
                 if (response != null) {
                     // Status 3 shows the server message. Any other non-2 status shows a fixed
                     // string resource.
-                    if (response.getResponseStatusCode() == 3) {
-                        AppUtils.showToast(requireActivity(), response.getMessage())
-                    } else if (response.getResponseStatusCode() != 2) {
+                    if (response.responseStatusCode == 3) {
+                        AppUtils.showToast(requireActivity(), response.message)
+                    } else if (response.responseStatusCode != 2) {
                         ViewUtils.showStringToast(
                             context?.resources,
                             2131953298,

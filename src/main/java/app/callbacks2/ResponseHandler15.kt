@@ -69,10 +69,10 @@ class ResponseHandler15(
                 // when no response arrives.
                 context1.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // The list is stored even when empty, but the dialog opens only for a
                         // non-empty list.
-                        context1.intimations = response.getResults()
+                        context1.intimations = response.results
 
                         if (context1.intimations != null && context1.intimations!!.isNotEmpty())
                         {
@@ -81,7 +81,7 @@ class ResponseHandler15(
                         }else{
                             Toast.makeText(context1.context, "No Data found", Toast.LENGTH_SHORT).show()
                         }
-                    } else if (response.getResponseStatusCode() == 3) {
+                    } else if (response.responseStatusCode == 3) {
                         context1.showIntimationDialog(3)
                     } else {
                         context1.getString(R.string.data_not_found)
@@ -94,27 +94,27 @@ class ResponseHandler15(
                 context1.dismissProgress()
                 // A null response ends here silently, after the progress indicator is dismissed.
                 if (response == null) return
-                if (response.getResponseStatusCode() == 2) {
+                if (response.responseStatusCode == 2) {
                     // Status 2 must carry at least one result, or this index throws. A null
                     // handover list leaves the previous handOvers in place.
-                    if ((response.getResults()[0] as GetLog2Response).tokenHandoverData == null) {
-                        if ((response.getResults()[0] as GetLog2Response).tokenHandoverData?.isNotEmpty() == true)
+                    if ((response.results[0] as GetLog2Response).tokenHandoverData == null) {
+                        if ((response.results[0] as GetLog2Response).tokenHandoverData?.isNotEmpty() == true)
                         {
-                            context1.handOvers = (response.getResults()[0] as GetLog2Response).tokenHandoverData!!
+                            context1.handOvers = (response.results[0] as GetLog2Response).tokenHandoverData!!
                         }
                     } else {
-                        context1.handOvers = (response.getResults()[0] as GetLog2Response).tokenHandoverData!!
+                        context1.handOvers = (response.results[0] as GetLog2Response).tokenHandoverData!!
                     }
 
                     // The same rule applies to returns: a null list keeps the earlier
                     // tokenReturns.
-                    if ((response.getResults()[0] as GetLog2Response).tokenReturnData == null) {
-                        if ((response.getResults()[0] as GetLog2Response).tokenReturnData?.isNotEmpty() == true)
+                    if ((response.results[0] as GetLog2Response).tokenReturnData == null) {
+                        if ((response.results[0] as GetLog2Response).tokenReturnData?.isNotEmpty() == true)
                         {
-                            context1.tokenReturns = (response.getResults()[0] as GetLog2Response).tokenReturnData!!
+                            context1.tokenReturns = (response.results[0] as GetLog2Response).tokenReturnData!!
                         }
                     } else {
-                        context1.tokenReturns = (response.getResults()[0] as GetLog2Response).tokenReturnData!!
+                        context1.tokenReturns = (response.results[0] as GetLog2Response).tokenReturnData!!
                     }
 
                     // Views refresh only after both lists have been settled.
@@ -128,25 +128,25 @@ class ResponseHandler15(
                 context1.dismissProgress()
                 if (response == null) {
                     AppUtils.showToast(context1.requireActivity(), context1.getString(R.string.responce_not_found))
-                } else if (response.getResponseStatusCode() == 5) {
-                    AppUtils.showToast(context1.requireContext(), response.getMessage())
-                } else if (response.getResponseStatusCode() == 4) {
-                    AppUtils.showToast(context1.requireContext(), response.getMessage())
-                } else if (response.getResponseStatusCode() == 2) {
+                } else if (response.responseStatusCode == 5) {
+                    AppUtils.showToast(context1.requireContext(), response.message)
+                } else if (response.responseStatusCode == 4) {
+                    AppUtils.showToast(context1.requireContext(), response.message)
+                } else if (response.responseStatusCode == 2) {
                     // On status 2 progressDialog must be non-null. It is closed here on top of
                     // dismissProgress.
                     if (context1.progressDialog!!.isShowing) {
                         context1.progressDialog!!.dismiss()
                     }
-                    AppUtils.showSuccessToast(context1.requireContext(), response.getMessage())
+                    AppUtils.showSuccessToast(context1.requireContext(), response.message)
                     // A null or empty result forces a full refetch marked as a first run.
                     // Otherwise the returned jobs are merged through updateJobLists.
-                    if (response.getResult() == null || response.getResult().isEmpty()) {
+                    if (response.result == null || response.result.isEmpty()) {
                         AppState2.firstRun = true
                         // No refetch happens when jobRequest is null.
                         context1.jobRequest?.let { context1.fetchJobs(it, false) }
                     } else {
-                        context1.updateJobLists(response.getResult(), "")
+                        context1.updateJobLists(response.result, "")
                     }
                 }
             }
@@ -156,23 +156,23 @@ class ResponseHandler15(
                 context1.dismissProgress()
                 if (response == null){
                     showShortToast(context1.requireContext(), context1.getString(R.string.responce_not_found))
-                }else if (response.getResponseStatusCode() != 2) {
-                    if (response.getResponseStatusCode() == 3) {
+                }else if (response.responseStatusCode != 2) {
+                    if (response.responseStatusCode == 3) {
                         val context = context1.requireContext()
                         WelmeRixHelper.showResponseMessage(context, "requireContext(...)", response, context)
                     }
-                    else if (response.getResponseStatusCode() == 4)
+                    else if (response.responseStatusCode == 4)
                     {
                         ConfirmDialog(
                             context1.requireActivity(),
                             context1.resources.getString(R.string.alert),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
                     }
                 } else {
                     val list = ArrayList<DropDownModel>()
-                    for (dropDownModel in response.getResults()) {
+                    for (dropDownModel in response.results) {
                         list.add(DropDownModel(dropDownModel.text, dropDownModel.value))
                     }
                     // Each successful response appends to the shared priorityOptions. Nothing here
@@ -186,9 +186,9 @@ class ResponseHandler15(
                 var context1 = fragment as AuditFormFragment3
                 context1.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // An empty or null server message is replaced by a fixed draft-saved text.
-                        if (response.getMessage().isNullOrEmpty()) {
+                        if (response.message.isNullOrEmpty()) {
                             ConfirmDialog(
                                 context1.requireActivity(),
                                 "Success",
@@ -199,7 +199,7 @@ class ResponseHandler15(
                             ConfirmDialog(
                                 context1.requireActivity(),
                                 "Success",
-                                response.getMessage(),
+                                response.message,
                                 null
                             ).show()
                         }
@@ -207,7 +207,7 @@ class ResponseHandler15(
                         ConfirmDialog(
                             context1.requireActivity(),
                             context1.resources.getString(R.string.alert),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
                     }
@@ -225,19 +225,19 @@ class ResponseHandler15(
                 if (response == null)
                 {
                     AppUtils.showToast(context1.requireActivity(), "Some error occurred.")
-                }else if (response.getResponseStatusCode() == 5) {
-                    AppUtils.showToast(context1.requireActivity(), response.getMessage())
-                } else if (response.getResponseStatusCode() == 2) {
+                }else if (response.responseStatusCode == 5) {
+                    AppUtils.showToast(context1.requireActivity(), response.message)
+                } else if (response.responseStatusCode == 2) {
                     val out = ArrayList<NamedCode>()
                     // Departments and divisions are both read from the first result, which must be
                     // a ResultReporting.
-                    for (department in (response.getResults()[0] as ResultReporting).getDepartments()) {
-                        out.add(NamedCode(java.lang.String.valueOf(department.getDEPT_CODE()), department.getDEPT_NAME()))
+                    for (department in (response.Results[0] as ResultReporting).Departments) {
+                        out.add(NamedCode(java.lang.String.valueOf(department.DEPT_CODE), department.DEPT_NAME))
                     }
 
                     val out2 = ArrayList<NamedCode>()
-                    for (division in (response.getResults()[0] as ResultReporting).getDivision()) {
-                        out2.add(NamedCode(java.lang.String.valueOf(division.getDIVISION_CODE()), division.getDIVISION_NAME()))
+                    for (division in (response.Results[0] as ResultReporting).Division) {
+                        out2.add(NamedCode(java.lang.String.valueOf(division.DIVISION_CODE), division.DIVISION_NAME))
                     }
 
                     // Fields 101 take the divisions, fields 102 the departments
@@ -263,39 +263,39 @@ class ResponseHandler15(
                 // A null profile response returns silently after the progress indicator is
                 // dismissed.
                 if (response == null) return
-                if (response.getResponseStatusCode() != 2) {
+                if (response.responseStatusCode != 2) {
                     AppUtils.showToast(context1.requireContext(), "Data not found.")
                     return
                 }
 
-                if (response.getResults() != null && response.getResults().isNotEmpty()) {
-                    val profile = response.getResults()[0] as UserProfile
-                    if (profile.getDept_Code()?.isNotEmpty() == true) {
+                if (response.Results != null && response.Results.isNotEmpty()) {
+                    val profile = response.Results[0] as UserProfile
+                    if (profile.Dept_Code?.isNotEmpty() == true) {
                         // Roles 16, 17 and 18 skip the work center check
-                        if (profile.getRole_ID() != Integer.parseInt("16") && profile.getRole_ID() != Integer.parseInt("17") && profile.getRole_ID() != Integer.parseInt("18")) {
+                        if (profile.Role_ID != Integer.parseInt("16") && profile.Role_ID != Integer.parseInt("17") && profile.Role_ID != Integer.parseInt("18")) {
                             // Outside roles 16–18 the profile needs a non-zero, non-null work
                             // center code and a non-empty name. Otherwise nothing is saved or
                             // shown.
-                            if (!(profile.getWC_Code() != 0 && profile.getWC_Name()?.isNotEmpty() == true && profile.getWC_Code() != null)
+                            if (!(profile.WC_Code != 0 && profile.WC_Name?.isNotEmpty() == true && profile.WC_Code != null)
                             ) {
                                 return
                             }
                         }
                         // Profile fields are saved only when the user has at least one module.
-                        if (profile.getUserModules() != null && profile.getUserModules()?.isNotEmpty() == true) {
+                        if (profile.UserModules != null && profile.UserModules?.isNotEmpty() == true) {
                             val defaultValue = false
                             // The flag is read before saving. When it is true, the stored user_wc
                             // and WC_Code are kept rather than overwritten with server values.
                             val WCChangeFlag = context1.getPrefManager().sharedPreferences?.getBoolean(
                                 "wc_change_flag", defaultValue
                             ) ?: defaultValue
-                            context1.getPrefManager().saveString("user_profile_image", (response.getResults()[0] as UserProfile).getProfile_image(), true)
-                            context1.getPrefManager().saveString("user_email", (response.getResults()[0] as UserProfile).getEmail_Id(), true)
-                            context1.getPrefManager().saveString("user_mobile", (response.getResults()[0] as UserProfile).getMobile_No(), true)
-                            context1.getPrefManager().saveString("user_position", (response.getResults()[0] as UserProfile).getRole_Name(), true)
+                            context1.getPrefManager().saveString("user_profile_image", (response.Results[0] as UserProfile).profile_image, true)
+                            context1.getPrefManager().saveString("user_email", (response.Results[0] as UserProfile).Email_Id, true)
+                            context1.getPrefManager().saveString("user_mobile", (response.Results[0] as UserProfile).Mobile_No, true)
+                            context1.getPrefManager().saveString("user_position", (response.Results[0] as UserProfile).Role_Name, true)
                             if (!WCChangeFlag) {
-                                context1.getPrefManager().saveString("user_wc", (response.getResults()[0] as UserProfile).getWC_Name(), true)
-                                context1.getPrefManager().saveString("WC_Code", java.lang.String.valueOf((response.getResults()[0] as UserProfile).getWC_Code()), true)
+                                context1.getPrefManager().saveString("user_wc", (response.Results[0] as UserProfile).WC_Name, true)
+                                context1.getPrefManager().saveString("WC_Code", java.lang.String.valueOf((response.Results[0] as UserProfile).WC_Code), true)
                             }
 
                             // Views are filled from preferences, not from the profile, so a kept
@@ -341,10 +341,10 @@ class ResponseHandler15(
                     }
                 } else {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 5) {
-                        AppUtils.showToast(context1.requireContext(), response.getMessage())
-                    } else if (response.getResponseStatusCode() == 2) {
-                        val plannedActivities = response.getResults()
+                    if (response.responseStatusCode == 5) {
+                        AppUtils.showToast(context1.requireContext(), response.message)
+                    } else if (response.responseStatusCode == 2) {
+                        val plannedActivities = response.Results
                         // Activities are sorted before being stored, so statusOptions follows the
                         // same order.
                         val sortedActivityList = plannedActivities.sortedWith(ActivityNameComparator<PlannedActivityData>())
@@ -409,15 +409,15 @@ class ResponseHandler15(
                 } else {
                     Gson().toJson(response)
                     // Status 6 shows the server's own message as an alert.
-                    if (response.getResponseStatusCode() == 6) {
+                    if (response.responseStatusCode == 6) {
                         ConfirmDialog(
                             context1.requireActivity(),
                             context1.resources.getString(R.string.alert),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
-                    } else if (response.getResponseStatusCode() == 2) {
-                        Gson().toJson(response.getResults())
+                    } else if (response.responseStatusCode == 2) {
+                        Gson().toJson(response.Results)
                         // Completed activities are collected before the shared data-changed flags
                         // are raised.
                         context1.collectCompletedActivities()
@@ -445,8 +445,8 @@ class ResponseHandler15(
                             if (context1.context == null) null else context1.getString(R.string.try_again_later),
                             null
                         ).show()
-                        response.getResponseStatusCode()
-                        response.getMessage()
+                        response.responseStatusCode
+                        response.message
                     }
                 }
             }

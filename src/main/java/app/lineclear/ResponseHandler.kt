@@ -49,17 +49,17 @@ class ResponseHandler : Function1<Any?, Unit> {
                     if (statusCode == 2) {
                         val dropDownModelList: ArrayList<DropDownModel> = ArrayList()
                         for (dropdown: LineClearDropdown in dropdownResponse.results) {
-                            val value = dropdown.getValue()
+                            val value = dropdown.value
                             // Entries with a null or blank value or text are dropped, so the list
                             // can be shorter than results or empty. Example: ("A","Zone A"),
                             // ("","x"), ("B"," ") yield one model.
                             if ((value != null) && !value.isBlank()) {
-                                val text = dropdown.getText()
+                                val text = dropdown.text
                                 if ((text != null) && !text.isBlank()) {
                                     dropDownModelList.add(
                                         DropDownModel(
-                                            dropdown.getValue(),
-                                            dropdown.getText()
+                                            dropdown.value,
+                                            dropdown.text
                                         )
                                     )
                                 }
@@ -70,7 +70,7 @@ class ResponseHandler : Function1<Any?, Unit> {
                         lineClearReportFragment1.filterCache.put(key, dropDownModelList)
                         lineClearReportFragment1.showDropDownDialog(dropDownModelList, key)
                     } else if (statusCode == 4) {
-                        AppUtils.showToast(lineClearReportFragment1.requireContext(), dropdownResponse.getMessage())
+                        AppUtils.showToast(lineClearReportFragment1.requireContext(), dropdownResponse.message)
                     } else if (lineClearReportFragment1.getActivity() != null) {
                         AppUtils.showToast(lineClearReportFragment1.requireActivity(), lineClearReportFragment1.getResources().getString(R.string.error_try_again))
                     }
@@ -143,11 +143,11 @@ class ResponseHandler : Function1<Any?, Unit> {
                         // or an empty OUTPUT are reported as not found.
                         if ((fireEquipmentResponse.results.isEmpty()
                                     .not()) && (fireEquipmentResponse.results.get(0))
-                                .getZBAPI_PM_EQUIPMENT_DETAILS_FLResponse().getOUTPUT().isEmpty()
+                                .ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse.OUTPUT.isEmpty()
                                 .not()
                         ) {
-                            val output: OUTPUT = fireEquipmentResponse.results.get(0).getZBAPI_PM_EQUIPMENT_DETAILS_FLResponse()
-                                .getOUTPUT().get(0)
+                            val output: OUTPUT = fireEquipmentResponse.results.get(0).ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse
+                                .OUTPUT.get(0)
                             val inspectionImageFragment = InspectionImageFragment()
                             inspectionImageFragment.output = output
                             (fragmentActivity as BaseActivity).replaceFragment(

@@ -3,7 +3,8 @@ package app.serialization
 import app.closure.ui3.ContractorLabourFragment
 import app.util2.DateUtils
 import app.ui.binding.RecyclerSearchBinding
-import json.JsonException
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
 import app.listeners.TextInputListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -15,18 +16,18 @@ import java.util.concurrent.TimeUnit
  * ContractorLabourFragment. Calling the other one throws ClassCastException.
  */
 class TypeMapProvider(val source: Any) :
-    ActionCallback, TextInputListener {
+    ObjectConstructor<Any>, TextInputListener {
 
-    override fun createMap(): Any {
+    override fun construct(): Any {
         val type = source as Type
         if (type !is ParameterizedType) {
-            throw JsonException("Invalid EnumMap type: $source")
+            throw JsonIOException("Invalid EnumMap type: $source")
         }
         // For EnumMap<TimeUnit, String>, the first argument is TimeUnit::class.java, so keyType
         // passes the check.
         val keyType = type.actualTypeArguments[0]
         if (keyType !is Class<*>) {
-            throw JsonException("Invalid EnumMap type: $source")
+            throw JsonIOException("Invalid EnumMap type: $source")
         }
         // The enum type is only known at runtime; the type argument here is erased.
         @Suppress("UNCHECKED_CAST")

@@ -1,10 +1,10 @@
 package app.viewmodel2
 
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import android.app.Application
 import app.callback.ResponseForwarderA
 import app.callback.ResponseLiveDataForwarderE
-import app.location.LocationSettingsOpener
+import app.callback.ServicesHolder
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import com.solrito.wms.service.request.contractorAndVendorLogin.SaveContractorPlanningData
@@ -15,19 +15,18 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.VendorDrpRespon
 class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
     BaseViewModel() {
 
-    val contractorRepository = LocationSettingsOpener(
+    val contractorRepository = ServicesHolder(
         application,
-        wmsServices,
-        0
+        wmsServices
     )
 
     /**
      * Returns a new holder per call, so observers of an earlier call never receive later results.
      */
-    fun fetchVendorDrp(request: VendorDrpRequest): androidx.lifecycle.F_2<VendorDrpResponse> {
-        val liveData = androidx.lifecycle.F_2<VendorDrpResponse>()
+    fun fetchVendorDrp(request: VendorDrpRequest): androidx.lifecycle.MutableLiveData<VendorDrpResponse> {
+        val liveData = androidx.lifecycle.MutableLiveData<VendorDrpResponse>()
         val call =
-            (contractorRepository.activity as WmsApi).getVendorDropdown(request)
+            contractorRepository.wmsServices.getVendorDropdown(request)
 
         val processer = ResponseLiveDataForwarderE(
             liveData,
@@ -39,10 +38,10 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
         return liveData
     }
 
-    fun saveContractorPlanning(data: SaveContractorPlanningData): androidx.lifecycle.F_2<GetSubmitBooleanResponse> {
-        val liveData = androidx.lifecycle.F_2<GetSubmitBooleanResponse>()
+    fun saveContractorPlanning(data: SaveContractorPlanningData): androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse> {
+        val liveData = androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse>()
         val call =
-            (contractorRepository.activity as WmsApi).saveVendorPlanningData(data)
+            contractorRepository.wmsServices.saveVendorPlanningData(data)
         // Uses a different forwarder from the dropdown fetch, though both get a fresh holder per
         // call.
         val processer = ResponseForwarderA(

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.callback.ApplicationServicesHolder
 import app.callback.ResponseDispatcher
@@ -11,10 +11,11 @@ import app.network.interceptors.WmsApi
 import app.util2.AppUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import com.solrito.wms.service.request.safetyphase.FireExtinguisherFormRequest
 import com.solrito.wms.service.request.safetyphase.GetEquipmentRequest
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
-import okhttp3.RequestBody
 
 class FireSafetyViewModel(
     application: Application,
@@ -26,7 +27,7 @@ class FireSafetyViewModel(
      * Returns null when offline, after showing a toast, so callers must null-check. Otherwise
      * returns a LiveData that fills when the equipment call answers.
      */
-    fun getEquipment(context: t_2, request: GetEquipmentRequest): MutableLiveData<FireEquipmentResponse>? {
+    fun getEquipment(context: FragmentActivity, request: GetEquipmentRequest): MutableLiveData<FireEquipmentResponse>? {
         if (!AppUtils.isNetworkAvailable(context)) {
             AppUtils.showNoInternetToast(context, "No internet connection.")
             return null
@@ -42,7 +43,7 @@ class FireSafetyViewModel(
      */
     fun submitFireExtinguisherForm(
         request: FireExtinguisherFormRequest,
-        imageList: List<Any>,
+        imageList: List<MultipartBody.Part?>,
         photo1: RequestBody,
         photo2: RequestBody,
         photo3: RequestBody,

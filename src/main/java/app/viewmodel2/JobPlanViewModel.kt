@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.net.Uri
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.di.TeamModel
 import app.util2.AppState2
@@ -23,16 +23,16 @@ import com.solrito.wms.service.response.timesheet.TimesheetAllData
 
 class JobPlanViewModel : ViewModel(){
 
-    val errorMessage = F_2<String>()
+    val errorMessage = MutableLiveData<String>()
     var isFilterApplied = false
     var isSaving = false
-    val loadingState = F_2<Boolean>()
-    val saveSuccess = F_2<Boolean>()
-    val successMessage = F_2<String>()
+    val loadingState = MutableLiveData<Boolean>()
+    val saveSuccess = MutableLiveData<Boolean>()
+    val successMessage = MutableLiveData<String>()
     var isLoadingJobs = false
     var isCheckingResource = false
     var pendingSave: Boolean? = null
-    val selectedCount = F_2<Int>()
+    val selectedCount = MutableLiveData<Int>()
 
     /**
      * An empty batch returns early, so nothing is removed and no update is published.
@@ -45,18 +45,18 @@ class JobPlanViewModel : ViewModel(){
             // goes.
             selectedJobs.removeAll(apiData)
 
-            jobPlanLiveData.h(selectedJobs)
+            jobPlanLiveData.postValue(selectedJobs)
         }
     }
 
     /**
-     * The caller's list is changed in place: each item gets localData set, and items already
+     * The caller's list is changed in place: each item gets isLocalData set, and items already
      * selected are dropped from it.
      */
     fun addJobs(list: ArrayList<JobPlannedGrid>, isLocal: Boolean) {
         val updatedListForAdd = list.apply {
             forEachIndexed { index, data ->
-                data.localData = isLocal
+                data.isLocalData = isLocal
             }
         }
         selectedJobs.let {
@@ -71,11 +71,11 @@ class JobPlanViewModel : ViewModel(){
             // Only newly added items are stamped with the current step, so items selected earlier
             // keep their earlier value.
             updatedListForAdd.forEachIndexed { index, data ->
-                data.opexCapex = AppState2.currentStep.toString()
+                data.isOpexCapex = AppState2.currentStep.toString()
             }
         }
         selectedJobs.addAll(updatedListForAdd)
-        jobPlanLiveData.k(selectedJobs)
+        jobPlanLiveData.setValue(selectedJobs)
     }
 
     /**
@@ -91,33 +91,33 @@ class JobPlanViewModel : ViewModel(){
             when (value) {
                 "RESOURCE_IN_PROGRESS" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.resourceRed = true }
+                }?.map { it.isResourceRed = true }
                 "RESOURCE_IN_GREY" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.resourceGrey = true }
+                }?.map { it.isResourceGrey = true }
                 "RESOURCE" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.resourceDone = true }
+                }?.map { it.isResourceDone = true }
                 "MATERIAL" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.materialDone = true }
+                }?.map { it.isMaterialDone = true }
                 "LC_Outage" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.lcOutageDone = true }
+                }?.map { it.isLcOutageDone = true }
                 "LC_Outage_IN_PROGRESS" -> resourceFlags?.filter {
                     it.wmsJobSrNo == wmsJobSrNo
-                }?.map { it.lcOutageInProgress = true }
+                }?.map { it.isLcOutageInProgress = true }
                 else -> AppUtils.logEmpty()
             }
         } else {
             // Update based on value
             when (value) {
-                "RESOURCE_IN_PROGRESS" -> resourceStatusModel.resourceRed = true
-                "RESOURCE_IN_GREY" -> resourceStatusModel.resourceGrey = true
-                "RESOURCE" -> resourceStatusModel.resourceDone = true
-                "MATERIAL" -> resourceStatusModel.materialDone = true
-                "LC_Outage" -> resourceStatusModel.lcOutageDone = true
-                "LC_Outage_IN_PROGRESS" -> resourceStatusModel.lcOutageInProgress = true
+                "RESOURCE_IN_PROGRESS" -> resourceStatusModel.isResourceRed = true
+                "RESOURCE_IN_GREY" -> resourceStatusModel.isResourceGrey = true
+                "RESOURCE" -> resourceStatusModel.isResourceDone = true
+                "MATERIAL" -> resourceStatusModel.isMaterialDone = true
+                "LC_Outage" -> resourceStatusModel.isLcOutageDone = true
+                "LC_Outage_IN_PROGRESS" -> resourceStatusModel.isLcOutageInProgress = true
                 else -> AppUtils.logEmpty()
             }
             // Otherwise the whole list is replaced by one new model for this job, even when the
@@ -127,35 +127,35 @@ class JobPlanViewModel : ViewModel(){
     }
 
 
-    val jobPlanLiveData = F_2<ArrayList<JobPlannedGrid>>()
+    val jobPlanLiveData = MutableLiveData<ArrayList<JobPlannedGrid>>()
     val selectedJobs = ArrayList<JobPlannedGrid>()
-    val logSheetFilters = F_2<ArrayList<LTLogSheetFilterRequest>>()
+    val logSheetFilters = MutableLiveData<ArrayList<LTLogSheetFilterRequest>>()
 
     var searchText: String = ""
 
-    val uploadingItems = F_2<List<UploadingInProgress>>()
+    val uploadingItems = MutableLiveData<List<UploadingInProgress>>()
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
     var resourceFlags: ArrayList<UILocalFlagModel>? = null
 
-    val shifts = F_2<List<Shift>>()
+    val shifts = MutableLiveData<List<Shift>>()
     var siteId: String = ""
     var planId: String = ""
     var teamId: String = ""
     var resourceId: String = ""
-    val employeesLiveData = F_2<GetAllEmployeesRAResponseNew>()
+    val employeesLiveData = MutableLiveData<GetAllEmployeesRAResponseNew>()
     private val fireAlarmCheckMaster = GetFireAlarmCheckMasterResponse()
-    val imageUri = F_2<Uri?>()
+    val imageUri = MutableLiveData<Uri?>()
 
-    val timesheetData = F_2<TimesheetAllData>()
-    val contractorLabours = F_2<List<ContractorLabours?>?>()
+    val timesheetData = MutableLiveData<TimesheetAllData>()
+    val contractorLabours = MutableLiveData<List<ContractorLabours?>?>()
     private var jobPlanResponse: ArrayList<JobPlannedGrid> = arrayListOf()
-    val responseState = F_2<TeamModel>()
-    val closureSaved = F_2<Boolean>()
-    val contractorSelection = F_2<ContractorSelectByResource>()
+    val responseState = MutableLiveData<TeamModel>()
+    val closureSaved = MutableLiveData<Boolean>()
+    val contractorSelection = MutableLiveData<ContractorSelectByResource>()
 
-    val resourceAfterTeamSelect = F_2<ResourceAfterTeamSelectResponse>()
+    val resourceAfterTeamSelect = MutableLiveData<ResourceAfterTeamSelectResponse>()
 
-    val stLineClearResult = F_2<STLineClearResult>()
+    val stLineClearResult = MutableLiveData<STLineClearResult>()
 
 }

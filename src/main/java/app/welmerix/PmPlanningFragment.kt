@@ -316,8 +316,8 @@ class PmPlanningFragment : BaseViewModelFragment() {
             else -> dropDownList(label)
         }
         list.clear()
-        for (result in response.Results) {
-            list.add(DropDownModel(result.Value ?: "", result.Text ?: ""))
+        for (result in response.results) {
+            list.add(DropDownModel(result.value ?: "", result.text ?: ""))
         }
         tvName?.text = getString(R.string.hint_select)
     }

@@ -97,7 +97,7 @@ class WelmeRixResponseHandler(
                                     for (item in host.contractorWithToolsList) {
                                         // IDs are matched as text, ignoring case; the listed
                                         // item's ID goes through toString first.
-                                        if (con.CONTRACTORID.equals(item.CONTRACTORID.toString(), true)) {
+                                        if (con.CONTRACTORID.equals(item.cONTRACTORID.toString(), true)) {
                                             exists = true
                                             break
                                         }
@@ -122,7 +122,7 @@ class WelmeRixResponseHandler(
                                 for (con in host.addContractorList) {
                                     var exists = false
                                     for (item in host.contractorWithoutToolsList) {
-                                        if (con.CONTRACTORID.equals(item.CONTRACTORID.toString(), true)) {
+                                        if (con.CONTRACTORID.equals(item.cONTRACTORID.toString(), true)) {
                                             exists = true
                                             break
                                         }

@@ -12,10 +12,9 @@ class JobStartGeofenceListener(
     override fun onDateSelected(time: String?) {
         views.jobStartGeofence.text = DateUtils.formatDateTimeWithAmPm(time)
         // Geofence start edits set the calculate flag, like job start and end.
-        description.setCalculateImp(true)
+        description.isCalculateImp = true
         // Stores the ISO form parsed from the formatted view text.
-        description.setJOBSTARTGEO(
+        description.JOBSTARTGEO =
             DateUtils.convertDateTimeToIso(views.jobStartGeofence.text.toString())
-        )
     }
 }

@@ -33,11 +33,11 @@ class MiscTimesheetAdapter(
      * here, so callers must pass at least one entry.
      */
     override fun getItemCount(): Int =
-        getMiscEmployeesTimesheet[0].getMiscEmployeeTimesheetData().size
+        getMiscEmployeesTimesheet[0].miscEmployeeTimesheetData.size
 
     override fun onBindViewHolder(holder: TimesheetViewHolder, position: Int) {
 
-        val miscEmployeeMasterData = getMiscEmployeesTimesheet[0].getMiscEmployeeTimesheetData()[position]
+        val miscEmployeeMasterData = getMiscEmployeesTimesheet[0].miscEmployeeTimesheetData[position]
 
         val binding = holder.binding
 
@@ -45,9 +45,9 @@ class MiscTimesheetAdapter(
         // onBindViewHolder runs.
         holder.tv_designation = binding.titleText
 
-        binding.subtitleText.text = miscEmployeeMasterData.getNAME()
+        binding.subtitleText.text = miscEmployeeMasterData.NAME
         // The designation is wrapped in parentheses, for example "Engineer" shows as "(Engineer)".
-        holder.tv_designation.text = "(${miscEmployeeMasterData.getDesignation()})"
+        holder.tv_designation.text = "(${miscEmployeeMasterData.designation})"
 
     }
 

@@ -277,22 +277,22 @@ class IntimationAdapter(
             // Show an empty label instead of the "Select" placeholder
             if ((intimationListForLabel.get(position).zone == "Select")) intimationListForLabel.get(
                 position
-            ).setZone("")
+            ).zone = ""
             if ((!intimationListForLabel.get(position).dept.isNullOrBlank() && intimationListForLabel.get(
                     position
                 ).dept == "Select")
-            ) intimationListForLabel.get(position).setDept("")
+            ) intimationListForLabel.get(position).dept = ""
             if ((intimationListForLabel.get(position).wc == "Select")) intimationListForLabel.get(
                 position
-            ).setWC("")
+            ).wc = ""
             if (intimationListForLabel.get(position).reqType != null && intimationListForLabel.get(
                     position
                 ).reqType == "Select"
-            ) intimationListForLabel.get(position).setReqType("")
+            ) intimationListForLabel.get(position).reqType = ""
             if (intimationListForLabel.get(position).reason != null && intimationListForLabel.get(
                     position
                 ).reason == "Select"
-            ) intimationListForLabel.get(position).setReason("")
+            ) intimationListForLabel.get(position).reason = ""
 
             // Text comes from intimationListForLabel (display names) and tags from intimationList
             // (ids). saveEditedIntimation reads the ids back from these tags.
@@ -411,8 +411,8 @@ class IntimationAdapter(
             if (data!!.zondId == null || data.zondId.equals("")) {
                 // If there is no zone id yet, the zone and dept fields are used as ids. This has
                 // to happen before the WCDept request, which filters on zondId and deptId.
-                data.setZondId(data.zone)
-                data.setDeptId(data.dept)
+                data.zondId = data.zone
+                data.deptId = data.dept
                 binding.labelOne.setTag(data.zondId)
                 binding.labelEight.setTag(data.deptId)
             }
@@ -527,11 +527,10 @@ class IntimationAdapter(
                         // a second time.
                         for (j in zoneList.indices) {
                             if (listItems.get(i).zone == zoneList.get(j)?.id) {
-                                listItems.get(i).setZone(
+                                listItems.get(i).zone =
                                     java.lang.String.valueOf(
                                         zoneList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -540,11 +539,10 @@ class IntimationAdapter(
                     if (deptList.size > 0) {
                         for (j in deptList.indices) {
                             if (listItems.get(i).dept == deptList.get(j)?.id) {
-                                listItems.get(i).setDept(
+                                listItems.get(i).dept =
                                     java.lang.String.valueOf(
                                         deptList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -553,11 +551,10 @@ class IntimationAdapter(
                     if (workCentreList.size > 0) {
                         for (j in workCentreList.indices) {
                             if (listItems.get(i).wc == workCentreList.get(j)?.id) {
-                                listItems.get(i).setWC(
+                                listItems.get(i).wc =
                                     java.lang.String.valueOf(
                                         workCentreList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -566,11 +563,10 @@ class IntimationAdapter(
                     if (reqTypeList.size > 0) {
                         for (j in reqTypeList.indices) {
                             if (listItems.get(i).reqType == reqTypeList.get(j)?.id) {
-                                listItems.get(i).setReqType(
+                                listItems.get(i).reqType =
                                     java.lang.String.valueOf(
                                         reqTypeList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -579,11 +575,10 @@ class IntimationAdapter(
                     if (reasonList.size > 0) {
                         for (j in reasonList.indices) {
                             if (listItems.get(i).reason == reasonList.get(j)?.id) {
-                                listItems.get(i).setReason(
+                                listItems.get(i).reason =
                                     java.lang.String.valueOf(
                                         reasonList.get(j)?.value
                                     )
-                                )
                             }
                         }
                     }
@@ -665,7 +660,7 @@ class IntimationAdapter(
             }
             // A first save turns updateFlag 0 into 2; any other value becomes 1. For example, 0
             // becomes 2 on the first save and 1 on the next.
-            intimation!!.setUpdateFlag(if (intimation.updateFlag == 0) 2 else 1)
+            intimation!!.updateFlag = if (intimation.updateFlag == 0) 2 else 1
             val defaults = ""
             // The tags hold ids, not display names, so the zone, dept and wc fields are
             // overwritten with ids here. needsRefresh below makes the next view-mode bind request
@@ -686,14 +681,14 @@ class IntimationAdapter(
                 if (reasonLabel.getTag() != null) reasonLabel.getTag().toString() else defaults
 
             // Update the intimation
-            intimation.setZone(zondaId)
-            intimation.setDept(deptId)
+            intimation.zone = zondaId
+            intimation.dept = deptId
 
-            intimation.setWC(wcId)
+            intimation.wc = wcId
 
-            intimation.setReqType(reqTypeText)
-            intimation.setReason(reasonText)
-            intimation.setRemarks(remarks)
+            intimation.reqType = reqTypeText
+            intimation.reason = reasonText
+            intimation.remarks = remarks
 
             needsRefresh = true
             // Action code 3 reports the saved intimation at this position.

@@ -43,10 +43,10 @@ class FireLocationCallback2 (
         if (response != null) {
             // Only status 2 takes the success path; any other status shows the server message and
             // leaves the screen.
-            if (response.getResponseStatusCode() == 2) {
+            if (response.responseStatusCode == 2) {
                 // Empty results change no data and schedule no refresh.
-                if (!response.getResults().isEmpty()) {
-                    for (location in response.getResults()) {
+                if (!response.results.isEmpty()) {
+                    for (location in response.results) {
                         locations.add(
                             NamedCode("${location.getLocation_Code()}", location.getLocation_Name()
                         )
@@ -90,7 +90,7 @@ class FireLocationCallback2 (
                     }
                 }
             } else {
-                AppUtils.showToast(fragment.requireActivity(), response.getMessage())
+                AppUtils.showToast(fragment.requireActivity(), response.message)
                 (fragment.requireActivity()as HomeActivity).onBackPressedDispatcher.onBackPressed()
             }
         } else {

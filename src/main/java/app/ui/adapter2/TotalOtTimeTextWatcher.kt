@@ -31,9 +31,8 @@ internal class TotalOtTimeTextWatcher(private val withToolsOperations: List<Alve
             val binding = holder.binding
 
             try {
-                withToolsOperations[layoutPosition].setTOTAL_OT_TIME(
+                withToolsOperations[layoutPosition].TOTAL_OT_TIME =
                     "" + binding.noteText.text
-                )
 
                 holder.updateIncentiveTimeWithTools(
                     withToolsOperations[holder.adapterPosition])
@@ -44,7 +43,7 @@ internal class TotalOtTimeTextWatcher(private val withToolsOperations: List<Alve
                 if (value.isNotEmpty() && binding.noteText.text.toString() != "00:00") {
                     // Status is set on the constructor position, while the other writes use the
                     // holder's adapter position.
-                    withToolsOperations[position].setStatus(1)
+                    withToolsOperations[position].status = 1
                     AlveLixAdapter.TimeCardViewHolder.updateStatusWithTools(
                         holder, withToolsOperations[holder.adapterPosition], isFinalSubmit)
                 }

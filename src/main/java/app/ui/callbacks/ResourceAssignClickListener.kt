@@ -75,7 +75,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
 
                 // jobClosure must be loaded, or `!!` throws. The last argument is always 1 here.
                 val ncClosureFragment = NcClosureFragment(activity1.formattedPlannedDate,
-                    activity1.jobClosure!!.wMSJobSrNo, activity1.jobClosure!!.wMSNotifID,
+                    activity1.jobClosure!!.WMSJobSrNo, activity1.jobClosure!!.WMSNotifID,
                     activity1.jobClosure!!.notificationNo, 1)
                 (activity1.activity as BaseActivity).navigateWithBackStack(
                     ncClosureFragment, JobDetailFragment::class.java.name,
@@ -494,7 +494,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                                     GetTools(
                                         tool.equipment_ID, tool.matCode,
                                         tool.materialName, tool.materialQty,
-                                        tool.materialUnit, tool.serial_No, false, null, null, tool.getWC_Code(),
+                                        tool.materialUnit, tool.serial_No, false, null, null, tool.WC_Code,
                                         tool.dept_ID
                                     )
                                 )
@@ -511,7 +511,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                                     GetTools(
                                         tool.equipment_ID, tool.matCode,
                                         tool.materialName, tool.materialQty,
-                                        tool.materialUnit, tool.serial_No, false, null, null, tool.getWC_Code(),
+                                        tool.materialUnit, tool.serial_No, false, null, null, tool.WC_Code,
                                         tool.dept_ID
                                     )
                                 )

@@ -232,13 +232,13 @@ class ResponseCallback(
                         // A job with a notification number is dated by planneddate, otherwise by
                         // miscPlanned_Date. The value is split on "T" and element 0 is passed on,
                         // so a value shaped like "yyyy-MM-ddTHH:mm:ss" yields "yyyy-MM-dd".
-                        if (!session.jobListItem!!.notificationno.isBlank()) {
+                        if (!session.jobListItem!!.NOTIFICATIONNO.isBlank()) {
                             val date =
-                                session.jobListItem!!.planneddate.split(*arrayOf("T"))
+                                session.jobListItem!!.PLANNEDDATE.split(*arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         } else {
                             val date =
-                                session.jobListItem!!.miscPlanned_Date.split(*arrayOf("T"))
+                                session.jobListItem!!.MISCPlanned_Date.split(*arrayOf("T"))
                             session.loadDeletedLabourList(date[0], true)
                         }
                     } else {

@@ -66,10 +66,10 @@ class ResponseHandler5(
                 r_.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // Status 2 with no results changes nothing and shows no message.
-                        if(!response.getResults().isNullOrEmpty()) {
-                            r_.contractLabourData = response.getResults()[0]
+                        if(!response.Results.isNullOrEmpty()) {
+                            r_.contractLabourData = response.Results[0]
                             r_.pageFlagA = r_.contractLabourData!!.availableClCount
                             r_.pageFlagB = r_.contractLabourData!!.requestedClCount
                             var totalWOTLabours = r_.contractLabourData!!.laboursWOT
@@ -85,14 +85,14 @@ class ResponseHandler5(
                                 if (r_.jobListItem!!.laboursWithTools!!.size > 0) {
                                     r_.contractLabourData!!.laboursWithTools = r_.jobListItem!!.laboursWithTools!!
                                 }
-                                r_.contractLabourData!!.laboursWT = r_.jobListItem!!.required_WTCL
+                                r_.contractLabourData!!.laboursWT = r_.jobListItem!!.Required_WTCL
                                 totalWTLabours = r_.contractLabourData!!.laboursWT
                                 r_.labourListB = r_.jobListItem!!.laboursWithTools!!
 
                                 if (r_.jobListItem!!.laboursWithoutTools!!.size > 0) {
                                     r_.contractLabourData!!.laboursWithoutTools = r_.jobListItem!!.laboursWithoutTools!!
                                 }
-                                r_.contractLabourData!!.laboursWOT = r_.jobListItem!!.required_WOTCL
+                                r_.contractLabourData!!.laboursWOT = r_.jobListItem!!.Required_WOTCL
                                 totalWOTLabours = r_.contractLabourData!!.laboursWOT
                                 r_.labourListC = r_.jobListItem!!.laboursWithoutTools!!
                             }
@@ -236,7 +236,7 @@ class ResponseHandler5(
 
                 h0_.dismissProgress()
                 if (response != null) {
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             val list_a = h0_.locationDataList
                             // Any exception in building the dialog is caught and shown as a
@@ -246,7 +246,7 @@ class ResponseHandler5(
                                 // The fragment's list is cleared and refilled in place, so
                                 // anything holding this list object sees the new data.
                                 list_a.clear()
-                                list_a.addAll(response.getLocationData())
+                                list_a.addAll(response.locationData)
 
                                 val context = h0_.requireContext()
                                 val dialog = Dialog(context)
@@ -260,18 +260,18 @@ class ResponseHandler5(
                                 val addressTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.addressTV)
                                 // Only the first location entry is shown. Later entries stay in
                                 // locationDataList but are not displayed.
-                                addressTV.text = "Address-: ${response.getLocationData()[0].getAddress()}"
+                                addressTV.text = "Address-: ${response.locationData[0].address}"
 
                                 val dialogRemarkTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_remark_TV)
                                 val error_lay = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.error_lay)
 
-                                if (response.getLocationData()[0].getFaultDetails().isNullOrBlank()) {
+                                if (response.locationData[0].faultDetails.isNullOrBlank()) {
                                     dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${h0_.getString(R.string.no_remark)}"
                                     error_lay.visibility = View.VISIBLE
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
                                 else {
-                                    dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${response.getLocationData()[0].getFaultDetails()}"
+                                    dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${response.locationData[0].faultDetails}"
                                     error_lay.visibility = View.VISIBLE
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
@@ -282,7 +282,7 @@ class ResponseHandler5(
                                 val callNumber = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.callNumber)
                                 // A null fault text gives an empty suffix here, so only the "no
                                 // remark" text and a hidden call row result.
-                                val remarkHdr = response.getLocationData()[0].getFaultDetails()
+                                val remarkHdr = response.locationData[0].faultDetails
                                 // The last ten characters of the fault details may hold a phone number
                                 val remarkNo = if (remarkHdr != null && remarkHdr.length >= 10)
                                     remarkHdr.substring(remarkHdr.length - 10)
@@ -306,7 +306,7 @@ class ResponseHandler5(
 
                                 // This overrides the text set at 221 when the address is null or
                                 // empty, before the dialog is shown.
-                                if (response.getLocationData()[0].getAddress().isNullOrEmpty() || response.getLocationData()[0].getAddress() == "")
+                                if (response.locationData[0].address.isNullOrEmpty() || response.locationData[0].address == "")
                                     addressTV.text = h0_.getString(R.string.not_available)
                                 dialog.show()
 
@@ -319,7 +319,7 @@ class ResponseHandler5(
                         // Status 4 shows the server message. Codes other than 2 and 4 only dismiss
                         // progress.
                         4 -> {
-                            AppUtils.showMessage(h0_.requireContext(), response.getMessage())
+                            AppUtils.showMessage(h0_.requireContext(), response.message)
                         }
                     }
                 } else {
@@ -333,11 +333,11 @@ class ResponseHandler5(
                 val response = p1 as LogoutResponse?
 
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
+                    if (response.responseStatusCode == 2) {
                         // The first result must be a Boolean, or the cast throws. The owner is
                         // cast only on status 2. Any other status or a null response leaves
                         // hasStarted as it was.
-                        if (response.getResults()[0] as Boolean) {
+                        if (response.Results[0] as Boolean) {
                             val activity = owner as SplashActivity
                             activity.hasStarted = true
                         } else {
@@ -353,27 +353,27 @@ class ResponseHandler5(
 
                 a_.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
-                        if (!response.getResults().isNullOrEmpty()) {
-                            if (response.getResults()[0].length > 0) {
+                    if (response.responseStatusCode == 2) {
+                        if (!response.results.isNullOrEmpty()) {
+                            if (response.results[0].length > 0) {
                                 // These match exact server texts. Any other non-empty first result
                                 // is only toasted. An empty first result shows nothing.
-                                if (response.getResults()[0] == "Complaint closed successfully !!") {
+                                if (response.results[0] == "Complaint closed successfully !!") {
                                     a_.complaintInterface.reload()
                                     // On close, the list is refreshed before leaving the screen.
                                     // The toast then uses the activity, not the fragment's views.
                                     a_.requireActivity().onBackPressedDispatcher.onBackPressed()
-                                    AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
+                                    AppUtils.showToast(a_.requireActivity(), response.results[0])
                                 } else {
-                                    if (response.getResults()[0] == "Data saved successfully !!") {
+                                    if (response.results[0] == "Data saved successfully !!") {
                                         a_.complaintInterface.reload()
                                     }
-                                    AppUtils.showToast(a_.requireActivity(), response.getResults()[0])
+                                    AppUtils.showToast(a_.requireActivity(), response.results[0])
                                 }
                             }
                         }
                     } else {
-                        AppUtils.showMessage(a_.requireActivity(), response.getMessage())
+                        AppUtils.showMessage(a_.requireActivity(), response.message)
                     }
                 } else {
                     AppUtils.showMessage(a_.requireActivity(), "Some error occurred.")
@@ -387,10 +387,10 @@ class ResponseHandler5(
                 if (response != null) {
                     // Status codes other than 2, 3 and 4 close the progress indicator and show
                     // nothing.
-                    when (response.getResponseStatusCode()) {
+                    when (response.responseStatusCode) {
                         2 -> {
                             val itemList = ArrayList<DropDownModel>()
-                            for (item in response.getResults()) {
+                            for (item in response.results) {
                                 val text1 = item.getText()
                                 val value = item.getValue()
                                 itemList.add(DropDownModel(text1, value))
@@ -416,7 +416,7 @@ class ResponseHandler5(
                             ConfirmDialog(
                                 t_.requireActivity(),
                                 t_.resources.getString(R.string.aeml),
-                                response.getMessage(),
+                                response.message,
                                 null
                             ).show()
                         }
@@ -433,22 +433,22 @@ class ResponseHandler5(
                 if (response != null) {
                     // Status 5 only alerts and leaves the list and label as they were. Status 4
                     // alerts and also switches to the empty label.
-                    if (response.getResponseStatusCode() == 5) {
+                    if (response.responseStatusCode == 5) {
                         AppUtils.showAlert(
                             n_.requireActivity(),
                             "Alert",
-                            response.getMessage()
+                            response.message
                         )
-                    } else if (response.getResponseStatusCode() == 4) {
+                    } else if (response.responseStatusCode == 4) {
                         AppUtils.showAlert(
                             n_.requireActivity(),
                             "Alert",
-                            response.getMessage()
+                            response.message
                         )
                         n_.binding.recycleAuditJobs.visibility = View.GONE
                         n_.binding.materialLabel.visibility = View.VISIBLE
-                    } else if (response.getResponseStatusCode() == 2) {
-                        n_.jobs = response.getResults()
+                    } else if (response.responseStatusCode == 2) {
+                        n_.jobs = response.Results
                         Objects.toString(n_.auditItems)
                         if (n_.jobs.size > 0) {
                             n_.binding.recycleAuditJobs.visibility = View.VISIBLE
@@ -492,8 +492,8 @@ class ResponseHandler5(
 
                 e_.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 2) {
-                        e_.jobClosures = response.getResults()
+                    if (response.responseStatusCode == 2) {
+                        e_.jobClosures = response.results
                         // Status 2 needs non-null results, or the !! throws.
                         val t_ = JobClosureAdapter(e_.requireActivity(), e_.jobClosures!!, e_, null)
                         e_.getBinding().jobClosureRecycler.setAdapter(t_)
@@ -517,8 +517,8 @@ class ResponseHandler5(
                 h0_.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 2) {
-                        Gson().toJson(response.getResults())
+                    if (response.responseStatusCode == 2) {
+                        Gson().toJson(response.results)
                         val jobDate = h0_.dependency.readSecure("SaveMiscClDetailsDate", true)
 
                         AppUtils.showMessage(h0_.requireActivity(), "Data saved successfully!")
@@ -528,7 +528,7 @@ class ResponseHandler5(
                             h0_.fetchMiscClDetails(GetMiscClDetailsReq(jobDate))
                         h0_.miscClDetails.filter { !it.isOtCalculated }.forEach { it.isOtCalculated = false }
                     } else {
-                        AppUtils.showAlert(h0_.requireActivity(), "Alert", response.getMessage())
+                        AppUtils.showAlert(h0_.requireActivity(), "Alert", response.message)
                         // Both a failed status and a null response put the placeholder times back.
                         h0_.resetPlaceholderTimes()
                     }
@@ -543,27 +543,27 @@ class ResponseHandler5(
 
                 n_.dismissProgress()
                 if (response != null) {
-                    if (response.getResponseStatusCode() == 4) {
+                    if (response.responseStatusCode == 4) {
                         ConfirmDialog(
                             n_.requireActivity(),
                             n_.resources.getString(R.string.aeml),
-                            response.getMessage(),
+                            response.message,
                             null
                         ).show()
                         n_.resetToolRow(n_.tools.last() as GetTools)
-                    } else if (response.getResponseStatusCode() == 2) {
+                    } else if (response.responseStatusCode == 2) {
                         // New materials replace the old ones, and the material, equipment, serial,
                         // unit and quantity fields are cleared. No earlier pick stays paired with
                         // the new material list.
-                        if (response.getResults().isNotEmpty()) {
-                            (n_.tools.last() as GetTools).materials = response.getResults()
-                            (n_.tools.last() as GetTools).setMaterialName("")
+                        if (response.results.isNotEmpty()) {
+                            (n_.tools.last() as GetTools).materials = response.results
+                            (n_.tools.last() as GetTools).materialName = ""
                             (n_.tools.last() as GetTools).matCode = 0
-                            (n_.tools.last() as GetTools).setEquipment_ID("")
+                            (n_.tools.last() as GetTools).equipment_ID = ""
                             (n_.tools.last() as GetTools).serial_No = ""
                             (n_.tools.last() as GetTools).equipments.clear()
-                            (n_.tools.last() as GetTools).setMaterialUnit(0)
-                            (n_.tools.last() as GetTools).setMaterialQty(0)
+                            (n_.tools.last() as GetTools).materialUnit = 0
+                            (n_.tools.last() as GetTools).materialQty = 0
                             // Only position tools.size - 1 is redrawn. So the row edited through
                             // fromEnd(1, tools) must be that same last row, or the change stays
                             // off screen.
@@ -598,22 +598,22 @@ class ResponseHandler5(
                 e_.dismissProgress()
                 if (response != null) {
                     Gson().toJson(response)
-                    if (response.getResponseStatusCode() == 2) {
-                        Gson().toJson(response.getResults())
-                        e_.miscEmployeesList = response.getResults()
+                    if (response.responseStatusCode == 2) {
+                        Gson().toJson(response.results)
+                        e_.miscEmployeesList = response.results
                         if (e_.miscEmployeesList.size > 0) {
                             // Only the first employee entry is read. An empty list leaves every
                             // view as it was.
-                            e_.timesheetData = e_.miscEmployeesList[0].getMiscEmployeeTimesheetData()
+                            e_.timesheetData = e_.miscEmployeesList[0].miscEmployeeTimesheetData
 
                             for (data in e_.timesheetData) {
                                 // Keeps a string copy of each end time as received, before any
                                 // edit on screen.
-                                data.workEndTimeApiValue = data.getWORKENDTIME().toString()
+                                data.workEndTimeApiValue = data.wORKENDTIME.toString()
                             }
 
-                            e_.shiftList = e_.miscEmployeesList[0].getShifts()
-                            e_.cmcShifts = e_.miscEmployeesList[0].getCMCShifts()
+                            e_.shiftList = e_.miscEmployeesList[0].shifts
+                            e_.cmcShifts = e_.miscEmployeesList[0].cMCShifts
 
                             // An empty timesheet shows the header text and hides both layouts. A
                             // non-empty one reverses that and rebuilds the lists.
@@ -629,7 +629,7 @@ class ResponseHandler5(
                             }
                         }
                     } else {
-                        AppUtils.showMessage(e_.requireActivity(), response.getMessage())
+                        AppUtils.showMessage(e_.requireActivity(), response.message)
                     }
                 } else {
                     AppUtils.showMessage(e_.requireActivity(), "Some error occurred.")

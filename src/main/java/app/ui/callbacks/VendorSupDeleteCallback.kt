@@ -18,11 +18,11 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
 
             // Status 3 is a reported error, and 2 is a processed call whose outcome is in
             // getResult(). Every other code is treated as a host failure.
-            if (response.getResponseStatusCode() == 3) {
-                ConfirmDialog(owner.requireActivity(), owner.resources.getString(R.string.error), response.getMessage()).show()
+            if (response.responseStatusCode == 3) {
+                ConfirmDialog(owner.requireActivity(), owner.resources.getString(R.string.error), response.message).show()
             }
-            else if (response.getResponseStatusCode() == 2) {
-                if(response.getResult()){
+            else if (response.responseStatusCode == 2) {
+                if(response.Result){
                     with(owner.getBinding()){
                         // Clears the selected supervisor and restores the placeholder text and
                         // colour.
@@ -30,9 +30,9 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         tvSelectVendor.text=owner.requireContext().getString(R.string.clickwho)
                         tvSelectVendor.getPaint().isStrikeThruText = false
                         tvSelectVendor.setTextColor(owner.context?.resources!!.getColor(R.color.colorTextSecondaryFinal))
-                        val message = response.getMessage()
+                        val message = response.message
                         if (message != null && !message.isBlank()) {
-                            AppUtils.showSuccessMessage(owner.requireActivity(), response.getMessage())
+                            AppUtils.showSuccessMessage(owner.requireActivity(), response.message)
 
                         } else {
                             AppUtils.showSuccessMessage(owner.requireActivity(), owner.getString(R.string.deleted_successfully))
@@ -43,8 +43,8 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         var foundIndex = -1
                         if(!owner.vendorSupActDetails.isNullOrEmpty()){
                             foundIndex = owner.vendorSupActDetails!!.indexOfFirst {
-                                it.getActivityCode().equals(request.getActivityCode(), false) &&
-                                        it.getVendorSupCode().equals(request.getVendorSupCode(), false)
+                                it.getActivityCode().equals(request.activityCode, false) &&
+                                        it.getVendorSupCode().equals(request.vendorSupCode, false)
                             }
                             if (foundIndex != -1 && foundIndex < owner.vendorSupActDetails!!.size) {
                                 owner.vendorSupActDetails?.removeAt(foundIndex)
@@ -55,9 +55,9 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                     }
                 }else{
                     // A failed delete with a blank message shows nothing.
-                    val message = response.getMessage()
+                    val message = response.message
                     if(message != null && !message.isBlank()) {
-                        ConfirmDialog(owner.requireActivity(),owner.resources.getString(R.string.error), response.getMessage()).show()
+                        ConfirmDialog(owner.requireActivity(),owner.resources.getString(R.string.error), response.message).show()
                     }
                 }
 

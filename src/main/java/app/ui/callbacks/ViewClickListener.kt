@@ -109,17 +109,17 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                             frag.showProgress()
                             // A null club id is replaced with "" so the `!!` in the request below
                             // cannot throw.
-                            if (job.getClubId().equals(null, false) || (job.getClubId() == "")) {
-                                job.setClubId("")
+                            if (job.clubId.equals(null, false) || (job.clubId == "")) {
+                                job.clubId = ""
                             }
                             val request = UpdateJobExecuteRequest(
-                                job.getWmsNotifId(),
-                                job.getWmsJobSrNo(),
+                                job.wmsNotifId,
+                                job.wmsJobSrNo,
                                 remarks,
                                 job.isLT_HT(),
-                                job.getPlannedDate(),
-                                job.getClubId()!!,
-                                job.getPlanned_Id(),
+                                job.plannedDate,
+                                job.clubId!!,
+                                job.planned_Id,
 
                                 job.isCaution()
                             )

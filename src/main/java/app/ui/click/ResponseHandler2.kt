@@ -295,7 +295,7 @@ class ResponseHandler2(
                             val filteredList =
                                 fragment.addContractors.filter { item ->
                                     fragment.contractors.none { can ->
-                                        item.cONTRACTORID.equals(
+                                        item.CONTRACTORID.equals(
                                             can.cONTRACTOR_ID.toString(),
                                             true
                                         )
@@ -540,7 +540,7 @@ class ResponseHandler2(
                                         it.viewId == 101
                                     }.forEach {
                                         for (division in divisions!!) {
-                                            it.imageList!!.add(NamedCode(division.zONE_CODE, division.zONE_NAME))
+                                            it.imageList!!.add(NamedCode(division.ZONE_CODE, division.ZONE_NAME))
                                         }
                                     }
                                 }

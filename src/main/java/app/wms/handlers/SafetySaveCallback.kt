@@ -1,21 +1,21 @@
 package app.wms.handlers
 
 import android.util.Log
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import com.solrito.wms.service.response.safetyphase.SafetySaveDataResponse
 import retrofit2.Response
 
 class SafetySaveCallback(
-    val liveData: F_2<SafetySaveDataResponse>
+    val liveData: MutableLiveData<SafetySaveDataResponse>
 ) : ResponseListener {
 
     /**
      * Errors and failures post null so observers can tell the call ended without data.
      */
-    override fun onError(error: String) {
+    override fun onMessage(error: String) {
         Log.e("after error api call", "==" + error.toString().trim())
-        liveData.k(null)
+        liveData.setValue(null)
     }
 
     override fun onSuccess(response: Response<*>) {
@@ -24,12 +24,12 @@ class SafetySaveCallback(
         // A success with a null body posts nothing, and observers keep the previous value.
         if (data != null) {
             val myResponse = data as SafetySaveDataResponse
-            liveData.k(myResponse)
+            liveData.setValue(myResponse)
         }
     }
 
     override fun onFailure(message: String) {
         Log.e("after failure api call", "==" + message.toString().trim())
-        liveData.k(null)
+        liveData.setValue(null)
     }
 }

@@ -65,21 +65,21 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                     // Status 5 shows the server message. Status 2 with data builds a dialog from
                     // the first item only, and any other code does nothing after the progress is
                     // dismissed.
-                    if (responseBody.getResponseStatusCode() == 5) {
-                        fragment.showMessageDialog(responseBody.getMessage())
-                    } else if (responseBody.getResponseStatusCode() == 2) {
-                        if (responseBody.getNotificationData().isNotEmpty()) {
-                            val closeCaseArrayItem = responseBody.getNotificationData()[0]
+                    if (responseBody.responseStatusCode == 5) {
+                        fragment.showMessageDialog(responseBody.message)
+                    } else if (responseBody.responseStatusCode == 2) {
+                        if (responseBody.notificationData.isNotEmpty()) {
+                            val closeCaseArrayItem = responseBody.notificationData[0]
                             val dialogActivity: Context? = fragment.context
                             val dialog = AlertDialog.Builder(dialogActivity).create()
                             val dialogViewBinding = DialogEditBinding.inflate(fragment.getLayoutInflater())
                             // With cancelable false, Back and outside taps do not close the
                             // dialog; only its buttons act on it.
                             dialog.setCancelable(false)
-                            dialogViewBinding.amountText.setText(closeCaseArrayItem.getSupervisorname())
-                            dialogViewBinding.subtitleText.setText(closeCaseArrayItem.getSupermobileno())
-                            dialogViewBinding.statusText.setText(closeCaseArrayItem.getSuperroll())
-                            dialogViewBinding.titleText.setText(closeCaseArrayItem.getAddress())
+                            dialogViewBinding.amountText.setText(closeCaseArrayItem.supervisorname)
+                            dialogViewBinding.subtitleText.setText(closeCaseArrayItem.supermobileno)
+                            dialogViewBinding.statusText.setText(closeCaseArrayItem.superroll)
+                            dialogViewBinding.titleText.setText(closeCaseArrayItem.address)
                             dialog.setView(dialogViewBinding.rootView)
                             dialogViewBinding.subtitleText.setOnClickListener(CallClickListener(0, fragment, dialogViewBinding))
                             dialogViewBinding.cancelButton.setOnClickListener(
@@ -97,10 +97,10 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
             1 -> {
                 val responseBody = p1 as GetSpfDropdownResponse?
                 if (responseBody != null) {
-                    if (responseBody.getResponseStatusCode() != 5) {
-                        val statusCode = responseBody.getResponseStatusCode()
+                    if (responseBody.responseStatusCode != 5) {
+                        val statusCode = responseBody.responseStatusCode
                         if (statusCode == 2) {
-                            val cnfgDropdownList = responseBody.getResult()
+                            val cnfgDropdownList = responseBody.result
                             var fragment = target as SpfDropDownFragment
                             fragment.spfDropDownList = cnfgDropdownList
                             // Only status 2 rebuilds the models; 5 and every other code leave the
@@ -126,9 +126,9 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
             2 -> {
                 val responseBody = p1 as GetSpfDropdownResponse?
                 if (responseBody != null) {
-                    if (responseBody.getResponseStatusCode() != 5) {
-                        if (responseBody.getResponseStatusCode() == 2) {
-                            val cnfgDropdownList = responseBody.getResult()
+                    if (responseBody.responseStatusCode != 5) {
+                        if (responseBody.responseStatusCode == 2) {
+                            val cnfgDropdownList = responseBody.result
                             // Same rebuild as case 1, but into PermitTokenFragment.
                             var fragment = target as PermitTokenFragment
                             fragment.spfDropDownList = cnfgDropdownList

@@ -15,7 +15,7 @@ class ActivityItemsData {
     class ItemData {
 
         @SerializedName("SHORT_TEXT")
-        var SHORTTEXT: String? = null
+        var sHORTTEXT: String? = null
         @SerializedName("ITEM")
         var ITEM: Int? = null
         @SerializedName("PACKAGE_NUMBER")
@@ -25,7 +25,7 @@ class ActivityItemsData {
     class ActivityData {
 
         @SerializedName("DESCRIPTION")
-        var DESCRIPTION: String? = null
+        var dESCRIPTION: String? = null
         @SerializedName("ID")
         var ID: Int? = null
     }

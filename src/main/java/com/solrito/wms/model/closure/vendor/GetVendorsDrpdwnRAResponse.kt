@@ -17,11 +17,11 @@ data class GetVendorsDrpdwnRAResponse(
         @SerializedName("VendorName")
         var vendorName: String,
         @SerializedName("Vendor_Sup_Count")
-        var Vendor_Sup_Count: Int,
+        var vendor_Sup_Count: Int,
         @SerializedName("Vendor_Sup_Used")
-        var Vendor_Sup_Used: Int,
+        var vendor_Sup_Used: Int,
         @SerializedName("IsPlanned")
-        var IsPlanned: Boolean,
+        var isPlanned: Boolean,
         @SerializedName("Is_Resource_Assigned")
         val isResourceAssigned: Boolean = false
     )

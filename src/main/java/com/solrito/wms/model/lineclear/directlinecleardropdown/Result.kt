@@ -1,11 +1,13 @@
 package com.solrito.wms.model.lineclear.directlinecleardropdown
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Text and Value are nullable, so callers must handle missing labels or values.
+ * text and value are nullable, so callers must handle missing labels or values.
  */
 data class Result(
-    val Text: String?,
-    val Value: String?,
-    val IsSelected: Boolean,
+    @SerializedName("Text") val text: String?,
+    @SerializedName("Value") val value: String?,
+    @SerializedName("IsSelected") val isSelected: Boolean,
     val IsDisable: Boolean
 )

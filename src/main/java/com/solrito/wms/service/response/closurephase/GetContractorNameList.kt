@@ -3,14 +3,14 @@ package com.solrito.wms.service.response.closurephase
 import com.google.gson.annotations.SerializedName
 
 /**
- * Contractor_Name may be null but Contractor_ID may not. Most fields are var, so they can change
+ * Contractor_Name may be null but contractor_ID may not. Most fields are var, so they can change
  * after creation. availableWtCount and requiredCount have no SerializedName annotation and start at 0.
  */
 data class GetContractorNameList(
     @SerializedName("Contractor_Name")
     val Contractor_Name :String?,
     @SerializedName("CONTRACTOR_ID")
-    val Contractor_ID: String,
+    val contractor_ID: String,
     @SerializedName("Srno")
     val Srno: Int=0,
     @SerializedName("PLANNED_DATE")
@@ -24,7 +24,7 @@ data class GetContractorNameList(
     @SerializedName("WITHOUT_TOOL_USED")
     var WITHOUT_TOOL_USED: Int,
     @SerializedName("IsPlanned")
-    var IsPlanned: Boolean=false,
+    var isPlanned: Boolean=false,
     @SerializedName("selected")
     var selected: Boolean=false,
     @SerializedName("WITH_TOOL_COUNT_RECENT")

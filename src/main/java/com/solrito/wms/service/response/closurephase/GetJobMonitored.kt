@@ -6,16 +6,16 @@ data class GetJobMonitored(
     @SerializedName("Designation")
     val Designation: String,
     @SerializedName("Emp_ID")
-    var Emp_ID: String,
+    var emp_ID: String,
     @SerializedName("Name")
-    var Name: String,
+    var name: String,
     @SerializedName("Work_Been_Done")
     val Work_Been_Done: String,
     @SerializedName("IsSelected")
-    var IsSelected: Boolean
+    var isSelected: Boolean
 ) {
     /**
-     * No-arg form sets every string to empty and IsSelected to false.
+     * No-arg form sets every string to empty and isSelected to false.
      */
     constructor() : this("", "", "", "", false)
 }

@@ -71,7 +71,7 @@ data class AttendanceModel(
     var statuses: List<AttendanceStatusModel>,
     var statusDropDown: List<DropDownModel>,
     @SerializedName("IsJobAssigned")
-    var IsJobAssigned: Boolean,
+    var isJobAssigned: Boolean,
     @SerializedName("Work_Been_Done")
     var workBeenDone: String = "",
 
@@ -80,7 +80,7 @@ data class AttendanceModel(
     @SerializedName("Shift_Name")
     var shiftName: String = "",
     @SerializedName("Attendance_Status")
-    var Attendance_Status: Int = 0
+    var attendance_Status: Int = 0
 ) : Parcelable {
     // Non-null string fields are read as a marker string; when it is not blank, the value is read next.
     constructor(parcel: Parcel) : this(
@@ -151,7 +151,7 @@ data class AttendanceModel(
         parcel.writeParcelable(selectedActivity, flags)
         parcel.writeString(status)
         parcel.writeParcelable(selectedStatus, flags)
-        parcel.writeByte(if (IsJobAssigned) 1 else 0)
+        parcel.writeByte(if (isJobAssigned) 1 else 0)
     }
 
     // 0 means the flattened content carries no file descriptors.

@@ -6,10 +6,11 @@ import android.os.Parcelable
 import app.ui.base.BaseResponse
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GetSpfDropdownResponse(
     @SerializedName("Results")
-    val Result: List<DropDown>
+    val result: List<DropDown>
 ): BaseResponse() , Parcelable {
 
     /**
@@ -17,8 +18,8 @@ data class GetSpfDropdownResponse(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // list size first, then each item
-        dest.writeInt(Result.size)
-        for (item in Result) {
+        dest.writeInt(result.size)
+        for (item in result) {
             item.writeToParcel(dest, flags)
         }
     }
@@ -36,7 +37,7 @@ data class GetSpfDropdownResponse(
             var i = 0
             while (i != size) {
                 // DropDown.CREATOR mirrors item.writeToParcel, so each item reads its own fields.
-                list.add(DropDown.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<DropDown>().createFromParcel(parcel))
                 i++
             }
             return GetSpfDropdownResponse(list)

@@ -13,14 +13,14 @@ import com.solrito.wms.R
 /**
  * Dialog that reports its button clicks to listener and then closes itself.
  */
-class DetailClickListener(
+class ConfirmDialog(
     activity: Activity,
     private val title: String?,
     private val subtitle: String?,
     private val note: String? = null,
     private val showSecondary: Boolean = false,
-    private val okButtonName: String = "",
-    private val noThanksBtnName: String = "",
+    private val okButtonName: String? = "",
+    private val noThanksBtnName: String? = "",
     private val cancelable: Boolean = true
 ) : Dialog(activity), View.OnClickListener {
     var listener: ActionListener? = null
@@ -28,18 +28,18 @@ class DetailClickListener(
     private lateinit var binding: ConfirmDialogBinding
 
     /**
-     * btnDeactivate calls onOkClick and btnOk calls onNoThanksClick, which matches the labels that
+     * btnDeactivate calls onConfirm and btnOk calls onDismiss, which matches the labels that
      * onCreate gives them.
      */
     override fun onClick(v: View) {
         Log.e("onClick", "this.listener" + listener.toString())
         if (v.id == R.id.btnCancel)
-            listener?.onCancelClick()
-        else if (v.id == R.id.btnDeactivate) listener?.onOkClick()
+            listener?.onCancel()
+        else if (v.id == R.id.btnDeactivate) listener?.onConfirm()
         else if (v.id == R.id.btnOk)
-            listener?.onNoThanksClick()
+            listener?.onDismiss()
 
-        else logError()
+        else Log.e("onClick", "no action for view " + v.id)
         // Any click closes the dialog, even one from an unknown view.
         dismiss()
     }
@@ -58,9 +58,9 @@ class DetailClickListener(
 
 
         // When a label is left empty, the button keeps its text from the layout.
-        if (okButtonName != "")
+        if (!okButtonName.isNullOrEmpty())
             binding.btnDeactivate.text = okButtonName
-        if(noThanksBtnName.isNotEmpty()) {
+        if(!noThanksBtnName.isNullOrEmpty()) {
             binding.btnOk.text = noThanksBtnName
 
         }
