@@ -8,18 +8,18 @@ import app.network.interceptors.WmsApi
 import com.obvavan.face.detection.ui.main.CameraActivity
 
 /**
- * onCancel (close the screen) and onConfirm (open the settings) cast activity to CameraActivity,
+ * onDismiss (close the screen) and onConfirm (open the settings) cast activity to CameraActivity,
  * so they need the CameraActivity constructor.
  */
 class CameraPermissionPresenter private constructor(val activity: Any) : DialogCallback {
     constructor(context: Application, wmsServices: WmsApi) : this(wmsServices)
     constructor(activity: CameraActivity) : this(activity as Any)
 
-    override fun onCancel() {
+    override fun onDismiss() {
         (activity as CameraActivity).finish()
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
         TODO("Not yet implemented")
     }
 

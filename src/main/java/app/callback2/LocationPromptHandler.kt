@@ -17,7 +17,7 @@ import com.obvavan.face.detection.ui.main.CameraActivity
 class LocationPromptHandler(
     val owner: Any?,
 ) : BackgroundAction, TextInputListener, DialogCallback {
-    override fun onCancel() {
+    override fun onDismiss() {
         (owner as CameraActivity).finish()
     }
 
@@ -38,7 +38,7 @@ class LocationPromptHandler(
         activity.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
     }
 
     override fun onDateSelected(value: String?) {
