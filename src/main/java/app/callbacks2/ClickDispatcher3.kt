@@ -92,7 +92,7 @@ class ClickDispatcher3 : View.OnClickListener {
             1 -> {
                 val fragment = this.target as ChecklistFragment
                 // Taps are ignored until checklist data has loaded.
-                if (fragment.checklistViewModel.checklistData == null) return
+                if (fragment.checklistResponse == null) return
                 DialogHelper().showDropDown(fragment.activity, fragment.employeeList, AbsentEmployeeFragment(fragment))
             }
             2 -> {

@@ -51,7 +51,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
         val owner = fragment
         when (kind) {
             0 -> {
-                val f = owner as AssignedVehicleFragment
+                val f = owner as ChecklistFragment
                 // Vehicles are fetched only when checkGps passes and the GPS provider is on.
                 // Otherwise the GPS dialog is shown, but only if it is not already showing, so
                 // repeated taps do not stack dialogs.

@@ -23,7 +23,7 @@ public final class DeferredRunner implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                AssignedVehicleFragment vehicleFragment = (AssignedVehicleFragment) obj;
+                ChecklistFragment vehicleFragment = (ChecklistFragment) obj;
                 // requireActivity throws IllegalStateException if the fragment is detached by the
                 // time this runs.
                 vehicleFragment.requireActivity().runOnUiThread(new TaskRunner(vehicleFragment, 0));

@@ -49,7 +49,7 @@ class DispatchClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val f0 = target as AssignedVehicleFragment
+                val f0 = target as ChecklistFragment
                 // Picking is skipped while loading or when the current selection fails validation.
                 if (!f0.loading && !f0.isSelectionInvalid(f0.selectedImages)) {
                     try {

@@ -112,7 +112,7 @@ class ResponseHandler12(
                 val response = value as GetSpfDropdownResponse?
                 if (response != null && response.getResponseStatusCode() != 5) {
                     if (response.getResponseStatusCode() == 2) {
-                        with(fragment as SpfDropdownFragment) {
+                        with(fragment as ChecklistFragment) {
                             dropDownResults = response.getResult()
 
                             // Clearing first keeps repeated responses from duplicating entries.

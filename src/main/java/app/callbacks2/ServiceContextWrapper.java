@@ -33,7 +33,7 @@ public class ServiceContextWrapper implements BackgroundAction {
         switch (this.kind) {
             case 0:
                 try {
-                    DeferredRunner deferredRunner = new DeferredRunner((AssignedVehicleFragment) source, 0);
+                    DeferredRunner deferredRunner = new DeferredRunner((ChecklistFragment) source, 0);
                     new Thread(deferredRunner).start();
                 } catch (Exception e) {
                     Pattern pattern = AppUtils.leadingZeroPattern;

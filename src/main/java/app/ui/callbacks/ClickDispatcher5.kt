@@ -106,8 +106,8 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     fragment.signaturePath = fragment.signatureDir + timeStamp + ".png"
                     val signature = fragment.signature!!
                     signature.bitmap = null
-                    signature.layout = fragment.signatureContainer
-                    fragment.signature!!.save(fragment.signatureLayout!!, fragment.signaturePath)
+                    signature.parentLayout = fragment.signatureContainer
+                    fragment.signature!!.saveToFile(fragment.signatureLayout!!, fragment.signaturePath)
                     val file = File(fragment.signaturePath)
                     // The preview replaces the sign-here hint only if save actually wrote the
                     // file.

@@ -276,7 +276,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                             for (i in checklistFragment.secondaryResponse.responseData.indices) {
                                 // Items are appended to checklistItems, and this branch never
                                 // clears the list first.
-                                checklistFragment.checklistItems.add(
+                                checklistFragment.submitItems.add(
                                     ListIsolationWELLEDORCheckList(
                                         checklistFragment.secondaryResponse.responseData[i].viewLabel,
                                         checklistFragment.secondaryResponse.responseData[i].viewValue,
@@ -297,7 +297,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 checklistFragment.jobExecution!!.notificationNo,
                                 checklistFragment.jobExecution!!.isLT_HT,
                                 checklistFragment.jobExecution!!.iS_ONLY_VENDOR_SUP,
-                                checklistFragment.checklistItems
+                                checklistFragment.submitItems
                             )
 
                             // isSubmitting is set only once the request is really sent. The

@@ -11,7 +11,7 @@ import app.callback.JobLiveDataCallback
 import app.callback.MultiSourceCallback
 import app.callback.ResponseHandler2
 import app.callback2.ResponseHandler
-import app.callbacks2.AssignedVehicleFragment
+import app.callbacks2.ChecklistFragment as AssignedVehicleFragment
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.PermitTokenFragment
 import app.util.LiveDataProvider
