@@ -36,7 +36,7 @@ import app.di.ViewModelResolver
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import com.google.gson.Gson
-import listeners.ActionClickListener
+import app.ui.click.ActionClickListener
 import listeners.DropDownObserver
 import listeners.TextClickListener
 import app.ui.click.ViewClickHandler
