@@ -112,7 +112,7 @@ class ResponseHandler12(
                 val response = value as GetSpfDropdownResponse?
                 if (response != null && response.responseStatusCode != 5) {
                     if (response.responseStatusCode == 2) {
-                        with(fragment as SpfDropdownFragment) {
+                        with(fragment as ChecklistFragment) {
                             dropDownResults = response.result
 
                             // Clearing first keeps repeated responses from duplicating entries.
