@@ -97,8 +97,8 @@ class AttendanceFragment :
             val supportActionBar = (activity as HomeActivity).supportActionBar!!
             supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back_arrow)
-            val toolbar = (activity as HomeActivity).binding.toolbar
-            (activity as HomeActivity).binding.toolbarTitle.text = getString(R.string.attendance)
+            val toolbar = (activity as HomeActivity).toolbarBinding.toolbar
+            (activity as HomeActivity).toolbarBinding.toolbarTitle.text = getString(R.string.attendance)
             toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }

@@ -42,7 +42,7 @@ class NotificationFragment : BaseViewModelFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (activity as HomeActivity).setToolbarMode("back_arrow")
-        (activity as HomeActivity).ToolbarBinding().titleView.text = getString(R.string.notification)
+        (activity as HomeActivity).toolbarBinding.titleView.text = getString(R.string.notification)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -1,7 +1,7 @@
 package com.solrito.wms.ui.activity
 
 import app.about.AboutFragment
-import activitylog.ActivityLogFragment
+import ui.account.TalroDexFragment as ActivityLogFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -27,22 +27,22 @@ import app.ui.base.BaseActivity
 import app.capex.CapexDocumentFragment
 import app.capex.TalroDexListFragment
 import app.capex.ServiceJobsFragment
-import claims.ExpenseClaimsFragment
+import app.lineclear.LineClearMenuFragment as ExpenseClaimsFragment
 import com.solrito.wms.R
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
-import contractor.ContractorPlanningFragment
-import contractor.JobAllotmentFragment
-import contractor.VendorPlanningFragment
+import app.ui.callbacks.ContractorPlanningFragment
+import app.ui.callbacks.JobListFragment as JobAllotmentFragment
+import B2.ContractorPlanningFragment as VendorPlanningFragment
 import app.ui.binding.ToolbarBinding
 import databinding.LayoutMainDrawerBinding
 import app.di.ViewModelResolver
 import feeder.FeederLogDetailsFragment
-import feeder.LogEntryNewFragment
-import feeder.LogGenerationFragment
-import feeder.MTestingScheduleFragment
+import app.callbacks2.JobExecutionFragment as LogEntryNewFragment
+import app.callbacks2.JobExecutionListFragment as LogGenerationFragment
+import app.callbacks2.TimeSheetFragment as MTestingScheduleFragment
 import feederlog.FeederLogFragment
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.PlannedOutageFragment
@@ -60,15 +60,15 @@ import app.attendance2.RallaVioListFragment
 import welmerix.GateEntryFragment
 import app.welmerix.JobFragment5
 import app.letters.DispatchLetterFragment
-import office.LeaveRecordsFragment
+import app.letters.LetterFragment as LeaveRecordsFragment
 import app.letters.LetterDetailsFragment
 import app.letters.LetterFormFragment
 import app.safety.SafetyFragment
 import app.safety.VsrListFragment
 import app.timesheet.TimesheetFragment
-import app.util2.AppState
+import app.util2.AppState2
 import app.util2.AppUtils
-import util.HomeMenu
+import app.util2.CodeMap as HomeMenu
 import app.util2.MessageDialog
 import app.util2.NetworkLiveData
 import app.util2.NetworkStateReceiver
@@ -84,6 +84,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
   }
 
   private lateinit var toggle: ActionBarDrawerToggle
+  @get:JvmName("drawerLayout")
   lateinit var drawer: DrawerLayout
   private lateinit var callback: OnBackPressedCallback
   lateinit var bundle: Bundle
@@ -91,6 +92,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
   @SuppressLint("InvalidPeriodicWorkRequestInterval")
   lateinit var binding: LayoutMainDrawerBinding
+  @get:JvmName("toolbarBindingValue")
   lateinit var toolbarBinding: ToolbarBinding
   private var savedSoftInputMode: Int? = null
   private lateinit var dialogOverlay: AlertDialog
@@ -116,12 +118,12 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     setSupportActionBar(toolbarBinding.toolbar)
     // Find the drawer layout
-    drawer = findViewById(R.id.drawer_layout)
+    drawer = findViewById(R.id.drawer_layout)!!
     // Locking closed blocks swipe gestures only. The toolbar listener and the dashboard can still
     // open the drawer in code.
     drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     // Set up the toggle
-    toggle = ActionBarDrawerToggle(this, drawer, toolbarBinding.toolbar)
+    toggle = ActionBarDrawerToggle(this, drawer, toolbarBinding.toolbar, 0, 0)
     callback = object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         /**
@@ -161,7 +163,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         /**
          * Check if LeftDrawer is open then left drawer have to close
          */
-        val drawerLayout: DrawerLayout = findViewById(R.id.drawer_layout)
+        val drawerLayout: DrawerLayout = findViewById(R.id.drawer_layout)!!
         // Only the first matching branch runs. An open drawer is always closed first, before any
         // fragment-specific handling.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -342,10 +344,10 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
               .equals("PERMITTRANSFER", ignoreCase = false) -> {
           // These are shared fields on LogGenerationFragment. They are reset before each new
           // instance so values from an earlier screen do not carry over.
-          LogGenerationFragment.isFromFeederListFlag = false
-          LogGenerationFragment.inspDate = ""
-          LogGenerationFragment.feederID = ""
-          LogGenerationFragment.nextInspDate = ""
+          LogGenerationFragment.restoreSavedDates = false
+          LogGenerationFragment.savedFilterText = ""
+          LogGenerationFragment.savedFromDate = ""
+          LogGenerationFragment.savedToDate = ""
           val fragment = LogGenerationFragment()
           // The whole intent extras bundle, including NOTIFICATIONTYPE, becomes the fragment's
           // arguments.
@@ -483,14 +485,14 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "DMS" -> { // Show DmsCommissioningActivity
-            val category = AppState.category()
+            val category = AppState2.primaryText
             // With no category or access level 0, the activity opens directly. With a category,
             // only HTM, HTC or SFT (case-insensitive) at access level 2 open it. Everyone else
             // gets the toast.
-            if (!category.isNullOrEmpty() && AppState.accessLevel != 0) {
-              if ((AppState.category().equals("HTM", ignoreCase = true) ||
-                    AppState.category().equals("HTC", ignoreCase = true) ||
-                    AppState.category().equals("SFT", ignoreCase = true)) && AppState.accessLevel == 2
+            if (!category.isNullOrEmpty() && AppState2.requestCode != 0) {
+              if ((AppState2.primaryText.equals("HTM", ignoreCase = true) ||
+                    AppState2.primaryText.equals("HTC", ignoreCase = true) ||
+                    AppState2.primaryText.equals("SFT", ignoreCase = true)) && AppState2.requestCode == 2
               ) {
                 startActivity(
                   Intent(
@@ -592,10 +594,10 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
           }
 
           "JBE" -> {
-            LogGenerationFragment.isFromFeederListFlag = false
-            LogGenerationFragment.inspDate = ""
-            LogGenerationFragment.feederID = ""
-            LogGenerationFragment.nextInspDate = ""
+            LogGenerationFragment.restoreSavedDates = false
+            LogGenerationFragment.savedFilterText = ""
+            LogGenerationFragment.savedFromDate = ""
+            LogGenerationFragment.savedToDate = ""
             replaceFragment(
               LogGenerationFragment(),
               LogGenerationFragment::class.java.name,
@@ -868,9 +870,9 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
       supportFragmentManager.findFragmentByTag(LogEntryNewFragment::class.java.name)
     // Each time the activity resumes, an existing LogEntryNewFragment reloads its activity data.
     if (executionFragment != null) {
-      (executionFragment as LogEntryNewFragment).fetchActivityData()
+      (executionFragment as LogEntryNewFragment).loadLogStatus()
     }
-    Gson().toJson(AppState.sessionData)
+    Gson().toJson(AppState2.sessionKey)
     if (prefs().prefs?.getBoolean("FROM_ACTIVITY", false) ?: false) {
       supportFragmentManager.popBackStack(LogGenerationFragment::class.java.name, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
@@ -940,7 +942,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
   }
 
   override fun onDestroy() {
-    prefs().close()
+    prefs().saveAll()
     // Stops further scheduled refreshes once the activity is destroyed.
     refreshTimer?.cancel()
     isResumed = false
@@ -1073,4 +1075,35 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
   }
 
 
+  fun setToolbarMode(destination: String) = setToolbarNavigation(destination)
+
+  fun setToolbarIcon(destination: String) = setToolbarNavigation(destination)
+
+  fun setNavigationIcon(destination: String) = setToolbarNavigation(destination)
+
+  fun adjustSoftInputMode() = setPanSoftInputMode()
+
+  fun getToolbarBinding(): ToolbarBinding = toolbarBinding
+
+  fun getHomeBinding(): ToolbarBinding = toolbarBinding
+
+  fun getDrawer(): DrawerLayout = drawer
+
+  fun drawerHelper(): HomeActivity = this
+
+  /**
+   * Opens the drawer, or closes it when it is open (the hamburger icon's action).
+   */
+  fun toggleDrawer() {
+    if (drawer.isDrawerOpen(GravityCompat.START)) drawer.closeDrawers() else drawer.openDrawer(GravityCompat.START)
+  }
+
+  /**
+   * Leaves the current screen for the one under it on the back stack.
+   */
+  fun goToBackStackFragment() {
+    supportFragmentManager.popBackStack()
+  }
+
+  fun showMessage(message: String?, title: String) = AppUtils.showMessage(this, title, message)
 }
