@@ -79,7 +79,7 @@ import app.util2.hide
 import app.util2.setAlphaNumericMaxLength
 import app.util2.setMaxLength
 import app.util2.setTextOrDefault
-import app.util2.show
+import app.util2.show2
 import app.util2.toast
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.DropDownModel
@@ -167,6 +167,11 @@ class ExecutionLogFragment(
     var cableValueA: Float = 0.0f
     var cableValueB: Float = 0.0f
     lateinit var logStatusModel: List<GetLogStatusModel>
+    var logStatusModels: List<GetLogStatusModel>
+        get() = logStatusModel
+        set(value) {
+            logStatusModel = value
+        }
     lateinit var singleResult: SingleResult
     var spfIndex = 0
     var pillarIndex = 0
@@ -732,7 +737,7 @@ class ExecutionLogFragment(
     }
 
     fun setupChecklist(checklistBinding: ChecklistBinding, adapter: ChecklistAdapter, isPainting: Boolean) {
-        checklistBinding.root.show()
+        checklistBinding.root.show2()
         val callback = ChecklistItemCallback()
         AppUtils.setupRecyclerView(requireActivity(), checklistBinding.checklistRv, adapter, callback)
         CollapseHelper.setup(
@@ -1237,7 +1242,7 @@ class ExecutionLogFragment(
     }
 
     fun setupChecklistHeader(isEnabled: Boolean, checklistBinding: ChecklistBinding, title: String) {
-        checklistBinding.root.show()
+        checklistBinding.root.show2()
         checklistBinding.checklistHeaderTxt.setTextOrDefault(title, "")
         AppUtils.setCardState(requireContext(), checklistBinding.checklistCv, isEnabled, true)
     }

@@ -50,6 +50,7 @@ import app.ui.click.ClickDispatcher3
 import app.ui.click.ClickDispatcher5
 import app.ui.click.ViewClickDispatcher
 import app.util2.AppState
+import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
@@ -189,8 +190,8 @@ class ExecutionResponseHandler2(
                                 Log.e("pos", "Log2" + "+" + viewPager.currentItem)
                                 // Readers of this preference must use the exact key spelling
                                 // "tab_seleted".
-                                n.preferences().put("tab_seleted", "2", true)
-                                n.preferences().put("activity_flag", "0", true)
+                                n.preferences().putSecure("tab_seleted", "2", true)
+                                n.preferences().putSecure("activity_flag", "0", true)
                                 // Needs an attached fragment: a null context makes the cast to the
                                 // non-null LocationManager type throw.
                                 n.locationManager =
@@ -248,7 +249,7 @@ class ExecutionResponseHandler2(
                                         n.binding.labelEight!!.visibility = View.VISIBLE
                                     }
                                 }
-                                n.pendingText = n.preferences().get("GIS_Token", true)
+                                n.pendingText = n.preferences().readSecure("GIS_Token", true)
                                     .toString()
                                 n.dismissProgress()
                                 n.fetchLog2()
@@ -391,9 +392,9 @@ class ExecutionResponseHandler2(
                                 // instead and locks the checklist by isPrimarySupervisor.
                                 if (n.logStatusModels[0].IsCancel) {
                                     if (n.logStatusModels.isNotEmpty()) {
-                                        AppState.isLOG2Requested = n.logStatusModels[0].ISLOG2Requested
-                                        n.preferences().put("LOG1", n.logStatusModels[0].logItem1, true)
-                                        n.preferences().put("LOG4", n.logStatusModels[0].logItem4, true)
+                                        AppState2.isFiltered = n.logStatusModels[0].ISLOG2Requested
+                                        n.preferences().putSecure("LOG1", n.logStatusModels[0].logItem1, true)
+                                        n.preferences().putSecure("LOG4", n.logStatusModels[0].logItem4, true)
                                     }
                                     Instances.getInstance()!!.jobExecutionFragment!!.updateJobExecution(n.logStatusModels)
                                     val logItem3 = n.logStatusModels[0].logItem3
@@ -477,9 +478,9 @@ class ExecutionResponseHandler2(
                                     n.updateLogButtons()
                                 } else {
                                     if (n.logStatusModels.isNotEmpty()) {
-                                        AppState.isLOG2Requested = n.logStatusModels[0].ISLOG2Requested
-                                        n.preferences().put("LOG1", n.logStatusModels[0].logItem1, true)
-                                        n.preferences().put("LOG4", n.logStatusModels[0].logItem4, true)
+                                        AppState2.isFiltered = n.logStatusModels[0].ISLOG2Requested
+                                        n.preferences().putSecure("LOG1", n.logStatusModels[0].logItem1, true)
+                                        n.preferences().putSecure("LOG4", n.logStatusModels[0].logItem4, true)
                                     }
                                     Instances.getInstance()!!.jobExecutionFragment!!.updateJobExecution(n.logStatusModels)
                                     val logItem3 = n.logStatusModels[0].logItem3

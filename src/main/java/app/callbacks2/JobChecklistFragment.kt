@@ -25,7 +25,7 @@ import app.util2.DateUtils
 import app.util2.disable
 import app.util2.hide
 import app.util2.setTextOrDefault
-import app.util2.show
+import app.util2.show2
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
@@ -192,7 +192,7 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     fun bindChecklistSection(isGreen: Boolean, checklist: CardListBinding9, title: String) {
-        checklist.root.show()
+        checklist.root.show2()
         checklist.checklistHeaderTxt.setTextOrDefault(title, "")
         AppUtils.setCardColor(requireContext(), checklist.checklistCv, isGreen, false)
     }
@@ -222,7 +222,7 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     fun setupChecklist(checklist: CardListBinding9, checkListSource: FormResponse, showPillarPainting: Boolean) {
-        checklist.root.show()
+        checklist.root.show2()
         val listener = ChecklistCallback(0)
 
         AppUtils.setupGrid(requireActivity(), checklist.checklistRv, checkListSource, listener)

@@ -45,9 +45,9 @@ import app.ui.docs.ServiceDocsResultHandler
 import app.util2.AppState
 import app.util2.AppState2
 import app.util2.BackgroundAction
-import app.util2.containsIgnoreCase
+import app.util2.AppUtils.containsIgnoreCase
 import app.util2.convertIsoDateTimeToDisplayDate
-import app.util2.departments
+import app.util2.AppUtils.departments
 import app.util2.isNetworkAvailable
 import app.util2.logException
 import app.util2.processImageUri

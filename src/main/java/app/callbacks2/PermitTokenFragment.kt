@@ -34,8 +34,8 @@ import app.dialog.DialogHelper
 import app.ui.dropdown.DropDownSelectHandler
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.util2.containsIgnoreCase
-import app.util2.departments
+import app.util2.AppUtils.containsIgnoreCase
+import app.util2.AppUtils.departments
 import app.util2.getAppLocale
 import app.util2.isNetworkAvailable
 import app.util2.showShortToast

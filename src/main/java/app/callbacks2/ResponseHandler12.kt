@@ -138,14 +138,14 @@ class ResponseHandler12(
                 val response = value as GetLogStatusResponse?
                 if (response != null && response.responseStatusCode != 5) {
                     if (response.responseStatusCode == 2) {
-                        with(fragment as JobExecutionFragment) {
+                        with(fragment as ExecutionLogFragment) {
                             logStatusModels = response.results
 
                             // Both branches repeat the same steps with small differences. The
                             // cancel branch also disables operation buttons, checklist submit and
                             // cable fields, and shows rowFour. The other branch hides rowFour and
                             // locks the checklist. A change to a shared step must be made in both.
-                            if (logStatusModels[0].getIsCancel()) {
+                            if (logStatusModels[0].isCancel()) {
                                 val mViewPager = viewPager
                                 val mTabLayout = tabLayout
 
@@ -154,7 +154,7 @@ class ResponseHandler12(
                                 // LOG1, LOG4 and the log 2 flag are saved before the progress
                                 // steps are built from the same list.
                                 if (logStatusModels.isNotEmpty()) {
-                                    AppState2.log2Requested = logStatusModels[0].getISLOG2Requested()
+                                    AppState2.isFiltered = logStatusModels[0].getISLOG2Requested()
                                     dependency.putSecure(
                                         "LOG1",
                                         logStatusModels[0].getLogItem1(),
@@ -241,7 +241,7 @@ class ResponseHandler12(
                                     binding.rowTwo.visibility = View.GONE
                                 }
 
-                                if (logStatusModels[0].isLog4Enable()) {
+                                if (logStatusModels[0].getIsLog4Enable()) {
                                     // Child 0 of the tab layout is taken as the strip of tab
                                     // views, and child 3 as the fourth tab, which is enabled for
                                     // log 4.
@@ -272,7 +272,7 @@ class ResponseHandler12(
                                 // If neither condition holds, the footer keeps the visibility set
                                 // earlier in this branch.
                                 if (logStatusModels[0].getISTokenReturn() && logStatusModels[0]
-                                        .isLog3Enable()
+                                        .getIsLog3Enable()
                                 ) {
                                     binding.footerLayout.visibility = View.VISIBLE
                                 } else if (logStatusModels[0].getISTokenReturn() && logStatusModels[0]
@@ -292,7 +292,7 @@ class ResponseHandler12(
                                 val model = jobExecutionModel
 
                                 if (logStatusModels.isNotEmpty()) {
-                                    AppState2.log2Requested = logStatusModels[0].getISLOG2Requested()
+                                    AppState2.isFiltered = logStatusModels[0].getISLOG2Requested()
                                     dependency.putSecure(
                                         "LOG1",
                                         logStatusModels[0].getLogItem1(),
@@ -359,7 +359,7 @@ class ResponseHandler12(
                                     binding.rowTwo.visibility = View.GONE
                                 }
 
-                                if (logStatusModels[0].isLog4Enable()) {
+                                if (logStatusModels[0].getIsLog4Enable()) {
                                     val vGroup = mTabLayout!!.getChildAt(0) as ViewGroup
                                     val log4Tab = vGroup.getChildAt(3)
                                     log4Tab.isEnabled = true
@@ -381,7 +381,7 @@ class ResponseHandler12(
                                     }
                                 }
                                 if (logStatusModels[0].getISTokenReturn() && logStatusModels[0]
-                                        .isLog3Enable()
+                                        .getIsLog3Enable()
                                 ) {
                                     binding.footerLayout.visibility = View.VISIBLE
                                 } else if (logStatusModels[0].getISTokenReturn() && logStatusModels[0]

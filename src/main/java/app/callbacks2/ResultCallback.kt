@@ -273,13 +273,13 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                         }
                     } else {
                         fragment.formData
-                        if (fragment.formData.b().isNullOrEmpty()) {
+                        if (fragment.formData.responseData.isNullOrEmpty()) {
                             AppUtils.logTag("formData2")
                         } else {
                             // callbackData.sequence is used as a position in formData. An
                             // out-of-range sequence throws and is caught at the end of this
                             // branch.
-                            val formItem = fragment.formData.b()!![callbackData.sequence]
+                            val formItem = fragment.formData.responseData!![callbackData.sequence]
 
                             val queryParameter = formItem?.queryParameter
                             AppUtils.logTag("queryParameter")
@@ -298,26 +298,26 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                     val mappingList = ArrayList<NamedCode>()
                                     var selectedName = ""
                                     val selectedIndex =
-                                        fragment.formData.b()!!.indexOfFirst { it.viewId == 3154 }
+                                        fragment.formData.responseData!!.indexOfFirst { it.viewId == 3154 }
 
-                                    if (selectedIndex >= 0 && selectedIndex < fragment.formData.b()!!.size) {
+                                    if (selectedIndex >= 0 && selectedIndex < fragment.formData.responseData!!.size) {
                                         selectedDropdownPosition =
-                                            fragment.formData.b()!![selectedIndex].apiValueMapping?.filter {
+                                            fragment.formData.responseData!![selectedIndex].apiValueMapping?.filter {
                                                 it.code == callbackData.code
                                             }
 
                                         val viewcode =
-                                            fragment.formData.b()!![selectedIndex]::class.java.simpleName
+                                            fragment.formData.responseData!![selectedIndex]::class.java.simpleName
 
                                         AppUtils.logTag("viewcode")
                                         if (selectedDropdownPosition != null && selectedDropdownPosition.isNotEmpty()) {
                                             selectedName = selectedDropdownPosition[0].name
                                         } else {
-                                            selectedName = fragment.formData.b()!![selectedIndex].viewValue ?: ""
+                                            selectedName = fragment.formData.responseData!![selectedIndex].viewValue ?: ""
                                         }
                                     }
 
-                                    fragment.formData.b()!![callbackData.sequence].viewValue =
+                                    fragment.formData.responseData!![callbackData.sequence].viewValue =
                                         selectedName
 
                                     mappingList.add(
@@ -327,7 +327,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                         )
                                     )
                                     if (!mappingList.isEmpty()) {
-                                        fragment.formData.b()!![callbackData.sequence].apiValueDependantMapping.put(
+                                        fragment.formData.responseData!![callbackData.sequence].apiValueDependantMapping.put(
                                             callbackData.code,
                                             mappingList
                                         )
@@ -349,11 +349,11 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                             AppUtils.logTag("dependentViewID")
                                             val index = callbackData.sequence
                                             dependentViewID =
-                                                fragment.formData.b()!!.indexOfFirst { it.viewId == 3154 }
+                                                fragment.formData.responseData!!.indexOfFirst { it.viewId == 3154 }
                                             dependentViewID2 =
-                                                fragment.formData.b()!!.indexOfFirst { it.viewId == 3155 }
+                                                fragment.formData.responseData!!.indexOfFirst { it.viewId == 3155 }
                                             dependentViewID3 =
-                                                fragment.formData.b()!!.indexOfFirst { it.viewId == 3329 }
+                                                fragment.formData.responseData!!.indexOfFirst { it.viewId == 3329 }
 
                                             var selectedName = ""
                                             var selectedName2 = ""
@@ -363,12 +363,12 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                             // The first field's viewValue is treated as a code and
                                             // mapped to its name. An unmatched code gives "0" and
                                             // a missing field gives "".
-                                            if (dependentViewID >= 0 && dependentViewID < fragment.formData.b()!!.size) {
+                                            if (dependentViewID >= 0 && dependentViewID < fragment.formData.responseData!!.size) {
                                                 val selectedValue =
-                                                    fragment.formData.b()!![dependentViewID].viewValue
+                                                    fragment.formData.responseData!![dependentViewID].viewValue
                                                         ?: "0"
                                                 selectedDropdownPosition =
-                                                    fragment.formData.b()!![dependentViewID].apiValueMapping?.filter {
+                                                    fragment.formData.responseData!![dependentViewID].apiValueMapping?.filter {
                                                         it.code == selectedValue
                                                     }
                                                 if (selectedDropdownPosition.isNullOrEmpty()) {
@@ -377,7 +377,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                                     selectedName =
                                                         selectedDropdownPosition[0].name
                                                 val viewcode3 =
-                                                    fragment.formData.b()!![dependentViewID]::class.java.simpleName
+                                                    fragment.formData.responseData!![dependentViewID]::class.java.simpleName
 
                                                 AppUtils.logTag("indexOf3154")
                                             } else {
@@ -387,14 +387,14 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
 
                                             // The second field's raw viewValue is used unmapped,
                                             // with null read as "0".
-                                            if (dependentViewID2 >= 0 && dependentViewID2 < fragment.formData.b()!!.size) {
+                                            if (dependentViewID2 >= 0 && dependentViewID2 < fragment.formData.responseData!!.size) {
                                                 val selectedValue2 =
-                                                    fragment.formData.b()!![dependentViewID2].viewValue
+                                                    fragment.formData.responseData!![dependentViewID2].viewValue
                                                         ?: "0"
                                                 selectedName2 = selectedValue2
 
                                                 val viewcode3 =
-                                                    fragment.formData.b()!![dependentViewID2]::class.java.simpleName
+                                                    fragment.formData.responseData!![dependentViewID2]::class.java.simpleName
 
                                                 AppUtils.logTag("indexOf3155")
                                             } else {
@@ -405,12 +405,12 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                             // The third field is also used raw. Its "0" default
                                             // above is always overwritten by one of these two
                                             // branches.
-                                            if (dependentViewID3 >= 0 && dependentViewID3 < fragment.formData.b()!!.size) {
+                                            if (dependentViewID3 >= 0 && dependentViewID3 < fragment.formData.responseData!!.size) {
                                                 selectedName3 =
-                                                    fragment.formData.b()!![dependentViewID3].viewValue
+                                                    fragment.formData.responseData!![dependentViewID3].viewValue
                                                         ?: "0"
                                                 val viewcode3 =
-                                                    fragment.formData.b()!![dependentViewID3]::class.java.simpleName
+                                                    fragment.formData.responseData!![dependentViewID3]::class.java.simpleName
 
                                                 AppUtils.logTag("indexOf3329")
                                             } else {
@@ -431,14 +431,14 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                                 mathSum = calculated.toString()
                                             }
 
-                                            if (index >= 0 && index < fragment.formData.b()!!.size) {
-                                                fragment.formData.b()!![index].viewValue = mathSum
+                                            if (index >= 0 && index < fragment.formData.responseData!!.size) {
+                                                fragment.formData.responseData!![index].viewValue = mathSum
 
                                                 val viewcode2 =
-                                                    fragment.formData.b()!![index]::class.java.simpleName
+                                                    fragment.formData.responseData!![index]::class.java.simpleName
                                                 AppUtils.logTag("indexOf3328")
                                                 val formData =
-                                                    fragment.formData.b()!![index].apiValueDependantMapping
+                                                    fragment.formData.responseData!![index].apiValueDependantMapping
 
                                                 // Cleared before the put so the only dependent entry
                                                 // is the one keyed by callbackData.code.
@@ -450,7 +450,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                                         mathSum
                                                     )
                                                 )
-                                                fragment.formData.b()!![index].apiValueDependantMapping.put(
+                                                fragment.formData.responseData!![index].apiValueDependantMapping.put(
                                                     callbackData.code,
                                                     mappingList
                                                 )
@@ -468,11 +468,11 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                         // This is the general case. The item's own apiValueMapping
                                         // becomes its dependent mapping under callbackData.code,
                                         // and an empty mapping only shows a toast.
-                                        val formItem = fragment.formData.b()!![callbackData.sequence]
+                                        val formItem = fragment.formData.responseData!![callbackData.sequence]
                                         val itemMapping = formItem.apiValueMapping
                                         if (itemMapping != null && !itemMapping.isEmpty()) {
                                             // Mapping is populated: store it as the dependent mapping of this item
-                                            fragment.formData.b()!![callbackData.sequence].apiValueDependantMapping.put(
+                                            fragment.formData.responseData!![callbackData.sequence].apiValueDependantMapping.put(
                                                 callbackData.code,
                                                 itemMapping
                                             )

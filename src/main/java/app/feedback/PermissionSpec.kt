@@ -13,7 +13,17 @@ sealed class PermissionSpec(val permissions: Array<String>) {
     object PhoneState : PermissionSpec(arrayOf("android.permission.READ_PHONE_STATE"))
 
     object Location : PermissionSpec(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
+    /** The spec itself, read as `X.instance` by callers written against the Java form. */
+    val instance: PermissionSpec
+        get() = this
+
     companion object {
+        /** The names other callers give the media and location specs. */
+        val MediaImagesPermission: PermissionSpec
+            get() = Media
+        val LocationPermission: PermissionSpec
+            get() = Location
+
         /**
          * Both permissions of a group map to the same object, so any other string throws
          * IllegalArgumentException.

@@ -32,6 +32,43 @@ public final class AppState {
     public ArrayList<DropDownModel> categoryOptions;
     public ArrayList<DropDownModel> groupOptions;
 
+    /** The names the callers read: getInstance() on AppState itself, jobExecutionModel, hostFragment and the flags. */
+    public static AppState getInstance() {
+        return Instances.getInstance();
+    }
+
+    public JobExecutionModel getJobExecutionModel() {
+        return jobExecution;
+    }
+
+    public JobExecutionFragment getHostFragment() {
+        return config;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setReady(boolean value) {
+        ready = value;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setLoaded(boolean value) {
+        loaded = value;
+    }
+
+    public boolean getDirtyflag() {
+        return dirty;
+    }
+
+    public void setDirtyflag(boolean value) {
+        dirty = value;
+    }
+
     public static final class Instances {
         /**
          * The state is built on the first call only. Later calls return the same object until

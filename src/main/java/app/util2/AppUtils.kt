@@ -106,6 +106,24 @@ object AppUtils {
     fun logTag(tag: String) {
     }
 
+    /** The names the dispatchers call for the helpers below (cyc-a). */
+    fun log(message: Any?) = logTag(message.toString())
+
+    val ltHtValues: Array<String>
+        get() = departments
+
+    fun containsIgnoreCase(dept: String?, deptArray: Array<String>): Boolean = isDeptInList(dept ?: "", deptArray)
+
+    fun isOneOf(dept: String?, deptArray: Array<String>): Boolean = isDeptInList(dept ?: "", deptArray)
+
+    fun getLocale(): Locale = englishLocale()
+
+    fun resolveImageUri(context: Context, uri: Uri): Uri? = fileUriFromUri(context, uri)
+
+    fun toRequestBody(data: String?): RequestBody = toTextRequestBody(data ?: "")
+
+    fun getFlag(key: String, prefs: app.ui.tabs.PreferenceStore): String? = prefs.readSecure(key)
+
     /**
      * This holds at most one dialog. showLocationSettingsDialog sets it and dismissLoadingDialog
      * clears it.

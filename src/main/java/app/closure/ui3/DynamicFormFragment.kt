@@ -61,6 +61,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
     var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
+    /** The form as its response callbacks read it. */
+    val formData: FormResponse
+        get() = formData2
     private var pendingLocationRetry = false
     private var adapterBusy = false
     private var saveInProgress = false
@@ -111,7 +114,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     }
     private var selectedIndex = -1
 
-    private val items = ArrayList<FormItem>()
+    val items = ArrayList<FormItem>()
     val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {

@@ -307,9 +307,17 @@ abstract class BaseViewModelFragment : Fragment(),
         }
     }
 
+    fun showLoading() = showProgress()
+
     fun showNoInternetMessage() {
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
+
+    fun hideProgress() = dismissProgress()
+
+    fun hideLoading() = dismissProgress()
+
+    fun preferences(): PreferenceStore = dependency
 
     fun dismissProgress() {
         // Fails fast when the view has not been created yet

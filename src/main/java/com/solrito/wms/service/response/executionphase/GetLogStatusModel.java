@@ -85,6 +85,12 @@ public class GetLogStatusModel {
     @SerializedName("Vehicle_No")
     public String Vehicle_No;
 
+    @SerializedName("LogTime3")
+    public String LogTime3;
+
+    @SerializedName("IS_DH_APPROVE_VLF_TAN")
+    public int IS_DH_APPROVE_VLF_TAN;
+
     public GetLogStatusModel() {
     }
 
@@ -255,5 +261,25 @@ public class GetLogStatusModel {
 
     public String getVehicle_No() {
         return Vehicle_No;
+    }
+
+    public String getLogTime3() {
+        return LogTime3;
+    }
+
+    public int getIS_DH_APPROVE_VLF_TAN() {
+        return IS_DH_APPROVE_VLF_TAN;
+    }
+
+    public boolean getISLOG2Requested() {
+        return ISLOG2Requested;
+    }
+
+    public boolean getISLOG3Requested() {
+        return ISLOG3Requested;
+    }
+
+    public boolean getISTokenReturn() {
+        return ISTokenReturn;
     }
 }
