@@ -29,7 +29,7 @@ class ActionClickListener2(val ctx: Any, private val listener: View.OnCreateCont
                 // The dismiss after this try/catch runs in every outcome, including when an
                 // exception is caught.
                 try {
-                    val userId = fragment.getPreferences().getValue("User_ID", true).toString()
+                    val userId = fragment.prefs().readSecure("User_ID", true).toString()
                     // An empty user id shows a toast and the app is never launched.
                     if (userId.length > 0) {
                         // opens the GIS app with the job's details as extras
@@ -77,7 +77,7 @@ class ActionClickListener2(val ctx: Any, private val listener: View.OnCreateCont
                             launchIntent.putExtra("groupCode", JobExecutionFragment.encodeExtra(jobExecutionModel.GROUPCODE))
                             Log.i(fragment.getString(R.string.log_tag), "groupCode------->" + jobExecutionModel.GROUPCODE)
                             // The token is the only extra not passed through encodeExtra.
-                            launchIntent.putExtra("token", fragment.getPreferences().getValue("GIS_Token", true).toString())
+                            launchIntent.putExtra("token", fragment.prefs().readSecure("GIS_Token", true).toString())
                             launchIntent.putExtra(
                                 "multiple_intimation_flag",
                                 JobExecutionFragment.encodeExtra(jobExecutionModel.MULTIPLE_INTIMATION_FLAG)

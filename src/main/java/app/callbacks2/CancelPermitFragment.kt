@@ -162,7 +162,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
             (activity as SubActivity).getToolbarBinding().titleView.text =
                 getString(R.string.cancel_permit)
         }
-        getPrefManager().preferences?.getBoolean("isFleetmanagementEnabled", false)
+        prefs().prefs?.getBoolean("isFleetmanagementEnabled", false)
         // endregion
         val bundle = arguments
 
@@ -204,7 +204,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
                     }
                 }
             }
-        getPrefManager().getString("GIS_Token", true)
+        prefs().readSecure("GIS_Token", true)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -248,7 +248,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
      * the empty default fails toInt().
      */
     private fun submitCancelPermit() {
-        val token = getPrefManager().getString("GIS_Token", true).toString()
+        val token = prefs().readSecure("GIS_Token", true).toString()
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
             // Job count sent with the request; a count of 0 is sent as 1

@@ -37,7 +37,6 @@ import app.util2.AppUtils
 import app.util2.DateUtils
 import app.dialog.DialogHelper
 import app.util2.MessageDialog
-import app.util2.ViewUtilsKt
 import com.solrito.wms.R
 import app.ui.base.BaseActivity
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1
@@ -139,11 +138,11 @@ class ClickDispatcher3 : View.OnClickListener {
                 // Pressing before logStatusList has loaded only shows a retry message. The later
                 // checks read logStatuses[0], so that list must be non-empty here.
                 if (fragment.logStatusList == null) {
-                    ViewUtilsKt.showMessage(fragment.requireContext(), "Loading necessary data ! Please try again after 30 seconds !")
+                    AppUtils.showMessage(fragment.requireContext(), null, "Loading necessary data ! Please try again after 30 seconds !")
                 } else if (!fragment.logStatuses[0].iSTokenHandOver) {
-                    ViewUtilsKt.showMessage(fragment.requireContext(), "Before Request Log 2 Please Complete Token Handover")
+                    AppUtils.showMessage(fragment.requireContext(), null, "Before Request Log 2 Please Complete Token Handover")
                 } else if (!fragment.logStatuses[0].iSTokenReturn) {
-                    ViewUtilsKt.showMessage(fragment.requireContext(), "Before Request Log 2 Please Complete Return Token")
+                    AppUtils.showMessage(fragment.requireContext(), null, "Before Request Log 2 Please Complete Return Token")
                 } else {
                     // This block runs only when handover and return are both already true. The
                     // request goes ahead only when token_permit_flag is exactly "1"; a null, blank
@@ -151,39 +150,39 @@ class ClickDispatcher3 : View.OnClickListener {
                     run tokenCheck@{
                         if (fragment.logStatuses[0].iSTokenHandOver) {
                             if (!fragment.logStatuses[0].iSTokenReturn) {
-                                val prefs = fragment.preferences.sharedPreferences
+                                val prefs = fragment.prefs().prefs
                                 // A missing SharedPreferences counts as "token not returned".
                                 if (!(prefs?.getBoolean("tokenreturnstatus", false) ?: false)) {
-                                    ViewUtilsKt.showMessage(fragment.requireContext(), "Before Request Log 2 PLease Return Token First")
+                                    AppUtils.showMessage(fragment.requireContext(), null, "Before Request Log 2 PLease Return Token First")
                                     return@tokenCheck
                                 }
                             }
-                            val permitFlag = fragment.preferences.getString("token_permit_flag", true)
+                            val permitFlag = fragment.prefs().readSecure("token_permit_flag", true)
                             if (!permitFlag.isNullOrBlank() && permitFlag == "1") {
                                 fragment.requestLog2()
                             } else {
                                 val message = fragment.requireContext().getString(R.string.token_error_text)
-                                ViewUtilsKt.showMessage(fragment.requireContext(), message)
+                                AppUtils.showMessage(fragment.requireContext(), null, message)
                             }
                         } else {
-                            val permitFlag = fragment.preferences.getString("token_permit_flag", true)
+                            val permitFlag = fragment.prefs().readSecure("token_permit_flag", true)
                             if (!permitFlag.isNullOrBlank() && permitFlag == "1") {
                                 fragment.requestLog2()
                             } else {
                                 val message = fragment.requireContext().getString(R.string.token_error_text)
-                                ViewUtilsKt.showMessage(fragment.requireContext(), message)
+                                AppUtils.showMessage(fragment.requireContext(), null, message)
                             }
                         }
                     }
                     // This replaces the button's listener with ClickDispatcher type 3 for later
                     // taps, then checks token_permit_flag again independently of the block above.
                     fragment.binding.btnRequestLog.setOnClickListener(ClickDispatcher(fragment, 3))
-                    val permitFlag = fragment.preferences.getString("token_permit_flag", true)
+                    val permitFlag = fragment.prefs().readSecure("token_permit_flag", true)
                     if (!permitFlag.isNullOrBlank() && permitFlag == "1") {
                         fragment.requestLog2()
                     } else {
                         val message = fragment.requireContext().getString(R.string.token_error_text)
-                        ViewUtilsKt.showMessage(fragment.requireContext(), message)
+                        AppUtils.showMessage(fragment.requireContext(), null, message)
                     }
                 }
             }

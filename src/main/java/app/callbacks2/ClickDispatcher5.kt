@@ -246,7 +246,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                         requestDetails.add(
                                             FormDetail(
                                                 "", "", item.equipmentType, item.viewLabel!!,
-                                                fragment.sessionPrefs.getValue("User_ID", true).toString(),
+                                                fragment.prefs().readSecure("User_ID", true).toString(),
                                                 "", item.viewValue!!, fragment.getFuncloc!!.FUNCLOC
                                             )
                                         )
@@ -255,7 +255,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                         requestDetails.add(
                                             FormDetail(
                                                 item.viewValue!!, "", item.equipmentType, item.viewLabel!!,
-                                                fragment.sessionPrefs.getValue("User_ID", true).toString(),
+                                                fragment.prefs().readSecure("User_ID", true).toString(),
                                                 "", "", fragment.getFuncloc!!.FUNCLOC
                                             )
                                         )
@@ -275,7 +275,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                             requestDetails.add(
                                                 FormDetail("", item.equipmentNumber, item.equipmentType,
                                                     Html.fromHtml(item.viewLabel!!).toString(),
-                                                    fragment.sessionPrefs.getValue("User_ID", true).toString(),
+                                                    fragment.prefs().readSecure("User_ID", true).toString(),
                                                     (ItemListReader.itemAt(fragment.selectedItems, index) as FormItemModel).viewValue!!,
                                                     item.viewValue!!
                                                 )
@@ -287,7 +287,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                             FormDetail(
                                                 "", item.equipmentNumber, item.equipmentType,
                                                 Html.fromHtml(item.viewLabel!!).toString(),
-                                                fragment.sessionPrefs.getValue("User_ID", true).toString(),
+                                                fragment.prefs().readSecure("User_ID", true).toString(),
                                                  "",item.viewValue!!
                                             )
                                         )
@@ -315,7 +315,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                                 item.viewValue!!,
                                                 item.equipmentNumber,
                                                 item.equipmentType, if(ltOrGt)newStringString else Html.fromHtml(newStringString).toString(),
-                                                fragment.sessionPrefs.getValue("User_ID", true).toString()
+                                                fragment.prefs().readSecure("User_ID", true).toString()
                                             )
                                         )
                                     }

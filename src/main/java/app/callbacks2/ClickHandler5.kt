@@ -142,7 +142,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
             }
             4 -> {
                 val fragment: WelmeRixFragment3 = target as WelmeRixFragment3
-                val wcCode: String? = fragment.getPreferenceAccessor().getString("WC_Code", true)
+                val wcCode: String? = fragment.prefs().readSecure("WC_Code", true)
                 val params = JsonObject()
                 // The work centre code comes from preferences; the dropdown request is filtered by
                 // it.
@@ -172,8 +172,8 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
             }
             5 -> {
                 val f2: JobFilterFragment = target as JobFilterFragment
-                val divId = f2.getPreferenceAccessor().getString("Dept_ID", true)
-                val wc = f2.getPreferenceAccessor().getString("WC_Code", true)
+                val divId = f2.prefs().readSecure("Dept_ID", true)
+                val wc = f2.prefs().readSecure("WC_Code", true)
                 var fd = f2.binding.fromDateText?.text.toString().trim()
                 var td = f2.binding.toDateText?.text.toString().trim()
                 val remark = f2.binding.remarksInput?.text?.toString()?.trim()
@@ -308,7 +308,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                     0,
                                     "" + p9.binding.tvPillarNumber.getText(),
                                     "" + p9.binding.tvPillarNumber.getTag(),
-                                    p9.prefs().getString("WC_Code", true)!!.toInt(),
+                                    p9.prefs().readSecure("WC_Code", true)!!.toInt(),
                                     0,
                                     0,
                                     false,

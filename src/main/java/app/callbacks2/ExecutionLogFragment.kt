@@ -56,7 +56,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ChecklistBinding
 import app.ui.binding.ContactFormBinding
 import app.ui.binding.EditTextCardBinding
-import app.ui.binding.FormScreenBinding
+import app.ui.binding.FormScreenBinding3
 import app.ui.binding.HtcfBinding
 import app.ui.binding.ProfileFormBinding
 import app.ui.binding.RadioFormBinding
@@ -149,7 +149,7 @@ class ExecutionLogFragment(
     lateinit var multipleImageAdapter: ImageListAdapter
     lateinit var safteyImageAdapter: ImageListAdapter
     var hideHandOverView = false
-    lateinit var binding: FormScreenBinding
+    lateinit var binding: FormScreenBinding3
     /**
      * Assigned only when the job is an HTCF test (see onViewCreated). Every use must sit behind
      * isHtcfScreen, or lateinit access throws UninitializedPropertyAccessException.
@@ -1603,7 +1603,7 @@ class ExecutionLogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = dataBinding as FormScreenBinding
+        binding = dataBinding as FormScreenBinding3
 
         if (viewPager.currentItem == 2) {
             if (prefs().prefs?.getBoolean("cancelJobSTatus", false) ?: false) {

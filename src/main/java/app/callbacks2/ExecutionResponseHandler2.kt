@@ -54,9 +54,10 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.util2.Instances
+import app.util2.AppState.Instances
 import app.util2.RegexLimitFilter
-import app.util2.ViewUtilsKt
+import app.util2.setAlphaNumericMaxLength
+import app.util2.setMaxLength
 
 /**
  * Single callback for several unrelated responses. caseIndex picks the branch, and each branch
@@ -366,10 +367,10 @@ class ExecutionResponseHandler2(
 
                                         // Limits: tag 6 digits; serial, owner, phone and mobile 13
                                         // digits; remark, note and email 400 characters.
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.tagInput, 6)
-                                        ViewUtilsKt.applyTextLimit(n.htcfBinding.remarkInput, 400)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.serialInput, 13)
-                                        ViewUtilsKt.applyTextLimit(n.htcfBinding.noteInput, 400)
+                                        n.htcfBinding.tagInput.setAlphaNumericMaxLength(6)
+                                        n.htcfBinding.remarkInput.setMaxLength(400)
+                                        n.htcfBinding.serialInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.noteInput.setMaxLength(400)
                                         // Letters and spaces only, at most 100 characters
                                         val nameInput = n.htcfBinding.nameInput
                                         nameInput.filters = arrayOf<InputFilter>(RegexLimitFilter(Regex("[a-zA-Z ]+")))
@@ -378,10 +379,10 @@ class ExecutionResponseHandler2(
                                         // appended after it. Reversing the two lines would lose
                                         // the 100-character cap.
                                         nameInput.filters = nameInput.filters + InputFilter.LengthFilter(100)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.ownerInput, 13)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.phoneInput, 13)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.mobileInput, 13)
-                                        ViewUtilsKt.applyTextLimit(n.htcfBinding.emailInput, 400)
+                                        n.htcfBinding.ownerInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.phoneInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.mobileInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.emailInput.setMaxLength(400)
                                     }
                                 }
                                 // Index 0 always exists here because the list was checked

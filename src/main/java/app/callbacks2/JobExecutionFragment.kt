@@ -129,7 +129,9 @@ import app.network.ApiCallHelper
  * JobExecutionModel, because much of the view setup reads jobExecution.
  */
 class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
+    @get:JvmName("bindingValue")
     var binding: CoordinatorTabsBinding? = null
+    fun getBinding(): CoordinatorTabsBinding? = binding
     /**
      * Must be set before buildProgressSteps runs. The method reads it with !! before it touches
      * logItems, so a null leaves the old steps in place and only logs the exception.
@@ -270,6 +272,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             }
             return ""
         }
+
+        /** The GIS app's extras are encrypted as encryptParam does. */
+        @JvmStatic
+        fun encodeExtra(value: String?): String = encryptParam(value)
     }
 
     /**
@@ -357,7 +363,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         super.onViewCreated(view, savedInstanceState)
         // This holds the stored Dept_ID. A value of "SERVICE" hides permit closure and skips the
         // service docs fetch further down.
-        currentImagePath = preferenceHelper().getString("Dept_ID", true)!!
+        currentImagePath = prefs().readSecure("Dept_ID", true)!!
         binding = dataBinding!! as CoordinatorTabsBinding
         // Shared list and filter state is cleared so an earlier screen's filter does not carry
         // over.
@@ -455,10 +461,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         getBinding()!!.permitClose.setOnClickListener(ActionClickListener4(this, 2))
         // These flags are reset every time the view is created, so state from an earlier job is
         // not reused.
-        preferenceHelper().editor.putBoolean("initialtabsetstatus", true).apply()
-        preferenceHelper().editor.putBoolean("progressworkclosure", false).apply()
-        preferenceHelper().editor.putBoolean("line_clear_flag", false).apply()
-        roleId = preferenceHelper().getString("ROLE_ID", true).toString()
+        prefs().editor.putBoolean("initialtabsetstatus", true).apply()
+        prefs().editor.putBoolean("progressworkclosure", false).apply()
+        prefs().editor.putBoolean("line_clear_flag", false).apply()
+        roleId = prefs().readSecure("ROLE_ID", true).toString()
         // Only role "17" sees renew permit. A missing role is turned by toString() into "null",
         // which is 4 characters long and not "17", so it stays hidden.
         if (roleId!!.length > 0) {
@@ -492,9 +498,9 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                 requestPermissions(cameraPermissions, 101)
             }
         }
-        preferenceHelper().editor.putBoolean("work_closure_flag", false).apply()
-        preferenceHelper().putString("reverse_flag", "0", true)
-        preferenceHelper().putString("work_closure", "0", true)
+        prefs().editor.putBoolean("work_closure_flag", false).apply()
+        prefs().putSecure("reverse_flag", "0", true)
+        prefs().putSecure("work_closure", "0", true)
         getBinding()!!.constAttendance.setOnClickListener(ClickDispatcher4(this, 1))
         getBinding()!!.rlAttendance.setOnClickListener(ActionClickListener5(this, 4))
         getBinding()!!.tvReportingLocation.setOnClickListener(ActionClickListener6(this, 4))
@@ -510,7 +516,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         getBinding()!!.tvJobDetails.setOnClickListener(ClickDispatcher6Callbacks(this, 3))
         loadLogStatus()
         // The token flag is reset before the permit token is requested.
-        preferenceHelper().putString("token_permit_flag", "0", true)
+        prefs().putSecure("token_permit_flag", "0", true)
         val request = GetPermitTokenRequest(
             wmsJobSrNo = jobExecution.wmsJobSrNo,
             job_No = jobExecution.notificationNo,
@@ -522,7 +528,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         // The observer is tied to the view lifecycle, so results arriving after the view is
         // destroyed are not delivered.
         createViewModel().fetchPermitToken(request).observe(viewLifecycleOwner, Observer(ExecutionResultHandler(this, 0)))
-        val renewFlag = preferenceHelper().getString("renew_flag", true)
+        val renewFlag = prefs().readSecure("renew_flag", true)
         // If renew_flag is "1", the renew flow starts 1000 ms later on the current thread's
         // looper. An empty or null flag does nothing.
         if (renewFlag != null && renewFlag.length != 0) {
@@ -539,7 +545,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         } catch (e: java.lang.Exception) {
             logException(e)
         }
-        preferenceHelper().editor.putBoolean("tokenreturnstatus", false).apply()
+        prefs().editor.putBoolean("tokenreturnstatus", false).apply()
         // The job serial number is stored as text, so a null value is stored as "null".
         dataStore.put("JobSrno", jobExecution.wmsJobSrNo.toString())
         getBinding()!!.permitClose.visibility = View.VISIBLE
@@ -710,6 +716,11 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
 
     // Rebuilds the progress step list from the current log status and selects the active step.
     // The LOTO step is left out when the outage is Caution/NA or the job is LT.
+    /** A page's log status changed: the progress steps follow it (the pages call it under both names). */
+    fun updateLogStatus(list: List<GetLogStatusModel>) = buildProgressSteps(list)
+
+    fun updateJobExecution(list: List<GetLogStatusModel>) = buildProgressSteps(list)
+
     fun buildProgressSteps(list: List<GetLogStatusModel>) {
         // Every failure in here is logged and swallowed, with no signal to the caller. That covers
         // an empty status list, a null jobExecution, and a null recycler or adapter. list[0] and

@@ -247,7 +247,7 @@ class MultiResponseHandler(
                             // throw, which is caught below.
                             fragment.intimations?.get(0)?.requestTypeName = "Job Information"
                             fragment.intimations?.get(0)?.requestType = 2
-                            val selectedId = fragment.getPreferences().getString("Dept_ID", true)
+                            val selectedId = fragment.prefs().readSecure("Dept_ID", true)
                             fragment.getBinding().intimationList.adapter = IntimationAdapter(
                                 fragment.requireContext(),
                                 fragment.intimations!!,

@@ -281,12 +281,12 @@ class ResponseCallback3(
                             !activity.logStatuses[0].ISLOG2Requested
                         ) {
                             if (!activity.logStatuses.isEmpty()) {
-                                AppState2.filtered = activity.logStatuses[0].ISLOG2Requested
+                                AppState2.isFiltered = activity.logStatuses[0].ISLOG2Requested
                             }
 
                             // Both the AppState instance and its config must already exist, or
                             // `!!` throws.
-                            val appStateInstance = AppState.Companion.getInstance()!!
+                            val appStateInstance = AppState.getInstance()!!
                             val config = appStateInstance.config!!
                             config.buildProgressSteps(activity.logStatuses)
 
@@ -418,10 +418,10 @@ class ResponseCallback3(
                             binding.topLayout.setVisibility(View.GONE)
 
                             if (!activity.logStatuses.isEmpty()) {
-                                AppState2.filtered = activity.logStatuses[0].ISLOG2Requested
+                                AppState2.isFiltered = activity.logStatuses[0].ISLOG2Requested
                             }
 
-                            val appStateInstance = AppState.Companion.getInstance()!!
+                            val appStateInstance = AppState.getInstance()!!
                             val config = appStateInstance.config!!
                             config.buildProgressSteps(activity.logStatuses)
 

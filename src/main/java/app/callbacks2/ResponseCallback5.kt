@@ -175,7 +175,7 @@ class ResponseCallback5(
                         // The first denial writes both flags, asks again for camera and media
                         // images, and returns, so onPermissionsGranted is not called on that pass.
                         if (!(value as Boolean)) {
-                            val editor = PrefsEditor.putBoolean(fragment.prefs().preferences, "firsttimescreen2", false, fragment).editor
+                            val editor = PrefsEditor.putBoolean(fragment.prefs().prefs, "firsttimescreen2", false, fragment).editor
                             editor.putBoolean("manage image log", true)
                             editor.apply()
                             PermissionRequests.request(

@@ -12,7 +12,7 @@ import app.welmerix.PmPlanningFragment
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.Instances
+import app.util2.AppState.Instances
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -286,28 +286,28 @@ class ResponseHandler15(
                             val defaultValue = false
                             // The flag is read before saving. When it is true, the stored user_wc
                             // and WC_Code are kept rather than overwritten with server values.
-                            val WCChangeFlag = context1.getPrefManager().sharedPreferences?.getBoolean(
+                            val WCChangeFlag = context1.prefs().prefs?.getBoolean(
                                 "wc_change_flag", defaultValue
                             ) ?: defaultValue
-                            context1.getPrefManager().saveString("user_profile_image", (response.Results[0] as UserProfile).profile_image, true)
-                            context1.getPrefManager().saveString("user_email", (response.Results[0] as UserProfile).Email_Id, true)
-                            context1.getPrefManager().saveString("user_mobile", (response.Results[0] as UserProfile).Mobile_No, true)
-                            context1.getPrefManager().saveString("user_position", (response.Results[0] as UserProfile).Role_Name, true)
+                            context1.prefs().putSecure("user_profile_image", (response.Results[0] as UserProfile).profile_image, true)
+                            context1.prefs().putSecure("user_email", (response.Results[0] as UserProfile).Email_Id, true)
+                            context1.prefs().putSecure("user_mobile", (response.Results[0] as UserProfile).Mobile_No, true)
+                            context1.prefs().putSecure("user_position", (response.Results[0] as UserProfile).Role_Name, true)
                             if (!WCChangeFlag) {
-                                context1.getPrefManager().saveString("user_wc", (response.Results[0] as UserProfile).WC_Name, true)
-                                context1.getPrefManager().saveString("WC_Code", java.lang.String.valueOf((response.Results[0] as UserProfile).WC_Code), true)
+                                context1.prefs().putSecure("user_wc", (response.Results[0] as UserProfile).WC_Name, true)
+                                context1.prefs().putSecure("WC_Code", java.lang.String.valueOf((response.Results[0] as UserProfile).WC_Code), true)
                             }
 
                             // Views are filled from preferences, not from the profile, so a kept
                             // work center still shows.
-                            val userName = context1.getPrefManager().getString("USER_NAME", true)
+                            val userName = context1.prefs().readSecure("USER_NAME", true)
                             context1.getBinding().reviewsText.setText(userName)
-                            context1.getBinding().nameText.setText(context1.getPrefManager().getString("user_email", true))
-                            context1.getBinding().cityText.setText(context1.getPrefManager().getString("user_mobile", true))
-                            context1.getBinding().zipText.setText(context1.getPrefManager().getString("user_position", true))
-                            context1.getBinding().followersText.setText(context1.getPrefManager().getString("user_wc", true))
+                            context1.getBinding().nameText.setText(context1.prefs().readSecure("user_email", true))
+                            context1.getBinding().cityText.setText(context1.prefs().readSecure("user_mobile", true))
+                            context1.getBinding().zipText.setText(context1.prefs().readSecure("user_position", true))
+                            context1.getBinding().followersText.setText(context1.prefs().readSecure("user_wc", true))
 
-                            val profileImage = context1.getPrefManager().getString("user_profile_image", true)
+                            val profileImage = context1.prefs().readSecure("user_profile_image", true)
                             if (profileImage != null && !profileImage.isBlank()) {
                                 // A profile_image of "img/a.png" gives baseUrl + "/img/a.png".
                                 val url = ParserUtils.baseUrl + "/" + profileImage
@@ -428,7 +428,7 @@ class ResponseHandler15(
                         // Execution and no-line-clear flows record FROM_ACTIVITY and then close
                         // the host activity. The activity is finished only when still attached.
                         if (context1.isExecution || context1.isNoLineClear) {
-                            val edit2 = context1.getPrefManager().editor
+                            val edit2 = context1.prefs().editor
                             edit2.putBoolean("FROM_ACTIVITY", true)
                             // apply updates the in-memory preferences at once, so the flag is
                             // visible before finish even though the disk write is asynchronous.

@@ -158,7 +158,7 @@ class ResponseHandler9(
                         // Each enabled flag is set together with its section's visibility. Code
                         // reading the flags assumes they match what is shown.
                         if (response.check_Activity) {
-                            fragment.cableEnabled = true
+                            fragment.cableCheckboxEnabled = true
 
                             fragment.binding.cableContainer.visibility = View.VISIBLE
                             // Only the first result fills the inputs. With an empty results list
@@ -188,12 +188,12 @@ class ResponseHandler9(
                             }
 
                         } else {
-                            fragment.cableEnabled = false
+                            fragment.cableCheckboxEnabled = false
 
                             fragment.binding.cableContainer.visibility = View.GONE
                         }
                         if (response.check_Tranformer_IR) {
-                            fragment.transformerEnabled = true
+                            fragment.transformerCheckboxEnabled = true
                             fragment.binding.transformerLayout.visibility = View.VISIBLE
                             if(response.results.isNotEmpty()){
                                 fragment.transformerIrBinding .run{
@@ -209,7 +209,7 @@ class ResponseHandler9(
                                 }
                             }
                         } else {
-                            fragment.transformerEnabled = false
+                            fragment.transformerCheckboxEnabled = false
                             // Disabling the transformer section hides the inner group as well as
                             // the outer layout.
                             fragment.binding.transformerSection.transformerGroup.visibility =
@@ -217,7 +217,7 @@ class ResponseHandler9(
                             fragment.binding.transformerLayout.visibility = View.GONE
                         }
                         if (response.check_VLF_Tan) {
-                            fragment.vlfEnabled = true
+                            fragment.vlfCheckboxEnabled = true
                             fragment.binding.vlfLayout.visibility = View.VISIBLE
                             if (response.results.isNotEmpty()) {
                                 // Only a value of 1 selects radioThree. Any other value, including
@@ -237,7 +237,7 @@ class ResponseHandler9(
                                     response.results[0].new_Fault_Detection?.toInt() == 1
                             }
                         } else {
-                            fragment.vlfEnabled = false
+                            fragment.vlfCheckboxEnabled = false
                             fragment.binding.vlfLayout.visibility = View.GONE
                         }
 

@@ -53,7 +53,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
     var gisToken: String = ""
     private val savedSpfDetails: ArrayList<SpfDetails> = ArrayList()
     val dropDownModels = ArrayList<DropDownModel>()
-    private var dropDowns: List<DropDown> = ArrayList()
+    var dropDowns: List<DropDown> = ArrayList()
 
     constructor(jobExecutionModel: JobExecutionModel) {
         jobExecution = jobExecutionModel

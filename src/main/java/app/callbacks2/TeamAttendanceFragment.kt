@@ -261,7 +261,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
     override fun onResume() {
         super.onResume()
 
-        val callbackEmpId = preferences().getString("callback_emp_id", true)
+        val callbackEmpId = preferences().readSecure("callback_emp_id", true)
 
         // If the team has not loaded yet, the stored id is kept, so it is applied on a later
         // resume.
@@ -282,7 +282,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
                 }
 
                 // reset
-                preferences().putString("callback_emp_id", "", true)
+                preferences().putSecure("callback_emp_id", "", true)
                 memberMatched = false
 
                 // The matched row's position is not tracked, so the whole list is redrawn.
@@ -301,7 +301,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
         binding = dataBinding!! as ItemSectionBinding
 
         // face detection
-        faceDetection = preferences().sharedPreferences?.getBoolean("FACE_DETECTION", false) ?: false
+        faceDetection = preferences().prefs?.getBoolean("FACE_DETECTION", false) ?: false
 
         // Each value is read only if its key is present; otherwise the defaults stay: -1, "" and
         // 0.

@@ -35,7 +35,7 @@ class MultiSelectDialog(private val arrFunctionLocations: ArrayList<DropDownMode
     var selectedItems: ArrayList<DropDownModel> = ArrayList()
     var selectedId:String = ""
 
-    private val viewModel: SafetyViewModel by lazy {
+    val viewModel: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
 

@@ -541,7 +541,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     // Observer that forwards every change to the wrapped function
-    private class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+    class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
         FunctionAdapter {
 
         override fun getFunctionDelegate(): Function<*> {

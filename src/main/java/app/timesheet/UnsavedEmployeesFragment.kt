@@ -19,11 +19,11 @@ import java.util.Objects
 import timesheet.ui.UnsavedTeamAdapter
 
 class UnsavedEmployeesFragment : BaseViewModelFragment() {
-    private lateinit var unsavedEmployeesTimecardAdapter: UnsavedTeamAdapter
+    lateinit var unsavedEmployeesTimecardAdapter: UnsavedTeamAdapter
     private val responseViewModel: ResponseViewModel by lazy {
         ViewModelResolver.resolve(this, ResponseViewModel::class)
     }
-    private var unsavedEmployees: MutableList<TimesheetUnsavedTeamList> = mutableListOf()
+    var unsavedEmployees: MutableList<TimesheetUnsavedTeamList> = mutableListOf()
 
     override fun getLayoutId(): Int = R.layout.fragment_timesheet_unsaved_entries
 

@@ -45,6 +45,14 @@ public final class AppState {
         return config;
     }
 
+    public JobExecutionFragment getJobExecutionFragment() {
+        return config;
+    }
+
+    public void updateJobExecution(JobExecutionModel model) {
+        jobExecution = model;
+    }
+
     public boolean isReady() {
         return ready;
     }

@@ -50,8 +50,8 @@ class JobPlanListFragment : BaseViewModelFragment() {
 
     lateinit var binding: ListPanelBinding4
 
-    private val jobGridList = ArrayList<JobPlannedGrid>()
-    private var adapter: JobPlannedAdapter2? = null
+    val jobGridList = ArrayList<JobPlannedGrid>()
+    var adapter: JobPlannedAdapter2? = null
     private var jobPlanRequest: JobPlanDetailRequest? = null
     private var openFor: Boolean = true
     private var isFaultStatusPa: Boolean = false

@@ -32,14 +32,14 @@ import java.util.Calendar
 
 class LogSheetFilterFragment : BaseViewModelFragment() {
 
-    private lateinit var binding: RecyclerButtonBinding
+    lateinit var binding: RecyclerButtonBinding
     private val viewModel by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
     override fun getLayoutId() = R.layout.fragment_lt_logsheet
     override fun createViewModel(): BaseViewModel = viewModel
     var param1: String? = null
     var param2: String? = null
     private lateinit var adapter: LogSheetAdapter
-    private var items = ArrayList<Any>()
+    var items = ArrayList<Any>()
     val requestList = ArrayList<LTLogSheetFilterRequest>()
     private val filterRequest = LTLogSheetFilterRequest()
 

@@ -99,13 +99,13 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     private lateinit var mPermitBookImageAdapter: ImageListAdapter
     private var sourceUri: Uri? = null
     private var targetUri: Uri? = null
-    private lateinit var directory: File
+    lateinit var directory: File
     private var signFile: File? = null
     private var signatureDialog: Dialog? = null
     private var count = 0
     private var signatureLayout: LinearLayout? = null
     private var contentLayout: LinearLayout? = null
-    private var signature: Signature? = null
+    var signature: Signature? = null
     private var note: String? = null
 
     override fun onImageSlotClicked(position: Int, requestId: Int) {

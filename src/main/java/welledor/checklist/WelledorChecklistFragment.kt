@@ -59,7 +59,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     val formItems: MutableList<Any> = mutableListOf()
 
     private lateinit var logOneChecklistModel: List<LogOneChecklistModel>
-    private var useLogOne = false
+    var useLogOne = false
 
     // Fills the first empty group (first, second, third) with the given string array
     private fun loadChecklistOptions(arrayRes: Int, title: String) {
@@ -232,7 +232,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
      * A panel is shown and filled only when its group has items. Empty groups leave their panel
      * untouched.
      */
-    private fun populateForms() {
+    fun populateForms() {
         if (!firstGroupItems.isNullOrEmpty()) {
             val container = binding.leftPanel
             container.visibility = View.VISIBLE

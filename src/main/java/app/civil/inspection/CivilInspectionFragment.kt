@@ -46,7 +46,7 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
      */
     private val viewModel = lazy { ViewModelResolver.resolve(this, FireSafetyViewModel::class) }
     private var formData = FormResponse()
-    private var civilFormData = FormResponse()
+    var civilFormData = FormResponse()
     private lateinit var binding103: ListPanelBinding5
 
     override fun getLayoutId(): Int = R.layout.civil_inspection_form
@@ -57,7 +57,7 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     private val imageCallback: Function1<FormItem, Unit> = NoOpConsumer()
 
 
-    private val images = ArrayList<MultipleImageModel>()
+    val images = ArrayList<MultipleImageModel>()
 
 
 

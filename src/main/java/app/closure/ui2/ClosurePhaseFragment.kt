@@ -84,7 +84,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
    * to route a result to the right list and recycler.
    */
   private val safetyRequestCode = 1121
-  private val causeFaultRequestCode = 1131
+  val causeFaultRequestCode = 1131
   private val beforeRequestCode = 1141
   private val afterRequestCode = 1151
   val uidRequestCode = 1161
@@ -92,7 +92,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
 
   var vendorReq = VendorReq()
 
-  private val beforeImages = ArrayList<ImageModel>()
+  val beforeImages = ArrayList<ImageModel>()
   private var lastChangedPosition = 0
 
   private val afterImages = ArrayList<ImageModel>()

@@ -115,7 +115,7 @@ class AlveLixClosureFragment :
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
 
-    private lateinit var jobDesAdapter: AlveLixAdapter
+    lateinit var jobDesAdapter: AlveLixAdapter
     private lateinit var teamOtleftAdapter: TeamOtAdapter
     private lateinit var teamOtAdapter: TeamTimeCardAdapter
     lateinit var contractorWithoutToolsAdapter: ContractorListAdapter

@@ -71,7 +71,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private val attachedImages = ArrayList<LocalImageModel>()
     var changedIndex = 0
     var viewId = 0
-    private lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationManager
     private var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
     private var fromHtlt = false
@@ -112,7 +112,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
         }
     }
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     val items = ArrayList<FormItem>()
     val handler = ResultCallback(this, 6)

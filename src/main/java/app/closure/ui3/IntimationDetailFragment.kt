@@ -107,7 +107,7 @@ class IntimationDetailFragment : BaseViewModelFragment() {
      * Called again after a file lookup, so the list is refilled and a new adapter built with the
      * latest fileData.
      */
-    private fun showIntimations() {
+    fun showIntimations() {
         if(jobStatus!=null && jobStatus?.intimationDatum?.isNotEmpty() == true) {
             binding.emptyLabel.visibility = View.GONE
             binding.recyclerList.visibility = View.VISIBLE

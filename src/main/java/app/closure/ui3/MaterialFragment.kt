@@ -60,14 +60,14 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     lateinit var binding: ListScreenBinding
 
     var savedRecons: List<SaveMaterialRecon?>? = null
-    private var jobSrNo = 0
+    var jobSrNo = 0
     var jobType = 0
     var materialExecution = false
 
     private val viewmodel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
-    private var orderResults: List<MaterialResult> = ArrayList()
+    var orderResults: List<MaterialResult> = ArrayList()
     val materialList = ArrayList<MaterialList>()
     private val storeIdSet = HashSet<Int>()
     private var storeLocations: List<StoreLocations> = ArrayList<StoreLocations>()
@@ -88,7 +88,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
      * inspected. Store-backed rows (isWorkCenter == 0) need a store location, a return value and
      * used-for-the-day. Work-center rows need only used-for-the-day.
      */
-    private fun validateMaterials(): Boolean {
+    fun validateMaterials(): Boolean {
         if (materialList.isNotEmpty()) {
             if (materialList[0].isWorkCenter == 0) {
                 if (materialList[0].storeLocSelectedValue.equals("", false) || materialList[0].storeLocSelectedValue.isNullOrEmpty()

@@ -64,7 +64,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private var clubId: String = ""
     private var vehicleRequired: String = ""
     private var isProcessing: Boolean = false
-    private var isExecution: Boolean = false
+    var isExecution: Boolean = false
     private var noLineClear: Boolean = false
     private var notificationNo: String = ""
     private var notiId: Int = 0
@@ -583,7 +583,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      * Removes only the first entry matching jobSrNo. Does nothing when the list is null or has no
      * match.
      */
-    private fun removeUploadingInProgress() {
+    fun removeUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress>? =
             sharedViewModel.uploadingList?.value
         val index = uploadingInProgressList?.indexOfFirst { it.WMS_Job_SrNo == jobSrNo }
@@ -594,7 +594,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
 
     // Keeps the activities with execution status 3 for later use
-    private fun collectCompletedActivities() {
+    fun collectCompletedActivities() {
         // The session is reset first, so completedActivities stays null when no item has
         // execStatusID 3. The save button only runs this method and sends nothing.
         SessionData.isSubmitted = false

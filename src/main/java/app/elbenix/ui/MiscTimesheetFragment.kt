@@ -49,7 +49,7 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
     /**
      * Filled by the "OTShift" request. A non-empty value makes onViewCreated skip that request.
      */
-    private var otReasonCache: List<OTReasonsResponse> = emptyList()
+    var otReasonCache: List<OTReasonsResponse> = emptyList()
     /**
      * Options for the OT shift picker. Each OTShift response appends to this list.
      */

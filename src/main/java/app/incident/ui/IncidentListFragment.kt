@@ -40,14 +40,14 @@ import com.solrito.wms.ui.activity.HomeActivity
  */
 class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
 
-    private val incidentAdapter: IncidentListingAdapter = IncidentListingAdapter().also {
+    val incidentAdapter: IncidentListingAdapter = IncidentListingAdapter().also {
         it.expiredStatus = ""
     }
     private lateinit var binding: RefreshableListBinding
     private var userId: String = ""
-    private var incidents: ArrayList<IncidentListingModel> = ArrayList<IncidentListingModel>()
+    var incidents: ArrayList<IncidentListingModel> = ArrayList<IncidentListingModel>()
     private var siteId: String = ""
-    private var siteStatus: String = ""
+    var siteStatus: String = ""
     private var siteData: SiteListingModel = SiteListingModel()
     private var filterVisible: Boolean = false
     lateinit var filterBinding: AssetCareIncidentListingHeaderBinding
@@ -349,7 +349,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
         }
     }
 
-    private fun getBinding(): RefreshableListBinding {
+    fun getBinding(): RefreshableListBinding {
         return binding
     }
 

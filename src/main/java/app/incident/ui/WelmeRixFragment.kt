@@ -72,7 +72,7 @@ class WelmeRixFragment : BaseViewModelFragment() {
      * The listener holds this fragment so it can read departmentCode when a count is tapped.
      */
     val adapter=AssetCareListingAdapter();
-    private var fromDateMillis: Long = 0L
+    var fromDateMillis: Long = 0L
     private var toDateMillis: Long = 0L
     private var wcCode = ""
     var departmentCode = ""

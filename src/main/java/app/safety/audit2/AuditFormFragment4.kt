@@ -407,7 +407,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
 
     }
 
-    private fun showErrorDialog(errorMessage: String) {
+    fun showErrorDialog(errorMessage: String) {
         // Display the error in the dialog
         ConfirmDialog(requireActivity(), resources.getString(R.string.error), errorMessage, null).show()
         // Navigate back to the previous screen

@@ -34,7 +34,7 @@ class FireExtinguisherFragment : BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     override fun createViewModel(): BaseViewModel = viewModel
     private var formAdapter = FormResponse()
-    private var inspectionCodes = InspectionCodesModel()
+    var inspectionCodes = InspectionCodesModel()
     fun populateForm(item: OUTPUT) {
         // Reparses the form asset on every call, so values typed into an earlier form are
         // replaced. Rows are addressed by position, so the asset's field order must match these
