@@ -115,12 +115,12 @@ class ClickDispatcher2(
                 // as they were.
                 if (view.checkBox.isChecked) {
                     view.checkBox.isChecked = false
-                    f.cableSelection3 = 0
-                    f.cableSelection1 = -1
-                    f.cableSelection2 = -1
+                    f.thirdOptionIndex = 0
+                    f.firstOptionIndex = -1
+                    f.secondOptionIndex = -1
                 } else {
                     view.checkBox.isChecked = true
-                    f.cableSelection3 = 1
+                    f.thirdOptionIndex = 1
                 }
             }
 

@@ -14,15 +14,15 @@ class FirstRadioListener(
         val checkBox =
             fragment.vlftanDeltaBinding.checkBox
 
-        // Picking any option in this group clears a checked checkbox and resets cableSelection3 to
+        // Picking any option in this group clears a checked checkbox and resets thirdOptionIndex to
         // -1.
         if (checkBox.isChecked) {
-            fragment.cableSelection3 = -1
+            fragment.thirdOptionIndex = -1
             checkBox.isChecked = false
         }
 
-        // cableSelection1 is 1 for balfin and 0 for any other id.
-        fragment.cableSelection1 =
+        // firstOptionIndex is 1 for balfin and 0 for any other id.
+        fragment.firstOptionIndex =
             if (checkedId == R.id.balfin) 1 else 0
     }
 }

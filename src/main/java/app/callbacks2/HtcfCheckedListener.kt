@@ -13,13 +13,13 @@ class HtcfCheckedListener(
     override fun onCheckedChanged(radioGroup: RadioGroup?, checkedId: Int) {
         if (checkedId == fragment.htcfBinding.internalRadio.getId()) {
             fragment.setHtcfVisibility(true, false, false)
-            fragment.setInternalGreenTag(true)
+            fragment.setInternalGreenTagVisibility(true)
         } else if (checkedId == fragment.htcfBinding.externalRadio.getId()) {
             fragment.setHtcfVisibility(false, true, false)
-            fragment.setInternalGreenTag(false)
+            fragment.setInternalGreenTagVisibility(false)
         } else if (checkedId == fragment.htcfBinding.otherRadio.getId()) {
             fragment.setHtcfVisibility(false, false, true)
-            fragment.setInternalGreenTag(false)
+            fragment.setInternalGreenTagVisibility(false)
         }
     }
 }

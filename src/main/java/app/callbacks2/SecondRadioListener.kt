@@ -13,14 +13,14 @@ class SecondRadioListener(
             fragment.vlftanDeltaBinding.checkBox
 
         // This follows the same rule as the first group: a change here clears the checkbox and
-        // resets cableSelection3 to -1.
+        // resets thirdOptionIndex to -1.
         if (checkBox.isChecked) {
             checkBox.isChecked = false
-            fragment.cableSelection3 = -1
+            fragment.thirdOptionIndex = -1
         }
 
-        // cableSelection2 is 1 only for balfout.
-        fragment.cableSelection2 =
+        // secondOptionIndex is 1 only for balfout.
+        fragment.secondOptionIndex =
             if (checkedId == R.id.balfout) 1 else 0
     }
 }
