@@ -9,4 +9,6 @@ class WmsServicesHolder(application: Application, wmsServices: WmsApi) {
      * Keeps the given WmsApi reference itself; the application is not stored.
      */
     val services: WmsApi = wmsServices
+
+    val apiService: WmsApi get() = services
 }

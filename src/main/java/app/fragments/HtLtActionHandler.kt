@@ -29,6 +29,9 @@ import app.base.BaseDataActivity
  */
 class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
     Function3<Any?, Any?, Any?, Unit> {
+    /** A job-list row's click (kind 0): the job, the clicked view, the row's position. */
+    fun onJobAction(job: HtLtJointFailureJobList, view: View, position: Int) = invoke(job, view, position)
+
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {

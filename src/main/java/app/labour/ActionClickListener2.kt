@@ -11,7 +11,7 @@ import app.ui.callbacks.JobListFragment
 import app.ui.callbacks.LabourListFragment
 import app.ui.callbacks.VendorSupervisorFragment
 import app.ui.base.BaseActivity
-import com.solrito.wms.model.JobExecutionModel
+import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.model.JobListItem
 
 /**

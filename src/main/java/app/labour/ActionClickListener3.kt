@@ -87,7 +87,7 @@ class ActionClickListener3 : View.OnClickListener {
 
                 // The picker opens only while the row is in editing state. Otherwise the click
                 // does nothing.
-                if (lineClearDetail.isEditing()) {
+                if (lineClearDetail.isEditing) {
                     AppUtils.showTimePicker(
                         activity,
                         ToTimeSelectedListener(

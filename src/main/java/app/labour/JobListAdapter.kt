@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.DrawableHelper
+import androidx.core.content.ContextCompat
 import app.ui.binding.DetailPanelBinding
 import app.ui.callbacks.JobListFragment
 import app.util2.AppUtils
@@ -79,7 +79,7 @@ class JobListAdapter(
             val context = jobListAdapter.context
             iconView.visibility = View.VISIBLE
             iconView.setImageDrawable(
-                DrawableHelper.Compat.getDrawable(context, R.drawable.ic_supervisor_account)
+                ContextCompat.getDrawable(context, R.drawable.ic_supervisor_account)
             )
 
             when (status) {

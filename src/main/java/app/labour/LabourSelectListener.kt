@@ -16,7 +16,7 @@ class LabourSelectListener(private val adapter: LabourAdapter, private val posit
             .filterNot { it.CL_Name == "Select" || it.CL_Name.isNullOrEmpty() }
             .size
         // A choice with CLAssigned 2 is rejected outright.
-        if (dropDownModel.isCLAssigned() == 2) {
+        if (dropDownModel.isCLAssigned == 2) {
             AppUtils.showToast(adapter.activity, "This Labour is already planned in another WC. Please assign another CL to proceed.")
         } else if (adapter.date?.isNotEmpty() == true || dropDownModel.jobType != 1) {
             // With a date set, job type 2 is rejected. While the planned count is below the
@@ -31,8 +31,8 @@ class LabourSelectListener(private val adapter: LabourAdapter, private val posit
                 adapter.labourList[position].CL_Name = dropDownModel.value.toString()
                 adapter.labourList[position].totalAssignJobs = dropDownModel.assignedJob
                 adapter.labourList[position].jobType = dropDownModel.jobType
-                adapter.labourList[position].isAttendanceNotMarkedCl = dropDownModel.isAttendanceUnmarkedLabour()
-                adapter.labourList[position].isCLAssigned = dropDownModel.isCLAssigned()
+                adapter.labourList[position].isAttendanceNotMarkedCl = dropDownModel.isAttendanceUnmarkedLabour
+                adapter.labourList[position].isCLAssigned = dropDownModel.isCLAssigned
                 var labour = adapter.labourList[position]
                 try {
                     // With no remembered code, status 2 is kept and its code remembered, otherwise

@@ -9,7 +9,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.welmerix.ui.LetterAdapter
 import com.solrito.wms.model.contractorAndVendorLogin.DateDataList
 import com.solrito.wms.service.response.welmerix.GVLetterManagment
-import listeners.JobPlanningListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener as JobPlanningListener
 import java.util.ArrayList
 
 /**
@@ -91,7 +91,7 @@ class MultiActionClickListener: View.OnClickListener {
                     ) {
                         val LetterAdapter = extra1 as LetterAdapter
                         val listener = LetterAdapter.listener as JobPlanningListener
-                        listener.onTotalClick(activity[position].totalArgument)
+                        listener.onCountClicked(activity[position].totalArgument)
                     }
                 }
             }

@@ -168,7 +168,7 @@ class NotificationClickListener (
                             )
                         // Dept_ID picks the screen. Exactly "STLT" opens LineClearStFragment.
                         // Null, empty or any other value opens DirectLineClearFragment.
-                        var applyPref = safety.getPrefManager().applyPref("Dept_ID", true)
+                        var applyPref = safety.prefs().readSecure("Dept_ID", true)
                         if (applyPref == null || TextUtils.isEmpty(applyPref) || applyPref != "STLT") {
                             var direct = DirectLineClearFragment(notificationPrefs)
                             direct.isWorkStarted = false

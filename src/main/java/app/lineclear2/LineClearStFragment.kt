@@ -102,6 +102,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
 
     lateinit var dept: String
     var isPAJobNotif: Boolean = false
+    var isSpecialJob: Boolean = false
     var isDlcExpanded: Boolean = false
     var isBackFeedingExpanded: Boolean = false
     var isIntimationExpanded: Boolean = false

@@ -56,4 +56,18 @@ object ApiCallHelper {
             override fun onMessage(data: String) = onResult(null)
         })
     }
+
+    /**
+     * Hands the outcome to [onResult] as a [Resource]: SUCCESS with the body of a 2xx answer, ERROR
+     * with the error text otherwise.
+     */
+    @JvmStatic
+    fun <T> enqueue(call: Call<T>, onResult: (Resource<T>) -> Unit) {
+        enqueue(call, object : ResponseListener {
+            @Suppress("UNCHECKED_CAST")
+            override fun onSuccess(response: Response<*>) = onResult(Resource.success(response.body() as T?))
+            override fun onFailure(error: String) = onResult(Resource.error(error))
+            override fun onMessage(data: String) = onResult(Resource.error(data))
+        })
+    }
 }

@@ -11,7 +11,7 @@ import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.callbacks.ResponseObserver
 import app.ui.callbacks.ViewClickListener
 import app.ui.click.ClickDispatcher4
-import app.viewmodel.ResponseViewModel
+import app.viewmodel2.PlainWmsViewModel as ResponseViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.response.timesheet.TimesheetAllData
 import com.solrito.wms.service.response.timesheet.TimesheetContractorList

@@ -13,7 +13,7 @@ import app.ui.binding.DetailBinding6
 import app.ui.callbacks.ClickRouter
 import app.ui.click.ActionClickListener4
 import app.ui.click.ResponseCallback2 as ClickResponseCallback2
-import app.viewmodel.ResponseViewModel
+import app.viewmodel2.PlainWmsViewModel as ResponseViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.response.timesheet.TimesheetAllData
 import com.solrito.wms.service.response.timesheet.TimesheetTeamDataResponse

@@ -201,7 +201,7 @@ class TimesheetFragment : BaseViewModelFragment() {
         when (response?.status) {
             Status.SUCCESS -> {
                 AppUtils.dismissLoadingDialog()
-                response?.data?.let { timesheetAllData = it.timesheetAllData }
+                response?.data?.let { timesheetAllData = it.result[0]; sharedViewModel.timesheetData.value = timesheetAllData }
             }
             Status.ERROR -> AppUtils.showNoInternetToast(requireActivity(), "Something went wrong")
             Status.LOADING -> {}
@@ -329,8 +329,8 @@ class TimesheetFragment : BaseViewModelFragment() {
                 // Shows the colour legend. The result of super still decides whether the event is
                 // consumed.
                 val infos = ArrayList<ComplaintInfo>()
-                infos.add(ComplaintInfo(getString(R.string.save_data), "", color = R.color.info_purple))
-                infos.add(ComplaintInfo(getString(R.string.delete_entry), "", color = R.color.info_brown))
+                infos.add(ComplaintInfo(getString(R.string.save_data), "", colorValue = R.color.info_purple))
+                infos.add(ComplaintInfo(getString(R.string.delete_entry), "", colorValue = R.color.info_brown))
                 AppUtils.showImageListDialog(requireContext(), infos)
                 super.onOptionsItemSelected(item)
             }

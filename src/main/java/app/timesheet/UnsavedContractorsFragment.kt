@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerListBinding4
 import app.util2.AppUtils
-import app.viewmodel.ResponseViewModel
+import app.viewmodel2.PlainWmsViewModel as ResponseViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.SubActivity
 import java.util.Objects

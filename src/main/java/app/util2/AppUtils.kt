@@ -106,6 +106,10 @@ object AppUtils {
     fun logTag(tag: String) {
     }
 
+    fun log(message: String?) {
+        Log.d("AppUtils", "" + message)
+    }
+
     /**
      * This holds at most one dialog. showLocationSettingsDialog sets it and dismissLoadingDialog
      * clears it.
@@ -888,6 +892,16 @@ object AppUtils {
 
     fun isZeroString(s: String?): Boolean {
         return if (s.isNullOrEmpty()) true else s == "0"
+    }
+
+    /**
+     * The card colour of a timesheet row, as the timesheet's legend tells them: ESS flag 1 (data
+     * saved) purple, 2 (entry deleted) brown, any other row white.
+     */
+    fun essFlagColorRes(essFlag: Int?, isEscalate: String?): Int = when (essFlag) {
+        1 -> R.color.info_purple
+        2 -> R.color.info_brown
+        else -> R.color.white1
     }
 
     fun isActiveStatus(integer: Int?): Boolean {

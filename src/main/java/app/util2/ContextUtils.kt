@@ -27,3 +27,14 @@ fun toMultipartPart(file: File?, partName: String): MultipartBody.Part = AppUtil
 fun File.toMultipartPart(partName: String): MultipartBody.Part = AppUtils.toMultipartPart(this, partName)
 
 fun logException(e: Exception) = AppUtils.logException(e)
+
+fun Context.showNoInternetToast(message: String? = null) = AppUtils.showNoInternetToast(this, message)
+
+fun showNoInternetToast(context: Context, message: String?) = AppUtils.showNoInternetToast(context, message)
+
+fun Context.showSuccessToast(message: String?) = AppUtils.showSuccessToast(this, message)
+
+/** Writes the text to the log (AppUtils.log). */
+fun String.log() = AppUtils.log(this)
+
+fun android.view.View.show() = show2()

@@ -133,7 +133,14 @@ class JobPlanViewModel : ViewModel(){
 
     var searchText: String = ""
 
-    val uploadingItems = MutableLiveData<List<UploadingInProgress>>()
+    val uploadingList = MutableLiveData<MutableList<UploadingInProgress>>()
+    val welmeRixListLiveData get() = uploadingList
+    var isActivitySaved = false
+    val selectedMonthYear = MutableLiveData<String>()
+    /** The timesheet tabs observe the month's timesheet under this name (TimesheetFragment fills it). */
+    val errorLiveData get() = timesheetData
+    /** A timesheet tab's total hours text. */
+    val responseLiveData = MutableLiveData<String>()
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
     var resourceFlags: ArrayList<UILocalFlagModel>? = null

@@ -16,13 +16,13 @@ import com.solrito.wms.service.response.timesheet.TimesheetContractorList
  */
 class ContractorListAdapter : BaseListAdapter<TimesheetContractorList>() {
 
-    override fun getLayoutId(): Int = R.layout.item_detail_binding
+    override fun getLayoutId(): Int = R.layout.timesheet_contractor_item_view
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder's binding must be ItemDetailBindingBase. If getLayoutId pointed at another
         // layout, this cast would throw ClassCastException.
         val binding = (holder as BaseViewHolder).binding as ItemDetailBindingBase
-        val item = getItems()[position]
+        val item = items[position]
         // The serial is one-based, so position 2 shows "3".
         val serial = (position + 1).toString()
 
@@ -41,7 +41,7 @@ class ContractorListAdapter : BaseListAdapter<TimesheetContractorList>() {
 
 
             // The card colour follows the ESS flag and escalation state of the same item.
-            val resolvedColor = AppUtils.essFlagColorRes(getItems()[position].essFlag,getItems()[position].isEscalate)
+            val resolvedColor = AppUtils.essFlagColorRes(items[position].essFlag,items[position].isEscalate)
             cardBack.setBackgroundColorSafe(ContextCompat.getColor(cardBack.context, resolvedColor))
         }
     }

@@ -16,13 +16,13 @@ import com.solrito.wms.service.response.timesheet.TimesheetContractorList
  */
 class ContractorSummaryAdapter : BaseListAdapter<TimesheetContractorList>() {
 
-    override fun getLayoutId(): Int = R.layout.item_detail_binding
+    override fun getLayoutId(): Int = R.layout.timesheet_contractor_item_view
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast only succeeds while getLayoutId returns item_detail_binding, whose binding is
         // ItemDetailBindingBase.
         val binding = (holder as BaseViewHolder).binding as ItemDetailBindingBase
-        val item = getItems()[position]
+        val item = items[position]
         // The serial is one-based, so position 0 shows "1".
         val serial = (position + 1).toString()
 
@@ -40,7 +40,7 @@ class ContractorSummaryAdapter : BaseListAdapter<TimesheetContractorList>() {
             headerText.text = item.clCode
 
             // The background colour is chosen from the item's ESS flag and escalation state.
-            val resolvedColor = AppUtils.essFlagColorRes(getItems()[position].essFlag,getItems()[position].isEscalate)
+            val resolvedColor = AppUtils.essFlagColorRes(items[position].essFlag,items[position].isEscalate)
             cardBack.setBackgroundColorSafe(ContextCompat.getColor(cardBack.context, resolvedColor))
         }
     }

@@ -17,11 +17,17 @@ import com.solrito.wms.service.response.timesheet.TimesheetTeamDataResponse
  * Adapter for team timesheet rows. `teams` and `context` must be assigned before the RecyclerView
  * first asks for a count or binds a row, or UninitializedPropertyAccessException is thrown.
  */
-class TimesheetTeamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TimesheetTeamAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var teams: List<TimesheetTeamDataResponse>
     lateinit var context: Context
     lateinit var fragment: EmployeeTimesheetFragment
+
+    constructor(teams: List<TimesheetTeamDataResponse>, context: Context, fragment: EmployeeTimesheetFragment) : this() {
+        this.teams = teams
+        this.context = context
+        this.fragment = fragment
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemDeliveryBinding.inflate(

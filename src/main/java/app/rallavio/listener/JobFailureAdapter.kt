@@ -35,7 +35,7 @@ class JobFailureAdapter : RecyclerView.Adapter<JobFailureAdapter.JobFailureViewH
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): JobFailureViewHolder {
         val binding = DataBindingUtil.inflate<CardSummaryBinding3>(
             LayoutInflater.from(viewGroup.context),
-            R.layout.item_dashboard_fragment,
+            R.layout.ht_lt_joint_failure_job_item,
             viewGroup, false
         )
         return JobFailureViewHolder(binding, listener)
@@ -51,7 +51,7 @@ class JobFailureAdapter : RecyclerView.Adapter<JobFailureAdapter.JobFailureViewH
             holder.binding.labelFourth.text=model.uidNo
             holder.binding.labelSecond.text=model.notificationNo
 
-            if(model.isCheckListExists()){
+            if(model.isCheckListExists){
                 // Colours labelFifth teal only when the row has a checklist.
                 holder.binding.labelFifth.setTextColor(context.getColor(R.color.teal))
             }

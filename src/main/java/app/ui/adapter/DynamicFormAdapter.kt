@@ -669,4 +669,16 @@ class DynamicFormAdapter(
     open class BaseViewHolder(itemView: View?) : RecyclerView.ViewHolder(
         itemView!!
     )
+
+    /** The time picked for a timer row: shown in the row and kept as the row's value. */
+    class TimeSetListener(
+        private val holder: TimerViewHolder,
+        private val adapter: DynamicFormAdapter,
+        private val position: Int
+    ) : app.listeners.TextInputListener {
+        override fun onDateSelected(text: String) {
+            holder.binding.valueText.text = text
+            adapter.items[position].viewValue = text
+        }
+    }
 }

@@ -88,9 +88,9 @@ class AlveLixAdapter(
          */
         fun showNameDropdown(
             nameText: TextView?,
-            actvity: FragmentActivity,
+            actvity: FragmentActivity?,
             costCenterList: ArrayList<DropDownModel>,
-            checkingList: List<DropDownModel>,
+            checkingList: List<AlveLixContractorWithToolsData>,
             jobTimeCards: List<AlveLixContractorWithoutToolsData>?,
             position: Int,
             type: String
@@ -383,6 +383,25 @@ class AlveLixAdapter(
 
         companion object {
             private const val DEFAULT_VIEW_TYPE = 0
+
+            // The row helpers as the row's listeners call them, with the holder first.
+            fun computeTotalOverTimeWithoutTools(holder: TimeCardViewHolder, data: AlveLixContractorWithoutToolsData) =
+                holder.computeTotalOverTimeWithoutTools(data)
+
+            fun computeTotalOverTimeWithTools(holder: TimeCardViewHolder, data: AlveLixContractorWithToolsData) =
+                holder.computeTotalOverTimeWithTools(data)
+
+            fun computeOverTimeWithoutTools(holder: TimeCardViewHolder, data: AlveLixContractorWithoutToolsData, isSmsEnabled: Boolean) =
+                holder.computeOverTimeWithoutTools(data, isSmsEnabled)
+
+            fun computeOverTimeWithTools(holder: TimeCardViewHolder, data: AlveLixContractorWithToolsData, isSmsEnabled: Boolean) =
+                holder.computeOverTimeWithTools(data, isSmsEnabled)
+
+            fun updateStatusWithTools(holder: TimeCardViewHolder, data: AlveLixContractorWithToolsData, isSmsEnabled: Boolean) =
+                holder.updateStatusWithTools(data, isSmsEnabled)
+
+            fun updateStatusWithoutTools(holder: TimeCardViewHolder, data: AlveLixContractorWithoutToolsData, isSmsEnabled: Boolean) =
+                holder.updateStatusWithoutTools(data, isSmsEnabled)
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.TimeSheetContractorFragment;
-import app.config.OperationConfig;
 import app.util2.AppUtils;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public final class DetailClickListener implements View.OnClickListener {
 
     public final FragmentActivity context;
 
-    public final OperationConfig itemConfig;
+    public final AlveLixAdapter.TimeCardViewHolder itemConfig;
 
     /**
      * A raw list, passed unchanged to the callback.
@@ -36,7 +35,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final TimeSheetContractorFragment alveLixModel;
 
     // Constructors --------------------------------------------------------------------------------
-    public DetailClickListener(int position, TimeSheetContractorFragment operation, OperationConfig config, FragmentActivity context,
+    public DetailClickListener(int position, TimeSheetContractorFragment operation, AlveLixAdapter.TimeCardViewHolder config, FragmentActivity context,
                         List operations, boolean isEditable) {
         this.context = context;
         this.itemConfig = config;
@@ -55,7 +54,7 @@ public final class DetailClickListener implements View.OnClickListener {
         // A new callback is built on each click and carries the position, config, list and
         // editability captured at construction. The picked time is handled there, not here.
         AppUtils.showTimePicker(context,
-                new CallbackRunnable(position,alveLixModel, itemConfig, context, operations, isEditable)
+                new OtTimeWithToolsListener(position,alveLixModel, itemConfig, context, operations, isEditable)
         );
     }
 }

@@ -4,8 +4,10 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.callbacks2.TextUtil
 import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
+import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
 
-class OverTimeReasonOptionsClickListener(private val holder: AlveLixAdapter.TimeCardViewHolder, private val fragment: FragmentActivity?, private val arrayList: ArrayList<DropDownModel>, private val list: List<String>, private val list2: List<String>, private val index: Int, private val text: String) : View.OnClickListener {
+class OverTimeReasonOptionsClickListener(private val holder: AlveLixAdapter.TimeCardViewHolder, private val fragment: FragmentActivity?, private val arrayList: ArrayList<DropDownModel>, private val list: List<AlveLixContractorWithToolsData>, private val list2: List<AlveLixContractorWithoutToolsData>, private val index: Int, private val text: String) : View.OnClickListener {
     override fun onClick(v: View) {
         // the options built here are not handed on; the dropdown shows the passed list
         val day = ArrayList<DropDownModel>()

@@ -4,13 +4,15 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DialogHelper
 import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
+import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
 import com.solrito.wms.model.execution.timeSheet.Shift
 
 class ShiftSelectClickListener(private val shifts: List<Shift>,
                                private val holder: AlveLixAdapter.TimeCardViewHolder,
                                private val fragment: FragmentActivity?,
-                               private val list: List<String?>,
-                               private val list2: List<String?>,
+                               private val list: List<AlveLixContractorWithToolsData>,
+                               private val list2: List<AlveLixContractorWithoutToolsData>,
                                private val index: Int,
                                private val text: String,
                                private val flag: Boolean

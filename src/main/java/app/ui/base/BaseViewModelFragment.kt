@@ -52,6 +52,7 @@ import org.koin.android.ext.android.inject
 abstract class BaseViewModelFragment : Fragment(),
     ViewModelProvider.Factory {
     var viewDataBinding: ViewDataBinding? = null
+    val _binding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel
@@ -183,7 +184,7 @@ abstract class BaseViewModelFragment : Fragment(),
                 }
 
                 // Remove the handled job from the list of uploads in progress
-                val index = currentList?.indexOfFirst { it.getWMS_Job_SrNo() == wmsJobSrNo }
+                val index = currentList?.indexOfFirst { it.WMS_Job_SrNo == wmsJobSrNo }
 
                 // A null index means the LiveData has no value. -1 means no job matched.
                 if (index != null && index != -1) {
@@ -307,6 +308,12 @@ abstract class BaseViewModelFragment : Fragment(),
         }
     }
 
+    /** Shows [fragment] with [args] over this screen, in its container [containerId]; back removes it. */
+    fun addFragment(containerId: Int, fragment: Fragment, args: Bundle?) {
+        fragment.arguments = args
+        childFragmentManager.beginTransaction().add(containerId, fragment).addToBackStack(null).commit()
+    }
+
     fun showNoInternetMessage() {
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
@@ -339,7 +346,7 @@ abstract class BaseViewModelFragment : Fragment(),
                 createViewModel()
 
             val responseLiveData =
-                (viewModel as SafetyViewModel).fetchSafetyMailList(request)
+                (viewModel as SafetyViewModel).fetchSafetyMailList(request!!)
 
             // Tied to the view lifecycle, so updates stop once the view is destroyed.
             responseLiveData.observe(

@@ -142,4 +142,45 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
         this.label19Text = label19Text;
         this.label20Text = label20Text;
     }
+
+    // The names JobListAdapter (item_job_list_tile) reads: the club links, the job card and its planned-job and
+    // miscellaneous-job panels, the allocation rows and icons, and the job's texts.
+    public View getViewClubPrevStart() { return headerDivider; }
+    public View getViewClubPrevEnd() { return leftDivider; }
+    public View getViewClubNextStart() { return rightDivider; }
+    public View getViewClubNextEnd() { return footerDivider; }
+    public CardView getCardJob() { return contentCard; }
+    public RelativeLayout getLayoutJob() { return leftPanel; }
+    public RelativeLayout getLayoutMisc() { return rightPanel; }
+    public LinearLayout getLayoutResAllocCont() { return leftColumn; }
+    public LinearLayout getLayoutResAllocVend() { return centerColumn; }
+    public LinearLayout getLayoutResAllocContMisc() { return rightColumn; }
+    public LinearLayout getLayoutPlanner() { return topRow; }
+    public LinearLayout getLayoutWorkCenter() { return middleRow; }
+    public LinearLayout getLayoutRequiredWtCl() { return bottomRow; }
+    public LinearLayout getLayoutRequiredWotCl() { return actionRow; }
+    public ImageView getResAllocCont() { return leftIcon; }
+    public ImageView getResAllocVend() { return centerIcon; }
+    public ImageView getResAllocContMisc() { return rightIcon; }
+    public AppCompatTextView getTvClubId() { return badgeText; }
+    public AppCompatTextView getTvJobTitle() { return label1Text; }
+    public AppCompatTextView getTvNotificationNo() { return label2Text; }
+    public AppCompatTextView getTvPlannedDate() { return label3Text; }
+    public AppCompatTextView getTvActivity() { return label4Text; }
+    public AppCompatTextView getTvShift() { return label5Text; }
+    public AppCompatTextView getTvPlannerName() { return label6Text; }
+    public AppCompatTextView getTvRequiredWtCl() { return label7Text; }
+    public AppCompatTextView getTvRequiredWotCl() { return label8Text; }
+    public AppCompatTextView getTvWorkCenter() { return label9Text; }
+    public AppCompatTextView getTvJobStatusTitle() { return label10Text; }
+    public AppCompatTextView getTvJobStatus() { return label11Text; }
+    public AppCompatTextView getTvMiscTitle() { return label12Text; }
+    public AppCompatTextView getTvMiscPlannedDate() { return label13Text; }
+    public AppCompatTextView getTvMiscPlannerName() { return label14Text; }
+    public AppCompatTextView getTvMiscWorkCenter() { return label15Text; }
+    public AppCompatTextView getTvMiscLineMan() { return label16Text; }
+    public AppCompatTextView getTvMiscActivity() { return label17Text; }
+    public AppCompatTextView getTvMiscRequiredClLabel() { return label18Text; }
+    public AppCompatTextView getTvMiscRequiredCl() { return label19Text; }
+    public AppCompatTextView getTvMiscShift() { return label20Text; }
 }

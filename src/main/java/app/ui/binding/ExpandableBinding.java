@@ -36,4 +36,9 @@ public abstract class ExpandableBinding extends ViewDataBinding {
     public static ExpandableBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.radio_form_view, null, false);
     }
+
+    // The names DynamicFormAdapter's radio rows read: the option panel, its divider and its title.
+    public LinearLayout getContentLayout() { return tileContent; }
+    public View getDividerView() { return spacerView; }
+    public TextView getTitleView() { return headerText; }
 }

@@ -35,4 +35,7 @@ public abstract class IconCardBinding extends ViewDataBinding {
         this.avatarImage = imageView;
         this.contentPanel = relativeLayout;
     }
+
+    /** The file name of an audit image row (AuditImageAdapter). */
+    public TextView getItemTxt() { return titleText; }
 }

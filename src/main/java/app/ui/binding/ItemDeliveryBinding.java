@@ -53,4 +53,16 @@ public abstract class ItemDeliveryBinding extends ViewDataBinding {
     public static ItemDeliveryBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.item_employee_time_sheet, null, false);
     }
+
+    // The names TimesheetTeamAdapter reads: the row's values and its card.
+    public TextView getTvSrNoValue() { return firstText; }
+    public TextView getTvEmpNameValue() { return secondText; }
+    public TextView getTvJobDetailsValue() { return thirdText; }
+    public TextView getTvSkilledLaborValue() { return fourthText; }
+    public TextView getTvSupervisorValue() { return fifthText; }
+    public TextView getTvTotalOtValue() { return sixthText; }
+    public TextView getTvShiftValue() { return seventhText; }
+    public TextView getTvOrderNoValue() { return eighthText; }
+    public TextView getTvPrNoValue() { return ninthText; }
+    public ConstraintLayout getCardBack() { return rootLayout; }
 }

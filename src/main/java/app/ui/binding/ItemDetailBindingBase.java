@@ -46,4 +46,7 @@ extends ViewDataBinding {
         this.codeText = textView10;
         this.totalText = textView11;
     }
+
+    /** The row's card, whose colour ContractorListAdapter sets. */
+    public ConstraintLayout getCardBack() { return rootLayout; }
 }

@@ -144,4 +144,44 @@ public abstract class ItemFormBinding extends ViewDataBinding {
         this.helperText = helperText;
         this.errorText = errorText;
     }
+
+    // The names LockTagAdapter (item_operation_with_loto_red_blue_tags) reads: the red lock and tag, the blue lock
+    // and tag and the green tag, each with its number, photo, capture button and lock/unlock radios; the RO number row.
+    public AppCompatEditText getEtRedLockNo() { return textField1; }
+    public AppCompatEditText getEtRedTagNo() { return textField5; }
+    public AppCompatEditText getTvBlueLockNo() { return textField2; }
+    public AppCompatEditText getTvBlueTagNo() { return textField3; }
+    public AppCompatEditText getTvGreenTagNo() { return textField4; }
+    public AppCompatEditText getEtRoNo() { return textField6; }
+    public AppCompatImageView getIvRedLock() { return imageView4; }
+    public AppCompatImageView getIvRedTag() { return imageView5; }
+    public AppCompatImageView getIvBlueLock() { return imageView1; }
+    public AppCompatImageView getIvBlueTag() { return imageView2; }
+    public AppCompatImageView getIvGreenTag() { return imageView3; }
+    public ImageView getBtnCaptureRedLock() { return imageIcon4; }
+    public ImageView getBtnCaptureRedTag() { return imageIcon5; }
+    public ImageView getBtnCaptureBlueLock() { return imageIcon1; }
+    public ImageView getBtnCaptureBlueTag() { return imageIcon2; }
+    public ImageView getBtnCaptureGreenTag() { return imageIcon3; }
+    public LinearLayout getLayoutRed() { return container4; }
+    public LinearLayout getLayoutBlue() { return container1; }
+    public LinearLayout getLayoutGreen() { return container2; }
+    public LinearLayout getLayoutRoNo() { return container5; }
+    public LinearLayout getBtnAction() { return container6; }
+    public RadioGroup getRgLogtwo() { return radioGroup1; }
+    public RadioButton getRbLock() { return radioButton1; }
+    public RadioButton getRbUnlock() { return radioButton5; }
+    public RadioGroup getRgLogtwoRedTag() { return radioGroup4; }
+    public RadioButton getRbLockRedTag() { return radioButton4; }
+    public RadioButton getRbUnlockRedTag() { return radioButton8; }
+    public RadioGroup getRgLogtwoBlueLock() { return radioGroup2; }
+    public RadioButton getRbLockBlueLock() { return radioButton2; }
+    public RadioButton getRbUnlockBlueLock() { return radioButton6; }
+    public RadioGroup getRgLogtwoBlueTag() { return radioGroup3; }
+    public RadioButton getRbLockBlueTag() { return radioButton3; }
+    public RadioButton getRbUnlockBlueTag() { return radioButton7; }
+    public TextView getTvLockTagProvision() { return headerLabel; }
+    public AppCompatTextView getTvSwitch() { return helperText; }
+    public AppCompatTextView getTvStation() { return errorText; }
+    public AppCompatTextView getTvOperations() { return captionText; }
 }

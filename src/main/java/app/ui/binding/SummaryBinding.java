@@ -52,4 +52,16 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public static SummaryBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.item_contractor, null, false);
     }
+
+    // The names the job time-card rows (AlveLixAdapter and its listeners) read: the OT time, incentive OT, the OT
+    // reason (remark), the total OT, the shift name and the work end time.
+    public TextView getQuantityText() { return createdAtText; }
+    public TextView getPriceText() { return detailText; }
+    public TextView getAddressText() { return infoText; }
+    public TextView getEtOverTimeReason() { return infoText; }
+    public TextView getTvTotalOverTime() { return footerText; }
+    public TextView getNoteText() { return footerText; }
+    public TextView getTotalText() { return labelText; }
+    public TextView getTvShift() { return labelText; }
+    public TextView getEtWorkEndTime() { return cityText; }
 }

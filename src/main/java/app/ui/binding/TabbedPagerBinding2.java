@@ -47,4 +47,10 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
         this.counterText = counterText;
         this.viewPager = viewPager;
     }
+
+    // The names TimesheetFragment reads: the submit and pending buttons, the month shown and the pending-sheet label.
+    public Button getBtnFirst() { return buttonFirst; }
+    public Button getBtnPending() { return buttonSecond; }
+    public TextView getTimesheetMonth() { return subtitleText; }
+    public TextView getBtZhPendingSheet() { return counterText; }
 }

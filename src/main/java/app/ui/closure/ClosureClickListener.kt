@@ -64,10 +64,10 @@ class ClosureClickListener : View.OnClickListener {
      */
     constructor(
         owner: String?,
-        host: MutableList<AlveLixContractorWithToolsData>?,
+        host: List<AlveLixContractorWithToolsData>?,
         position: Int,
         dataWithTools: TimeSheetContractorFragment?,
-        dataWithout: MutableList<AlveLixContractorWithoutToolsData>?,
+        dataWithout: List<AlveLixContractorWithoutToolsData>?,
         timeSheetFragment2: TimeSheetFragment2?
     ) {
         kind = 1

@@ -135,9 +135,9 @@ class SplashActivity : AppCompatActivity() {
 
     private fun checkLogin(model: LoginCheckModel) {
         if (isNetworkAvailable(this)) {
-            val repository = loginViewModel.repository
+            val repository = loginViewModel.wmsServices
             val loginResult = MutableLiveData<Resource<LogoutResponse>>()
-            ApiCallHelper.execute(repository.api.checkLogin(model), ExecutionLiveDataCallback(loginResult, 0))
+            ApiCallHelper.execute(repository.checkLogin(model), Resource.Callback(loginResult))
             loginResult.observe(this) { response ->
                 when (response) {
                     is Resource.Success -> {
