@@ -45,6 +45,8 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
 
     lateinit var binding: ActionPanelBinding
     var jobAdapter: RallaVioAdapter? = null
+    /** The shared job-plan view model, whose jobList the row listeners read. */
+    val viewModel33 get() = sharedViewModel
     override fun createViewModel(): BaseViewModel {
         return viewModel
     }

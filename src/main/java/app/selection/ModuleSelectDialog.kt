@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dropdown.SelectableDropDownAdapter
-import app.ui.binding.DropDownBinding
+import app.ui.binding.MultiSelectBinding as DropDownBinding
 import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.callbacks.ViewClickListener
 import app.ui.click.ClickDispatcher4
@@ -89,8 +89,8 @@ class ModuleSelectDialog(
                     DropDownModel(
                         id = item.id,
                         value = item.value,
-                        selected = item.selected,
-                        resAllocation = item.isResAllocation
+                        isSelect = item.selected,
+                        isResAllocate = item.isResAllocation
                     )
                 )
             }
@@ -116,7 +116,7 @@ class ModuleSelectDialog(
         })
         binding.rvItems.adapter = multiselectAdapter
         multiselectAdapter.replaceItems(listOfContentPoints)
-        multiselectAdapter.getItems3().addAll(listOfContentPoints)
+        multiselectAdapter.items3.addAll(listOfContentPoints)
         // On an empty list any() is false, so this yields checked.
         binding.chkSelectAll.isChecked = !listOfContentPoints.any { !it.selected }
 

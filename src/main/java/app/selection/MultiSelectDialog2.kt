@@ -88,8 +88,8 @@ class MultiSelectDialog2(
                     DropDownModel(
                         id = item.id,
                         value = item.value,
-                        selected = item.selected,
-                        excecutionError = item.isExced
+                        isSelect = item.selected,
+                        isExceed = item.isExced
                     )
                 )
             }
@@ -115,7 +115,7 @@ class MultiSelectDialog2(
         })
         binding.rvItems.adapter = multiselectAdapter
         multiselectAdapter.replaceItems(listOfContentPoints)
-        multiselectAdapter.getItems4().addAll(listOfContentPoints)
+        multiselectAdapter.items4.addAll(listOfContentPoints)
         // On an empty list any() is false, so the box ends up checked even though it is hidden.
         binding.chkSelectAll.isChecked = !listOfContentPoints.any { !it.selected }
 

@@ -38,3 +38,9 @@ fun Context.showSuccessToast(message: String?) = AppUtils.showSuccessToast(this,
 fun String.log() = AppUtils.log(this)
 
 fun android.view.View.show() = show2()
+
+fun isNotBeforeToday(isoDateTime: String?): Boolean = DateUtils.isNotBeforeToday(isoDateTime)
+
+fun hide(view: android.view.View) = view.hide()
+
+fun show2(view: android.view.View) = view.show2()

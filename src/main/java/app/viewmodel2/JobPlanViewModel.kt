@@ -137,6 +137,8 @@ class JobPlanViewModel : ViewModel(){
     val welmeRixListLiveData get() = uploadingList
     var isActivitySaved = false
     val selectedMonthYear = MutableLiveData<String>()
+    /** The distribution (RallaVio) jobs listed, as the list's row listeners read them. */
+    val jobList get() = rallaVioList
     /** The timesheet tabs observe the month's timesheet under this name (TimesheetFragment fills it). */
     val errorLiveData get() = timesheetData
     /** A timesheet tab's total hours text. */

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.util2.AppUtils
 import androidx.fragment.app.FragmentActivity
-import app.ui.adapter2.LockProvisionAdapter
+import app.ui.adapter2.LockTagAdapter
 import app.ui.adapter2.LockProvisionSelectCallback
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
@@ -53,7 +53,7 @@ class ReasonDialogClickListener(
                 // Only the ArrayList part of this cast is checked at runtime, because element
                 // types are erased.
                 val provisionList = adapter as ArrayList<DropDownModel>
-                val lockHolder = data as LockProvisionAdapter.LockProvisionHolder
+                val lockHolder = data as LockTagAdapter.LockViewHolder
                 val provisionTextView = lockHolder.binding.provisionValueTxt
                 // position indexes the list passed in as textView, not an adapter position.
                 val model = (textView as List<*>)[position] as ViewOperationModel

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ClickHandler3
 import app.ui.binding.EscDevItemBinding
 import app.util2.DateUtils
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewFinder
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.escalation_deviation.EscDevFragList

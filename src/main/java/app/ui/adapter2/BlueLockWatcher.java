@@ -13,14 +13,14 @@ import java.util.List;
  */
 public final class BlueLockWatcher  implements TextWatcher {
     // Fields --------------------------------------------------------------------------------------
-    public final SafeApiCaller.LockProvisionHolder holder;
+    public final LockTagAdapter.LockViewHolder holder;
     public final List<ViewOperationModel> operations;
     public final int position;
     /**
      * Creates a {@link TextWatcher} for the operation at {@code position} in {@code operations}.
      */
 
-    public BlueLockWatcher(SafeApiCaller.LockProvisionHolder holder, List<ViewOperationModel> operations, int position) {
+    public BlueLockWatcher(LockTagAdapter.LockViewHolder holder, List<ViewOperationModel> operations, int position) {
         // The holder is used only for the focus check. The list and the fixed position choose the
         // operation that is written.
         this.operations = operations;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class GreenTagWatcher  implements TextWatcher {
     // Fields --------------------------------------------------------------------------------------
-    public final SafeApiCaller.LockProvisionHolder holder;
+    public final LockTagAdapter.LockViewHolder holder;
     public final List<ViewOperationModel> operations;
 
     public final int position;
@@ -21,7 +21,7 @@ public final class GreenTagWatcher  implements TextWatcher {
      * Creates a {@link TextWatcher} for the operation at {@code position} in {@code operations}.
      */
 
-    public GreenTagWatcher(SafeApiCaller.LockProvisionHolder holder, List<ViewOperationModel> operations, int position) {
+    public GreenTagWatcher(LockTagAdapter.LockViewHolder holder, List<ViewOperationModel> operations, int position) {
         // The holder is used only for the focus check. The list and the fixed position choose the
         // operation that is written.
         this.operations = operations;

@@ -14,7 +14,7 @@ import app.photo.PhotoPicker
  */
 internal class JobClickListener2 : OnClickListener {
     private var type = 0
-    private var model: ViewOperationAdapter.LockProvisionHolder? = null
+    private var model: LockTagAdapter.LockViewHolder? = null
     private var fragment: Fragment? = null
     private var position = 0
     private var handler: WelmeRixActionHandler? = null
@@ -22,7 +22,7 @@ internal class JobClickListener2 : OnClickListener {
 
     constructor(
         position: Int,
-        model: ViewOperationAdapter.LockProvisionHolder?,
+        model: LockTagAdapter.LockViewHolder?,
         fragment: Fragment?
     ) {
         this.model = model

@@ -10,7 +10,7 @@ import com.solrito.wms.model.operations.ViewOperationModel
 
 class LockProvisionSelectCallback(private val textView: TextView,
                                   private val operation: ViewOperationModel,
-                                  private val holder: SafeApiCaller.LockProvisionHolder,
+                                  private val holder: LockTagAdapter.LockViewHolder,
                                   private val fragment: FragmentActivity) : OnSingleItemSelectedListener {
     /**
      * Each choice sets which lock fields and their action buttons can be used.

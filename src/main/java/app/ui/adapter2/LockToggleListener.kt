@@ -12,7 +12,7 @@ import com.solrito.wms.R
  */
 class LockToggleListener(
     private val group: RadioGroup,
-    private val holder: LockProvisionAdapter.LockProvisionHolder,
+    private val holder: LockTagAdapter.LockViewHolder,
     private val lockButton: RadioButton,
     private val unlockButton: RadioButton,
     private val context: FragmentActivity,

@@ -7,12 +7,12 @@ import com.solrito.wms.ui.interfaces.OnClickPhotoForLoto
 
 internal class LotoPhotoFocusListener(
     position: Int,
-    holder: ViewOperationAdapter.LockProvisionHolder,
+    holder: LockTagAdapter.LockViewHolder,
     fragment: Fragment?
 ) : OnFocusChangeListener {
     private val fragment: Fragment?
     private val position: Int
-    private val holder: ViewOperationAdapter.LockProvisionHolder
+    private val holder: LockTagAdapter.LockViewHolder
 
     init {
         this.fragment = fragment

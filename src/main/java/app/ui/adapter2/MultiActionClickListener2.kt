@@ -21,12 +21,12 @@ class MultiActionClickListener2 : View.OnClickListener {
      * This holds a Fragment in mode 0 and a WelmeRixActionHandler in mode 1, hence Any?.
      */
     private var fragment: Any? = null
-    private var handler2: LockProvisionAdapter.LockProvisionHolder? = null
+    private var handler2: LockTagAdapter.LockViewHolder? = null
     private var jobPlannedGrid: JobPlannedGrid? = null
     private var holder: ObservationDescAdapter.ObservationViewHolder? = null
     private var model: VSROBSERVATIONSItem? = null
 
-    constructor(position: Int, holder2: LockProvisionAdapter.LockProvisionHolder?, fragment: Fragment) {
+    constructor(position: Int, holder2: LockTagAdapter.LockViewHolder?, fragment: Fragment) {
         this.mode = 0
         this.photoPosition = position
         this.fragment = fragment

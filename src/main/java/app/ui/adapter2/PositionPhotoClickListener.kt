@@ -9,7 +9,7 @@ import app.callbacks2.JobFragment
  * Only position 1 does anything; other values make the click a no-op. The fragment must be a
  * JobFragment or the cast throws.
  */
-class PositionPhotoClickListener(private val position: Int, private val holder: LockProvisionAdapter.LockProvisionHolder, private val fragment: Fragment) :
+class PositionPhotoClickListener(private val position: Int, private val holder: LockTagAdapter.LockViewHolder, private val fragment: Fragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         if(position==1) {

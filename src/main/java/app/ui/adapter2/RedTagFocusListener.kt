@@ -14,12 +14,12 @@ import app.util2.AppUtils
 internal class RedTagFocusListener(
     items: List<ViewOperationModel>,
     position: Int,
-    holder: ViewOperationAdapter.LockProvisionHolder,
+    holder: LockTagAdapter.LockViewHolder,
     context: FragmentActivity
 ) : OnFocusChangeListener {
     private val items: List<ViewOperationModel>
     private val position: Int
-    private val holder: ViewOperationAdapter.LockProvisionHolder
+    private val holder: LockTagAdapter.LockViewHolder
     private val context: FragmentActivity
 
     init {

@@ -184,4 +184,22 @@ public abstract class ItemFormBinding extends ViewDataBinding {
     public AppCompatTextView getTvSwitch() { return helperText; }
     public AppCompatTextView getTvStation() { return errorText; }
     public AppCompatTextView getTvOperations() { return captionText; }
+    // The same views under the names of the row's listeners (watchers, focus listeners, LockProvisionSelectCallback).
+    public AppCompatEditText getBlueLockNoInput() { return textField2; }
+    public AppCompatEditText getBlueTagNoInput() { return textField3; }
+    public AppCompatEditText getGreenTagNoInput() { return textField4; }
+    public TextView getProvisionValueTxt() { return headerLabel; }
+    public AppCompatEditText getEtLotoRemark() { return textField6; }
+    public AppCompatEditText getLockTagField() { return textField1; }
+    public ImageView getLockTagAction() { return imageIcon4; }
+    public AppCompatEditText getLockNumberField() { return textField5; }
+    public ImageView getLockNumberAction() { return imageIcon5; }
+    public AppCompatEditText getLockKeyField() { return textField2; }
+    public ImageView getLockKeyAction() { return imageIcon1; }
+    public AppCompatEditText getLockCodeField() { return textField3; }
+    public ImageView getLockCodeAction() { return imageIcon2; }
+    public AppCompatEditText getLockRemarkField() { return textField4; }
+    public ImageView getLockRemarkAction() { return imageIcon3; }
+    public AppCompatEditText getLockStatusField() { return textField6; }
+    public LinearLayout getLockStatusAction() { return container5; }
 }
