@@ -908,6 +908,16 @@ object AppUtils {
         return if (s.isNullOrEmpty()) true else s == "0"
     }
 
+    /**
+     * The card colour of a timesheet row, as the timesheet's legend tells them: ESS flag 1 (data
+     * saved) purple, 2 (entry deleted) brown, any other row white.
+     */
+    fun essFlagColorRes(essFlag: Int?, isEscalate: String?): Int = when (essFlag) {
+        1 -> R.color.info_purple
+        2 -> R.color.info_brown
+        else -> R.color.white1
+    }
+
     fun isActiveStatus(integer: Int?): Boolean {
         return integer == 1 || integer == 4 // 1 or 4
     }
