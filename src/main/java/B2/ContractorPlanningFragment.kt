@@ -1,4 +1,4 @@
-package B2
+package app.ui.callbacks
 
 import android.os.Bundle
 import android.os.Handler
@@ -42,21 +42,21 @@ import com.google.gson.Gson
 class ContractorPlanningFragment : BaseViewModelFragment(),
     FilterPresenter {
     lateinit var binding: ThreeButtonBinding
-    private var dateList: MutableList<DateDataList>? = null
+    var dateList: MutableList<DateDataList>? = null
     private var adapter: LabourListAdapter? = null
     private var todayMillis: Long = 0
-    private var wcDropdowns: ArrayList<WcDropdown?>? = null
-    private var divisionDropdowns: ArrayList<DivisionDropdown?>? = null
-    private var shiftItems: ArrayList<DropDownModel?>? = null
-    private var statusItems: ArrayList<DropDownModel?>? = null
+    var wcDropdowns: ArrayList<WcDropdown?>? = null
+    var divisionDropdowns: ArrayList<DivisionDropdown?>? = null
+    var shiftItems: ArrayList<DropDownModel?>? = null
+    var statusItems: ArrayList<DropDownModel?>? = null
     private var inflatedBinding: EditFormBinding? = null
     override fun getLayoutId(): Int = R.layout.fragment_contractor_input
 
     private val viewModelLazy: Lazy<ContractorPlanningViewModel> =
         lazy { ViewModelResolver.resolve(this, ContractorPlanningViewModel::class) }
-    private var sortRequest: SortRequest = SortRequest()
+    var sortRequest: SortRequest = SortRequest()
 
-    private val shiftOptions: MutableList<DropDownModel> = ArrayList()
+    val shiftOptions: MutableList<DropDownModel> = ArrayList()
 
 
     /**
@@ -281,6 +281,16 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
     }
 
     override fun createViewModel(): ContractorPlanningViewModel = viewModelLazy.value
+
+    val viewModel: ContractorPlanningViewModel get() = viewModelLazy.value
+    val preferences get() = dependency
+    fun showLoader() = showProgress()
+    fun hideLoader() = dismissProgress()
+
+    /** Hands each value of the observed live data to the response handler. */
+    class LiveDataObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = handler(value)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

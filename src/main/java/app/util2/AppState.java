@@ -32,6 +32,17 @@ public final class AppState {
     public ArrayList<DropDownModel> categoryOptions;
     public ArrayList<DropDownModel> groupOptions;
 
+    public static AppState getInstance() {
+        return Instances.getInstance();
+    }
+
+    public boolean isDirty() { return dirty; }
+    public void setDirty(boolean value) { dirty = value; }
+    public boolean isLoaded() { return loaded; }
+    public void setLoaded(boolean value) { loaded = value; }
+    public boolean isReady() { return ready; }
+    public void setReady(boolean value) { ready = value; }
+
     public static final class Instances {
         /**
          * The state is built on the first call only. Later calls return the same object until

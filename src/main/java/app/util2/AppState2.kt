@@ -73,6 +73,10 @@ object AppState2 {
 
     var viewAllJobRequest = ViewAllJobRequest()
     var contractorJobRequest = ContractorJobListTileRequest("", "", "", "", "", "", 0, "", 0, 0, 0)
+    var contractorJobRequestFilter: ContractorJobListTileRequest
+        get() = contractorJobRequest
+        set(value) { contractorJobRequest = value }
+    var newGSR = false
     var serviceJobsRequest = GetServiceJobsRequest()
     var dropDownCache = HashMap<String, DropDownModel>()
     var logSheetFilter = LTLogSheetFilterRequest()

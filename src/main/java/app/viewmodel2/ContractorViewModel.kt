@@ -38,6 +38,8 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
         return liveData
     }
 
+    fun savePlanning(data: SaveContractorPlanningData) = saveContractorPlanning(data)
+
     fun saveContractorPlanning(data: SaveContractorPlanningData): androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse> {
         val liveData = androidx.lifecycle.MutableLiveData<GetSubmitBooleanResponse>()
         val call =

@@ -83,7 +83,10 @@ class AssignResourcesFragment :
     BaseViewModelFragment()
 {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: TabbedPageBinding2
+
+    fun getBinding(): TabbedPageBinding2 = binding
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false
@@ -160,6 +163,21 @@ class AssignResourcesFragment :
     var inboxJob: Boolean = false
     val attendanceLocations = ArrayList<AttendanceLocation>()
     var fleetEnabled: Boolean = false
+    val isFleetEnabled get() = fleetEnabled
+    var flagN = false
+    var jobMonitorsRA: GetJobMonitorsRA
+        get() = getJobMonitorsRA
+        set(value) { getJobMonitorsRA = value }
+    var getTeamsRA: GetTeamsRAResponse
+        get() = teamResponse!!
+        set(value) { teamResponse = value }
+    fun getViewPageAdapter() = myViewPageStateAdapter
+    @JvmName("attendanceLocationValue")
+    fun getAttendanceLocation(): String? = attendanceLocation
+    @JvmName("vehicleRequiredValue")
+    fun getVehicleRequired(): String = vehicleRequired
+    @JvmName("vehicleTypeValue")
+    fun getVehicleType(): String = vehicleType
     /**
      * These two instances, not the placeholder fields above, are the ones placed in the pager.
      * Their argument bundles are reused on every setupViewPager call.

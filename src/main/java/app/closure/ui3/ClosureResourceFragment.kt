@@ -56,6 +56,8 @@ class ClosureResourceFragment : BaseViewModelFragment() {
     val workcenterOptions = ArrayList<DropDownModel>()
     var tools: List<GetTools> = ArrayList()
     var selectedIndex: Int = -1
+    val materialList get() = tools
+    var selectedPosition by ::selectedIndex
     var selectedWcCode: String = ""
     var selectedDeptCode: String = ""
     val pendingValues = HashMap<Any, Any>()

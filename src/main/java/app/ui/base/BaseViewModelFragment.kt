@@ -311,6 +311,8 @@ abstract class BaseViewModelFragment : Fragment(),
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
 
+    fun hideProgress() = dismissProgress()
+
     fun dismissProgress() {
         // Fails fast when the view has not been created yet
         progressBar

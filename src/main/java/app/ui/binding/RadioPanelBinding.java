@@ -54,4 +54,17 @@ public abstract class RadioPanelBinding extends ViewDataBinding
         this.priceText = tvCost;
         this.stockText = tvStock;
     }
+
+    // The sort and filter screen (SortFilterFragment, fragment_sort) reads these views by its own names.
+    public RadioButton getRbAscending() { return firstRadio; }
+    public RadioButton getRbDescending() { return secondRadio; }
+    public TextView getTvFromDate() { return titleText; }
+    public ImageView getFromDateIcon() { return iconImage; }
+    public TextView getTvToDate() { return priceText; }
+    public ImageView getToDateIcon() { return thumbImage; }
+    public TextView getTvMonthYear() { return stockText; }
+    public TextView getTvWorkCenter() { return subtitleText; }
+    public LinearLayout getWorkCenterLayout() { return contentLayout; }
+    public Button getBtnApply() { return primaryButton; }
+    public Button getBtnClear() { return cancelButton; }
 }

@@ -11,7 +11,7 @@ import app.callbacks2.ExpandableFragment
 import app.callbacks2.TokenHandoverFragment
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.FunctionObserverAdapter
 import app.lineclear2.DirectLineClearFragment
@@ -93,7 +93,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
             2 -> {
                 // statusOptions lives in shared app state, and the !! throws if toCustomInstance
                 // was never set.
-                val statusOptions = AppState.toCustomInstance!!.statusOptions
+                val statusOptions = AppState.getInstance()!!.statusOptions
 
                 val previousFragment = target as WelmeRixFragment3
                 // Empty options mean they have not been fetched yet. They are requested and handed

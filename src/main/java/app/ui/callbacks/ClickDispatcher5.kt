@@ -78,7 +78,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                             // The result is observed with the view lifecycle owner, so it is
                             // dropped once the fragment's view is destroyed.
                             fragment.viewModel.value.savePlanning(data)
-                                .observe(fragment.viewLifecycleOwner, PlanningSaveObserver(fragment, 0))
+                                .observe(fragment.viewLifecycleOwner, app.callbacks2.LiveDataObserverAdapter(ResponseHandler7(fragment, 0)))
                         } else {
                             fragment.hideProgress()
                             AppUtils.showAlert(fragment.requireActivity(), fragment.context?.resources!!.getString(2131953239))

@@ -96,7 +96,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                             }
                             // Every row gets the stored division code just before saving, which
                             // overwrites whatever value it held.
-                            list.forEach { it.divisionCode = f.preferences.getString("ContractorDivisionCode", true)
+                            list.forEach { it.divisionCode = f.preferences.readSecure("ContractorDivisionCode", true)
                             }
                             val request = SaveContractorPlanningData(list)
                                     try {
@@ -170,7 +170,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 val f=delegate as WelmeRixFragment3
                 // Selected status options are cleared before the dropdown data is fetched again.
                 f.selectedStatusOptions.clear()
-                 val WC=  f.preferences.getString("WC_Code", true)
+                 val WC=  f.preferences.readSecure("WC_Code", true)
                 val queryParams = JsonObject()
                 queryParams.addProperty("WC_CODE", WC)
                 queryParams.addProperty("AssestCare", f.planningFilter.assestCare)

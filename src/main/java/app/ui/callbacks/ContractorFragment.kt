@@ -6,7 +6,7 @@ import app.listeners.TextInputListener
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionPanelBinding
-import app.util2.AppState
+import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.DashboardViewModel
@@ -84,7 +84,7 @@ class ContractorFragment : BaseViewModelFragment() {
         super.onDestroy()
         // Resets the shared job request's "from" flag and restores the toolbar title when leaving,
         // because onViewCreated changed both on the shared HomeActivity.
-        AppState.contractorJobRequest.setFrom(1)
+        AppState.contractorJobRequest.from = 1
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")
             val binding1 = (activity as HomeActivity).toolbarBinding
@@ -109,7 +109,7 @@ class ContractorFragment : BaseViewModelFragment() {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         ((activity as HomeActivity).toolbarBinding).titleView.setText(getString(R.string.jobs_Assign))
 
-        wcCode = AppState.contractorJobRequest.getWC_Code()
+        wcCode = AppState.contractorJobRequest.WC_Code
 
         val context = requireContext()
         if (AppUtils.isNetworkAvailable(context)) {

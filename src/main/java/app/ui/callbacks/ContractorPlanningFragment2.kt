@@ -28,7 +28,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import java.util.ArrayList
 import java.util.Comparator
 
-class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
+class ContractorPlanningFragment2 : BaseViewModelFragment(), FilterPresenter {
 
     override fun getLayoutId() = R.layout.fragment_vendor_input
 
@@ -37,15 +37,21 @@ class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
 
     override fun createViewModel(): BaseViewModel = contractorViewModel
 
+    @get:JvmName("bindingValue")
     lateinit var binding: DialogBaseBinding
+
+    fun getBinding(): DialogBaseBinding = binding
+
+    val viewModel: Lazy<ContractorViewModel> get() = lazyOf(contractorViewModel)
 
 
     var sortRequest: SortRequest= SortRequest()
     var planningList: MutableList<DateDataList>? = null
+    val dateDataList get() = planningList
     private var adapter: SupervisorCountAdapter? = null
     private var todayMillis: Long = 0L
 
-    private fun loadPlanning() {
+    fun loadPlanning() {
         try {
             // Offline, this returns before showProgress, so no progress indicator is left showing.
             if (!AppUtils.NETWORK_STATUS(requireActivity())) {
@@ -73,7 +79,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
         }
     }
 
-    private fun refreshAdapter() {
+    fun refreshAdapter() {
         // The adapter is always given a non-null list, even before any response arrives.
         if (planningList == null) planningList = ArrayList()
         // The first call creates the adapter. Later calls only swap in the current list and

@@ -33,7 +33,7 @@ class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, 
     override fun onItemSelected(i: Int, i2: Int, obj: Any?) {
         val dropDownModel: DropDownModel = obj as DropDownModel
         val sortFilterFragment = host as SortFilterFragment
-        val textView = sortFilterFragment.binding.sizeCard
+        val textView = sortFilterFragment.binding.tvMonthYear
         textView?.text = dropDownModel.value
         sortFilterFragment.sortRequest.monthYear = dropDownModel.id
         // Clearing dates means a month choice replaces any date range.

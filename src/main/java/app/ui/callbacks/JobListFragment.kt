@@ -23,7 +23,7 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ItemExpandableBinding
-import app.util2.AppState
+import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel.JobListViewModel
@@ -124,7 +124,7 @@ class JobListFragment : BaseViewModelFragment() {
                     filter.JobType,
                     filter.CLType,
                     filter.ShiftId,
-                    filter.shift_name,
+                    filter.Shift_name,
                     filter.From,
                     filter.FromDateLong,
                     filter.ToDateLong
@@ -165,7 +165,7 @@ class JobListFragment : BaseViewModelFragment() {
             // A refetch on resume happens only when From is 1. The date pickers and the newGSR
             // branch of restoreFilter reset it to 0, which sends contractor loading back through
             // loadJobs.
-            if (tag!! == "CONTRACTOR_LOGIN" && AppState.contractorJobRequestFilter.From == 1) {
+            if (tag!! == "CONTRACTOR_LOGIN" && AppState.contractorJobRequestFilter.from == 1) {
                 val request = ContractorJobListTileRequest(
                     AppState.contractorJobRequestFilter.FromDate,
                     AppState.contractorJobRequestFilter.ToDate,
@@ -174,7 +174,7 @@ class JobListFragment : BaseViewModelFragment() {
                     AppState.contractorJobRequestFilter.JobType,
                     AppState.contractorJobRequestFilter.CLType,
                     AppState.contractorJobRequestFilter.ShiftId,
-                    AppState.contractorJobRequestFilter.shift_name,
+                    AppState.contractorJobRequestFilter.Shift_name,
                     1,
                     toDateLong,
                     fromDateLong
@@ -313,7 +313,7 @@ class JobListFragment : BaseViewModelFragment() {
                 AppState.contractorJobRequestFilter.JobType,
                 AppState.contractorJobRequestFilter.CLType,
                 AppState.contractorJobRequestFilter.ShiftId,
-                AppState.contractorJobRequestFilter.shift_name,
+                AppState.contractorJobRequestFilter.Shift_name,
                 0,
                 toDateLong,
                 fromDateLong
@@ -336,7 +336,7 @@ class JobListFragment : BaseViewModelFragment() {
 
         // After a picker resets From to 0, contractor loading goes through here. When From is 1,
         // onResume does the fetch instead, and this branch is skipped.
-        if (!tag.isNullOrBlank() && tag!! == "CONTRACTOR_LOGIN" && AppState.contractorJobRequestFilter.From == 0) {
+        if (!tag.isNullOrBlank() && tag!! == "CONTRACTOR_LOGIN" && AppState.contractorJobRequestFilter.from == 0) {
             fetchContractorJobs(contractorJobListTileRequest1)
             return
         }
@@ -397,7 +397,7 @@ class JobListFragment : BaseViewModelFragment() {
         // Picking a date turns on the saved-filter path in loadJobs and forces From to 0, so
         // onResume will not refetch on top of it.
         filterApplied = true
-        AppState.contractorJobRequestFilter.From = 0
+        AppState.contractorJobRequestFilter.from = 0
         AppUtils.showDatePickerRange(
             requireContext(),
             0L,
@@ -422,7 +422,7 @@ class JobListFragment : BaseViewModelFragment() {
 
     fun showToDatePicker() {
         filterApplied = true
-        AppState.contractorJobRequestFilter.From = 0
+        AppState.contractorJobRequestFilter.from = 0
         AppUtils.showDatePickerRange(
             requireContext(),
             toDateLong,
@@ -454,18 +454,18 @@ class JobListFragment : BaseViewModelFragment() {
             request.CLType = ""
             request.WC_Code = AppState.contractorJobRequestFilter.WC_Code
             request.ShiftId = null
-            request.shift_name = ""
+            request.Shift_name = ""
             request.JobType = ""
-            request.From = 0
+            request.from = 0
         } else {
             request.FromDate = AppState.contractorJobRequestFilter.FromDate
             request.ToDate = AppState.contractorJobRequestFilter.ToDate
             request.CLType = AppState.contractorJobRequestFilter.CLType
             request.WC_Code = AppState.contractorJobRequestFilter.WC_Code
             request.ShiftId = AppState.contractorJobRequestFilter.ShiftId
-            request.shift_name = AppState.contractorJobRequestFilter.shift_name
+            request.Shift_name = AppState.contractorJobRequestFilter.Shift_name
             request.JobType = AppState.contractorJobRequestFilter.JobType
-            request.From = AppState.contractorJobRequestFilter.From
+            request.from = AppState.contractorJobRequestFilter.from
         }
 
         // Zone is always taken fresh from the stored ZONE_CODE, overriding whatever the saved

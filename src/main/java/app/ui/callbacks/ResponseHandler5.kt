@@ -13,7 +13,7 @@ import app.callback2.ClickHandler
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.ClosureResourceFragment
 import app.closure.ui3.JobClosureFragment2
-import app.closure.ui3.MiscClDetailsFragment
+import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.labour.LabourAdapter
 import app.elbenix.ui.MiscTimesheetFragment
 import app.safety.audit2.AuditJobListFragment

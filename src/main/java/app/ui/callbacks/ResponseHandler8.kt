@@ -28,7 +28,6 @@ import app.util2.AppConstants
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.form.ContractorPlanningFragment
 import app.letters.InwardLetterFragment
 import app.safety.SafetyMaterialFragment
 import app.closure.ui3.ContractorLabourListFragment

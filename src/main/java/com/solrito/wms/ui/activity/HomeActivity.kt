@@ -35,7 +35,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import app.ui.callbacks.ContractorPlanningFragment
 import app.ui.callbacks.JobListFragment as JobAllotmentFragment
-import B2.ContractorPlanningFragment as VendorPlanningFragment
+import app.ui.callbacks.ContractorPlanningFragment as VendorPlanningFragment
 import app.ui.binding.ToolbarBinding
 import app.ui.binding.MainDrawerBinding
 import app.di.ViewModelResolver
