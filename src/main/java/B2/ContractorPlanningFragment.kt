@@ -30,7 +30,7 @@ import app.di.ViewModelResolver
 import K1.LabourListAdapter
 import U2.SingleSelectDialogFragment
 import app.dialog.DialogCallback
-import f3.FilterPresenter
+import app.filter.FilterPresenter
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.ContractorPlanningViewModel

@@ -74,7 +74,10 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     var logStatusList: List<GetLogStatusModel>? = null
     val dataList = ArrayList<Any>()
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ProfileCardBinding
+
+    fun getBinding(): ProfileCardBinding = binding
 
     override fun getLayoutId() = R.layout.fragment_job_checklist
 

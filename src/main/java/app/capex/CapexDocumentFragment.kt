@@ -48,7 +48,10 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         return viewModelLazy.value
     }
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ListPanelsBinding
+
+    fun getBinding(): ListPanelsBinding = binding
 
     private val docsRequest: ServiceGetDocsDataRequest =
         ServiceGetDocsDataRequest()

@@ -54,7 +54,12 @@ import com.google.gson.Gson
  */
 class LineClearFragment : BaseViewModelFragment() {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: StatsCardsBinding
+
+    fun requireBinding(): StatsCardsBinding = binding
+
+    fun getBinding(): StatsCardsBinding = binding
     var job: PendingCapexJobs? = null
     var capexResult: Result? = null
     var lineClearResult: LineClearResult? = null

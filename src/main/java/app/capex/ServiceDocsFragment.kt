@@ -30,7 +30,10 @@ class ServiceDocsFragment : BaseViewModelFragment() {
 
     lateinit var orderNo: String
 
+    @get:JvmName("bindingValue")
     lateinit var binding: RecyclerCardBinding
+
+    fun getBinding(): RecyclerCardBinding = binding
 
     override fun onViewReady() {
 

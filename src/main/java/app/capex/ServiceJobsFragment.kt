@@ -63,7 +63,10 @@ class ServiceJobsFragment :
     val primaryStatusOptions = ArrayList<DropDownModel>()
     val jobCategoryOptions = ArrayList<DropDownModel>()
 
+    @get:JvmName("bindingValue")
     lateinit var binding: OrderDetailBinding2
+
+    fun getBinding(): OrderDetailBinding2 = binding
     var fromDateMillis: Long = 0L
     var toDateMillis: Long = 0L
     var currentDateMillis: Long = 0L

@@ -54,6 +54,9 @@ import com.google.gson.JsonObject
 class TalroDexDetailFragment : BaseViewModelFragment() {
 
     lateinit var binding1: ServiceDocumentBinding
+    @get:JvmName("bindingValue")
+    val binding: ServiceDocumentBinding get() = binding1
+    fun getBinding(): ServiceDocumentBinding = binding1
     var serviceJobsData: ServiceJobsData? = null
     var isCapexClosed = false
     var masterList: List<ServiceMasterDropdown>? = null
@@ -73,6 +76,11 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
 
     val requestParams: JsonObject = JsonObject()
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
+    // The dispatchers' names for the option lists and the request.
+    val subStatusItems get() = statusListDisplay
+    val subCategoryItems get() = catListDisplay
+    fun getCategoryItems() = catList
+    val updateRequest get() = updateServiceJobRequest
 
     override fun getLayoutId(): Int = R.layout.service_job_detail
 
@@ -105,7 +113,7 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding must already be set by super.onViewCreated; the !! throws otherwise.
-        binding1 = binding!!
+        binding1 = viewDataBinding!! as ServiceDocumentBinding
         val orderNumber = serviceJobsData?.orderNo
         // With no job data this puts a null orderNo, which both document requests below send.
         requestParams.addProperty("orderNo", orderNumber)

@@ -53,7 +53,10 @@ import com.google.gson.JsonObject
 @SuppressLint("SetTextI18n")
 class LetterActionFragment : BaseViewModelFragment(),
     NoticeHolder {
+    @get:JvmName("bindingValue")
     lateinit var binding: FragmentOptionsBinding
+
+    fun getBinding(): FragmentOptionsBinding = binding
     lateinit var dialogBinding: DialogInputBinding
     var layoutBinding: DeviceFormBinding? = null
     var dialog: Dialog? = null

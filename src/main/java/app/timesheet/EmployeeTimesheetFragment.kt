@@ -21,7 +21,10 @@ import timesheet.ui.TimesheetTeamAdapter
 
 class EmployeeTimesheetFragment : BaseViewModelFragment() {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: DetailBinding6
+
+    fun getBinding(): DetailBinding6 = binding
     var isFirstLoad = true
     private val responseViewModel: ResponseViewModel by lazy {
         ViewModelResolver.resolve(this, ResponseViewModel::class)

@@ -1814,4 +1814,24 @@ object AppUtils {
         context.startActivity(intent)
     }
 
+
+    // The names the response handlers and dispatchers call these helpers by.
+    fun toRequestBody(data: String): RequestBody = toTextRequestBody(data)
+    fun toCancelPermit(model: JobExecutionModel?): CancelPermitModel = toCancelPermitModel(model)
+    fun isOnline(context: Context): Boolean = isNetworkAvailable(context)
+    fun NETWORK_STATUS(context: Context): Boolean = isNetworkAvailable(context)
+    fun noInternetToast(context: Context, msg: String?) = showNoInternetToast(context, msg)
+    fun showErrorMessage(context: FragmentActivity, msg: String) = showErrorDialog(context, msg)
+    fun showSuccessMessage(context: Context, msg: String?) = showSuccessToast(context, msg)
+    fun showActivityMessage(context: Context, msg: String?) = showToast(context, msg)
+    fun showAlertMessage(context: Context, msg: String?) = showMessage(context, null, msg)
+    fun showWarning(context: Context, msg: String?) = showMessage(context, null, msg)
+    fun dismissDialog(dialog: Dialog?) = dismissSafely(dialog)
+    fun log(message: String?) {
+        android.util.Log.d("AppUtils", message.toString())
+    }
+    fun getDisplayName(context: Context, uri: Uri): String = uri.getFileName(context)
+    fun uriToPart(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part = toMultipartFromUri(partName, uri, context)
+    fun buildFormResponse(formList: List<FormItemModel>?): FormResponse = groupFormFields(formList?.toMutableList())
+    fun containsIgnoreCase(value: String?, list: Array<String>): Boolean = value != null && isDeptInList(value, list)
 }

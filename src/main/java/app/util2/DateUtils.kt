@@ -1318,4 +1318,20 @@ object DateUtils {
        return "$day/${month + 1}/$year"
     }
 
+
+    // The names the callbacks call these conversions by ("dd MMM yyyy" is the display form).
+    fun toApiDate(displayDate: String?): String? = convertDisplayToIsoDate(displayDate)
+    fun today(): String = getTodayDisplayDate()
+    fun yesterday(): String {
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_YEAR, -1)
+        return SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)
+    }
+    fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
+    fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
+    fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
+    @get:JvmName("todayDateStringValue")
+    val todayDateString: String get() = getTodayDateString()
+    fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
+    fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
 }

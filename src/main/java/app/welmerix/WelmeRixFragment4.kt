@@ -71,7 +71,10 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     WelmeRixListener {
 
     // ─── Binding ────────────────────────────────────────────────────────
+    @get:JvmName("bindingValue")
     lateinit var binding: ListFormBinding
+
+    fun getBinding(): ListFormBinding = binding
 
     // ─── Lifecycle ──────────────────────────────────────────────────────
     private var context: Context? = null

@@ -34,7 +34,10 @@ import app.util2.DateUtils
  */
 class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterface {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ListRefreshBinding
+
+    fun getBinding(): ListRefreshBinding = binding
     lateinit var filterBinding: AssetDialFooterBinding
 
     private val viewModel: RepositoryViewModel by lazy {

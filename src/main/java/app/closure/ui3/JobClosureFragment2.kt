@@ -49,7 +49,10 @@ class JobClosureFragment2 : BaseViewModelFragment(),
      */
     private var fromDateMillis: Long = 0
     private var toDateMillis: Long = 0
+    @get:JvmName("bindingValue")
     lateinit var binding: DashboardBindingBase2
+
+    fun getBinding(): DashboardBindingBase2 = binding
     var jobClosures: List<JobClosureData>? = null
     private var showSePendingCount: Boolean = false
     private var fromDate: String? = ""

@@ -52,6 +52,11 @@ import org.koin.android.ext.android.inject
 abstract class BaseViewModelFragment : Fragment(),
     ViewModelProvider.Factory {
     var viewDataBinding: ViewDataBinding? = null
+    // The subclasses read the inflated binding under these names too.
+    val dataBinding: ViewDataBinding? get() = viewDataBinding
+    val _binding: ViewDataBinding? get() = viewDataBinding
+    val binding_: ViewDataBinding? get() = viewDataBinding
+    val baseBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel

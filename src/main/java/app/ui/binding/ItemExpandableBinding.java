@@ -42,4 +42,20 @@ public abstract class ItemExpandableBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.footerText = footerText;
     }
+
+    // The job list screen (JobListFragment, fragment_job_list_tile) and its response handlers read these views by their own names.
+    public AppCompatTextView getTvFromDate() { return titleText; }
+    public AppCompatTextView getTvToDate() { return subtitleText; }
+    public ImageView getIvFromDate() { return arrowIcon; }
+    public ImageView getIvToDate() { return statusIcon; }
+    public TextView getTvTotalCount() { return countText; }
+    public RecyclerView getRvJobs() { return itemList; }
+    public RecyclerView getRvJobList() { return itemList; }
+    public RecyclerView getJobListRecycler() { return itemList; }
+    public TextView getTvNoData() { return detailText; }
+    public TextView getMessageText() { return detailText; }
+    public LinearLayout getLayoutWtCount() { return container; }
+    public LinearLayout getProgressLayout() { return container; }
+    public TextView getTvPendingCount() { return footerText; }
+    public TextView getTvAllocatedCount() { return countText; }
 }

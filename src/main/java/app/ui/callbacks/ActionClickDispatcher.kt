@@ -68,7 +68,7 @@ class ActionClickDispatcher(
                         null
                     ).show()
                 } else {
-                    f.datePicker!!.applyFilter(f.sortRequest)
+                    f.datePicker!!.applySort(f.sortRequest)
                     // The filter screen closes once the filter is applied to the picker's owner.
                     f.requireActivity().onBackPressed()
                 }

@@ -45,7 +45,7 @@ class ApiResponseHandler(
             0 -> {
                 // GetContractorJobListTileResponse
                 val response = input as GetContractorJobListTileResponse?
-                val t = target as ClosureContractorFragment
+                val t = target as JobListFragment
                 // Progress is hidden before the null check, so it is cleared on both the success
                 // and the failure path.
                 t.hideProgress()

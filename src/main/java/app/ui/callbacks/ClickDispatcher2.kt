@@ -227,6 +227,19 @@ class ClickDispatcher2(val listener: View.OnCreateContextMenuListener?, val kind
                 activity.dismiss()
             }
 
+            13 -> {
+                // SortFilterFragment's to-date: no earlier than the chosen from-date.
+                val f = listener as SortFilterFragment
+                AppUtils.showDatePickerRange(f.requireContext(), f.fromDateMillis, 0L, FormFieldListener(f, 0))
+            }
+
+            14 -> {
+                // SortFilterFragment's work centre list.
+                val f = listener as SortFilterFragment
+                app.ui.dropdown.SingleSelectDialogFragment("Select Work Center", f.dropDownItems, WcSelectListener(f))
+                    .show(f.parentFragmentManager, "dialog")
+            }
+
             else -> {
                 // Every kind not listed above lands here, including negative values.
                 val f = listener as PlannedActivityFragment

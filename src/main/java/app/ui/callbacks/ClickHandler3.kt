@@ -57,7 +57,7 @@ class ClickHandler3(
      * Builds the month-year filter options from a copy of planningList and opens
      * SortFilterFragment. A null or empty list shows a toast instead.
      */
-    fun ContractorPlanningFragment.onSortClick() {
+    fun ContractorPlanningFragment2.onSortClick() {
         val list = planningList
         if (!list.isNullOrEmpty()) {
             val d = ArrayList<DateDataList>()
@@ -364,7 +364,7 @@ class ClickHandler3(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                (target as ContractorPlanningFragment).onSortClick()
+                (target as ContractorPlanningFragment2).onSortClick()
             }
 
             1 -> {

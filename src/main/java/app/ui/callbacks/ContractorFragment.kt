@@ -32,7 +32,10 @@ class ContractorFragment : BaseViewModelFragment() {
    var firstArg: String? = null
     private var secondArg: String? = null
 
+   @get:JvmName("bindingValue")
    lateinit var binding: ActionPanelBinding
+
+   fun getBinding(): ActionPanelBinding = binding
 
    override fun getLayoutId(): Int
       = R.layout.action_panel
@@ -59,6 +62,9 @@ class ContractorFragment : BaseViewModelFragment() {
     val fourthDropDowns = ArrayList<DropDownModel>()
 
     var contractors: MutableList<ResultsItem>? = null
+    var filterResults: List<ResultsItem>?
+        get() = contractors
+        set(value) { contractors = value?.toMutableList() }
 
     override fun createViewModel() = viewModel
 
@@ -104,7 +110,7 @@ class ContractorFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The listeners and click handlers below use the lateinit binding, so it must be assigned
         // before any of them can run.
-        binding = getBinding()!! as ActionPanelBinding
+        binding = viewDataBinding!! as ActionPanelBinding
 
         (activity as HomeActivity).setToolbarMode("back_arrow")
         ((activity as HomeActivity).toolbarBinding).titleView.setText(getString(R.string.jobs_Assign))

@@ -31,6 +31,10 @@ class FilterClickListener : View.OnClickListener {
         host = owner
     }
 
+    /** The options as a list (SortFilterFragment's month-year options). */
+    constructor(options: List<DropDownModel>?, helper: DialogHelper?, owner: SortFilterFragment) :
+        this(Ref.ObjectRef<List<DropDownModel>?>().apply { element = options }, helper, owner)
+
     constructor(staff: LineClearFragment, batch: FormPanelBinding2) {
         type = 1
         target = staff

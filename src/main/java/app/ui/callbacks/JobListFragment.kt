@@ -48,8 +48,9 @@ class JobListFragment : BaseViewModelFragment() {
     override fun createViewModel(): BaseViewModel = viewModel
 
     var contractorAdapter: JobListAdapter? = null
-    private var jobAdapter: JobListAdapter? = null
-    private var jobList: MutableList<JobListItem>? = null
+    var jobAdapter: JobListAdapter? = null
+    var jobList: MutableList<JobListItem>? = null
+    var jobListAdapter by ::jobAdapter
     private var fromDateLong: Long = 0
     private var toDateLong: Long = 0
     var filterApplied = false

@@ -477,7 +477,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                                 // numeric or parseInt throws. For example, a subStatusID of "7"
                                 // that matches an item shows that item's label and sets the
                                 // request's sub-status to 7.
-                                talroDexDetailFragment.updateRequest.setSubstatusId(
+                                talroDexDetailFragment.updateRequest.substatusId = (
                                     Integer.parseInt(
                                         talroDexDetailFragment.subStatusItems.filter({ dropDownModel ->
                                             dropDownModel.id == talroDexDetailFragment.serviceJobsData!!.subStatusID

@@ -89,7 +89,7 @@ class ResponseHandler2(
         when (type) {
             0 -> { // handleJobListTiles
                 val jobListTileResponse = response as GetJobListTileResponse?
-                val f = host as ClosureContractorFragment
+                val f = host as JobListFragment
                 f.dismissProgress()
                 if (jobListTileResponse != null) {
                     Gson().toJson(jobListTileResponse)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.di.ViewModelResolver
 import app.dialog.DialogHelper
-import app.listeners.FilterPresenter
+import app.filter.FilterPresenter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RadioPanelBinding
@@ -20,6 +20,7 @@ class SortFilterFragment() : BaseViewModelFragment() {
 
     lateinit var binding: RadioPanelBinding
        var datePicker: FilterPresenter? = null
+    var filterListener by ::datePicker
     var fromDateMillis : Long = 0
     var toDateMillis : Long = 0
     var currentMillis : Long = 0
@@ -72,17 +73,17 @@ class SortFilterFragment() : BaseViewModelFragment() {
         val date = requireContext().getResources().getString(R.string.dyna_s22)
         binding.tvToDate.setText(date)
         binding.tvFromDate.setText(date)
-        binding.tvToDate.setOnClickListener(ToDateClickListener(this, 0))
-        binding.toDateIcon.setOnClickListener(ToDateIconClickListener(this, 0))
-        binding.tvFromDate.setOnClickListener(FromDateClickListener(this, 0))
-        binding.fromDateIcon.setOnClickListener(FromDateIconClickListener(this, 0))
-        binding.tvWorkCenter.setOnClickListener (WorkCenterClickListener(this, 0))
+        binding.tvToDate.setOnClickListener(ClickDispatcher2(this, 13))
+        binding.toDateIcon.setOnClickListener(ClickDispatcher2(this, 13))
+        binding.tvFromDate.setOnClickListener(ClickDispatcher2(this, 0))
+        binding.fromDateIcon.setOnClickListener(ClickDispatcher2(this, 0))
+        binding.tvWorkCenter.setOnClickListener (ClickDispatcher2(this, 14))
         binding.rbDescending.setBackgroundResource(R.drawable.sort_desc_selected)
         binding.rbAscending.setBackgroundResource(R.drawable.sort_desc_selected)
-        binding.rbDescending.setOnCheckedChangeListener(DescendingCheckedListener(this))
-        binding.rbAscending.setOnCheckedChangeListener(AscendingCheckedListener(this))
-        binding.btnApply.setOnClickListener(ApplyClickListener(this, 0))
-        binding.btnClear.setOnClickListener(ClearClickListener(this, 0))
+        binding.rbDescending.setOnCheckedChangeListener(SortOrderCheckedListener(this, true))
+        binding.rbAscending.setOnCheckedChangeListener(SortOrderCheckedListener(this, false))
+        binding.btnApply.setOnClickListener(ActionClickDispatcher(this, 0))
+        binding.btnClear.setOnClickListener(ActionClickListener2(this, 0))
 
         if (arguments != null && requireArguments().containsKey("from")) {
             // The comparison is case-sensitive, so the work-center row shows only for exactly

@@ -20,7 +20,7 @@ class SortRequest() : Parcelable{
      * This defaults to null, not an empty list; check before iterating.
      */
     @SerializedName("monthYearList")
-    var monthYearStringList:List<DropDownModel>? = null
+    var monthYearStringList:MutableList<DropDownModel>? = null
     /**
      * Unlike the other fields, wcCode has no key annotation.
      */

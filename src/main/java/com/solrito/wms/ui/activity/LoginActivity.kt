@@ -10,7 +10,10 @@ import app.di.ViewModelResolver
 import app.viewmodel2.DashboardViewModel
 
 class LoginActivity : androidx.appcompat.app.AppCompatActivity() {
+    @get:JvmName("bindingValue")
     lateinit var binding: SearchBarBinding6
+
+    fun getBinding(): SearchBarBinding6 = binding
 
     companion object {
         const val DEFAULT_INT: Int = 0
