@@ -34,7 +34,7 @@ import com.obvavan.face.detection.ui.main.CameraActivity
 import com.google.gson.JsonObject
 import lens.LensPosition
 import livedata.HashCombiner
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import java.util.ArrayList
 
 /**

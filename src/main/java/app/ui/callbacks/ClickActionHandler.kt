@@ -38,7 +38,7 @@ import app.letters.LetterFormFragment
 import app.lineclear.LineClearReportFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
-import app.network.helper.ApiCallHelper
+import app.network.ApiCallHelper
 import app.network.interceptors.ResultState
 import app.safety.AttendanceSheetFragment
 import app.safety.ContentTypeSelectListener

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.DriverDateCallback
 import app.callback.ServiceDocsLiveCallback
 import app.callback.SafetyLiveDataCallback
@@ -34,7 +34,7 @@ import app.elbenix.ui.PlannedDateEmployeesFragment
 import app.network.interceptors.WmsApi
 import app.safety.audit2.AuditFormFragment2
 import app.selection.FilterSelectDialog
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppState
 import app.util2.AppUtils

@@ -22,7 +22,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.safety.VsrListFragment
 import app.substation.ItemListReader
-import tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import app.util2.InfoDialog
 

@@ -39,7 +39,7 @@ import app.selection.MultiSelectDialog3
 import app.selection.SimpleSelectDialog
 import app.timesheet.EmployeeTimesheetFragment
 import app.ui.base.BaseActivity
-import app.ui.callbacks.network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.closure.ViewHelper
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils

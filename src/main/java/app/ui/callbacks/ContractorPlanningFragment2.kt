@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.filter.FilterPresenter
 import app.labour.SupervisorCountAdapter
 import app.network.ApiCallHelper
-import app.network.callback.LiveDataResponseCallback
+import app.repository.LiveDataCallback
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -61,7 +61,7 @@ class ContractorPlanningFragment2 : BaseViewModelFragment(), FilterPresenter {
             showProgress()
             val repository = contractorViewModel.repository
             val planningLiveData = MutableLiveData<GetContractorPlanningResponse>()
-            ApiCallHelper.execute((repository.api as WmsApi).getContractorPlanning(), LiveDataResponseCallback(planningLiveData, 4))
+            ApiCallHelper.execute((repository.api as WmsApi).getContractorPlanning(), LiveDataCallback(planningLiveData, 4))
             planningLiveData.observe(
                 viewLifecycleOwner,
                 Observer { response ->

@@ -8,7 +8,7 @@ import app.form2.FormItem
 import app.form2.NamedCode
 import app.welmerix.WelmeRixFragment
 import app.welmerix.WelmeRixResponseHandler
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.safety.audit2.AuditFormFragment4
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
