@@ -77,6 +77,9 @@ public final class AppState {
         dirty = value;
     }
 
+    public boolean isDirty() { return dirty; }
+    public void setDirty(boolean value) { dirty = value; }
+
     public static final class Instances {
         /**
          * The state is built on the first call only. Later calls return the same object until

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.filter.FilterPresenter
 import app.labour.SupervisorCountAdapter
 import app.network.ApiCallHelper
-import app.network.callback.LiveDataResponseCallback
+import app.repository.LiveDataCallback
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -28,7 +28,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import java.util.ArrayList
 import java.util.Comparator
 
-class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
+class ContractorPlanningFragment2 : BaseViewModelFragment(), FilterPresenter {
 
     override fun getLayoutId() = R.layout.fragment_vendor_input
 
@@ -37,15 +37,21 @@ class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
 
     override fun createViewModel(): BaseViewModel = contractorViewModel
 
+    @get:JvmName("bindingValue")
     lateinit var binding: DialogBaseBinding
+
+    fun getBinding(): DialogBaseBinding = binding
+
+    val viewModel: Lazy<ContractorViewModel> get() = lazyOf(contractorViewModel)
 
 
     var sortRequest: SortRequest= SortRequest()
     var planningList: MutableList<DateDataList>? = null
+    val dateDataList get() = planningList
     private var adapter: SupervisorCountAdapter? = null
     private var todayMillis: Long = 0L
 
-    private fun loadPlanning() {
+    fun loadPlanning() {
         try {
             // Offline, this returns before showProgress, so no progress indicator is left showing.
             if (!AppUtils.NETWORK_STATUS(requireActivity())) {
@@ -55,7 +61,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
             showProgress()
             val repository = contractorViewModel.repository
             val planningLiveData = MutableLiveData<GetContractorPlanningResponse>()
-            ApiCallHelper.execute((repository.api as WmsApi).getContractorPlanning(), LiveDataResponseCallback(planningLiveData, 4))
+            ApiCallHelper.execute((repository.api as WmsApi).getContractorPlanning(), LiveDataCallback(planningLiveData, 4))
             planningLiveData.observe(
                 viewLifecycleOwner,
                 Observer { response ->
@@ -73,7 +79,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
         }
     }
 
-    private fun refreshAdapter() {
+    fun refreshAdapter() {
         // The adapter is always given a non-null list, even before any response arrives.
         if (planningList == null) planningList = ArrayList()
         // The first call creates the adapter. Later calls only swap in the current list and
