@@ -1,5 +1,6 @@
 package app.attendance2
 
+import app.viewmodel2.JobPlanViewModel
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -58,6 +59,12 @@ class JobDetailFragment : BaseViewModelFragment(),
     var wmsSrNo: Int = 0
 
     lateinit var binding: BaseFormBinding
+
+    // The names the dispatchers read this screen's state by.
+    @JvmName("bindingOf") fun getBinding() = binding
+    @JvmName("currentJobOf") fun getCurrentJob() = currentJob
+    fun getViewModel(): JobPlanViewModel = sharedViewModel
+    fun getWmsJobSrNo() = wmsSrNo
 
     /**
      * Loads the PDF for the clicked intimation number through the shared dependency.

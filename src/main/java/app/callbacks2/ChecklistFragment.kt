@@ -350,7 +350,6 @@ class ChecklistFragment(
         submitting = false
     }
 
-    fun hideLoader() = dismissProgress()
 
     fun showMessage(message: String?) = AppUtils.showToast(requireActivity(), message)
 

@@ -168,6 +168,20 @@ class ExecutionLogFragment(
     var cableValueB: Float = 0.0f
     lateinit var logStatusModel: List<GetLogStatusModel>
     lateinit var singleResult: SingleResult
+
+    // The state the dispatchers (ClickDispatcher3 2, ActionClickListener4 3, ClickDispatcher 3 ...) read by these names.
+    var remarkOne: String = "" // latitude, fed by LocationUpdateCallback
+    var remarkTwo: String = "" // longitude
+    var firstTimeFlag: Boolean? = null // the pre-closure checklist was saved (ResponseObserver)
+    var irValuesModels: Boolean? = null
+    var isListLocked = false
+    val unusedItems = ArrayList<DropDownModel>()
+    val logStatusModels: List<GetLogStatusModel>? get() = if (::logStatusModel.isInitialized) logStatusModel else null
+    fun requireLogStatusModels() = logStatusModel
+    fun getLogStatusList() = logStatusModel
+    val dialogData: List<DropDown> get() = dropDownList
+    @JvmName("bindingOf") fun getBinding() = binding
+    @JvmName("singleResultOf") fun getSingleResult() = singleResult
     var spfIndex = 0
     var pillarIndex = 0
     var pillarDetails: List<PillarDetails>? = null

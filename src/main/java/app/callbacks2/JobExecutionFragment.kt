@@ -248,6 +248,21 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     var scannedValue: String = ""
     var docList = ArrayList<Any>()
 
+    // Read by the dispatchers (ClickActionListener, ClickDispatcher7, ViewClickHandler, ApiResponseHandler) by these names.
+    var permitImage: Uri? = null
+    var pdfName: String? = null
+    var deviceId: String? = null
+    var selectedType: String = "" // the file the signature is saved to
+    val loadingDialog: Dialog? get() = dialog
+    @JvmName("signatureOf") fun getSignature() = signature
+    fun getSignatureLayout() = logContainer
+    @JvmName("attendanceContainerOf") fun getAttendanceContainer() = attendanceContainer
+    @JvmName("selectedTypeOf") fun getSelectedType() = selectedType
+    @JvmName("selectedDesignationNameOf") fun getSelectedDesignationName() = selectedDesignationName
+    @JvmName("jobExecutionOf") fun getJobExecution() = jobExecution
+    @JvmName("plannedActivityOf") fun getPlannedActivity() = plannedActivity
+    fun getRemarksInput() = remarksInput
+
     companion object {
         /**
          * This flag lives in the companion object, so every instance of this fragment shares one

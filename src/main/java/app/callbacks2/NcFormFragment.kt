@@ -308,6 +308,12 @@ class NcFormFragment(
 
     private var safActivities:List<SafActivity> = ArrayList()
 
+    // The names ClickHandler2 2 reads this screen's state by.
+    val safActivityAdapter: SafActivityAdapter? get() = imageAdapter
+    val safActivityList: List<SafActivity> get() = safActivities
+    val multipleImageList: ArrayList<MultipleImageModel> get() = images
+    val mainNCFormResponse: NCFormResponse get() = ncFormResponse!!
+
 
     /**
      * selectedIndex must be a valid index into images. onImageSlotClicked sets it before either

@@ -38,6 +38,11 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
 
     private var isInitialLoad = true
+
+    // As ClickDispatcher4 14 reads them.
+    @JvmName("bindingOf") fun getBinding() = binding
+    fun getContractorList() = contractorList
+    fun setInitialLoad(initialLoad: Boolean) { isInitialLoad = initialLoad }
     private var isLoading = true
 
     override fun getLayoutId(): Int = R.layout.timesheet_contractor

@@ -113,6 +113,9 @@ fun TextView.setTextOrDefault(s: String?, default: String?) {
     else text = default
 }
 
+// The callers' plain-call forms of the extensions (setTextOrDefault(view, text, default), showShortToast(context, text)).
+fun setTextOrDefault(view: TextView?, s: String?, default: String?) = view?.setTextOrDefault(s, default)
+
 fun TextView.setTextOrEmpty(s: String?) {
     setTextOrDefault(s, "")
 }
@@ -198,6 +201,10 @@ fun Context.showShortToast(message: String) {
 fun Context.showLongToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
+
+fun showShortToast(context: Context, message: String?) = context.showShortToast(message.orEmpty())
+
+fun showLongToast(context: Context, message: String?) = context.showLongToast(message.orEmpty())
 
 // Drops the last character and parses the rest as a number; falls back to 1.
 fun String.parseIntOrOne(): Int {

@@ -61,6 +61,13 @@ class VendorClosureFragment : BaseViewModelFragment() {
 
     lateinit var binding: HomeScreenBinding
 
+    // The state the dispatchers (ActionClickListener, MultiCallback, HandlerCallback, ViewClickHandler) read and set by these names.
+    @JvmName("bindingOf") fun getBinding() = binding
+    var kpv: Int? = null
+    var unusedIntOne = 0
+    var unusedIntTwo = 0
+    var unusedIntFour = 0
+
     var datapoints: ArrayList<Datapoint> = ArrayList()
 
     lateinit var vendorAdapter: DatapointAdapter

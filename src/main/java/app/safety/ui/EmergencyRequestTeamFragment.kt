@@ -40,7 +40,6 @@ class EmergencyRequestTeamFragment: BaseViewModelFragment() {
         return viewModel
     }
 
-    private val prefs: PreferenceStore by inject()
 
     var emergencyResponses = arrayListOf<EmgResTeamModel>()
     @Deprecated("Deprecated in Java")

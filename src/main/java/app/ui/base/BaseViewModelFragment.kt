@@ -60,6 +60,12 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun prefs(): PreferenceStore = dependency
 
+    // The same store under the names the screens' dispatchers read it by.
+    val prefs: PreferenceStore get() = dependency
+    val preferences: PreferenceStore get() = dependency
+    fun preferences(): PreferenceStore = dependency
+    fun getAppPreference(): PreferenceStore = dependency
+
     private val receiver: MessageReceiver = MessageReceiver()
 
     abstract fun getLayoutId(): Int
@@ -310,6 +316,12 @@ abstract class BaseViewModelFragment : Fragment(),
     fun showNoInternetMessage() {
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
+
+    // The progress dialog under the names the dispatchers call it by.
+    fun showLoader() = showProgress()
+    fun showLoading() = showProgress()
+    fun hideLoader() = dismissProgress()
+    fun hideProgress() = dismissProgress()
 
     fun dismissProgress() {
         // Fails fast when the view has not been created yet
