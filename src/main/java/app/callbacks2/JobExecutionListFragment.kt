@@ -66,12 +66,14 @@ class JobExecutionListFragment : BaseViewModelFragment() {
     private val dataSourceState: DataSourceState by lazy { resolveViewModel(this, DataSourceState::class) }
 
     lateinit var binding: ListSectionBinding
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
 
     override fun getLayoutId() = R.layout.fragment_job_distribution
 
     override fun createViewModel(): ExecutionViewModel = viewModel23
 
     lateinit var roleId: String
+    @JvmName("roleIdOf") fun getRoleId() = roleId // as MultiCallback calls it
 
     var fromDateMillis: Long = 0
     var toDateMillis: Long = 0

@@ -87,6 +87,15 @@ class PermitTokenFragment : BaseViewModelFragment() {
      */
     var permitType = -1
 
+    // As the dispatchers (ClickActionListener, ClickHandler, SwitchClickListener, SelectionListener) read them.
+    @JvmName("actionViewOf") fun getActionView() = actionView
+    @JvmName("signatureViewOf") fun getSignatureView() = signatureView
+    fun getfinalArray() = signatureContainer
+    fun getPhotoPersonName() = photoContainer
+    @JvmName("photoPathOf") fun getPhotoPath() = photoPath
+    val binding25 get() = binding
+    val pendingList get() = itemList
+
     val selectedList = ArrayList<Any>()
 
     val itemList = ArrayList<Any>()

@@ -40,6 +40,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
      * throws.
      */
     lateinit var singleResult: SingleResult
+    @JvmName("singleResultOf") fun getSingleResult() = singleResult // as DispatchClickListener calls it
     var pillarDetails: List<PillarDetails>? = null
     val jobExecution: JobExecutionModel?
     val viewModel15: ExecutionViewModel by lazy {

@@ -74,6 +74,15 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     val requestParams: JsonObject = JsonObject()
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
 
+    // The names ResponseHandler (app.ui.click) fills the dropdowns by: utility = category, movement intimation = status.
+    var masterDropdowns: List<ServiceMasterDropdown>?
+        get() = masterList
+        set(value) { masterList = value }
+    val categoryItems get() = catList
+    val subCategoryItems get() = statusList
+    val binding get() = binding1
+    val updateRequest get() = updateServiceJobRequest
+
     override fun getLayoutId(): Int = R.layout.service_job_detail
 
     override fun createViewModel(): WelmeRixViewModel = viewModel

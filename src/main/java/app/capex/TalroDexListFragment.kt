@@ -41,6 +41,7 @@ class TalroDexListFragment : BaseViewModelFragment() {
     override fun createViewModel() = viewModel
     val viewModel by viewModel<CapexMaterialViewModel>()
     lateinit var binding: FilterPanelBinding3
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
 
     var singleResult: SingleResult? = null
 

@@ -56,6 +56,11 @@ class ExternalReportFragment : BaseViewModelFragment(),
     var hasSaved = false
 
     var emergencyReportingData: FormResponse = FormResponse()
+    // As ClickHandler (app.ui.click2) reads them.
+    val binding92 get() = binding
+    val reportData: FormResponse? get() = emergencyReportingData
+    val dropDownItems get() = departmentDropDownList
+    val tintColor get() = editTextColor
 
 
     override fun createViewModel(): SafetyViewModel {

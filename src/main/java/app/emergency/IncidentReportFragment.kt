@@ -35,6 +35,11 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
     var witnessed = false
     var reported = false
     var submitted = false
+    // As the dispatchers (ClickHandler, ClickActionListener, ApiResponseHandler) read them.
+    val binding90 get() = binding
+    var isSubmitted: Boolean
+        get() = submitted
+        set(value) { submitted = value }
     var fragmentInstance: IncidentReportFragment? = null
     override fun getLayoutId(): Int
         = R.layout.fragment_incident_reporting

@@ -35,6 +35,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
 
 
     lateinit var binding: FilterFormBinding
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     private var startDateMillis: Long = 0L
     private var endDateMillis: Long = 0L
     private var startDateText: String? = null

@@ -71,6 +71,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     var isSubStationLoaded: Boolean = false
     var isPillarSelected = false
     lateinit var binding: FormLayoutBinding2
+    val binding72 get() = binding // as the dispatchers read it
     var safetyPlanData: SafetyPlanActivityData? = null
     var isCircuitSelected = false
     var isToCoSelected = false

@@ -146,6 +146,10 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
     var dlcWorkCenterList = ArrayList<DropDownModel>()
+    val workCenterList get() = dlcWorkCenterList // as ActionClickListener 7 reads it
+    val binding71 get() = binding // as ClickHandler 9 reads it
+    var isPanelEnabled = false // the panel toggles of TypedClickListener 11 / ViewClickHandler 8
+    var isPanelExpanded = false
     var dlcGroupCodeList = ArrayList<DropDownModel>()
     var dlcGroupCenterList = ArrayList<DropDownModel>()
     val dlcPlannedActivityList = ArrayList<DropDownModel>()

@@ -35,6 +35,7 @@ class FilterSelectDialog(private val title: String?,
     }
 
     lateinit var multiSelectAdapter: SelectableDropDownAdapter
+    @JvmName("multiSelectAdapterOf") fun getMultiSelectAdapter() = multiSelectAdapter // as ActionClickListener5 calls it
     private lateinit var filterAdapter: DropDownListAdapter
     private lateinit var binding: DialogFilterBinding
 

@@ -38,6 +38,7 @@ class MultiSelectDialog2(
     private lateinit var binding: MultiSelectBinding
     private val selectedItems = ArrayList<DropDownModel>()
     lateinit var multiselectAdapter: DropDownAdapter
+    val items get() = listOfContentPoints // as FragmentClickListener reads them
     private val searchText: String = ""
 
     override fun onCreateView(

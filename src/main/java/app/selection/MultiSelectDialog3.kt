@@ -34,6 +34,8 @@ class MultiSelectDialog3(private val title: String?,
     }
 
     lateinit var multiSelectAdapter : FragmentDropDownAdapter
+    @JvmName("multiSelectAdapterOf") fun getMultiSelectAdapter() = multiSelectAdapter // as the dispatchers call it
+    val contentPoints get() = listOfContentPoints
     private lateinit var binding: SearchListBinding
     private val selectedItems = ArrayList<DropDownModel>()
 

@@ -99,6 +99,11 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     val wipList              = ArrayList<WIPCountModel>()
     val consumerNonComplianceList = ArrayList<ConsumerNonComplianceCountModel>()
     val companyNonComplianceList  = ArrayList<CompanyNonComplianceCountModel>()
+    // As ClickDispatcher4 and ResponseCallback2 read them.
+    val nonComplianceCountList get() = consumerNonComplianceList
+    val mContext get() = context
+    @JvmName("dateFilterRequestOf") fun getDateFilterRequest() = dateFilterRequest
+    fun getViewModel() = viewModelLazy.value
     val letterList           = ArrayList<GVLetterManagment>()
     val letterRJobList       = ArrayList<GVLetterManagmentRJob>()
 

@@ -36,6 +36,8 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
 
     lateinit var binding: ListRefreshBinding
     lateinit var filterBinding: AssetDialFooterBinding
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
+    @JvmName("filterBindingOf") fun getFilterBinding() = filterBinding
 
     private val viewModel: RepositoryViewModel by lazy {
         ViewModelResolver.resolve(this, RepositoryViewModel::class)

@@ -84,6 +84,7 @@ class AssignResourcesFragment :
 {
 
     lateinit var binding: TabbedPageBinding2
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false

@@ -47,6 +47,7 @@ class AttachmentFragment : BaseViewModelFragment() {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
     lateinit var binding: RadioFormBinding
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
 
 
     override fun getLayoutId(): Int {

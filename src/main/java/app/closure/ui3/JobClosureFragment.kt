@@ -66,6 +66,7 @@ class JobClosureFragment :
     BaseViewModelFragment(),OnActivityResultListener {
 
     lateinit var binding: ProductCardBinding
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     var jobClosure: JobClosureData? = null
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {

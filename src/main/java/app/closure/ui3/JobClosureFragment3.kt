@@ -61,6 +61,7 @@ import kotlin.jvm.internal.Ref
 class JobClosureFragment3 : BaseViewModelFragment() {
 
     lateinit var binding: SettingsBinding2
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     var toast: Toast? = null
     var jobStatus: JobStatusData? = null
     lateinit var notification: ArrayList<DropDownModel>

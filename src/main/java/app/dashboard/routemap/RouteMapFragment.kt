@@ -67,6 +67,10 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
     private val permissionRequestCode = 101
     var driverJobs: ArrayList<DriverJobListModel> = ArrayList()
     var locationJobs: ArrayList<LocationDataModel> = ArrayList()
+    // As ClickDispatcher4 reads them.
+    fun getType() = type
+    @JvmName("driverJobsOf") fun getDriverJobs() = driverJobs
+    @JvmName("locationJobsOf") fun getLocationJobs() = locationJobs
     override fun getLayoutId(): Int {
         return R.layout.fragment_driver_route_map
     }

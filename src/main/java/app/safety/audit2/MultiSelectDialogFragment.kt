@@ -24,6 +24,7 @@ class MultiSelectDialogFragment(
     lateinit var binding: SearchListBinding
 
     val selectedItems = arrayListOf<DropDownModel>()
+    val contentPoints get() = listOfContentPoints // as DispatchClickListener reads them
 
     interface SelectionListener {
         fun onSelectionConfirmed(selected: ArrayList<DropDownModel>, unselected: ArrayList<DropDownModel>)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.ResponseForwarderH
 import app.callbacks.ResponseHandler5
 import app.callbacks2.ChecklistFragment

@@ -68,7 +68,7 @@ import scroll.ScrollRunnable
 import selection.SelectionFragment
 import app.selection.SelectionListener
 import app.network.interceptors.WmsApi
-import shared.ResponseCallback
+import app.ui.click.ResponseCallback
 import shared.SharedActionFragment
 import utils.AlertUtils
 import app.util2.AppUtils

@@ -24,7 +24,7 @@ import app.elbenix.ui.MiscTimesheetFragment
 import welledor.checklist.WelledorChecklistFragment
 import com.google.gson.JsonObject
 import permission.PermissionCompat
-import api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.ConfirmDialog

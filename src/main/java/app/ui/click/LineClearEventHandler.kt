@@ -18,7 +18,7 @@ import lineclear.LineClearConfirmListener
 import lineclear.LineClearFragment
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.ui.base.BaseResponse
 

@@ -42,7 +42,7 @@ import app.util2.DateUtils
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import ui.account.TalroDexFragment
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.dialog.DialogHelper
 import callbacks.LocationCallback

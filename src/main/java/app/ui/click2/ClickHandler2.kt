@@ -28,7 +28,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.LineClearStFragment
-import app.network.ApiCallHelper2
+import app.network.ApiCallHelper as ApiCallHelper2
 import app.welmerix.PmPlanningFragment
 import app.safety.audit2.AuditCallbackHandler
 import app.safety.ui.RecipientSelectionFragment

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MutableLiveData
 import app.callback.ResponseLiveDataForwarderF
-import app.network.helper.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionRowBinding
 import app.util2.AppState2

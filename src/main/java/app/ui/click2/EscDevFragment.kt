@@ -9,7 +9,7 @@ import app.callback.EscalationResponseCallback
 import app.callback.ResponseLiveDataForwarderF
 import app.defaults.DefaultValues
 import app.tortetor.ui.EscDevAdapter
-import app.network.helpers.ApiCallHelper
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

@@ -49,6 +49,10 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
     private lateinit var inspectionImagesAdapter: ImageListAdapter
     private val imageModels: ArrayList<MultipleImageModel> = arrayListOf()
     val imageParts = ArrayList<MultipartBody.Part>()
+    // As ClickActionListener and DispatchingClickListener read them.
+    val imageList get() = imageModels
+    val formResponse: FormResponse? get() = dynamicForm
+    val binding get() = viewDataBinding
     private val defaultText = ""
     private val callback = CallbackSwitch(2)
 

@@ -176,6 +176,9 @@ data class JobExecutionModel(
     @SerializedName("PlannedActivityID")
     val plannedActivityId: String? = null
 ) : Parcelable {
+    // The dispatchers call the LT/HT value as isLT_HT().
+    @JvmName("ltHtOf") fun isLT_HT() = isLT_HT
+
 
     // Arguments are positional, so each read lands in the parameter at the same position. The
     // reads therefore have to follow both the declaration order and the write order in
