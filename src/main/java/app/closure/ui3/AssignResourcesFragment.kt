@@ -86,7 +86,7 @@ class AssignResourcesFragment :
     @get:JvmName("bindingValue")
     lateinit var binding: TabbedPageBinding2
 
-    fun getBinding(): TabbedPageBinding2 = binding
+    @JvmName("bindingOf") fun getBinding(): TabbedPageBinding2 = binding // as the dispatchers call it
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false

@@ -65,6 +65,12 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun prefs(): PreferenceStore = dependency
 
+    // The same store under the names the screens' dispatchers read it by.
+    val prefs: PreferenceStore get() = dependency
+    val preferences: PreferenceStore get() = dependency
+    fun preferences(): PreferenceStore = dependency
+    fun getAppPreference(): PreferenceStore = dependency
+
     private val receiver: MessageReceiver = MessageReceiver()
 
     abstract fun getLayoutId(): Int
@@ -329,6 +335,10 @@ abstract class BaseViewModelFragment : Fragment(),
     fun hideLoading() = dismissProgress()
 
     fun preferences(): PreferenceStore = dependency
+
+    // The progress dialog under the names the dispatchers call it by.
+    fun showLoader() = showProgress()
+    fun hideLoader() = dismissProgress()
 
     fun dismissProgress() {
         // Fails fast when the view has not been created yet
