@@ -9,4 +9,9 @@ class WmsServicesHolder(application: Application, wmsServices: WmsApi) {
      * Keeps the given WmsApi reference itself; the application is not stored.
      */
     val services: WmsApi = wmsServices
+
+    /** The names the screens read the API by. */
+    val apiService: WmsApi get() = services
+    val service: WmsApi get() = services
+    val api: WmsApi get() = services
 }

@@ -24,7 +24,7 @@ import app.network.Status
 import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.SettingsBinding
+import app.ui.binding.SettingsBinding2
 import app.ui.closure.CauseStatusAdapter
 import app.ui.closure.NotifListAdapter
 import app.ui.dialog.TextInputDialog
@@ -55,7 +55,7 @@ import com.bumptech.glide.Glide
  */
 class CloseJobStatusFragment : BaseViewModelFragment() {
 
-    lateinit var binding: SettingsBinding
+    lateinit var binding: SettingsBinding2
     var jobStatus: JobStatusData? = null
     lateinit var notification: ArrayList<DropDownModel>
     /**
@@ -88,7 +88,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * Shared with ImageListFragment, which writes the picked file URIs into it.
      */
     val uploadedFiles = MutableLiveData<List<Uri>>(arrayListOf())
-    override fun getLayoutId() = R.layout.fragment_dms_request_list
+    override fun getLayoutId() = R.layout.fragment_job_closure_detail
 
     fun getMimeType(uri: Uri): String? {
         val type: String?
@@ -107,7 +107,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The data binding exists only after the base class has created the view. Every later
         // binding access depends on this assignment.
-        binding = viewDataBinding!!
+        binding = viewDataBinding!! as SettingsBinding2
         // The toolbar is changed only when the host is HomeActivity. In any other host the screen
         // keeps the host's toolbar.
         if (activity is HomeActivity) {

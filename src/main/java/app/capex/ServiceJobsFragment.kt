@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.talrodex.ui.ServiceJobAdapter
 import app.di.ViewModelResolver
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.binding.OrderDetailBinding2
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppState2

@@ -56,4 +56,8 @@ object ApiCallHelper {
             override fun onMessage(data: String) = onResult(null)
         })
     }
+
+    /** [executeCall] under the name of the screens that pass the result as a trailing lambda. */
+    @JvmStatic
+    fun <T> enqueue(call: Call<T>, onResult: (T?) -> Unit) = executeCall(call, onResult)
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.closure.ui3.ClosureTimeCardFragment
+import app.closure.ui3.AlveLixClosureFragment
 import app.ui.binding.AlveLixItemBinding
 import app.util2.AppUtils
 import app.util2.setHeightFromDimen
@@ -20,7 +20,7 @@ import android.view.LayoutInflater
 class ContractorWithToolsAdapter(
     private val activity: FragmentActivity,
     private val contractorWithToolsList: List<AlveLixContractorWithToolsData1>,
-    private val callback:ClosureTimeCardFragment,
+    private val callback:AlveLixClosureFragment,
     private val showEscalation: Boolean
 ) : RecyclerView.Adapter<ContractorWithToolsAdapter.ContractorWithToolsViewHolder>() {
 

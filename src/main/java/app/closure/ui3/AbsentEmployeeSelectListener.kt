@@ -10,7 +10,7 @@ class AbsentEmployeeSelectListener(
     private val contractorWithToolsData: AlveLixContractorWithToolsData1?,
     private val contractorWithoutToolsData: AlveLixContractorWithoutToolsData1?,
     private val teamData: AlveLixTeamData1?,
-    private val fragment: ClosureTimeCardFragment
+    private val fragment: AlveLixClosureFragment
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     /**

@@ -10,7 +10,7 @@ class AbsentEmployeeShiftSelectListener(
     private val contractorWithToolsData: AlveLixContractorWithToolsData1?,
     private val contractorWithoutToolsData: AlveLixContractorWithoutToolsData1?,
     private val teamData: AlveLixTeamData1?,
-    private val closureFragment: ClosureTimeCardFragment
+    private val closureFragment: AlveLixClosureFragment
 ) : OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, i: Int) {
         // Shift stays null when the item has no id or the id is not an integer, e.g. "A"; that

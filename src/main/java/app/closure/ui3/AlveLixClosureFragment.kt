@@ -139,7 +139,7 @@ class AlveLixClosureFragment :
         super.onViewCreated(view, savedInstanceState)
         // This throws if the base class has not set dataBinding by the time super.onViewCreated
         // returns.
-        binding = dataBinding!!
+        binding = dataBinding!! as AbstractTabbedFormBinding
         AppUtils.setActionBarTitle(requireActivity(), getString(R.string.title_job_closure))
         listner = this
 

@@ -5,7 +5,7 @@ import app.ui.tabs.TabManager.TabSelectCallback
 import com.google.android.material.tabs.TabLayout
 
 class ClosureTabSelectedListener(
-    private val closureFragment: ClosureTimeCardFragment
+    private val closureFragment: AlveLixClosureFragment
 ) : TabSelectCallback {
     /**
      * Every list and both bars are hidden first; each branch then re-shows what its tab needs. A

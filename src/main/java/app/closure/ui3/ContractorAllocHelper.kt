@@ -3,7 +3,7 @@ package app.closure.ui3
 import com.solrito.wms.R
 import app.util.LiveDataProvider
 import app.repository.LiveDataCallback
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils

@@ -5,7 +5,7 @@ import app.util2.DropDownDialogHelper.DropDownCallback
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
 
 class ContractorWithToolsAddListener(
-    private val closureFragment: ClosureTimeCardFragment
+    private val closureFragment: AlveLixClosureFragment
 ) : DropDownCallback {
     override fun onSelected(
         s: String,

@@ -5,7 +5,7 @@ import app.util2.DropDownDialogHelper.DropDownCallback
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1
 
 class ContractorWithoutToolsAddListener(
-    private val closureFragment: ClosureTimeCardFragment
+    private val closureFragment: AlveLixClosureFragment
 ) : DropDownCallback {
     override fun onSelected(
         s: String,

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.closure.result.LeaveResultCallback
 import app.repository.LiveDataCallback
 import app.util2.AppUtils

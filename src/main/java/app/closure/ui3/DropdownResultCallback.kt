@@ -9,7 +9,7 @@ import app.callback.ResponseLiveDataForwarderF
 import app.ui.base.BaseResponse
 import app.util2.AppUtils
 import app.dropdown.DropDownCallback
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 
 class DropdownResultCallback(val owner: JobClosureFragment3, val position: Int) : DropDownCallback<DropDownModel> {
     override fun onItemSelected(action: Int, dropdownId: Int, item: DropDownModel) {

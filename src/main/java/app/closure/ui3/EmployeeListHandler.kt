@@ -14,7 +14,7 @@ class EmployeeListHandler(
     private val contractorWithToolsData: AlveLixContractorWithToolsData1?,
     private val contractorWithoutToolsData: AlveLixContractorWithoutToolsData1?,
     private val teamData: AlveLixTeamData1?,
-    private val fragment: ClosureTimeCardFragment
+    private val fragment: AlveLixClosureFragment
 ) : Function1<EmployeeListResponse?, Unit> {
 
     /**

@@ -161,7 +161,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
      * WMSJobSrNo, throws. A null ClubID is sent as 0.
      */
     fun openJobDetail(position: Int) {
-        ClosureTimeCardFragment().apply {
+        AlveLixClosureFragment().apply {
             arguments = Bundle().apply {
                 putInt("WMS_Job_SrNo", (jobClosures!!)[position].WMSJobSrNo!!)
                 putInt("JobType", (jobClosures!!)[position].JobType)
@@ -173,7 +173,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 putString("planDate", (jobClosures!!)[position].PlannedDate)
             }
         }.also { detailFragment ->
-            (activity as BaseActivity).loadFragment(detailFragment, ClosureTimeCardFragment::class.java.name,
+            (activity as BaseActivity).loadFragment(detailFragment, AlveLixClosureFragment::class.java.name,
 
                 JobClosureFragment2::class.java.name)
         }

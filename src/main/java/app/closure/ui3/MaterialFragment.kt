@@ -49,7 +49,7 @@ import com.solrito.wms.ui.activity.SubActivity
 import app.closure.views.MaterialClosureView
 import app.di.ViewModelResolver
 import kotlin.jvm.internal.Ref
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 
 class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 

@@ -8,7 +8,7 @@ import app.callback.ResponseForwarderD
 import app.callbacks2.ClickHandler2
 import app.defaults.DefaultValues
 import app.fragments.ResponseCallbackHandler
-import app.network.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FilterFormBinding2

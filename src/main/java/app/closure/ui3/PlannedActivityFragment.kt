@@ -38,7 +38,7 @@ import listener.ActivityPresenter
 import app.dialog.DialogCallback
 import app.util.LiveDataProvider
 import datapoint.model.DataPointImages
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.JobPlanCallback
 import app.repository.LiveDataCallback
 import app.util2.AppUtils

@@ -8,7 +8,7 @@ import com.solrito.wms.model.closure.alvelix.SaveAlveLixDataResponse
 
 /** Handles the response of saving the job time card. */
 class SaveAlveLixCallback(
-    private val owner: ClosureTimeCardFragment,
+    private val owner: AlveLixClosureFragment,
     private val isSaveAction: Boolean,
     private val closeOnSuccess: Boolean
 ) : Function1<SaveAlveLixDataResponse?, Unit> {

@@ -42,7 +42,7 @@ import listeners.TextClickListener
 import app.ui.click.ViewClickHandler
 import app.util.LiveDataProvider
 import measurement.QuantumSaveObserver
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import observers.ActivityItemsObserver
 import app.repository.LiveDataCallback
 import app.ui.tabs.TabManager

@@ -60,6 +60,10 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun prefs(): PreferenceStore = dependency
 
+    /** The screens' other names for the binding and for dismissProgress. */
+    val dataBinding: ViewDataBinding? get() = viewDataBinding
+    fun hideProgress() = dismissProgress()
+
     private val receiver: MessageReceiver = MessageReceiver()
 
     abstract fun getLayoutId(): Int

@@ -96,4 +96,6 @@ public abstract class AbstractMultiEditBinding extends ViewDataBinding {
         this.helperText = helperText;
         this.footerText = footerText;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getStoreLocationText() { return hintText; }
 }

@@ -161,4 +161,35 @@ public abstract class AbstractTabbedFormBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.footerText = footerText;
     }
+    // Getters under the names that the screens read these views by.
+    public MaterialButton getBtnJtcSave() { return firstButton; }
+    public MaterialButton getBtnCalculate() { return secondButton; }
+    public MaterialButton getBtnEscalate() { return thirdButton; }
+    public MaterialButton getBtnReject() { return fourthButton; }
+    public MaterialButton getBtnNext() { return fifthButton; }
+    public MaterialButton getBtnPrevious() { return sixthButton; }
+    public LinearLayout getLayoutOtSlip() { return sectionOne; }
+    public LinearLayout getLayoutJobDescription() { return sectionTwo; }
+    public LinearLayout getLayoutNoData() { return sectionThree; }
+    public LinearLayout getLlScrollTeamot() { return sectionFour; }
+    public LinearLayout getLayoutTeamOtSlip() { return sectionFour; }
+    public LinearLayout getLlScrollWithouttool() { return sectionFive; }
+    public LinearLayout getLlScrollWithtool() { return sectionSix; }
+    public NestedScrollView getActionsLayout() { return scrollView; }
+    public View getLayoutRoot() { return getRoot(); }
+    public RecyclerView getRvLeftTeamOtslip() { return firstList; }
+    public RecyclerView getRvRightTeamOtslip() { return secondList; }
+    public RecyclerView getRvTeam() { return secondList; }
+    public RecyclerView getRvLeftTeamContractorwithouttool() { return thirdList; }
+    public RecyclerView getRvRightContractorwithouttool() { return fourthList; }
+    public RecyclerView getRvContractorWithoutTools() { return fourthList; }
+    public RecyclerView getRvLeftTeamContractorwithtool() { return fifthList; }
+    public RecyclerView getRvRightContractorwithtool() { return sixthList; }
+    public RecyclerView getRvContractorWithTools() { return sixthList; }
+    public RecyclerView getRvJobDes() { return seventhList; }
+    public TabLayout getTbLayout() { return tabs; }
+    public AppCompatTextView getOptionsLayout() { return titleText; }
+    public AppCompatTextView getTvNoTeamData() { return subtitleText; }
+    public AppCompatTextView getTvNoContractorWithTools() { return captionText; }
+    public AppCompatTextView getTvNoContractorWithoutTools() { return footerText; }
 }

@@ -21,4 +21,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
 
     public final Button button;
     public final RecyclerView itemList;
+    // Getters under the names that the screens read these views by.
+    public RecyclerView getRecyclerView() { return itemList; }
+    public Button getActionButton() { return button; }
 }

@@ -78,4 +78,18 @@ public abstract class CardDetailBinding3 extends ViewDataBinding {
     public static CardDetailBinding3 inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.vendor_ra_adapter, null, false);
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getExtraText() { return activeBadge; }
+    public TextView getStatusText() { return priceTxt; }
+    public TextView getAmountText() { return sku; }
+    public TextView getValueText() { return slugTxt; }
+    public TextView getTotalText() { return txt; }
+    public TextView getCodeText() { return txtBody; }
+    public TextView getLabelText() { return txtDate; }
+    public TextView getDateText() { return txtDescription; }
+    public MaterialCardView getDetailGroup() { return layoutsTheme; }
+    public TextView getNoteText() { return txtLabel; }
+    public TextView getHeaderText() { return txtPrice; }
+    public TextView getNameText() { return txtTitle; }
+    public TextView getDetailCard() { return activeBadge; }
 }

@@ -131,4 +131,34 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     public static CardItemBinding4 inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.view_jobs_item, null, false);
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getFooterFour() { return chipTextStatus; }
+    public TextView getFooterTwo() { return descriptionTxt; }
+    public TextView getFooterOne() { return txtDate; }
+    public AppCompatTextView getPrimaryText() { return width; }
+    public TextView getSecondaryText() { return year; }
+    public TextView getCaptionText() { return yearIsoBc; }
+    public TextView getActionText() { return yearMonth; }
+    public ImageView getIconSix() { return fb; }
+    public ImageView getIconSeven() { return github; }
+    public ImageView getIconFive() { return google; }
+    public ImageView getIconFour() { return icon; }
+    public ImageView getIconNine() { return ig; }
+    public ImageView getIconEight() { return li; }
+    public ImageView getIconTwo() { return logo; }
+    public ImageView getIconOne() { return maps; }
+    public ImageView getIconThree() { return thumb; }
+    public View getJobclosePenTilesLl() { return birthday; }
+    public View getItemCard() { return chat; }
+    public View getSubtitle() { return view; }
+    public View getFooterThree() { return viewItem; }
+    public TextView getTopBar() { return yearName; }
+    public TextView getBottomBar() { return yearId; }
+    public MaterialCardView getLeftDivider() { return chipStatus; }
+    public LinearLayout getRightDivider() { return two; }
+    public LinearLayout getRowThree() { return twoIcon; }
+    public LinearLayout getRowTwo() { return twoButton; }
+    public LinearLayout getRowFour() { return twoLogo; }
+    public LinearLayout getRowFive() { return twoSlider; }
+    public LinearLayout getRowSix() { return twoThumb; }
 }

@@ -65,4 +65,6 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
     public static ChecklistFormBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_ht_lt_joint_failure_checklist, null, false);
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getItemRecycler() { return checkerText; }
 }

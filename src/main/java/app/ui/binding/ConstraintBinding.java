@@ -65,4 +65,8 @@ public final class ConstraintBinding implements ViewBinding {
    public final View getRoot() {
       return this.root;
    }
+    // Getters under the names that the screens read these views by.
+    public ConstraintLayout getLayoutThree() { return root; }
+    public RelativeLayout getLayoutTwo() { return firstLayout; }
+    public RelativeLayout getLayoutOne() { return secondLayout; }
 }

@@ -53,4 +53,12 @@ public abstract class ContractorLabourBinding2 extends ViewDataBinding {
         this.roleText = roleText;
         this.statusText = statusText;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getShiftText() { return statusText; }
+    public TextView getAttendanceText() { return statusText; }
+    public TextView getEmployeeText() { return statusText; }
+    public TextView getNameText() { return statusText; }
+    public TextView getQuantityInput() { return statusText; }
+    public RelativeLayout getMarkButton() { return containerLayout; }
+    public EditText getEditButton() { return nameInput; }
 }

@@ -54,4 +54,18 @@ public abstract class DashboardBindingBase2 extends ViewDataBinding {
       this.badgeImage = badgeImage;
       this.footerText = footerText;
    }
+    // Getters under the names that the screens read these views by.
+    public TextView getTvFromDate() { return titleText; }
+    public TextView getTvToDate() { return subtitleText; }
+    public RecyclerView getJobClosureList() { return listView; }
+    public TextView getTvError() { return captionText; }
+    public TextView getTvErrorPending() { return footerText; }
+    public LinearLayout getLlCal() { return footerLayout; }
+    public MaterialButton getTvFrom() { return primaryButton; }
+    public MaterialButton getTvTo() { return secondaryButton; }
+    public ImageView getIvToCalendar() { return iconImage; }
+    public ImageView getIvFromCalendar() { return badgeImage; }
+    public MaterialButton getBtnSearch() { return tertiaryButton; }
+    public RelativeLayout getJobclosingRL() { return leftPanel; }
+    public RelativeLayout getJobclosingPendingRL() { return rightPanel; }
 }

@@ -84,4 +84,11 @@ public abstract class DetailBinding4 extends ViewDataBinding {
       this.endInput = endInput;
       this.resultText = resultText;
    }
+    // Getters under the names that the screens read these views by.
+    public TextView getDropdownActivity() { return codeText; }
+    public TextView getDropdownRegularization() { return rowFourText; }
+    public TextView getDropdownActualShift() { return remarksText; }
+    public TextView getDropdownOtReason() { return dateText; }
+    public TextView getOverTime() { return typeText; }
+    public TextView getWorkEndTIme() { return noteText; }
 }

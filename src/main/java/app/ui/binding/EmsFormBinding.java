@@ -46,4 +46,12 @@ public abstract class EmsFormBinding extends ViewDataBinding
         statusLabel = tvState;
         totalLabel = tvTotal;
     }
+    // Getters under the names that the screens read these views by.
+    public EditText getEtHazardousWasteQty1() { return codeInput; }
+    public EditText getEtHazardousWasteQty2() { return heightInput; }
+    public EditText getEtMetallic() { return lengthInput; }
+    public EditText getEtNonMetallic() { return nameInput; }
+    public EditText getEtCopperWaste() { return quantityInput; }
+    public EditText getEtCablePiecesWaste() { return weightInput; }
+    public EditText getEtEWaste() { return widthInput; }
 }

@@ -65,4 +65,10 @@ extends ViewDataBinding {
         this.flagImage = imageView2;
         this.footerText = textView3;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getTvFromDate() { return countText; }
+    public TextView getTvToDate() { return footerText; }
+    public MaterialRadioButton getCheckboxZero() { return optionButton; }
+    public AppCompatTextView getListCount() { return primaryText; }
+    public AppCompatButton getResetButton() { return applyButton; }
 }

@@ -75,4 +75,6 @@ public abstract class FormPanelBinding2 extends ViewDataBinding {
         this.secondInput = secondInput;
         this.statusLabel = statusLabel;
     }
+    // Getters under the names that the screens read these views by.
+    public AppCompatEditText getFaultyCableSizeInput() { return thirdInput; }
 }

@@ -33,4 +33,10 @@ public abstract class HeaderBinding5 extends ViewDataBinding {
         this.headerTitle = headerTitle;
     }
 
+    // Getters under the names that the screens read these views by.
+    public LinearLayout getLlParent() { return headerContainer; }
+    public AppCompatImageView getIvDeleteObject() { return headerBackIcon; }
+    public TextView getTvLable() { return headerSubtitle; }
+    public ImageView getIvDisplayImage() { return headerBrandLogo; }
+    public TextView getRemoved() { return headerTitle; }
 }

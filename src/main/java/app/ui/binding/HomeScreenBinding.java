@@ -85,4 +85,11 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.codeText = codeText;
     }
+    // Getters under the names that the screens read these views by.
+    public RecyclerView getRecyclerView() { return itemList; }
+    public TextView getJobstatusRemark() { return headerText; }
+    public TabLayout getTbVendor() { return tabs; }
+    public TextView getJobstatusDate() { return dateText; }
+    public ImageView getJobstatusDateRl() { return avatarImage; }
+    public TextView getJobstatusRemarkRl() { return noteText; }
 }

@@ -37,4 +37,6 @@ public abstract class ListItemDialogBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+    // Getters under the names that the screens read these views by.
+    public AppCompatImageView getIvChecklist() { return icon; }
 }

@@ -139,4 +139,34 @@ public abstract class ListPanelsBinding extends ViewDataBinding {
         this.firstFooterLabel = firstFooterLabel;
         this.secondFooterLabel = secondFooterLabel;
     }
+    // Getters under the names that the screens read these views by.
+    public RecyclerView getRvUploadedDocs1() { return firstRecycler; }
+    public RecyclerView getRvUploadedDocs2() { return secondRecycler; }
+    public RecyclerView getRvUploadedDocs3() { return thirdRecycler; }
+    public RecyclerView getRvUploadedDocs4() { return fourthRecycler; }
+    public RecyclerView getRvUploadedDocs5() { return fifthRecycler; }
+    public RecyclerView getRvUploadedDocs6() { return sixthRecycler; }
+    public Button getBtnRefresh1() { return firstButton; }
+    public Button getBtnRefresh2() { return secondButton; }
+    public Button getBtnRefresh3() { return firstActionButton; }
+    public Button getBtnRefresh4() { return secondActionButton; }
+    public Button getBtnRefresh5() { return thirdActionButton; }
+    public Button getBtnRefresh6() { return fourthActionButton; }
+    public Button getBtnDocAdd1() { return fifthActionButton; }
+    public Button getBtnDocAdd2() { return sixthActionButton; }
+    public Button getBtnDocAdd3() { return firstButton; }
+    public Button getBtnDocAdd4() { return secondButton; }
+    public Button getBtnDocAdd5() { return firstActionButton; }
+    public Button getBtnDocAdd6() { return secondActionButton; }
+    public Button getBtnSubmit1() { return thirdActionButton; }
+    public Button getBtnSubmit2() { return fourthActionButton; }
+    public Button getBtnAddMoreDoc1() { return fifthActionButton; }
+    public Button getBtnAddMoreDoc2() { return sixthActionButton; }
+    public TextView getLnrButtons1() { return firstLabel; }
+    public TextView getLnrButtons2() { return secondLabel; }
+    public TextView getLnrButtons3() { return thirdLabel; }
+    public TextView getLnrButtons4() { return fourthLabel; }
+    public TextView getLnrButtons5() { return fifthLabel; }
+    public TextView getLnrButtons6() { return sixthLabel; }
+    public TextView getLnrViewOnly() { return cardLabel; }
 }

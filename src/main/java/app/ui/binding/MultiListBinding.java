@@ -46,4 +46,13 @@ public abstract class MultiListBinding extends ViewDataBinding {
       this.dateText = dateText;
       this.noteText = noteText;
    }
+    // Getters under the names that the screens read these views by.
+    public TextView getTvErrorLog4After() { return dateText; }
+    public TextView getTvErrorLog4Before() { return statusText; }
+    public RecyclerView getRecyclerActivityMain() { return firstList; }
+    public RecyclerView getRecyclerViewLog1() { return fourthList; }
+    public RecyclerView getRecyclerViewLog2() { return secondList; }
+    public RecyclerView getRecyclerViewLog4() { return thirdList; }
+    public RecyclerView getRecyclerViewLog4Before() { return fifthList; }
+    public RecyclerView getRecyclerViewLog4After() { return sixthList; }
 }

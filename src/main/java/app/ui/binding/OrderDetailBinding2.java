@@ -105,4 +105,11 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     this.divider6 = divider6;
     this.divider7 = divider7;
   }
+    // Getters under the names that the screens read these views by.
+    public TextView getStatusTitleView() { return dateView; }
+    public TextView getFooterTitleView() { return timeView; }
+    public MaterialTextView getDetailTitleView() { return infoText; }
+    public TextView getPriceTitleView() { return phoneView; }
+    public TextView getSubtitleTitleView() { return emailView; }
+    public TextView getLabelTitleView() { return codeView; }
 }

@@ -148,4 +148,41 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     this.labelSeventeen = labelSeventeen;
     this.labelEighteen = labelEighteen;
   }
+    // Getters under the names that the screens read these views by.
+    public TextView getLabTwelve() { return titleText; }
+    public TextView getLabFive() { return subtitleText; }
+    public TextView getLabEleven() { return priceText; }
+    public TextView getLabSix() { return headerText; }
+    public TextView getLabTen() { return footerText; }
+    public TextView getLabNine() { return labelOne; }
+    public TextView getLabFour() { return labelTwo; }
+    public TextView getLabSixteen() { return labelThree; }
+    public TextView getLabThree() { return labelFour; }
+    public TextView getLabTwo() { return labelFive; }
+    public TextView getLabFourteen() { return labelSix; }
+    public TextView getLabFifteen() { return labelSeven; }
+    public ImageView getImgSix() { return imageOne; }
+    public ImageView getImgSeven() { return imageTwo; }
+    public TextView getTvDhApprovalPending() { return labelEight; }
+    public TextView getTvDhDhForwardOn() { return labelNine; }
+    public TextView getLabThirteen() { return labelTen; }
+    public ImageView getImgEleven() { return imageThree; }
+    public ImageView getImgThirteen() { return imageFive; }
+    public ImageView getImgFourteen() { return imageSix; }
+    public ImageView getImgTwelve() { return imageSeven; }
+    public ImageView getImgTen() { return imageEight; }
+    public ImageView getImgFive() { return imageNine; }
+    public ImageView getImgNine() { return imageTen; }
+    public ImageView getImgEight() { return imageEleven; }
+    public ImageView getImgTwo() { return imageTwelve; }
+    public ImageView getImgOne() { return imageThirteen; }
+    public ImageView getImgThree() { return imageFourteen; }
+    public TextView getJobclosePenTilesLl() { return labelEleven; }
+    public TextView getDhApprovalPending() { return labelTwelve; }
+    public TextView getDhForwardOn() { return labelThirteen; }
+    public TextView getApprovedDateZhDh() { return labelFourteen; }
+    public TextView getStatusZhDh() { return labelFifteen; }
+    public TextView getZhApprovalPending() { return labelSixteen; }
+    public TextView getZhForwardOn() { return labelSeventeen; }
+    public TextView getProjectNo() { return labelEighteen; }
 }

@@ -60,4 +60,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.footerText = footerText;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getActivityTypeText() { return labelOne; }
+    public TextView getTvEscalation() { return labelTwo; }
 }

@@ -25,4 +25,9 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
         this.countTextView = countTextView;
         this.headerText = headerText;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getEmptyText() { return countTextView; }
+    public RecyclerView getItemList() { return contactRecyclerView; }
+    public TextView getSubtitleText() { return headerText; }
+    public LinearLayout getHeaderLayout() { return contactListLinearLayout; }
 }

@@ -28,4 +28,6 @@ public abstract class RecyclerWithTitlesBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    // Getters under the names that the screens read these views by.
+    public TextView getTitleView() { return captionView; }
 }

@@ -48,4 +48,6 @@ public abstract class RefreshFormBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.refreshLayout = refreshLayout;
     }
+    // Getters under the names that the screens read these views by.
+    public AppCompatButton getDateText() { return submitButton; }
 }

@@ -85,4 +85,30 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
         this.listFive = requForApprovalRecyclerView;
         this.layoutTen = llHeaderGatePassIN;
     }
+    // Getters under the names that the screens read these views by.
+    public RecyclerView getVsUidRv() { return listOne; }
+    public RecyclerView getVsSafetyRv() { return listTwo; }
+    public RecyclerView getVsCauseFaultRv() { return listThree; }
+    public RecyclerView getVsBeforeRv() { return listFour; }
+    public RecyclerView getVsAfterRv() { return listFive; }
+    public ImageView getVsSubmitUid() { return imageOne; }
+    public ImageView getVsSubmitSafety() { return imageTwo; }
+    public ImageView getVsSubmitCauseFault() { return imageThree; }
+    public ImageView getVsSubmitBefore() { return imageFour; }
+    public ImageView getVsSubmitAfter() { return imageSix; }
+    public LinearLayout getVsUidCollapse() { return layoutOne; }
+    public LinearLayout getVsUidCollapseLl() { return layoutTwo; }
+    public LinearLayout getVsUidSubhead() { return layoutThree; }
+    public LinearLayout getVsSafetyCollapse() { return layoutFour; }
+    public LinearLayout getVsSafetyCollapseLl() { return layoutFive; }
+    public LinearLayout getVsSafetySubhead() { return layoutSix; }
+    public LinearLayout getVsCauseFaultCollapse() { return layoutSeven; }
+    public LinearLayout getVsCauseFaultCollapseLl() { return layoutEight; }
+    public MaterialButton getVsCauseFaultSubhead() { return buttonOne; }
+    public MaterialButton getVsBeforeCollapse() { return buttonTwo; }
+    public MaterialButton getVsBeforeCollapseLl() { return buttonThree; }
+    public MaterialButton getVsBeforeSubhead() { return buttonFour; }
+    public MaterialButton getVsAfterCollapse() { return buttonFive; }
+    public LinearLayout getVsAfterCollapseLl() { return layoutNine; }
+    public LinearLayout getVsAfterSubhead() { return layoutTen; }
 }

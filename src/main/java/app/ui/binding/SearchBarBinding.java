@@ -33,4 +33,6 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.searchIcon = searchIcon;
         this.emptyText = emptyText;
     }
+    // Getters under the names that the screens read these views by.
+    public RecyclerView getRecyclerView() { return resultList; }
 }

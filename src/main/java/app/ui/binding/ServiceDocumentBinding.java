@@ -88,4 +88,34 @@ public abstract class ServiceDocumentBinding extends ViewDataBinding {
         this.view60 = view60;
         this.view65 = view65;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getJobNoView() { return textView32; }
+    public TextView getPendencyView() { return textView34; }
+    public TextView getProjectDescriptionView() { return textView25; }
+    public TextView getJobStatusView() { return textView24; }
+    public TextView getTalroDexDescView() { return textView16; }
+    public TextView getCategoryView() { return textView73; }
+    public TextView getSubCategoryView() { return textView11; }
+    public TextView getMaterialView() { return textView41; }
+    public TextView getJobCostView() { return textView18; }
+    public TextView getJobDescView() { return textView28; }
+    public TextView getExecutionDateView() { return textView29; }
+    public TextView getZoneView() { return textView5; }
+    public TextView getC300MaterialUsedView() { return textView14; }
+    public TextView getC50MatUsedView() { return textView20; }
+    public TextView getTpp6WView() { return textView46; }
+    public TextView getC150MatUsedView() { return textView23; }
+    public TextView getC25MatUsedView() { return textView68; }
+    public TextView getTpp4WView() { return textView8; }
+    public TextView getMpMatView() { return textView53; }
+    public TextView getC6WMatView() { return textView58; }
+    public TextView getTppmpView() { return textView48; }
+    public View getFirstActionButton() { return view70; }
+    public View getSecondActionButton() { return view55; }
+    public View getThirdActionButton() { return view60; }
+    public View getFourthActionButton() { return view65; }
+    public AppCompatTextView getFifthActionButton() { return appCompatTextView82; }
+    public TextView getSixthActionButton() { return textView36; }
+    public TextView getSeventhActionButton() { return textView43; }
+    public TextView getEighthActionButton() { return textView50; }
 }

@@ -127,4 +127,42 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
+    // Getters under the names that the screens read these views by.
+    public TextView getDateText() { return label1; }
+    public TextView getCorrespondenceText() { return label2; }
+    public TextView getReasonForDelayText() { return label3; }
+    public TextView getEquipmentText() { return label4; }
+    public TextView getTypeDropDown() { return label5; }
+    public LinearLayout getBlockN() { return container1; }
+    public LinearLayout getBlockM() { return container2; }
+    public LinearLayout getBlockL() { return container3; }
+    public LinearLayout getEquipmentGroup() { return container4; }
+    public LinearLayout getBlockU() { return container5; }
+    public TextView getNotifEmptyView() { return label6; }
+    public RelativeLayout getBlockT() { return container6; }
+    public LinearLayout getBlockS() { return container7; }
+    public AppCompatImageView getIvGallery() { return searchIcon; }
+    public RecyclerView getRvCauseStatus() { return itemList; }
+    public RecyclerView getRvNotifInstances() { return secondList; }
+    public TextView getTvNotificationType() { return label1; }
+    public TextView getTvDate() { return label2; }
+    public EditText getEtEquipmentNo() { return searchField; }
+    public RecyclerView getRecyclerView() { return thirdList; }
+    public LinearLayout getLayoutWorkOrder() { return container1; }
+    public LinearLayout getLayoutPrePlanned() { return container2; }
+    public LinearLayout getLayoutBreakdown() { return container3; }
+    public LinearLayout getLayoutCause() { return container4; }
+    public LinearLayout getLayoutUpload() { return container5; }
+    public MaterialButton getBtnUpload() { return primaryButton; }
+    public View getRbFirst() { return dividerView; }
+    public TextView getRbSecond() { return label3; }
+    public TextView getRbThird() { return label4; }
+    public Button getBtnSubmit() { return cancelButton; }
+    public RelativeLayout getLayoutEquipment() { return container6; }
+    public LinearLayout getLayoutIntimation() { return container7; }
+    public Button getBtnIntimation() { return okButton; }
+    public TextView getTvNoData() { return label5; }
+    public LinearLayout getLayoutStatusDetails() { return container8; }
+    public LinearLayout getLayoutStatusExtra() { return container9; }
+    public LinearLayout getLayoutServiceRequest() { return container10; }
 }

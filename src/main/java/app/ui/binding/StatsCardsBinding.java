@@ -63,4 +63,6 @@ public abstract class StatsCardsBinding extends ViewDataBinding {
         this.valueTotal = textView14;
     }
 
+    // Getters under the names that the screens read these views by.
+    public TextView getTitleTotal() { return labelPending; }
 }

@@ -38,4 +38,7 @@ public final class StatusItemBinding2 implements ViewBinding {
     return rootView;
   }
 
+    // Getters under the names that the screens read these views by.
+    public TextView getTitleText() { return detailText; }
+    public ImageView getIconImage() { return typeIcon; }
 }

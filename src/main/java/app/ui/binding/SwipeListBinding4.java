@@ -23,4 +23,7 @@ public abstract class SwipeListBinding4 extends ViewDataBinding {
       this.refreshLayout = refreshLayout;
       this.emptyText = emptyText;
    }
+    // Getters under the names that the screens read these views by.
+    public RecyclerView getRecyclerViewMain() { return recyclerView; }
+    public TextView getTvError() { return emptyText; }
 }

@@ -38,4 +38,14 @@ public abstract class ToolsItemBinding extends ViewDataBinding {
     public abstract void setTools(GetTools mTools);
 
     public GetTools getTools() { return mTools; }
+    // Getters under the names that the screens read these views by.
+    public TextView getDeleteText() { return statusText; }
+    public TextView getMaterialText() { return subtitleText; }
+    public TextView getSerialText() { return titleText; }
+    public TextView getUnitText() { return valueText; }
+    public TextView getQuantityInput() { return statusText; }
+    public AppCompatImageView getToolActionButton() { return toolsIcon; }
+    public TextView getAddButton() { return subtitleText; }
+    public TextView getItemActionButton() { return titleText; }
+    public AppCompatImageView getRowButton() { return toolsIcon; }
 }

@@ -8,7 +8,7 @@ import com.solrito.wms.model.closure.PlannedActivityData
 import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import com.solrito.wms.service.response.closurephase.GetActivityDataPointResponse
 import app.closure.ui3.PlannedActivityFragment
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import planning.ResultHandler
 import app.repository.LiveDataCallback
 import app.util2.AppUtils

@@ -9,7 +9,7 @@ import com.solrito.wms.service.request.closurephase.EMSRequest
 import com.solrito.wms.service.response.closurephase.GetEMSdataResponse
 import app.closure.ui3.PlannedActivityFragment
 import lineclear.EmsResultHandler
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.util2.AppUtils
 
