@@ -23,6 +23,10 @@ class AttachedDocumentsFragment : BaseViewModelFragment() {
         obtainViewModel(this, WelmeRixViewModel::class)
     }
     lateinit var binding114: TabPagerBinding6
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: TabPagerBinding6 get() = binding114
+    fun getBinding(): TabPagerBinding6 = binding114
     lateinit var jobNo: String
     lateinit var orderNo: String
 
@@ -41,7 +45,7 @@ class AttachedDocumentsFragment : BaseViewModelFragment() {
             (activity as SubActivity).getToolbarBinding().titleView.text = "View Attached Documents"
         }
 
-        binding114 = binding!! as TabPagerBinding6
+        binding114 = viewDataBinding!! as TabPagerBinding6
         // A missing argument gives an empty string, so both lateinit fields are always set after
         // onViewReady.
         jobNo = requireArguments().getString("job_no", "")

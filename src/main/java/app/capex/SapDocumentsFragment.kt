@@ -30,6 +30,10 @@ class SapDocumentsFragment : BaseViewModelFragment() {
         obtainViewModel(this, WelmeRixViewModel::class)
     }
     lateinit var binding115: ItemRecyclerBinding
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: ItemRecyclerBinding get() = binding115
+    fun getBinding(): ItemRecyclerBinding = binding115
     val documents = arrayListOf<OtherDeptSAPDocs>()
     lateinit var notificationNo: String
 
@@ -39,7 +43,7 @@ class SapDocumentsFragment : BaseViewModelFragment() {
     override fun createViewModel(): BaseViewModel = viewModel79
 
     override fun onViewReady() {
-        binding115 = binding!! as ItemRecyclerBinding
+        binding115 = viewDataBinding!! as ItemRecyclerBinding
         (activity as HomeActivity).getToolbarBinding().titleView.text = "SAP Documents"
         // A missing argument gives an empty string, which is still sent in the request.
         notificationNo = requireArguments().getString("NOTIFICATIONNUMBER", "")

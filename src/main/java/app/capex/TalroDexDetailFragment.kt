@@ -54,6 +54,10 @@ import com.google.gson.JsonObject
 class TalroDexDetailFragment : BaseViewModelFragment() {
 
     lateinit var binding1: ServiceDocumentBinding
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: ServiceDocumentBinding get() = binding1
+    fun getBinding(): ServiceDocumentBinding = binding1
     var serviceJobsData: ServiceJobsData? = null
     var isCapexClosed = false
     var masterList: List<ServiceMasterDropdown>? = null
@@ -105,7 +109,7 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding must already be set by super.onViewCreated; the !! throws otherwise.
-        binding1 = binding!!
+        binding1 = viewDataBinding!! as ServiceDocumentBinding
         val orderNumber = serviceJobsData?.orderNo
         // With no job data this puts a null orderNo, which both document requests below send.
         requestParams.addProperty("orderNo", orderNumber)

@@ -41,6 +41,10 @@ class TalroDexDetailFragment2 : BaseViewModelFragment() {
         CapexLineClearSubmitRequest("", "", "", "", "", "", "", "", "", "", "")
 
     lateinit var binding116: StatsCardsBinding
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: StatsCardsBinding get() = binding116
+    fun getBinding(): StatsCardsBinding = binding116
 
     override fun getLayoutId(): Int = R.layout.fragment_capex_job_details
 
@@ -66,7 +70,7 @@ class TalroDexDetailFragment2 : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding116 = binding!! as StatsCardsBinding
+        binding116 = viewDataBinding!! as StatsCardsBinding
 
         if (arguments != null) {
             // When arguments exist, "data" must be present, or this throws. Card slots are reused

@@ -1582,6 +1582,27 @@ object AppUtils {
         }.toMutableList()
     }
 
+    /** A message dialog under the app's name with one OK button (its listener, or dismiss). */
+    fun showDialogMessage(
+        context: Context,
+        msg: String?,
+        cancelable: Boolean = true,
+        listener: android.content.DialogInterface.OnClickListener? = null
+    ) {
+        AlertDialog.Builder(context)
+            .setTitle(context.getString(R.string.app_name))
+            .setMessage(msg ?: context.getString(R.string.something_wrong))
+            .setCancelable(cancelable)
+            .setPositiveButton(android.R.string.ok, listener ?: android.content.DialogInterface.OnClickListener { d, _ -> d.dismiss() })
+            .show()
+    }
+
+    fun showDialogMessage(fragment: Fragment, msg: String?) = showDialogMessage(fragment.requireActivity(), msg)
+
+    fun logE(msg: String?) {
+        Log.e("WMS", msg ?: "")
+    }
+
     fun showInfoDialog(activity: Activity, msg: String) {
         ConfirmDialog(activity, activity.getString(R.string.app_name), msg, "").show()
     }

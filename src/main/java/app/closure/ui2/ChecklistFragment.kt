@@ -29,6 +29,10 @@ class ChecklistFragment : BaseViewModelFragment(){
      */
     var wmsNo:Int? = 0
     lateinit var binding98: RefreshListBinding5
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: RefreshListBinding5 get() = binding98
+    fun getBinding(): RefreshListBinding5 = binding98
     val viewModel70 = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
 
 
@@ -45,7 +49,7 @@ class ChecklistFragment : BaseViewModelFragment(){
         setHasOptionsMenu(true)
         super.onViewCreated(view, savedInstanceState)
         // Must be assigned before hideLoaders, which reads binding98.
-        binding98 = binding as RefreshListBinding5
+        binding98 = viewDataBinding!! as RefreshListBinding5
         hideLoaders()
         AppUtils.setActionBarTitle(requireActivity(), getString(R.string.checklist))
         if (arguments != null) {

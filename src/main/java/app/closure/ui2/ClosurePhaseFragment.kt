@@ -105,6 +105,10 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   var pendingPosition = -1
 
   lateinit var binding99: RefreshListBinding6
+  /** The binding under the names the dispatchers read it by. */
+  @get:JvmName("bindingValue")
+  val binding: RefreshListBinding6 get() = binding99
+  fun getBinding(): RefreshListBinding6 = binding99
   val actionBarController = PermissionRequester(WeakReference(this))
 
   val locationListener: LocationListener = object : LocationListener {
@@ -233,7 +237,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
     // This is set before super so the options menu is registered from the start.
     setHasOptionsMenu(true)
     super.onViewCreated(view, savedInstanceState)
-    binding99 = binding as RefreshListBinding6
+    binding99 = viewDataBinding!! as RefreshListBinding6
 
     // Build list of required permissions
     val permissionsList =

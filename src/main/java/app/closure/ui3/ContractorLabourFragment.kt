@@ -30,6 +30,8 @@ import java.util.Locale
  * list. On back press, selectedCls and jobSrNo are written to secure storage.
  */
 class ContractorLabourFragment : BaseViewModelFragment() {
+    /** The base class's binding under the name this screen reads it by. */
+    val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
 
     override fun getLayoutId() = R.layout.fragment_available_cl_ra
 

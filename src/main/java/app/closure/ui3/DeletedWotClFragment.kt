@@ -28,6 +28,8 @@ import java.util.Locale
  * short range ending today.
  */
 class DeletedWotClFragment : BaseViewModelFragment() {
+    /** The base class's binding under the name this screen reads it by. */
+    val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
     private val closureViewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }

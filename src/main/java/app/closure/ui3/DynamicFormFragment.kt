@@ -54,6 +54,10 @@ import java.lang.ref.WeakReference
 class DynamicFormFragment : BaseViewModelFragment() {
 
     lateinit var binding126: ButtonListBinding2
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: ButtonListBinding2 get() = binding126
+    fun getBinding(): ButtonListBinding2 = binding126
 
 
     private var locationStatus: LocationStatusMonitor? = null
@@ -325,7 +329,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding126 = binding!! as ButtonListBinding2
+        binding126 = viewDataBinding!! as ButtonListBinding2
 
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")

@@ -456,7 +456,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
         // The binding comes from the base class, so it is only available from this point and not
         // earlier in the lifecycle.
-        binding = super.getBinding()!! as ListScreenBinding
+        binding = viewDataBinding!! as ListScreenBinding
 
         setHasOptionsMenu(true)
 

@@ -33,6 +33,10 @@ class TeamAllocationFragment : BaseViewModelFragment() {
     override fun createViewModel(): BaseViewModel = viewModel
     private val viewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     lateinit var binding13: AbstractTabBinding
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: AbstractTabBinding get() = binding13
+    fun getBinding(): AbstractTabBinding = binding13
 
     var resourceRequest: ResourceTeamDrpSelectRequest? = null
     val engineerList = ArrayList<GetRAResourcesNew>()
@@ -140,7 +144,7 @@ class TeamAllocationFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val args = arguments
-        binding13 = binding!! as AbstractTabBinding
+        binding13 = viewDataBinding!! as AbstractTabBinding
 
         // The arguments must carry a GetTeamsRAResponse under "teamdata"; missing arguments or a
         // missing key throw here.

@@ -60,10 +60,6 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun prefs(): PreferenceStore = dependency
 
-    /** The screens' other names for the binding and for dismissProgress. */
-    val dataBinding: ViewDataBinding? get() = viewDataBinding
-    fun hideProgress() = dismissProgress()
-
     private val receiver: MessageReceiver = MessageReceiver()
 
     abstract fun getLayoutId(): Int

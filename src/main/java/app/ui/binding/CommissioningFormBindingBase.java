@@ -65,4 +65,6 @@ public abstract class CommissioningFormBindingBase extends ViewDataBinding {
     public static CommissioningFormBindingBase inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.view_intimation, null, false);
     }
+    // Getters under the names that the screens read these views by.
+    public EditText getEtMf() { return firstInput; }
 }

@@ -48,4 +48,6 @@ public abstract class ContractorLabourBinding extends ViewDataBinding {
 
     public abstract void setLabours(ContractorLabours value);
 
+    // Getters under the names that the screens read these views by.
+    public TextView getTvPersonWithTools() { return labelText; }
 }

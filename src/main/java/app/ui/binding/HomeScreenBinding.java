@@ -92,4 +92,6 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public TextView getJobstatusDate() { return dateText; }
     public ImageView getJobstatusDateRl() { return avatarImage; }
     public TextView getJobstatusRemarkRl() { return noteText; }
+    public RecyclerView getVendorRecycler() { return itemList; }
+    public ImageView getJobStatusLl() { return avatarImage; }
 }

@@ -39,4 +39,8 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
         this.inputField = inputField;
         this.descriptionText = descriptionText;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getSerialText() { return captionText; }
+    public TextView getQuantityInput() { return descriptionText; }
+    public TextView getMaterialText() { return subtitleText; }
 }

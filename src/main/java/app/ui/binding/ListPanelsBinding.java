@@ -169,4 +169,6 @@ public abstract class ListPanelsBinding extends ViewDataBinding {
     public TextView getLnrButtons5() { return fifthLabel; }
     public TextView getLnrButtons6() { return sixthLabel; }
     public TextView getLnrViewOnly() { return cardLabel; }
+    public RecyclerView getDocsRecyclerView() { return firstRecycler; }
+    public TextView getEmptyDocsView() { return firstLabel; }
 }

@@ -51,4 +51,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.countText = countText;
         this.rootLayout = rootLayout;
     }
+    // Getters under the names that the screens read these views by.
+    public AppCompatTextView getFourthButton() { return emptyText; }
+    public TextView getHeaderText() { return titleText; }
+    public TextView getThirdButton() { return countText; }
 }

@@ -22,4 +22,6 @@ public abstract class RecyclerPanelBinding4 extends ViewDataBinding {
     this.recyclerList = recyclerList;
     this.emptyLabel = emptyLabel;
   }
+    // Getters under the names that the screens read these views by.
+    public TextView getNoDataView() { return emptyLabel; }
 }

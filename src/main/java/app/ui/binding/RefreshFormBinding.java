@@ -50,4 +50,5 @@ public abstract class RefreshFormBinding extends ViewDataBinding {
     }
     // Getters under the names that the screens read these views by.
     public AppCompatButton getDateText() { return submitButton; }
+    public TextView getLabel() { return titleText; }
 }

@@ -165,4 +165,5 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public LinearLayout getLayoutStatusDetails() { return container8; }
     public LinearLayout getLayoutStatusExtra() { return container9; }
     public LinearLayout getLayoutServiceRequest() { return container10; }
+    public TextView getSelectedEquipmentText() { return label1; }
 }

@@ -80,4 +80,14 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         this.label16 = label16;
         this.pager = pager;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getTvDriver() { return label1; }
+    public TextView getTvAttendanceLocation() { return label2; }
+    public ViewPager getViewPager() { return pager; }
+    public TextView getTvVehicleRequired() { return label3; }
+    public TextView getTvVehicleType() { return label4; }
+    public TextView getTvVehicleTypeLabel() { return label5; }
+    public TextView getTvVehicle() { return label6; }
+    public TextView getTvDriverLabel() { return label7; }
+    public TextView getTvWorkCenter() { return label8; }
 }
