@@ -54,6 +54,7 @@ import com.google.gson.JsonObject
 class TalroDexDetailFragment : BaseViewModelFragment() {
 
     lateinit var binding1: ServiceDocumentBinding
+    /** The binding under the names the dispatchers read it by. */
     @get:JvmName("bindingValue")
     val binding: ServiceDocumentBinding get() = binding1
     fun getBinding(): ServiceDocumentBinding = binding1

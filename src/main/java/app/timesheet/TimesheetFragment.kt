@@ -186,7 +186,7 @@ class TimesheetFragment : BaseViewModelFragment() {
             showProgress()
             val repository = viewModelLazy.value.repository
             val liveData = LiveDataProvider.create<Resource<TimesheetEmpContResponse?>>(repository)
-            ApiCallHelper.enqueue(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
+            ApiCallHelper.enqueueResource(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
             liveData.observe(requireActivity(), ::handleResponse)
         } else {
             AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
@@ -255,7 +255,7 @@ class TimesheetFragment : BaseViewModelFragment() {
                 showProgress()
                 val repository = viewModelLazy.value.repository
                 val saveLiveData = MutableLiveData<Resource<SaveTimeSheetResponse>>()
-                ApiCallHelper.enqueue(repository.apiService.saveTimesheet(saveRequest)) { saveLiveData.postValue(it) }
+                ApiCallHelper.enqueueResource(repository.apiService.saveTimesheet(saveRequest)) { saveLiveData.postValue(it) }
                 // The observer is tied to the view lifecycle, so results arriving after the view
                 // is destroyed are not delivered.
                 saveLiveData.observe(viewLifecycleOwner) { response ->

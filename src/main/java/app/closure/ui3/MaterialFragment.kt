@@ -49,7 +49,7 @@ import com.solrito.wms.ui.activity.SubActivity
 import app.closure.views.MaterialClosureView
 import app.di.ViewModelResolver
 import kotlin.jvm.internal.Ref
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 
 class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
@@ -456,7 +456,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
         // The binding comes from the base class, so it is only available from this point and not
         // earlier in the lifecycle.
-        binding = super.getBinding()!! as ListScreenBinding
+        binding = viewDataBinding!! as ListScreenBinding
 
         setHasOptionsMenu(true)
 
