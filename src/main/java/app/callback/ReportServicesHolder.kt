@@ -9,4 +9,7 @@ class ReportServicesHolder(application: Application, wmsServices: WmsApi) {
      * Holds the passed WmsApi reference; the application is not kept.
      */
     val services: WmsApi = wmsServices
+
+    /** The same API, as the screens name it. */
+    val apiService: WmsApi get() = services
 }

@@ -9,4 +9,7 @@ import app.network.interceptors.WmsApi
 class ServicesHolder(
     context: Application,
     val wmsServices: WmsApi
-)
+) {
+    /** The same API, as the screens name it. */
+    val apiService: WmsApi get() = wmsServices
+}

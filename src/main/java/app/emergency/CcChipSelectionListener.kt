@@ -31,7 +31,7 @@ class CcChipSelectionListener(
                 AppUtils.styleChip(this, fragment.activity)
             }
 
-            fragment.binding.ccGroup.chipGroup.chipSpacing = 6
+            fragment.binding.ccGroup.chipGroup.setChipSpacing(6)
 
             chip.setOnCloseIconClickListener {
                 // Removes the entry from ccList itself, keeping the list and chips in step.

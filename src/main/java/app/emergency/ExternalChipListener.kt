@@ -11,7 +11,7 @@ import app.util2.AppUtils
  */
 class ExternalChipListener(private val fragment:  ExternalReportFragment) : ModuleSelectDialog.ConfirmListener {
     override fun onConfirm(
-        list: ArrayList<DropDownModel>?,
+        list: ArrayList<DropDownModel>,
         tempList: ArrayList<DropDownModel>,
         droptype: String
     ) {

@@ -13,7 +13,7 @@ import app.util2.AppUtils
 class FormChipListener(private val fragment: EmergencyReportingFragment) :
     ModuleSelectDialog.ConfirmListener {
     override fun onConfirm(
-        list: ArrayList<DropDownModel>?,
+        list: ArrayList<DropDownModel>,
         tempList: ArrayList<DropDownModel>,
         droptype: String
     ) {

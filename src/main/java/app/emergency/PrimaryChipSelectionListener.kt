@@ -37,7 +37,7 @@ class PrimaryChipSelectionListener(
                 AppUtils.styleChip(this, fragment.activity)
             }
 
-            fragment.binding.firstGroupHolder.chipGroup.chipSpacing = 6
+            fragment.binding.firstGroupHolder.chipGroup.setChipSpacing(6)
 
             // Remove single chip on close
             chip.setOnCloseIconClickListener {

@@ -31,7 +31,7 @@ class SecondaryChipSelectionListener(
                 AppUtils.styleChip(this, fragment.activity)
             }
 
-            fragment.binding.secondGroupHolder.chipGroup.chipSpacing = 6
+            fragment.binding.secondGroupHolder.chipGroup.setChipSpacing(6)
 
             chip.setOnCloseIconClickListener {
                 // Drops the entry from selectedSubItems as well as the view, so later reads of the

@@ -28,7 +28,7 @@ class CategoryClickListener(
                 (list as ArrayList<DropDownModel>?)?.let { listData: ArrayList<DropDownModel> ->
                     val fragment = listener as AttendanceSheetFragment
                     fragment.applyFieldState(fragment.binding.txtCategoryLable,fragment.binding.ivSepratorCategory,1)
-                    val dialogListener: SingleSelectDialogFragment.SelectionListener =
+                    val dialogListener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
                         DetailClickListener(fragment)
 
                     val title = "Select Category"

@@ -8,7 +8,7 @@ import app.util2.AppUtils
 /** Shows the confirmed selection as removable chips on the attendance sheet. */
 class ChipSelectionListener(private val host: AttendanceSheetFragment) : ModuleSelectDialog.ConfirmListener {
 
-    override fun onConfirm(dataList: ArrayList<DropDownModel>?, tempList: ArrayList<DropDownModel>, type: String) {
+    override fun onConfirm(dataList: ArrayList<DropDownModel>, tempList: ArrayList<DropDownModel>, type: String) {
         host.selectedEmployees = tempList
         // The chips are rebuilt from scratch on every confirm so none are duplicated. Only models
         // flagged selected in tempList get a chip.

@@ -8,7 +8,7 @@ class CrossFuncDropDownListener(
 ) : ModuleSelectDialog.ConfirmListener {
 
     override fun onConfirm(
-        selectedList: ArrayList<DropDownModel>?,
+        selectedList: ArrayList<DropDownModel>,
         tempList: ArrayList<DropDownModel>,
         dropdownType: String
     ) {

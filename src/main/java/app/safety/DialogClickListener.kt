@@ -22,7 +22,7 @@ class DialogClickListener(code: Int,list: Any?, frag: Any): View.OnClickListener
             0 -> {
                 (list as ArrayList<DropDownModel>?)?.let { listData: ArrayList<DropDownModel> ->
                     val fragment = frag as AttendanceSheetFragment
-                    val listener: SingleSelectDialogFragment.SelectionListener =
+                    val listener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
                         DivisionSelectListener(fragment)
 
 
@@ -39,7 +39,7 @@ class DialogClickListener(code: Int,list: Any?, frag: Any): View.OnClickListener
             else ->{
                 // In this branch list is the AssignResourcesFragment supplying the options, and
                 // frag is the FragmentManager that shows the dialog.
-                val listener: SingleSelectDialogFragment.SelectionListener = VendorWcSelectListener(list as AssignResourcesFragment)
+                val listener: SingleSelectDialogFragment.OnSingleItemSelectedListener = VendorWcSelectListener(list as AssignResourcesFragment)
                 val title: String = list.requireContext().resources.getString(2131953700)
                 val options = list.workcenterOptions
 

@@ -24,7 +24,7 @@ class MultiActionClickListener(code: Int, list: Any?, frag: Any): View.OnClickLi
             0 -> {
                 (list as ArrayList<DropDownModel>?)?.let { listData: ArrayList<DropDownModel> ->
                     val fragment = frag as AttendanceSheetFragment
-                    val dialogListener: SingleSelectDialogFragment.SelectionListener =
+                    val dialogListener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
                         MaterialClickListener(fragment)
 
                     val title = "Select Zone"

@@ -372,7 +372,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
                                 chip,
                                 activity
                             )
-                            binding.layoutJob.chipGroup.chipSpacing = 6
+                            binding.layoutJob.chipGroup.setChipSpacing(6)
                             chip.setOnCloseIconClickListener(
                                 ChipCloseListener(
                                     it,
@@ -489,7 +489,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
                                 chip,
                                 activity
                             )
-                            binding.layoutMaterial.chipGroup.chipSpacing = 6
+                            binding.layoutMaterial.chipGroup.setChipSpacing(6)
                             chip.setOnCloseIconClickListener(
                                 ChipRemoveClickListener(
                                     it,
@@ -536,7 +536,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
                                 chip,
                                 activity
                             )
-                            binding.layoutActivity.chipGroup.chipSpacing = 6
+                            binding.layoutActivity.chipGroup.setChipSpacing(6)
                             chip.setOnCloseIconClickListener(
                                 ChipCloseClickListener(
                                     it,

@@ -8,7 +8,7 @@ class ToSelectListener(
 ) : ModuleSelectDialog.ConfirmListener {
 
     override fun onConfirm(
-        list: ArrayList<DropDownModel>?,
+        list: ArrayList<DropDownModel>,
         tempList: ArrayList<DropDownModel>,
         dropdownType: String
     ) {

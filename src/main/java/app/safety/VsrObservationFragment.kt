@@ -21,7 +21,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ProductEditorBindingBase
 import app.ui.binding.StatusBarBinding
 import app.ui.callbacks.ClickDispatcher as ButtonClickDispatcher
-import app.ui.chips.ChipDismissListener
+import app.safety.ChipCloseClickListener
 import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener6
 import app.ui.click.ClickDispatcher
@@ -199,7 +199,7 @@ class VsrObservationFragment : BaseViewModelFragment() {
             0L,
             Date().time,
             object : TextInputListener {
-                override fun onValueSelected(value: String?) {
+                override fun onDateSelected(value: String?) {
                     if(mode == 0) {
                         binding.hintLabel.setText(value)
                         applyValidationState(
@@ -354,7 +354,7 @@ class VsrObservationFragment : BaseViewModelFragment() {
                     activity
                 )
                 binding.tagGroup.setChipSpacing(6)
-                setOnCloseIconClickListener(ChipDismissListener(item, this@VsrObservationFragment, this, 2))
+                setOnCloseIconClickListener(ChipCloseClickListener(item, this@VsrObservationFragment, this, 2))
             }
             binding.tagGroup.addView(chip)
         }

@@ -1019,6 +1019,14 @@ object AppUtils {
 
         }
     }
+    /** A debug log line (a message, with an optional value after it). */
+    fun log(message: Any?, value: Any? = null) {
+        Log.d("WMS", if (value == null) message.toString() else "$message$value")
+    }
+
+    /** One step back, as the back key. */
+    fun goBack(activity: FragmentActivity) = activity.onBackPressedDispatcher.onBackPressed()
+
     fun popBackStack(activity: FragmentActivity) {
         try {
             val fm = activity.supportFragmentManager

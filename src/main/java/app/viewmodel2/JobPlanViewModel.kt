@@ -53,6 +53,9 @@ class JobPlanViewModel : ViewModel(){
      * The caller's list is changed in place: each item gets isLocalData set, and items already
      * selected are dropped from it.
      */
+    /** A submitted batch leaves the selection (the generic submit's success). */
+    fun update(items: ArrayList<*>) = removeJobs(ArrayList(items.filterIsInstance<JobPlannedGrid>()))
+
     fun addJobs(list: ArrayList<JobPlannedGrid>, isLocal: Boolean) {
         val updatedListForAdd = list.apply {
             forEachIndexed { index, data ->

@@ -83,12 +83,12 @@ class ActivityDropdownCallback(
                         fragment.resources
                             .getString(R.string.activity_dropdown),
                         job,
-                        JobPlanDropdownListener(
+                        DropDownSelectListener(
                             position,
                             fragment,
                             request,
                             plannedGrid,
-                            job
+                            arrayListOf<Any>(job)
                         )
                     ).show(
                         fragment.requireActivity().supportFragmentManager,

@@ -82,7 +82,7 @@ class JobMapFragment :BaseViewModelFragment(), OnMapReadyCallback {
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(this)
 
-        val binding=(binding!! as SingleButtonBinding2)
+        val binding=(viewDataBinding!! as SingleButtonBinding2)
         binding.submitButton.setOnClickListener(FragmentClickListener(this, 8))
     }
 

@@ -61,6 +61,10 @@ class JobPlanListFragment : BaseViewModelFragment() {
      * be shown when the view is created again.
      */
     private var pendingUiError: String? = null
+    /** The same pending error, as the detail screen reads it when it closes. */
+    var pendingMessage: String?
+        get() = pendingUiError
+        set(value) { pendingUiError = value }
     /**
      * Blocks overlapping page loads. It is set before a request and cleared when its response
      * arrives.

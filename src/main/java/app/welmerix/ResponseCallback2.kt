@@ -94,7 +94,7 @@ internal class ResponseCallback2(
         Gson().toJson(response)
         when (response.responseStatusCode) {
             2 -> {
-                response.isSuccess
+                response.success
                 AppUtils.showSuccessToast(
                     fragment.requireActivity(),
                     fragment.getString(2131953650)

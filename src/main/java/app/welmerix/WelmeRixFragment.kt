@@ -903,7 +903,7 @@ class WelmeRixFragment :
             chip.text = model.value
             selectedIds.add(model.id.toString())
             AppUtils.setChipStyle(chip, activity)
-            group.chipSpacing = 6
+            group.setChipSpacing(6)
             // The close listener gets the model, group, chip and fragment, so removing a chip can
             // update the list of models.
             chip.setOnCloseIconClickListener(ChipCloseListener(model, group, chip, this))

@@ -151,6 +151,8 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
     }
 
     // Requests the drop-down entries of the given type and observes the response.
+    fun loadDropDown(dropDownType: String?, filter1: String, filter2: String) = loadDropDown(this, dropDownType, filter1, filter2)
+
     fun loadDropDown(fragment: WelmeRixFragment6, dropDownType: String?, filter1: String, filter2: String) {
 
         try {
@@ -160,15 +162,15 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
                 orderedRequestParams.addProperty("DropDownType", dropDownType)
                 orderedRequestParams.addProperty("Filter1", filter1)
                 orderedRequestParams.addProperty("Filter2", filter2)
-                orderedRequestParams.addProperty(0, "WMS_NOTIF_ID")
-                orderedRequestParams.addProperty(0, "WMS_JOB_SRNO")
+                orderedRequestParams.addProperty("WMS_NOTIF_ID", 0)
+                orderedRequestParams.addProperty("WMS_JOB_SRNO", 0)
                 orderedRequestParams.addProperty("Filter3", false)
                 fragment.applyThemeColors()
                 fragment.showProgress()
                 val repository = fragment.viewModel.repository
                 // Each call makes its own LiveData, so a response reaches only the observer built
                 // for this dropDownType.
-                val dropDownLiveData: LiveData<DropDownResponse> = MutableLiveData()
+                val dropDownLiveData: MutableLiveData<DropDownResponse> = MutableLiveData()
                 ApiCallHelper.enqueue(
                     repository.apiService.getDropDown(orderedRequestParams),
                     LiveDataCallback(dropDownLiveData, 3)
@@ -178,7 +180,7 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
                 // absorbs that.
                 dropDownLiveData.observe(
                     fragment.viewLifecycleOwner,
-                    Observer(ColorDropdownListener(fragment, true, dropDownType))
+                    Observer(DropDownResponseHandler(fragment, true, dropDownType.toString()))
                 )
 
 

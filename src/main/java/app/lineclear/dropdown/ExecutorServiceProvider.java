@@ -26,4 +26,9 @@ public final class ExecutorServiceProvider implements InstanceFactory {
         String str = stringBuilder.toString();
         return str;
     }
+
+    /** The same append, under the name the planning screens call it by. */
+    public static String appendResultValue2(Result result, StringBuilder stringBuilder) {
+        return appendResultValue(result, stringBuilder);
+    }
 }

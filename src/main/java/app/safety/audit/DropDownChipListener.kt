@@ -12,7 +12,7 @@ import app.util2.AppUtils
 class DropDownChipListener(private val fragment: AuditClosureFragment) :
     ModuleSelectDialog.ConfirmListener {
     override fun onConfirm(
-        list: ArrayList<DropDownModel>?,
+        list: ArrayList<DropDownModel>,
         tempList: ArrayList<DropDownModel>,
         droptype: String
     ) {

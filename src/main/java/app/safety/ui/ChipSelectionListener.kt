@@ -11,7 +11,7 @@ import com.google.android.material.chip.Chip
  * does for To.
  */
 class ChipSelectionListener(private val fragment: RecipientSelectionFragment) : ModuleSelectDialog.ConfirmListener {
-    override fun onConfirm(selectionData: java.util.ArrayList<DropDownModel>?, tempList: java.util.ArrayList<DropDownModel>, droptype: String) {
+    override fun onConfirm(selectionData: java.util.ArrayList<DropDownModel>, tempList: java.util.ArrayList<DropDownModel>, droptype: String) {
         // Taking the dialog's list keeps the selected flags for the next opening.
         fragment.ccList = tempList
             fragment.binding87.firstToggle.inputLayout.error = null

@@ -249,7 +249,7 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
                 toList,
                 object : ModuleSelectDialog.ConfirmListener {
                     override fun onConfirm(
-                        selectionData: ArrayList<DropDownModel>?,
+                        selectionData: ArrayList<DropDownModel>,
                         tempList: ArrayList<DropDownModel>,
                         droptype: String
                     ) {

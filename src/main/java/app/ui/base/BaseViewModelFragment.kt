@@ -60,6 +60,10 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun prefs(): PreferenceStore = dependency
 
+    /** The names that subclasses and their handlers use for the binding and the progress dialog. */
+    val dataBinding: ViewDataBinding? get() = viewDataBinding
+    fun hideProgress() = dismissProgress()
+
     private val receiver: MessageReceiver = MessageReceiver()
 
     abstract fun getLayoutId(): Int

@@ -55,4 +55,14 @@ public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
     public static AbstractSearchFieldBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.edittext_form_view, null, false);
     }
+
+    // The names that the screens read these views by.
+    public AppCompatEditText getInput() { return searchInput; }
+    public AppCompatEditText getEditText() { return searchInput; }
+    public AppCompatEditText getDetailText() { return searchInput; }
+    public TextView getInputLayout() { return emptyText; }
+    public TextView getLabel() { return emptyText; }
+    public RelativeLayout getContainer() { return searchPanel; }
+    public int getVisibility() { return getRoot().getVisibility(); }
+    public void setVisibility(int visibility) { getRoot().setVisibility(visibility); }
 }

@@ -58,4 +58,16 @@ public abstract class BaseFormBinding2 extends ViewDataBinding {
         this.view = view;
     }
 
+    // The names that the screens read these views by.
+    public AppCompatTextView getTitleView() { return formTitle; }
+    public AppCompatTextView getSubtitleView() { return formSubtitle; }
+    public AppCompatEditText getSearchInput() { return searchField; }
+    public TextView getPrimaryLabel() { return textView2; }
+    public TextView getSecondaryLabel() { return textView3; }
+    public TextView getTertiaryLabel() { return textView4; }
+    public TextView getQuaternaryLabel() { return textView5; }
+    public TextView getSenaryLabel() { return textView6; }
+    public View getSearchBorder() { return dashLine; }
+    public View getTopDivider() { return divider; }
+    public View getBottomDivider() { return dashDivider; }
 }

@@ -46,4 +46,18 @@ public abstract class CheckoutBinding extends ViewDataBinding {
         this.cartPreviewRecyclerview = cartPreviewRecyclerview;
         this.cardNameTextview = cardNameTextview;
     }
+
+    // The names that the screens read these views by.
+    public MaterialCheckBox getCheckBox() { return checkoutCheckbox; }
+    public RecyclerView getPrimaryList() { return recyclerViewRecyclerview; }
+    public RecyclerView getSecondaryList() { return cartPreviewRecyclerview; }
+    public Button getLeftButton() { return cancelButton; }
+    public Button getRightButton() { return removeButton; }
+    public TextView getStatusText() { return checkoutTextview; }
+    public TextView getTotalText() { return cardNameTextview; }
+    public LinearLayout getAnimationContainer() { return cartLinearlayout; }
+    public LinearLayout getContentLayout() { return cardLinear; }
+    public LinearLayout getActionLayout() { return codeLinearlayout; }
+    public LinearLayout getNoDataView() { return emailLinear; }
+    public LinearLayout getNoDataLayout() { return emailLinear; }
 }

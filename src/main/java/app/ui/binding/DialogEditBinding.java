@@ -119,4 +119,7 @@ public final class DialogEditBinding implements ViewBinding {
         // goes into the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    // The names that the screens read these views by.
+    public AppCompatTextView getSubTitleTxt() { return subtitleText; }
 }

@@ -67,4 +67,14 @@ public abstract class FragmentActionBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.contentBinding = contentBinding;
     }
+
+    // The names that the screens read these views by.
+    public AbstractSearchFieldBinding getNameGroup() { return searchFieldPrimary; }
+    public AbstractSearchFieldBinding getContactGroup() { return searchFieldSecondary; }
+    public HeaderBinding2 getDateGroup() { return headerBinding; }
+    public ChipGroupBinding2 getToGroup() { return chipsPrimary; }
+    public ChipGroupBinding2 getCcGroup() { return chipsSecondary; }
+    public RecyclerView getRecycleEmergencyReporting() { return recyclerView; }
+    public AppCompatImageView getAddImageButton() { return iconStart; }
+    public AppCompatImageView getSwitchButton() { return iconEnd; }
 }

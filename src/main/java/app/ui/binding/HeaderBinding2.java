@@ -27,4 +27,8 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.dividerView = dividerView;
     }
+
+    // The names that the screens read these views by.
+    public TextView getLabel() { return titleText; }
+    public TextView getValueView() { return subtitleText; }
 }

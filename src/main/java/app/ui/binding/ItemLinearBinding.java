@@ -31,4 +31,10 @@ public abstract class ItemLinearBinding extends ViewDataBinding {
     static {
         DEFAULT_INDEX = 0;
     }
+
+    // The names that the screens read these views by.
+    public TextView getInput() { return secondaryText; }
+    public TextView getTxtSelectedText() { return secondaryText; }
+    public TextView getInputLayout() { return primaryText; }
+    public LinearLayout getContainer() { return contentLayout; }
 }

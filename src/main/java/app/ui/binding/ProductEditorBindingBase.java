@@ -154,4 +154,18 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
         this.spacerFive = spacerFive;
     }
 
+    // The names that the screens read these views by.
+    public ChipGroup getChipGroup() { return tagGroup; }
+    public TextView getValueField() { return valueLabel; }
+    public TextView getSelectedItemText() { return detailLabel; }
+    public TextView getTvDateLabel() { return headerLabel; }
+    public View getViewDate() { return dividerOne; }
+    public TextView getTvTime() { return footerLabel; }
+    public View getViewTime() { return dividerTwo; }
+    public TextView getTvTo() { return subtitleLabel; }
+    public View getViewTo() { return dividerThree; }
+    public TextView getTvCC() { return counterLabel; }
+    public View getViewCC() { return spacerOne; }
+    public TextView getTvCrossFuncTeam() { return unitLabel; }
+    public View getViewCross() { return spacerTwo; }
 }

@@ -50,4 +50,8 @@ public abstract class RelativeFrameBinding extends ViewDataBinding {
     public static RelativeFrameBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.textview_form_view, null, false);
     }
+
+    // The names that the screens read these views by.
+    public TextView getInputLayout() { return footerText; }
+    public TextView getActionView() { return titleText; }
 }

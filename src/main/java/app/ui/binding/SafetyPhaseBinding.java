@@ -266,4 +266,7 @@ public abstract class SafetyPhaseBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.footerText = footerText;
     }
+
+    // The names that the screens read these views by.
+    public AbstractSearchFieldBinding getHospitalField() { return sixteenthField; }
 }

@@ -165,6 +165,11 @@ data class DropDownModel(
 
     var selected: Boolean = false
 
+    /** The same flag, under the name that some chip listeners use. */
+    var isSelected: Boolean
+        @JvmName("isSelectedFlag") get() = selected
+        @JvmName("setSelectedFlag") set(value) { selected = value }
+
     /**
      * Reads must follow the exact order used in writeToParcel. Fields not written there come back
      * with their defaults.

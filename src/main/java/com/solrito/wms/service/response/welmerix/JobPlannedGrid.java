@@ -1674,4 +1674,8 @@ public class JobPlannedGrid implements Parcelable {
     public void setUserJobStatusMobile(String value) {
         this.userJobStatusMobile = value;
     }
+
+    // The selection flag, as the planning screens name it.
+    public boolean getSelected() { return isSelected; }
+    public void setSelected(boolean selected) { isSelected = selected; }
 }

@@ -23,4 +23,11 @@ public abstract class ChipGroupBinding2 extends ViewDataBinding {
         firstLabel = textview;
         secondLabel = textview1;
     }
+
+    // The names that the screens read these views by.
+    public TextView getLabel() { return firstLabel; }
+    public TextView getValueView() { return secondLabel; }
+    public TextView getActionView() { return secondLabel; }
+    public TextView getInputLayout() { return secondLabel; }
+    public ChipGroup getActionButton() { return chipGroup; }
 }
