@@ -1019,9 +1019,9 @@ object AppUtils {
 
         }
     }
-    /** A debug log line (a message, with an optional value after it). */
-    fun log(message: Any?, value: Any? = null) {
-        Log.d("WMS", if (value == null) message.toString() else "$message$value")
+    /** A debug log line: a message and the value after it (the one-argument log is beside logTag). */
+    fun log(message: Any?, value: Any?) {
+        Log.d("WMS", "$message$value")
     }
 
     /** One step back, as the back key. */

@@ -60,9 +60,8 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun prefs(): PreferenceStore = dependency
 
-    /** The names that subclasses and their handlers use for the binding and the progress dialog. */
+    /** The name that subclasses and their handlers use for the binding. */
     val dataBinding: ViewDataBinding? get() = viewDataBinding
-    fun hideProgress() = dismissProgress()
 
     private val receiver: MessageReceiver = MessageReceiver()
 
