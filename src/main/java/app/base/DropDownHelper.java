@@ -6,16 +6,17 @@ import android.os.Build;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.components.ComponentContainer;
-import app.components.ComponentFactory;
-import app.versions.VersionComponent;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import com.solrito.wms.model.DropDownModel;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.sessions.FirebaseSessions;
 
 import java.util.ArrayList;
 
-public final class DropDownHelper implements ComponentFactory, VersionComponent.Extractor {
+public final class DropDownHelper implements ComponentFactory<Object>, LibraryVersionComponent.VersionExtractor<Context> {
 
     /**
      * Maps 1 to 27 onto codes. 1 to 5 become 0 to 4, 6 to 8 are unchanged, 9 becomes 5, 10 to 26
@@ -89,6 +90,6 @@ public final class DropDownHelper implements ComponentFactory, VersionComponent.
 
     @Override
     public Object create(ComponentContainer request) {
-        return FirebaseSessionsRegistrar.c(request);
+        return FirebaseSessions.getInstance(request.get(FirebaseApp.class));
     }
 }

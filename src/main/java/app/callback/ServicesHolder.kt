@@ -12,4 +12,5 @@ class ServicesHolder(
 ) {
     /** The same API, as the screens name it. */
     val apiService: WmsApi get() = wmsServices
+    val api: WmsApi get() = wmsServices
 }

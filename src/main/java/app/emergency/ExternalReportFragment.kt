@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import app.active.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.ResponseForwarderG
 import app.callbacks.CallbackHandler
 import app.callbacks2.DispatchClickListener

@@ -9,9 +9,11 @@ import com.google.gson.annotations.SerializedName
 
 class FormItemModel : Parcelable {
     @SerializedName("Mandatory")
+    @get:JvmName("getMandatoryValue") @set:JvmName("setMandatoryValue")
     var mandatory: String? = null
 
     @SerializedName("Validation_Exp")
+    @get:JvmName("getValidationExpValue") @set:JvmName("setValidationExpValue")
     var validationExp: String? = null
 
     @SerializedName("Multiple")
@@ -54,19 +56,24 @@ class FormItemModel : Parcelable {
     var visibility: String? = null
 
     @SerializedName("MAX_LENGTH")
+    @get:JvmName("getMaxLengthValue") @set:JvmName("setMaxLengthValue")
     var maxLength: Int? = null
         private set
 
     @SerializedName("Default_Value")
+    @get:JvmName("getDefaultValueValue") @set:JvmName("setDefaultValueValue")
     var defaultValue: Int? = null
 
     @SerializedName("ViewID")
+    @get:JvmName("getViewIdValue") @set:JvmName("setViewIdValue")
     var viewId = 0
 
     @SerializedName("ViewLabel")
+    @get:JvmName("getViewLabelValue") @set:JvmName("setViewLabelValue")
     var viewLabel: String? = null
 
     @SerializedName("ViewType")
+    @get:JvmName("getViewTypeValue") @set:JvmName("setViewTypeValue")
     var viewType: String? = null
 
     /**
@@ -74,12 +81,15 @@ class FormItemModel : Parcelable {
      * "true" or "".
      */
     @SerializedName("ViewValue")
+    @get:JvmName("getViewValueValue") @set:JvmName("setViewValueValue")
     var viewValue: String? = null
 
     @SerializedName("DependentViewId")
+    @get:JvmName("getDependentViewIdValue") @set:JvmName("setDependentViewIdValue")
     var dependentViewId = 0
 
     @SerializedName("Dependency_Value")
+    @get:JvmName("getDependencyValueValue") @set:JvmName("setDependencyValueValue")
     var dependencyValue: String? = null
 
     @SerializedName(value = "IsViewDependOnMultipleView")
@@ -87,18 +97,22 @@ class FormItemModel : Parcelable {
         private set
 
     @SerializedName(value = "Multiple_Dependency_Value")
+    @get:JvmName("getMultipleDependencyValuesValue") @set:JvmName("setMultipleDependencyValuesValue")
     var multipleDependencyValues: List<String?>? = null
 
     /**
      * When null or empty, a dropdown click shows a toast instead of opening the options dialog.
      */
     @SerializedName("ApiValueMapping")
+    @get:JvmName("getApiValueMappingValue") @set:JvmName("setApiValueMappingValue")
     var apiValueMapping: ArrayList<NamedCode?>? = null
 
     @SerializedName("Display_Sequence")
+    @get:JvmName("getDisplaySequenceValue") @set:JvmName("setDisplaySequenceValue")
     var displaySequence = 0
 
     @SerializedName("ViewCode")
+    @get:JvmName("getViewCodeValue") @set:JvmName("setViewCodeValue")
     var viewCode: String = ""
 
     @SerializedName("MultipleViewDependancyIdValues")
@@ -106,12 +120,14 @@ class FormItemModel : Parcelable {
         private set
 
     @SerializedName("ApiValueDependantMapping")
+    @get:JvmName("getApiValueDependantMappingValue") @set:JvmName("setApiValueDependantMappingValue")
     var apiValueDependantMapping = HashMap<String, ArrayList<NamedCode?>>()
 
     /**
      * Defaults to 2; resetSpanSize restores this value.
      */
     @SerializedName("spanSize")
+    @get:JvmName("getSpanSizeValue") @set:JvmName("setSpanSizeValue")
     var spanSize = 2
         private set
 
@@ -119,27 +135,35 @@ class FormItemModel : Parcelable {
      * Starts at -1 until a dropdown or radio selection stores an index.
      */
     @SerializedName("selectedPosition")
+    @get:JvmName("getSelectedPositionValue") @set:JvmName("setSelectedPositionValue")
     var selectedPosition = -1
 
     @SerializedName("SuspenseViewMapping")
+    @get:JvmName("getSuspenseViewMappingValue") @set:JvmName("setSuspenseViewMappingValue")
     var suspenseViewMapping = HashMap<String, List<FormItemModel>>()
 
     @SerializedName("AuditMails")
+    @get:JvmName("getAuditMailsValue") @set:JvmName("setAuditMailsValue")
     var auditMails: List<DropDownModel> = ArrayList()
 
     @SerializedName("AuditMailsTo")
+    @get:JvmName("getAuditMailsToValue") @set:JvmName("setAuditMailsToValue")
     var auditMailsTo: List<DropDownModel> = ArrayList()
 
     @SerializedName("AuditMailsCC")
+    @get:JvmName("getAuditMailsCcValue") @set:JvmName("setAuditMailsCcValue")
     var auditMailsCc: List<DropDownModel> = ArrayList()
 
     @SerializedName("imageList")
+    @get:JvmName("getImageListValue") @set:JvmName("setImageListValue")
     var imageList: List<AuditImageModel> = ArrayList()
 
     @SerializedName("EquipmentNumber")
+    @get:JvmName("getEquipmentNumberValue") @set:JvmName("setEquipmentNumberValue")
     var equipmentNumber: String = ""
 
     @SerializedName("EquipmentType")
+    @get:JvmName("getEquipmentTypeValue") @set:JvmName("setEquipmentTypeValue")
     var equipmentType: String? = ""
 
     /**
@@ -154,6 +178,7 @@ class FormItemModel : Parcelable {
         private set
 
     @SerializedName(value = "UIDData")
+    @get:JvmName("getUidDataValue") @set:JvmName("setUidDataValue")
     var uidData: List<LocalImageModel?> = ArrayList()
 
     fun setMultipleViewMode() {
@@ -206,6 +231,60 @@ class FormItemModel : Parcelable {
             return arrayOfNulls(size)
         }
     }
+
+
+    // Java-style accessors, as the form screens call them (the properties' JVM accessors end in Value).
+    fun getMandatory(): String? = mandatory
+    fun setMandatory(value: String?) { mandatory = value }
+    fun getValidationExp(): String? = validationExp
+    fun setValidationExp(value: String?) { validationExp = value }
+    fun getMaxLength(): Int? = maxLength
+    fun setMaxLength(value: Int?) { maxLength = value }
+    fun getDefaultValue(): Int? = defaultValue
+    fun setDefaultValue(value: Int?) { defaultValue = value }
+    fun getViewId(): Int = viewId
+    fun setViewId(value: Int) { viewId = value }
+    fun getViewLabel(): String? = viewLabel
+    fun setViewLabel(value: String?) { viewLabel = value }
+    fun getViewType(): String? = viewType
+    fun setViewType(value: String?) { viewType = value }
+    fun getViewValue(): String? = viewValue
+    fun setViewValue(value: String?) { viewValue = value }
+    fun getDependentViewId(): Int = dependentViewId
+    fun setDependentViewId(value: Int) { dependentViewId = value }
+    fun getDependencyValue(): String? = dependencyValue
+    fun setDependencyValue(value: String?) { dependencyValue = value }
+    fun getMultipleDependencyValues(): List<String?>? = multipleDependencyValues
+    fun setMultipleDependencyValues(value: List<String?>?) { multipleDependencyValues = value }
+    fun getApiValueMapping(): ArrayList<NamedCode?>? = apiValueMapping
+    fun setApiValueMapping(value: ArrayList<NamedCode?>?) { apiValueMapping = value }
+    fun getDisplaySequence(): Int = displaySequence
+    fun setDisplaySequence(value: Int) { displaySequence = value }
+    fun getViewCode(): String = viewCode
+    fun setViewCode(value: String) { viewCode = value }
+    fun getApiValueDependantMapping(): HashMap<String, ArrayList<NamedCode?>> = apiValueDependantMapping
+    fun setApiValueDependantMapping(value: HashMap<String, ArrayList<NamedCode?>>) { apiValueDependantMapping = value }
+    fun getSpanSize(): Int = spanSize
+    fun setSpanSize(value: Int) { spanSize = value }
+    fun getSelectedPosition(): Int = selectedPosition
+    fun setSelectedPosition(value: Int) { selectedPosition = value }
+    fun getSuspenseViewMapping(): HashMap<String, List<FormItemModel>> = suspenseViewMapping
+    fun setSuspenseViewMapping(value: HashMap<String, List<FormItemModel>>) { suspenseViewMapping = value }
+    fun getAuditMails(): List<DropDownModel> = auditMails
+    fun setAuditMails(value: List<DropDownModel>) { auditMails = value }
+    fun getAuditMailsTo(): List<DropDownModel> = auditMailsTo
+    fun setAuditMailsTo(value: List<DropDownModel>) { auditMailsTo = value }
+    fun getAuditMailsCc(): List<DropDownModel> = auditMailsCc
+    fun setAuditMailsCc(value: List<DropDownModel>) { auditMailsCc = value }
+    fun getImageList(): List<AuditImageModel> = imageList
+    fun setImageList(value: List<AuditImageModel>) { imageList = value }
+    fun getEquipmentNumber(): String = equipmentNumber
+    fun setEquipmentNumber(value: String) { equipmentNumber = value }
+    fun getEquipmentType(): String? = equipmentType
+    fun setEquipmentType(value: String?) { equipmentType = value }
+    fun getUidData(): List<LocalImageModel?> = uidData
+    fun setUidData(value: List<LocalImageModel?>) { uidData = value }
+    val isMandatory: String? get() = mandatory
 
     companion object {
         @JvmField

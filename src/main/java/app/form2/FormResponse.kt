@@ -6,7 +6,12 @@ import com.google.gson.annotations.SerializedName
 
 class FormResponse : Parcelable {
     @field:SerializedName("responseData")
+    @get:JvmName("getResponseDataValue") @set:JvmName("setResponseDataValue")
     var responseData: List<FormItemModel>? = null
+
+    // Java-style accessors, as the form screens call them.
+    fun getResponseData(): List<FormItemModel>? = responseData
+    fun setResponseData(value: List<FormItemModel>?) { responseData = value }
 
     /**
      * The setter is private, so outside this class only resetGridSize changes the value, and

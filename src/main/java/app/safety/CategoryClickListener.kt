@@ -29,7 +29,7 @@ class CategoryClickListener(
                     val fragment = listener as AttendanceSheetFragment
                     fragment.applyFieldState(fragment.binding.txtCategoryLable,fragment.binding.ivSepratorCategory,1)
                     val dialogListener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
-                        DetailClickListener(fragment)
+                        DivisionObserverFactory(fragment)
 
                     val title = "Select Category"
                     val options = listData

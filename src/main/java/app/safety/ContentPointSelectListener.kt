@@ -3,7 +3,7 @@ package app.safety
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.JobLiveDataCallback
-import app.network.interceptors.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import com.solrito.wms.model.DropDownModel

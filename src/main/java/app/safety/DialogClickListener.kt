@@ -23,7 +23,7 @@ class DialogClickListener(code: Int,list: Any?, frag: Any): View.OnClickListener
                 (list as ArrayList<DropDownModel>?)?.let { listData: ArrayList<DropDownModel> ->
                     val fragment = frag as AttendanceSheetFragment
                     val listener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
-                        DivisionSelectListener(fragment)
+                        SubmitObserverFactory(fragment)
 
 
                     val title: String = "Select Division"

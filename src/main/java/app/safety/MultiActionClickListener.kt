@@ -25,7 +25,7 @@ class MultiActionClickListener(code: Int, list: Any?, frag: Any): View.OnClickLi
                 (list as ArrayList<DropDownModel>?)?.let { listData: ArrayList<DropDownModel> ->
                     val fragment = frag as AttendanceSheetFragment
                     val dialogListener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
-                        MaterialClickListener(fragment)
+                        OptionSelectListener(fragment)
 
                     val title = "Select Zone"
                     val options = listData

@@ -38,7 +38,7 @@ object DateUtils {
      * Parses a "dd MMM yyyy" date string to epoch millis; returns 0 on a parse failure.
      */
     @JvmStatic
-    fun parseDateToMillis(dateString: String): Long {
+    fun parseDateToMillis(dateString: String?): Long {
         return try {
             // Month names are read in [locale], and the default time zone applies, so the millis
             // are local midnight.

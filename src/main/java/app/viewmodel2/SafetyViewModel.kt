@@ -47,6 +47,10 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     val alarmViewModel = ServicesHolder(application, wmsServices)
     val locationViewModel = ServicesHolder(application, wmsServices)
     val equipmentViewModel = ServicesHolder(application, wmsServices)
+    /** The holder that the safety screens call `repository`. */
+    val repository = ServicesHolder(application, wmsServices)
+    val divisionRepository get() = unitViewModel
+    val functionLocationRepository get() = locationViewModel
     /**
      * Each method creates a fresh holder, so observers of one request never see another request's
      * result.

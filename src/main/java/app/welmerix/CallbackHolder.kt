@@ -44,8 +44,10 @@ class CallbackHolder (
         val newInsets: WindowInsetsCompat? =
             if (target.getFitsSystemWindows()) insets else null
         // A relayout is requested only when the stored insets actually change.
-        if (target.lastInsets != newInsets) {
-            target.lastInsets = newInsets
+        // lastInsets is package-private in the library: read and written by its real name.
+        val lastInsets = CollapsingToolbarLayout::class.java.getDeclaredField("lastInsets").apply { isAccessible = true }
+        if (lastInsets.get(target) != newInsets) {
+            lastInsets.set(target, newInsets)
             target.requestLayout()
         }
         // The system window insets are consumed so child views do not apply them again.
@@ -53,7 +55,7 @@ class CallbackHolder (
     }
 
     override fun onFailure(e: java.lang.Exception) {
-        target as VisionProcessorBase
+        target as VisionProcessorBase<*>
 
         // A detection failure is only logged, and nothing else reacts to it.
         Log.e("FaceDetectionProcessor", "Face detection failed $e")

@@ -2,10 +2,10 @@ package app.welmerix
 
 import android.os.Parcelable
 import android.view.View
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.ResponseLiveDataForwarderD
 import app.rallavio.listener.JobFailureAdapter
-import app.callbacks2.SessionComponent
+import app.ui.closure.ViewHelper
 import app.ui.closure.AvailableClAdapter
 import app.util2.AppUtils
 import com.solrito.wms.service.request.welmerix.SaveLocationDataRequest
@@ -70,7 +70,7 @@ internal class ClickHandler(
                 if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                     fragment.showProgress()
                     val repository = fragment.viewModel.repository
-                    val liveData = SessionComponent.createLiveData(repository)
+                    val liveData = ViewHelper.createLiveData(repository)
                     val call = repository.apiService.saveLocationData(req)
                     ApiCallHelper.enqueue(call, ResponseLiveDataForwarderD(liveData, 4))
                     // Each click that passes validation adds an observer bound to the view

@@ -48,7 +48,7 @@ class FunctionLocationFragment : BaseViewModelFragment() {
         val strTitle= getString(R.string.im_functional_location)
         toolbarBinding.titleView.text=strTitle
         // The binding is cast before super.onViewCreated runs.
-        listBinding = binding!! as ListStatusBinding
+        listBinding = viewDataBinding!! as ListStatusBinding
         super.onViewCreated(view, savedInstanceState)
         Log.e("functioncode== ",""+functionCode)
         functionCode?.let {

@@ -98,9 +98,9 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
 
     /** View Binding */
     lateinit var binding: CheckoutBinding
-    var locationDialogBinding: LocationDialogBinding? = null
+    lateinit var locationDialogBinding: LocationDialogBinding
 
-    private val viewModel: WelmeRixViewModel by lazy {
+    val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
     var progressDialog: Dialog? = null
@@ -214,17 +214,6 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
-    }
-
-    /** Range 1 checks a latitude, any other value a longitude. */
-    fun isValidCoordinate(value: Double, range: Int): Boolean {
-        return if (range == 1) {
-            // The value is truncated toward zero before the range test, so 90.7 becomes 90 and
-            // passes as a latitude, while 91.2 becomes 91 and fails.
-            value.toInt() in -90..90
-        } else {
-            value.toInt() in -180..180
         }
     }
 
@@ -893,7 +882,23 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         }
     }
 
+    /** Hands each value of a live data to a response handler of this screen. */
+    class LiveDataObserver(private val handler: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) = handler(value)
+    }
+
     companion object {
+        /** Range 1 checks a latitude, any other value a longitude. */
+        fun isValidCoordinate(value: Double, range: Int): Boolean {
+            return if (range == 1) {
+                // The value is truncated toward zero before the range test, so 90.7 becomes 90 and
+                // passes as a latitude, while 91.2 becomes 91 and fails.
+                value.toInt() in -90..90
+            } else {
+                value.toInt() in -180..180
+            }
+        }
+
         fun newInstance(list: ArrayList<out Parcelable>?): JobFragment5 {
             val fragment = JobFragment5()
             val bundle = Bundle()

@@ -49,7 +49,7 @@ import app.ui.callbacks.FragmentClickListener
 import handlers.StoreLocationResultHandler
 import app.ui.closure.ViewUtils
 import app.di.ViewModelResolver
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.util2.AppState2
 import app.util2.AppUtils

@@ -42,7 +42,7 @@ class OpenNotificationFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as RecyclerBindingBase2).recOpenNotification.layoutManager = LinearLayoutManager(
+        (viewDataBinding as RecyclerBindingBase2).recOpenNotification.layoutManager = LinearLayoutManager(
             activity,
             RecyclerView.VERTICAL, false
         )
@@ -50,17 +50,17 @@ class OpenNotificationFragment : BaseViewModelFragment() {
         ( activity as HomeActivity).toolbarBinding.toolbarTitle.text = "Open Notification"
         // With an empty list the recycler is hidden and no adapter is attached.
         if (notifications.size>0){
-            (binding as RecyclerBindingBase2).recOpenNotification.visibility= View.VISIBLE
-            val recyclerview = (binding as RecyclerBindingBase2).recOpenNotification
+            (viewDataBinding as RecyclerBindingBase2).recOpenNotification.visibility= View.VISIBLE
+            val recyclerview = (viewDataBinding as RecyclerBindingBase2).recOpenNotification
             val controller= AnimationUtils.loadLayoutAnimation(recyclerview.context, R.anim.layout_animation_fall_down)
             recyclerview.layoutAnimation=controller
             // The animation is scheduled before the adapter is set, so the first layout with items
             // runs the fall-down animation.
             recyclerview.scheduleLayoutAnimation()
             var pmNotificationAdapter = PMNotificationAdapter(requireContext() , notifications)
-            (binding as RecyclerBindingBase2).recOpenNotification.adapter = pmNotificationAdapter
+            (viewDataBinding as RecyclerBindingBase2).recOpenNotification.adapter = pmNotificationAdapter
         }else{
-            (binding as RecyclerBindingBase2).recOpenNotification.visibility= View.GONE
+            (viewDataBinding as RecyclerBindingBase2).recOpenNotification.visibility= View.GONE
         }
 
     }

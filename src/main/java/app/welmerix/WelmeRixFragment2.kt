@@ -26,7 +26,7 @@ import handler.ViewClickDispatcher
 import app.base.DropDownHelper
 import app.di.ViewModelResolver
 import app.listeners.TextInputListener
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.EmsDropdownLiveCallback
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -171,7 +171,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
                     welmeRixViewModel.repository.services.getDropDownData(),
                     EmsDropdownLiveCallback(mutableLiveData, 4)
                 )
-                mutableLiveData.observe(viewLifecycleOwner, ResultCallback4(this, 2))
+                mutableLiveData.observe(viewLifecycleOwner, ResultCallback4(this, 2).let { f -> Observer { f(it) } })
             }
         } catch (oe: Exception) {
             oe.printStackTrace()
@@ -191,7 +191,7 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
     ) {
         try {
             val selectDialog =
-                SingleSelectDialogFragment("select", data, DropDownSelectListener(type, serviceFault, this, usage, CompId))
+                SingleSelectDialogFragment("select", data ?: arrayListOf(), DropDownSelectListener(type, serviceFault, this, usage, CompId))
             val fm = requireActivity().supportFragmentManager
             selectDialog.show(fm, "dialog")
         } catch (e: Exception) {

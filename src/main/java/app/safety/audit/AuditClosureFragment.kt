@@ -11,7 +11,7 @@ import com.solrito.wms.model.safety.AuditFormListModel
 import com.solrito.wms.service.response.safetyphase.AuditClosureZoneAndJobResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import app.ui.binding.ButtonListBinding9
-import helper.ApiCallHelper
+import app.network.ApiCallHelper
 import app.di.ViewModelResolver
 import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel

@@ -11,7 +11,7 @@ import com.solrito.wms.service.request.safetyphase.GetNcDataOnAuditRequest
 import com.solrito.wms.service.response.safetyphase.GetNcDataOnAuditResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import databinding.ListButtonBinding
-import helper.ApiCallHelper
+import app.network.ApiCallHelper
 import app.di.ViewModelResolver
 import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel

@@ -29,7 +29,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.safetyphase.JobAuditListRequestNew
 import com.solrito.wms.service.response.safetyphase.auditMgmt.GetAuditJobListNew
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.ViewModelResolver
+import app.di.ViewModelResolver
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 

@@ -15,7 +15,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.SafetyModel
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.ViewModelResolver
+import app.di.ViewModelResolver
 
 class SafetyAuditFragment : BaseViewModelFragment() {
 

@@ -18,7 +18,7 @@ import com.solrito.wms.service.response.safetyphase.EmergencyRequestTeamResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import app.ui.binding.BaseListBinding
 import app.ui.dropdown.SingleSelectDialogFragment
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.tabs.PreferenceStore

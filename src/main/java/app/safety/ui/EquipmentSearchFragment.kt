@@ -47,7 +47,7 @@ class EquipmentSearchFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleView.text = getString(R.string.txt_equipment_id)
-        binding = mBinding!! as ButtonPanelBinding
+        binding = viewDataBinding!! as ButtonPanelBinding
         binding.secondHolder.labelText.text = resources.getString(R.string.txt_division)
         binding.firstHolder.labelText.text = resources.getString(R.string.txt_toolbar_equip_id)
         binding.thirdHolder.labelText.text = resources.getString(R.string.txt_status)

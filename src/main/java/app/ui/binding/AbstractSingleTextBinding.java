@@ -21,4 +21,7 @@ public abstract class AbstractSingleTextBinding extends ViewDataBinding {
         super(binding, root, 0);
         this.statusText = statusText;
     }
+
+    // The names that the screens read these views by.
+    public TextView getBtnAction() { return statusText; }
 }

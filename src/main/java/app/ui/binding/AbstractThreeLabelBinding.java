@@ -41,4 +41,10 @@ public abstract class AbstractThreeLabelBinding extends ViewDataBinding {
         this.dateLabel = dateLabel;
         this.statusLabel = statusLabel;
     }
+
+    // The names that the screens read these views by.
+    public LinearLayout getLlDetails() { return rowContainer; }
+    public AppCompatTextView getTvEqdesc() { return valueLabel; }
+    public AppCompatTextView getTvEqid() { return dateLabel; }
+    public AppCompatTextView getTvSrno() { return statusLabel; }
 }

@@ -30,4 +30,12 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
     public final AppCompatTextView textView3;
     public final AppCompatTextView textView4;
     public final AppCompatTextView textView5;
+
+    // The names that the screens read these views by.
+    public CardView getLayoutItem() { return cardView; }
+    public AppCompatTextView getTvActPlanned() { return textView1; }
+    public AppCompatTextView getTvFl() { return textView2; }
+    public AppCompatTextView getTvNotDescr() { return textView3; }
+    public AppCompatTextView getTvPlanDate() { return textView4; }
+    public AppCompatTextView getTvStatus() { return textView5; }
 }

@@ -37,4 +37,13 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
         this.label4 = textView4;
         this.label5 = textView5;
     }
+
+    // The names that the screens read these views by.
+    public MaterialCheckBox getChkLtlogsheet() { return checkBox; }
+    public RelativeLayout getRlMain() { return container; }
+    public TextView getTvComplaintNo() { return label1; }
+    public TextView getTvDatetime() { return label2; }
+    public TextView getTvFunloc() { return label3; }
+    public TextView getTvRcc() { return label4; }
+    public TextView getTvSubstation() { return label5; }
 }

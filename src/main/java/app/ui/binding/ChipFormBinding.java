@@ -291,4 +291,28 @@ public abstract class ChipFormBinding extends ViewDataBinding {
         this.label43 = label43;
     }
 
+    // The names that the screens read these views by.
+    public TextView getTxtCategoryLable() { return label1; }
+    public View getIvSepratorCategory() { return separator1; }
+    public TextView getTxtContentTypeLable() { return label2; }
+    public View getIvSepratorContentType() { return separator2; }
+    public TextView getTxtDivisionLable() { return label3; }
+    public View getIvSepratorDivision() { return separator3; }
+    public TextView getTxtPlanDateLable() { return label4; }
+    public View getIvSepratorPlanDate() { return separator4; }
+    public TextView getTxtTrainingCategoryLable() { return label5; }
+    public View getIvSepratorTrainingCategory() { return separator5; }
+    public TextView getTxtTraningLable() { return label6; }
+    public View getIvSepratorTrainingType() { return separator6; }
+    public TextView getTxtUnit() { return label7; }
+    public View getIvSepratorUnit() { return separator7; }
+    public TextView getTxtContentType() { return label8; }
+    public TextView getTxtFunctionLable() { return label9; }
+    public TextView getTxtPermitAvailable() { return label10; }
+    public TextView getTvStartTime() { return label11; }
+    public TextView getTvEndTime() { return label12; }
+    public TextView getPlanDateField() { return label13; }
+    public ChipGroupBinding2 getChipLayout() { return toolbarLayout; }
+    public RelativeLayout getImagePreviewLayout() { return relativeLayout1; }
+    public RelativeLayout getUploadPlaceholder() { return relativeLayout2; }
 }

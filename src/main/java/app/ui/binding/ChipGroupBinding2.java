@@ -30,4 +30,9 @@ public abstract class ChipGroupBinding2 extends ViewDataBinding {
     public TextView getActionView() { return secondLabel; }
     public TextView getInputLayout() { return secondLabel; }
     public ChipGroup getActionButton() { return chipGroup; }
+    public TextView getTxtLabel() { return firstLabel; }
+    public TextView getTxtTitle() { return firstLabel; }
+    public TextView getTxtSelectedText() { return secondLabel; }
+    public TextView getSelectText() { return secondLabel; }
+    public TextView getTitleText() { return firstLabel; }
 }

@@ -78,4 +78,14 @@ public abstract class DetailBinding extends ViewDataBinding  {
     public final AppCompatTextView valueFive;
     public final AppCompatTextView valueSix;
     public final AppCompatTextView valueSeven;
+
+    // The names that the screens read these views by.
+    public RecyclerView getRecyclerView() { return listView; }
+    public LinearLayoutCompat getSummaryLayout() { return leftPanel; }
+    public LinearLayoutCompat getStatusLayout() { return rightPanel; }
+    public AppCompatTextView getUpdateButton() { return valueOne; }
+    public AppCompatTextView getStatusDropdown() { return valueTwo; }
+    public AppCompatTextView getActionButton() { return valueThree; }
+    public AppCompatEditText getRemarksInput() { return searchInput; }
+    public TextView getRemarksLabel() { return infoView; }
 }

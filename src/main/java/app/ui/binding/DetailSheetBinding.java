@@ -65,4 +65,24 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
         this.listTop = list1;
         this.listBottom = list2;
     }
+
+    // The names that the screens read these views by.
+    public MaterialButton getBtnSubmit() { return actionButton; }
+    public ChipGroupBinding2 getLayoutActivity() { return primaryItem; }
+    public ChipGroupBinding2 getLayoutContractor() { return secondaryItem; }
+    public ChipGroupBinding2 getFunctionLayout() { return tertiaryItem; }
+    public ChipGroupBinding2 getLayoutFunction() { return tertiaryItem; }
+    public ChipGroupBinding2 getDivisionLayout() { return footerItem; }
+    public ChipGroupBinding2 getLayoutDivision() { return footerItem; }
+    public ChipGroupBinding2 getLayoutMaterial() { return itemFour; }
+    public ChipGroupBinding2 getLayoutUsers() { return itemFive; }
+    public ChipGroupBinding2 getLayoutJob() { return itemSix; }
+    public ItemLinearBinding getLayoutEmployee() { return cardFirst; }
+    public ItemLinearBinding getLayoutPermitIssuer() { return cardSecond; }
+    public ItemLinearBinding getLayoutDate() { return cardThird; }
+    public AbstractSingleTextBinding getLayoutAddMaterial() { return optionsItem; }
+    public AbstractSearchFieldBinding getLayoutRefNo() { return tabsItem; }
+    public RecyclerView getRvContractors() { return listTop; }
+    public RecyclerView getRvUsers() { return listBottom; }
+    public RecyclerView getRvEmployees() { return listBottom; }
 }

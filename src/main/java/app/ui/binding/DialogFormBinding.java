@@ -55,4 +55,9 @@ public abstract class DialogFormBinding extends ViewDataBinding {
     this.quaternaryLabel = quaternaryLabel;
     this.quinaryLabel = quinaryLabel;
   }
+
+    // The names that the screens read these views by.
+    public RelativeLayout getTopLayout() { return topPanel; }
+    public RelativeLayout getFooterLayout() { return bottomPanel; }
+    public View getBannerLayout() { return getRoot(); }
 }

@@ -49,4 +49,8 @@ public abstract class DialogFormBinding2 extends ViewDataBinding {
         this.inputTwo = inputTwo;
         this.hintThree = hintThree;
     }
+
+    // The names that the screens read these views by.
+    public Button getOkButton2() { return okButton; }
+    public Button getCancelButton2() { return cancelButton; }
 }

@@ -23,4 +23,9 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
         this.container = container;
         this.label = label;
     }
+
+    // The names that the screens read these views by.
+    public TextView getTxtTitle() { return label; }
+    public ImageView getImg() { return imageView; }
+    public RelativeLayout getRlMain() { return container; }
 }

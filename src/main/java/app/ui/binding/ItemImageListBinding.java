@@ -30,4 +30,10 @@ public abstract class ItemImageListBinding extends ViewDataBinding {
         this.layoutContainer = layoutContainer;
         this.labelView = labelView;
     }
+
+    // The names that the screens read these views by.
+    public ImageView getDrdImage() { return imageView; }
+    public AppCompatTextView getTvColumnname() { return labelView; }
+    public RelativeLayout getRlColumnname() { return layoutContainer; }
+    public RecyclerView getRecEquipmentItem() { return recyclerView; }
 }

@@ -18,4 +18,7 @@ public abstract class ListBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
   }
+
+    // The names that the screens read these views by.
+    public RecyclerView getRlColumn() { return recyclerView; }
 }

@@ -49,4 +49,15 @@ public abstract class ListRowBinding extends ViewDataBinding {
     this.labelEight = labelEight;
 
   }
+
+    // The names that the screens read these views by.
+    public AppCompatImageView getImgDelete() { return imageView; }
+    public AppCompatTextView getTxtCircuit() { return labelOne; }
+    public AppCompatTextView getTxtCoid() { return labelTwo; }
+    public AppCompatTextView getTxtFrompiller() { return labelThree; }
+    public AppCompatTextView getTxtFunLocation() { return labelFour; }
+    public AppCompatTextView getTxtGisPillerNo() { return labelFive; }
+    public AppCompatTextView getTxtPillerCircuit() { return labelSix; }
+    public AppCompatTextView getTxtPillerType() { return labelSeven; }
+    public AppCompatTextView getTxtTopiller() { return labelEight; }
 }

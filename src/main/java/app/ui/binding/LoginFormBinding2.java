@@ -96,4 +96,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
         this.statusLabel   = signinText;
         this.dividerView  = divider;
     }
+
+    // The names that the screens read these views by.
+    public TextView getOutageTypeLabel() { return suffixLabel; }
 }

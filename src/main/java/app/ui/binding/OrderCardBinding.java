@@ -57,4 +57,15 @@ public abstract class OrderCardBinding extends ViewDataBinding {
     this.totalView = totalView;
     this.footerView = footerView;
   }
+
+    // The names that the screens read these views by.
+    public androidx.appcompat.widget.AppCompatTextView getTvTitle() { return titleView; }
+    public com.google.android.material.checkbox.MaterialCheckBox getCheckbox() { return selectBox; }
+    public android.widget.LinearLayout getLlOpex() { return leftLayout; }
+    public android.widget.TextView getTvFLDisc() { return valueView; }
+    public android.widget.TextView getTvMPocket() { return shippingView; }
+    public android.widget.TextView getTvNotifDate() { return taxView; }
+    public android.widget.TextView getTvNotification() { return discountView; }
+    public android.widget.TextView getTvPlannedDate() { return totalView; }
+    public android.widget.TextView getTvSystemStatus() { return priceView; }
 }

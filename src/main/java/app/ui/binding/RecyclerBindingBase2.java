@@ -23,4 +23,6 @@ public abstract class RecyclerBindingBase2 extends ViewDataBinding {
 
     }
 
+    // The names that the screens read these views by.
+    public RecyclerView getRecOpenNotification() { return recyclerView; }
 }

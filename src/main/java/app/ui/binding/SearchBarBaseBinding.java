@@ -47,4 +47,17 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
         this.searchBarView5 = label5;
         this.searchBarView6 = label6;
     }
+
+    // The names that the screens read these views by.
+    public EditText getSearchInput() { return searchBarField; }
+    public TextView getHintView() { return searchBarHint; }
+    public AppCompatImageView getClearIcon() { return searchBarClear; }
+    public RelativeLayout getLeftPanel() { return searchBarLeft; }
+    public RelativeLayout getRightPanel() { return searchBarRight; }
+    public TextView getLabelView1() { return searchBarCount; }
+    public TextView getLabelView2() { return searchBarLabel; }
+    public TextView getLabelView3() { return searchBarSize; }
+    public TextView getLabelView4() { return searchBarView4; }
+    public TextView getTvReasonDeviation() { return searchBarView5; }
+    public TextView getLabelView6() { return searchBarView6; }
 }

@@ -38,4 +38,11 @@ public abstract class SummaryRowBinding4 extends ViewDataBinding {
         this.statusLabel = status;
         this.hintLabel = hint;
     }
+
+    // The names that the screens read these views by.
+    public AppCompatTextView getTvLocations() { return nameLabel; }
+    public TextView getTvMaterialcode() { return valueLabel; }
+    public AppCompatTextView getTvQuantity() { return unitLabel; }
+    public AppCompatTextView getTvStoreid() { return statusLabel; }
+    public AppCompatTextView getTvStorename() { return hintLabel; }
 }

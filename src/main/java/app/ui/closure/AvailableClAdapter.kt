@@ -12,6 +12,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 
 class AvailableClAdapter : BaseListAdapter<AvailableCl>() {
+    /** A row's click, for a screen that listens (app.welmerix.ClickHandler mode 1 calls it). */
+    var onItemClick: ((android.view.View, AvailableCl, Int) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.item_available_cl
