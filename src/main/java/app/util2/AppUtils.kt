@@ -1047,6 +1047,14 @@ object AppUtils {
 
         }
     }
+    /** A debug log line: a message and the value after it (the one-argument log is beside logTag). */
+    fun log(message: Any?, value: Any?) {
+        Log.d("WMS", "$message$value")
+    }
+
+    /** One step back, as the back key. */
+    fun goBack(activity: FragmentActivity) = activity.onBackPressedDispatcher.onBackPressed()
+
     fun popBackStack(activity: FragmentActivity) {
         try {
             val fm = activity.supportFragmentManager
