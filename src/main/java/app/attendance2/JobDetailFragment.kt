@@ -28,7 +28,7 @@ import app.ui.click2.SwitchClickListener
 import app.util2.AppUtils
 import app.util2.IntimationDialogs
 import app.util2.RallaVioValidator
-import app.util2.ViewUtils
+import app.ui.closure.ViewUtils
 import app.viewmodel2.VendorViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.UILocalFlagModel

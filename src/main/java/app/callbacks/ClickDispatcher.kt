@@ -65,7 +65,7 @@ class ClickDispatcher(
         when (action) {
             0 -> {
                 val fragment = target as HomeDrawerFragment
-                (fragment.getActivity() as HomeActivity).getDrawer().setDrawerLockMode(2)
+                (fragment.activity as HomeActivity).getDrawer().setDrawerLockMode(2)
             }
             1 -> (target as JobChecklistFragment).checkStoragePermissionAndChoose()
             2 -> {

@@ -51,7 +51,7 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.civil.inspection.ErrorMessages
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

@@ -560,10 +560,10 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                         // whose execution status is "2", Cancelled is inserted at index 1 and
                         // Pending is removed. Removal matches through DropDownModel equality.
                         if (target.jobType!!.equals("CIV", true) && target.srNo != "" && target.srNo.isNotEmpty() && target.executionStatusId == "2") {
-                            target.dropDownList().add(
+                            target.dropDownList.add(
                                 1, DropDownModel("5", target.resources.getString(R.string.cancelled))
                             )
-                            target.dropDownList()
+                            target.dropDownList
                                 .remove(DropDownModel("1", target.resources.getString(R.string.pending)))
                             // A non-numeric srNo makes toInt throw NumberFormatException, which
                             // this catch absorbs along with any failure while creating or
@@ -587,12 +587,12 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                                         target.getIntimationResponse = response
 
                                         if (target.getIntimationResponse != null && target.getIntimationResponse!!.results != null) {
-                                            target.dropDownList()
+                                            target.dropDownList
                                                 .remove(DropDownModel("1", target.resources.getString(R.string.pending)))
                                             target.binding.layoutIntimation.setVisibility(View.GONE)
                                             target.binding.tvIntimationLabel.setVisibility(View.GONE)
                                         } else {
-                                            target.dropDownList()
+                                            target.dropDownList
                                                 .add(1, DropDownModel("5", target.resources.getString(R.string.cancelled)))
                                             target.binding.layoutIntimation.setVisibility(View.VISIBLE)
                                         }

@@ -72,7 +72,7 @@ class ResponseHandler2 (
                             // joined to "" and becomes the text "null".
                             val data: TimeSheetMasterDataRequest = TimeSheetMasterDataRequest(
                                 "1",
-                                DateUtils.getMonth(DateUtils.getCurrentDate()).toString(),
+                                DateUtils.getMonth(DateUtils.currentDate).toString(),
                                 ("" + f.prefs().readSecure("User_ID", true))
                             )
                             // Without a network the list is not reloaded and no message is shown.

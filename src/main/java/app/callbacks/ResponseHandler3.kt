@@ -42,7 +42,7 @@ import app.welmerix.WelmeRixHelper
 import app.welmerix.MaterialClosureFragment
 import app.welmerix.ui.AvailableMaterialsAdapter
 import app.lineclear2.PlannedOutageFragment
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import app.util2.AppState2
 import app.util2.ConfirmDialog
@@ -137,24 +137,24 @@ class ResponseHandler3(
                 n.availabilityList = checkAvailabilityResponse.results
                 // Assumes the results hold at least one entry. Only the first entry is read
                 // throughout.
-                val material = n.availabilityList.get(0).getMaterials()
+                val material = n.availabilityList.get(0).materials
                 if (material != null && !material.isEmpty()) {
-                    val materials1 = n.availabilityList.get(0).getMaterials()!!
+                    val materials1 = n.availabilityList.get(0).materials!!
                     if (!materials1.isEmpty()) {
                         val rightAdapter = n.rightadapter
                         rightAdapter.setCheckAvailabilityList(n.availabilityList)
                         rightAdapter.notifyDataSetChanged()
                     } else {
-                        if (n.availabilityList.get(0).getHaveNegativeVal() == "1") {
+                        if (n.availabilityList.get(0).haveNegativeVal == "1") {
                         }
                     }
                 } else {
-                    if (n.availabilityList.get(0).getHaveNegativeVal() == "1") {
+                    if (n.availabilityList.get(0).haveNegativeVal == "1") {
                     }
                 }
-                val availableMaterials = n.availabilityList.get(0).getAvailableMaterials()
+                val availableMaterials = n.availabilityList.get(0).availableMaterials
                 if (availableMaterials != null && !availableMaterials.isEmpty()) {
-                    val availableMaterials2 = n.availabilityList.get(0).getAvailableMaterials()
+                    val availableMaterials2 = n.availabilityList.get(0).availableMaterials
                     availableMaterials2?.size
                 }
                 // Matching ignores case. A null message gives false, so the new flags stay set.
@@ -165,7 +165,7 @@ class ResponseHandler3(
                     // after all of them are cleared.
                     val arrayList = ArrayList<MaterialList>()
                     for (iterator in materialList2) {
-                        if (iterator.isNewAdded()) {
+                        if (iterator.isNewAdded) {
                             arrayList.add(iterator)
                         }
                     }
@@ -386,8 +386,8 @@ class ResponseHandler3(
             if (checkAvailabilityPlanDistResponse.responseStatusCode == 2) {
                 val message = checkAvailabilityPlanDistResponse.message
                 if (message != null && !message.isBlank()) {
-                    if ((checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getAvailableMaterials() != null) {
-                        val availableMaterials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getAvailableMaterials()!!
+                    if ((checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).availableMaterials != null) {
+                        val availableMaterials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).availableMaterials!!
                         // The toast is suppressed only when available materials exist and the
                         // trimmed message is exactly "No Material for MRS/Check Availability".
                         // Every other non-blank message is shown.
@@ -400,10 +400,10 @@ class ResponseHandler3(
                         d_.requireContext().showLongToast(checkAvailabilityPlanDistResponse.message)
                     }
                 }
-                val materials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getMaterials()
+                val materials = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).materials
                 val materialList2 = d_.materialList
                 if (materials != null && !materials.isEmpty()) {
-                    val materials1 = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).getMaterials()
+                    val materials1 = (checkAvailabilityPlanDistResponse.results.get(0) as PlanDistCheckAvailability).materials
                     if (!materialList2.isEmpty() && materials1 != null) {
                         // Carries the BOM quantity flag and the deviation ids from existing
                         // entries, matched by id, onto the incoming ones before the list is
@@ -412,10 +412,10 @@ class ResponseHandler3(
                         val map = materialList2.associateBy { it.ID }
                         for (materialList1 in materials1) {
                             val materialList = map.get(materialList1.getId())
-                            if (materialList != null && !materialList.isNewAdded()) {
-                                materialList1.setBomQtyUpdate(materialList.isBomQtyUpdate())
-                                materialList1.setReasonDeviationId(materialList.getReasonDeviationId())
-                                materialList1.setServerDeviationId(materialList.getServerDeviationId())
+                            if (materialList != null && !materialList.isNewAdded) {
+                                materialList1.setBomQtyUpdate(materialList.isBomQtyUpdate)
+                                materialList1.setReasonDeviationId(materialList.reasonDeviationId)
+                                materialList1.setServerDeviationId(materialList.serverDeviationId)
                             }
                         }
                     }
@@ -427,19 +427,19 @@ class ResponseHandler3(
                     ViewUtils.refresh(d_.right_rv)
                 }
                 d_.checkAvailabilityList = checkAvailabilityPlanDistResponse.results
-                val material = d_.checkAvailabilityList.get(0).getMaterials()
+                val material = d_.checkAvailabilityList.get(0).materials
                 if (material != null && !material.isEmpty()) {
-                    val material2 = d_.checkAvailabilityList.get(0).getMaterials()!!
+                    val material2 = d_.checkAvailabilityList.get(0).materials!!
                     if (!material2.isEmpty()) {
-                        val rightAdapter2 = d_.getRightAdapter()
+                        val rightAdapter2 = d_.rightAdapter
                         rightAdapter2.notifyDataSetChanged()
                     }
                 }
                 // The available list is shown only when the first result has available materials.
                 // If it has none, the layouts keep their current visibility.
-                val availableMaterials = d_.checkAvailabilityList.get(0).getAvailableMaterials()
+                val availableMaterials = d_.checkAvailabilityList.get(0).availableMaterials
                 if (availableMaterials != null && !availableMaterials.isEmpty()) {
-                    val availableMaterials2 = d_.checkAvailabilityList.get(0).getAvailableMaterials()!!
+                    val availableMaterials2 = d_.checkAvailabilityList.get(0).availableMaterials!!
                     if (!availableMaterials2.isEmpty()) {
                         d_.binding.listLayout.setVisibility(0)
                         d_.binding.contentLayout.setVisibility(0)
@@ -462,7 +462,7 @@ class ResponseHandler3(
                     val availQty = iterator.availQty
                     if (availQty != null && availQty.length != 0) {
                         val double = java.lang.Double.parseDouble(iterator.availQty)
-                        val double2 = java.lang.Double.parseDouble(iterator.getForTheDayQty())
+                        val double2 = java.lang.Double.parseDouble(iterator.forTheDayQty)
                         if (double >= double2) {
                             iterator.isNewAdded = false
                         }
@@ -490,7 +490,7 @@ class ResponseHandler3(
                     // AppState2.isFiltered sees this reply's value.
                     AppState2.isFiltered = g_.logStatuses!!.get(0).ISLOG2Requested
                     // uat is only ever set to true here, never back to false.
-                    if (!g_.logStatuses!!.get(0).isLog2Enable() && g_.logStatuses!!.get(0).isLog5Enable()) {
+                    if (!g_.logStatuses!!.get(0).isLog2Enable && g_.logStatuses!!.get(0).isLog5Enable) {
                         g_.uat = true
                     }
                     g_.jobExecution!!.vehicleRequired = g_.logStatuses!!.get(0).getVehicleRequired()
@@ -525,7 +525,7 @@ class ResponseHandler3(
                 val list = childAt as ViewGroup
                 val logStatuses2 = g_.logStatuses
                 if (logStatuses2 != null && !logStatuses2.isEmpty()) {
-                    if (!g_.logStatuses!!.get(0).isLog1Enable()) {
+                    if (!g_.logStatuses!!.get(0).isLog1Enable) {
                         list.getChildAt(0).setEnabled(false)
                         g_.refreshTabs()
                     }
@@ -533,43 +533,43 @@ class ResponseHandler3(
                     // that an enabled log 4 with a non-blank item 4 jumps to page 4, and no
                     // enabled log also lands on page 4. Without log 5, the highest enabled of logs
                     // 4 to 1 is chosen, and none leaves the current page unchanged.
-                    if (g_.logStatuses!!.get(0).isLog5Enable()) {
+                    if (g_.logStatuses!!.get(0).isLog5Enable) {
                         g_.getBinding().rowLayoutThree.setVisibility(8)
                         val logItem4 = g_.logStatuses!!.get(0).getLogItem4()
-                        if (g_.logStatuses!!.get(0).isLog4Enable() && logItem4 != null && !logItem4.isBlank()) {
+                        if (g_.logStatuses!!.get(0).isLog4Enable && logItem4 != null && !logItem4.isBlank()) {
                             g_.getBinding().fragmentContainer.setCurrentItem(4)
-                        } else if (g_.logStatuses!!.get(0).isLog4Enable()) {
+                        } else if (g_.logStatuses!!.get(0).isLog4Enable) {
                             g_.getBinding().fragmentContainer.setCurrentItem(3)
-                        } else if (g_.logStatuses!!.get(0).isLog3Enable()) {
+                        } else if (g_.logStatuses!!.get(0).isLog3Enable) {
                             g_.getBinding().fragmentContainer.setCurrentItem(2)
-                        } else if (g_.logStatuses!!.get(0).isLog2Enable()) {
+                        } else if (g_.logStatuses!!.get(0).isLog2Enable) {
                             g_.getBinding().fragmentContainer.setCurrentItem(1)
-                        } else if (g_.logStatuses!!.get(0).isLog1Enable()) {
+                        } else if (g_.logStatuses!!.get(0).isLog1Enable) {
                             g_.getBinding().fragmentContainer.setCurrentItem(0)
                         } else {
                             g_.getBinding().fragmentContainer.setCurrentItem(4)
                         }
-                    } else if (g_.logStatuses!!.get(0).isLog4Enable()) {
+                    } else if (g_.logStatuses!!.get(0).isLog4Enable) {
                         g_.getBinding().fragmentContainer.setCurrentItem(3)
-                    } else if (g_.logStatuses!!.get(0).isLog3Enable()) {
+                    } else if (g_.logStatuses!!.get(0).isLog3Enable) {
                         g_.getBinding().fragmentContainer.setCurrentItem(2)
-                    } else if (g_.logStatuses!!.get(0).isLog2Enable()) {
+                    } else if (g_.logStatuses!!.get(0).isLog2Enable) {
                         g_.getBinding().fragmentContainer.setCurrentItem(1)
-                    } else if (g_.logStatuses!!.get(0).isLog1Enable()) {
+                    } else if (g_.logStatuses!!.get(0).isLog1Enable) {
                         g_.getBinding().fragmentContainer.setCurrentItem(0)
                     }
-                    if (!g_.logStatuses!!.get(0).isLog2Enable()) {
+                    if (!g_.logStatuses!!.get(0).isLog2Enable) {
                         list.getChildAt(1).setEnabled(false)
                     }
                     // For caution jobs, tabs 3 to 5 stay enabled whatever their log flags say.
-                    if (!g_.jobExecution!!.isCaution()) {
-                        if (!g_.logStatuses!!.get(0).isLog3Enable()) {
+                    if (!g_.jobExecution!!.isCaution) {
+                        if (!g_.logStatuses!!.get(0).isLog3Enable) {
                             list.getChildAt(2).setEnabled(false)
                         }
-                        if (!g_.logStatuses!!.get(0).isLog4Enable()) {
+                        if (!g_.logStatuses!!.get(0).isLog4Enable) {
                             list.getChildAt(3).setEnabled(false)
                         }
-                        if (!g_.logStatuses!!.get(0).isLog5Enable()) {
+                        if (!g_.logStatuses!!.get(0).isLog5Enable) {
                             list.getChildAt(4).setEnabled(false)
                         }
                     }
@@ -631,7 +631,7 @@ class ResponseHandler3(
                         val submitButton = v6.submitButton
                         submitButton.setText("Accept Permit Transfer")
                         // Shows the LT section or the HT section, never both.
-                        val isLt = AppUtils.isMatching(g_.jobExecution!!.isLT_HT(), AppUtils.ltValue)
+                        val isLt = AppUtils.isMatching(g_.jobExecution!!.isLT_HT, AppUtils.ltValue)
                         val htView = v6.htLayout
                         val ltView = v6.ltLayout
                         if (isLt) {
@@ -650,7 +650,7 @@ class ResponseHandler3(
                         g_.cancelView!!.setOnClickListener(ActionClickListener(g_, 0))
                         submitButton.setOnClickListener(ClickDispatcher8(g_, 1))
                         val outage = g_.jobExecution!!.outage
-                        Log.i("Outage", "------>" + outage + " : " + g_.jobExecution!!.isLT_HT())
+                        Log.i("Outage", "------>" + outage + " : " + g_.jobExecution!!.isLT_HT)
                         // The names and ids are paired by index, so the int array must be at least
                         // as long as the string array.
                         val stringArray = g_.getResources().getStringArray(2130903082)
@@ -667,7 +667,7 @@ class ResponseHandler3(
                         val dropDownList = g_.designationDropDownList
                         dropDownList.clear()
                         for (i in 0 until designations.size) {
-                            val srNo = designations.get(i).getSrNo().toString()
+                            val srNo = designations.get(i).srNo.toString()
                             val name = designations.get(i).getName()
                             dropDownList.add(DropDownModel(srNo, name))
                         }
@@ -707,18 +707,18 @@ class ResponseHandler3(
                 c2_.binding.thirdCaption.setVisibility(8)
                 c2_.binding.firstRow.setVisibility(0)
                 c2_.binding.secondRow.setVisibility(0)
-                c2_.binding.secondCaption.setText(safResponse.singleResult.getSAF_CODE())
-                c2_.binding.firstCaption.setText(safResponse.singleResult.getAUDIT_FROM_DATE())
-                c2_.binding.subtitleView.setText(safResponse.singleResult.getAUDIT_LOC())
-                c2_.binding.titleView.setText(safResponse.singleResult.getJOB_DESC())
-                val plannerRemark = safResponse.singleResult.getPLANNER_REMARK()
+                c2_.binding.secondCaption.setText(safResponse.singleResult.SAF_CODE)
+                c2_.binding.firstCaption.setText(safResponse.singleResult.AUDIT_FROM_DATE)
+                c2_.binding.subtitleView.setText(safResponse.singleResult.AUDIT_LOC)
+                c2_.binding.titleView.setText(safResponse.singleResult.JOB_DESC)
+                val plannerRemark = safResponse.singleResult.PLANNER_REMARK
                 if (plannerRemark != null && !plannerRemark.isBlank()) {
                     c2_.binding.thirdRow.setVisibility(0)
-                    c2_.binding.dateView.setText(safResponse.singleResult.getPLANNER_REMARK())
+                    c2_.binding.dateView.setText(safResponse.singleResult.PLANNER_REMARK)
                 } else {
                     c2_.binding.thirdRow.setVisibility(8)
                 }
-                val images_path = safResponse.singleResult.getIMAGES_PATH()
+                val images_path = safResponse.singleResult.IMAGES_PATH
                 val thirdList = c2_.binding.thirdList
                 // A horizontal list of the safety images.
                 thirdList.setLayoutManager(LinearLayoutManager(c2_.getContext(), 0, false))
@@ -731,19 +731,19 @@ class ResponseHandler3(
                 c2_.binding.thirdList.setAdapter(SafetyImageAdapter(arrayList2, c2_.requireContext(), c2_, 5))
                 // Executor images replace the previous set rather than adding to it.
                 c2_.images.clear()
-                for (str in safResponse.singleResult.getEXECUTOR_IMAGES_PATH()) {
+                for (str in safResponse.singleResult.EXECUTOR_IMAGES_PATH) {
                     val imagePath = WmsServicesHolder.baseUrl + str
                     c2_.images.add(MultipleImageModel(imagePath, null, 2, null))
                 }
                 // Receives the number of executor images, counted before the call.
-                WelmeRixHelper.insertImage("", null, c2_.images, safResponse.singleResult.getEXECUTOR_IMAGES_PATH().size)
+                WelmeRixHelper.insertImage("", null, c2_.images, safResponse.singleResult.EXECUTOR_IMAGES_PATH.size)
                 val images = c2_.images
                 c2_.setupImageList(images)
-                val safActivityAdapter = SafActivityAdapter(c2_.requireActivity(), c2_, safResponse.singleResult.getSafActivities())
+                val safActivityAdapter = SafActivityAdapter(c2_.requireActivity(), c2_, safResponse.singleResult.safActivities)
                 c2_.imageAdapter = safActivityAdapter
                 c2_.binding.firstList.setAdapter(safActivityAdapter)
                 c2_.binding.firstList.setNestedScrollingEnabled(true)
-                c2_.safActivities = safResponse.singleResult.getSafActivities()
+                c2_.safActivities = safResponse.singleResult.safActivities
                 c2_.safResponse = safResponse
             } else {
                 // On a non-success status, the detail rows are hidden and the server message is

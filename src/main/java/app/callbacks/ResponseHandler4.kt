@@ -13,7 +13,7 @@ import app.form2.FormItem
 import app.form2.NamedCode
 import app.lineclear2.MultiCaseResultHandler
 import app.lineclear2.PlannedOutageFragment
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter.JobCountAdapter
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewHelper

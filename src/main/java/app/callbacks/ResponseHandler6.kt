@@ -168,7 +168,7 @@ class ResponseHandler6(
                             )
                                 .show()
                             // reset the value of every item whose view id is 4999
-                            val formItemList = fragment.itemStore.getItems()!!
+                            val formItemList = fragment.itemStore.items!!
                             // getItems() must not return null, because the !! above throws on
                             // null. Every matching item is changed, so the whole list is redrawn
                             // afterwards.

@@ -36,7 +36,7 @@ import app.listener.ActivityCallback
 import app.network.ApiCallHelper
 import app.safety.SafetyMaterialFragment
 import app.safety.VsrObservationFragment
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.binding.FullScreenFormBinding
 import app.ui.click.DropDownResponseHandler
 import app.ui.click.ResponseHandler

@@ -62,8 +62,8 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         return R.layout.fragment_post_jdr_contractor_attendance
     }
 
-    private val selfAttendanceCallback = SelfAttendanceClickCallback(this)
-    private val contractorCallback = ContractorClickCallback(this)
+    val selfAttendanceCallback = SelfAttendanceClickCallback(this)
+    val contractorCallback = ContractorClickCallback(this)
     override fun createViewModel(): BaseViewModel {
         return viewModelLazy
     }

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.upload.Callback
 
 class DeferredTask(

@@ -149,7 +149,9 @@ class ExecutionLogFragment(
     lateinit var multipleImageAdapter: ImageListAdapter
     lateinit var safteyImageAdapter: ImageListAdapter
     var hideHandOverView = false
+    @get:JvmName("bindingValue")
     lateinit var binding: FormScreenBinding
+    fun getBinding(): FormScreenBinding = binding
     /**
      * Assigned only when the job is an HTCF test (see onViewCreated). Every use must sit behind
      * isHtcfScreen, or lateinit access throws UninitializedPropertyAccessException.

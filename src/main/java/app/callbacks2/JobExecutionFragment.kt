@@ -129,7 +129,9 @@ import app.network.ApiCallHelper
  * JobExecutionModel, because much of the view setup reads jobExecution.
  */
 class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
+    @get:JvmName("bindingValue")
     var binding: CoordinatorTabsBinding? = null
+    fun getBinding(): CoordinatorTabsBinding = binding!!
     /**
      * Must be set before buildProgressSteps runs. The method reads it with !! before it touches
      * logItems, so a null leaves the old steps in place and only logs the exception.

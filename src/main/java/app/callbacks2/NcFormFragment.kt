@@ -18,7 +18,7 @@ import app.callbacks.CallbackHandler
 import app.callbacks.ResponseHandler3
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DetailListBinding
@@ -74,7 +74,7 @@ class NcFormFragment(
     private val cameraRequestCode = 10002
     private val galleryRequestCode = 10003
     private var selectedIndex = -1
-    private val images: ArrayList<MultipleImageModel> = ArrayList()
+    val images: ArrayList<MultipleImageModel> = ArrayList()
     /**
      * The file name starts with a yyyyMMdd_HHmmss stamp and "_". createTempFile adds a unique
      * suffix, so two calls in the same second still get different files.
@@ -161,7 +161,7 @@ class NcFormFragment(
     fun onItemSelected(position: Int) {
     }
 
-    private var imageAdapter: SafActivityAdapter? = null
+    var imageAdapter: SafActivityAdapter? = null
 
     private val permissionRequestCode = 10001
 
@@ -306,7 +306,7 @@ class NcFormFragment(
     }
 
 
-    private var safActivities:List<SafActivity> = ArrayList()
+    var safActivities:List<SafActivity> = ArrayList()
 
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.DispatchClickListener
 import app.di.ViewModelResolver
 import app.listeners.SpfDetailsSavedListener
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.SpfItemAdapter
 import app.ui.binding.PillarBinding
 import app.ui.callbacks.ClickDispatcher6

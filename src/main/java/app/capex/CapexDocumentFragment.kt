@@ -53,7 +53,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     private val docsRequest: ServiceGetDocsDataRequest =
         ServiceGetDocsDataRequest()
 
-    private var jobNo: String? = null
+    var jobNo: String? = null
     var viewDocsOnly = false
     private var wmsJobSrNo: String? = null
 

@@ -15,7 +15,7 @@ import app.network.ApiCallHelper
 import app.selection.ModuleSelectDialog
 import app.emergency.PrimaryChipSelectionListener
 import app.tasks.FragmentUtils
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

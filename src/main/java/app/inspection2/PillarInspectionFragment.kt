@@ -12,7 +12,7 @@ import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.formext.iterator
 import app.welmerix.WelmeRixHelper
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

@@ -81,7 +81,7 @@ class LetterActionFragment : BaseViewModelFragment(),
      * key instead.
      */
     private var request =
-        GetLettersDropdownRequest(currentKey, letterDetails?.isWms())
+        GetLettersDropdownRequest(currentKey, letterDetails?.isWms)
 
     /**
      * Hides the body, shows the given message, then attaches the notification number stored in
@@ -97,7 +97,7 @@ class LetterActionFragment : BaseViewModelFragment(),
         val request = AttachNotificationRequest(
             notificationNumber, "",
             letterDetails?.srno, letterDetails?.ordernumber,
-            letterDetails?.isWms()
+            letterDetails?.isWms
         )
         this.attachNotification(request, 1)
 
@@ -472,7 +472,7 @@ class LetterActionFragment : BaseViewModelFragment(),
                 this.dropDownCache.getValue(this.currentKey) as Collection<DropDownModel>)
             Gson().toJson(this.dropDownList)
         } else {
-            val model = GetLettersDropdownRequest(currentKey, letterDetails?.isWms())
+            val model = GetLettersDropdownRequest(currentKey, letterDetails?.isWms)
 
             if (AppUtils.isNetworkAvailable(this.requireActivity())) {
                 showProgress()

@@ -41,7 +41,9 @@ import okhttp3.MultipartBody
 class LetterFormFragment : BaseViewModelFragment() {
 
     var selectedFileUri: Uri? = null
+    @get:JvmName("bindingValue")
     lateinit var binding: DeviceFormBinding
+    fun getBinding(): DeviceFormBinding = binding
     override fun getLayoutId(): Int
         = R.layout.fragment_create_letter
     /**
@@ -63,8 +65,8 @@ class LetterFormFragment : BaseViewModelFragment() {
      * Each list is filled when the view is created or by the CA lookup; showDropDown sorts them in
      * place.
      */
-    private val regionOptions = ArrayList<DropDownModel>()
-    private val letterTypeOptions = ArrayList<DropDownModel>()
+    val regionOptions = ArrayList<DropDownModel>()
+    val letterTypeOptions = ArrayList<DropDownModel>()
     val complaintTypeOptions = ArrayList<DropDownModel>()
     val plannerGroupOptions = ArrayList<DropDownModel>()
     private val procGroupOptions = ArrayList<DropDownModel>()

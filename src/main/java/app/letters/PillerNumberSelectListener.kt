@@ -22,7 +22,7 @@ class PillerNumberSelectListener(binding: LetterActionFragment): SingleSelectDia
         binding.selectedItem = dropDownModel
         binding.resetSubCodes()
         if (binding.binding.radioOptionThree.isChecked && binding.selectionMode == 1) {
-            val request = GetPillerNoDropdownRequest(dropDownModel.id , binding.letterDetails?.isWms())
+            val request = GetPillerNoDropdownRequest(dropDownModel.id , binding.letterDetails?.isWms)
             if (AppUtils.isNetworkAvailable(binding.requireActivity())) {
                 binding.showProgress()
                 Gson().toJson(request)

@@ -15,7 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import base.BaseFragment
+import app.ui.base.BaseViewModelFragment
+import app.ui.base.BaseViewModel
 
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -36,14 +37,13 @@ import app.di.ViewModelResolver
 import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 
-import prefs.PrefUtils
 
 
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.util2.ViewUtils
+import app.ui.closure.ViewUtils
 
-import viewmodel.DirectLineClearViewModel
+import app.viewmodel2.ExecutionViewModel as DirectLineClearViewModel
 import androidx.lifecycle.Observer
 import app.callbacks2.ResponseCallback3
 import app.listeners.TextInputListener
@@ -55,7 +55,7 @@ import com.google.gson.JsonObject
  * Form fragment for a direct line clear. Line clear rows and back-feeding rows are each held in
  * two lists kept index for index. Most dropdown lists start with a "Select" row whose id is "0".
  */
-class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClearViewModel>() {
+class DirectLineClearFragment3 : BaseViewModelFragment() {
 
     // =====================
     // ADAPTERS
@@ -139,11 +139,19 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     var selectedEngineerName: String = ""
     var selectedEngineerId: String = ""
     var supervisorName: String = ""
-    val resourceItems: ArrayList<Any> = arrayListOf()
+    val resourceItems: ArrayList<ResourcesData> = arrayListOf()
     // =====================
     // LAYOUT
     // =====================
     override fun getLayoutId(): Int = R.layout.fragment_direct_line_clear
+
+    /** The progress dialog under the names this screen's loaders use. */
+    fun showLoadingDialog() = showProgress()
+
+    fun hideLoadingDialog() = dismissProgress()
+
+    /** The engineers or supervisors list (the drop-down listener's name for fetchUserDropdown). */
+    fun loadDropDownFor(dropDownType: String, filter: String?) = fetchUserDropdown(dropDownType, filter ?: "")
 
     // =====================
     // ROLE CHECK
@@ -151,7 +159,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     fun isSupervisorRole(): Boolean {
         // ROLE_ID is compared as text, so only the exact string "14" counts. A null preference
         // prints as "null" and reads as not supervisor.
-        return "${getPreferences().getValue("ROLE_ID", true)}" == "14"
+        return "${prefs().readSecure("ROLE_ID", true)}" == "14"
     }
 
     /**
@@ -161,7 +169,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      */
     fun showDropDownDialog(
         list: List<DropDownModel>,
-        type: AppCompatTextView?,
+        type: TextView?,
         codeKey: String,
         textKey: String
     ) {
@@ -171,10 +179,10 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
                 dialog.showDropDown(
                     activity,
                     list,
-                    ClickHandler2Listener(textKey, codeKey, type, this)
+                    DropDownSelectListener3(textKey, codeKey, type, this)
                 )
             } catch (e: Exception) {
-                AppUtils.debugLog(e.toString())
+                AppUtils.logTag(e.toString())
             }
         }
     }
@@ -281,7 +289,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
                         FFPCircuit = "${binding.spinnerFinalStatus.text}",
                         FromCircuit = "${binding.spinnerToPillarCircuit.tag}",
                         FromCircuitText2 = "${binding.spinnerToPillarType.tag}",
-                        CreatedBy = PrefUtils.readString("WC_Code", getPreferences())!!.toInt(),
+                        CreatedBy = prefs().readSecure("WC_Code", true)!!.toInt(),
                         FromPillarNoText = binding.etRemarks.text.toString()
                     )
                 )
@@ -309,7 +317,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
                         FFPCircuit = binding.spinnerFinalStatus.text.toString(),
                         FromCircuit = "${binding.spinnerToPillarCircuit.tag}",
                         FromCircuitText2 = "${binding.spinnerToPillarType.tag}",
-                        CreatedBy = PrefUtils.readString("WC_Code", getPreferences())!!,
+                        CreatedBy = prefs().readSecure("WC_Code", true)!!,
                         FromPillarNoText = binding.etRemarks.text.toString()
                     )
                 )
@@ -387,13 +395,14 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
      * non-null. Any non-null value counts, false included.
      */
     fun resetDropDownOptions(
-        target: MutableList<DropDownModel>,
+        target: ArrayList<DropDownModel>,
         addCoId: Boolean? = null
-    ) {
+    ): ArrayList<DropDownModel> {
         target.clear()
         target.add(DropDownModel("0", getString(R.string.select)))
         if (addCoId != null)
             target.add(DropDownModel("Add CO Id", "Add CO Id"))
+        return target
     }
 
 
@@ -483,7 +492,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             binding.spinnerPermitHolder.isClickable = false
             ViewUtils.setTextAndTag(
                 binding.spinnerSupervisor,
-                "${getPreferences().getValue("USER_NAME", true)}",
+                "${prefs().readSecure("USER_NAME", true)}",
                 ""
             )
 
@@ -491,8 +500,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             binding.spinnerSupervisor.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             binding.spinnerPermitHolder.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
 
-            supervisorId = "${getPreferences().getValue("User_ID", true)}"
-            supervisorName = "${getPreferences().getValue("USER_NAME", true)}"
+            supervisorId = "${prefs().readSecure("User_ID", true)}"
+            supervisorName = "${prefs().readSecure("USER_NAME", true)}"
         }
     }
 
@@ -539,7 +548,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
     fun fetchComplaintDetails(complaintNo: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val request = JsonObject().apply {
-                addString("COMPLAINT_NO", complaintNo)
+                addProperty("COMPLAINT_NO", complaintNo)
             }
             showLoadingDialog()
 
@@ -1239,7 +1248,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         }
         // The role name match is case-sensitive. configureSupervisorRole runs after it, so role 14
         // shows the arrow whatever this sets.
-        if (getPreferences().getValue("ROLE_NAME", true).equals("Job planner /closure", ignoreCase = false)) {
+        if (prefs().readSecure("ROLE_NAME", true).equals("Job planner /closure", ignoreCase = false)) {
             binding.ivCircuitArrow.visibility = View.VISIBLE
         } else {
             binding.ivCircuitArrow.visibility = View.GONE
@@ -1262,14 +1271,14 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
         // Without a network, nothing is requested and no message is shown.
         if (AppUtils.isNetworkAvailable(requireContext())) {
             val request = JsonObject().apply {
-                addString("DropDownType", dropDownType)
-                addString("Filter1", filter1)
-                addString("Filter2", filter2)
+                addProperty("DropDownType", dropDownType)
+                addProperty("Filter1", filter1)
+                addProperty("Filter2", filter2)
                 // Both job ids are always sent as 0 and Filter3 as false. The filter3 argument
                 // never reaches the server and only routes the reply.
-                addNumber(0, "WMS_NOTIF_ID")
-                addNumber(0, "WMS_JOB_SRNO")
-                addBoolean("Filter3", false)
+                addProperty("WMS_NOTIF_ID", 0)
+                addProperty("WMS_JOB_SRNO", 0)
+                addProperty("Filter3", false)
             }
             showLoadingDialog()
             // Each call adds a new observer tied to the view lifecycle. The reply is handled with
@@ -1567,8 +1576,8 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
             supervisorName = ""
         }
         val request = JsonObject().apply {
-            addString("DropDownType", dropDownType)
-            addString("Filter", filter)
+            addProperty("DropDownType", dropDownType)
+            addProperty("Filter", filter)
         }
         try {
             if (AppUtils.isNetworkAvailable(requireActivity())) {
@@ -1653,7 +1662,7 @@ class DirectLineClearFragment3 : BaseFragment<FormLayoutBinding2, DirectLineClea
                 params.addProperty("FunLocCode", funcLoc)
                 showProgress()
 
-                val responseLiveData = createViewModel().getFunLocDetails(params)
+                val responseLiveData = viewModel.fetchSubstationGrid(params)
                 // With viewLifecycleOwner, observation ends when the fragment's view is destroyed,
                 // even if the fragment itself stays.
                 responseLiveData.observe(viewLifecycleOwner, LiveDataObserverAdapter(ResponseCallback3(fragment, 2)))

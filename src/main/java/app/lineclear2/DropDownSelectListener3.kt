@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.View
 import android.view.Window
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.dropdown.DropDownCallback
@@ -20,7 +21,7 @@ import com.solrito.wms.model.DropDownModel
 class DropDownSelectListener3(
     private val fieldName: String,
     private val category: String,
-    private val textView: AppCompatTextView,
+    private val textView: TextView,
     private val fragment: DirectLineClearFragment3
 ) : DropDownCallback<DropDownModel> {
 
@@ -132,7 +133,7 @@ class DropDownSelectListener3(
                                 "LCBFFromPillarNumber",
                                 model.id.toString(), "", "BF"
                             )
-                            fragment.binding.relativeLayoutSix.text =
+                            fragment.binding.textViewFifteen.text =
                                 fragment.getString(R.string.hint_select)
                             fragment.binding.textViewEighteen.text =
                                 fragment.getString(R.string.hint_select)

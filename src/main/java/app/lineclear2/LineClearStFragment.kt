@@ -66,7 +66,7 @@ import app.dropdown.DropDownCallback
 import app.ui.tabs.TabManager
 import app.util2.AppState
 import app.util2.AppUtils
-import app.util2.ViewUtils
+import app.ui.closure.ViewUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.JobExecutionModel

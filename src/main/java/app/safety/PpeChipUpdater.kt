@@ -1,7 +1,7 @@
 package app.safety
 
 import app.selection.MultiSelectDialog3
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import com.solrito.wms.model.DropDownModel
 import com.google.android.material.chip.Chip

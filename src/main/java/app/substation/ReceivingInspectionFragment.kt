@@ -14,7 +14,7 @@ import app.dialog.FileUriResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.welmerix.WelmeRixHelper
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

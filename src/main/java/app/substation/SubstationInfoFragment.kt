@@ -19,7 +19,7 @@ import app.welmerix.ResponseHandler
 import app.ui.adapter2.ImageListAdapter
 import app.ui.click2.DispatchingClickListener
 import app.callbacks2.ClickDispatcher5
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import app.dialog.FileUriResolver
 import app.viewmodel2.FireSafetyViewModel

@@ -53,7 +53,7 @@ class TimesheetFragment : BaseViewModelFragment() {
     lateinit var binding: TabbedPagerBinding2
     val tabTitles = listOf("Contractor", "Employee")
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
-    private lateinit var timesheetAllData: TimesheetAllData
+    lateinit var timesheetAllData: TimesheetAllData
 
     override fun getLayoutId() = R.layout.fragment_timesheet_emp_cont
 

@@ -667,6 +667,11 @@ object AppUtils {
         }
     }
 
+    /** An error message as a short toast (a generic one when the message is blank). */
+    fun showError(context: Context, message: String?) {
+        showToast(context, message)
+    }
+
     fun showSuccessToast(context: Context, msg: String?) {
         Toast.makeText(
             context,

@@ -196,6 +196,27 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         return liveData
     }
 
+    /** The engineers or supervisors (DropDownType, Filter) of a direct line clear, as a drop-down list. */
+    fun fetchUserDropdown(requestParams: JsonObject): LiveData<DirectLineClearDropdownResponse> {
+        val liveData: MutableLiveData<DirectLineClearDropdownResponse> = LiveDataProvider.create(repository)
+        ApiCallHelper.enqueue(repository.services.fetchDirectLineClearDropdown(requestParams), app.repository.LiveDataCallback(liveData, 2))
+        return liveData
+    }
+
+    /** The direct line clear of a complaint (COMPLAINT_NO). */
+    fun fetchComplaintDetails(requestParams: JsonObject): LiveData<DirectLineClearResponse> {
+        val liveData: MutableLiveData<DirectLineClearResponse> = LiveDataProvider.create(repository)
+        ApiCallHelper.enqueue(repository.services.getDirectLineClearDetails(requestParams), app.repository.LiveDataCallback(liveData, 2))
+        return liveData
+    }
+
+    /** The substations of a material pocket, cluster and zone (MatPocketCode, Clustercode, zone). */
+    fun fetchMatPocketDetails(requestParams: JsonObject): LiveData<SusbstationResponse> {
+        val liveData: MutableLiveData<SusbstationResponse> = LiveDataProvider.create(repository)
+        ApiCallHelper.enqueue(repository.services.getSubstations(requestParams), app.repository.LiveDataCallback(liveData, 4))
+        return liveData
+    }
+
     fun fetchNotifications(requestParams: NotificationDataRequest): LiveData<NotificationDataResponse> {
         val liveData: MutableLiveData<NotificationDataResponse> = LiveDataProvider.create(repository)
         val call = repository.services.getPickupNotif(requestParams)

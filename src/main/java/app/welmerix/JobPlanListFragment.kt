@@ -50,8 +50,8 @@ class JobPlanListFragment : BaseViewModelFragment() {
 
     lateinit var binding: ListPanelBinding4
 
-    private val jobGridList = ArrayList<JobPlannedGrid>()
-    private var adapter: JobPlannedAdapter2? = null
+    val jobGridList = ArrayList<JobPlannedGrid>()
+    var adapter: JobPlannedAdapter2? = null
     private var jobPlanRequest: JobPlanDetailRequest? = null
     private var openFor: Boolean = true
     private var isFaultStatusPa: Boolean = false
@@ -67,9 +67,9 @@ class JobPlanListFragment : BaseViewModelFragment() {
      */
     var isLoading = false
 
-    private var maxPage: Int? = null
+    var maxPage: Int? = null
     private var totalRecords: Int? = null
-    private var recyclerPaginator: PaginationHelper? = null
+    var recyclerPaginator: PaginationHelper? = null
 
     /** Shows the empty-state view instead of the list when [isLoading] is true. */
     fun setLoadingState(isLoading: Boolean) {

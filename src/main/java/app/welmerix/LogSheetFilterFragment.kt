@@ -33,6 +33,7 @@ import java.util.Calendar
 class LogSheetFilterFragment : BaseViewModelFragment() {
 
     private lateinit var binding: RecyclerButtonBinding
+    fun getBinding(): RecyclerButtonBinding = binding
     private val viewModel by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
     override fun getLayoutId() = R.layout.fragment_lt_logsheet
     override fun createViewModel(): BaseViewModel = viewModel

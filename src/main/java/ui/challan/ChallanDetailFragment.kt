@@ -35,7 +35,7 @@ import okhttp3.MultipartBody
 import app.incident.ui.ResponseHandler
 import app.welmerix.WelmeRixHelper
 import app.listener.ChecklistListener
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -77,9 +77,9 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     private var selectedImageIndex = -1
     private var inputValue = ""
     private var accuracy = ""
-    private val locationHelper = PermissionRequester(WeakReference(this))
+    val locationHelper = PermissionRequester(WeakReference(this))
 
-    private val locationListener: LocationListener =
+    val locationListener: LocationListener =
         object : LocationListener {
             // Every location fix hides the progress indicator and keeps the accuracy only as text.
             override fun onLocationChanged(location: Location) {
@@ -93,7 +93,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
     lateinit var binding: FormBinding5
 
-    private var locationManager: LocationManager? = null
+    var locationManager: LocationManager? = null
     private var wmsJobSrNo: Int? = null
     var challanData: ChallanDataModel? = null
     private lateinit var mPermitBookImageAdapter: ImageListAdapter

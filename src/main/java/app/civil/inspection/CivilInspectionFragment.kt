@@ -16,7 +16,7 @@ import app.form2.FormResponse
 import okhttp3.MultipartBody
 import app.form2.toIterator
 import app.listener.ChecklistListener
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

@@ -93,14 +93,14 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   var vendorReq = VendorReq()
 
   private val beforeImages = ArrayList<ImageModel>()
-  private var lastChangedPosition = 0
+  var lastChangedPosition = 0
 
   private val afterImages = ArrayList<ImageModel>()
   private val safetyImages = ArrayList<ImageModel>()
   val causeFaultImages = ArrayList<ImageModel>()
 
   val uidImages = ArrayList<LocalImageModel>()
-  private var selectedImageId = 0
+  var selectedImageId = 0
 
   var pendingPosition = -1
 

@@ -83,7 +83,9 @@ class AssignResourcesFragment :
     BaseViewModelFragment()
 {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: TabbedPageBinding2
+    fun getBinding(): TabbedPageBinding2 = binding
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false

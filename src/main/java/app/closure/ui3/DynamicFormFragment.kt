@@ -57,19 +57,19 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
 
     private var locationStatus: LocationStatusMonitor? = null
-    private var jobSrNo = 0
+    var jobSrNo = 0
     var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
     private var pendingLocationRetry = false
     private var adapterBusy = false
-    private var saveInProgress = false
+    var saveInProgress = false
     private var promptShown = false
     private val attachedImages = ArrayList<LocalImageModel>()
     var changedIndex = 0
     var viewId = 0
     private lateinit var locationManager: LocationManager
-    private var lastFormJson :String = ""
+    var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
     private var fromHtlt = false
 
@@ -81,7 +81,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
 
     private val dynamicFormViewModel: ClosureViewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
-    private val lookupViewModel: DataSourceState by lazy { ViewModelResolver.resolve(this, DataSourceState::class) }
+    val lookupViewModel: DataSourceState by lazy { ViewModelResolver.resolve(this, DataSourceState::class) }
 
     private val fragmentHolder = WeakFragmentHolder(WeakReference(this))
 

@@ -36,7 +36,9 @@ class HazardousWasteFragment : BaseViewModelFragment() {
     val viewModel: ClosureViewModel
         get() = closureViewModel
 
+    @get:JvmName("bindingValue")
     lateinit var binding: EmsFormBinding
+    fun getBinding(): EmsFormBinding = binding
 
     var jobSrNo = 0
     var plannedActivity: String = ""

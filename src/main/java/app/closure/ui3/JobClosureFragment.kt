@@ -65,7 +65,9 @@ import java.io.IOException
 class JobClosureFragment :
     BaseViewModelFragment(),OnActivityResultListener {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ProductCardBinding
+    fun getBinding(): ProductCardBinding = binding
     var jobClosure: JobClosureData? = null
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {

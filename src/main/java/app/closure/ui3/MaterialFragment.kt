@@ -15,7 +15,7 @@ import app.callback.GenericLiveDataCallback
 import app.callback.ResponseForwarderF
 import app.callback.TimesheetResponseRouter
 import app.callbacks2.ClickDispatcher5
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ConstraintBinding
@@ -57,7 +57,9 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     var leftAdapter: MaterialListAdapter? = null
     private var editedCount = 0
     private lateinit var binding1: ConstraintBinding
+    @get:JvmName("bindingValue")
     lateinit var binding: ListScreenBinding
+    fun getBinding(): ListScreenBinding = binding
 
     var savedRecons: List<SaveMaterialRecon?>? = null
     private var jobSrNo = 0
@@ -70,18 +72,18 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     private var orderResults: List<MaterialResult> = ArrayList()
     val materialList = ArrayList<MaterialList>()
     private val storeIdSet = HashSet<Int>()
-    private var storeLocations: List<StoreLocations> = ArrayList<StoreLocations>()
+    var storeLocations: List<StoreLocations> = ArrayList<StoreLocations>()
 
     var availabilityList: List<CheckAvailability> = ArrayList<CheckAvailability>()
-    private var mrnList: List<GenerateMRN> = emptyList()
+    var mrnList: List<GenerateMRN> = emptyList()
     var checkedFlags: List<Boolean> = ArrayList()
-    private val selectedItems: List<String> = emptyList<String>()
+    val selectedItems: List<String> = emptyList<String>()
     private var newMaterialFlag = ""
-    private var selectedStoreCode = ""
+    var selectedStoreCode = ""
     private val jobStatus = ""
     private var notificationNo = ""
     private var sourceScreen: String? = ""
-    private val dropDownItems: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+    val dropDownItems: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
 
     /**
      * Returns false and flags the row when a required field is blank. Only the first row is

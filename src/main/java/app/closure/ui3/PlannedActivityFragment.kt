@@ -54,16 +54,18 @@ import app.viewmodel2.ExecutionViewModel
 class PlannedActivityFragment : BaseViewModelFragment(),
     ActivityPresenter {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: PlannedActivityBinding
+    fun getBinding(): PlannedActivityBinding = binding
     var saveMode: Int = 0
     var selectedIndex: Int = 0
     private val backFeedingViewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
-    private var resMatCommon: Int = 0
-    private var clubId: String = ""
+    var resMatCommon: Int = 0
+    var clubId: String = ""
     private var vehicleRequired: String = ""
-    private var isProcessing: Boolean = false
+    var isProcessing: Boolean = false
     private var isExecution: Boolean = false
     private var noLineClear: Boolean = false
     private var notificationNo: String = ""
@@ -84,8 +86,8 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     private lateinit var progressDialog: ConfirmDialog
     private var workerId: UUID? = null
-    private var isSyncing = false
-    private var uploadTag: String = ""
+    var isSyncing = false
+    var uploadTag: String = ""
     private var currentSearch = ""
     var isUploading: Boolean = false
     var attachments: Array<DataPointImages> = emptyArray()
@@ -95,7 +97,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private val handler = Handler()
     val pendingItems: MutableList<Any> = ArrayList()
     private val formResponse: FormResponse = FormResponse()
-    private var saveActivityExecution: Int = 1
+    var saveActivityExecution: Int = 1
 
     var jobSrNo: Int = 0
     private var jobType: Int = 0
@@ -663,7 +665,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         }
     }
 
-    private fun loadPlannedActivities(request: PlannedActivityRequest) {
+    fun loadPlannedActivities(request: PlannedActivityRequest) {
         try {
             val context = requireActivity()
             if (AppUtils.isNetworkAvailable(context)) {

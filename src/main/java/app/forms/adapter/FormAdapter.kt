@@ -96,7 +96,7 @@ class FormAdapter(
      */
     val items: MutableList<FormItemModel> = dynamicFields
 
-    private val context: FragmentActivity
+    val context: FragmentActivity
     val listener: ResponseHandler2
     val activity: FragmentActivity
     val fragmentManager: FragmentManager

@@ -86,7 +86,7 @@ class LineClearClickListener : View.OnClickListener {
         val bfListObject = listObjects!![position] as BACKFEEDING
 
         // Rows not in editing state ignore the click.
-        if (bfListObject.isEditing()) {
+        if (bfListObject.isEditing) {
             val holder = backFeedingAdapter!!
             val circuitCodeList = holder.pillarCircuitCodeList
             val label = holder.binding.valueText3

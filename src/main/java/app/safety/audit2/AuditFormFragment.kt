@@ -79,7 +79,7 @@ class AuditFormFragment : BaseViewModelFragment() {
         return R.layout.fragment_audit_form
     }
 
-    private val callbackHelper = FragmentResultHandler(this, 3)
+    val callbackHelper = FragmentResultHandler(this, 3)
     private val permissionRequester = PermissionRequester(WeakReference(this))
     var saveMode = ""
 
@@ -93,11 +93,25 @@ class AuditFormFragment : BaseViewModelFragment() {
     var itemPosition = 0
     private lateinit var jobDescResponse: AuditJobDescriptionResponse
     private lateinit var draftResponse: AuditFormGetDraftResponse
-    private var jobData: GetAuditJobListNew? = null
+    var jobData: GetAuditJobListNew? = null
     var activityCount = 0
     private lateinit var auditFormDetails: GetAuditJobDetailsResponse
     lateinit var auditDraft: GetAuditFormDraft
     private lateinit var mailListResponse: GetAuditToCCMailListResponse
+
+    /** The four answers of the audit form's load under the names its response dispatcher sets them by. */
+    var getDesc: AuditJobDescriptionResponse
+        get() = jobDescResponse
+        set(value) { jobDescResponse = value }
+    var getAuditDraftForm: AuditFormGetDraftResponse
+        get() = draftResponse
+        set(value) { draftResponse = value }
+    var getAuditMails: GetAuditToCCMailListResponse
+        get() = mailListResponse
+        set(value) { mailListResponse = value }
+    var getAuditFormDetails: GetAuditJobDetailsResponse
+        get() = auditFormDetails
+        set(value) { auditFormDetails = value }
     private lateinit var jobChangeVo: OnJobChangeVo
     /**
      * The view model is resolved on the first createViewModel call, not when the fragment is
@@ -252,7 +266,7 @@ class AuditFormFragment : BaseViewModelFragment() {
             .map { model: FormItemModel -> model.apiValueDependantMapping.clear() }
     }
 
-    private fun fillHeaderFields() {
+    fun fillHeaderFields() {
         // A "T" marks an ISO date-time that needs converting for display. Any other text is shown
         // as stored.
         if (jobData!!.plannedDate.contains("T")) {
@@ -500,7 +514,7 @@ class AuditFormFragment : BaseViewModelFragment() {
     /**
      * This replaces the option list of row 11, the job row.
      */
-    private fun setSelectedRowOptions(selectedItems: java.util.ArrayList<NamedCode>?) {
+    fun setSelectedRowOptions(selectedItems: java.util.ArrayList<NamedCode>?) {
         formItems.getResponseData()!!
             .filter { model: FormItemModel -> model.getViewId() == 11 }
             .map { model: FormItemModel -> model.setApiValueMapping(selectedItems) }
@@ -756,7 +770,7 @@ class AuditFormFragment : BaseViewModelFragment() {
         }
     }
 
-    private fun showErrorDialog(message: String) {
+    fun showErrorDialog(message: String) {
         val dialog: Dialog = ConfirmDialog(requireActivity(), resources
             .getString(R.string.app_name_pretty), message, null)
         // Dismissing the dialog is handled by DialogBackDismissListener. The dialog is shown only
@@ -790,7 +804,7 @@ class AuditFormFragment : BaseViewModelFragment() {
         }
     }
 
-    private fun bindDraftData(
+    fun bindDraftData(
         draftResponse: AuditFormGetDraftResponse,
         mailListResponse: GetAuditToCCMailListResponse
     ) {

@@ -311,6 +311,9 @@ abstract class BaseViewModelFragment : Fragment(),
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
 
+    /** The dispatchers' name for dismissProgress. */
+    fun hideProgress() = dismissProgress()
+
     fun dismissProgress() {
         // Fails fast when the view has not been created yet
         progressBar

@@ -125,4 +125,54 @@ import androidx.databinding.ViewDataBinding;
       this.textTwelve = textTwelve;
       this.textThirteen = textThirteen;
     }
-  }
+  
+
+    /*
+     * The line clear report filter (LineClearReportFragment) names each chip group by the filter whose
+     * choices it holds; the groups are numbered as the filter rows that open them.
+     */
+
+    public ChipGroup getChipGrpJobType() {
+        return chipGroupOne;
+    }
+
+    public ChipGroup getChipGrpEventNature() {
+        return chipGroupTwo;
+    }
+
+    public ChipGroup getChipGrpPermitStatus() {
+        return chipGroupThree;
+    }
+
+    public ChipGroup getChipGrpTypeOfOutage() {
+        return chipGroupFour;
+    }
+
+    public ChipGroup getChipGrpWorkCenter() {
+        return chipGroupFive;
+    }
+
+    public ChipGroup getChipGrpPermitType() {
+        return chipGroupSix;
+    }
+
+    public ChipGroup getChipGrpOutageRequirement() {
+        return chipGroupSeven;
+    }
+
+    public ChipGroup getChipGrpMessageType() {
+        return chipGroupEight;
+    }
+
+    public ChipGroup getChipGrpDepartment() {
+        return chipGroupNine;
+    }
+
+    public ChipGroup getChipGrpEquipmentType() {
+        return chipGroupTen;
+    }
+
+    public ChipGroup getChipGrpZone() {
+        return chipGroupEleven;
+    }
+}

@@ -256,4 +256,321 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
         this.textViewTwentyNine = textViewTwentyNine;
         this.textViewThirty = textViewThirty;
     }
+
+    /*
+     * The direct line clear screen (DirectLineClearFragment3, layout fragment_direct_line_clear) reads
+     * these views under the names of its form; each name is one of the fields above.
+     */
+
+    public AppCompatTextView getSpinnerWorkCenter() {
+        return textViewFour;
+    }
+
+    public AppCompatTextView getSpinnerGroupCode() {
+        return textViewThree;
+    }
+
+    public AppCompatTextView getSpinnerGroupCenter() {
+        return textViewTwo;
+    }
+
+    public AppCompatTextView getSpinnerPlannedActivity() {
+        return textViewOne;
+    }
+
+    public AppCompatTextView getTextViewPlannedActivity() {
+        return textViewOne;
+    }
+
+    public AppCompatTextView getSpinnerSubStation() {
+        return textViewSeven;
+    }
+
+    public AppCompatTextView getSpinnerFromPillarNumber() {
+        return textViewThirteen;
+    }
+
+    public AppCompatTextView getSpinnerPillarType() {
+        return textViewNine;
+    }
+
+    public AppCompatTextView getSpinnerCircuit() {
+        return textViewSix;
+    }
+
+    public AppCompatTextView getSpinnerToPillar() {
+        return textViewTen;
+    }
+
+    public AppCompatTextView getSpinnerToPillarType() {
+        return textViewEleven;
+    }
+
+    public AppCompatTextView getSpinnerToPillarCircuit() {
+        return textViewTwelve;
+    }
+
+    public AppCompatTextView getSpinnerToCoId() {
+        return textViewFourteen;
+    }
+
+    public AppCompatTextView getSpinnerBfSubStation() {
+        return textViewSixteen;
+    }
+
+    public AppCompatTextView getSpinnerBfFromPillarNumber() {
+        return textViewFifteen;
+    }
+
+    public AppCompatTextView getSpinnerBfPillarType() {
+        return textViewEighteen;
+    }
+
+    public AppCompatTextView getSpinnerBfCircuit() {
+        return textViewEight;
+    }
+
+    public AppCompatTextView getSpinnerBfStatus() {
+        return textViewSeventeen;
+    }
+
+    public AppCompatTextView getSpinnerStatus() {
+        return textViewNineteen;
+    }
+
+    public AppCompatTextView getSpinnerFinalStatus() {
+        return textViewTwenty;
+    }
+
+    public AppCompatTextView getSpinnerMainPillarStatus() {
+        return textViewTwentyOne;
+    }
+
+    public AppCompatTextView getSpinnerMainCircuitStatus() {
+        return textViewTwentyTwo;
+    }
+
+    public AppCompatTextView getSpinnerTenYearStatus() {
+        return textViewTwentyThree;
+    }
+
+    public AppCompatTextView getSpinnerEngineer() {
+        return textViewTwentyFour;
+    }
+
+    public AppCompatTextView getSpinnerSupervisor() {
+        return textViewTwentySix;
+    }
+
+    public TextView getSpinnerPermitHolder() {
+        return textViewFive;
+    }
+
+    public TextView getEtTopText() {
+        return textViewTwentyFive;
+    }
+
+    public TextView getEtSecondaryText() {
+        return textViewTwentySeven;
+    }
+
+    public TextView getTvDate() {
+        return textViewTwentyNine;
+    }
+
+    public TextView getTvWorkCenter() {
+        return textViewThirty;
+    }
+
+    public Button getTvToCo() {
+        return buttonTwo;
+    }
+
+    public Button getTvSubStation() {
+        return buttonFour;
+    }
+
+    public Button getTvLineClear() {
+        return buttonFive;
+    }
+
+    public Button getTvBackFeeding() {
+        return buttonSix;
+    }
+
+    public Button getTvCircuit() {
+        return buttonSeven;
+    }
+
+    public MaterialButton getBtnSubmit() {
+        return materialButtonTwo;
+    }
+
+    public MaterialButton getBtnAddLineClear() {
+        return materialButtonOne;
+    }
+
+    public Button getBtnResetMainPillar() {
+        return buttonOne;
+    }
+
+    public Button getBtnResetForm() {
+        return buttonNine;
+    }
+
+    public Button getBtnResetAll() {
+        return buttonTen;
+    }
+
+    public Button getBtnBackFeedingDetails() {
+        return buttonEleven;
+    }
+
+    public Button getBtnLineClearDetails() {
+        return buttonTwelve;
+    }
+
+    public Button getBtnSubStationDetails() {
+        return buttonThree;
+    }
+
+    public Button getBtnToCoDetails() {
+        return buttonEight;
+    }
+
+    public AppCompatEditText getEtFunLoc() {
+        return editTextOne;
+    }
+
+    public AppCompatEditText getEtOtherCoId() {
+        return editTextTwo;
+    }
+
+    public AppCompatEditText getEtOtherToPillar() {
+        return editTextThree;
+    }
+
+    public AppCompatEditText getEtRemarks() {
+        return editTextFour;
+    }
+
+    public AppCompatEditText getEtBfRemarks() {
+        return editTextFive;
+    }
+
+    public AppCompatEditText getEtBfPillarNumber() {
+        return editTextSix;
+    }
+
+    public AppCompatEditText getEtMainPillarRemarks() {
+        return editTextSeven;
+    }
+
+    public AppCompatEditText getEtMainCircuitRemarks() {
+        return editTextEight;
+    }
+
+    public AppCompatEditText getEtTenYearRemarks() {
+        return editTextNine;
+    }
+
+    public RelativeLayout getLayoutOtherToPillar() {
+        return relativeLayoutFourteen;
+    }
+
+    public RelativeLayout getLayoutOtherCoId() {
+        return relativeLayoutThirteen;
+    }
+
+    public RelativeLayout getLayoutToCo() {
+        return relativeLayoutThree;
+    }
+
+    public RelativeLayout getLayoutBackFeeding() {
+        return relativeLayoutOne;
+    }
+
+    public RelativeLayout getLayoutBackFeedingDetails() {
+        return relativeLayoutTwo;
+    }
+
+    public RelativeLayout getLayoutCircuit() {
+        return relativeLayoutFour;
+    }
+
+    public RelativeLayout getLayoutCircuitDetails() {
+        return relativeLayoutFive;
+    }
+
+    public RelativeLayout getLayoutLineClear() {
+        return relativeLayoutSeven;
+    }
+
+    public RelativeLayout getLayoutLineClearDetails() {
+        return relativeLayoutEight;
+    }
+
+    public RelativeLayout getLayoutSubStation() {
+        return relativeLayoutTen;
+    }
+
+    public RelativeLayout getLayoutSubStationDetails() {
+        return relativeLayoutEleven;
+    }
+
+    public RelativeLayout getFunLocLayout() {
+        return relativeLayoutTwelve;
+    }
+
+    public LinearLayout getLayoutWorkCenter() {
+        return layoutThree;
+    }
+
+    public LinearLayout getEngiCautionpermit() {
+        return layoutOne;
+    }
+
+    public ExpandableRelativeLayout getExpandableToCo() {
+        return expandableLayoutOne;
+    }
+
+    public ImageView getIvCircuitArrow() {
+        return imageViewOne;
+    }
+
+    public ImageView getIvWorkCenterArrow() {
+        return imageViewTwo;
+    }
+
+    public ImageView getIvToCoArrow() {
+        return imageViewThree;
+    }
+
+    public ImageView getIvSubStationArrow() {
+        return imageViewFour;
+    }
+
+    public ImageView getIvLineClearArrow() {
+        return imageViewFive;
+    }
+
+    public ImageView getIvBackFeedingArrow() {
+        return imageViewSix;
+    }
+
+    public RecyclerView getRvDropDown() {
+        return recyclerViewOne;
+    }
+
+    public RecyclerView getRvLineClear() {
+        return recyclerViewTwo;
+    }
+
+    public RecyclerView getRvBackFeeding() {
+        return recyclerViewThree;
+    }
+
+    public RecyclerView getRvResources() {
+        return recyclerViewFour;
+    }
 }

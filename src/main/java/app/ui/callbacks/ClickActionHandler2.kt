@@ -34,7 +34,7 @@ import app.elbenix.ui.PlannedDateEmployeesFragment
 import app.network.interceptors.WmsApi
 import app.safety.audit2.AuditFormFragment2
 import app.selection.FilterSelectDialog
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppState
 import app.util2.AppUtils

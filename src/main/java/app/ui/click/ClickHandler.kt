@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import retrofit2.Call
 import app.safety.audit2.AuditFormFragment2
 import app.selection.MultiSelectDialog3
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.showShortToast

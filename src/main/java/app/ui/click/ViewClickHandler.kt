@@ -31,7 +31,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.binding.ListItemBinding4
 import app.ui.callbacks.ApiResponseHandler
 import app.ui.callbacks.ResponseHandler2

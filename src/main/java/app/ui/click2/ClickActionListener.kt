@@ -39,7 +39,7 @@ import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.closure.ViewHelper
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.inspection.InspectionImageFragment

@@ -31,7 +31,7 @@ import app.safety.ChipSelectionListener
 import app.safety.ui.RecipientSelectionFragment
 import app.selection.ModuleSelectDialog
 import app.substation.ItemListReader
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils

@@ -20,7 +20,7 @@ import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.LineClearTextHelper
 import app.lineclear2.PlannedOutageFragment
 import app.substation.SubstationInfoFragment
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FormLayoutBinding
 import app.ui.dropdown.SingleSelectDialogFragment

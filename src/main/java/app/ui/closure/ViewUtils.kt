@@ -2,6 +2,10 @@ package app.ui.closure
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import app.picker.PickerDialog
@@ -44,5 +48,60 @@ object ViewUtils : PickerDialog.PickerDialogCallback {
 
     override fun dispatchResult(listener: PickerDialog.PickerResultListener, dialog: PickerDialog, flag: Boolean) {
         listener.onResult(dialog)
+    }
+
+    /** The other names callers give the same list refresh. */
+    @JvmStatic
+    fun refreshList(list: RecyclerView?) = refresh(list)
+
+    @JvmStatic
+    fun refreshAdapter(list: RecyclerView?) = refresh(list)
+
+    @JvmStatic
+    fun refreshView(list: RecyclerView?) = refresh(list)
+
+    @JvmStatic
+    fun refreshRecycler(list: RecyclerView?) = refresh(list)
+
+    @JvmStatic
+    fun notifyAdapterChanged(list: RecyclerView?) = refresh(list)
+
+    /** Scrolls the list to its last row. */
+    @JvmStatic
+    fun scrollToEnd(list: RecyclerView?) {
+        val count = list?.adapter?.itemCount ?: 0
+        if (count > 0) list?.scrollToPosition(count - 1)
+    }
+
+    @JvmStatic
+    fun scrollToBottom(list: RecyclerView?) = scrollToEnd(list)
+
+    /** A short toast of the message. */
+    @JvmStatic
+    fun showMessage(context: Context?, message: String?) {
+        if (context != null) Toast.makeText(context, message ?: "", Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the text and keeps the code as the view's tag (the drop-downs read the tag back). */
+    @JvmStatic
+    fun setTextAndTag(view: TextView?, text: String?, tag: String?) {
+        view?.text = text
+        view?.tag = tag
+    }
+
+    @JvmStatic
+    fun hide(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    /** The save is done: the submit view goes, as the other dispatchers hide it after a save. */
+    @JvmStatic
+    fun reset(view: View?) = hide(view)
+
+    /** The view and everything in it stop taking input. */
+    @JvmStatic
+    fun disableAll(view: View?) {
+        view?.isEnabled = false
+        if (view is ViewGroup) for (i in 0 until view.childCount) disableAll(view.getChildAt(i))
     }
 }

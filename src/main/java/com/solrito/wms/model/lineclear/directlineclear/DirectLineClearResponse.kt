@@ -10,4 +10,7 @@ data class DirectLineClearResponse(
     @SerializedName("Message") val message: String,
     @SerializedName("ResponseStatusCode") val responseStatusCode: Int,
     @SerializedName("SingleResult") val singleResult: SingleResult
-)
+) {
+    /** The single result as a list (the complaint's line clear readers take the first). */
+    val results: List<SingleResult> get() = listOf(singleResult)
+}

@@ -64,4 +64,27 @@ data class LineClearDetail(
     @SerializedName("Remark")
     var remark: String = "",
 
-)
+) {
+    /**
+     * The row as the direct line clear form (DirectLineClearFragment3) builds it from its pickers: the CO id
+     * (and its free-text "Others_" form), the from pillar, its type and circuit (texts and codes), the to
+     * pillar (and its "Others_" form), its type and circuit, the substation, the two statuses, the
+     * work center of the user and the remark.
+     */
+    constructor(
+        FromPillarNo: String, ToPillarNo: String, ToPillarCircuitText: String, FTPType: String, FTPCircuit: String,
+        FTPType1: String, FromPillarCircuitText: String, ToPillarType: String, ToPillarCircuit: String,
+        ToCOName: String, FFPType3: String, ToCoId: Int, FromCoId: Int, FTCCircuitText: String, ToPillar: String,
+        FromCircuit1: String, FFPCircuit: String, FromCircuit: String, FromCircuitText2: String, CreatedBy: Any,
+        FromPillarNoText: String
+    ) : this(
+        COID_OTHERS = FromPillarNo, CO_ID = ToPillarNo, DESCRIPTION = ToPillarCircuitText, FROMCIRCUIT = FTPType,
+        FROMPILLAR = FTPCircuit, FROMPILLARTYPE = FTPType1, FROMTIME = "", FUN_LOC_CODE = ToPillarType,
+        fromCircuitCode = ToPillarCircuit, fromPillarTypeCode = ToCOName, PILLARID_OTHERS = FFPType3,
+        PV_HVCONSUMER = ToCoId, SRNO = FromCoId, TOCIRCUIT = FTCCircuitText, TOPILLAR = ToPillar,
+        TOPILLARTYPE = FromCircuit1, TOTIME = "", toCircuitCode = FromCircuit, toPillarTypeCode = FromCircuitText2,
+        WC_CODE = CreatedBy, EFFECT_DESC = FromPillarCircuitText, FAULT_NATURE_DESC = FFPCircuit,
+        remark = FromPillarNoText
+    )
+}
+
