@@ -19,4 +19,9 @@ class LogOneRepository(application: Context, val services: WmsApi) {
         ApiCallHelper.enqueue(call, listener)
         return liveData
     }
+
+    /** The same WmsApi under the other names the screens read it by. */
+    val apiService: WmsApi get() = services
+    val api: WmsApi get() = services
+    val wmsServices: WmsApi get() = services
 }

@@ -9,4 +9,9 @@ import app.network.interceptors.WmsApi
 class ServicesHolder(
     context: Application,
     val wmsServices: WmsApi
-)
+) {
+    /** The same WmsApi under the other names the screens read it by. */
+    val apiService: WmsApi get() = wmsServices
+    val api: WmsApi get() = wmsServices
+    val services: WmsApi get() = wmsServices
+}

@@ -167,7 +167,7 @@ class ClickHandler : View.OnClickListener {
                             Toast.makeText(fragment.context, fragment.getString(R.string.execution_not_authorised), Toast.LENGTH_LONG).show()
                         } else {
                             // The closure flag is stored before the closure screen opens.
-                            fragment.dependency.put("closure_flag", "1", true)
+                            fragment.dependency.putSecure("closure_flag", "1", true)
                             val body = VendorClosureFragment().apply {
                                 arguments = Bundle().apply {
                                     // jobExecution must be non-null here; the !! throws otherwise.

@@ -87,9 +87,9 @@ class DashboardTileHandler(
                 model.let {
                     val f = owner as DefaultFragment
                     if (it.module_Code == "JBE") {
-                        f.dependency.put("job_to_date", "", true)
-                        f.dependency.put("job_from_date", "", true)
-                        f.dependency.put("token_permit_flag", "0", true)
+                        f.dependency.putSecure("job_to_date", "", true)
+                        f.dependency.putSecure("job_from_date", "", true)
+                        f.dependency.putSecure("token_permit_flag", "0", true)
                         val activity = f.activity as BaseActivity
                         JobExecutionListFragment.keepFilters = false
                         JobExecutionListFragment.filterText = ""
@@ -111,9 +111,9 @@ class DashboardTileHandler(
                             "DashboardModulesIdConst.DASHBOARD_fragment"
                         )
                     } else if (it.module_Code == "SEJBE") {
-                        f.dependency.put("job_to_date", "", true)
-                        f.dependency.put("job_from_date", "", true)
-                        f.dependency.put("token_permit_flag", "0", true)
+                        f.dependency.putSecure("job_to_date", "", true)
+                        f.dependency.putSecure("job_from_date", "", true)
+                        f.dependency.putSecure("token_permit_flag", "0", true)
                         val activity = f.activity as BaseActivity
                         JobExecutionFragment2.keepFilters = false
                         JobExecutionFragment2.filterFromDate = ""
@@ -307,8 +307,8 @@ class DashboardTileHandler(
                             }
                         }
                     } else if (it.module_Code == "FLC") {
-                        f.dependency.put("capex_job_to_date", "", true)
-                        f.dependency.put("capex_job_from_date", "", true)
+                        f.dependency.putSecure("capex_job_to_date", "", true)
+                        f.dependency.putSecure("capex_job_from_date", "", true)
                         val editor = f.dependency.editor
                         editor.putBoolean("capexNotifSearch", false)
                         editor.apply()
@@ -430,7 +430,7 @@ class DashboardTileHandler(
                     val f = owner as JobFragment
 
                     if (it.responseStatusCode == 2) {
-                        f.dependency.put("token_permit_flag", "1", true)
+                        f.dependency.putSecure("token_permit_flag", "1", true)
                         AppState.Instances.getInstance()!!.config!!.buildProgressSteps(f.logStatuses)
 
                         f.lockForm()

@@ -51,7 +51,7 @@ class MainThreadTask (
             3 -> {
                 val fragment = obj as ImageListFragment
                 // If the recycler view or its adapter is null, nothing is refreshed.
-                fragment.binding.recyclerView?.adapter?.notifyDataSetChanged()
+                fragment.binding.rvImages?.adapter?.notifyDataSetChanged()
             }
             else -> {
                 val callback = obj as Job

@@ -48,7 +48,7 @@ class NotificationFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as RecyclerHeaderBinding).itemList.layoutManager =
+        (viewDataBinding as RecyclerHeaderBinding).itemList.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         userId = dependency.readSecure("User_ID", true).toString()
 
@@ -70,7 +70,7 @@ class NotificationFragment : BaseViewModelFragment() {
                 // Only a response code of 1 fills the list. When userNotification is null, the
                 // adapter is set to null and the list stays empty.
                 if (it.response == 1) {
-                    (binding as RecyclerHeaderBinding).itemList.adapter = it.userNotification?.let { itItem ->
+                    (viewDataBinding as RecyclerHeaderBinding).itemList.adapter = it.userNotification?.let { itItem ->
                         NotificatoinAdapter(itItem, requireActivity() as HomeActivity)
                     }
 

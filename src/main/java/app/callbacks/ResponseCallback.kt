@@ -518,14 +518,14 @@ class ResponseCallback(
                             ParserUtils.launch(
                                 lookupVM.viewModelScope,
                                 Dispatchers.IO,
-                                FireAlarmLambda(lookupVM, fragment.jobSrNo, null),
+                                { FireAlarmLambda(lookupVM, fragment.jobSrNo)() },
                                 2
                             )
 
                             ParserUtils.launch(
                                 lookupVM.viewModelScope,
                                 Dispatchers.IO,
-                                EquipmentDetailLambda(lookupVM, fragment.jobSrNo, null),
+                                { EquipmentDetailLambda(lookupVM, fragment.jobSrNo)() },
                                 2
                             )
 
@@ -554,14 +554,14 @@ class ResponseCallback(
                             ParserUtils.launch(
                                 lookupVM.viewModelScope,
                                 Dispatchers.IO,
-                                FireAlarmLambda(lookupVM, jobSrNo, null),
+                                { FireAlarmLambda(lookupVM, jobSrNo)() },
                                 2
                             )
 
                             ParserUtils.launch(
                                 lookupVM.viewModelScope,
                                 Dispatchers.IO,
-                                EquipmentDetailLambda(lookupVM, jobSrNo, null),
+                                { EquipmentDetailLambda(lookupVM, jobSrNo)() },
                                 2
                             )
 
@@ -574,7 +574,7 @@ class ResponseCallback(
                             ParserUtils.launch(
                                 lookupVM.viewModelScope,
                                 Dispatchers.IO,
-                                SaveAuditLambda(lookupVM, ds, null),
+                                { SaveAuditLambda(lookupVM, ds)() },
                                 2
                             )
 
@@ -604,7 +604,7 @@ class ResponseCallback(
                                         ParserUtils.launch(
                                             lookupVM.viewModelScope,
                                             Dispatchers.IO,
-                                            SaveRequestLambda(lookupVM, dp, null),
+                                            { SaveRequestLambda(lookupVM, dp)() },
                                             2
                                         )
                                     }

@@ -43,7 +43,7 @@ class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any
                     if (rc == 2) {
                         // The reverse flag is stored before the network check, so it is set even
                         // when no log request is sent.
-                        f.dependency.put("reverse_flag", "1", true)
+                        f.dependency.putSecure("reverse_flag", "1", true)
                         val token = f.dependency.readSecure("GIS_Token", true).toString()
                         // Without a network the log request is skipped and no progress or message
                         // is shown.

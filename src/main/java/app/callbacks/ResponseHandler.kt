@@ -19,7 +19,7 @@ import app.form2.NamedCode
 import app.letters.LetterDetailFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
-import app.network.ApiExecutor
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.repository.LiveDataCallback
 import app.safety.audit.AuditClosureFragment
@@ -100,7 +100,7 @@ class ResponseHandler(
                                 // the view lifecycle owner, so the observer goes away when the
                                 // view is destroyed.
                                 val liveData = MutableLiveData<NotificationStatusUpdateResponse>()
-                                ApiExecutor.enqueue(
+                                ApiCallHelper.enqueue(
                                     (repository.api as WmsApi).updateNotificationStatus(),
                                     LiveDataCallback(liveData, 0)
                                 )
@@ -119,14 +119,14 @@ class ResponseHandler(
                             // This sorts the response's own list in place before the adapter
                             // receives it.
                             Collections.sort(list, NotificationReadComparator())
-                            val binding = fragment.binding!! as RecyclerHeaderBinding
+                            val binding = fragment.viewDataBinding!! as RecyclerHeaderBinding
                             binding.recyclerView.adapter =
                                 NotificationAdapter(fragment.activity, list, fragment)
-                            (fragment.binding!! as RecyclerHeaderBinding).titleText.visibility = View.GONE
+                            (fragment.viewDataBinding!! as RecyclerHeaderBinding).titleText.visibility = View.GONE
                         }
                         // Code 3 shows the title text and code 2 hides it. Any other code leaves
                         // its visibility as it was.
-                        3 -> (fragment.binding!! as RecyclerHeaderBinding).titleText.visibility = View.VISIBLE
+                        3 -> (fragment.viewDataBinding!! as RecyclerHeaderBinding).titleText.visibility = View.VISIBLE
                     }
                 }
                 return Unit

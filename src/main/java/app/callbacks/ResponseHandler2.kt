@@ -12,7 +12,7 @@ import app.callbacks2.ResponseHandler11 as TimesheetResponseHandler
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.TeamAllocationFragment
 import app.util.LiveDataProvider
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.safety.audit2.AuditFormFragment
 import app.timesheet.TimesheetFragment
 import app.ui.base.BaseResponse

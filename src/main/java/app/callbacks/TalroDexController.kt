@@ -6,7 +6,7 @@ import app.capex.LineClearFragment
 import app.dialog.DialogCallback
 import app.dropdown.DropDownCallback
 import app.repository.LiveDataCallback
-import app.network.calls.ApiCallHelper
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils

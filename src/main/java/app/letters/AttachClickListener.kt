@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.ClosureResultForwarder
-import app.network.interceptors.ApiCallHelper
+import app.network.ApiCallHelper
 import app.util2.AppUtils
 import com.solrito.wms.service.response.letters.SaveROrTalroDexResponse
 import com.google.gson.JsonObject

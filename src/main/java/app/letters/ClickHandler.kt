@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.callback.LocationResultForwarder
 import app.callbacks2.ResultCallback5
 import app.dropdown.DropDownModel
-import app.network.interceptors.ApiCallHelper
+import app.network.ApiCallHelper
 import app.safety.ui.DialPhoneCallback
 import app.safety.ui.EmergencyRequestTeamFragment
 import app.substation.EquipmentListFragment

@@ -1,5 +1,6 @@
 package app.letters
 
+import androidx.lifecycle.Observer
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.AsyncTask
@@ -17,7 +18,6 @@ import app.di.ViewModelResolver
 import app.dialog.DialogCallback
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
-import app.letters.ui.AdapterActions
 import app.letters.ui.UploadedFileAdapter
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
@@ -208,7 +208,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
             )
             // The same code 3 is handed to both ResponseCallback and ResponseHandler for this
             // call.
-            liveData.observe(this@DispatchLetterFragment, ResponseHandler(this, 3))
+            liveData.observe(this@DispatchLetterFragment, Observer(ResponseHandler(this, 3)))
         } else {
             AppUtils.showAlert(
                 requireActivity(),
@@ -223,6 +223,19 @@ class DispatchLetterFragment : BaseViewModelFragment() {
     fun getBinding(): FormLayoutBinding5 {
         return formBinding
     }
+
+    /**
+     * The uploaded-files list's callback: its row clicks (pick a file, delete a letter) reach this fragment
+     * through it.
+     */
+    open class PickClickListener(val fragment: DispatchLetterFragment) {
+        open fun onFileSelected(view: View?, position: Int, data: Any?) {}
+    }
+
+    /** The form binding as the radio and upload listeners read it. */
+    @get:JvmName("bindingValue")
+    val binding: FormLayoutBinding5
+        get() = formBinding
 
     /**
      * Loads the files uploaded for the letter from the server.
@@ -336,7 +349,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
         }
         // formBinding must be assigned before any getBinding() call in this method. Otherwise the
         // lateinit read throws.
-        formBinding = binding!! as FormLayoutBinding5
+        formBinding = viewDataBinding!! as FormLayoutBinding5
         if (arguments != null) {
             requireArguments().getInt("POSITION")
             requireArguments().getInt("WMS_Job_SrNo")
@@ -423,7 +436,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
         uploadedFilesAdapter = UploadedFileAdapter(
             requireContext(),
             uploadedFiles,
-            object : AdapterActions() {
+            object : PickClickListener(this@DispatchLetterFragment) {
                 override fun onFileSelected(view: View?, position: Int, data: Any?) {
                     // Storing the position first lets the permission-result path retry the same
                     // file.

@@ -15,31 +15,31 @@ class InspectionRadioListener(private val fragment: DispatchLetterFragment) : Ra
             // Only this branch sets isInspection to 1. It and the fallback branch hide the footer.
             R.id.secondRadio -> {
                 fragment.pageIndex = 3
-                fragment.letterDetails!!.isInspection = 1
-                fragment.letterDetails!!.isYesOrInspection = true
+                fragment.letterDetails!!.inspection = 1
+                fragment.letterDetails!!.yesOrInspection = true
                 fragment.binding.cardFooter.visibility = View.GONE
                 fragment.binding.uploadContainer.visibility = View.VISIBLE
                 fragment.clearImages()
             }
             R.id.fifthRadio -> {
                 fragment.pageIndex = 2
-                fragment.letterDetails!!.isInspection = 0
-                fragment.letterDetails!!.isYesOrInspection = false
+                fragment.letterDetails!!.inspection = 0
+                fragment.letterDetails!!.yesOrInspection = false
                 fragment.binding.cardFooter.visibility = View.VISIBLE
                 fragment.clearImages()
                 fragment.binding.uploadContainer.visibility = View.VISIBLE
             }
             R.id.thirdRadio -> {
                 fragment.pageIndex = 4
-                fragment.letterDetails!!.isInspection = 0
-                fragment.letterDetails!!.isYesOrInspection = false
+                fragment.letterDetails!!.inspection = 0
+                fragment.letterDetails!!.yesOrInspection = false
                 fragment.binding.cardFooter.visibility = View.VISIBLE
                 fragment.clearImages()
                 fragment.binding.uploadContainer.visibility = View.VISIBLE
             }
             else -> {
-                fragment.letterDetails!!.isInspection = 0
-                fragment.letterDetails!!.isYesOrInspection = true
+                fragment.letterDetails!!.inspection = 0
+                fragment.letterDetails!!.yesOrInspection = true
                 fragment.binding.cardFooter.visibility = View.GONE
                 fragment.binding.uploadContainer.visibility = View.VISIBLE
                 fragment.pageIndex = 1

@@ -49,7 +49,7 @@ class LetterDetailFragment : BaseViewModelFragment() {
             (activity as? HomeActivity)?.setToolbarMode("back_arrow")
             (activity as? HomeActivity)?.toolbarBinding?.titleView?.text = getString(R.string.string_letter_delivery)
         }
-        binding = dataBinding!! as EditFormBinding2
+        binding = viewDataBinding!! as EditFormBinding2
         Handler().postDelayed({
             if (!isAdded || isDetached) return@postDelayed
         }, 600)

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 class LetterDetailsFragment : BaseViewModelFragment() {
     lateinit var binding53: AbstractTabPagerBinding
     val viewModel36: VendorViewModel by lazy {
-        I3.ViewModelResolver.resolve(this, VendorViewModel::class)
+        app.di.ViewModelResolver.resolve(this, VendorViewModel::class)
     }
     override fun createViewModel(): BaseViewModel {
         return viewModel36

@@ -28,7 +28,7 @@ import com.solrito.wms.service.response.letters.GetLettersDropdownTypeResponse
 import com.solrito.wms.service.response.letters.SubmitLetterFormResponse
 import com.solrito.wms.service.response.letters.ValidCANumberResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.ViewModelResolver
+import app.di.ViewModelResolver
 import com.google.gson.JsonObject
 import java.io.File
 import java.util.Collections
@@ -104,7 +104,7 @@ class LetterFormFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Has to come before clearForm and the listeners below, which all read binding.
-        binding = dataBinding!! as DeviceFormBinding
+        binding = viewDataBinding!! as DeviceFormBinding
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).toolbarBinding.titleView.text =
             getString(R.string.letter_form_title)

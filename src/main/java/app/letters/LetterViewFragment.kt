@@ -1,5 +1,6 @@
 package app.letters
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -17,11 +18,11 @@ import androidx.lifecycle.MutableLiveData
 import app.callback.MultiSourceCallback
 import app.callbacks2.ResponseHandler12
 import app.dialog.DialogCallback
-import app.network.ApiExecutor
+import app.network.ApiCallHelper
 import app.ui.closure.ViewUtils
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.LetterViewBinding
+import app.ui.binding.WebPageBinding as LetterViewBinding
 import app.ui.callbacks.ViewClickListener
 import app.util2.AppUtils
 import app.util2.MessageDialog
@@ -39,7 +40,7 @@ import java.io.FileOutputStream
 class LetterViewFragment : BaseViewModelFragment() {
     lateinit var binding52: LetterViewBinding
     val viewModel35: DropdownViewModel by lazy {
-        I3.ViewModelResolver.resolve(this, DropdownViewModel::class)
+        app.di.ViewModelResolver.resolve(this, DropdownViewModel::class)
     }
     override fun createViewModel(): BaseViewModel {
         return viewModel35
@@ -48,7 +49,7 @@ class LetterViewFragment : BaseViewModelFragment() {
         return binding52
     }
     override fun getLayoutId(): Int {
-        return R.layout.fragment_letter_view
+        return R.layout.fragment_pdf_view
     }
 
     var uploadedFile: UploadedFileData? = null
@@ -205,8 +206,8 @@ class LetterViewFragment : BaseViewModelFragment() {
                         val request = DeleteLetterRequest(parent_id, type)
                         val repository = viewModel35.repository
                         val liveData = MutableLiveData<GetDownloadedFileResponse>()
-                        ApiExecutor.enqueue(repository.apiService.getDownloadedFile(request), MultiSourceCallback(liveData, 3))
-                        liveData.observe(viewLifecycleOwner, ResponseHandler12(this, 3))
+                        ApiCallHelper.enqueue(repository.apiService.getDownloadedFile(request), MultiSourceCallback(liveData, 3))
+                        liveData.observe(viewLifecycleOwner, Observer(ResponseHandler12(this, 3)))
                     }else{
                         // When offline, only a message is shown and no file is loaded.
                         AppUtils.showMessage(requireActivity(), context?.resources!!.getString(R.string.no_internet))

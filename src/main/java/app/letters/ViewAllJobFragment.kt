@@ -64,7 +64,7 @@ class ViewAllJobFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Fails fast if the inflated layout's binding is not an AbstractDialogBinding.
-        binding = dataBinding!! as AbstractDialogBinding
+        binding = viewDataBinding!! as AbstractDialogBinding
         (activity as HomeActivity).apply {
         setToolbarMode("back_arrow")
         toolbarBinding.titleView.text = getString(R.string.menu_letter_tools)

@@ -59,7 +59,7 @@ class WelmeRixFragment: BaseViewModelFragment(), WelmeRixListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding must already be set by the base class at this point. A null or different binding
         // type throws before super.onViewCreated runs.
-        binding5=binding!! as TripleListBinding
+        binding5=viewDataBinding!! as TripleListBinding
         (activity as HomeActivity).setToolbarMode("back_arrow")
         setHasOptionsMenu(true)
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ class LineClearDetailFragment : BaseViewModelFragment() {
     /**
      * Created on first access, which is through createViewModel.
      */
-    private val viewModelLazy by lazy { I3.ViewModelResolver.resolve(this, DropdownViewModel::class) }
+    private val viewModelLazy by lazy { app.di.ViewModelResolver.resolve(this, DropdownViewModel::class) }
     private var lineClear: LineClearList?=null
     override fun getLayoutId(): Int=2131558685
     override fun createViewModel(): BaseViewModel = viewModelLazy

@@ -44,7 +44,7 @@ class LineClearDetailFragment2 : BaseViewModelFragment() {
         }
         // This cast throws if fragment_line_clear_detail_latest is bound to a different binding
         // class.
-        binding = dataBinding!! as LineClearDetailBinding2
+        binding = viewDataBinding!! as LineClearDetailBinding2
         // With no entry passed, every setText below is skipped and the layout keeps its defaults.
         if (lineClearList != null) {
             binding.tvLineClearId.setText(lineClearList?.lineclearId)

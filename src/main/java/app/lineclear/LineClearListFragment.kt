@@ -48,7 +48,7 @@ internal class LineClearListFragment() : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A null or differently typed super.binding throws here, so the base class must bind the
         // layout before this runs.
-        binding = super.binding!! as RecyclerTextBinding2
+        binding = super.viewDataBinding!! as RecyclerTextBinding2
         if (getArguments() != null && requireArguments().containsKey("KEY_REPORTS")) {
             if (getArguments()!!.getString("KEY_REPORTS") != null) reportType =
                 getArguments()!!.getString("KEY_REPORTS")!!

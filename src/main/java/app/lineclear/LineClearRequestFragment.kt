@@ -40,7 +40,7 @@ class LineClearRequestFragment : BaseViewModelFragment() {
         }
         // dataBinding is read after super.onViewCreated. This cast throws if the layout is bound
         // to anything other than BaseClosureFormBinding.
-        binding = dataBinding!! as BaseClosureFormBinding
+        binding = viewDataBinding!! as BaseClosureFormBinding
 
         // "data" is optional. Without it lineClearList stays null and the whole fill block below
         // is skipped.

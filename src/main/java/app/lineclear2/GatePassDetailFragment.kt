@@ -1,5 +1,6 @@
 package app.lineclear2
 
+import androidx.lifecycle.Observer
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,7 +63,7 @@ class GatePassDetailFragment : BaseViewModelFragment() {
                                     notificationData.wmsjobsrno
                             )
                     )
-                    .observe(this, RejectResponseHandler(this, showDashboard))
+                    .observe(this, Observer(RejectResponseHandler(this, showDashboard)))
         } else {
             showMessage("No internet connection.")
         }
@@ -199,7 +200,7 @@ class GatePassDetailFragment : BaseViewModelFragment() {
         activity.toolbarBinding.titleView.text = getString(R.string.gate_pass_details)
         // Set before super.onViewCreated, so the binding is ready for that call and everything
         // after it.
-        binding=dataBinding!! as AbstractRadioListBinding
+        binding=viewDataBinding!! as AbstractRadioListBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -57,7 +57,7 @@ import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.IntimationAdapter
 import app.lineclear.ui.LineClearFragment
 import app.ui.adapter2.TabPagerAdapter
-import app.network.interceptors.ApiCallHelper
+import app.network.ApiCallHelper
 import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragLineclearStBinding

@@ -1,5 +1,6 @@
 package app.lineclear2
 
+import androidx.lifecycle.Observer
 import app.ui.callbacks.ResponseHandler
 import com.solrito.wms.service.request.dashboard.NotificationDataRequest
 import app.util2.AppUtils
@@ -15,7 +16,7 @@ internal class NotificationLoader(private val fragment: GatePassDetailFragment) 
             fragment.executionViewModel.value.fetchNotifications(
                     NotificationDataRequest()
             )
-                    .observe(fragment, ResponseHandler(fragment, 7))
+                    .observe(fragment, Observer(ResponseHandler(fragment, 7)))
         } else {
             fragment.showMessage("No internet connection.")
         }

@@ -47,6 +47,8 @@ import com.solrito.wms.ui.activity.HomeActivity
  * then submits it with everything it has loaded.
  */
 class TimesheetFragment : BaseViewModelFragment() {
+    fun hideLoader() = dismissProgress()
+
 
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     var selectedDate: String? = ""

@@ -51,6 +51,11 @@ class ParserUtils {
             return scope.launch(context) { block() }
         }
 
+        /** The callers' name for startStandalone (launch in scope on dispatcher, mask as there). */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
+            startStandalone(scope, dispatcher, block, mask)
+
         // Blocks the current thread on an event loop until the started coroutine completes
         @JvmStatic
         fun runBlockingOnCurrentThread(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)

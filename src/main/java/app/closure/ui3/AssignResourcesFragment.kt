@@ -82,6 +82,8 @@ import com.solrito.wms.ui.activity.HomeActivity
 class AssignResourcesFragment :
     BaseViewModelFragment()
 {
+    fun hideLoader() = dismissProgress()
+
 
     @get:JvmName("bindingValue")
     lateinit var binding: TabbedPageBinding2

@@ -28,6 +28,8 @@ import com.solrito.wms.service.response.welmerix.ContractorLabours
  * lets a member be removed or given notes.
  */
 class TeamAllocationFragment : BaseViewModelFragment() {
+    fun hideLoader() = dismissProgress()
+
 
     override fun getLayoutId() = R.layout.fragment_resource_allocation_a_r
     override fun createViewModel(): BaseViewModel = viewModel

@@ -110,7 +110,7 @@ class SearchCaCoInwardAdapter(
         init {
 
             val cardParams = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
-            bottomView = binding.vBottom
+            bottomView = binding.dividerView
         }
 
     }

@@ -112,7 +112,7 @@ class SubmitSubCodeAdapter(
         val bottomView: View
         init {
             val cardParams = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
-            bottomView = binding.vBottom
+            bottomView = binding.dividerView
         }
     }
 

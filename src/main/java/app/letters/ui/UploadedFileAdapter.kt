@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.welmerix.ui.WipCountClickListener2
-import app.letters.FileUploadFragment
+import app.letters.DispatchLetterFragment
 import app.ui.closure.ClickHandler
 import com.solrito.wms.model.letters.UploadedFileData
 import app.ui.binding.ListItemCardBinding
@@ -22,8 +22,8 @@ import java.util.Objects
  */
 class UploadedFileAdapter(
     val context: Context,
-    private val files: ArrayList<UploadedFileData?>,
-    val callback: FileUploadFragment.Callback,
+    private val files: ArrayList<UploadedFileData>,
+    val callback: DispatchLetterFragment.PickClickListener,
     val isDelete: Boolean
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -94,9 +94,9 @@ class UploadedFileAdapter(
 
         init {
 
-            nameView = binding.tvName
-            deleteButton = binding.ivBtnDelete
-            detailsCard = binding.activityDetails
+            nameView = binding.label
+            deleteButton = binding.icon
+            detailsCard = binding.card
         }
 
     }

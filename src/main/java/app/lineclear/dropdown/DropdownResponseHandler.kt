@@ -41,7 +41,7 @@ class DropdownResponseHandler(
                             if (!this_VH.is_editing) {
                                 // This row list is never cleared here, so every response received
                                 // outside editing appends its entries again.
-                                this_VH.ZoneList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
+                                this_VH.zoneList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             }
                         }
                     }
@@ -52,7 +52,7 @@ class DropdownResponseHandler(
                         for (i in it.results.indices) {
                             this_VH.dept_options.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             if (!this_VH.is_editing) {
-                                this_VH.DeptList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
+                                this_VH.deptList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             }
                         }
                     }
@@ -63,7 +63,7 @@ class DropdownResponseHandler(
                         for (i in it.results.indices) {
                             this_VH.reqtype_options.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             if (!this_VH.is_editing) {
-                                this_VH.ReqTypeList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
+                                this_VH.reqTypeList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             }
                         }
                     }
@@ -74,7 +74,7 @@ class DropdownResponseHandler(
                         for (i in it.results.indices) {
                             this_VH.wc_options.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             if (!this_VH.is_editing) {
-                                this_VH.WcList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
+                                this_VH.workCentreList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             }
                         }
                     }
@@ -85,7 +85,7 @@ class DropdownResponseHandler(
                         for (i in it.results.indices) {
                             this_VH.reason_options.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             if (!this_VH.is_editing) {
-                                this_VH.ReasonList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
+                                this_VH.reasonList.add(DropDownModel("" + it.results[i].value, "" + it.results[i].text))
                             }
                         }
                     }

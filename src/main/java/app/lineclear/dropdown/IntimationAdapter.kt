@@ -344,6 +344,22 @@ class IntimationAdapter(
             this.binding = binding!!
         }
 
+        /** The row's option lists and edit flag under the names its drop-down listeners use. */
+        val zone_options get() = zoneOptions
+        val dept_options get() = deptOptions
+        val reqtype_options get() = reqTypeOptions
+        var wc_options: ArrayList<DropDownModel?>
+            get() = workCentreOptions
+            set(value) { workCentreOptions = value }
+        var reason_options: ArrayList<DropDownModel?>
+            get() = reasonOptions
+            set(value) { reasonOptions = value }
+        var is_editing: Boolean
+            get() = isEditing
+            set(value) { isEditing = value }
+
+        fun resetOptions(target: ArrayList<DropDownModel?>, context: Activity?) = resetDropDown(target, context)
+
         /**
          * Restores the normal look of labelOne, labelThree and labelEight and their captions. This
          * undoes the highlight that saveEditedIntimation applies to missing fields.

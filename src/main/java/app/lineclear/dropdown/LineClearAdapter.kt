@@ -1,5 +1,6 @@
 package app.lineclear.dropdown
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -628,12 +629,12 @@ class LineClearAdapter(
                         requestParams
                     ).observe(
                         lifecycleOwner,
-                        DropdownResponseHandler2(
+                        Observer(DropdownResponseHandler2(
                             mContext,
                             holder,
                             executionViewmodel,
                             type, "",filterValue1
-                        )
+                        ))
                     )
                 }
             }

@@ -45,7 +45,7 @@ class ClickHandler(
             }
             2 -> {
                 // Delete letter
-                val fragment = (target as DispatchLetterFragment.LetterListAdapter).fragment
+                val fragment = (target as DispatchLetterFragment.PickClickListener).fragment
                 // Deletion waits for the confirm dialog. The fragment's context must be an
                 // Activity for this cast.
                 MessageDialog(
