@@ -12,7 +12,7 @@ import app.callbacks2.ResponseHandler11 as TimesheetResponseHandler
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.TeamAllocationFragment
 import app.util.LiveDataProvider
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.safety.audit2.AuditFormFragment
 import app.timesheet.TimesheetFragment
 import app.ui.base.BaseResponse
@@ -72,7 +72,7 @@ class ResponseHandler2 (
                             // joined to "" and becomes the text "null".
                             val data: TimeSheetMasterDataRequest = TimeSheetMasterDataRequest(
                                 "1",
-                                DateUtils.getMonth(DateUtils.getCurrentDate()).toString(),
+                                DateUtils.getMonth(DateUtils.currentDate).toString(),
                                 ("" + f.prefs().readSecure("User_ID", true))
                             )
                             // Without a network the list is not reloaded and no message is shown.

@@ -47,13 +47,15 @@ import com.solrito.wms.ui.activity.HomeActivity
  * then submits it with everything it has loaded.
  */
 class TimesheetFragment : BaseViewModelFragment() {
+    fun hideLoader() = dismissProgress()
+
 
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     var selectedDate: String? = ""
     lateinit var binding: TabbedPagerBinding2
     val tabTitles = listOf("Contractor", "Employee")
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
-    private lateinit var timesheetAllData: TimesheetAllData
+    lateinit var timesheetAllData: TimesheetAllData
 
     override fun getLayoutId() = R.layout.fragment_timesheet_emp_cont
 

@@ -71,9 +71,9 @@ class JobPlanListFragment : BaseViewModelFragment() {
      */
     var isLoading = false
 
-    private var maxPage: Int? = null
+    var maxPage: Int? = null
     private var totalRecords: Int? = null
-    private var recyclerPaginator: PaginationHelper? = null
+    var recyclerPaginator: PaginationHelper? = null
 
     /** Shows the empty-state view instead of the list when [isLoading] is true. */
     fun setLoadingState(isLoading: Boolean) {
