@@ -17,7 +17,7 @@ class PendingClickListener : View.OnClickListener {
     val type: Int
     val object_pass: Any?
 
-    constructor(mCon: AttendanceAdapter.AttendanceViewHolder?, object_req: GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, intposition: Int) {
+    constructor(mCon: WotLabourAdapter.WotLabourViewHolder?, object_req: GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, intposition: Int) {
         type = 0
         this.object_req = mCon
         this.intposition = intposition
@@ -37,7 +37,7 @@ class PendingClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (object_req as AttendanceAdapter.AttendanceViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
+                (object_req as WotLabourAdapter.WotLabourViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
             }
             else -> {
                 // The pending argument is sent only when the row exists, the argument is

@@ -37,7 +37,7 @@ class PlannedClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (object_req as AttendanceAdapter.AttendanceViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
+                (object_req as WotLabourAdapter.WotLabourViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
             }
             // The callback is optional; with none set, the click does nothing.
             1 -> {

@@ -39,7 +39,7 @@ class TotalClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (object_req as AttendanceAdapter.AttendanceViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
+                (object_req as WotLabourAdapter.WotLabourViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
             }
             1 -> {
                 // Both the list and the item use !!, so a null list or a null entry at intposition

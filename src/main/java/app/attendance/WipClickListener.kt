@@ -40,7 +40,7 @@ class WipClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (object_req as AttendanceAdapter.AttendanceViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
+                (object_req as WotLabourAdapter.WotLabourViewHolder).handler.invoke(object_pass as GetContractorLabourAttendanceResponse.Result.LabourWithoutTool, v!!, intposition)
             }
             1 -> {
                 (object_req as DeletedWotAdapter).callback?.invoke(v!!, object_pass as DeletedClWot, intposition)

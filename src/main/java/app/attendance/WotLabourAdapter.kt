@@ -135,7 +135,10 @@ class WotLabourAdapter : RecyclerView.Adapter<WotLabourAdapter.WotLabourViewHold
         val listener: LabourAttendanceClickHandler,
         val from: String,
         val vehicleStatus: String?
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        /** The row click handler, under the name the row's click listeners call. */
+        val handler get() = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WotLabourViewHolder {
         val itemBinding = ItemEditBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -2,7 +2,7 @@ package app.callback
 
 import android.app.Application
 import app.callbacks2.ActivityPostRunnable
-import app.callbacks2.ExpandableFragment
+import app.callbacks2.JobFragment
 import app.network.interceptors.WmsApi
 import app.util2.BackgroundAction
 
@@ -14,7 +14,10 @@ class BackgroundTaskRunner : BackgroundAction {
 
     val fragment: Any
 
-    constructor(fragment: ExpandableFragment) {
+    /** The services, when this was built with them. */
+    val api: WmsApi get() = fragment as WmsApi
+
+    constructor(fragment: JobFragment) {
         this.fragment = fragment
     }
 
@@ -23,7 +26,7 @@ class BackgroundTaskRunner : BackgroundAction {
     }
 
     override fun execute() {
-        val fragment = fragment as ExpandableFragment
+        val fragment = fragment as JobFragment
         try {
             // Nothing starts once the fragment is detached. The catch covers only creating and
             // starting the thread. The runnable's own exceptions occur on the new thread.

@@ -28,15 +28,15 @@ class LiveDataRouter(
      */
     override fun onDateSelected(text: String) {
         with(target as JobExecutionListFragment) {
-            binding.fromDateInput.setText(text)
+            binding.btnFromDate.setText(text)
 
             val parsedMillis = DateUtils.parseDateToMillis(text)
-            toDateMillisPlaceholder = parsedMillis
+            fromDateMillis = parsedMillis
 
             // fromDate is read back from the field after setText, so it holds what the field shows
             // rather than the raw argument.
-            fromDate = binding.fromDateInput.text.toString()
-            val toDateText = binding.toDateInput.text.toString()
+            fromDate = binding.btnFromDate.text.toString()
+            val toDateText = binding.btnToDate.text.toString()
             toDate = toDateText
 
             // Reload only once both ends of the date range are filled in

@@ -29,13 +29,13 @@ class ResponseLiveDataForwarderD(
     override fun onItemSelected(position: Int, type: Int, item: Any?) {
         val model = item as DropDownModel
         val checkedFragment = target as AttachmentFragment
-        val binding = checkedFragment.getBinding()
-        val valueTextView = binding.tvActivityType
+        val binding = checkedFragment.binding
+        val valueTextView = binding.activityTypeText
         val value = model.value
         // The label is set before the id is parsed, so a bad id leaves the label showing the new
         // value while the request keeps its old activity type.
         valueTextView.setText(value)
-        val request = checkedFragment.jobClosureListRequest
+        val request = checkedFragment.request
         val id = model.id
         // Throws on a null id and NumberFormatException on a non-numeric one, e.g. "12" gives 12.
         val intId = Integer.parseInt(id!!)

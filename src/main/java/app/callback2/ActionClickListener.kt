@@ -23,15 +23,15 @@ class ActionClickListener(
             0 -> {
                 val dialog = source as AlertDialog
                 dialog.dismiss()
-                (fragment as CallbackRunnable).rejectNotification("", true, payload as NotificationData)
+                (fragment as OnGoingTripFragment).rejectNotification("", true, payload as NotificationData)
 
             }
             else -> {
                 val model = source as DropDownModel
                 // Clears the selection so the dropdown matches the removed chip.
-                model.isSelected = false
+                model.selected = false
                 val reportingFragment = fragment as EmergencyReportingFragment
-                reportingFragment.binding.chipLayout.chipGroup.removeView(payload as Chip)
+                reportingFragment.binding.selectionLayout.chipGroup.removeView(payload as Chip)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.ui.binding.ClubDealerBinding
+import app.ui.binding.DialogEditBinding
 import app.util2.AppUtils
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 
@@ -24,7 +24,7 @@ class CallClickListener( private val kind: Int, private val target: Any?, privat
                     }
                     return
                 }
-                val clubDealerBinding = extra as ClubDealerBinding
+                val clubDealerBinding = extra as DialogEditBinding
                 // The shown subtitle is trimmed before it becomes the tel: number.
                 fragment.startActivity(Intent("android.intent.action.CALL", Uri.parse("tel:" + clubDealerBinding.subtitleText.text.toString().trim())))
             }

@@ -23,7 +23,7 @@ class ConfirmRouteUpdateListener(private val fragment: DriverJobListFragment, pr
     override fun onResult(result: Boolean) {
         if (result) {
             // A null club_ID becomes 0.
-            val i_club_id: Int = driverJob.Club_ID?.toInt() ?: 0
+            val i_club_id: Int = driverJob.club_ID?.toInt() ?: 0
             if (!AppUtils.isNetworkAvailable(fragment.requireContext())) {
                 AppUtils.showMessage(
                     fragment.requireContext(),

@@ -2,7 +2,7 @@ package app.callback2
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.callbacks.NotificationDataHandler
+import app.ui.callbacks.ResponseHandler6
 import app.util2.AppUtils
 import com.solrito.wms.service.request.dashboard.NotificationDataRequest
 import com.obvavan.face.detection.ui.main.CameraActivity
@@ -26,7 +26,7 @@ class DeferredActionTask(private val target: Any, private val taskType: Int) : R
                     fragment.showProgress()
                     val request = NotificationDataRequest()
                     fragment.viewModel9.getNotificationData(request)
-                        .observe(fragment, Observer(NotificationDataHandler(fragment, 1)))
+                        .observe(fragment, Observer(ResponseHandler6(fragment, 1)))
                 } else {
                     fragment.showErrorDialog("No internet connection.")
                 }

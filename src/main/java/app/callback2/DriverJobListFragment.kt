@@ -10,12 +10,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.DialogDismissAction
-import app.callback.DriverJobListCallback
+import app.callback.DriverResponseRouter
 import app.ui.click.ActionClickListener5
 import app.ui.click.ClickDispatcher5
 import app.ui.click.LineClearEventHandler
@@ -26,8 +26,8 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ListScreenBinding3
-import app.ui.callbacks.DateClickListener
-import app.ui.callbacks.DriverJobListHandler
+import app.ui.callbacks.ClickActionHandler2
+import app.ui.callbacks.ResponseCallback
 import app.ui.jobs.JobClosureAdapter
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -63,6 +63,7 @@ class DriverJobListFragment : BaseViewModelFragment() {
     lateinit var binding13: ListScreenBinding3
     private val selectedJobs = arrayListOf<DriverJobListModel>()
     lateinit var driverJobList: ArrayList<DriverJobListModel>
+    val driverlistmodel get() = driverJobList
     lateinit var locationManager: LocationManager
     /**
      * Kept as text and empty until the first location fix arrives.
@@ -81,7 +82,7 @@ class DriverJobListFragment : BaseViewModelFragment() {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).toolbarBinding.titleView.text =
             getString(R.string.string_fragment_driver_jpb_list)
-        binding13 = binding!! as ListScreenBinding3
+        binding13 = viewDataBinding!! as ListScreenBinding3
         binding13.itemList.layoutManager = LinearLayoutManager(activity)
         locationManager =
             context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -98,14 +99,14 @@ class DriverJobListFragment : BaseViewModelFragment() {
 
         binding13.contentHolder.subtitleView.text = resources.getString(R.string.string_pending_job_list)
 
-        binding13.contentHolder.titleView.setOnClickListener(DateClickListener(this, 2))
+        binding13.contentHolder.titleView.setOnClickListener(ClickActionHandler2(this, 2))
 
         permissionDialog = ConfirmDialog(requireActivity(), resources.getString(R.string.resp_popup), resources.getString(R.string.msg_location_permissin)).apply {
-            mDismissListener = DialogDismissAction(this@DriverJobListFragment, 6)
+            listener = LocationDateCallback(this@DriverJobListFragment)
         }
 
         alertDialog=ConfirmDialog(requireActivity(),resources.getString(R.string.resp_popup),resources.getString(R.string.msg_job_list))
-        alertDialog.mDismissListener= LineClearEventHandler(this)
+        alertDialog.listener= LineClearEventHandler(this)
 
         binding13.primaryButton.setOnClickListener(ClickDispatcher5(this,index = 2))
         binding13.secondaryButton.setOnClickListener(ActionClickListener5(this,2))
@@ -177,9 +178,9 @@ class DriverJobListFragment : BaseViewModelFragment() {
     fun checkLocationPermissions(): Boolean {
         // Fine and coarse location must both be granted. If either is missing, the prompt is shown
         // and false is returned.
-        if (F.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED || F.a_2.a(
+            ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
@@ -189,7 +190,7 @@ class DriverJobListFragment : BaseViewModelFragment() {
                 requireContext().getString(R.string.msg_please_enable_location_to_continue),
                 LocationDateCallback(this),
                 "Ok",
-                typeWarning = false
+                bType1 = false
             )
                 .show()
             return false
@@ -226,17 +227,17 @@ class DriverJobListFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
             val request = DriverJobListRequest(
-                date = date,
+                planneddate = date,
             )
             // The callback posts the API response into this LiveData.
             val liveData = MutableLiveData<DriverjobListResponse>()
             ApiCallHelper.enqueue(
                 viewModel9.repository.api.getDriverJobList(request),
-                DriverJobListCallback(liveData, 0)
+                DriverResponseRouter(liveData, 0)
             )
             // Bound to the view lifecycle, so results are not delivered after the view is
             // destroyed. Each call creates its own LiveData and observer.
-            liveData.observe(viewLifecycleOwner, Observer(DriverJobListHandler(this, 1)))
+            liveData.observe(viewLifecycleOwner, Observer(ResponseCallback(this, 1)))
         } else {
             AppUtils.showMessage(requireContext(), "Alert", "No internet connection.")
         }
@@ -252,12 +253,12 @@ class DriverJobListFragment : BaseViewModelFragment() {
             // Make the API call
             viewModel9.rejectNotification(
                 NotificationRejectRequest(
-                    notino = selectedItem.notino,
+                    notificationno = selectedItem.notino,
                     vehicleno = selectedItem.vehicleno,
                     remarks = remarks,
-                    isRejectNotification = dismiss,
+                    isaccept = dismiss,
                     clubid = selectedItem.clubid,
-                    wmsjobsrno = selectedItem.wmsjobsrno
+                    wms_job_srno = selectedItem.wmsjobsrno
                 )
             ).observe(this) { result: NotificationRejectResponse? ->
                 // Handle API result

@@ -31,7 +31,7 @@ class FinishTripCallback(private val target: Any, private val extra: Any) : Bool
                 val call = (repository.fragment as WmsApi).finishOnGoingTrip(request)
                 ApiCallHelper.enqueue(call, SwitchingLiveDataCallback(liveData, 0))
                 // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-                liveData.observe(fragment, OnGoingTripFragment.FunctionObserver(ApiErrorHandler(fragment, 0)))
+                liveData.observe(fragment, OnGoingTripFragment.FunctionObserver(ResponseCallback(fragment, 0)))
             } else {
                 fragment.showMessageDialog("No internet connection.")
             }

@@ -23,7 +23,7 @@ class LoadNotificationRunnable(private val target: BaseViewModelFragment, privat
                     fragment.showProgress()
                     // Each response is passed to IncidentSummaryFragment through FunctionObserver.
                     // Observing with the fragment stops delivery once it is destroyed.
-                    fragment.viewModel.getNotificationData(NotificationDataRequest()).observe(fragment, OnGoingTripFragment.FunctionObserver(IncidentSummaryFragment(fragment, 0)))
+                    fragment.viewModel.getNotificationData(NotificationDataRequest()).observe(fragment, OnGoingTripFragment.FunctionObserver(ResponseHandler3(fragment, 0)))
                 } else {
                     fragment.showMessageDialog("No internet connection.")
                 }
@@ -36,7 +36,7 @@ class LoadNotificationRunnable(private val target: BaseViewModelFragment, privat
             }
             else -> {
                 val dynamicForm = target as DynamicFormFragment
-                (dynamicForm.getBinding().recyclerView.adapter as DynamicFormAdapter).notifyDataSetChanged()
+                (dynamicForm.binding126.recyclerView.adapter as DynamicFormAdapter).notifyDataSetChanged()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.obvavan.face.detection.ui.main.CameraActivity
 
 /**
  * The type of owner depends on which callback is used: CameraActivity for the dialog callbacks,
- * TaskHost for execute, and IncidentInvestigationFragment for onDateSelected. Any other owner throws
+ * DriverJobListFragment for execute, and IncidentInvestigationFragment for onDateSelected. Any other owner throws
  * ClassCastException. (The minified class was also kotlin-reflect's supertype walk, which the real
  * library holds.)
  */
@@ -24,7 +24,7 @@ class LocationPromptHandler(
     override fun execute() {
         try {
             // The work runs on a new thread, so execute returns before it finishes.
-            val t0 = Thread(ChildClickListener(owner as TaskHost, 0))
+            val t0 = Thread(ChildClickListener(owner as DriverJobListFragment, 0))
             t0.start()
         } catch (e: Exception) {
             AppUtils.PATTERN

@@ -46,6 +46,7 @@ import java.util.Calendar
 class JobExecutionFragment2 : BaseViewModelFragment() {
 
     lateinit var binding35: ListHeaderBinding2
+    val binding: ListHeaderBinding2 get() = binding35
     private val viewModelLazy: JobExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, JobExecutionViewModel::class)
     }
@@ -255,7 +256,7 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The base binding must be a ListHeaderBinding2, or this cast throws.
-        binding35 = binding!! as ListHeaderBinding2
+        binding35 = viewDataBinding!! as ListHeaderBinding2
         sharedViewModel.primaryFlag = false
         sharedViewModel.secondaryFlag = false
         val editor: SharedPreferences.Editor = dependency.editor

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ClosureLiveDataCallback
 import app.capex.LineClearFragment
 import app.config.BuildConfig
+import app.callbacks2.JobExecutionFragment
 import app.emergency.IncidentReportFragment
 import app.welmerix.DualScrollListener
 import app.welmerix.MaterialClosureFragment

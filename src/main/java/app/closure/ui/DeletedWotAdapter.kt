@@ -14,6 +14,9 @@ import com.solrito.wms.service.response.closurephase.DeletedClWot
 class DeletedWotAdapter : BaseListAdapter<DeletedClWot>() {
     override fun getLayoutId() = R.layout.item_deleted_wot_cl
 
+    /** The row action handler (onBindItem), under the name the row's click listeners call. */
+    val callback get() = onBindItem
+
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val deletedClWot: DeletedClWot = items[position]

@@ -110,6 +110,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     private var plannedActivities = mutableListOf<PlannedActivityData>()
     private lateinit var activityDetailsAdapter: PlannedActivityAdapter
+    fun getActivityDetailsAdapter() = activityDetailsAdapter
 
     override fun onDestroy() {
         super.onDestroy()

@@ -12,6 +12,8 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     public final TextView subtitleText;
+    /** titleText and subtitleText under the names the driver job list reads. */
+    public final TextView titleView, subtitleView;
 
     public final View dividerView;
 
@@ -25,6 +27,8 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.titleView = titleText;
+        this.subtitleView = subtitleText;
         this.dividerView = dividerView;
     }
 }

@@ -16,6 +16,8 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
      * All five fields are final and stored as given, with no null check.
      */
     public final android.widget.Button actionButton;
+    /** actionButton under the name the driver job list reads. */
+    public final android.widget.Button secondaryButton;
     public final MaterialButton primaryButton;
     public final HeaderBinding2 contentHolder;
     public final RecyclerView itemList;
@@ -26,6 +28,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
         // plain views.
         super(component, root, 1);
         this.actionButton = actionButton;
+        this.secondaryButton = actionButton;
         this.primaryButton = primaryButton;
         this.contentHolder = contentHolder;
         this.itemList = itemList;

@@ -23,7 +23,7 @@ import app.camera.CameraController
 import app.camera.CameraFrame
 import app.camera.FrameProcessor
 import app.instructions.InstructionsDialogFragment
-import app.core.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.lensselector.LensSelector
 import app.lensselector.back
 import app.lensselector.front
@@ -51,7 +51,7 @@ import pelderia.complaint.SuccessListener
 
 import io.fotoapparat.view.CameraView
 
-class CameraActivity: ActivityHost() {
+class CameraActivity: AppCompatActivity() {
 
 	// 0 = front camera, backCameraFacing = back camera
 	private var cameraFacing = 0
