@@ -334,7 +334,6 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun hideLoading() = dismissProgress()
 
-
     // The progress dialog under the names the dispatchers call it by.
     fun showLoader() = showProgress()
     fun hideLoader() = dismissProgress()
