@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import app.di.ViewModelResolver
 import app.dialog.DialogCallback
-import app.network.call.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment

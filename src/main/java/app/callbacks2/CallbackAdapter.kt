@@ -10,7 +10,7 @@ import app.dropdown.DropDownCallback
 import app.fragments.FragmentResultHandler
 import app.lineclear2.GatePassFragment
 import app.dialog.DialogCallback
-import app.network.interceptors.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.WmsServicesHolder
 import app.util2.AppUtils
 import app.util2.BackgroundTask

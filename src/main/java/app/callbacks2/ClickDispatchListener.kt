@@ -13,7 +13,7 @@ import app.letters.LetterFormFragment
 import app.lineclear.LineClearMenuFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
-import app.network.call.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog

@@ -55,7 +55,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.callbacks.MultiActionRunnable
 import app.safety.AttendanceSheetFragment
 import app.dialog.DialogHelper
-import H1.ApiCallHelper
+import app.network.ApiCallHelper
 import b6.DialogPresenter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

@@ -27,7 +27,7 @@ import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.PlannedOutageFragment
 import app.network.callback.LiveDataResponseCallback
-import app.network.interceptors.ApiCallHelper
+import app.network.ApiCallHelper
 import app.safety.ui.FireExtinguisherFragment
 import ui.challan.ChallanDetailFragment
 import app.ui.dropdown.SingleSelectDialogFragment

@@ -21,7 +21,7 @@ import com.solrito.wms.service.response.safetyphase.DataOnJobChangeResponse
 import com.solrito.wms.service.response.timesheet.SaveTimeSheetResponse
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import helpers.showCustomToast
+import app.util2.showCustomToast
 import com.google.gson.Gson
 
 /** Shared response callback; [kind] selects which screen's response is handled. */

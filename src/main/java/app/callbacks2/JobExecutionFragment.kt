@@ -22,7 +22,7 @@ import app.common.LazyHolder
 import app.listener.ChecklistListener
 import app.listener.OnActivityResultListener
 import app.util.LiveDataProvider
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.scan.ScanIntentHelper
 import app.store.KeyValueStore
 import app.ui.binding.CoordinatorTabsBinding
@@ -46,13 +46,13 @@ import app.util2.AppState
 import app.util2.AppState2
 import app.util2.BackgroundAction
 import app.util2.AppUtils.containsIgnoreCase
-import app.util2.convertIsoDateTimeToDisplayDate
+import app.util2.DateUtils.convertIsoDateTimeToDisplayDate
 import app.util2.AppUtils.departments
 import app.util2.isNetworkAvailable
 import app.util2.logException
-import app.util2.processImageUri
+import app.util2.AppUtils.fileUriFromUri
 import app.util2.setTextOrDefault
-import app.util2.showNoInternetToast
+import app.util2.AppUtils.showNoInternetToast
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
@@ -122,7 +122,6 @@ import kotlin.io.use
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.network.ApiCallHelper
 
 /**
  * Screen for a single job's execution details. It expects a "data" parcelable argument holding the
@@ -286,7 +285,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         if (requestCode == captureImageRequestCode && resultCode == Activity.RESULT_OK) {
             // photoUri must already hold the capture target before the camera returns. A null here
             // throws.
-            photoUri = processImageUri(requireContext(), photoUri!!)
+            photoUri = fileUriFromUri(requireContext(), photoUri!!)
             Glide.with(requireContext()).load(photoUri).into(getBinding()!!.ivPermitImage)
             getBinding()!!.ivPermitImage.visibility = View.VISIBLE
             getBinding()!!.clAddPermitImage.visibility = View.GONE
@@ -295,7 +294,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                 photoUri = data.data
                 // The picked uri is replaced by the processed one. A result intent without
                 // data.data throws at the null assertion.
-                photoUri = processImageUri(requireContext(), photoUri!!)
+                photoUri = fileUriFromUri(requireContext(), photoUri!!)
                 Glide.with(requireContext()).load(photoUri).into(getBinding()!!.ivPermitImage)
                 getBinding()!!.ivPermitImage.visibility = View.VISIBLE
                 getBinding()!!.clAddPermitImage.visibility = View.GONE

@@ -110,8 +110,8 @@ class JobExecutionListFragment : BaseViewModelFragment() {
         toDate = DateUtils.convertDisplayToIsoDate(binding.btnToDate.text.toString())
         // The display text is stored, not the ISO value, so that the buttons can be restored
         // exactly as shown on the next open.
-        sharedPreferences.putSecureString("job_to_date", binding.btnToDate.text.toString(), true)
-        sharedPreferences.putSecureString("job_from_date", binding.btnFromDate.text.toString(), true)
+        prefs().putSecure("job_to_date", binding.btnToDate.text.toString(), true)
+        prefs().putSecure("job_from_date", binding.btnFromDate.text.toString(), true)
         // The old results are cleared before the request, so the list stays empty if the device is
         // offline or the call fails.
         jobExecutionModelNewList.clear()
@@ -140,8 +140,8 @@ class JobExecutionListFragment : BaseViewModelFragment() {
         toDate   = DateUtils.convertDisplayToIsoDate(binding.btnToDate.text.toString())
 
         // Persist
-        sharedPreferences.putSecureString("job_to_date", binding.btnToDate.text.toString(), true)
-        sharedPreferences.putSecureString("job_from_date", binding.btnFromDate.text.toString(), true)
+        prefs().putSecure("job_to_date", binding.btnToDate.text.toString(), true)
+        prefs().putSecure("job_from_date", binding.btnFromDate.text.toString(), true)
 
         // Ids are zero and strings empty, so only the date range and the saved filter text shape
         // this request.
@@ -241,15 +241,15 @@ class JobExecutionListFragment : BaseViewModelFragment() {
         sharedViewModel.isMaterialClosed = false
 
         // FROM_ACTIVITY is reset each time this list's view is created.
-        val editor = sharedPreferences.editor
+        val editor = prefs().editor
         editor.putBoolean("FROM_ACTIVITY", false)
         editor.apply()
 
-        sharedPreferences.putSecureString("LOG4", null, true)
-        sharedPreferences.putSecureString("LOG1", null, true)
+        prefs().putSecure("LOG4", null, true)
+        prefs().putSecure("LOG1", null, true)
         // A missing ROLE_ID makes toString() yield the text "null", so roleId is never null. The
         // role checks below then simply fail to match "14" or "17".
-        roleId = sharedPreferences.readSecureString("ROLE_ID", true).toString()
+        roleId = prefs().readSecure("ROLE_ID", true).toString()
 
         // Role "17" hides the hire-vehicle spinner, and every other role shows it.
         if (roleId.isNotEmpty() && roleId == "17") {
@@ -276,8 +276,8 @@ class JobExecutionListFragment : BaseViewModelFragment() {
 
         // ---------------- Default Dates ----------------
         if (!restoreSavedDates) {
-            val savedToDate = sharedPreferences.readSecureString("job_to_date", true)
-            val savedFromDate = sharedPreferences.readSecureString("job_from_date", true)
+            val savedToDate = prefs().readSecure("job_to_date", true)
+            val savedFromDate = prefs().readSecure("job_from_date", true)
 
             // Saved dates are used only as a pair. If either is blank, both buttons reset to today
             // so the range stays consistent.
@@ -535,12 +535,12 @@ class JobExecutionListFragment : BaseViewModelFragment() {
     ) {
         // These flags are reset before every detail screen opens, so the next screen starts from
         // tab 0 with no renew or activity state.
-        sharedPreferences.putSecureString("cancelONAttendance", "0", true)
-        sharedPreferences.putSecureString("tab_seleted", "0", true)
-        sharedPreferences.putSecureString("renew_flag", "0", true)
-        sharedPreferences.putSecureString("activity_flag", "0", true)
+        prefs().putSecure("cancelONAttendance", "0", true)
+        prefs().putSecure("tab_seleted", "0", true)
+        prefs().putSecure("renew_flag", "0", true)
+        prefs().putSecure("activity_flag", "0", true)
         // This local value shadows the roleId field and is re-read from preferences.
-        val roleId = sharedPreferences.readSecureString("ROLE_ID", true).toString()
+        val roleId = prefs().readSecure("ROLE_ID", true).toString()
 
         // Role "17" goes to the supervisor screen unless the job is vendor-supervisor-only.
         if (roleId.isNotEmpty() && roleId == "17" && !lstItem.IS_ONLY_VENDOR_SUP) {

@@ -36,7 +36,7 @@ import app.util2.ConfirmDialog
 import app.util2.DateUtils
 import app.util2.AppUtils.containsIgnoreCase
 import app.util2.AppUtils.departments
-import app.util2.getAppLocale
+import app.util2.AppUtils.englishLocale
 import app.util2.isNetworkAvailable
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
@@ -195,7 +195,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
                 }
                 if(jobExecution!!.isShowTokenTransferPopup || tokenStatus.equals("INPROGRESS", false)){
                     // show the transfer permit dialog with a signature pad
-                    val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", getAppLocale()).format(Date())
+                    val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", englishLocale()).format(Date())
                     val storageDir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
 
                     // The timestamp prefix, 16 characters with the trailing "_", is well above the

@@ -25,6 +25,12 @@ class JobPlanViewModel : ViewModel(){
 
     val errorMessage = MutableLiveData<String>()
     var isFilterApplied = false
+    /** The job closure's activity and material steps are done (set by the job list and closure screens). */
+    var isActivityClosed = false
+    var isMaterialClosed = false
+    var dataChanged = false
+    var primaryFlag = false
+    var secondaryFlag = false
     var isSaving = false
     val loadingState = MutableLiveData<Boolean>()
     val saveSuccess = MutableLiveData<Boolean>()
