@@ -211,7 +211,7 @@ class ChecklistFragment(
                 jobExecutionModel.wmsJobSrNo,
                 jobExecutionModel.isLT_HT,
                 jobExecutionModel.notificationNo,
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 jobExecutionModel.isCaution
             )
         ).observe(viewLifecycleOwner, LiveDataObserver {
@@ -269,7 +269,7 @@ class ChecklistFragment(
                 permitId,
                 jobExecutionModel.wmsJobSrNo,
                 jobExecutionModel.isLT_HT,
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 jobExecutionModel.isCaution
             )
         ).observe(viewLifecycleOwner, LiveDataObserver {
@@ -319,7 +319,7 @@ class ChecklistFragment(
                 latitude,
                 longitude,
                 dependency.readSecure("GIS_Token", true).toString(),
-                jobExecutionModel.Planned_Id,
+                jobExecutionModel.planned_Id,
                 jobExecutionModel.isCaution
             ),
             ArrayList()

@@ -47,7 +47,6 @@ import app.images.ImageListHelper
 import app.network.ApiCallHelper
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
-import app.recycler.RecyclerRefresher
 import app.ui.actions.CableVoltageClickListener
 import app.ui.actions.ChecklistResultHandler
 import app.click.ClickListener
@@ -1349,7 +1348,7 @@ class ExecutionLogFragment(
             ImageListHelper.addPlaceholder("", null, safetyImages, selectedPosition + 1)
             safteyImageAdapter.message = ""
             safteyImageAdapter.notifyDataSetChanged()
-            RecyclerRefresher.refresh(binding.rvSafetyImages)
+            ViewUtils.refresh(binding.rvSafetyImages)
             // Reset so the next result does not fall into the safety branches unless onLogChoice
             // clears it again.
             isSingleImage = true
@@ -1374,7 +1373,7 @@ class ExecutionLogFragment(
             ImageListHelper.addPlaceholder("", null, safetyImages, selectedPosition + 1)
             safteyImageAdapter.message = ""
             safteyImageAdapter.notifyDataSetChanged()
-            RecyclerRefresher.refresh(binding.rvSafetyImages)
+            ViewUtils.refresh(binding.rvSafetyImages)
             isSingleImage = true
             val editor = prefs().editor
             editor.putBoolean("SAFETYIMAGESTATUS", true)
@@ -2013,7 +2012,7 @@ class ExecutionLogFragment(
             singleResult.spfDetails.set(spfIndex, spfDetail)
         }
 
-        RecyclerRefresher.refresh(binding.rvPillar)
+        ViewUtils.refresh(binding.rvPillar)
     }
 
     override fun createViewModel(): ExecutionViewModel {

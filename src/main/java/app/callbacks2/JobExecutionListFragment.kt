@@ -89,6 +89,12 @@ class JobExecutionListFragment : BaseViewModelFragment() {
         ArrayList<JobExecutionModelNew>()
 
     var assignedVehicleDetails: GetAssignedVehicleDetailsResp? = null
+    /** The vehicle of the last assigned-vehicle answer, as its response handler reads it (set before it is read). */
+    var vehicleDetails: GetAssignedVehicleDetailsResp
+        get() = assignedVehicleDetails!!
+        set(value) {
+            assignedVehicleDetails = value
+        }
     var selectionDialog: Dialog? = null
 
     /**
