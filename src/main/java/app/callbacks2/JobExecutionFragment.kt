@@ -130,7 +130,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
     @get:JvmName("bindingValue")
     var binding: CoordinatorTabsBinding? = null
-    fun getBinding(): CoordinatorTabsBinding? = binding
+    fun getBinding(): CoordinatorTabsBinding = binding!!
     /**
      * Must be set before buildProgressSteps runs. The method reads it with !! before it touches
      * logItems, so a null leaves the old steps in place and only logs the exception.
@@ -192,7 +192,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     // Fields, dialogs, the permission and image handling, and the calls that load logs,
     // documents and intimations of the attendance screen.
     var selectedText: AppCompatTextView? = null
-    private var remarksInput: AppCompatEditText? = null
+    var remarksInput: AppCompatEditText? = null
     var designationSpinner: AppCompatSpinner? = null
 
     var logContainer: LinearLayout? = null
@@ -248,6 +248,21 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     var kavach: String = ""
     var scannedValue: String = ""
     var docList = ArrayList<Any>()
+
+    // Read by the dispatchers (ClickActionListener, ClickDispatcher7, ViewClickHandler, ApiResponseHandler) by these names.
+    var permitImage: Uri? = null
+    var pdfName: String? = null
+    var deviceId: String? = null
+    var selectedType: String = "" // the file the signature is saved to
+    val loadingDialog: Dialog? get() = dialog
+    @JvmName("signatureOf") fun getSignature() = signature
+    fun getSignatureLayout() = logContainer
+    @JvmName("attendanceContainerOf") fun getAttendanceContainer() = attendanceContainer
+    @JvmName("selectedTypeOf") fun getSelectedType() = selectedType
+    @JvmName("selectedDesignationNameOf") fun getSelectedDesignationName() = selectedDesignationName
+    @JvmName("jobExecutionOf") fun getJobExecution() = jobExecution
+    @JvmName("plannedActivityOf") fun getPlannedActivity() = plannedActivity
+    fun getRemarksInput() = remarksInput
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.talrodex.ui.ServiceJobAdapter
 import app.di.ViewModelResolver
-import app.rx.core.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.binding.OrderDetailBinding2
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppState2
@@ -63,7 +63,10 @@ class ServiceJobsFragment :
     val primaryStatusOptions = ArrayList<DropDownModel>()
     val jobCategoryOptions = ArrayList<DropDownModel>()
 
+    @get:JvmName("bindingValue")
     lateinit var binding: OrderDetailBinding2
+
+    fun getBinding(): OrderDetailBinding2 = binding
     var fromDateMillis: Long = 0L
     var toDateMillis: Long = 0L
     var currentDateMillis: Long = 0L

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import app.active.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.ResponseForwarderG
 import app.callbacks.CallbackHandler
 import app.callbacks2.DispatchClickListener
@@ -56,6 +56,11 @@ class ExternalReportFragment : BaseViewModelFragment(),
     var hasSaved = false
 
     var emergencyReportingData: FormResponse = FormResponse()
+    // As ClickHandler (app.ui.click2) reads them.
+    val binding92 get() = binding
+    val reportData: FormResponse? get() = emergencyReportingData
+    val dropDownItems get() = departmentDropDownList
+    val tintColor get() = editTextColor
 
 
     override fun createViewModel(): SafetyViewModel {

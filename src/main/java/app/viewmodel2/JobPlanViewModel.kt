@@ -59,6 +59,9 @@ class JobPlanViewModel : ViewModel(){
      * The caller's list is changed in place: each item gets isLocalData set, and items already
      * selected are dropped from it.
      */
+    /** A submitted batch leaves the selection (the generic submit's success). */
+    fun update(items: ArrayList<*>) = removeJobs(ArrayList(items.filterIsInstance<JobPlannedGrid>()))
+
     fun addJobs(list: ArrayList<JobPlannedGrid>, isLocal: Boolean) {
         val updatedListForAdd = list.apply {
             forEachIndexed { index, data ->
@@ -139,7 +142,16 @@ class JobPlanViewModel : ViewModel(){
 
     var searchText: String = ""
 
-    val uploadingItems = MutableLiveData<List<UploadingInProgress>>()
+    val uploadingList = MutableLiveData<MutableList<UploadingInProgress>>()
+    val welmeRixListLiveData get() = uploadingList
+    var isActivitySaved = false
+    val selectedMonthYear = MutableLiveData<String>()
+    /** The distribution (RallaVio) jobs listed, as the list's row listeners read them. */
+    val jobList get() = rallaVioList
+    /** The timesheet tabs observe the month's timesheet under this name (TimesheetFragment fills it). */
+    val errorLiveData get() = timesheetData
+    /** A timesheet tab's total hours text. */
+    val responseLiveData = MutableLiveData<String>()
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
     var resourceFlags: ArrayList<UILocalFlagModel>? = null

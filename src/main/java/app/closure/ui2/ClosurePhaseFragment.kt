@@ -93,18 +93,22 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   var vendorReq = VendorReq()
 
   val beforeImages = ArrayList<ImageModel>()
-  private var lastChangedPosition = 0
+  var lastChangedPosition = 0
 
   private val afterImages = ArrayList<ImageModel>()
   private val safetyImages = ArrayList<ImageModel>()
   val causeFaultImages = ArrayList<ImageModel>()
 
   val uidImages = ArrayList<LocalImageModel>()
-  private var selectedImageId = 0
+  var selectedImageId = 0
 
   var pendingPosition = -1
 
   lateinit var binding99: RefreshListBinding6
+  /** The binding under the names the dispatchers read it by. */
+  @get:JvmName("bindingValue")
+  val binding: RefreshListBinding6 get() = binding99
+  fun getBinding(): RefreshListBinding6 = binding99
   val actionBarController = PermissionRequester(WeakReference(this))
 
   val locationListener: LocationListener = object : LocationListener {
@@ -233,7 +237,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
     // This is set before super so the options menu is registered from the start.
     setHasOptionsMenu(true)
     super.onViewCreated(view, savedInstanceState)
-    binding99 = binding as RefreshListBinding6
+    binding99 = viewDataBinding!! as RefreshListBinding6
 
     // Build list of required permissions
     val permissionsList =

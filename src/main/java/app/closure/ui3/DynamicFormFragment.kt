@@ -54,10 +54,14 @@ import java.lang.ref.WeakReference
 class DynamicFormFragment : BaseViewModelFragment() {
 
     lateinit var binding126: ButtonListBinding2
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: ButtonListBinding2 get() = binding126
+    fun getBinding(): ButtonListBinding2 = binding126
 
 
     private var locationStatus: LocationStatusMonitor? = null
-    private var jobSrNo = 0
+    var jobSrNo = 0
     var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
@@ -66,13 +70,13 @@ class DynamicFormFragment : BaseViewModelFragment() {
         get() = formData2
     private var pendingLocationRetry = false
     private var adapterBusy = false
-    private var saveInProgress = false
+    var saveInProgress = false
     private var promptShown = false
     private val attachedImages = ArrayList<LocalImageModel>()
     var changedIndex = 0
     var viewId = 0
     lateinit var locationManager: LocationManager
-    private var lastFormJson :String = ""
+    var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
     private var fromHtlt = false
 
@@ -84,7 +88,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
 
     private val dynamicFormViewModel: ClosureViewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
-    private val lookupViewModel: DataSourceState by lazy { ViewModelResolver.resolve(this, DataSourceState::class) }
+    val lookupViewModel: DataSourceState by lazy { ViewModelResolver.resolve(this, DataSourceState::class) }
 
     private val fragmentHolder = WeakFragmentHolder(WeakReference(this))
 
@@ -328,7 +332,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding126 = binding!! as ButtonListBinding2
+        binding126 = viewDataBinding!! as ButtonListBinding2
 
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")
