@@ -1878,7 +1878,6 @@ object AppUtils {
 
 
     // The names the response handlers and dispatchers call these helpers by.
-    fun toRequestBody(data: String): RequestBody = toTextRequestBody(data)
     fun toCancelPermit(model: JobExecutionModel?): CancelPermitModel = toCancelPermitModel(model)
     fun isOnline(context: Context): Boolean = isNetworkAvailable(context)
     fun NETWORK_STATUS(context: Context): Boolean = isNetworkAvailable(context)
