@@ -10,10 +10,6 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 
 class LogOneRepository(application: Context, val services: WmsApi) {
 
-    /** The API under the names the screens read it by. */
-    val apiService: WmsApi get() = services
-    val api: WmsApi get() = services
-
       fun generateLogOne(reqLogOne: GenerateLogOneRequest, imageList: Array<MultipartBody.Part?>?,ISDOWNLOADFILE : Boolean) : MutableLiveData<LogOneResponse?>{
         // A new holder per call, so results of separate requests never mix.
         val liveData: MutableLiveData<LogOneResponse?> = MutableLiveData()
