@@ -19,7 +19,7 @@ class DeferredAction4(
         when (mode) {
             0 -> {
                 val fragment = target as JobExecutionFragment
-                fragment.binding.viewPager.b(2)
+                fragment.binding.viewPager.setCurrentItem(2)
             }
 
             1 -> {

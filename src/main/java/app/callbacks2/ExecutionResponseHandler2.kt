@@ -459,7 +459,7 @@ class ExecutionResponseHandler2(
                                         n.isNeedSubmit = false
                                         if (n.logStatusModels[0].ISLOG3Requested && n.logStatusModels[0].logItem3 != null) {
                                             try {
-                                                viewPager.b(3)
+                                                viewPager.setCurrentItem(3)
                                                 (n.tabLayout!!.getChildAt(0) as ViewGroup)
                                                     .getChildAt(3).isEnabled = true
                                             } catch (e: Exception) {
@@ -530,7 +530,7 @@ class ExecutionResponseHandler2(
                                         n.isNeedSubmit = false
                                         if (n.logStatusModels[0].ISLOG3Requested && n.logStatusModels[0].logItem3 != null) {
                                             try {
-                                                viewPager.b(3)
+                                                viewPager.setCurrentItem(3)
                                                 (n.tabLayout!!.getChildAt(0) as ViewGroup)
                                                     .getChildAt(3).isEnabled = true
                                             } catch (e: Exception) {

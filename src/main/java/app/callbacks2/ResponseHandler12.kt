@@ -229,11 +229,11 @@ class ResponseHandler12(
 
                                 // rowTwo is hidden in the else branch, when the club id is
                                 // non-null and non-empty.
-                                if (model!!.getClubId() == null || model.getClubId()!!
+                                if (model!!.clubId == null || model.clubId!!
                                         .isEmpty()
                                 ) {
-                                    if (model.getClubId() != null) {
-                                        if (!model.getClubId()!!.isBlank()) {
+                                    if (model.clubId != null) {
+                                        if (!model.clubId!!.isBlank()) {
                                             binding.rowTwo.visibility = View.GONE
                                         }
                                     }
@@ -260,7 +260,7 @@ class ResponseHandler12(
                                         // Failures here are only logged, so the footer and button
                                         // updates below still run.
                                         try {
-                                            mViewPager!!.b(3)
+                                            mViewPager!!.setCurrentItem(3)
                                             val vGroup = mTabLayout!!.getChildAt(0) as ViewGroup
                                             val log4Tab = vGroup.getChildAt(3)
                                             log4Tab.isEnabled = true
@@ -347,11 +347,11 @@ class ResponseHandler12(
                                     binding.footerLayout.visibility = View.GONE
                                 }
 
-                                if (model!!.getClubId() == null || model.getClubId()!!
+                                if (model!!.clubId == null || model.clubId!!
                                         .isEmpty()
                                 ) {
-                                    if (model.getClubId() != null) {
-                                        if (!model.getClubId()!!.isBlank()) {
+                                    if (model.clubId != null) {
+                                        if (!model.clubId!!.isBlank()) {
                                             binding.rowTwo.visibility = View.GONE
                                         }
                                     }
@@ -371,7 +371,7 @@ class ResponseHandler12(
                                             .getLogItem3() != null
                                     ) {
                                         try {
-                                            mViewPager!!.b(3)
+                                            mViewPager!!.setCurrentItem(3)
                                             val vGroup = mTabLayout!!.getChildAt(0) as ViewGroup
                                             val log4Tab = vGroup.getChildAt(3)
                                             log4Tab.isEnabled = true
