@@ -145,24 +145,24 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 if (ready) {
                     // On the draft path, item 22 takes the saved senior person, or an empty string
                     // when none was saved.
-                    val seniorPerson = auditDraft.safMasterData.getSENIOR_PERSON()
+                    val seniorPerson = auditDraft.safMasterData.SENIOR_PERSON
                     if (!seniorPerson.isNullOrEmpty())
-                        setValueByCode(22, auditDraft.safMasterData.getSENIOR_PERSON())
+                        setValueByCode(22, auditDraft.safMasterData.SENIOR_PERSON)
                     else setValueByCode(22,  "")
-                }else if (getJobChangeVo().getSrAuthPerson()!=null){
-                    if (getJobChangeVo().getSrAuthPerson().isEmpty()){
+                }else if (onJobChangeVo.srAuthPerson!=null){
+                    if (onJobChangeVo.srAuthPerson.isEmpty()){
                         setValueByCode(22, "")
                         setControlTypeByCode(22, "txt")
-                    }else if (getJobChangeVo().getSrAuthPerson().size == 1){
+                    }else if (onJobChangeVo.srAuthPerson.size == 1){
                         setValueByCode(22, "")
                         setControlTypeByCode(22, "txt")
-                        setValueByCode(22, getJobChangeVo().srAuthPerson[0].name)
+                        setValueByCode(22, onJobChangeVo.srAuthPerson[0].name)
                     } else {
                         setValueByCode(22, "")
                         clearItemValue(22)
                         setControlTypeByCode(22, "drp")
                         val options = mutableListOf<NamedCode>()
-                        for (`object` in getJobChangeVo().getSrAuthPerson()) {
+                        for (`object` in onJobChangeVo.srAuthPerson) {
                             options.add(NamedCode(`object`.code, `object`.name))
                         }
                         setOptionsByType(22, options)
@@ -189,22 +189,22 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                     // entries. Codes are list indices as strings and restart at "0" for the
                     // substation list. Two locations and one substation give codes "0", "1" and
                     // "0".
-                    if (getJobChangeVo().getOhscLocation() != null && !getJobChangeVo().getOhscLocation().isEmpty())
-                        ohscLocationSize = getJobChangeVo().getOhscLocation().size
+                    if (onJobChangeVo.ohscLocation != null && !onJobChangeVo.ohscLocation.isEmpty())
+                        ohscLocationSize = onJobChangeVo.ohscLocation.size
                     for (i in 0 until ohscLocationSize) {
                         val code = i.toString()
-                        val `val` = "" + getJobChangeVo().getOhscLocation()
+                        val `val` = "" + onJobChangeVo.ohscLocation
                             .get(i).location
                         ohscLocations.add(NamedCode(code, `val`))
                     }
 
-                    if (getJobChangeVo().getSubstationGis() != null && !getJobChangeVo().getSubstationGis()
+                    if (onJobChangeVo.substationGis != null && !onJobChangeVo.substationGis
                             .isEmpty()
                     ) {
-                        val substationGisSize = getJobChangeVo().getSubstationGis().size
+                        val substationGisSize = onJobChangeVo.substationGis.size
                         for (i in 0 until substationGisSize) {
                             val code = i.toString()
-                            val `val` = "" + getJobChangeVo().getSubstationGis()
+                            val `val` = "" + onJobChangeVo.substationGis
                                 .get(i).ssname
                             ohscLocations.add(NamedCode(code, `val`))
                         }
@@ -226,39 +226,39 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
 
                 // Only the first log entry decides. A permit number that is null, empty or
                 // whitespace counts as absent, and item 25 is set to "No".
-                if (!getJobChangeVo().getLogs().isEmpty() && !getJobChangeVo().getLogs()[0].permitNo.isNullOrEmpty() && !getJobChangeVo().getLogs()[0].permitNo.isBlank()) {
+                if (!onJobChangeVo.logs.isEmpty() && !onJobChangeVo.logs[0].permitNo.isNullOrEmpty() && !onJobChangeVo.logs[0].permitNo.isBlank()) {
                     clearItemOptions(25)
                     setValueByCode(25, "Yes")
                     val ohscLocations_ = mutableListOf<NamedCode>()
                     ohscLocations_.add(NamedCode("0", "Yes"))
                     setItemOptionMap(item.code, ohscLocations_, 25)
 
-                    setValueByCode(26, getJobChangeVo().getLogs()[0].getPermitNo())
+                    setValueByCode(26, onJobChangeVo.logs[0].getPermitNo())
                     clearItemOptions(26)
                     // Items 26 to 31 and 33 get an empty option list keyed by "Yes". Items 32 and
                     // 34 are reset rather than filled.
                     setItemOptionMap("Yes", mutableListOf<NamedCode>(), 26)
 
-                    setValueByCode(27, getJobChangeVo().getLogs()[0].getLogItem1() ?: "")
+                    setValueByCode(27, onJobChangeVo.logs[0].getLogItem1() ?: "")
                     clearItemOptions(27)
                     setItemOptionMap("Yes", mutableListOf<NamedCode>(), 27)
-                    setValueByCode(28, getJobChangeVo().getLogs()[0].getLogTime1())
+                    setValueByCode(28, onJobChangeVo.logs[0].getLogTime1())
                     clearItemOptions(28)
                     setItemOptionMap("Yes", mutableListOf<NamedCode>(), 28)
 
-                    setValueByCode(29, getJobChangeVo().getLogs()[0].getLogItem2() ?: "")
+                    setValueByCode(29, onJobChangeVo.logs[0].getLogItem2() ?: "")
                     clearItemOptions(29)
                     setItemOptionMap("Yes", mutableListOf<NamedCode>(), 29)
-                    setValueByCode(30, getJobChangeVo().getLogs()[0].getLogTime2())
+                    setValueByCode(30, onJobChangeVo.logs[0].getLogTime2())
                     clearItemOptions(30)
                     setItemOptionMap("Yes", mutableListOf<NamedCode>(), 30)
 
-                    setValueByCode(31, getJobChangeVo().getLogs()[0].getLogItem3() ?: "")
+                    setValueByCode(31, onJobChangeVo.logs[0].getLogItem3() ?: "")
                     clearItemOptions(31)
                     setItemOptionMap("Yes", mutableListOf<NamedCode>(), 31)
                     resetItemValue(32)
 
-                    setValueByCode(33, getJobChangeVo().getLogs()[0].getLogItem4() ?: "")
+                    setValueByCode(33, onJobChangeVo.logs[0].getLogItem4() ?: "")
                     clearItemOptions(33)
                     setItemOptionMap("Yes", mutableListOf<NamedCode>(), 33)
                     resetItemValue(34)
@@ -275,9 +275,9 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 // The lineman options are filled only once, while selectOptions is still empty.
                 // Entries with code 0 or no text are dropped. The same list object is then shared
                 // as apiValueMapping by every Select Type member built below.
-                if (selectOptions.isNullOrEmpty() && !getJobChangeVo().lineManMaster.isEmpty()) {
-                    lineManMasters = getJobChangeVo().lineManMaster
-                    for (lineManListVo in getJobChangeVo().lineManMaster) {
+                if (selectOptions.isNullOrEmpty() && !onJobChangeVo.lineManMaster.isEmpty()) {
+                    lineManMasters = onJobChangeVo.lineManMaster
+                    for (lineManListVo in onJobChangeVo.lineManMaster) {
                         if (lineManListVo.code != 0 && !lineManListVo.text.isNullOrEmpty()) {
                             selectOptions.add(
                                 NamedCode(
@@ -302,7 +302,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                 0 -> addLinemanGroup()
                                 1 -> addLineman2Group()
                                 2 -> {
-                                    if ((auditDraft.safMasterData.getLINEMAN3_NAME().isNullOrEmpty()) && (auditDraft.safMasterData.getLINEMAN3_CODE() == 0) && (auditDraft.safMasterData.getLINEMAN3_PR().isNullOrEmpty())) continue
+                                    if ((auditDraft.safMasterData.LINEMAN3_NAME.isNullOrEmpty()) && (auditDraft.safMasterData.LINEMAN3_CODE == 0) && (auditDraft.safMasterData.LINEMAN3_PR.isNullOrEmpty())) continue
                                     // nextGroupId is incremented before use, so the new group's
                                     // viewId and displaySequence are one past the previous
                                     // group's.
@@ -311,7 +311,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb1 = FormItemModel()
                                     groupViewMemb1.viewId = -3
                                     groupViewMemb1.viewLabel = "Authorized Person"
-                                    groupViewMemb1.viewValue = auditDraft.safMasterData.getLINEMAN3_NAME() ?: ""
+                                    groupViewMemb1.viewValue = auditDraft.safMasterData.LINEMAN3_NAME ?: ""
                                     groupViewMemb1.viewType = "txt"
                                     groupViewMemb1.mandatory = "Y"
                                     groupViewMemb1.dependentViewId = 0
@@ -338,11 +338,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb2.resetSpanSize()
 
 
-                                    val lineMan_Code = auditDraft.safMasterData.getLINEMAN3_CODE()
-                                    if (auditDraft.safMasterData.getLINEMAN3_CODE() != 0) {
+                                    val lineMan_Code = auditDraft.safMasterData.LINEMAN3_CODE
+                                    if (auditDraft.safMasterData.LINEMAN3_CODE != 0) {
                                         var index = -1
                                         for (j in selectOptions.indices) {
-                                            if (selectOptions[j].code == auditDraft.safMasterData.getLINEMAN3_CODE().toString()) {
+                                            if (selectOptions[j].code == auditDraft.safMasterData.LINEMAN3_CODE.toString()) {
                                                 index = j
                                                 break
                                             }
@@ -357,7 +357,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb3 = FormItemModel()
                                     groupViewMemb3.viewId = -1
                                     groupViewMemb3.viewLabel = "Payroll Number"
-                                    groupViewMemb3.viewValue = auditDraft.safMasterData.getLINEMAN3_PR() ?: ""
+                                    groupViewMemb3.viewValue = auditDraft.safMasterData.LINEMAN3_PR ?: ""
                                     groupViewMemb3.viewType = "txt"
                                     groupViewMemb3.mandatory = "Y"
                                     groupViewMemb3.dependentViewId = 0
@@ -398,13 +398,13 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupCount++
                                 }
                                 4 -> {
-                                    if ((auditDraft.safMasterData.getLINEMAN5_NAME().isNullOrEmpty()) && (auditDraft.safMasterData.getLINEMAN5_CODE() == 0) && (auditDraft.safMasterData.getLINEMAN5_PR().isNullOrEmpty())) continue
+                                    if ((auditDraft.safMasterData.LINEMAN5_NAME.isNullOrEmpty()) && (auditDraft.safMasterData.LINEMAN5_CODE == 0) && (auditDraft.safMasterData.LINEMAN5_PR.isNullOrEmpty())) continue
                                     nextGroupId++
 
                                     val groupViewMemb1 = FormItemModel()
                                     groupViewMemb1.viewId = -3
                                     groupViewMemb1.viewLabel = "Authorized Person"
-                                    groupViewMemb1.viewValue = auditDraft.safMasterData.getLINEMAN5_NAME() ?: ""
+                                    groupViewMemb1.viewValue = auditDraft.safMasterData.LINEMAN5_NAME ?: ""
                                     groupViewMemb1.viewType = "txt"
                                     groupViewMemb1.mandatory = "Y"
                                     groupViewMemb1.dependentViewId = 0
@@ -431,11 +431,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb2.resetSpanSize()
 
 
-                                    val lineMan_Code = auditDraft.safMasterData.getLINEMAN5_CODE()
-                                    if (auditDraft.safMasterData.getLINEMAN5_CODE() != 0) {
+                                    val lineMan_Code = auditDraft.safMasterData.LINEMAN5_CODE
+                                    if (auditDraft.safMasterData.LINEMAN5_CODE != 0) {
                                         var index = -1
                                         for (j in selectOptions.indices) {
-                                            if (selectOptions[j].code == auditDraft.safMasterData.getLINEMAN5_CODE().toString()) {
+                                            if (selectOptions[j].code == auditDraft.safMasterData.LINEMAN5_CODE.toString()) {
                                                 index = j
                                                 break
                                             }
@@ -446,7 +446,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb3 = FormItemModel()
                                     groupViewMemb3.viewId = -1
                                     groupViewMemb3.viewLabel = "Payroll Number"
-                                    groupViewMemb3.viewValue = auditDraft.safMasterData.getLINEMAN5_PR() ?: ""
+                                    groupViewMemb3.viewValue = auditDraft.safMasterData.LINEMAN5_PR ?: ""
                                     groupViewMemb3.viewType = "txt"
                                     groupViewMemb3.mandatory = "Y"
                                     groupViewMemb3.dependentViewId = 0
@@ -492,7 +492,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                     if (!auditDraft.auditActivities.isEmpty()) {
                         // The count starts from the job-change activity points, not from the draft
                         // list, and only duplicates in the draft lower it.
-                        activityCount = getJobChangeVo().getActivityPoints().size
+                        activityCount = onJobChangeVo.activityPoints.size
                         val activityIds = mutableListOf<String>()
                         // Each distinct draft activity takes a block of ten view ids starting at
                         // 100: +0 status dropdown, +1 suspense, +2 token, +3 quantity, +4 status
@@ -512,7 +512,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                             activityIds.add(activity.Activity_Code.toString())
                             val activityStatuses = mutableListOf<NamedCode>()
                             activityStatuses.clear()
-                            for (status in activity.activityStatuses) {
+                            for (status in activity.ActivityStatuses) {
                                 val code = status.status_Code
                                 val `val` = status.status_Desc
                                 if (!`val`.isNullOrEmpty()) {
@@ -523,7 +523,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                             var groupViewMember = FormItemModel()
                             groupViewMember.viewId = activityId
                             groupViewMember.viewCode = activity.Activity_Code.toString()
-                            groupViewMember.viewLabel = activity.aCTIVITY_DESC.trim().toString()
+                            groupViewMember.viewLabel = activity.ACTIVITY_DESC.trim().toString()
                             groupViewMember.viewValue = ""
                             groupViewMember.viewType = "drp"
                             groupViewMember.mandatory = "Y"
@@ -538,10 +538,10 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                             if (activity.critical_flag == "1") {
                                 groupViewMember.fixedColor
                             }
-                            if (!AuditFormFragment4.isNullOrEmpty(activity.iNITIAL_STATUS)) {
+                            if (!AuditFormFragment4.isNullOrEmpty(activity.INITIAL_STATUS)) {
                                 var statusIndex = -1
-                                for (iterations in activity.activityStatuses.indices) {
-                                    if (activity.activityStatuses[iterations].status_Code.toString() == activity.iNITIAL_STATUS) {
+                                for (iterations in activity.ActivityStatuses.indices) {
+                                    if (activity.ActivityStatuses[iterations].status_Code.toString() == activity.INITIAL_STATUS) {
                                         statusIndex = iterations
                                         break
                                     }
@@ -568,7 +568,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                             // Members are built only when the draft activity has an initial status
                             // that is neither empty nor "0". Otherwise the activity gets just its
                             // dropdown and its suspense item.
-                            if (!activity.iNITIAL_STATUS.isNullOrEmpty() && activity.iNITIAL_STATUS!="0") {
+                            if (!activity.INITIAL_STATUS.isNullOrEmpty() && activity.INITIAL_STATUS!="0") {
                                 val membersStrings: MutableList<FormItemModel> = java.util.ArrayList<FormItemModel>()
                                 var memberId = activityId + 2
 
@@ -576,7 +576,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     var groupViewMemb: FormItemModel = FormItemModel()
                                     groupViewMemb.setViewId(memberId)
                                     groupViewMemb.setViewLabel("Token")
-                                    groupViewMemb.setViewValue(activity.tOKEN_NO ?: "")
+                                    groupViewMemb.setViewValue(activity.TOKEN_NO ?: "")
                                     groupViewMemb.setViewType("txt")
                                     groupViewMemb.setMandatory("Y")
                                     groupViewMemb.setDependentViewId(activityId)
@@ -599,7 +599,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb: FormItemModel = FormItemModel()
                                     groupViewMemb.setViewId(memberId)
                                     groupViewMemb.setViewLabel("Quantity")
-                                    groupViewMemb.setViewValue(activity.qUANTITY ?: "")
+                                    groupViewMemb.setViewValue(activity.QUANTITY ?: "")
                                     groupViewMemb.setViewType("txt")
                                     groupViewMemb.setMandatory("Y")
                                     groupViewMemb.setDependentViewId(activityId)
@@ -617,7 +617,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                 memberId = activityId+4
                                 if (activity.statusIfOk) {
                                     val statusifOkStrings: kotlin.collections.MutableList<NamedCode> = java.util.ArrayList<NamedCode>()
-                                    for (status in activity.drpStatusIfOKs) {
+                                    for (status in activity.DrpStatusIfOKs) {
                                         val code = status.sTATUS_IF_OK
                                         val `val` = status.sTATUS_DESC_IF_OK
                                         if (!`val`.isNullOrEmpty()) {
@@ -635,15 +635,15 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb.setMultipleDependencyValues(mutableListOf<Int>())
                                     // The Status If Ok options are keyed by the activity's initial
                                     // status, the same key used for the suspense mapping below.
-                                    groupViewMemb.getApiValueDependantMapping().put(activity.getINITIAL_STATUS(), statusifOkStrings)
+                                    groupViewMemb.getApiValueDependantMapping().put(activity.INITIAL_STATUS, statusifOkStrings)
                                     groupViewMemb.setApiValueMapping(statusifOkStrings)
                                     groupViewMemb.setDisplaySequence(memberId)
                                     groupViewMemb.setValidationExp("Alphanumeric")
                                     groupViewMemb.resetSpanSize()
-                                    if (!AuditFormFragment4.isNullOrEmpty(activity.getDrpStatusIfOKSelectedValue())) {
+                                    if (!AuditFormFragment4.isNullOrEmpty(activity.drpStatusIfOKSelectedValue)) {
                                         var statusIndex = -1
-                                        for (iterations in activity.getDrpStatusIfOKs().indices) {
-                                            if (activity.getDrpStatusIfOKs().get(iterations).getSTATUS_IF_OK().toString() == activity.getDrpStatusIfOKSelectedValue()) {
+                                        for (iterations in activity.DrpStatusIfOKs.indices) {
+                                            if (activity.DrpStatusIfOKs.get(iterations).getSTATUS_IF_OK().toString() == activity.drpStatusIfOKSelectedValue) {
                                                 statusIndex = iterations
                                                 break
                                             }
@@ -656,7 +656,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb = FormItemModel()
                                     groupViewMemb.setViewId(memberId+1)
                                     groupViewMemb.setViewLabel("Status Remark")
-                                    groupViewMemb.setViewValue(activity.rEASON ?: "")
+                                    groupViewMemb.setViewValue(activity.REASON ?: "")
                                     groupViewMemb.setViewType("txt")
                                     groupViewMemb.setMandatory("Y")
                                     groupViewMemb.setDependentViewId(memberId)
@@ -676,11 +676,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                 }
 
                                 memberId = activityId+6
-                                if (activity.remarks) {
+                                if (activity.Remarks) {
                                     val groupViewMemb: FormItemModel = FormItemModel()
                                     groupViewMemb.setViewId(memberId)
                                     groupViewMemb.setViewLabel("Remark")
-                                    groupViewMemb.setViewValue(activity.rEASON ?: "")
+                                    groupViewMemb.setViewValue(activity.REASON ?: "")
                                     groupViewMemb.setViewType("txt")
                                     groupViewMemb.setMandatory("Y")
                                     groupViewMemb.setDependentViewId(activityId)
@@ -699,14 +699,14 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                 // Link the members to this activity's suspense item under its initial status
                                 val l = itemStore.items!!.filter { element -> element.viewId == activityId + 1 }
                                 l.map {
-                                    it.suspenseViewMapping.put(activity.iNITIAL_STATUS, membersStrings)
+                                    it.suspenseViewMapping.put(activity.INITIAL_STATUS, membersStrings)
                                 }
 
                                 // The suspense item's value becomes the initial status, matching
                                 // the key it was given in suspenseViewMapping above.
                                 val l2 = itemStore.items!!.filter { element -> element.viewId == activityId + 1 }
                                 l2.map {
-                                    it.viewValue = activity.iNITIAL_STATUS
+                                    it.viewValue = activity.INITIAL_STATUS
                                 }
 
 

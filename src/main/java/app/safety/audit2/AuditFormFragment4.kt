@@ -107,6 +107,8 @@ class AuditFormFragment4 : BaseViewModelFragment() {
     var functionMatched: Boolean = false
     lateinit var auditStatusChange: AuditActivityStatus
     lateinit var onJobChangeVo: OnJobChangeVo
+    /** The members of an authorized-person group, serialized into the group as JSON (the job-change answer fills it). */
+    val groupViewMembers = ArrayList<FormItemModel>()
     var lineManMasters: List<LineManMaster>? = null
     var activityCount: Int = 0
     val adapterListener = AuditCallbackHandler(this@AuditFormFragment4, 0)
