@@ -53,6 +53,7 @@ abstract class BaseViewModelFragment : Fragment(),
     ViewModelProvider.Factory {
     var viewDataBinding: ViewDataBinding? = null
     val _binding: ViewDataBinding? get() = viewDataBinding
+    val dataBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel

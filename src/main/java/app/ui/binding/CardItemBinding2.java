@@ -36,4 +36,8 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         this.thirdLabel = tvC;
     }
 
+
+    // The names LabourAdapter reads: the labour's name and the drop-down arrow.
+    public TextView getTvLabour() { return firstLabel; }
+    public AppCompatImageView getIvDownarrow() { return rightImage; }
 }

@@ -53,4 +53,10 @@ public abstract class EscalationCountBinding extends ViewDataBinding {
     public EscalationDeviationList.EscDevCount escDevCount;
 
     public EscDevCountAdapter.OnCountClickListener deviationItem;
+
+    // The names EscDevCountAdapter reads: the card, its title, serial number and count.
+    public CardView getHeaderCard() { return countCard; }
+    public TextView getTitle() { return titleText; }
+    public TextView getSno() { return dateText; }
+    public TextView getCount() { return countText; }
 }

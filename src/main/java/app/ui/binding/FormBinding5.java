@@ -116,4 +116,22 @@ public abstract class FormBinding5 extends ViewDataBinding {
         this.txtTitle = txtTitle;
         this.wrongPass = wrongPass;
     }
+
+    // The names ChallanDetailFragment reads: the six inputs, the picker labels and icons, the item list and the buttons.
+    public EditText getFirstInput() { return editText; }
+    public EditText getSecondInput() { return editTextItem; }
+    public EditText getThirdInput() { return mail; }
+    public EditText getFourthInput() { return message; }
+    public EditText getFifthInput() { return pass; }
+    public EditText getSixthInput() { return passwordItem; }
+    public ImageView getFirstIcon() { return twoBack; }
+    public ImageView getSecondIcon() { return twoNav; }
+    public TextView getFirstLabel() { return welcomeTxtOne; }
+    public TextView getSecondLabel() { return welcomeTxtTwo; }
+    public TextView getThirdLabel() { return welcomeTxtThree; }
+    public TextView getSixthLabel() { return welcomeTxtNote; }
+    public Button getSubmitButton() { return buttonNext; }
+    public RecyclerView getItemList() { return twoRefreshView; }
+    public RelativeLayout getSecondPanel() { return constraintTopItem; }
+    public RelativeLayout getFooterPanel() { return twoTop; }
 }

@@ -40,4 +40,15 @@ public abstract class FormListBinding extends ViewDataBinding {
       this.statusText = statusText;
       this.dividerView = dividerView;
    }
+
+    // The names LabourAttendanceAdapter and its counters read: the two labour lists, their counts, the shift and activity fields, the contractor's name.
+    public RecyclerView getRvLabourWithoutTools() { return firstList; }
+    public RecyclerView getRvLabourWithTools() { return secondList; }
+    public AppCompatEditText getTvActualShiftSpinner() { return nameInput; }
+    public AppCompatEditText getTvActivitySpinner() { return codeInput; }
+    public AppCompatTextView getTvLabourWithToolsCount() { return titleText; }
+    public AppCompatTextView getTvLabourWithoutToolsCount() { return subtitleText; }
+    public AppCompatTextView getTvContractorName() { return statusText; }
+    public View getViewBottom() { return dividerView; }
+    public ImageView getBtnSummary() { return photoView; }
 }

@@ -25,4 +25,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     this.trailingIcon = trailingIcon;
     this.captionLabel = captionLabel;
   }
+
+    // The image a row of ImageListAdapter shows (ivCaptured).
+    public AppCompatImageView getIvCaptured() { return leadingIcon; }
 }

@@ -25,4 +25,10 @@ public abstract class IconRowBinding2 extends ViewDataBinding {
         this.dividerTop = viewTopBorder;
         this.dividerBottom = viewBottomBorder;
     }
+
+    // The names ProgressStepAdapter reads.
+    public ImageView getImgView() { return iconView; }
+    public View getViewLineLeft() { return dividerTop; }
+    public View getViewLineRight() { return dividerBottom; }
+    public TextView getTvTextName() { return textView; }
 }

@@ -51,4 +51,17 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
         this.fieldView3 = fieldView3;
         this.fieldView4 = fieldView4;
     }
+
+    // The names JobExecutionSubAdapter reads: the row's nine values and its header and footer groups.
+    public AppCompatTextView getValueView1() { return labelView1; }
+    public AppCompatTextView getValueView2() { return labelView2; }
+    public AppCompatTextView getValueView3() { return labelView3; }
+    public AppCompatTextView getValueView4() { return labelView4; }
+    public AppCompatTextView getValueView5() { return labelView5; }
+    public AppCompatTextView getValueView6() { return fieldView1; }
+    public AppCompatTextView getValueView7() { return fieldView2; }
+    public AppCompatTextView getValueView8() { return fieldView3; }
+    public AppCompatTextView getValueView9() { return fieldView4; }
+    public View getHeaderView() { return titleGroup; }
+    public View getFooterView() { return subGroup; }
 }

@@ -50,4 +50,15 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
         this.errorIcon = errorIcon;
         this.errorText = errorText;
     }
+
+    // The names the measurement sheet (MeasurementSheetFragment and its list handlers) reads.
+    public RecyclerView getRvMeasurements() { return list; }
+    public SwipeRefreshLayout getSwipeRefresh() { return refreshLayout; }
+    public TextView getTvFromDate() { return emptyTitle; }
+    public TextView getTvToDate() { return emptySubtitle; }
+    public ImageView getFromDateIcon() { return emptyIcon; }
+    public ImageView getToDateIcon() { return errorIcon; }
+    public Button getBtnEmail() { return retryButton; }
+    public ExtendedFloatingActionButton getBtnAction() { return addButton; }
+    public TextView getTvNoData() { return errorText; }
 }
