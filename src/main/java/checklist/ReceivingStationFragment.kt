@@ -72,9 +72,9 @@ class ReceivingStationFragment : BaseViewModelFragment() {
                     }
                 }
             }
-            AppUtils.setupSortedGrid(act, (binding!! as RecyclerPairBinding).recycleView, formItems, dataHelper)
-            ((binding!! as RecyclerPairBinding).recycleView.adapter as DynamicFormAdapter2).secondaryKey= "name"
-            ((binding!! as RecyclerPairBinding).recycleView.adapter as DynamicFormAdapter2).primaryKey= "name"
+            AppUtils.setupSortedGrid(act, (viewDataBinding!! as RecyclerPairBinding).recycleView, formItems, dataHelper)
+            ((viewDataBinding!! as RecyclerPairBinding).recycleView.adapter as DynamicFormAdapter2).secondaryKey= "name"
+            ((viewDataBinding!! as RecyclerPairBinding).recycleView.adapter as DynamicFormAdapter2).primaryKey= "name"
         }
     }
 }

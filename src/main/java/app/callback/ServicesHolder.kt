@@ -9,4 +9,9 @@ import app.network.interceptors.WmsApi
 class ServicesHolder(
     context: Application,
     val wmsServices: WmsApi
-)
+) {
+    /** The API under the names the screens read it (`repository.api`, `repository.apiService`). */
+    val api: WmsApi get() = wmsServices
+
+    val apiService: WmsApi get() = wmsServices
+}

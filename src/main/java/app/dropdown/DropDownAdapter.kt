@@ -15,7 +15,7 @@ import com.solrito.wms.model.DropDownModel
  * Adapter whose rows are filtered by text over items4, the full source list, rather than over the
  * displayed items.
  */
-class DropDownAdapter(private val listener: DropDownClickListener) : BaseListAdapter(), Filterable {
+class DropDownAdapter(private val listener: DropDownClickListener) : BaseListAdapter<DropDownModel>(), Filterable {
     var items4 = arrayListOf<DropDownModel>()
     override fun getLayoutId(): Int  = R.layout.vendor_item_selection_multiselect_searchable
     override fun getFilter(): Filter {

@@ -11,7 +11,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 
 class FragmentDropDownAdapter(listener: ItemClickListener)
-    : BaseListAdapter(), Filterable {
+    : BaseListAdapter<DropDownModel>(), Filterable {
     val items5 = arrayListOf<DropDownModel>()
     /**
      * The listener is kept only as this cast reference. Rows bind their handler to it.

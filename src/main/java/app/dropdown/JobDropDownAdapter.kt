@@ -19,7 +19,7 @@ import java.util.regex.Pattern
  */
 class JobDropDownAdapter(
         val listener: SingleSelectDialogFragment,
-       context: FragmentActivity?) : BaseListAdapter(), Filterable {
+       context: FragmentActivity?) : BaseListAdapter<DropDownModel>(), Filterable {
     var items6 = arrayListOf<DropDownModel>()
     val fragment: FragmentActivity
 

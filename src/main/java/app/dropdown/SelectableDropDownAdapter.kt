@@ -15,7 +15,7 @@ import com.solrito.wms.model.DropDownModel
  * than over the displayed items.
  */
 class SelectableDropDownAdapter(private val listener: ItemClickListener)
-    : BaseListAdapter(), Filterable {
+    : BaseListAdapter<DropDownModel>(), Filterable {
     var items3 = arrayListOf<DropDownModel>()
 
     interface ItemClickListener {

@@ -191,7 +191,7 @@ class InspectionFragment : BaseViewModelFragment() {
 
         // The binding created by the base class must be a RecyclerBinding; the cast throws
         // otherwise.
-        binding102 = binding!! as RecyclerBinding
+        binding102 = viewDataBinding!! as RecyclerBinding
         var layoutManager: RecyclerView.LayoutManager? = null
         // Two tiles per row. HTI and LTI fill one row each, while 2030 and STLTI, with three
         // tiles, wrap to a second row.

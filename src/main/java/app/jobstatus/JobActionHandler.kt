@@ -13,8 +13,8 @@ import app.util2.DateUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.welmerix.ViewAllJobRequest
 import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
-import common.Preconditions
-import coroutines.Continuation2
+import com.google.android.gms.common.internal.Preconditions
+import kotlinx.coroutines.CancellableContinuation as Continuation2
 import app.dropdown.DropDownCallback
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
@@ -210,11 +210,11 @@ class JobActionHandler : TextInputListener,
                 AppState2.isFirstRun = true
                 target.fetchJobs(
                     ViewAllJobRequest(
-                        target.mDependency.getString("Dept_ID", true),
+                        target.dependency.readSecure("Dept_ID", true),
                         DateUtils.toDashedDate(s),
                         null,
                         AppState2.currentStep.toString() + "",
-                        target.mDependency.getString("WC_Code", true),
+                        target.dependency.readSecure("WC_Code", true),
                         null,
                         null,
                         null

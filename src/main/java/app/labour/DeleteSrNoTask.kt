@@ -1,7 +1,7 @@
 package app.labour
 
 import androidx.lifecycle.MutableLiveData
-import apicall.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.ResponseLiveDataForwarderA
 import app.network.interceptors.WmsApi
 import app.ui.callbacks.ContractorPlanningFragment2
@@ -43,7 +43,7 @@ class DeleteSrNoTask(
                 // owner.
                 val call = (repository.api as WmsApi).deleteSrNo(request)
                 ApiCallHelper.enqueue(call, ResponseLiveDataForwarderA(liveData, 5))
-                liveData.observe(fragment, ContractorPlanningFragment2.FunctionObserver(SubmitResponseCallback(fragment, position)))
+                liveData.observe(fragment, app.callbacks2.FunctionObserver(SubmitResponseCallback(fragment, position)))
             } else {
                 AppUtils.showNoInternetToast(fragment.requireActivity(), fragment.context?.resources!!.getString(R.string.noInternet))
             }

@@ -126,7 +126,7 @@ class LabourAdapter(
 
         // In mode 0, and in mode 1 for masonry-work rows, the dropdown arrow and clear icon are
         // hidden.
-        if (mode == 0 || (mode == 1 && labourList.isWtMasonryWork() == 1)) {
+        if (mode == 0 || (mode == 1 && labourList.isWtMasonryWork == 1)) {
             binding.ivDownarrow.visibility = View.GONE
             binding.leftImage.visibility = View.GONE
         }
@@ -186,7 +186,7 @@ class LabourAdapter(
 
         // The attendance-not-marked colour overrides the background chosen above. An empty row
         // with no jobs is set back to white.
-        if (labourList.isAttendanceNotMarkedCl()) {
+        if (labourList.isAttendanceNotMarkedCl) {
             binding.leftContainer.setBackgroundColor(context.resources.getColor(com.solrito.wms.R.color.quantum_pink200))
             binding.captionView.visibility = View.VISIBLE
             binding.captionView.text = labourList.totalAssignJobs.toString().trim()

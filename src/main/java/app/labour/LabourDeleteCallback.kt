@@ -50,7 +50,7 @@ class LabourDeleteCallback(private val adapter: LabourAdapter, private val posit
                 val call = (repository.apiService as WmsApi).deleteContractorLabour(deleteContractorLabourRequest)
                 ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 5))
                 liveData.observe(fragment,
-                    LabourListFragment.LiveDataObserver(SubmitResponseHandler(fragment, toolsFlag, position)))
+                    app.callbacks2.FunctionObserver(SubmitResponseHandler(fragment, toolsFlag, position)))
             } else {
                 // When offline, nothing is sent, but the local reset above is kept.
                 AppUtils.showMessage(fragment.requireActivity(), fragment.context?.resources!!.getString(R.string.network_lost_message))

@@ -6,10 +6,11 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.AbstractTextFieldsBinding
 import com.solrito.wms.R
+import com.solrito.wms.service.response.measurementSheet.Results
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ResultsAdapter : BaseListAdapter() {
+class ResultsAdapter : BaseListAdapter<Results>() {
 
     override fun getLayoutId(): Int {
         return R.layout.view_item_measurement_sheet
@@ -28,36 +29,36 @@ class ResultsAdapter : BaseListAdapter() {
             // bind, so it carries the current position.
             if (item != null) {
 
-                val vendorSuperviser = item.getVENDORSUPERVISORNAME()
+                val vendorSuperviser = item.VENDORSUPERVISORNAME
                 if (vendorSuperviser != null && !vendorSuperviser.isBlank()) {
-                    (viewHolder.binding as AbstractTextFieldsBinding).amountView.setText(item.getVENDORSUPERVISORNAME())
+                    (viewHolder.binding as AbstractTextFieldsBinding).amountView.setText(item.VENDORSUPERVISORNAME)
                 }
 
-                val workCenterName = item.getWORKCENTERNAME()
+                val workCenterName = item.WORKCENTERNAME
                 if (workCenterName != null && !workCenterName.isBlank()) {
-                    (viewHolder.binding as AbstractTextFieldsBinding).countView.setText(item.getWORKCENTERNAME())
+                    (viewHolder.binding as AbstractTextFieldsBinding).countView.setText(item.WORKCENTERNAME)
                 }
 
-                val notificationName = item.getNOTIFICATIONNUMBER()
+                val notificationName = item.nOTIFICATIONNUMBER
                 if (notificationName != null && !notificationName.isBlank()) {
-                    (viewHolder.binding as AbstractTextFieldsBinding).valueView.setText(item.getNOTIFICATIONNUMBER())
+                    (viewHolder.binding as AbstractTextFieldsBinding).valueView.setText(item.nOTIFICATIONNUMBER)
                 }
 
-                val jobsTime = item.getJOBSTARTTIME()
+                val jobsTime = item.JOBSTARTTIME
                 // Start and completion times go through formatTime, so an unparseable value shows
                 // as empty text.
                 if (jobsTime != null && !jobsTime.isBlank()) {
-                    (viewHolder.binding as AbstractTextFieldsBinding).subtitleView.setText(formatTime(item.getJOBSTARTTIME()))
+                    (viewHolder.binding as AbstractTextFieldsBinding).subtitleView.setText(formatTime(item.JOBSTARTTIME))
                 }
 
-                val jobendTime = item.getJOBCOMPLETIONTIME()
+                val jobendTime = item.JOBCOMPLETIONTIME
                 if (jobendTime != null && !jobendTime.isBlank()) {
-                    (viewHolder.binding as AbstractTextFieldsBinding).titleView.setText(formatTime(item.getJOBCOMPLETIONTIME()))
+                    (viewHolder.binding as AbstractTextFieldsBinding).titleView.setText(formatTime(item.JOBCOMPLETIONTIME))
                 }
 
-                val plannerName = item.getPLANNEDBYNAME()
+                val plannerName = item.PLANNEDBYNAME
                 if (plannerName != null && !plannerName.isBlank()) {
-                    (viewHolder.binding as AbstractTextFieldsBinding).labelView.setText(item.getPLANNEDBYNAME())
+                    (viewHolder.binding as AbstractTextFieldsBinding).labelView.setText(item.PLANNEDBYNAME)
                 }
 
                 (viewHolder.binding as AbstractTextFieldsBinding).p.setOnClickListener(ItemClickListener(this, position, 1))

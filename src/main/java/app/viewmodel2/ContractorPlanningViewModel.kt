@@ -14,6 +14,9 @@ class ContractorPlanningViewModel(application: Application, val wmsServices: Wms
 
     val planningRepository = ServicesHolder(application, wmsServices)
 
+    /** The services, as the screens read them (`repository.apiService`). */
+    val repository: ServicesHolder get() = planningRepository
+
     /**
      * Returns a holder that is new for each call, so each save's result stays apart.
      * ClosureLiveDataCallback is the only thing that fills it.

@@ -20,6 +20,9 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
         wmsServices
     )
 
+    /** The services, as the screens read them (`repository.api`). */
+    val repository: ServicesHolder get() = contractorRepository
+
     /**
      * Returns a new holder per call, so observers of an earlier call never receive later results.
      */

@@ -57,7 +57,7 @@ class PlannedExecutedJobFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listBinding = binding!! as RecyclerLabelBinding
+        listBinding = viewDataBinding!! as RecyclerLabelBinding
         if (arguments != null && requireArguments().containsKey("type")) {
             jobType = requireArguments().getInt("type")
             countFilter = requireArguments().getString("count")

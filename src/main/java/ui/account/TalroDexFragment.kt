@@ -244,7 +244,7 @@ class TalroDexFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before any getBinding call.
-        accountBinding = binding!! as UserProfileHeaderBinding
+        accountBinding = viewDataBinding!! as UserProfileHeaderBinding
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             viewModelLazy.value.fetchUserProfile(GetUserProfileRequest())

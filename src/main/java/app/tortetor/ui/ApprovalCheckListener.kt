@@ -16,13 +16,13 @@ class ApprovalCheckListener(
         // That label comes from the approvalStatuses lookup in onBindViewHolder, not from the
         // item's status id.
         if (holder.binding.approvalStatusText.text == "Action Required") {
-            item.selected = isChecked
+            item.isSelected = isChecked
             Log.d("adapter", isChecked.toString())
         } else {
             // Any other check is reverted and the item deselected, so item.selected never stays
             // true for a row that cannot be approved.
             holder.binding.approvalCheckBox.isChecked = false
-            item.selected = false
+            item.isSelected = false
             showToast(adapter.context, adapter.context.resources.getString(R.string.invalid_approve_selection))
         }
     }

@@ -6,8 +6,9 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.FrameButtonBinding
 import com.solrito.wms.R
+import com.solrito.wms.model.dashboard.ModuleSelectionModel
 
-class UserListAdapter : BaseListAdapter() {
+class UserListAdapter : BaseListAdapter<ModuleSelectionModel>() {
     override fun getLayoutId(): Int
         = R.layout.module_selection_list_item
 

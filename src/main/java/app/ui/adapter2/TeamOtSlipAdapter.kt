@@ -38,7 +38,7 @@ class TeamOtSlipAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: AbstractDetailBinding = DataBindingUtil.inflate<AbstractDetailBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.item_layout_timesheet_slip,
+            R.layout.item_ot_slip_adapter,
             parent,
             false,
             null

@@ -39,7 +39,7 @@ class TokenNumberAdapter(private val tokenList:ArrayList<TokenNumber>,
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding =DataBindingUtil.inflate<EditFormBinding9>(LayoutInflater.from(context), R.layout.caution_tag_edit_item, parent, false, null)
+        val binding =DataBindingUtil.inflate<EditFormBinding9>(LayoutInflater.from(context), R.layout.item_token_num, parent, false, null)
         return TokenViewHolder(binding)
     }
 

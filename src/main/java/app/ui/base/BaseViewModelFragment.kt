@@ -54,6 +54,7 @@ abstract class BaseViewModelFragment : Fragment(),
     var viewDataBinding: ViewDataBinding? = null
     val _binding: ViewDataBinding? get() = viewDataBinding
     val dataBinding: ViewDataBinding? get() = viewDataBinding
+    val viewBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel

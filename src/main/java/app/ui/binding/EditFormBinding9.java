@@ -27,4 +27,7 @@ public abstract class EditFormBinding9 extends ViewDataBinding {
         this.clearIcon = clearIcon;
         this.hintText = hintText;
     }
+
+    // The token number field of TokenNumberAdapter.
+    public AppCompatEditText getEtTokenNum() { return searchInput; }
 }

@@ -36,4 +36,11 @@ public abstract class TextViewsBinding extends ViewDataBinding {
     public static TextViewsBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.item_timesheet_unsaved_entries, null, false);
     }
+
+    // The names UnsavedTeamAdapter reads.
+    public TextView getTvSrNoValue() { return firstLabel; }
+    public TextView getTvEmployeeNameValue() { return secondLabel; }
+    public TextView getTvPrNoValue() { return thirdLabel; }
+    public TextView getTvShiftNameValue() { return fourthLabel; }
+    public TextView getTvWorkBeenDoneValue() { return fifthLabel; }
 }

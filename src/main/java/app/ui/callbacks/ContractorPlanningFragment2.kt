@@ -37,6 +37,9 @@ class ContractorPlanningFragment : BaseViewModelFragment(), FilterPresenter {
 
     override fun createViewModel(): BaseViewModel = contractorViewModel
 
+    /** The contractor view model, as the planning's dialogs read it. */
+    val viewModel8: ContractorViewModel get() = contractorViewModel
+
     lateinit var binding: DialogBaseBinding
 
 

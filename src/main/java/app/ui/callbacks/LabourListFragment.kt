@@ -17,7 +17,7 @@ import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.LabourListFragmentBinding
 import app.util2.AppUtils
-import app.viewmodel2.ContractorPlanningViewModel1
+import app.viewmodel2.ContractorPlanningViewModel as ContractorPlanningViewModel1
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.JobListItem

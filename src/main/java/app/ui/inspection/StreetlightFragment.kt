@@ -49,8 +49,8 @@ class StreetlightFragment : BaseViewModelFragment() {
             (activity as HomeActivity).toolbarBinding.titleView.text = title
         }
 
-        (binding!! as ActionCardBinding).formBinding.tvTitle.text = "Enter Pole Number"
-        (binding!! as ActionCardBinding).actionButton.setOnClickListener(ClickDispatcher5(this, 12))
+        (viewDataBinding!! as ActionCardBinding).formBinding.tvTitle.text = "Enter Pole Number"
+        (viewDataBinding!! as ActionCardBinding).actionButton.setOnClickListener(ClickDispatcher5(this, 12))
     }
 
     // Wraps a function as a LiveData observer; equal to any observer wrapping the same function
