@@ -33,7 +33,10 @@ import com.solrito.wms.service.response.operations.GetOperationsResponse
 class ResponseHandler13(
     private val target: BaseViewModelFragment,
     private val branch: Int,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) = invoke(value)
+
 
     override fun invoke(response: Any?) {
         when (branch) {

@@ -17,6 +17,15 @@ class PermissionRequester(val activityRef: WeakReference<Fragment>) {
      */
     val launcher = activityRef.get()?.registerForActivityResult(RequestMultiplePermissions(), ComponentRegistrar(this))
 
+    // The same requester under the names some screens use: the specs to ask, the result callback, the request.
+    val permissions get() = pendingPermissions
+
+    var callback: (Boolean) -> Unit
+        get() = onResult
+        set(value) { onResult = value }
+
+    fun request() = requestPermissions()
+
     /**
      * Duplicates are kept, so a permission shared by two specs appears twice.
      */

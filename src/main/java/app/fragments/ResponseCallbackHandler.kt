@@ -35,7 +35,10 @@ import app.util2.AppUtils.showShortToast
 class ResponseCallbackHandler(
     private val target: Fragment,
     private val kind: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) = invoke(value)
+
     /**
      * Each kind casts target and arg to its own types without checks, so a mismatch throws
      * ClassCastException. Kinds outside 0 to 6 all go to the material search branch.

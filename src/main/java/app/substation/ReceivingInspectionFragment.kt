@@ -222,7 +222,7 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
         recycleImages.setNestedScrollingEnabled(false)
         binding.submitButton.setOnClickListener(ClickDispatcher2(this, 13))
         binding.locationButton.setOnClickListener(ViewClickDispatcher(this, 12))
-        val locationName = preferences().getValue("receivingLocationName", true)
+        val locationName = preferences().readSecure("receivingLocationName", true)
         // A missing location name means nothing was saved. functionList must be set before this
         // view is created, or the !! below throws.
         if (locationName == null || locationName.length == 0) {
@@ -253,12 +253,12 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
         showProgress()
         // Restores the form saved as JSON instead of fetching equipment again.
         receivingData = Gson().fromJson(
-            preferences().getValue("receivingData", false),
+            preferences().readSecure("receivingData", false),
             FormResponse::class.java
         )
         dismissProgress()
         showReceivingForm()
-        val receivingImages = preferences().getValue("receivingImages", false)
+        val receivingImages = preferences().readSecure("receivingImages", false)
         // Only entries with a non-empty path are kept. If none remain, images gets one empty entry
         // and imageModels keeps its existing entries.
         if (receivingImages != null && receivingImages.length != 0) {

@@ -15,7 +15,7 @@ class DropDownSelectListener(private val fragment: TimesheetFragment) :
                 item.value,
                 "dd-MM-yyyy",
                 "dd MMM yyyy"
-            )
+            )!!
             // The date is stored before fetchTimesheet runs so the fetch can use it.
             fragment.binding.dateInput.setText(selectedDate)
             fragment.selectedDate = selectedDate

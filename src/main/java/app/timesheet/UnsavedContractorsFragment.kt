@@ -13,6 +13,7 @@ import app.ui.binding.RecyclerListBinding4
 import app.util2.AppUtils
 import app.viewmodel2.PlainWmsViewModel as ResponseViewModel
 import com.solrito.wms.R
+import com.solrito.wms.service.response.timesheet.UnsavedContractorData
 import com.solrito.wms.ui.activity.SubActivity
 import java.util.Objects
 import timesheet.ui.UnsavedContractorAdapter
@@ -24,7 +25,7 @@ class UnsavedContractorsFragment : BaseViewModelFragment() {
     /**
      * Held as plain Parcelable; no concrete type is checked when reading the arguments.
      */
-    private val unsavedContractors = ArrayList<Parcelable>()
+    private val unsavedContractors = ArrayList<UnsavedContractorData>()
     val adapter = UnsavedContractorAdapter()
 
     override fun getLayoutId(): Int = R.layout.timesheet_unsaved_contractor
@@ -42,7 +43,7 @@ class UnsavedContractorsFragment : BaseViewModelFragment() {
         // Unsaved Contractors Data
         if (requireArguments().containsKey("unsavedContractorTimesheetList")) {
             val unsavedContractorArrayList =
-                requireArguments().getParcelableArrayList<Parcelable>("unsavedContractorTimesheetList")
+                requireArguments().getParcelableArrayList<UnsavedContractorData>("unsavedContractorTimesheetList")
             // Result is unused
             AppUtils.leadingZeroPattern
             Objects.toString(unsavedContractorArrayList)

@@ -43,6 +43,20 @@ class MessageDialog(
     val btypeYes: Boolean
     val btypeNo: Boolean
 
+    /** The same dialog whose confirm button runs [onConfirm]. */
+    constructor(
+        activity: Activity,
+        heading: String,
+        msg: String,
+        onConfirm: () -> Unit,
+        buttonText: String? = null,
+        strNo: String? = null,
+        cancelable: Boolean = true,
+        bType1: Boolean = true
+    ) : this(activity, heading, msg, object : DialogCallback {
+        override fun onConfirm() = onConfirm()
+    }, buttonText, strNo, cancelable, bType1)
+
     init {
         this.heading = heading
         this.message = msg

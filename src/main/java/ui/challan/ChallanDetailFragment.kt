@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.ChallanLiveDataCallback
 import app.callbacks.ResponseCallback2
 import app.callbacks2.ClickDispatcher
@@ -173,7 +173,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
                 requireArguments().getString("Zone_Code", "")!!
             }
         }
-        val role = dependency().readSecure("ROLE_ID", true).toString()
+        val role = dependency.readSecure("ROLE_ID", true).toString()
         // Only role "2" makes the form read-only and hides submit; every other value, including an
         // empty one, allows editing.
         if (role.isEmpty() || role != "2") {

@@ -12,6 +12,13 @@ class UserListAdapter : BaseListAdapter<ModuleSelectionModel>() {
     override fun getLayoutId(): Int
         = R.layout.module_selection_list_item
 
+    /** A row's tap (view, user, position): BaseListAdapter's onBindItem under the names its callers use. */
+    var itemClickListener: ((android.view.View, ModuleSelectionModel, Int) -> Unit)?
+        get() = onBindItem
+        set(value) { onBindItem = value }
+
+    val listener get() = onBindItem
+
     /**
      * items and layoutId come from BaseListAdapter. A click passes the bind-time position, the
      * constant 1 and this adapter to ItemClickListener2.

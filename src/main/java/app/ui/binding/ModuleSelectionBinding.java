@@ -34,4 +34,7 @@ public final class ModuleSelectionBinding implements ViewBinding {
   public RelativeLayout getRoot() {
     return rootView;
   }
+
+  /** The user id field (ActionClickListener3 and the user list read it under this name). */
+  public EditText getUserIdEditText() { return text; }
 }

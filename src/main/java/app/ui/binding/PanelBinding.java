@@ -29,4 +29,11 @@ public abstract class PanelBinding extends ViewDataBinding {
     public final RecyclerView recyclerView1;
     public final RecyclerView recyclerView2;
     public final TextView titleText;
+
+    // The names ReceivingInspectionFragment reads: submit and cancel, the receiving form and its images, the location button.
+    public AppCompatButton getSubmitButton() { return firstButton; }
+    public AppCompatButton getCancelButton() { return secondButton; }
+    public RecyclerView getRecycleReceiving() { return recyclerView1; }
+    public RecyclerView getRecycleImages() { return recyclerView2; }
+    public TextView getLocationButton() { return titleText; }
 }

@@ -19,4 +19,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.attendanceRecyclerView = recyclerView;
     }
+
+    // The list of the unsaved-contractors screen.
+    public RecyclerView getItemList() { return attendanceRecyclerView; }
 }

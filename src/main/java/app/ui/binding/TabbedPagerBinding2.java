@@ -53,4 +53,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     public Button getBtnPending() { return buttonSecond; }
     public TextView getTimesheetMonth() { return subtitleText; }
     public TextView getBtZhPendingSheet() { return counterText; }
+
+    // The date field of the timesheet's month (DropDownSelectListener).
+    public TextView getDateInput() { return subtitleText; }
 }

@@ -17,12 +17,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView titleView;
     // The title view under the other names that the activities' screens read it by.
-    public final TextView toolbarTitle, titleText, tvTitle, tittle, title, secondaryButton;
+    public final TextView toolbarTitle, titleText, tvTitle, tittle, title, secondaryButton, toolBarTitle;
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root, Toolbar toolbar, TextView titleView) {
         super(bindingComponent, root, 0);
         this.toolbar = toolbar;
         this.titleView = titleView;
-        this.toolbarTitle = this.titleText = this.tvTitle = this.tittle = this.title = this.secondaryButton = titleView;
+        this.toolbarTitle = this.titleText = this.tvTitle = this.tittle = this.title = this.secondaryButton = this.toolBarTitle = titleView;
     }
 }

@@ -90,7 +90,10 @@ import java.util.ArrayList
 class ResponseObserver(
     val target: Fragment,
     val kind: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) = invoke(value)
+
 
     /**
      * Handles a Resource of SPF dropdowns for a PillarDetailsFragment. It fills the fragment's

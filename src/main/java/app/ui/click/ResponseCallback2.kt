@@ -43,7 +43,10 @@ import kotlinx.coroutines.launch
  * so a mismatched pairing throws ClassCastException. Any kind outside 0 to 6 falls to the final
  * branch.
  */
-class ResponseCallback2(val target: Fragment, val kind: Int) : (Any?) -> Unit {
+class ResponseCallback2(val target: Fragment, val kind: Int) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {

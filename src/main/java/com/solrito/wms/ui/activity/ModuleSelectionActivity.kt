@@ -105,7 +105,7 @@ class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
                                         setSupportActionBar(findViewById<Toolbar>(2131365128))
                                         // The label 2131367001 lives inside the include
                                         // 2131363708, so it is reached through that view.
-                                        findViewById<View>(2131363708).findViewById<TextView>(2131367001).text =
+                                        findViewById<View>(2131363708)!!.findViewById<TextView>(2131367001)!!.text =
                                             "Select build environment"
 
                                         // Each entry is id, display name, role. Rows are shown in
@@ -260,8 +260,8 @@ class ModuleSelectionActivity : androidx.appcompat.app.AppCompatActivity() {
                                         // Both calls target the RecyclerView checked above; the
                                         // items are loaded only after the adapter and layout
                                         // manager are attached.
-                                        findViewById<RecyclerView>(2131364717).adapter = this.adapter
-                                        findViewById<RecyclerView>(2131364717).layoutManager = LinearLayoutManager(this)
+                                        findViewById<RecyclerView>(2131364717)!!.adapter = this.adapter
+                                        findViewById<RecyclerView>(2131364717)!!.layoutManager = LinearLayoutManager(this)
                                         adapter.replaceItems(moduleModels)
 
                                         binding.fab.setOnClickListener(ClickHandler(this, 2))
