@@ -10,8 +10,8 @@ class ServicesHolder(
     context: Application,
     val wmsServices: WmsApi
 ) {
-    /** The API under the names the screens read it (`repository.api`, `repository.apiService`). */
-    val api: WmsApi get() = wmsServices
-
+    /** The same WmsApi under the other names the screens read it by. */
     val apiService: WmsApi get() = wmsServices
+    val api: WmsApi get() = wmsServices
+    val services: WmsApi get() = wmsServices
 }

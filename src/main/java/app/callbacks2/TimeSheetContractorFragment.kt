@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Ref
  */
 class TimeSheetContractorFragment : BaseViewModelFragment() {
 
+
     lateinit var titleBinding: TitleBlockBinding
     lateinit var binding: TabPagerBinding2
     val viewModelProvider: Lazy<ExecutionViewModel> =

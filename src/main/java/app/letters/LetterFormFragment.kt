@@ -28,7 +28,7 @@ import com.solrito.wms.service.response.letters.GetLettersDropdownTypeResponse
 import com.solrito.wms.service.response.letters.SubmitLetterFormResponse
 import com.solrito.wms.service.response.letters.ValidCANumberResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import I3.ViewModelResolver
+import app.di.ViewModelResolver
 import com.google.gson.JsonObject
 import java.io.File
 import java.util.Collections
@@ -41,7 +41,9 @@ import okhttp3.MultipartBody
 class LetterFormFragment : BaseViewModelFragment() {
 
     var selectedFileUri: Uri? = null
+    @get:JvmName("bindingValue")
     lateinit var binding: DeviceFormBinding
+    fun getBinding(): DeviceFormBinding = binding
     override fun getLayoutId(): Int
         = R.layout.fragment_create_letter
     /**
@@ -63,8 +65,8 @@ class LetterFormFragment : BaseViewModelFragment() {
      * Each list is filled when the view is created or by the CA lookup; showDropDown sorts them in
      * place.
      */
-    private val regionOptions = ArrayList<DropDownModel>()
-    private val letterTypeOptions = ArrayList<DropDownModel>()
+    val regionOptions = ArrayList<DropDownModel>()
+    val letterTypeOptions = ArrayList<DropDownModel>()
     val complaintTypeOptions = ArrayList<DropDownModel>()
     val plannerGroupOptions = ArrayList<DropDownModel>()
     private val procGroupOptions = ArrayList<DropDownModel>()
@@ -102,7 +104,7 @@ class LetterFormFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Has to come before clearForm and the listeners below, which all read binding.
-        binding = dataBinding!! as DeviceFormBinding
+        binding = viewDataBinding!! as DeviceFormBinding
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).toolbarBinding.titleView.text =
             getString(R.string.letter_form_title)

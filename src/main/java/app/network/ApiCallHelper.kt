@@ -57,12 +57,16 @@ object ApiCallHelper {
         })
     }
 
+    /** [executeCall] under the name of the screens that pass the result as a trailing lambda. */
+    @JvmStatic
+    fun <T> enqueue(call: Call<T>, onResult: (T?) -> Unit) = executeCall(call, onResult)
+
     /**
-     * Hands the outcome to [onResult] as a [Resource]: SUCCESS with the body of a 2xx answer, ERROR
+     * The screens that keep a [Resource] (their lambda can't tell the two enqueue forms apart): hands the outcome to [onResult] as a [Resource]: SUCCESS with the body of a 2xx answer, ERROR
      * with the error text otherwise.
      */
     @JvmStatic
-    fun <T> enqueue(call: Call<T>, onResult: (Resource<T>) -> Unit) {
+    fun <T> enqueueResource(call: Call<T>, onResult: (Resource<T>) -> Unit) {
         enqueue(call, object : ResponseListener {
             @Suppress("UNCHECKED_CAST")
             override fun onSuccess(response: Response<*>) = onResult(Resource.success(response.body() as T?))

@@ -20,7 +20,10 @@ import timesheet.ui.ContractorSummaryAdapter
 
 class ContractorTimesheetFragment : BaseViewModelFragment() {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: DetailBinding3
+
+    fun getBinding(): DetailBinding3 = binding
     private var timesheetAllData: TimesheetAllData? = null
 
     private val responseViewModel: ResponseViewModel by lazy {
@@ -38,6 +41,11 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
 
     private var isInitialLoad = true
+
+    // As ClickDispatcher4 14 reads them.
+    @JvmName("bindingOf") fun getBinding() = binding
+    fun getContractorList() = contractorList
+    fun setInitialLoad(initialLoad: Boolean) { isInitialLoad = initialLoad }
     private var isLoading = true
 
     override fun getLayoutId(): Int = R.layout.timesheet_contractor

@@ -52,9 +52,12 @@ import org.koin.android.ext.android.inject
 abstract class BaseViewModelFragment : Fragment(),
     ViewModelProvider.Factory {
     var viewDataBinding: ViewDataBinding? = null
-    val _binding: ViewDataBinding? get() = viewDataBinding
+    // The subclasses read the inflated binding under these names too.
     val dataBinding: ViewDataBinding? get() = viewDataBinding
+    val _binding: ViewDataBinding? get() = viewDataBinding
     val viewBinding: ViewDataBinding? get() = viewDataBinding
+    val binding_: ViewDataBinding? get() = viewDataBinding
+    val baseBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel
@@ -62,6 +65,12 @@ abstract class BaseViewModelFragment : Fragment(),
     val dependency: PreferenceStore by inject()
 
     fun prefs(): PreferenceStore = dependency
+
+    // The same store under the names the screens' dispatchers read it by.
+    val prefs: PreferenceStore get() = dependency
+    val preferences: PreferenceStore get() = dependency
+    fun preferences(): PreferenceStore = dependency
+    fun getAppPreference(): PreferenceStore = dependency
 
     private val receiver: MessageReceiver = MessageReceiver()
 
@@ -310,6 +319,8 @@ abstract class BaseViewModelFragment : Fragment(),
         }
     }
 
+    fun showLoading() = showProgress()
+
     /** Shows [fragment] with [args] over this screen, in its container [containerId]; back removes it. */
     fun addFragment(containerId: Int, fragment: Fragment, args: Bundle?) {
         fragment.arguments = args
@@ -319,6 +330,14 @@ abstract class BaseViewModelFragment : Fragment(),
     fun showNoInternetMessage() {
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
+
+    fun hideProgress() = dismissProgress()
+
+    fun hideLoading() = dismissProgress()
+
+    // The progress dialog under the names the dispatchers call it by.
+    fun showLoader() = showProgress()
+    fun hideLoader() = dismissProgress()
 
     fun dismissProgress() {
         // Fails fast when the view has not been created yet

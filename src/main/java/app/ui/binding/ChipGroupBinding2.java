@@ -23,4 +23,16 @@ public abstract class ChipGroupBinding2 extends ViewDataBinding {
         firstLabel = textview;
         secondLabel = textview1;
     }
+
+    // The names that the screens read these views by.
+    public TextView getLabel() { return firstLabel; }
+    public TextView getValueView() { return secondLabel; }
+    public TextView getActionView() { return secondLabel; }
+    public TextView getInputLayout() { return secondLabel; }
+    public ChipGroup getActionButton() { return chipGroup; }
+    public TextView getTxtLabel() { return firstLabel; }
+    public TextView getTxtTitle() { return firstLabel; }
+    public TextView getTxtSelectedText() { return secondLabel; }
+    public TextView getSelectText() { return secondLabel; }
+    public TextView getTitleText() { return firstLabel; }
 }
