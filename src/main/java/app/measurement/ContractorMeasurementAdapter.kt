@@ -44,7 +44,7 @@ class ContractorMeasurementAdapter(
         // The cast throws ClassCastException if the inflated binding is not a TextRowBinding.
         val binding: TextRowBinding = v as TextRowBinding
 
-        val viewHolder = MeasurementViewHolder(binding.p)
+        val viewHolder = MeasurementViewHolder(binding.root)
         // The binding is lateinit and onBindViewHolder reads it, so it must be set before the
         // holder is returned.
         viewHolder.binding = v

@@ -53,7 +53,7 @@ class VendorListHandler(
                         self.vendorResults = response.results
                         // The items go into the single vendorAdapter attached in onViewCreated
                         // rather than into a new adapter.
-                        self.vendorAdapter.setItems(response.results)
+                        self.vendorAdapter.replaceItems(response.results)
                     } else {
                         self.binding.tvNoData.visibility = View.VISIBLE
                         self.binding.tvNoData.text = self.getString(R.string.text_no_data_found)

@@ -37,8 +37,8 @@ class ImagePickerDialogListener : DialogInterface.OnClickListener {
                     owner.photoUri =
                         FileProvider.getUriForFile(
                             owner.requireActivity(),
-                            file,
-                            "com.solrito.wms.fileprovider"
+                            "com.solrito.wms.fileprovider",
+                            file
                         )
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, owner.photoUri)
                     owner.startActivityForResult(intent, owner.cameraRequestCode)

@@ -11,9 +11,9 @@ import com.solrito.wms.model.execution.ncForm.SafActivity
  * whole list and jobAssigned.
  */
 class CorrectionSpinnerClickListener(
-    private val holder: SafAdapter.SafViewHolder,
+    private val holder: SafActivityAdapter.SafViewHolder,
     private val activity: NcFormFragment,
-    private val mList: MutableList<SafActivity>,
+    private val mList: List<SafActivity>,
     private val position: Int,
     private val jobAssigned: Boolean
 ) : View.OnClickListener {

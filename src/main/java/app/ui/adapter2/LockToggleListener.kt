@@ -24,7 +24,7 @@ class LockToggleListener(
         val selectedId = this.group.checkedRadioButtonId
         // 0-1 is -1, which RadioGroup returns when no button is checked.
         if (selectedId != 0-1) {
-            radioButton = this.group.findViewById<RadioButton>(selectedId)
+            radioButton = this.group.findViewById<RadioButton>(selectedId)!!
             // In modes 5 and 3 onToggle always gets the lock label, and in other modes the unlock
             // label, whatever was tapped. The re-check and message happen only for an exact,
             // case-sensitive "Lock" or "UnLock" text.

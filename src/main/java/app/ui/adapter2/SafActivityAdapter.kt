@@ -28,7 +28,7 @@ class SafActivityAdapter(context: FragmentActivity?,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SafViewHolder {
         val binding = DataBindingUtil.inflate<FormBindingBase>(
             LayoutInflater.from(parent.context),
-            R.layout.saf_layout_activity_items,
+            R.layout.nc_details_item,
             parent,
             false,
             null

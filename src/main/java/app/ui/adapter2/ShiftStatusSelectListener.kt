@@ -28,8 +28,8 @@ class ShiftStatusSelectListener(private val holder: AttendanceAdapter.ViewHolder
         if (mode == 1) {
             var colorArray: IntArray?
             var statusArray: Array<String>?
-            var dropDown: ArrayList<DropDownModel?>
-            var status: ArrayList<AttendanceStatusModel?>
+            var dropDown: ArrayList<DropDownModel>
+            var status: ArrayList<AttendanceStatusModel>
             dropDown = ArrayList()
             status = ArrayList()
             // An "Absent" shift (any letter case) reads a different pair of resource arrays. Ids

@@ -69,4 +69,7 @@ public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
     public TextView getLabelText() { return emptyText; }
     public AppCompatEditText getEdtValue() { return searchInput; }
     public TextView getTxtTitle() { return emptyText; }
+
+    // The field's title as MeterNumberFragment reads it.
+    public TextView getSummaryText() { return emptyText; }
 }

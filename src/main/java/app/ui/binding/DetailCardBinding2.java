@@ -80,4 +80,7 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
     public static DetailCardBinding2 inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.item_execution, null, false);
     }
+
+    // The job number's caption that JobExecutionAdapter/JobExecutionAdapter2 set (notification, complaint, order ...).
+    public AppCompatTextView getLabelText() { return cityText; }
 }

@@ -40,4 +40,8 @@ extends ViewDataBinding {
         this.secondInput = editText2;
         this.messageText = textView3;
     }
+
+    // The NC activity row's two pickers (CorrectionSpinnerClickListener, CorrectiveSpinnerClickListener).
+    public AppCompatTextView getTvCorrectionSpinner() { return departmentText; }
+    public AppCompatTextView getTvCorrectiveSpinner() { return nameText; }
 }

@@ -82,4 +82,7 @@ public abstract class InputRowBinding2 extends ViewDataBinding {
         this.extraLabel = extra;
         this.footerLabel = footer;
     }
+
+    // The label of the signature's source that SignatureAdapter colours.
+    public AppCompatTextView getStatusLabel() { return secondaryLabel; }
 }

@@ -61,4 +61,25 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
         this.salesPerson8 = salesPerson8;
         this.dialogLayoutListview = dialogLayoutListview;
     }
+
+    // The names AttendanceAdapter (item_attendance_team) reads: the shift and status pickers with their texts, the team and attendance texts, the rows it shows or hides.
+    public AppCompatSpinner getSftActsp() { return quotationDetailListSpinner; }
+    public AppCompatSpinner getStatusname() { return quotationDetailHeaderSpinner; }
+    public AppCompatTextView getTvSftActsp() { return quotationDetailHeaderButton; }
+    public AppCompatTextView getTvStatusname() { return quotationEdittextview; }
+    public AppCompatTextView getTvTeam() { return quotationTextview; }
+    public AppCompatTextView getTvActualHeader() { return quotationDetailValue; }
+    public AppCompatTextView getTvAltName() { return salesPerson; }
+    public AppCompatTextView getTvAltShift() { return tanggalDetailValue; }
+    public AppCompatTextView getTvAltActual() { return kodeSales; }
+    public AppCompatTextView getTvAltContent() { return quantityValue; }
+    public AppCompatTextView getTvGenText() { return priceTextview; }
+    public AppCompatTextView getTvGenShift() { return amountTextview; }
+    public AppCompatTextView getTvGenActual() { return discountTextview; }
+    public AppCompatTextView getTvAltGenContent() { return quotationDetailValue8; }
+    public AppCompatTextView getTvAttendanceFound() { return salesPerson8; }
+    public LinearLayout getFrameOne() { return quotationDetailMainLinear; }
+    public LinearLayout getIvPoint() { return quotationDetailListLinear; }
+    public LinearLayout getTvInfo() { return quotationDetailNestedScrollview; }
+    public View getCardBottomSpace() { return dialogLayoutListview; }
 }

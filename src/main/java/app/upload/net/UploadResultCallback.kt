@@ -24,6 +24,14 @@ class UploadResultCallback(
     val jobIdRef: Ref.ObjectRef<Int>,
 ) : ResponseListener {
 
+    /** The worker's form: the request and the job number as they are. */
+    constructor(intent: Intent, saveRequest: SaveActivityRequest, uploader: UploadImagePAC, jobId: Int) : this(
+        intent,
+        Ref.ObjectRef<SaveActivityRequest>().also { it.element = saveRequest },
+        uploader,
+        Ref.ObjectRef<Int>().also { it.element = jobId }
+    )
+
     /**
      * Every path except a null success body broadcasts the intent with "data" and "WMS_Job_SrNo"
      * extras and then shows a notification. The refs are read when the callback runs, so it uses

@@ -79,7 +79,7 @@ class AemlFcmMesseging : FirebaseMessagingService() {
         homeIntent!!.putExtra("NOTIFICATIONCLUBID", clubId)
 
         try {
-            badge?.refresh()
+            badge?.execute()
             val notificationCount: String? = preferencesLazy.value.readSecure("notificationCount", true)
             // The count is stored as a string. A non-numeric value makes toInt throw, which is
             // caught below, so the notification is still posted.

@@ -137,7 +137,7 @@ class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
                 // The call is enqueued, not executed, so doWork returns before the server answers.
                 // The response is handed to UploadResultCallback with this worker and the job
                 // number.
-                ApiCallHelper.enqueue<GetSaveActivityResponse?>(
+                ApiCallHelper.enqueue(
                     api.saveActivity(request, imageList),
                     UploadResultCallback(
                         intent, request, this, nId
@@ -217,5 +217,10 @@ class UploadImagePAC(_context: Context, workerParams: WorkerParameters) :
         notification.setSmallIcon(R.drawable.ic_notification)
 
         mNotificationManager.notify(nId, notification.build())
+    }
+
+    companion object {
+        /** The name of the upload notifications' channel, as the system's notification settings list it. */
+        const val NOTIFICATION_CHANNEL_PRIORITY = "Upload"
     }
 }
