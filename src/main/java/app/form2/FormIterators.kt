@@ -7,3 +7,6 @@ package app.form2
  * no responseData.
  */
 fun FormResponse.toIterator(): Iterator<FormItemModel> = responseData!!.iterator()
+
+/** Lets `for (item in form)` walk the form's items. */
+operator fun FormResponse.iterator(): Iterator<FormItemModel> = toIterator()

@@ -3,7 +3,7 @@ package app.inspection2
 import android.os.Bundle
 import android.view.View
 import app.di.resolveViewModel
-import app.iteration.iterator
+import app.form2.iterator
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerPairBinding

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.FileUriResolver
 import app.di.resolveViewModel
-import app.iteration.iterator
+import app.form2.iterator
 import app.listener.ChecklistListener
 import okhttp3.MultipartBody
 import app.ui.adapter2.ImageListAdapter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.form2.FormItemModel
 import app.form2.FormResponse
-import app.formext.iterator
+import app.form2.iterator
 import app.welmerix.WelmeRixHelper
 import app.ui.closure.ViewUtils
 import app.ui.adapter2.ImageListAdapter

@@ -37,10 +37,10 @@ class ContractorSelectDialog(val buttonLabel:String?, val listOfContentPoints:Ar
         this.dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         this.dialog!!.window!!.setSoftInputMode(LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val view:View = inflater.inflate(R.layout.popup_menu_alert, container, false)
-        view.findViewById<TextView>(R.id.header_text).text = title
-        view.findViewById<Button>(R.id.okButton).text = buttonLabel
+        view.findViewById<TextView>(R.id.header_text)!!.text = title
+        view.findViewById<Button>(R.id.okButton)!!.text = buttonLabel
 
-        recycleContents = view.findViewById(R.id.options)
+        recycleContents = view.findViewById(R.id.options)!!
         recycleContents.setLayoutManager(LinearLayoutManager(context))
         val adapter = DropDownAdapter().also {
             it.listener = this
@@ -52,11 +52,11 @@ class ContractorSelectDialog(val buttonLabel:String?, val listOfContentPoints:Ar
 
         // Select-all and search are part of the shared popup layout. They are hidden because this
         // dialog does not use them.
-        view.findViewById<MaterialCheckBox>(R.id.select_all_item).visibility = View.GONE
-        view.findViewById<SearchView>(R.id.search_bar).visibility = View.GONE
+        view.findViewById<MaterialCheckBox>(R.id.select_all_item)!!.visibility = View.GONE
+        view.findViewById<SearchView>(R.id.search_bar)!!.visibility = View.GONE
 
-        view.findViewById<Button>(R.id.okButton).setOnClickListener(ClickDispatcher6(this, 12))
-        view.findViewById<ImageView>(R.id.window_close).setOnClickListener(ClickDispatcher5(this, 6))
+        view.findViewById<Button>(R.id.okButton)!!.setOnClickListener(ClickDispatcher6(this, 12))
+        view.findViewById<ImageView>(R.id.window_close)!!.setOnClickListener(ClickDispatcher5(this, 6))
         return view
     }
 

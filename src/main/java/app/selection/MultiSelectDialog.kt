@@ -44,19 +44,19 @@ class MultiSelectDialog(private val arrFunctionLocations: ArrayList<DropDownMode
         dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         val view = inflater.inflate(R.layout.multiselect_dialog, container, false)
         progressDialog = ProgressDialog(activity)
-        val activityCodeHeader = view.findViewById<View>(R.id.select_section)
+        val activityCodeHeader = view.findViewById<View>(R.id.select_section)!!
         // Both sections include the same header layout, so each `header_text` is looked up inside
         // its own section.
-        activityCodeHeader.findViewById<TextView>(R.id.header_text).text = resources.getString(R.string.activity_code_title)
+        activityCodeHeader.findViewById<TextView>(R.id.header_text)!!.text = resources.getString(R.string.activity_code_title)
 
-        val dropdownHeader = view.findViewById<View>(R.id.spinner_section)
-        dropdownHeader.findViewById<TextView>(R.id.header_text).text = resources.getString(R.string.activity_code_sub_title)
+        val dropdownHeader = view.findViewById<View>(R.id.spinner_section)!!
+        dropdownHeader.findViewById<TextView>(R.id.header_text)!!.text = resources.getString(R.string.activity_code_sub_title)
 
-        view.findViewById<TextView>(R.id.header_text).text = resources.getString(R.string.select_items)
-        chipGrp = view.findViewById(R.id.customerGroup)
-        spinnerSelectedText = view.findViewById(R.id.spinner_label)
+        view.findViewById<TextView>(R.id.header_text)!!.text = resources.getString(R.string.select_items)
+        chipGrp = view.findViewById(R.id.customerGroup)!!
+        spinnerSelectedText = view.findViewById(R.id.spinner_label)!!
         txtChooseData =
-            view.findViewById(R.id.button_text)
+            view.findViewById(R.id.button_text)!!
         // Cleared first so that recreating the view does not append a second copy of the codes.
         selectedItems.clear()
 
@@ -82,9 +82,9 @@ class MultiSelectDialog(private val arrFunctionLocations: ArrayList<DropDownMode
         txtChooseData.setOnClickListener(
             ChooseDataClickListener(this, dropDownItems))
 
-        view.findViewById<ImageView>(R.id.window_close).setOnClickListener(ClickDispatcher(this, 9))
+        view.findViewById<ImageView>(R.id.window_close)!!.setOnClickListener(ClickDispatcher(this, 9))
 
-        view.findViewById<Button>(R.id.save).setOnClickListener(ClickDispatcher2(this, 7))
+        view.findViewById<Button>(R.id.save)!!.setOnClickListener(ClickDispatcher2(this, 7))
         return view
     }
 

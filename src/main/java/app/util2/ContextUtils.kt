@@ -44,3 +44,26 @@ fun isNotBeforeToday(isoDateTime: String?): Boolean = DateUtils.isNotBeforeToday
 fun hide(view: android.view.View) = view.hide()
 
 fun show2(view: android.view.View) = view.show2()
+
+/** The dynamic form of the asset file [assetsName] (AppUtils.loadDynamicForm). */
+fun Context.loadDynamicForm(assetsName: String): app.form2.FormResponse = AppUtils.loadDynamicForm(this, assetsName)
+
+/** Shows the form's rows in [rvLayout], sorted by their display sequence (AppUtils.setupSortedGrid). */
+fun androidx.fragment.app.FragmentActivity.setupSortedGrid(
+    rvLayout: androidx.recyclerview.widget.RecyclerView,
+    formData: app.form2.FormResponse,
+    listener: (Any?) -> Unit
+) = AppUtils.setupSortedGrid(this, rvLayout, formData, listener)
+
+fun setupSortedGrid(
+    ctx: androidx.fragment.app.FragmentActivity?,
+    rvLayout: androidx.recyclerview.widget.RecyclerView,
+    formData: app.form2.FormResponse,
+    listener: (Any?) -> Unit
+) = AppUtils.setupSortedGrid(ctx, rvLayout, formData, listener)
+
+/** Opens the image picker (camera or gallery) for the fragment, with the defaults (AppUtils.pickImageDefault). */
+fun androidx.fragment.app.Fragment.openImagePicker() = AppUtils.pickImageDefault(this, null, 4)
+
+/** Nothing to do: the form screens call it where an event needs no reaction. */
+fun noOp() {}

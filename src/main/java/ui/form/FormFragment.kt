@@ -10,8 +10,8 @@ import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormResponse
-import helpers.loadDynamicForm
-import helpers.setupSortedGrid
+import app.util2.loadDynamicForm
+import app.util2.setupSortedGrid
 import app.di.ViewModelResolver
 
 class FormFragment : BaseViewModelFragment() {

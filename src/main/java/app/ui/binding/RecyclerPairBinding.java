@@ -30,4 +30,7 @@ public abstract class RecyclerPairBinding extends ViewDataBinding
         this.actionButton = actionButton;
         this.summaryText = summaryText;
     }
+
+    // The form grid as the checklist and form screens read it (recycleView).
+    public RecyclerView getRecycleView() { return detailList; }
 }

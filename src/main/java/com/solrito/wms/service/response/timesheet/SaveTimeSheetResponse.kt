@@ -9,4 +9,11 @@ import com.google.gson.annotations.SerializedName
 data class SaveTimeSheetResponse(
     @SerializedName("Results")
     val Results: List<Boolean>
-) : BaseResponse()
+) : BaseResponse() {
+    /** The save's outcome: "S" saved, "I" saved with information, "E" refused; msgText says why. */
+    @SerializedName("MsgType")
+    var msgType: String? = null
+
+    @SerializedName("MsgText")
+    var msgText: String? = null
+}
