@@ -37,6 +37,9 @@ class ContractorPlanningFragment2 : BaseViewModelFragment(), FilterPresenter {
 
     override fun createViewModel(): BaseViewModel = contractorViewModel
 
+    /** The contractor view model, as the planning's dialogs read it. */
+    val viewModel8: ContractorViewModel get() = contractorViewModel
+
     @get:JvmName("bindingValue")
     lateinit var binding: DialogBaseBinding
 
