@@ -57,6 +57,10 @@ class AttendanceFragment : BaseViewModelFragment() {
         return binding31
     }
 
+    // The dispatchers read the binding and the pager adapter as properties.
+    val binding: TabPagerBinding3 get() = binding31
+    val pagerAdapter: TabPagerAdapter get() = myViewPageStateAdapter
+
     @JvmName("getPagerAdapter1")
     fun getPagerAdapter(): TabPagerAdapter {
         return myViewPageStateAdapter

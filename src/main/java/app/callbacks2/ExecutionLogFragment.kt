@@ -171,6 +171,8 @@ class ExecutionLogFragment(
     var cableValueB: Float = 0.0f
     lateinit var logStatusModel: List<GetLogStatusModel>
     lateinit var singleResult: SingleResult
+    @JvmName("singleResultValue")
+    fun getSingleResult(): SingleResult = singleResult
     var spfIndex = 0
     var pillarIndex = 0
     var pillarDetails: List<PillarDetails>? = null

@@ -135,6 +135,8 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
      * logItems, so a null leaves the old steps in place and only logs the exception.
      */
     lateinit var jobExecution: JobExecutionModel
+    @JvmName("jobExecutionValue")
+    fun getJobExecution(): JobExecutionModel = jobExecution
     var currentImagePath: String? = null
     /**
      * Used only by the skip-LOTO check, where it is compared with "LT" by exact equality. A null
@@ -178,6 +180,8 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     var binding21: CoordinatorTabsBinding? = null
     var containerId = 0
     var logStatuses: List<GetLogStatusModel>? = null
+    @JvmName("logStatusesValue")
+    fun getLogStatuses(): List<GetLogStatusModel>? = logStatuses
     var fragmentInstance: JobExecutionFragment? = null
     val requestParams = JsonObject()
 

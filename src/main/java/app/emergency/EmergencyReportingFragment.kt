@@ -14,6 +14,7 @@ import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.listener.DropDownResultListener
+import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.selection.ModuleSelectDialog
@@ -161,6 +162,13 @@ class EmergencyReportingFragment : BaseViewModelFragment(), DropDownResultListen
     var reporterName: String = ""
     var description: String = ""
     var contactName: String = ""
+    // The handlers keep the contact whose mail list was fetched last, mark a missing field with the
+    // focused colour, and fetch the mail lists through this screen's own listener.
+    var contactNumber by ::contactName
+    val colorStateListError get() = colorStateListFocused
+    val listener: DropDownResultListener get() = this
+    fun fetchMailList(request: SafetyMailListRequest?, listener: DropDownResultListener, tag: String?) =
+        loadMailList(request, listener, tag)
     var address: String = ""
     var remarks: String = ""
     var attachment: String = ""

@@ -45,6 +45,8 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
      * Must be set before onViewCreated, because EQUNR is read from it with a non-null assertion.
      */
     var safetyPhase: OUTPUT? = null
+    @JvmName("safetyPhaseValue")
+    fun getSafetyPhase(): OUTPUT? = safetyPhase
 
     private val viewModel: FireSafetyViewModel by lazy {
         ViewModelResolver.resolve(this, FireSafetyViewModel::class)
@@ -139,6 +141,8 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     val itemList = FormResponse()
 
     var currentText: String = ""
+    @JvmName("currentTextValue")
+    fun getCurrentText(): String = currentText
     val images = ArrayList<MultipleImageModel>()
 
     /**

@@ -36,6 +36,8 @@ class LineClearReportFragment : BaseViewModelFragment() {
 
     lateinit var binding: FilterFormBinding
     private var startDateMillis: Long = 0L
+    @JvmName("startDateMillisValue")
+    fun getStartDateMillis(): Long = startDateMillis
     private var endDateMillis: Long = 0L
     private var startDateText: String? = null
     private var endDateText: String? = null

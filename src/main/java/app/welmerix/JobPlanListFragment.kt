@@ -52,7 +52,11 @@ class JobPlanListFragment : BaseViewModelFragment() {
 
     private val jobGridList = ArrayList<JobPlannedGrid>()
     private var adapter: JobPlannedAdapter2? = null
+    @JvmName("adapterValue")
+    fun getAdapter(): JobPlannedAdapter2? = adapter
     private var jobPlanRequest: JobPlanDetailRequest? = null
+    @JvmName("jobPlanRequestValue")
+    fun getJobPlanRequest(): JobPlanDetailRequest? = jobPlanRequest
     private var openFor: Boolean = true
     private var isFaultStatusPa: Boolean = false
     private var openFromSiteDetails: Boolean = false

@@ -39,6 +39,8 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
 
     fun getBinding(): ListRefreshBinding = binding
     lateinit var filterBinding: AssetDialFooterBinding
+    @JvmName("filterBindingValue")
+    fun getFilterBinding(): AssetDialFooterBinding = filterBinding
 
     private val viewModel: RepositoryViewModel by lazy {
         ViewModelResolver.resolve(this, RepositoryViewModel::class)

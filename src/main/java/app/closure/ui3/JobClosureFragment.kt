@@ -67,6 +67,7 @@ class JobClosureFragment :
 
     lateinit var binding: ProductCardBinding
     var jobClosure: JobClosureData? = null
+    var jobClosureData by ::jobClosure
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)

@@ -58,6 +58,8 @@ class AuditFormFragment2 : BaseViewModelFragment() {
     var selectedCategories = arrayListOf<DropDownModel>()
     var selectedRows = ArrayList<Any>();
     val contentPointOptions = ArrayList<DropDownModel>();
+    @JvmName("contentPointOptionsValue")
+    fun getContentPointOptions() = contentPointOptions
     val categoryOptions = arrayListOf<DropDownModel>()
     val statusOptions= arrayListOf<DropDownModel>()
     var jobNo:String? = ""

@@ -20,6 +20,8 @@ class MultiSelectDialogFragment(
 ) : DialogFragment(), FragmentDropDownAdapter.ItemClickListener {
 
     lateinit var multiselectAdapter: FragmentDropDownAdapter
+    @JvmName("multiselectAdapterValue")
+    fun getMultiselectAdapter(): FragmentDropDownAdapter = multiselectAdapter
 
     lateinit var binding: SearchListBinding
 

@@ -62,7 +62,12 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
     }
 
     var formData: FormResponse = FormResponse()
+    @JvmName("formDataSet")
+    fun setFormData(value: FormResponse) { formData = value }
+    @JvmName("formDataValue")
+    fun getFormData(): FormResponse = formData
     private var pendingItems = ArrayList<Any>()
+    fun setPendingItems(items: List<Any>) { pendingItems = ArrayList(items) }
 
     // Any droptype other than "To" (compared case-insensitively) goes to the Cc list. Items are
     // appended, so sendMailListRequest clears the list before a fresh request to keep old results

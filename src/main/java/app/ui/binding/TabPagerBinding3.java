@@ -48,4 +48,8 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.tabPager = tabPager;
     }
+
+    // AttendanceFragment's dispatchers read the pager and the job's cancel button by these names.
+    public ViewPager getPager() { return tabPager; }
+    public Button getCancelButton() { return primaryButton; }
 }

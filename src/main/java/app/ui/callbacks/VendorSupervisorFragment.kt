@@ -52,7 +52,15 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
     var activityCode = 0
     var vendorSupCode: String? = null
     var selectionMade = false
-    var vendorActivityList: List<VendorJobDetails.LstVendorSupActDetail>? = null
+    var vendorActivityList: MutableList<VendorJobDetails.LstVendorSupActDetail>? = null
+    // The handlers read the activity list, the selection flag and the click-reset task by these names.
+    var vendorActivityDetails by ::vendorActivityList
+    var vendorSupActDetails by ::vendorActivityList
+    @Suppress("UNCHECKED_CAST")
+    var activityDetails: MutableList<Any?>?
+        get() = vendorActivityList as MutableList<Any?>?
+        set(value) { vendorActivityList = value as MutableList<VendorJobDetails.LstVendorSupActDetail>? }
+    var isSelectionMade by ::selectionMade
     var skilledLabourList: List<VendorSkilledLaborRaResponse.VendorSkilledLaborRA>? = null
     val firstDropDownList: ArrayList<DropDownModel> = ArrayList()
     val secondDropDownList: ArrayList<DropDownModel> = ArrayList()
@@ -62,6 +70,10 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
     val vendorActivityTag = "VendorActivity"
     val handler = Handler()
     val refreshChipsTask = Runnable { updateSelectedChips() }
+    val clickHandler get() = handler
+    val callback: Runnable = MultiActionRunnable(this, 0)
+    val clickResetRunnable get() = callback
+    fun getViewModel() = createViewModel()
 
     private val viewModelLazy by lazy {
         ViewModelResolver.resolve(this, VendorSupViewModel::class)
