@@ -106,6 +106,24 @@ object AppUtils {
     fun logTag(tag: String) {
     }
 
+    /** The names the dispatchers call for the helpers below (cyc-a). */
+    fun log(message: Any?) = logTag(message.toString())
+
+    val ltHtValues: Array<String>
+        get() = departments
+
+    fun containsIgnoreCase(dept: String?, deptArray: Array<String>): Boolean = isDeptInList(dept ?: "", deptArray)
+
+    fun isOneOf(dept: String?, deptArray: Array<String>): Boolean = isDeptInList(dept ?: "", deptArray)
+
+    fun getLocale(): Locale = englishLocale()
+
+    fun resolveImageUri(context: Context, uri: Uri): Uri? = fileUriFromUri(context, uri)
+
+    fun toRequestBody(data: String?): RequestBody = toTextRequestBody(data ?: "")
+
+    fun getFlag(key: String, prefs: app.ui.tabs.PreferenceStore): String? = prefs.readSecure(key)
+
     /**
      * This holds at most one dialog. showLocationSettingsDialog sets it and dismissLoadingDialog
      * clears it.
@@ -888,6 +906,16 @@ object AppUtils {
 
     fun isZeroString(s: String?): Boolean {
         return if (s.isNullOrEmpty()) true else s == "0"
+    }
+
+    /**
+     * The card colour of a timesheet row, as the timesheet's legend tells them: ESS flag 1 (data
+     * saved) purple, 2 (entry deleted) brown, any other row white.
+     */
+    fun essFlagColorRes(essFlag: Int?, isEscalate: String?): Int = when (essFlag) {
+        1 -> R.color.info_purple
+        2 -> R.color.info_brown
+        else -> R.color.white1
     }
 
     fun isActiveStatus(integer: Int?): Boolean {

@@ -39,8 +39,8 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
 
     fun getBinding(): ListRefreshBinding = binding
     lateinit var filterBinding: AssetDialFooterBinding
-    @JvmName("filterBindingValue")
-    fun getFilterBinding(): AssetDialFooterBinding = filterBinding
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
+    @JvmName("filterBindingOf") fun getFilterBinding() = filterBinding
 
     private val viewModel: RepositoryViewModel by lazy {
         ViewModelResolver.resolve(this, RepositoryViewModel::class)

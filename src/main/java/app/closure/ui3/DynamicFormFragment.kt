@@ -61,6 +61,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
     var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
+    /** The form as its response callbacks read it. */
+    val formData: FormResponse
+        get() = formData2
     private var pendingLocationRetry = false
     private var adapterBusy = false
     private var saveInProgress = false
@@ -68,7 +71,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private val attachedImages = ArrayList<LocalImageModel>()
     var changedIndex = 0
     var viewId = 0
-    private lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationManager
     private var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
     private var fromHtlt = false
@@ -109,9 +112,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
         }
     }
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
-    private val items = ArrayList<FormItem>()
+    val items = ArrayList<FormItem>()
     val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {
