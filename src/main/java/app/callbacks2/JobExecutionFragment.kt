@@ -137,8 +137,6 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
      * logItems, so a null leaves the old steps in place and only logs the exception.
      */
     lateinit var jobExecution: JobExecutionModel
-    @JvmName("jobExecutionValue")
-    fun getJobExecution(): JobExecutionModel = jobExecution
     var currentImagePath: String? = null
     /**
      * Used only by the skip-LOTO check, where it is compared with "LT" by exact equality. A null

@@ -78,9 +78,8 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
     // The dispatchers' names for the option lists and the request.
     val subStatusItems get() = statusListDisplay
-    val subCategoryItems get() = catListDisplay
+    @JvmName("categoryItemsOf")
     fun getCategoryItems() = catList
-    val updateRequest get() = updateServiceJobRequest
 
     // The names ResponseHandler (app.ui.click) fills the dropdowns by: utility = category, movement intimation = status.
     var masterDropdowns: List<ServiceMasterDropdown>?
@@ -88,7 +87,6 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
         set(value) { masterList = value }
     val categoryItems get() = catList
     val subCategoryItems get() = statusList
-    val binding get() = binding1
     val updateRequest get() = updateServiceJobRequest
 
     override fun getLayoutId(): Int = R.layout.service_job_detail

@@ -20,10 +20,7 @@ import timesheet.ui.ContractorSummaryAdapter
 
 class ContractorTimesheetFragment : BaseViewModelFragment() {
 
-    @get:JvmName("bindingValue")
     lateinit var binding: DetailBinding3
-
-    fun getBinding(): DetailBinding3 = binding
     private var timesheetAllData: TimesheetAllData? = null
 
     private val responseViewModel: ResponseViewModel by lazy {

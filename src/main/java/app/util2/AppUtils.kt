@@ -1844,7 +1844,6 @@ object AppUtils {
 
 
     // The names the response handlers and dispatchers call these helpers by.
-    fun toRequestBody(data: String): RequestBody = toTextRequestBody(data)
     fun toCancelPermit(model: JobExecutionModel?): CancelPermitModel = toCancelPermitModel(model)
     fun isOnline(context: Context): Boolean = isNetworkAvailable(context)
     fun NETWORK_STATUS(context: Context): Boolean = isNetworkAvailable(context)
@@ -1855,11 +1854,7 @@ object AppUtils {
     fun showAlertMessage(context: Context, msg: String?) = showMessage(context, null, msg)
     fun showWarning(context: Context, msg: String?) = showMessage(context, null, msg)
     fun dismissDialog(dialog: Dialog?) = dismissSafely(dialog)
-    fun log(message: String?) {
-        android.util.Log.d("AppUtils", message.toString())
-    }
     fun getDisplayName(context: Context, uri: Uri): String = uri.getFileName(context)
     fun uriToPart(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part = toMultipartFromUri(partName, uri, context)
     fun buildFormResponse(formList: List<FormItemModel>?): FormResponse = groupFormFields(formList?.toMutableList())
-    fun containsIgnoreCase(value: String?, list: Array<String>): Boolean = value != null && isDeptInList(value, list)
 }

@@ -334,7 +334,6 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun hideLoading() = dismissProgress()
 
-    fun preferences(): PreferenceStore = dependency
 
     // The progress dialog under the names the dispatchers call it by.
     fun showLoader() = showProgress()

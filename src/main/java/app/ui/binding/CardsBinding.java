@@ -181,4 +181,9 @@ public abstract class CardsBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
+
+    // ChecklistFragment's (LOG 4) dispatchers read its two checklist forms by these names:
+    // the operation checklist and the WELLEDOR checklist.
+    public RecyclerView getPrimaryRecycler() { return recyclerFirst; }
+    public RecyclerView getSecondaryRecycler() { return recyclerSecond; }
 }

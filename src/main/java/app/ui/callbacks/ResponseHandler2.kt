@@ -697,22 +697,22 @@ class ResponseHandler2(
                 lineClearStFragment.mainLineClearModel = commonResponse
 
                 val safetyPlan: SafetyPlanActivityData =
-                    commonResponse.singleResult.getSafetyPlanActivityData()
-                val backFeeding = commonResponse.singleResult.getBACKFEEDING()
+                    commonResponse.singleResult.safetyPlanActivityData
+                val backFeeding = commonResponse.singleResult.BACKFEEDING
                 // Each pass replaces backFeedingList with a one-item list, so after the loop it
                 // holds only the last entry. With three back-feeding entries it ends up holding
                 // just the third.
                 if (backFeeding != null && !backFeeding.isEmpty()) {
-                    for (backFeedingItem in commonResponse.singleResult.getBACKFEEDING()) {
+                    for (backFeedingItem in commonResponse.singleResult.BACKFEEDING) {
                         lineClearStFragment.backFeedingList = listOf(backFeedingItem)
                     }
                 }
 
-                val intimation = commonResponse.singleResult.getIntimationDetails()
+                val intimation = commonResponse.singleResult.intimationDetails
                 if (intimation != null && !intimation.isEmpty()) {
                     // As with back-feeding above, each pass replaces intimationList, so only the
                     // last intimation entry remains.
-                    for (item in commonResponse.singleResult.getIntimationDetails()) {
+                    for (item in commonResponse.singleResult.intimationDetails) {
                         lineClearStFragment.intimationList = listOf(item)
                     }
                 }
@@ -720,18 +720,18 @@ class ResponseHandler2(
                 // Failures while building the ST line clear details are swallowed, so the screen
                 // setup below still runs.
                 try {
-                    commonResponse.singleResult.setSTLTLineClearDetails(STLineClearResult())
-                    commonResponse.singleResult.getSTLTLineClearDetails()
-                        .setLineClearId(commonResponse.singleResult.getLineClear_Id())
+                    commonResponse.singleResult.STLTLineClearDetails = STLineClearResult()
+                    commonResponse.singleResult.STLTLineClearDetails
+                        .setLineClearId(commonResponse.singleResult.lineClear_Id)
 
-                    commonResponse.singleResult.getSTLTLineClearDetails()
-                        .setNotificationNo(commonResponse.singleResult.getNOTIFICATION_NO())
+                    commonResponse.singleResult.STLTLineClearDetails
+                        .setNotificationNo(commonResponse.singleResult.NOTIFICATION_NO)
 
-                    commonResponse.singleResult.getSTLTLineClearDetails()
-                        .setWmsJobSRNO(commonResponse.singleResult.getWMS_JOB_SRNO())
+                    commonResponse.singleResult.STLTLineClearDetails
+                        .setWmsJobSRNO(commonResponse.singleResult.WMS_JOB_SRNO)
 
-                    commonResponse.singleResult.getSTLTLineClearDetails()
-                        .setWmsNotifId(commonResponse.singleResult.getWMS_NOTIF_ID())
+                    commonResponse.singleResult.STLTLineClearDetails
+                        .setWmsNotifId(commonResponse.singleResult.WMS_NOTIF_ID)
                 } catch (e: Exception) {
                     e.toString()
                 }
@@ -838,20 +838,20 @@ class ResponseHandler2(
                     lineClearStFragment.binding.valueSixth.setVisibility(View.GONE)
                 }
                 try {
-                    lineClearStFragment.fillEngineerDetails(commonResponse.singleResult.getResources())
+                    lineClearStFragment.fillEngineerDetails(commonResponse.singleResult.Resources)
                     if (commonResponse.singleResult
                             .getSafetyPlanActivityData() != null
                     ) {
                         lineClearStFragment.fillSafetyPlanDetails(
-                            commonResponse.singleResult.getSafetyPlanActivityData()
+                            commonResponse.singleResult.safetyPlanActivityData
                         )
                     }
                     lineClearStFragment.defaultJobDate =
-                        lineClearStFragment.mainLineClearModel.singleResult.getPlannedDate()
+                        lineClearStFragment.mainLineClearModel.singleResult.PlannedDate
 
                     // Items are appended, not replaced, so a second response adds its entries to
                     // those already collected.
-                    if (commonResponse.singleResult.getBACKFEEDING() != null) {
+                    if (commonResponse.singleResult.BACKFEEDING != null) {
                         for (backFeedingItem in commonResponse.singleResult
                             .getBACKFEEDING()) {
                             lineClearStFragment.backFeedingCollection.add(backFeedingItem)
@@ -867,16 +867,16 @@ class ResponseHandler2(
                         if (I2_2.a(jobModel!!.plannedActivity, lineClearStFragment.prefs())) {
                             // This clears the list inside the response itself, so the singleResult
                             // stored after this block also carries no intimation details.
-                            commonResponse.singleResult.getIntimationDetails().clear()
+                            commonResponse.singleResult.intimationDetails.clear()
                             intimationCleared = true
                         } else if (I2_2.b(jobModel.plannedActivity, lineClearStFragment.prefs())) {
-                            commonResponse.singleResult.getIntimationDetails().clear()
+                            commonResponse.singleResult.intimationDetails.clear()
                             intimationCleared = true
                         }
                     }
 
                     // A cleared list is skipped, so the adapter is not notified on that path.
-                    if (!intimationCleared && commonResponse.singleResult.getIntimationDetails() != null) {
+                    if (!intimationCleared && commonResponse.singleResult.intimationDetails != null) {
                         for (intimationItem in commonResponse.singleResult
                             .getIntimationDetails()) {
                             lineClearStFragment.intimationCollection.add(intimationItem)

@@ -37,7 +37,7 @@ data class SingleResult(
     val IsLockStatusVisible: Boolean = false,
     val IsEarthShortVisible: Boolean = false,
     val IsActivityVisible: Boolean = false,
-    @SerializedName("IntimationDetails") val intimationDetails: List<Intimation>,
+    @SerializedName("IntimationDetails") val intimationDetails: MutableList<Intimation>,
     @field:SerializedName("STLTLineClearDetails")
     var STLTLineClearDetails: STLineClearResult
 )
