@@ -10,5 +10,8 @@ class WmsServicesHolder(application: Application, wmsServices: WmsApi) {
      */
     val services: WmsApi = wmsServices
 
+    /** The names the screens read the API by. */
     val apiService: WmsApi get() = services
+    val service: WmsApi get() = services
+    val api: WmsApi get() = services
 }

@@ -149,7 +149,9 @@ class ExecutionLogFragment(
     lateinit var multipleImageAdapter: ImageListAdapter
     lateinit var safteyImageAdapter: ImageListAdapter
     var hideHandOverView = false
+    @get:JvmName("bindingValue")
     lateinit var binding: FormScreenBinding3
+
     /**
      * Assigned only when the job is an HTCF test (see onViewCreated). Every use must sit behind
      * isHtcfScreen, or lateinit access throws UninitializedPropertyAccessException.
@@ -181,6 +183,7 @@ class ExecutionLogFragment(
     var irValuesModels: Boolean? = null
     var isListLocked = false
     val unusedItems = ArrayList<DropDownModel>()
+    val logStatusModels: List<GetLogStatusModel>? get() = if (::logStatusModel.isInitialized) logStatusModel else null
     fun requireLogStatusModels() = logStatusModel
     fun getLogStatusList() = logStatusModel
     val dialogData: List<DropDown> get() = dropDownList

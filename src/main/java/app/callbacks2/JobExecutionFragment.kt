@@ -131,7 +131,7 @@ import app.network.ApiCallHelper
 class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
     @get:JvmName("bindingValue")
     var binding: CoordinatorTabsBinding? = null
-    fun getBinding(): CoordinatorTabsBinding? = binding
+    fun getBinding(): CoordinatorTabsBinding = binding!!
     /**
      * Must be set before buildProgressSteps runs. The method reads it with !! before it touches
      * logItems, so a null leaves the old steps in place and only logs the exception.
@@ -195,7 +195,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     // Fields, dialogs, the permission and image handling, and the calls that load logs,
     // documents and intimations of the attendance screen.
     var selectedText: AppCompatTextView? = null
-    private var remarksInput: AppCompatEditText? = null
+    var remarksInput: AppCompatEditText? = null
     var designationSpinner: AppCompatSpinner? = null
 
     var logContainer: LinearLayout? = null

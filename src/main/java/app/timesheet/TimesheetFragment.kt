@@ -48,12 +48,13 @@ import com.solrito.wms.ui.activity.HomeActivity
  */
 class TimesheetFragment : BaseViewModelFragment() {
 
+
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     var selectedDate: String? = ""
     lateinit var binding: TabbedPagerBinding2
     val tabTitles = listOf("Contractor", "Employee")
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
-    private lateinit var timesheetAllData: TimesheetAllData
+    lateinit var timesheetAllData: TimesheetAllData
 
     override fun getLayoutId() = R.layout.fragment_timesheet_emp_cont
 
@@ -186,7 +187,7 @@ class TimesheetFragment : BaseViewModelFragment() {
             showProgress()
             val repository = viewModelLazy.value.repository
             val liveData = LiveDataProvider.create<Resource<TimesheetEmpContResponse?>>(repository)
-            ApiCallHelper.enqueue(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
+            ApiCallHelper.enqueueResource(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
             liveData.observe(requireActivity(), ::handleResponse)
         } else {
             AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
@@ -255,7 +256,7 @@ class TimesheetFragment : BaseViewModelFragment() {
                 showProgress()
                 val repository = viewModelLazy.value.repository
                 val saveLiveData = MutableLiveData<Resource<SaveTimeSheetResponse>>()
-                ApiCallHelper.enqueue(repository.apiService.saveTimesheet(saveRequest)) { saveLiveData.postValue(it) }
+                ApiCallHelper.enqueueResource(repository.apiService.saveTimesheet(saveRequest)) { saveLiveData.postValue(it) }
                 // The observer is tied to the view lifecycle, so results arriving after the view
                 // is destroyed are not delivered.
                 saveLiveData.observe(viewLifecycleOwner) { response ->

@@ -685,6 +685,11 @@ object AppUtils {
         }
     }
 
+    /** An error message as a short toast (a generic one when the message is blank). */
+    fun showError(context: Context, message: String?) {
+        showToast(context, message)
+    }
+
     fun showSuccessToast(context: Context, msg: String?) {
         Toast.makeText(
             context,
@@ -1047,6 +1052,14 @@ object AppUtils {
 
         }
     }
+    /** A debug log line: a message and the value after it (the one-argument log is beside logTag). */
+    fun log(message: Any?, value: Any?) {
+        Log.d("WMS", "$message$value")
+    }
+
+    /** One step back, as the back key. */
+    fun goBack(activity: FragmentActivity) = activity.onBackPressedDispatcher.onBackPressed()
+
     fun popBackStack(activity: FragmentActivity) {
         try {
             val fm = activity.supportFragmentManager
@@ -1608,6 +1621,27 @@ object AppUtils {
             it.viewType != null && it.viewType != "heading_view" && it.viewType != "collapse" &&
                     it.viewType != "lblHeading"
         }.toMutableList()
+    }
+
+    /** A message dialog under the app's name with one OK button (its listener, or dismiss). */
+    fun showDialogMessage(
+        context: Context,
+        msg: String?,
+        cancelable: Boolean = true,
+        listener: android.content.DialogInterface.OnClickListener? = null
+    ) {
+        AlertDialog.Builder(context)
+            .setTitle(context.getString(R.string.app_name))
+            .setMessage(msg ?: context.getString(R.string.something_wrong))
+            .setCancelable(cancelable)
+            .setPositiveButton(android.R.string.ok, listener ?: android.content.DialogInterface.OnClickListener { d, _ -> d.dismiss() })
+            .show()
+    }
+
+    fun showDialogMessage(fragment: Fragment, msg: String?) = showDialogMessage(fragment.requireActivity(), msg)
+
+    fun logE(msg: String?) {
+        Log.e("WMS", msg ?: "")
     }
 
     fun showInfoDialog(activity: Activity, msg: String) {

@@ -65,8 +65,9 @@ import java.io.IOException
 class JobClosureFragment :
     BaseViewModelFragment(),OnActivityResultListener {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ProductCardBinding
-    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
+    @JvmName("bindingOf") fun getBinding(): ProductCardBinding = binding // as the dispatchers call it
     var jobClosure: JobClosureData? = null
     var jobClosureData by ::jobClosure
     override fun createViewModel(): BaseViewModel = viewModel

@@ -254,7 +254,7 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
                 toList,
                 object : ModuleSelectDialog.ConfirmListener {
                     override fun onConfirm(
-                        selectionData: ArrayList<DropDownModel>?,
+                        selectionData: ArrayList<DropDownModel>,
                         tempList: ArrayList<DropDownModel>,
                         droptype: String
                     ) {
