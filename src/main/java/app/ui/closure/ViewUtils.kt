@@ -42,8 +42,6 @@ object ViewUtils : PickerDialog.PickerDialogCallback {
 
     /** Same as refresh: the list shows its adapter's current progress values again. */
     @JvmStatic
-    fun refreshList(list: RecyclerView?) = refresh(list)
-
     fun updateProgress(list: RecyclerView?) {
         refresh(list)
     }
